@@ -1,0 +1,54 @@
+package activation;
+
+import android.util.Log;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that logs a failed activation-state request and reports FAIL to the callback.
+ */
+public final class SetActivationStateErrorJob extends i_2 implements pi.b_2 {
+    public final Function1 callback;
+    public final NetworkError error;
+
+    public SetActivationStateErrorJob(NetworkError networkError, d_2 continuation, Function1 function1) {
+        super(2, continuation);
+        this.error = networkError;
+        this.callback = function1;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        // Builds a fresh copy bound to the new continuation, carrying the same error and callback.
+        return new SetActivationStateErrorJob(this.error, continuation, this.callback);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Runs a new copy's body at once and returns unit; nothing here suspends.
+        SetActivationStateErrorJob setActivationStateErrorJob = (SetActivationStateErrorJob) p((d_2) obj2, (CoroutineScope) obj);
+        n_2 unit = n_2.a;
+        setActivationStateErrorJob.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        eh.b_2.Z(obj);
+        Log.e("S HealthMonitor - ActivationStateRepository", "[setActivationState] onError: " + this.error);
+        // The callback gets FAIL whatever the error was, exactly once per run.
+        this.callback.invoke(WatchConnection.FAIL);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package activation;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import message.ResponseMessage;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Coroutine body that turns a watch response to setActivationState into SUCCESS or FAIL for the
+ * callback.
+ */
+public final class SetActivationStateResponseJob extends i_2 implements pi.b_2 {
+    public final Function1 callback;
+    public final ResponseMessage response;
+
+    public SetActivationStateResponseJob(ResponseMessage responseMessage, d_2 continuation, Function1 function1) {
+        super(2, continuation);
+        this.response = responseMessage;
+        this.callback = function1;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        // Builds a fresh copy bound to the new continuation, carrying the same response and
+        // callback.
+        return new SetActivationStateResponseJob(this.response, continuation, this.callback);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Runs a new copy's body at once and returns unit; nothing here suspends.
+        SetActivationStateResponseJob setActivationStateResponseJob = (SetActivationStateResponseJob) p((d_2) obj2, (CoroutineScope) obj);
+        n_2 unit = n_2.a;
+        setActivationStateResponseJob.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        eh.b_2.Z(obj);
+        ResponseMessage responseMessage = this.response;
+        android.support.wearable.view.a_2.D("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
+        // Each response leads to exactly one callback call, either SUCCESS or FAIL.
+        if (j_2.a(responseMessage.result, "success")) {
+            this.callback.invoke(WatchConnection.SUCCESS);
+        } else {
+            // The failing result is logged a second time before FAIL is reported.
+            android.support.wearable.view.a_2.y("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
+            this.callback.invoke(WatchConnection.FAIL);
+        }
+        return n_2.a;
+    }
+}

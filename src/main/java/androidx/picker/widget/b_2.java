@@ -1,0 +1,42 @@
+package androidx.picker.widget;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import pickermodel.PickerItem;
+import pickermodel.SpanItem;
+
+public final class b_2 extends androidx.appcompat.app.b0_2 {
+    public final SeslAppPickerGridView d;
+    public final GridLayoutManager c;
+
+    public b_2(SeslAppPickerGridView gridView, GridLayoutManager layoutManager) {
+        this.d = gridView;
+        this.c = layoutManager;
+    }
+
+    /**
+     * Returns the span a position occupies: a SpanItem's own spanSize, or c.b for any other item.
+     */
+    @Override
+    public final int s(int i) {
+        SeslAppPickerView seslAppPickerView = this.d;
+        int columnCount = 0;
+        if (seslAppPickerView.a != null && i >= 0 && i < seslAppPickerView.a.getItemCount()) {
+            PickerItem item = this.d.a.getItem(i);
+            if (!(item instanceof SpanItem)) {
+                columnCount = this.c.b;
+            } else {
+                int span = ((SpanItem) item).spanSize;
+                // -1 falls back to the layout manager's full span count
+                if (span != -1) {
+                    columnCount = span;
+                } else {
+                    columnCount = this.c.b;
+                }
+            }
+            return columnCount;
+        }
+        // With no adapter, or a position outside 0..itemCount-1, the position takes a single span.
+        return 1;
+    }
+}

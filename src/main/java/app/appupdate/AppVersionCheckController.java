@@ -1,0 +1,153 @@
+package app.appupdate;
+
+import a.VersionCheckController;
+
+import app.ui.callback.DialogBuilder;
+
+import app.dialog.SingleDialogGenerator;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.sleep.activation.CallbackFunction;
+
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.actions.ActionClickHandler;
+
+import ihrn.dialog.MultiListener;
+
+import app.monitor.kt.NullChecks;
+
+/**
+ * Version check whose latest code, latest name and last check time live in shared preferences, so
+ * cached results survive restarts.
+ */
+public final class AppVersionCheckController extends VersionCheckController {
+    public String userId;
+
+    @Override
+    public final String getLogTag() {
+        return "S HealthMonitor - PhoneAppVersionCheckController";
+    }
+
+    @Override
+    public final boolean isUpdateCachedRecently() {
+        // Cached only if the last check was under a day ago AND the test_cache_update flag, which
+        // defaults to true, is set. A missing check time reads as 0, so the first run is never
+        // cached. A stored time in the future also counts as recent.
+        return System.currentTimeMillis() - ((Long) SharedPreferenceHelper.getInternal$default(0L, "shealth_monitor_base_app_update_last_check_time")).longValue() < TimeUnit.DAYS.toMillis(1L) && ((Boolean) SharedPreferenceHelper.getInternal$default(Boolean.TRUE, "test_cache_update")).booleanValue();
+    }
+
+    @Override
+    public final boolean isUpdateAvailableFromCache() {
+        String string;
+        String AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode;
+
+        // The default "0" means no update is reported until a fetch stores a code. A non-numeric
+        // stored code or app version string makes Long.parseLong throw.
+        AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode = (String) SharedPreferenceHelper.getInternal$default("0", "shealth_monitor_base_app_update_latest_version_code");
+        NullChecks.checkExpressionValue(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode, "getLatestAppVersionCode(...)");
+        long parsedLatestVersionCode2 = Long.parseLong(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode);
+        string = MonitorUtils.getAppVersionString();
+        NullChecks.checkExpressionValue(string, "getMobileAppVersionCode(...)");
+        long currentVersionCode = Long.parseLong(string);
+        StringBuilder sb = new StringBuilder();
+        sb.append("needVersionUpdateFromCache(). latestVersionCode=");
+        sb.append(parsedLatestVersionCode2);
+        sb.append(", currentVersionCode=");
+        sb.append(currentVersionCode);
+
+        Log.i("S HealthMonitor - PhoneAppVersionCheckController", sb.toString());
+        // Strictly greater: equal codes mean no update is offered.
+        return parsedLatestVersionCode2 > currentVersionCode;
+    }
+
+    @Override
+    public final void onUpdateRequested() {
+        showUpdateDialog();
+    }
+
+    @Override
+    public final void fetchLatestVersion(Function1 onComplete) {
+        // The device id is fetched first, and onComplete travels inside that callback.
+        MonitorUtils.fetchDeviceId(new CallbackFunction(this, 11, onComplete));
+    }
+
+    @Override
+    public final void setLatestVersionCode(String value) {
+        SharedPreferenceHelper.putInternal$default(value, "shealth_monitor_base_app_update_latest_version_code");
+    }
+
+    @Override
+    public final void setLatestVersionName(String value) {
+        SharedPreferenceHelper.putInternal$default(value, "shealth_monitor_base_app_update_latest_version");
+    }
+
+    @Override
+    public final void setLastCheckTime(long value) {
+        SharedPreferenceHelper.putInternal$default(Long.valueOf(value), "shealth_monitor_base_app_update_last_check_time");
+    }
+
+    @Override
+    public final void showUpdateDialog() {
+        Activity AppVersionCheckController$showUpdateDialog$currentActivity;
+        // The dialog needs a FragmentActivity on top; any other top activity, or none, skips it
+        // silently.
+        AppVersionCheckController$showUpdateDialog$currentActivity = ActivityTracker.getTopActivity();
+        FragmentActivity AppVersionCheckController$showUpdateDialog$activity;
+        if (AppVersionCheckController$showUpdateDialog$currentActivity instanceof FragmentActivity) {
+            AppVersionCheckController$showUpdateDialog$activity = (FragmentActivity) AppVersionCheckController$showUpdateDialog$currentActivity;
+        } else {
+            AppVersionCheckController$showUpdateDialog$activity = null;
+        }
+        if (AppVersionCheckController$showUpdateDialog$activity == null) {
+            return;
+        }
+        HashMap shownDialogs = SingleDialogGenerator.shownDialogs;
+        DialogBuilder AppVersionCheckController$showUpdateDialog$1 = new nf.UpdateDialogBuilder(AppVersionCheckController$showUpdateDialog$activity, getLatestVersionName(), 1);
+        AppVersionCheckController$showUpdateDialog$1.positiveListener = new MultiListener(10, this);
+        AppVersionCheckController$showUpdateDialog$1.negativeListener = new ActionClickHandler(18);
+        SingleDialogGenerator.showUpdateDialog2("S HealthMonitor - PhoneAppUpdateDialog", AppVersionCheckController$showUpdateDialog$1);
+    }
+
+    @Override
+    public final lf.UpdateCheckRequest buildUpdateRequest() {
+        String AppVersionCheckController$buildUpdateRequest$appId = ActivityTracker.appContext.getPackageName();
+        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$appId, "getPackageName(...)");
+        String AppVersionCheckController$buildUpdateRequest$appVersionCode = MonitorUtils.getAppVersionString();
+        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$appVersionCode, "getMobileAppVersionCode(...)");
+        String AppVersionCheckController$buildUpdateRequest$deviceName = Build.MODEL;
+        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$deviceName, "MODEL");
+        // Only the first "SAMSUNG-" occurrence is removed, e.g. "SAMSUNG-ABC" becomes "ABC". A
+        // model without it is sent unchanged.
+        String AppVersionCheckController$buildUpdateRequest$deviceId = AppVersionCheckController$buildUpdateRequest$deviceName.replaceFirst("SAMSUNG-", "");
+        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$deviceId, "getMobileDeviceId(...)");
+        // May be null if userId was never assigned.
+        String AppVersionCheckController$buildUpdateRequest$userId = this.userId;
+        // Wall clock minus time since boot, i.e. the boot moment in epoch ms. Example: now
+        // 1,000,000 and elapsed 400,000 give 600,000.
+        long AppVersionCheckController$buildUpdateRequest$serverDiff = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        int AppVersionCheckController$buildUpdateRequest$sdkVersion = Build.VERSION.SDK_INT;
+        return new lf.UpdateCheckRequest(AppVersionCheckController$buildUpdateRequest$appId, AppVersionCheckController$buildUpdateRequest$appVersionCode, AppVersionCheckController$buildUpdateRequest$deviceId, AppVersionCheckController$buildUpdateRequest$userId, AppVersionCheckController$buildUpdateRequest$serverDiff, AppVersionCheckController$buildUpdateRequest$sdkVersion, null, 448);
+    }
+
+    @Override
+    public final String getLatestVersionName() {
+        // Returns "0" when no version name has been stored yet.
+        String AppVersionCheckController$getLatestVersionName$latestVersionName = (String) SharedPreferenceHelper.getInternal$default("0", "shealth_monitor_base_app_update_latest_version");
+        NullChecks.checkExpressionValue(AppVersionCheckController$getLatestVersionName$latestVersionName, "getLatestAppVersion(...)");
+        return AppVersionCheckController$getLatestVersionName$latestVersionName;
+    }
+}

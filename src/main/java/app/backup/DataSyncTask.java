@@ -1,0 +1,77 @@
+package app.backup;
+
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.EcgChartData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.bp.recalibration.BpCalibrationUtils;
+import app.healthmonitor.dataroom.DataManager;
+import app.monitor.kt.Intrinsics;
+import backup.BackupModule;
+import backup.TextStore;
+import collections.ListUtils;
+import sleep.backup.SleepBackupManager;
+import sleepdb.SleepDataHelper;
+import text.TextCharsets;
+
+/**
+ * Restores one backed-up item per setValue call. Type 0 is chart data, type 1 an ECG record, and
+ * any other type a sleep result, whose holder must be a SleepBackupManager.
+ */
+public final class DataSyncTask implements TextStore
+{
+    public final int type;
+    public final BackupModule holder;
+
+    public DataSyncTask(BackupModule backupModule, int i) {
+        this.type = i;
+        this.holder = backupModule;
+    }
+
+    @Override
+    public final String getName() {
+        switch (this.type) {
+            case 0:
+                return ((HealthMonitorBackupDatabase)this.holder).logTag;
+            case 1:
+                return ((HealthMonitorBackupDatabase)this.holder).dataName;
+            default:
+                return ((SleepBackupManager)this.holder).backupKey;
+        }
+    }
+
+    @Override
+    public final void setValue(String s) throws JSONException {
+        JSONObject json;
+        switch (this.type) {
+            case 0:
+                // Malformed text throws JSONException out of setValue before anything is inserted.
+                JSONObject chartJson = new JSONObject(s);
+                String uuid = MonitorUtils.getJsonString(chartJson, "datauuid");
+                EcgChartData ecgChartData = new EcgChartData();
+                ecgChartData.setUuid(uuid);
+                String value = MonitorUtils.getJsonString(chartJson, "value");
+                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
+                // The chart value arrives as text. Its UTF-8 bytes are what decode takes, and the
+                // result becomes the chart's data.
+                byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                ecgChartData.setData(BpCalibrationUtils.decode(bytes));
+                DataManager.getInstance().database.ecgChartDao().insertAll(ListUtils.arrayListOf(new EcgChartData[] { ecgChartData }));
+                break;
+            case 1:
+                json = new JSONObject(s);
+                DataManager.getInstance().database.ecgDao().insert(new ElectroCardioGramData(json));
+                break;
+            // Every type other than 0 and 1 lands here.
+            default:
+                json = new JSONObject(s);
+                SleepDataHelper.insertSleepResult(new SleepResultData(json));
+                break;
+        }
+    }
+}

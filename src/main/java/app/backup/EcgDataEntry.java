@@ -1,0 +1,30 @@
+package app.backup;
+
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+
+import app.healthmonitor.dataroom.DataManager;
+import app.monitor.kt.Intrinsics;
+import backup.DataProvider;
+
+public final class EcgDataEntry implements DataProvider {
+    public final ElectroCardioGramData data;
+
+    public EcgDataEntry(ElectroCardioGramData electroCardioGramData) {
+        this.data = electroCardioGramData;
+    }
+
+    @Override
+    public final String getData() {
+        // Looks the record up again by UUID rather than serializing the held instance, so the
+        // backup reflects what is stored when it runs.
+        ElectroCardioGramData ecgData = DataManager.getInstance().getEcgData(this.data.getUuid());
+        String json = ecgData.toJSON().toString();
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+        return json;
+    }
+
+    @Override
+    public final String getName() {
+        return this.data.getUuid();
+    }
+}

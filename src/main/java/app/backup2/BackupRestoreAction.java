@@ -1,0 +1,142 @@
+package app.backup2;
+
+import android.content.Intent;
+import android.support.wearable.view.a_2;
+import android.util.Log;
+
+import app.coroutine.ResultFlow;
+import app.coroutine.ResultSink;
+import app.monitor.store.ScopeStorageFileController;
+
+import backup.BackupModule;
+import backup.BackupTask;
+
+import backuphelper.BackupRestoreManager;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
+
+import io.reactivex.internal.operators.observable.g;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+import app.monitor.kt.j_2;
+
+/**
+ * One callback type for several backup and restore steps. caseId picks the step and fixes what
+ * payload and the argument must be.
+ */
+public final class BackupRestoreAction implements Function1 {
+    public final int caseId;
+    public final Intent intent;
+    public final BackupRestoreManager manager;
+    public final Object payload;
+
+    /**
+     * Used for cases 0 to 3, where payload is read back as a ResultFlow.
+     */
+    public BackupRestoreAction(final BackupRestoreManager manager, final Intent intent, final ResultSink resultSink, final int caseId) {
+        this.caseId = caseId;
+        this.manager = manager;
+        this.intent = intent;
+        this.payload = resultSink;
+    }
+
+    /**
+     * Always case 4, which falls to the default branch and reads payload as a SecurityParam.
+     */
+    public BackupRestoreAction(final BackupRestoreManager manager, final SecurityParam payload, final Intent intent) {
+        this.caseId = 4;
+        this.manager = manager;
+        this.payload = payload;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.caseId) {
+            // Any caseId outside 0 to 3 lands here and builds a backup task, taking the argument
+            // as a BackupModule.
+            default: {
+                final BackupModule backupModule = (BackupModule)o;
+                final BackupRestoreManager manager = this.manager;
+                j_2.f(manager, "this$0");
+                final SecurityParam securityParam = (SecurityParam)this.payload;
+                j_2.f(securityParam, "$securityParam");
+                final Intent intent = this.intent;
+                j_2.f(intent, "$intent");
+                final ScopeStorageFileController fileController = (ScopeStorageFileController) manager.fileController;
+                j_2.c(fileController);
+                // Backup reads the receiver's app version, while restore reads the sender's. A
+                // missing extra gives 0.
+                final int intExtra2 = intent.getIntExtra("RECEIVER_APP_VERSION", 0);
+                backupModule.getClass();
+                final File file = (File) fileController.second;
+                j_2.f(file, "rootDir");
+                a_2.C("backup(). appVersion=", intExtra2, backupModule.getLogTag());
+                backupModule.changed = false;
+                final BackupTask backupTask = new BackupTask(file, backupModule, securityParam, intExtra2);
+                return new g(1, backupTask);
+            }
+            // Backup failed: the error is logged and completion is reported as false.
+            case 3: {
+                final Throwable t = (Throwable)o;
+                final BackupRestoreManager manager2 = this.manager;
+                j_2.f(manager2, "this$0");
+                final Intent intent2 = this.intent;
+                j_2.f(intent2, "$intent");
+                final ResultFlow resultFlow2 = (ResultFlow)this.payload;
+                j_2.f(resultFlow2, "$resultFlow");
+                j_2.f(t, "throwable");
+                Log.e("S HealthMonitor - BackupRestoreManager", "backup().onError(" + t + ")");
+                manager2.onBackupCompleted2(false, intent2, resultFlow2);
+                return n_2.a;
+            }
+            // Backup finished, and the emitted flag is passed on unchanged.
+            case 2: {
+                final Boolean success = (Boolean)o;
+                final BackupRestoreManager manager3 = this.manager;
+                j_2.f(manager3, "this$0");
+                final Intent intent3 = this.intent;
+                j_2.f(intent3, "$intent");
+                final ResultFlow summaryFlow = (ResultFlow)this.payload;
+                j_2.f(summaryFlow, "$resultFlow");
+                Log.i("S HealthMonitor - BackupRestoreManager", "backup is completed.");
+                j_2.c(success);
+                manager3.onBackupCompleted2(success, intent3, summaryFlow);
+                return n_2.a;
+            }
+            // Restore failed: the error is logged and completion is reported as false.
+            case 1: {
+                final Throwable t2 = (Throwable)o;
+                final BackupRestoreManager manager4 = this.manager;
+                j_2.f(manager4, "this$0");
+                final Intent intent4 = this.intent;
+                j_2.f(intent4, "$intent");
+                final ResultFlow resultFlow3 = (ResultFlow)this.payload;
+                j_2.f(resultFlow3, "$resultFlow");
+                j_2.f(t2, "throwable");
+                Log.e("S HealthMonitor - BackupRestoreManager", "restore().onError(" + t2 + ")");
+                manager4.onRestoreCompleted2(false, intent4, resultFlow3);
+                return n_2.a;
+            }
+            // Restore finished, and the emitted flag is passed on unchanged.
+            case 0: {
+                final Boolean restored = (Boolean)o;
+                final BackupRestoreManager manager5 = this.manager;
+                j_2.f(manager5, "this$0");
+                final Intent intent5 = this.intent;
+                j_2.f(intent5, "$intent");
+                final ResultFlow resultFlow4 = (ResultFlow)this.payload;
+                j_2.f(resultFlow4, "$resultFlow");
+                Log.i("S HealthMonitor - BackupRestoreManager", "restore().onSuccess(" + restored + ")");
+                j_2.c(restored);
+                manager5.onRestoreCompleted2(restored, intent5, resultFlow4);
+                return n_2.a;
+            }
+        }
+    }
+}

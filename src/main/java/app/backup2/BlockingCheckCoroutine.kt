@@ -1,0 +1,27 @@
+package app.backup2
+
+import android.content.Intent
+import android.util.Log
+
+import app.coroutine.ResultFlow
+
+import backup.BackupModule
+
+import backuphelper.BackupRestoreManager
+
+import yk.z_2
+
+suspend fun blockingCheck(manager: BackupRestoreManager, intent: Intent?, settings: ResultFlow) {
+    // 120000 ms is two minutes.
+    Log.i("S HealthMonitor - BackupRestoreManager", "will check the DB blocking in 120000 ms")
+    z_2.g(120000L)
+    Log.i("S HealthMonitor - BackupRestoreManager", "check the DB blocking")
+    // The first module not yet restored reports failure once and ends the check. Null entries
+    // throw, and an all-restored list reports nothing.
+    for (value in manager.data as ArrayList<BackupModule?>) {
+        if (value!!.restored) continue
+        Log.e("S HealthMonitor - BackupRestoreManager", value.logTag + " is blocked when access db. [error]")
+        manager.onRestoreCompleted2(false, intent, settings)
+        return
+    }
+}

@@ -1,0 +1,78 @@
+package app.backup2;
+
+import android.content.Intent;
+import android.support.wearable.view.a_2;
+import android.util.Log;
+
+import app.monitor.store.ScopeStorageFileController;
+import app.registry.ServiceRegistry;
+
+import backup.BackupModule;
+import backup.DelayedBackupFunction;
+
+import backuphelper.BackupRestoreManager;
+
+import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
+import com.samsung.android.shealthmonitor.sleep.provider.ActivityLogContext;
+
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.g;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+import mh.f_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Prepares a restore for one BackupModule, put behind a timer on the registry scheduler.
+ */
+public final class RestoreTimerAction implements Function1 {
+    public final BackupRestoreManager manager;
+    public final SecurityParam securityParam;
+    public final int requestId;
+    public final Intent intent;
+    
+    public RestoreTimerAction(final BackupRestoreManager manager, final SecurityParam securityParam, final int requestId, final Intent intent) {
+        this.manager = manager;
+        this.securityParam = securityParam;
+        this.requestId = requestId;
+        this.intent = intent;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final BackupModule backupModule = (BackupModule)o;
+        final BackupRestoreManager manager = this.manager;
+        j_2.f(manager, "this$0");
+        final SecurityParam securityParam = this.securityParam;
+        j_2.f(securityParam, "$securityParam");
+        final Intent intent = this.intent;
+        j_2.f(intent, "$intent");
+        final ScopeStorageFileController fileController = (ScopeStorageFileController) manager.fileController;
+        j_2.c(fileController);
+        // Version of the sending app, or 0 when the intent lacks the extra.
+        final int intExtra = intent.getIntExtra("SENDER_APP_VERSION", 0);
+        backupModule.getClass();
+        final File file = (File) fileController.second;
+        j_2.f(file, "rootDir");
+        a_2.C("restore(). appVersion=", intExtra, backupModule.getLogTag());
+        // Both flags start false for this run before the delayed work is built.
+        backupModule.changed = false;
+        backupModule.restored = false;
+        Log.i(backupModule.getLogTag(), "Single.timer(10s). [before]");
+        final TimeUnit second = TimeUnit.SECONDS;
+        final f_2 registry = ServiceRegistry.registry;
+        // Throws NullPointerException with these messages if either argument is null.
+        ObjectHelper.requireNonNull(second, "unit is null");
+        ObjectHelper.requireNonNull(registry, "scheduler is null");
+        final g timer = new g(second, registry);
+        // The request id and sender version travel with the delayed work.
+        final DelayedBackupFunction delayedBackupFunction = new DelayedBackupFunction(backupModule, file, securityParam, this.requestId, intExtra);
+        final ActivityLogContext activityLogContext = new ActivityLogContext(1, delayedBackupFunction);
+        return new io.reactivex.internal.operators.single.b_2(timer, activityLogContext, 0);
+    }
+}

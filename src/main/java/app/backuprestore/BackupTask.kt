@@ -1,0 +1,33 @@
+package app.backuprestore
+
+import android.content.Intent
+import android.support.wearable.view.a_2
+import android.util.Log
+
+import backuphelper.BackupRestoreManager
+
+import cleanup.Releasable
+
+import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService
+
+import completion.awaitResult
+
+/**
+ * Releases any previous manager before creating a new one, so only one is held at a time. A
+ * failure is only logged, and the service then stays in the foreground.
+ */
+private suspend fun BackupRestoreService.runBackupTask(intent: Intent) {
+    try {
+        this.resource?.let { (it.handle as Releasable).release() }
+        this.resource = null
+        val backupRestoreManager = BackupRestoreManager(3)
+        this.resource = backupRestoreManager
+        val onComplete = backupRestoreManager.startBackup(intent)
+        // A result that is not a Boolean throws here and is caught below.
+        val result = onComplete.awaitResult() as Boolean
+        Log.i("S HealthMonitor - BackupRestoreService", "backup.onComplete($result)")
+        stopForegroundService(-1)
+    } catch (e: Exception) {
+        a_2.x("backup(). ", e, "S HealthMonitor - BackupRestoreService")
+    }
+}

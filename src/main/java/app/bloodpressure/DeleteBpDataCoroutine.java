@@ -1,0 +1,95 @@
+package app.bloodpressure;
+
+import android.util.Log;
+
+import app.dataroom.HealthSdkSyncManager;
+import app.bp.data2.DataRoomBpManager;
+import app.bloodpressure.query.BloodPressureDao;
+import app.bloodpressure.query.BpHistoryRepository;
+import health.data.HealthDataRepository;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
+
+import d3.t_2;
+
+import app.db.adapters.r_2;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Deletes one blood pressure record locally. The synced copy is deleted only if a local row was
+ * removed.
+ */
+public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
+    public final BloodPressureData this_run;
+    public final BpHistoryRepository this$0;
+
+    public DeleteBpDataCoroutine(BpHistoryRepository bpHistoryRepository, BloodPressureData bloodPressureData, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = bpHistoryRepository;
+        this.this_run = bloodPressureData;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DeleteBpDataCoroutine deleteBpDataCoroutine = (DeleteBpDataCoroutine) p((d_2) obj2, coroutineScope);
+        n_2 unit = n_2.a;
+        deleteBpDataCoroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new DeleteBpDataCoroutine(this.this$0, this.this_run, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CommonData bloodPressureData = this.this_run;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BpHistoryRepository bpHistoryRepository = this.this$0;
+        BloodPressureDao bloodPressureDao = ((DataRoomBpManager) bpHistoryRepository.dataManager).database.getBloodPressureDao();
+        // Delete the record inside a database transaction.
+        t_2 db = (t_2) bloodPressureDao.db;
+        // m runs in finally, so it is reached even when the delete throws; q is then skipped.
+        db.c();
+        db.d();
+        int deletedCount;
+        try {
+            deletedCount = ((r_2) bloodPressureDao.deleteAdapter).f(bloodPressureData);
+            db.q();
+        } finally {
+            db.m();
+        }
+        Log.i("S HealthMonitor - BpHistoryRepository", " [setPositiveButtonClickListener] delete row count = " + deletedCount);
+        // A zero count, for example when the record was already gone, leaves the synced copy
+        // untouched. Both paths return the same unit value.
+        if (deletedCount > 0) {
+            HealthSdkSyncManager dataSyncManager = (HealthSdkSyncManager) bpHistoryRepository.syncManager;
+            HealthDataRepository sdkHelper = dataSyncManager.findSdkHelper("com.samsung.shealth.blood_pressure");
+            // With no helper, the local delete stands alone.
+            if (sdkHelper != null) {
+                String uuid = bloodPressureData.getUuid();
+                j_2.e(uuid, "getUuid(...)");
+                dataSyncManager.deleteSyncedData(uuid, sdkHelper);
+            }
+            return n_2.a;
+        }
+        return n_2.a;
+    }
+}

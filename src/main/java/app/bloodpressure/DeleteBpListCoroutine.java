@@ -1,0 +1,86 @@
+package app.bloodpressure;
+
+import app.dataroom.HealthSdkSyncManager;
+import app.bp.data2.DataRoomBpManager;
+import app.bloodpressure.query.BpHistoryRepository;
+import health.data.HealthDataRepository;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Deletes a list of blood pressure records. It first removes each record from the synced store, if
+ * a helper exists, then removes the list from the local table.
+ */
+public final class DeleteBpListCoroutine extends i_2 implements b_2 {
+    public final BpHistoryRepository this$0;
+    public final ArrayList this_run;
+
+    public DeleteBpListCoroutine(BpHistoryRepository fromWell, ArrayList someList, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = fromWell;
+        this.this_run = someList;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Builds a fresh copy bound to the given continuation and runs it at once. The return
+        // value is always the unit value.
+        DeleteBpListCoroutine deleteBpListCoroutine = (DeleteBpListCoroutine) p((d_2) obj2, coroutineScope);
+        n_2 unit = n_2.a;
+        deleteBpListCoroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        BpHistoryRepository repository = this.this$0;
+        ArrayList someList = this.this_run;
+        return new DeleteBpListCoroutine(repository, someList, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BpHistoryRepository repository = this.this$0;
+        HealthDataRepository sdkHelper = ((HealthSdkSyncManager) repository.syncManager).findSdkHelper("com.samsung.shealth.blood_pressure");
+        ArrayList rowCount = this.this_run;
+        // Without a sync helper, only local rows are removed. An empty list skips the loop and
+        // deletes nothing.
+        if (sdkHelper != null) {
+            Iterator it = rowCount.iterator();
+            j_2.e(it, "iterator(...)");
+            while (it.hasNext()) {
+                Object next = it.next();
+                j_2.e(next, "next(...)");
+                String uuid = ((BloodPressureData) next).getUuid();
+                j_2.e(uuid, "getUuid(...)");
+                HealthSdkSyncManager healthSdkSyncManager = (HealthSdkSyncManager) repository.syncManager;
+                healthSdkSyncManager.deleteSyncedData(uuid, sdkHelper);
+            }
+        }
+        // The local delete runs whether or not the sync deletions ran. Its row count is only
+        // logged.
+        int rowCountInt = ((DataRoomBpManager) repository.dataManager).deleteRecords(rowCount);
+        android.support.wearable.view.a_2.C("delete row count = ", rowCountInt, "S HealthMonitor - BpHistoryRepository");
+        return n_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.bloodpressure;
+
+import app.bp.data2.DataRoomBpManager;
+import app.bloodpressure.query.BloodPressureDao;
+import app.bloodpressure.query.BloodPressureQueryTask;
+import app.bloodpressure.query.BpHistoryRepository;
+
+import app.util.kotlin.n_2;
+
+import d3.f_2;
+import d3.t_2;
+import d3.u_2;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+/**
+ * Reads the blood pressure records whose start time lies in a half-open range.
+ */
+public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
+    public final long $endTime;
+    public final long $startTime;
+    public final BpHistoryRepository this$0;
+
+    public QueryBpRangeCoroutine(BpHistoryRepository repository, long start, long end, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = repository;
+        this.$startTime = start;
+        this.$endTime = end;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((QueryBpRangeCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    }
+
+    @Override
+    public final d_2 p(d_2 completion, Object obj) {
+        long start = this.$startTime;
+        long end = this.$endTime;
+        BpHistoryRepository repository = this.this$0;
+        return new QueryBpRangeCoroutine(repository, start, end, completion);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BloodPressureDao bloodPressureDao = ((DataRoomBpManager) this.this$0.dataManager).database.getBloodPressureDao();
+        bloodPressureDao.getClass();
+        // The range includes the start and excludes the end. With start 1000 and end 2000, rows at
+        // 1000 and 1999 match, but 2000 does not. If start is not below end, no rows are returned.
+        // The 2 matches the two placeholders.
+        u_2 query = u_2.b(2,
+                "SELECT * FROM BloodPressureData where start_time >= ? and start_time < ? order by update_time ASC");
+        // Bind positions are 1-based and follow placeholder order.
+        query.bindLong(1, this.$startTime);
+        query.bindLong(2, this.$endTime);
+        // Names the table the query reads, passed with the query task.
+        String[] tables = {"BloodPressureData"};
+        BloodPressureQueryTask queryTask = new BloodPressureQueryTask(bloodPressureDao, query, 2);
+        return f_2.a((t_2) bloodPressureDao.db, tables, queryTask);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bloodpressure;
+
+import app.json.CalibrationHolder;
+
+import coroutine.d_2;
+
+import ii.c_2;
+
+public final class SetDataContinuation extends c_2 {
+    public CalibrationHolder L$0;
+    public Object result;
+    public int state;
+    public final CalibrationHolder this$0;
+
+    public SetDataContinuation(CalibrationHolder calibrationHolder, d_2 continuation) {
+        super(continuation);
+        this.this$0 = calibrationHolder;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state before re-entering requestTermsAndCondition with this object
+        // and its stored result.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.requestTermsAndCondition(this);
+    }
+}

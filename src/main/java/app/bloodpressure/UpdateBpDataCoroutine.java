@@ -1,0 +1,104 @@
+package app.bloodpressure;
+
+import android.util.Log;
+
+import app.dataroom.HealthSdkSyncManager;
+import app.dataroom.SyncedDataTask;
+import app.brateria.startup.SHealthMonitorLogManager;
+import app.bp.data2.DataRoomBpManager;
+import app.bloodpressure.query.BloodPressureDao;
+import app.bloodpressure.query.BpHistoryRepository;
+import health.data.HealthDataRepository;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
+
+import d3.t_2;
+
+import app.db.adapters.r_2;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Updates one blood pressure record locally. On success, it logs the event and queues a sync
+ * update.
+ */
+public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
+    public final BloodPressureData $updateBpData;
+    public final BpHistoryRepository this$0;
+
+    public UpdateBpDataCoroutine(BpHistoryRepository repository, BloodPressureData updateData, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = repository;
+        this.$updateBpData = updateData;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((UpdateBpDataCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    }
+
+    @Override
+    public final d_2 p(d_2 completion, Object obj) {
+        BloodPressureData updateData = this.$updateBpData;
+        BpHistoryRepository repository = this.this$0;
+        return new UpdateBpDataCoroutine(repository, updateData, completion);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        boolean result = false;
+        CommonData bpData = this.$updateBpData;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BpHistoryRepository repository = this.this$0;
+        BloodPressureDao bloodPressureDao = ((DataRoomBpManager) repository.dataManager).database.getBloodPressureDao();
+        // Update the record inside a database transaction.
+        t_2 db = (t_2) bloodPressureDao.db;
+        db.c();
+        db.d();
+        int updatedCount;
+        try {
+            updatedCount = ((r_2) bloodPressureDao.updateAdapter).f(bpData);
+            db.q();
+        } finally {
+            // m runs in finally, so it is reached even when the update throws; q is then skipped.
+            db.m();
+        }
+        long insertResult = updatedCount;
+        // Only a positive row count counts as success. Zero means no matching row was updated, and
+        // the method returns false.
+        if (insertResult > 0L) {
+            SHealthMonitorLogManager.sendLog("SHealthMonitorHistoryItemActivity", "BP08");
+            HealthSdkSyncManager dataSyncManager = (HealthSdkSyncManager) repository.syncManager;
+            HealthDataRepository sdkHelper = dataSyncManager.findSdkHelper("com.samsung.shealth.blood_pressure");
+            // Without a sync helper, the local update still returns true.
+            if (sdkHelper != null) {
+                String uuid = bpData.getUuid();
+                j_2.e(uuid, "getUuid(...)");
+                dataSyncManager.getClass();
+                Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[updateSyncedData] start - " + sdkHelper.getSamsungDataStoreUuid() + ", dataUuid = " + uuid);
+                // The sync update is posted to syncHandler, not run here. A true result does not
+                // mean it has finished.
+                dataSyncManager.syncHandler.post(new SyncedDataTask(uuid, dataSyncManager, sdkHelper, 0));
+            }
+            result = true;
+            return result;
+        } else {
+            Log.i("S HealthMonitor - BpHistoryRepository", "Update failed, res = " + insertResult);
+            return result;
+        }
+    }
+}

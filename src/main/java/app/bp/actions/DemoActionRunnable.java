@@ -1,0 +1,64 @@
+package app.bp.actions;
+
+import android.bluetooth.BluetoothAdapter;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.response.AppVersionCheckController;
+import app.settings.error.DemoConfig;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+
+/**
+ * Actions 0, 2 and 3 run AppVersionCheckController with 0, 1 and 2. Action 1 shows a toast. Any
+ * other value turns Bluetooth off.
+ */
+public final class DemoActionRunnable implements Runnable {
+    public final int action;
+
+    public DemoActionRunnable(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void run() {
+        AppVersionCheckController appVersionCheckController;
+        switch (this.action) {
+            case 0:
+                appVersionCheckController = new AppVersionCheckController(0);
+                appVersionCheckController.execute();
+                return;
+            case 1:
+                // A duration of 1 is Toast.LENGTH_LONG.
+                Toast.makeText(ActivityTracker.appContext, "No connection exist. Check your connection", 1).show();
+                return;
+            case 2:
+                appVersionCheckController = new AppVersionCheckController(1);
+                appVersionCheckController.execute();
+                return;
+            case 3:
+                appVersionCheckController = new AppVersionCheckController(2);
+                appVersionCheckController.execute();
+                return;
+            default:
+                int i = SHealthMonitorMeasurementActivity.STABLE;
+                String deviceAddress = DemoConfig.deviceAddress;
+                BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+                // A null adapter means the device has no Bluetooth. This branch returns before
+                // connectedDevice is cleared.
+                if (defaultAdapter == null) {
+                    Log.d("S HealthMonitor - DemoUtil", "bt not is supported");
+                    return;
+                } else if (defaultAdapter.isEnabled()) {
+                    // disable() only starts the shutdown. The adapter turns off asynchronously.
+                    defaultAdapter.disable();
+                    Log.d("S HealthMonitor - DemoUtil", "bt is disabled");
+                } else {
+                    Log.d("S HealthMonitor - DemoUtil", "bt was disabled");
+                }
+                // Cleared whether or not Bluetooth had been on.
+                DemoConfig.connectedDevice = null;
+                return;
+        }
+    }
+}

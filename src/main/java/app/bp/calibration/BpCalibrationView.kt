@@ -1,0 +1,244 @@
+package app.bp.calibration
+
+import alarm.BpManagerHolder
+import alarm.RemainingTime
+import android.content.Context
+import android.text.Html
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import analytics.BackPressedHelper
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.bp.recalibration.BpCalibrationUtils
+import app.dialog.AlertDialogFragment
+import app.dialog.ViewEventHandler
+import app.resources6.DrawableIds
+import app.resources6.LayoutIds
+import app.resources6.StringIds
+import app.resources6.StringResources
+import app.resources6.ViewIds
+import app.sensor.registry.SensorRegistry
+import backuphelper.BackupRestoreManager
+import com.samsung.android.shealthmonitor.widget.HTextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnClickListener?) :
+    LinearLayout(context) {
+    private var contentStep = -1
+    private var visibleToUser = true
+    private var mTimedOut = false
+    private var mStep = 0
+    private var mIsMeasuring = false
+    private var mAttachJob: Job? = null
+    val binding: BackupRestoreManager
+
+    val currentStep: Int
+        get() = mStep
+
+    init {
+        val root: LinearLayout = LayoutInflater.from(context)
+            .inflate(LayoutIds.shealth_monitor_bp_calibration_view_new, this, false) as LinearLayout
+        addView(root)
+
+        // Looks up a required child view or fails with its resource name.
+        fun <T : View> requireChild(id: Int): T = root.findViewById<T>(id)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+        val progress = requireChild<LinearLayout>(ViewIds.mBpConnectingProgress)
+        val button = requireChild<HTextView>(ViewIds.mButton)
+        val desc = requireChild<TextView>(ViewIds.mDesc)
+        val image = requireChild<ImageView>(ViewIds.mImage)
+        val imageText = requireChild<HTextView>(ViewIds.mImageText)
+        // This is only a presence check, so the layout fails fast if the button is missing.
+        requireChild<ConstraintLayout>(ViewIds.shealth_monitor_bp_history_recalibrate_button)
+        binding = BackupRestoreManager(
+            root,
+            progress,
+            button,
+            desc,
+            image,
+            imageText,
+            8,
+        )
+        setContent(step)
+        setButtonOnClickListener(onClickListener)
+        addOnLayoutChangeListener(OnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+        })
+        // The pending flag is cleared before handling, so a later view construction does not
+        // repeat the timeout. A leftover popup is dismissed first so only one timeout dialog
+        // exists. The context must be a FragmentActivity or the cast throws.
+        if (BpManagerHolder.manager.isTimeoutPending) {
+            BpManagerHolder.manager.isTimeoutPending = false
+            val activity = context as FragmentActivity
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                val fragment = activity.supportFragmentManager.findFragmentByTag("CALIBRATION_TIMEOUT_POPUP_TAG")
+                if (fragment != null) {
+                    (fragment as AlertDialogFragment).dismissAllowingStateLoss()
+                }
+            }
+            handleTimeOut()
+        }
+    }
+
+    private fun setButtonOnClickListener(onClickListener: View.OnClickListener?) {
+        (binding.buttonView as HTextView).setOnClickListener(onClickListener)
+    }
+
+    fun handleTimeOut() {
+        Log.d(TAG, "handleTimeOut()")
+        // If the dialog is shown, content is frozen until handleTimeOut runs again. Otherwise the
+        // view returns to the intro page right away.
+        if (BpManagerHolder.manager
+                .showTimeoutDialog(
+                    context,
+                    ViewEventHandler(6, this)
+                )
+        ) {
+            mTimedOut = true
+        } else {
+            mTimedOut = false
+            moveToFirstPage()
+        }
+    }
+
+    fun moveToFirstPage() {
+        Log.d(TAG, "moveToFirstPage(). mStep : $mStep")
+        // Only the completed-measurement steps fall back to idle. Steps 0 and 1 are already the
+        // intro page.
+        if (mStep == 2 || mStep == 3) {
+            Log.d(TAG, "setContent($STATE_IDLE)")
+            setContent(STATE_IDLE)
+        }
+    }
+
+    fun updateButtonText() {
+        // An empty label is shown while measuring, whatever the step.
+        if (mIsMeasuring) {
+            (binding.buttonView as HTextView).setText("")
+        } else if (mStep == 2 || mStep == 3) {
+            (binding.buttonView as HTextView).setText(resources.getString(StringResources.shealth_monitor_bp_card_calibrate_continue))
+        } else {
+            (binding.buttonView as HTextView).setText(
+                resources.getString(
+                    StringResources.shealth_monitor_bp_card_calibrate_watch
+                )
+            )
+        }
+    }
+
+    fun showCompletedStep(remainingTime: RemainingTime) {
+        updateButtonText()
+        when (mStep) {
+            2 -> {
+                (binding.imageView as ImageView).setImageResource(DrawableIds.monitor_img_watch_completed_bg)
+                (binding.descView as TextView).text = resources.getQuantityString(
+                    StringIds.shealth_monitor_bp_card_calibration_second,
+                    remainingTime.minutesLeft,
+                    remainingTime.minutesLeft,
+                    BackPressedHelper.formatTime(remainingTime.startTime)
+                )
+            }
+
+            3 -> {
+                (binding.imageView as ImageView).setImageResource(DrawableIds.monitor_img_watch_completed_bg)
+                (binding.descView as TextView).text = resources.getQuantityString(
+                    StringIds.shealth_monitor_bp_card_calibration_third,
+                    remainingTime.minutesLeft,
+                    remainingTime.minutesLeft,
+                    BackPressedHelper.formatTime(remainingTime.startTime)
+                )
+            }
+
+            else -> return
+        }
+        // Reassigning the same params makes the view request a new layout after the image changes.
+        val layoutParams = (binding.imageView as ImageView).layoutParams
+        (binding.imageView as ImageView).layoutParams = layoutParams
+        (binding.imageTextView as HTextView).visibility = VISIBLE
+        (binding.imageTextView as HTextView).text = Html.fromHtml(
+            context.getString(
+                StringResources.shealth_monitor_bp_pd_of_pd_measurements_complete,
+                (mStep - 1),
+                3
+            ),
+            Html.FROM_HTML_MODE_LEGACY
+        ).toString()
+    }
+
+    fun setContent(step: Int) {
+        Log.d(TAG, "setContent(). $step")
+        // While mTimedOut is set, every step change is dropped, including the mStep update. Only
+        // handleTimeOut clears the flag, and only when no dialog is shown.
+        if (mTimedOut) {
+            Log.e(
+                TAG,
+                "Skip this logic when timeOut dialog is shown. View will be updated when ok button is clicked"
+            )
+            return
+        }
+        mStep = step
+        when (step) {
+            STATE_IDLE, 1 -> {
+                (binding.imageView as ImageView).setImageResource(DrawableIds.monitor_img_watch_calibration_intro)
+                val s: String = resources.getString(StringResources.shealth_monitor_bp_card_calibration_first)
+                (binding.descView as TextView).text = s
+                updateButtonText()
+                (binding.imageTextView as HTextView).visibility = GONE
+            }
+            2, 3 -> {
+                val remainingTime = RemainingTime()
+                remainingTime.minutesLeft =
+                    (BpCalibrationUtils.getRemainingTimeout() / 1000L / 60L).toInt() + 1
+                remainingTime.startTime = BpCalibrationUtils.getRecalibrationDeadline()
+                showCompletedStep(remainingTime)
+            }
+        }
+
+        // The description is rebuilt from whatever label is current, so it must run after the step
+        // branches. Steps outside 0 to 3 keep the previous label.
+        val btnDesc = (binding.buttonView as HTextView).text.toString() + ", " + resources
+            .getString(StringResources.base_tts_button)
+        (binding.buttonView as HTextView).contentDescription = btnDesc
+    }
+
+    fun setView(isView: Boolean) {
+        visibleToUser = isView
+        // Only visibility is recorded until contentStep is zero or above.
+        if (contentStep < 0) {
+            return
+        }
+        setContent(mStep)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The previous collector is cancelled so repeated attaches never stack. With no lifecycle
+        // owner the job is null and nothing is collected.
+        mAttachJob?.cancel()
+        mAttachJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
+            // collectLatest cancels an unfinished update when a newer node arrives. Collection
+            // runs on IO, and the view work is switched to Main.
+            SensorRegistry.getBpProvider().collectLatest { node ->
+                withContext(
+                    Dispatchers.Main,
+                    CalibrationSyncBlock(node, this@BpCalibrationView)
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "S HealthMonitor - SHealthMonitorBpCalibrationView"
+        const val STATE_IDLE: Int = 0
+    }
+}

@@ -1,0 +1,58 @@
+package app.bp.calibration;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView;
+
+public final class BpDataViewUpdater implements Runnable {
+    public final int mode;
+    public final SHealthMonitorBpDataView dataView;
+
+    public BpDataViewUpdater(SHealthMonitorBpDataView dataView, int mode) {
+        this.mode = mode;
+        this.dataView = dataView;
+    }
+
+    @Override
+    public final void run() {
+        // Modes 0 and 2 hide the progress view, 1 shows it, and any other value equalizes the
+        // three heights.
+        switch (mode) {
+            case 0:
+                this.dataView.progressView.setVisibility(View.GONE);
+                break;
+            case 1:
+                this.dataView.progressView.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                this.dataView.progressView.setVisibility(View.GONE);
+                break;
+            default:
+                // 세 값 영역의 높이를 가장 큰 높이로 맞춘다
+                int measuringHeight = ((TextView) this.dataView.binding.measuringView).getHeight();
+                int systolicHeight = this.dataView.binding.systolicView.getHeight();
+                int diastolicHeight = this.dataView.binding.diastolicView.getHeight();
+                // Heights come from the last layout pass, so this must run after the views have
+                // been measured.
+                int max = Math.max(Math.max(measuringHeight, systolicHeight), diastolicHeight);
+                // A max of 0 means nothing is laid out yet, so the params are left as they are.
+                // For example, heights 40, 56 and 48 set all three to 56.
+                if (max > 0) {
+                    TextView measuring = (TextView) this.dataView.binding.measuringView;
+                    ViewGroup.LayoutParams measuringParams = measuring.getLayoutParams();
+                    measuringParams.height = max;
+                    measuring.setLayoutParams(measuringParams);
+                    View systolic = this.dataView.binding.systolicView;
+                    ViewGroup.LayoutParams systolicParams = systolic.getLayoutParams();
+                    systolicParams.height = max;
+                    systolic.setLayoutParams(systolicParams);
+                    View diastolic = this.dataView.binding.diastolicView;
+                    ViewGroup.LayoutParams diastolicParams = diastolic.getLayoutParams();
+                    diastolicParams.height = max;
+                    diastolic.setLayoutParams(diastolicParams);
+                }
+        }
+    }
+}

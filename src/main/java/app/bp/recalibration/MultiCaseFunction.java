@@ -1,0 +1,229 @@
+package app.bp.recalibration;
+
+import android.util.Log;
+
+import app.bp.actions.MultiCaseRunnable;
+
+import app.message.ActionMessage;
+
+import app.monitor.listeners2.CollapsingActivityCompanion;
+
+import app.sync2.DeviceProfileSyncItem;
+
+import app.sync2.HealthDataSyncItem;
+
+import card.CardDependency;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorPullCollapsingActivity;
+import com.samsung.android.shealthmonitor.home.ui.viewmodel.ContactUsViewModel;
+import com.samsung.android.shealthmonitor.ihrn.view.onboarding.IhrnOnboardingSceneActivity;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepSessionData;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+
+import connection.ConnectionState2;
+
+import contact.ContactUsProvider;
+
+import coroutine.state.WearableNode;
+
+import dialog.AlertDialogModel;
+
+import factory.ViewModelFactory;
+
+import home.notice.NoticeViewModel;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import provider.ValueProvider;
+
+import app.monitor.kt.j_2;
+
+import receiver.DataReceivedListener;
+
+import repository.TurnOnRepository;
+
+import sleep2.TurnOnViewModel;
+
+import source.DevSourceChecker;
+
+import text.StringUtils;
+
+import wear.channel.CoroutineScopes;
+
+/**
+ * One function class whose behaviour is chosen by caseId; any id outside 0–28 builds a
+ * NoticeViewModel.
+ */
+public final class MultiCaseFunction implements Function1 {
+
+    public final int caseId;
+
+    public MultiCaseFunction(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Each case casts object to one fixed type, so a wrong argument throws ClassCastException.
+        switch (caseId) {
+            case 0:
+                WearableNode node = (WearableNode) object;
+                // Only CONNECTED schedules the runnable, after a 300 ms delay; other states do
+                // nothing.
+                if (node.connectionState == ConnectionState.CONNECTED) {
+                    MonitorUtils.runOnMainThreadDelayed(new MultiCaseRunnable(3), 300L);
+                }
+                return null;
+
+            // ECG
+            case 1: {
+                String value = (String) object;
+                // Reads $stable only; the string is returned unchanged.
+                int stable = EcgResultDetailActivity.$stable;
+                return value;
+            }
+
+            // Main
+            case 2: return SHealthMonitorMainActivity.checkUpdate$lambda$12((Boolean) object);
+            case 3: return SHealthMonitorMainActivity.checkUpdate$lambda$13((Throwable) object);
+            case 4:
+                Log.i("S HealthMonitor - SHealthMonitorMainActivity",
+                        "[getNotificationPermission - onPermissionGranted] " + (String) object + " is granted.");
+                // Logging cases all return n_2.a.
+                return n_2.a;
+
+            // Pull
+            case 5: {
+                Channel channel = (Channel) object;
+                CollapsingActivityCompanion companion = SHealthMonitorPullCollapsingActivity.Companion;
+                ConnectionState2 scopeState = CoroutineScopes.connectionState;
+                // True only while the channel's node is CONNECTING; cases 11 and 12 test
+                // DISCONNECTED and CONNECTED the same way.
+                return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTING;
+            }
+
+            case 6: return new DevSourceChecker((ActionMessage) object, 1);
+            case 7: return new DataReceivedListener((ActionMessage) object, 1);
+
+            // CheckUpdate
+            case 8: {
+                // The Boolean is cast but not otherwise used; the log line is the same for true
+                // and false.
+                Boolean checked = (Boolean) object;
+                Log.i("S HealthMonitor - CheckUpdate", "version check is done");
+                return n_2.a;
+            }
+            case 9:
+                Log.e("S HealthMonitor - CheckUpdate", ((Throwable) object).toString());
+                return n_2.a;
+
+            case 10: {
+                Map map = (Map) object;
+                Object version = map.get("feature_version");
+                // The trailing dot matters, e.g. "1.3.0" matches but "1.30" does not; a non-String
+                // value throws ClassCastException.
+                return StringUtils.startsWith((String) version, "1.3.");
+            }
+
+            case 11: {
+                Channel channel = (Channel) object;
+                ConnectionState2 scopeState = CoroutineScopes.connectionState;
+                return CoroutineScopes.getNode(channel).connectionState == ConnectionState.DISCONNECTED;
+            }
+
+            case 12: {
+                Channel channel = (Channel) object;
+                ConnectionState2 scopeState = CoroutineScopes.connectionState;
+                return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTED;
+            }
+
+            // IHRN
+            case 13: {
+                Throwable throwable = (Throwable) object;
+                int stable = IhrnOnboardingSceneActivity.$stable;
+                Log.e("S HealthMonitor - IhrnOnboardingSceneActivity", "getStateSubject(). Exception : " + throwable);
+                return n_2.a;
+            }
+
+            // Notification
+            case 14:
+                Log.e("S HealthMonitor - NotificationViewModel", "getScreeningOnTimeSubject(). " + (Throwable) object);
+                return n_2.a;
+            case 15:
+                Log.e("S HealthMonitor - NotificationViewModel", "getNotificationSubject(). " + (Throwable) object);
+                return n_2.a;
+
+            // Result
+            case 16:
+                Log.e("S HealthMonitor - ResultViewModel", "screeningStateRepository(). " + (Throwable) object);
+                return n_2.a;
+
+            // ScreeningOn
+            case 17:
+                Log.e("S HealthMonitor - ScreeningOnViewModel", "getLatestScreeningOnTime(). " + (Throwable) object);
+                return n_2.a;
+
+            // Screening
+            case 18:
+                Log.e("S HealthMonitor - ScreeningViewModel", "getScreeningState(). " + (Throwable) object);
+                return n_2.a;
+
+            // Setting
+            case 19:
+                Log.e("S HealthMonitor - SettingViewModel", "getScreeningState(). " + (Throwable) object);
+                return n_2.a;
+
+            // Sleep
+            case 20: return j_2.a(((SleepResultData) object).getResult(), "detected");
+            case 21: return j_2.a(((SleepResultData) object).getResult(), "not detected");
+            // 2678400000 ms = 31 × 24 × 3600 × 1000; the comparison is strict, so a session ended
+            // exactly 31 days ago is excluded.
+            case 22: {
+                SleepSessionData session = (SleepResultData) object;
+                // Ended within the last 31 days
+                return System.currentTimeMillis() - session.getEndTime() < 2678400000L;
+            }
+            case 23: {
+                // Every call builds fresh dependencies; only the repository comes from the shared
+                // TurnOnRepository.instance.
+                Object companion = TurnOnViewModel.Companion;
+                ValueProvider provider = new ValueProvider(18);
+                io.reactivex.internal.operators.observable.b_2 rxDependency = new io.reactivex.internal.operators.observable.b_2(19);
+                CardDependency cardDependency = new CardDependency(21);
+                TurnOnRepository repository = (TurnOnRepository) TurnOnRepository.instance.getValue();
+                return new TurnOnViewModel(provider, rxDependency, cardDependency, repository);
+            }
+            // Zero passes and negatives fail; a null Long throws NullPointerException on unboxing.
+            case 24: return ((Long) object).longValue() >= 0L;
+
+            case 25: return ((Long) object).longValue() >= 0L;
+            case 26: return new DeviceProfileSyncItem((DeviceProfile) object);
+            case 27: return new HealthDataSyncItem((HealthSdkSyncedData) object);
+
+            case 28: {
+                ViewModelFactory factory = ContactUsViewModel.viewModelFactory;
+                // A new ContactUsViewModel is returned on every call.
+                ContactUsProvider contactUsProvider = new ContactUsProvider(8);
+                return new ContactUsViewModel(contactUsProvider);
+            }
+            default: {
+                Object companion = NoticeViewModel.Companion;
+                // The notice model is built from the saved SIM network country.
+                String country = MonitorUtils.getSavedSimNetworkCountry();
+                AlertDialogModel model = new AlertDialogModel(country);
+                return new NoticeViewModel(model);
+            }
+        }
+    }
+}

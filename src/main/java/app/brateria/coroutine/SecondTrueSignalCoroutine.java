@@ -1,0 +1,52 @@
+package app.brateria.coroutine;
+
+import app.cache.BiCallable;
+import app.util.kotlin.UnitValue;
+
+import analytics.BackPressedHelper;
+
+import coroutine.Resumable;
+import coroutine.block.SuspendBlock;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiCallable {
+    /**
+     * Receives Boolean.TRUE on every run; this block has no other outcome.
+     */
+    public final Function1 callback;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The callback runs only after this check returns normally.
+        BackPressedHelper.throwOnFailure(obj);
+        this.callback.invoke(Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+
+    public SecondTrueSignalCoroutine(Function1 callback, Resumable continuation) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SecondTrueSignalCoroutine coroutine = (SecondTrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs to completion at once, because nothing in the body suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        // Only the callback carries over to the new instance; the scope is unused.
+        return new SecondTrueSignalCoroutine(this.callback, continuation);
+    }
+}

@@ -1,0 +1,53 @@
+package app.brateria.coroutine;
+
+import app.cache.BiCallable;
+import app.util.kotlin.UnitValue;
+
+import analytics.BackPressedHelper;
+
+import coroutine.Resumable;
+import coroutine.block.SuspendBlock;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/* Coroutine: true->invoke */
+public final class TrueSignalCoroutine extends SuspendBlock implements BiCallable {
+    /**
+     * Invoked with Boolean.TRUE each time this block runs.
+     */
+    public final Function1 callback;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Checked before the callback, so the callback runs only after this call returns normally.
+        BackPressedHelper.throwOnFailure(obj);
+        this.callback.invoke(Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+
+    public TrueSignalCoroutine(Function1 callback, Resumable continuation) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        TrueSignalCoroutine coroutine = (TrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body has no suspension point, so the callback has already run when invoke returns.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        // The scope argument is ignored; every copy shares the same callback.
+        return new TrueSignalCoroutine(this.callback, continuation);
+    }
+}

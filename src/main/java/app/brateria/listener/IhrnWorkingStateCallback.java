@@ -1,0 +1,70 @@
+package app.brateria.listener;
+
+import android.util.Log;
+
+import app.brateria.startup.SHealthMonitorLogManager;
+import app.message.ActionMessage;
+import app.cache.CacheOwner;
+import app.monitor.kt.RuntimeChecks;
+import app.network.NetworkCallback;
+import app.util.kotlin.UnitValue;
+
+import com.samsung.android.shealthmonitor.helper.TypedStringMap;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import coroutine.Resumable;
+import coroutine.state.ResumeContinuation;
+
+import ihrn.prefs.IhrnPreferenceManager;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.checker.LogHelper;
+
+public final class IhrnWorkingStateCallback implements NetworkCallback {
+    public final Function1 callback;
+    public final boolean on;
+    public final CacheOwner stateHandler;
+
+    @Override
+    public final Object onError(NetworkError networkError, Resumable continuation) {
+        LogHelper.logWithValue("requestOnOff().onError(). error : ", networkError, "S HealthMonitor - IhrnWorkingStateRepository");
+        this.callback.invoke(networkError.name());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        boolean z = this.on;
+        String str = actionMessage.result;
+        Log.i("S HealthMonitor - IhrnWorkingStateRepository", "requestOnOff().onResponse(). workingState : " + z + ", result : " + str);
+        // Only the exact result "success" counts as success. Any other value, including null,
+        // takes the failure path.
+        boolean areEqual = RuntimeChecks.areEqual(str, "success");
+        UnitValue unit = UnitValue.INSTANCE;
+        if (areEqual) {
+            IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
+            // The new state is saved before the handler refreshes, so the refresh comes after the
+            // store.
+            IhrnPreferenceManager.setWorkingState(z);
+            this.stateHandler.refresh();
+            TypedStringMap typedStringMap = new TypedStringMap(2, (byte) 0);
+            typedStringMap.put("type", "state_change");
+            // The screen log reports the state that was just saved.
+            SHealthMonitorLogManager.sendScreenLog("IhrnActivity", z ? "IHRN_STATE_ON" : "IHRN_STATE_OFF", typedStringMap);
+        } else {
+            String jsonString = MonitorUtils.getJsonString(actionMessage.data, "reason");
+            // This throws if the response data has no usable "reason". On failure the callback
+            // always gets a String. On success it is not called.
+            RuntimeChecks.checkNotNullExpressionValue(jsonString, "getString(...)");
+            this.callback.invoke(jsonString);
+        }
+        return unit;
+    }
+
+    public IhrnWorkingStateCallback(boolean z, CacheOwner cacheOwner, Function1 function1) {
+        this.on = z;
+        this.stateHandler = cacheOwner;
+        this.callback = function1;
+    }
+}

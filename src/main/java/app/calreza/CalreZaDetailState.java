@@ -1,0 +1,14 @@
+package app.calreza;
+
+import androidx.lifecycle.ViewModel;
+
+import app.cache.StateList;
+
+/**
+ * items must be assigned before the raw data loader runs, since it clears and refills it.
+ */
+public final class CalreZaDetailState extends ViewModel {
+    public String uuid;
+    public StateList items;
+    
+}

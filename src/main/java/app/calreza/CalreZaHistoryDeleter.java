@@ -1,0 +1,98 @@
+package app.calreza;
+
+import app.util.kotlin.UnitValue;
+
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
+
+import app.common.AlertHistoryViewHolder;
+import app.common.CollectionSorter;
+
+import analytics.BackPressedHelper;
+
+import coroutine.ResumeHandle;
+
+import ii.SuspendingTask;
+
+import io.reactivex.internal.operators.observable.IhrnAlertHistoryRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ihrn.dataroom.DataRoomIhrnManager;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.BinaryFunction;
+
+import health.data.HealthDataRepository;
+
+import app.dataroom.HealthSdkSyncManager;
+
+/**
+ * Bulk form of the detail deleter: every listed alert is removed locally and from synced storage.
+ */
+public final class CalreZaHistoryDeleter extends SuspendingTask implements BinaryFunction {
+    public final List                         ihrnUuids;
+    public final CalreZaHistoryViewModel viewModel;
+
+    public CalreZaHistoryDeleter(CalreZaHistoryViewModel calreZaHistoryViewModel, List list,
+            ResumeHandle continuation) {
+        super(2, continuation);
+        this.viewModel = calreZaHistoryViewModel;
+        this.ihrnUuids = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CalreZaHistoryDeleter deleter = (CalreZaHistoryDeleter) create((ResumeHandle) obj2, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        deleter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object obj2) {
+        return new CalreZaHistoryDeleter(this.viewModel, this.ihrnUuids, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.rethrowFailure(obj);
+        IhrnAlertHistoryRepository collectUuidsToDeleteUseCase = this.viewModel.repository;
+        // Presized from the input list, since one uuid is collected per item.
+        ArrayList                arrayList                   = new ArrayList(AlertHistoryViewHolder.sizeOrDefault(this.ihrnUuids, 10));
+        Iterator                 it                          = this.ihrnUuids.iterator();
+        // Collects uuids, then does all deletions once the iterator is exhausted. An empty input
+        // still runs the deletes with an empty list.
+        while (true) {
+            if (!it.hasNext()) {
+                // One list feeds all three delete steps, so each sees exactly the same uuids.
+                List uuids = CollectionSorter.toList(arrayList);
+                collectUuidsToDeleteUseCase.getClass();
+                DataRoomIhrnManager.deleteDataByUuids(uuids);
+                DataRoomIhrnManager.deleteRawDataByUuids(uuids);
+                HealthDataRepository findSdkHelper = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue())
+                        .findSdkHelper("com.samsung.health.ihrn");
+                // Synced copies are removed only when a helper exists for this data type;
+                // otherwise deletion is local only.
+                if (findSdkHelper != null) {
+                    Iterator it2 = uuids.iterator();
+                    while (it2.hasNext()) {
+                        String str = (String) it2.next();
+                        ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).deleteSyncedData(str,
+                                findSdkHelper);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every element must be an CalreZaHistoryItemData, or this cast throws
+            // ClassCastException.
+            arrayList.add(((CalreZaHistoryItemData) it.next()).getUuid());
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.calreza;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import a.VersionCheckController;
+
+import app.dialog.DatabaseQueries;
+
+import app.util.kotlin.UnitValue;
+
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIhrnDatabase;
+
+import d3.QuerySpec;
+import d3.SqlDatabase;
+
+import analytics.BackPressedHelper;
+
+import coroutine.ResumeHandle;
+
+import app.util.FontTextHelper;
+
+import app.monitor.store.IhrnRawDataDao;
+
+import ii.SuspendingTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ihrn.dataroom.DataRoomIhrnManager;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.BinaryFunction;
+
+import app.monitor.kt.NullChecks;
+
+/**
+ * Coroutine body that loads the raw IHRN row for uuid and replaces the view model's items with a
+ * copy of its HR info list.
+ */
+public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFunction {
+    public final CalreZaDetailState viewModel;
+    public final FontTextHelper repository;
+    public final String uuid;
+
+    public IhrnRawDataLoader(FontTextHelper repository, String uuid, CalreZaDetailState viewModel,
+            ResumeHandle continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.uuid = uuid;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invocation builds a fresh instance through create and runs it once with Unit as the
+        // resumed value.
+        return ((IhrnRawDataLoader) create((ResumeHandle) obj2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object obj2) {
+        String uuid = this.uuid;
+        CalreZaDetailState viewModel = this.viewModel;
+        return new IhrnRawDataLoader(repository, uuid, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.rethrowFailure(obj);
+        // getClass() on a null repository throws NullPointerException before any database work.
+        this.repository.getClass();
+        String dataUuid = this.uuid;
+        NullChecks.checkParameter(dataUuid, "uuid");
+        Log.i("S HealthMonitor - CalreZaHistoryHRInfoRepository", "getIhrnRawData");
+        SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
+        NullChecks.checkNotNull(database);
+        IhrnRawDataDao dao = database.rawDataDao();
+        dao.getClass();
+        // Parameter 1 is bound to the uuid below, so the query text keeps a single placeholder.
+        QuerySpec query = QuerySpec.acquire(1, "SELECT * FROM IhrnRawData where datauuid == ?");
+        query.bindString(1, dataUuid);
+        SqlDatabase db = (SqlDatabase) dao.database;
+        db.assertNotInTransaction();
+        Cursor cursor = DatabaseQueries.query(db, query, false);
+        IhrnRawData ihrnRawData;
+        try {
+            // Columns are found by name once, so row reads do not depend on the table's column
+            // order.
+            int ihrnDataUuidIndex = VersionCheckController.findColumnIndex(cursor, "ihrn_datauuid");
+            int hrArrayIndex = VersionCheckController.findColumnIndex(cursor, "hr_array");
+            int hrIndicesIndex = VersionCheckController.findColumnIndex(cursor, "hr_indices");
+            int ppgArrayIndex = VersionCheckController.findColumnIndex(cursor, "ppg_array");
+            int idIndex = VersionCheckController.findColumnIndex(cursor, "mId");
+            int uuidIndex = VersionCheckController.findColumnIndex(cursor, "datauuid");
+            int deviceUuidIndex = VersionCheckController.findColumnIndex(cursor, "deviceuuid");
+            int pkgNameIndex = VersionCheckController.findColumnIndex(cursor, "pkg_name");
+            int createTimeIndex = VersionCheckController.findColumnIndex(cursor, "create_time");
+            int startTimeIndex = VersionCheckController.findColumnIndex(cursor, "start_time");
+            int updateTimeIndex = VersionCheckController.findColumnIndex(cursor, "update_time");
+            int timeOffsetIndex = VersionCheckController.findColumnIndex(cursor, "time_offset");
+            int commentIndex = VersionCheckController.findColumnIndex(cursor, "comment");
+            boolean moveToFirst = cursor.moveToFirst();
+            ihrnRawData = null;
+            // Only the first matching row is read
+            if (moveToFirst) {
+                ihrnRawData = new IhrnRawData();
+                ihrnRawData.setIhrnDataUuid(cursor.isNull(ihrnDataUuidIndex) ? null : cursor.getString(ihrnDataUuidIndex));
+                ihrnRawData.setHrArray(cursor.isNull(hrArrayIndex) ? null : cursor.getString(hrArrayIndex));
+                ihrnRawData.setHrIndices(cursor.isNull(hrIndicesIndex) ? null : cursor.getString(hrIndicesIndex));
+                ihrnRawData.setPpgArray(cursor.isNull(ppgArrayIndex) ? null : cursor.getString(ppgArrayIndex));
+                // The id and time columns are read with getLong without a null check, unlike the
+                // string columns.
+                ihrnRawData.setId(cursor.getLong(idIndex));
+                ihrnRawData.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
+                ihrnRawData.setDeviceUuid(cursor.isNull(deviceUuidIndex) ? null : cursor.getString(deviceUuidIndex));
+                ihrnRawData.setPkgName(cursor.isNull(pkgNameIndex) ? null : cursor.getString(pkgNameIndex));
+                ihrnRawData.setCreateTime(cursor.getLong(createTimeIndex));
+                ihrnRawData.setStartTime(cursor.getLong(startTimeIndex));
+                ihrnRawData.setUpdateTime(cursor.getLong(updateTimeIndex));
+                ihrnRawData.setTimeOffset(cursor.getLong(timeOffsetIndex));
+                ihrnRawData.setComment(cursor.isNull(commentIndex) ? null : cursor.getString(commentIndex));
+            }
+        } finally {
+            // The cursor and query spec are released even when reading the row throws.
+            cursor.close();
+            query.release();
+        }
+        // No matching row leaves the existing items untouched rather than cleared.
+        if (ihrnRawData == null) {
+            return UnitValue.INSTANCE;
+        }
+        CalreZaDetailState viewModel = this.viewModel;
+        // Cleared first so the list holds only this record's entries, never a mix with a previous
+        // load.
+        viewModel.items.clear();
+        ArrayList arrayList = new ArrayList();
+        String hrArray = ihrnRawData.getHrArray();
+        String hrIndices = ihrnRawData.getHrIndices();
+        String ppgArray = ihrnRawData.getPpgArray();
+        long createTime = ihrnRawData.getCreateTime();
+        long startTime = ihrnRawData.getStartTime();
+        String uuid = ihrnRawData.getUuid();
+        // The uuid column must be non-null here, although the row mapping above allows null.
+        NullChecks.checkExpressionValue(uuid, "getUuid(...)");
+        long timeOffset = ihrnRawData.getTimeOffset();
+        CalreZaDetailItemData alertData = new CalreZaDetailItemData(hrArray, hrIndices, ppgArray, createTime, startTime, uuid, timeOffset);
+        List detailHRInfoHistoryList = alertData.getDetailHRInfoHistoryList();
+        Iterator it = detailHRInfoHistoryList.iterator();
+        while (it.hasNext()) {
+            CalreZaDetailHRInfoItemData calreZaDetailHRInfoItemData = (CalreZaDetailHRInfoItemData) it.next();
+            // Each entry is rebuilt with hr, time, offset and type, so items holds new instances,
+            // not those of alertData.
+            CalreZaDetailHRInfoItemData calreZaDetailHRInfoItemData2 = new CalreZaDetailHRInfoItemData(
+                    calreZaDetailHRInfoItemData.getHr(), calreZaDetailHRInfoItemData.getTime(),
+                    calreZaDetailHRInfoItemData.getTimeOffset());
+            calreZaDetailHRInfoItemData2.setType(calreZaDetailHRInfoItemData.getType());
+            arrayList.add(calreZaDetailHRInfoItemData2);
+        }
+        // Filled in one addAll after the copy loop, so the state list changes in a single batch.
+        viewModel.items.addAll(arrayList);
+
+        return UnitValue.INSTANCE;
+    }
+}

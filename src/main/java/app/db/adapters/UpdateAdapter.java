@@ -1,0 +1,766 @@
+package app.db.adapters;
+
+import androidx.fragment.app.y_2;
+
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
+import com.samsung.android.shealthmonitor.dataroom.data.DeleteTable;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.EcgChartData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+
+import app.db.adapters.q_2;
+
+/**
+ * One adapter serves many tables. The type picks both the SQL text from b() and the binding branch
+ * in e(), so the two switches must stay in step. Each UPDATE ends with a WHERE placeholder for the
+ * row key, which is bound last. Each DELETE has only that one placeholder.
+ */
+public final class UpdateAdapter extends d3.i_2 {
+    // Selects which table's statement this adapter builds and binds.
+    public final int type;
+    /**
+     * The type is fixed for the adapter's lifetime. Values 0 through 16 select a specific table;
+     * any other value falls through to the SleepResultData branch in both switches.
+     */
+    public UpdateAdapter(d3.t_2 roomDatabase, int type) {
+        super(roomDatabase, 0);
+
+        this.type = type;
+    }
+
+    /**
+     * The column order written here fixes the placeholder positions that e() binds, counting from
+     * 1. Moving a column without moving its bind call shifts every later value into the wrong
+     * column.
+     */
+    @Override
+    public final String b() {
+        switch (this.type) {
+            case 0:
+                // OR ABORT: on a constraint violation SQLite undoes this statement's changes and
+                // reports an error, leaving earlier statements in the transaction in place. id is
+                // set from the same value as the WHERE key, so the key does not change.
+                return "UPDATE OR ABORT `WorkSpec` SET `id` = ?,`state` = ?,`worker_class_name` = ?,`input_merger_class_name` = ?,`input` = ?,`output` = ?,`initial_delay` = ?,`interval_duration` = ?,`flex_duration` = ?,`run_attempt_count` = ?,`backoff_policy` = ?,`backoff_delay_duration` = ?,`last_enqueue_time` = ?,`minimum_retention_duration` = ?,`schedule_requested_at` = ?,`run_in_foreground` = ?,`out_of_quota_policy` = ?,`period_count` = ?,`generation` = ?,`required_network_type` = ?,`requires_charging` = ?,`requires_device_idle` = ?,`requires_battery_not_low` = ?,`requires_storage_not_low` = ?,`trigger_content_update_delay` = ?,`trigger_max_content_delay` = ?,`content_uri_triggers` = ? WHERE `id` = ?";
+            case 1:
+                // OR REPLACE: if the new values clash with a unique key on another row, SQLite
+                // deletes that other row before updating this one. mId is set from the same value
+                // as the WHERE key, so the updated row keeps its key.
+                return "UPDATE OR REPLACE `IhrnData` SET `mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            case 2:
+                return "UPDATE OR REPLACE `IhrnRawData` SET `ihrn_datauuid` = ?,`hr_array` = ?,`hr_indices` = ?,`ppg_array` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            case 3:
+                // Each DELETE binds only the key, so the other fields of the passed object are
+                // ignored.
+                return "DELETE FROM `EcgChartData` WHERE `mId` = ?";
+            case 4:
+                // OR IGNORE: a conflicting update of this row is skipped without an error. Unlike
+                // the REPLACE tables, a clash here leaves the old row as it was.
+                return "UPDATE OR IGNORE `EcgChartData` SET `mId` = ?,`datauuid` = ?,`value` = ? WHERE `mId` = ?";
+            case 5:
+                return "DELETE FROM `ElectroCardioGramData` WHERE `mId` = ?";
+            case 6:
+                return "UPDATE OR IGNORE `ElectroCardioGramData` SET `sample_rate` = ?,`avg_hr` = ?,`classification` = ?,`dataId` = ?,`symptoms` = ?,`ecg_app_version` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            case 7:
+                return "DELETE FROM `DeleteTable` WHERE `mId` = ?";
+            case 8:
+                return "UPDATE OR REPLACE `DeleteTable` SET `table_name` = ?,`data_uuid` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            case 9:
+                return "DELETE FROM `DeviceProfile` WHERE `mId` = ?";
+            case 10:
+                return "UPDATE OR REPLACE `DeviceProfile` SET `name` = ?,`model` = ?,`manufacturer` = ?,`device_group` = ?,`connectivity_type` = ?,`device_type` = ?,`fixed_name` = ?,`capability` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            case 11:
+                // This table is keyed by datauuid, not mId, for both its delete and its update.
+                return "DELETE FROM `HealthSdkSyncedData` WHERE `datauuid` = ?";
+            case 12:
+                return "UPDATE OR REPLACE `HealthSdkSyncedData` SET `datauuid` = ?,`samsung_health_data_uuid` = ?,`sdk_data_type` = ?,`updated` = ?,`deleted` = ? WHERE `datauuid` = ?";
+            case 13:
+                return "DELETE FROM `BloodPressureData` WHERE `mId` = ?";
+            case 14:
+                return "UPDATE OR REPLACE `BloodPressureData` SET `systolic` = ?,`diastolic` = ?,`hr` = ?,`calibration_datauuid` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            case 15:
+                return "DELETE FROM `CalibrationConfig` WHERE `mId` = ?";
+            case 16:
+                return "UPDATE OR REPLACE `CalibrationConfig` SET `ref_systolic` = ?,`ref_diastolic` = ?,`feature` = ?,`hr` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+            // Reached for type 17 and for every value outside 0 to 16, negative ones included.
+            default:
+                return "UPDATE OR REPLACE `SleepResultData` SET `first_day` = ?,`second_day` = ?,`result` = ?,`start_time_offset` = ?,`end_time` = ?,`end_time_offset` = ?,`mId` = ?,`datauuid` = ?,`deviceuuid` = ?,`pkg_name` = ?,`create_time` = ?,`start_time` = ?,`update_time` = ?,`time_offset` = ?,`comment` = ? WHERE `mId` = ?";
+        }
+    }
+
+    /**
+     * Binds obj into the statement that b() returns for the same type. obj must be the entity
+     * class cast in that branch, or a ClassCastException is thrown before anything is bound.
+     * Positions count from 1 and follow the placeholder order in b() exactly.
+     */
+    @Override
+    public final void e(j3.g supportSQLiteStatement, Object obj) {
+        switch (this.type) {
+            case 0:
+                // Type 0 binds a q_2 against the `WorkSpec` statement. Each field's column is
+                // given by its bind position; for example, g_2 fills `initial_delay` at 7.
+                q_2 workSpec = (q_2) obj;
+                final String id = workSpec.a;
+                if (id == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, id);
+                }
+
+                supportSQLiteStatement.bindLong(2, em.a_2.d0(workSpec.b));
+                final String workerClassName = workSpec.c;
+                if (workerClassName == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, workerClassName);
+                }
+
+                final String inputMergerClassName = workSpec.d;
+                if (inputMergerClassName == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, inputMergerClassName);
+                }
+
+                // The result of androidx.work.g.c is stored as a blob; a null result binds NULL
+                // instead of a blob. The output at position 6 follows the same rule.
+                var inputBytes = androidx.work.g.c(workSpec.e);
+                if (inputBytes == null) {
+                    supportSQLiteStatement.bindNull(5);
+                } else {
+                    supportSQLiteStatement.bindBlob(5, inputBytes);
+                }
+
+                final var outputBytes = androidx.work.g.c(workSpec.f);
+                if (outputBytes == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindBlob(6, outputBytes);
+                }
+
+                supportSQLiteStatement.bindLong(7, workSpec.g_2);
+                supportSQLiteStatement.bindLong(8, workSpec.h);
+                supportSQLiteStatement.bindLong(9, workSpec.i);
+                supportSQLiteStatement.bindLong(10, workSpec.k);
+                final var policy = workSpec.l;
+                // Backoff policy is stored by ordinal. Ordinal 0 stores 0 and ordinal 1 stores 1;
+                // any further constant throws y_2(2) before the statement runs. A new policy
+                // constant therefore needs its own branch here. Example: ordinal 1 gives
+                // backoffValue 1 at position 11.
+                qi.j_2.f(policy, "backoffPolicy");
+                int backoffOrdinal = policy.ordinal();
+                int backoffValue = 0;
+                if (backoffOrdinal != 0) {
+                    if (backoffOrdinal != 1) {
+                        throw new y_2(2);
+                    }
+                    backoffValue = 1;
+                }
+
+                supportSQLiteStatement.bindLong(11, backoffValue);
+                supportSQLiteStatement.bindLong(12, workSpec.m);
+                supportSQLiteStatement.bindLong(13, workSpec.n);
+                supportSQLiteStatement.bindLong(14, workSpec.o);
+                supportSQLiteStatement.bindLong(15, workSpec.p);
+                // Booleans are stored as integers, true as 1 and false as 0. The constraint flags
+                // at 21 through 24 follow the same rule.
+                supportSQLiteStatement.bindLong(16, (long) (workSpec.q ? 1 : 0));
+                final var quotaPolicy = workSpec.r;
+                // quotaValue starts at 1 and is reset to 0 only for ordinal 0. Ordinal 1 keeps 1,
+                // and any other ordinal throws y_2(2). Example: ordinal 0 binds 0 at position 17,
+                // ordinal 1 binds 1.
+                qi.j_2.f(quotaPolicy, "policy");
+                int quotaOrdinal = quotaPolicy.ordinal();
+                int quotaValue = 1;
+                if (quotaOrdinal != 0) {
+                    if (quotaOrdinal != 1) {
+                        throw new y_2(2);
+                    }
+                } else {
+                    quotaValue = 0;
+                }
+
+                supportSQLiteStatement.bindLong(17, quotaValue);
+                supportSQLiteStatement.bindLong(18, workSpec.s);
+                supportSQLiteStatement.bindLong(19, workSpec.t);
+                // With no constraints object, all eight constraint columns from 20 through 27 are
+                // bound NULL. Every placeholder still receives an explicit value.
+                final var constraints = workSpec.j;
+                if (constraints != null) {
+                    supportSQLiteStatement.bindLong(20, em.a_2.S(constraints.a));
+                    supportSQLiteStatement.bindLong(21, (long) (constraints.b ? 1 : 0));
+                    supportSQLiteStatement.bindLong(22, (long) (constraints.c ? 1 : 0));
+                    supportSQLiteStatement.bindLong(23, (long) (constraints.d ? 1 : 0));
+                    supportSQLiteStatement.bindLong(24, (long) (constraints.e ? 1 : 0));
+                    supportSQLiteStatement.bindLong(25, constraints.f);
+                    supportSQLiteStatement.bindLong(26, constraints.g);
+                    supportSQLiteStatement.bindBlob(27, em.a_2.c0(constraints.h));
+                } else {
+                    supportSQLiteStatement.bindNull(20);
+                    supportSQLiteStatement.bindNull(21);
+                    supportSQLiteStatement.bindNull(22);
+                    supportSQLiteStatement.bindNull(23);
+                    supportSQLiteStatement.bindNull(24);
+                    supportSQLiteStatement.bindNull(25);
+                    supportSQLiteStatement.bindNull(26);
+                    supportSQLiteStatement.bindNull(27);
+                }
+
+                // Position 28 is the WHERE key and repeats the id bound at position 1. A null id
+                // binds NULL there, and `id` = NULL is never true in SQL, so such an update
+                // touches no row.
+                String whereId = workSpec.a;
+                if (whereId == null) {
+                    supportSQLiteStatement.bindNull(28);
+                } else {
+                    supportSQLiteStatement.bindString(28, whereId);
+                }
+                break;
+            case 1:
+                IhrnData ihrnData = (IhrnData) obj;
+                // mId is bound both as column 1 and as the WHERE key at 10. The row is found and
+                // rewritten under the same id.
+                supportSQLiteStatement.bindLong(1, (long) ihrnData.getId());
+                String uuid = ihrnData.getUuid();
+                if (uuid == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, uuid);
+                }
+
+                String deviceUuid = ihrnData.getDeviceUuid();
+                if (deviceUuid == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, deviceUuid);
+                }
+
+                String pkgName = ihrnData.getPkgName();
+                if (pkgName == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, pkgName);
+                }
+
+                supportSQLiteStatement.bindLong(5, ihrnData.getCreateTime());
+                supportSQLiteStatement.bindLong(6, ihrnData.getStartTime());
+                supportSQLiteStatement.bindLong(7, ihrnData.getUpdateTime());
+                supportSQLiteStatement.bindLong(8, ihrnData.getTimeOffset());
+                String comment = ihrnData.getComment();
+                if (comment == null) {
+                    supportSQLiteStatement.bindNull(9);
+                } else {
+                    supportSQLiteStatement.bindString(9, comment);
+                }
+
+                supportSQLiteStatement.bindLong(10, ihrnData.getId());
+                break;
+            case 2:
+                // This table's own columns come first, followed by the shared mId, datauuid,
+                // deviceuuid, pkg_name, time and comment fields. That puts mId at position 5
+                // rather than 1. The order copies the SQL text in b(), not the order used for
+                // IhrnData.
+                IhrnRawData ihrnRawData = (IhrnRawData) obj;
+                String ihrnDataUuid = ihrnRawData.getIhrnDataUuid();
+                if (ihrnDataUuid == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, ihrnDataUuid);
+                }
+
+                String hrArray = ihrnRawData.getHrArray();
+                if (hrArray == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, hrArray);
+                }
+
+                String hrIndices = ihrnRawData.getHrIndices();
+                if (hrIndices == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, hrIndices);
+                }
+
+                String ppgArray = ihrnRawData.getPpgArray();
+                if (ppgArray == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, ppgArray);
+                }
+
+                supportSQLiteStatement.bindLong(5, ihrnRawData.getId());
+                String uuid2 = ihrnRawData.getUuid();
+                if (uuid2 == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindString(6, uuid2);
+                }
+
+                String deviceUuid2 = ihrnRawData.getDeviceUuid();
+                if (deviceUuid2 == null) {
+                    supportSQLiteStatement.bindNull(7);
+                } else {
+                    supportSQLiteStatement.bindString(7, deviceUuid2);
+                }
+
+                String pkgName2 = ihrnRawData.getPkgName();
+                if (pkgName2 == null) {
+                    supportSQLiteStatement.bindNull(8);
+                } else {
+                    supportSQLiteStatement.bindString(8, pkgName2);
+                }
+
+                supportSQLiteStatement.bindLong(9, ihrnRawData.getCreateTime());
+                supportSQLiteStatement.bindLong(10, ihrnRawData.getStartTime());
+                supportSQLiteStatement.bindLong(11, ihrnRawData.getUpdateTime());
+                supportSQLiteStatement.bindLong(12, ihrnRawData.getTimeOffset());
+                String comment2 = ihrnRawData.getComment();
+                if (comment2 == null) {
+                    supportSQLiteStatement.bindNull(13);
+                } else {
+                    supportSQLiteStatement.bindString(13, comment2);
+                }
+
+                supportSQLiteStatement.bindLong(14, ihrnRawData.getId());
+                break;
+            case 3:
+                // Only mId is bound, at position 1.
+                supportSQLiteStatement.bindLong(1, (long) ((EcgChartData) obj).getId());
+                break;
+            case 4:
+                EcgChartData ecgChartData = (EcgChartData) obj;
+                supportSQLiteStatement.bindLong(1, (long) ecgChartData.getId());
+                String uuid3 = ecgChartData.getUuid();
+                if (uuid3 == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, uuid3);
+                }
+
+                // getData() fills the `value` column as a blob; a null array binds NULL.
+                byte[] data = ecgChartData.getData();
+                if (data == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindBlob(3, data);
+                }
+
+                supportSQLiteStatement.bindLong(4, ecgChartData.getId());
+                break;
+            case 5:
+                supportSQLiteStatement.bindLong(1, (long) ((ElectroCardioGramData) obj).getId());
+                break;
+            case 6:
+                ElectroCardioGramData electroCardioGramData = (ElectroCardioGramData) obj;
+                // The sample rate is the only value bound as a double. The other numbers in this
+                // branch are bound as longs, with int getters widened.
+                supportSQLiteStatement.bindDouble(1, (double) electroCardioGramData.getSampleRate());
+                supportSQLiteStatement.bindLong(2, (long) electroCardioGramData.getAvgHr());
+                // getClassifications() fills the singular `classification` column.
+                supportSQLiteStatement.bindLong(3, (long) electroCardioGramData.getClassifications());
+                supportSQLiteStatement.bindLong(4, (long) electroCardioGramData.getDataId());
+                String symptoms = electroCardioGramData.getSymptoms();
+                if (symptoms == null) {
+                    supportSQLiteStatement.bindNull(5);
+                } else {
+                    supportSQLiteStatement.bindString(5, symptoms);
+                }
+
+                String appVersion = electroCardioGramData.getAppVersion();
+                if (appVersion == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindString(6, appVersion);
+                }
+
+                supportSQLiteStatement.bindLong(7, (long) electroCardioGramData.getId());
+                String uuid5 = electroCardioGramData.getUuid();
+                if (uuid5 == null) {
+                    supportSQLiteStatement.bindNull(8);
+                } else {
+                    supportSQLiteStatement.bindString(8, uuid5);
+                }
+
+                String deviceUuid5 = electroCardioGramData.getDeviceUuid();
+                if (deviceUuid5 == null) {
+                    supportSQLiteStatement.bindNull(9);
+                } else {
+                    supportSQLiteStatement.bindString(9, deviceUuid5);
+                }
+
+                String pkgName5 = electroCardioGramData.getPkgName();
+                if (pkgName5 == null) {
+                    supportSQLiteStatement.bindNull(10);
+                } else {
+                    supportSQLiteStatement.bindString(10, pkgName5);
+                }
+
+                supportSQLiteStatement.bindLong(11, electroCardioGramData.getCreateTime());
+                supportSQLiteStatement.bindLong(12, electroCardioGramData.getStartTime());
+                supportSQLiteStatement.bindLong(13, electroCardioGramData.getUpdateTime());
+                supportSQLiteStatement.bindLong(14, electroCardioGramData.getTimeOffset());
+                String comment5 = electroCardioGramData.getComment();
+                if (comment5 == null) {
+                    supportSQLiteStatement.bindNull(15);
+                } else {
+                    supportSQLiteStatement.bindString(15, comment5);
+                }
+
+                supportSQLiteStatement.bindLong(16, (long) electroCardioGramData.getId());
+                break;
+            case 7:
+                supportSQLiteStatement.bindLong(1, (long) ((DeleteTable) obj).getId());
+                break;
+            case 8:
+                // The table_name and data_uuid columns lead here. getId() is bound at 3 for mId
+                // and again at 12 for the WHERE key.
+                DeleteTable deleteTable = (DeleteTable) obj;
+                String tableName = deleteTable.getTableName();
+                if (tableName == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, tableName);
+                }
+
+                String dataUuid = deleteTable.getDataUuid();
+                if (dataUuid == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, dataUuid);
+                }
+
+                supportSQLiteStatement.bindLong(3, (long) deleteTable.getId());
+                String uuid6 = deleteTable.getUuid();
+                if (uuid6 == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, uuid6);
+                }
+
+                String deviceUuid6 = deleteTable.getDeviceUuid();
+                if (deviceUuid6 == null) {
+                    supportSQLiteStatement.bindNull(5);
+                } else {
+                    supportSQLiteStatement.bindString(5, deviceUuid6);
+                }
+
+                String pkgName6 = deleteTable.getPkgName();
+                if (pkgName6 == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindString(6, pkgName6);
+                }
+
+                supportSQLiteStatement.bindLong(7, deleteTable.getCreateTime());
+                supportSQLiteStatement.bindLong(8, deleteTable.getStartTime());
+                supportSQLiteStatement.bindLong(9, deleteTable.getUpdateTime());
+                supportSQLiteStatement.bindLong(10, deleteTable.getTimeOffset());
+                String comment6 = deleteTable.getComment();
+                if (comment6 == null) {
+                    supportSQLiteStatement.bindNull(11);
+                } else {
+                    supportSQLiteStatement.bindString(11, comment6);
+                }
+
+                supportSQLiteStatement.bindLong(12, (long) deleteTable.getId());
+                break;
+            case 9:
+                supportSQLiteStatement.bindLong(1, (long) ((DeviceProfile) obj).getId());
+                break;
+            case 10:
+                DeviceProfile deviceProfile = (DeviceProfile) obj;
+                String name7 = deviceProfile.getName();
+                if (name7 == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, name7);
+                }
+
+                String model7 = deviceProfile.getModel();
+                if (model7 == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, model7);
+                }
+
+                String manufacturerName7 = deviceProfile.getManufacturer();
+                if (manufacturerName7 == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, manufacturerName7);
+                }
+
+                supportSQLiteStatement.bindLong(4, (long) deviceProfile.getDeviceGroup());
+                supportSQLiteStatement.bindLong(5, (long) deviceProfile.getConnectivityType());
+                supportSQLiteStatement.bindLong(6, (long) deviceProfile.getDeviceType());
+                String fixedName7 = deviceProfile.getFixedName();
+                if (fixedName7 == null) {
+                    supportSQLiteStatement.bindNull(7);
+                } else {
+                    supportSQLiteStatement.bindString(7, fixedName7);
+                }
+
+                // capability is written as a blob; a null value binds NULL.
+                var capability = deviceProfile.getCapability();
+                if (capability == null) {
+                    supportSQLiteStatement.bindNull(8);
+                } else {
+                    supportSQLiteStatement.bindBlob(8, capability);
+                }
+
+                supportSQLiteStatement.bindLong(9, (long) deviceProfile.getId());
+                String uuid7 = deviceProfile.getUuid();
+                if (uuid7 == null) {
+                    supportSQLiteStatement.bindNull(10);
+                } else {
+                    supportSQLiteStatement.bindString(10, uuid7);
+                }
+
+                String uuid8 = deviceProfile.getDeviceUuid();
+                if (uuid8 == null) {
+                    supportSQLiteStatement.bindNull(11);
+                } else {
+                    supportSQLiteStatement.bindString(11, uuid8);
+                }
+
+                String pkgName7 = deviceProfile.getPkgName();
+                if (pkgName7 == null) {
+                    supportSQLiteStatement.bindNull(12);
+                } else {
+                    supportSQLiteStatement.bindString(12, pkgName7);
+                }
+
+                supportSQLiteStatement.bindLong(13, deviceProfile.getCreateTime());
+                supportSQLiteStatement.bindLong(14, deviceProfile.getStartTime());
+                supportSQLiteStatement.bindLong(15, deviceProfile.getUpdateTime());
+                supportSQLiteStatement.bindLong(16, deviceProfile.getTimeOffset());
+                String comment7 = deviceProfile.getComment();
+                if (comment7 == null) {
+                    supportSQLiteStatement.bindNull(17);
+                } else {
+                    supportSQLiteStatement.bindString(17, comment7);
+                }
+
+                supportSQLiteStatement.bindLong(18, (long) deviceProfile.getId());
+                break;
+            case 11:
+                HealthSdkSyncedData healthSdkSyncedData = (HealthSdkSyncedData) obj;
+                // Type 11 deletes by datauuid alone. A null datauuid binds NULL, and `datauuid` =
+                // NULL matches no row, so nothing is deleted.
+                String dataUuid3 = healthSdkSyncedData.getDataUuid();
+                if (dataUuid3 == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, dataUuid3);
+                }
+
+                break;
+            case 12:
+                HealthSdkSyncedData healthSdkSyncedData2 = (HealthSdkSyncedData) obj;
+                String dataUuid4 = healthSdkSyncedData2.getDataUuid();
+                if (dataUuid4 == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, dataUuid4);
+                }
+
+                String samsungHealthDataUuid = healthSdkSyncedData2.getSamsungHealthDataUuid();
+                if (samsungHealthDataUuid == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, samsungHealthDataUuid);
+                }
+
+                String sdkDataType = healthSdkSyncedData2.getSdkDataType();
+                if (sdkDataType == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, sdkDataType);
+                }
+                supportSQLiteStatement.bindLong(4, healthSdkSyncedData2.getUpdated());
+                supportSQLiteStatement.bindLong(5, (long) healthSdkSyncedData2.getDeleted());
+                // datauuid is read again for the WHERE key at 6. Position 1 set the column from
+                // the same value, so the row keeps its key.
+                String dataUuid5 = healthSdkSyncedData2.getDataUuid();
+                if (dataUuid5 == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindString(6, dataUuid5);
+                }
+
+                break;
+            case 13:
+                supportSQLiteStatement.bindLong(1, (long) ((BloodPressureData) obj).getId());
+                break;
+            case 14:
+                BloodPressureData bloodPressureData = (BloodPressureData) obj;
+                // getDiastole() fills `diastolic`, getHeartRate() fills `hr`, and getCalUuid()
+                // fills `calibration_datauuid`.
+                supportSQLiteStatement.bindLong(1, (long) bloodPressureData.getSystolic());
+                supportSQLiteStatement.bindLong(2, (long) bloodPressureData.getDiastole());
+                supportSQLiteStatement.bindLong(3, (long) bloodPressureData.getHeartRate());
+                String calUuid = bloodPressureData.getCalUuid();
+                if (calUuid == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, calUuid);
+                }
+
+                supportSQLiteStatement.bindLong(5, bloodPressureData.getId());
+                String bloodPressureUuid = bloodPressureData.getUuid();
+                if (bloodPressureUuid == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindString(6, bloodPressureUuid);
+                }
+
+                String deviceUuid7 = bloodPressureData.getDeviceUuid();
+                if (deviceUuid7 == null) {
+                    supportSQLiteStatement.bindNull(7);
+                } else {
+                    supportSQLiteStatement.bindString(7, deviceUuid7);
+                }
+
+                String bloodPressurePkgName = bloodPressureData.getPkgName();
+                if (bloodPressurePkgName == null) {
+                    supportSQLiteStatement.bindNull(8);
+                } else {
+                    supportSQLiteStatement.bindString(8, bloodPressurePkgName);
+                }
+
+                supportSQLiteStatement.bindLong(9, bloodPressureData.getCreateTime());
+                supportSQLiteStatement.bindLong(10, bloodPressureData.getStartTime());
+                supportSQLiteStatement.bindLong(11, bloodPressureData.getUpdateTime());
+                supportSQLiteStatement.bindLong(12, bloodPressureData.getTimeOffset());
+                String comment8 = bloodPressureData.getComment();
+                if (comment8 == null) {
+                    supportSQLiteStatement.bindNull(13);
+                } else {
+                    supportSQLiteStatement.bindString(13, comment8);
+                }
+
+                supportSQLiteStatement.bindLong(14, (long) bloodPressureData.getId());
+                break;
+            case 15:
+                supportSQLiteStatement.bindLong(1, (long) ((CalibrationConfig) obj).getId());
+                break;
+            case 16:
+                CalibrationConfig calibrationConfig = (CalibrationConfig) obj;
+                // The text `feature` column sits between the two reference values and the heart
+                // rate, matching the SQL order.
+                supportSQLiteStatement.bindLong(1, (long) calibrationConfig.getRefSystolic());
+                supportSQLiteStatement.bindLong(2, (long) calibrationConfig.getRefDiastolic());
+                String feature = calibrationConfig.getFeature();
+                if (feature == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, feature);
+                }
+
+                supportSQLiteStatement.bindLong(4, (long) calibrationConfig.getHeartRate());
+                supportSQLiteStatement.bindLong(5, (long) calibrationConfig.getId());
+                String calibrationUuid = calibrationConfig.getUuid();
+                if (calibrationUuid == null) {
+                    supportSQLiteStatement.bindNull(6);
+                } else {
+                    supportSQLiteStatement.bindString(6, calibrationUuid);
+                }
+
+                String uuid9 = calibrationConfig.getDeviceUuid();
+                if (uuid9 == null) {
+                    supportSQLiteStatement.bindNull(7);
+                } else {
+                    supportSQLiteStatement.bindString(7, uuid9);
+                }
+
+                String pkgName8 = calibrationConfig.getPkgName();
+                if (pkgName8 == null) {
+                    supportSQLiteStatement.bindNull(8);
+                } else {
+                    supportSQLiteStatement.bindString(8, pkgName8);
+                }
+
+                supportSQLiteStatement.bindLong(9, calibrationConfig.getCreateTime());
+                supportSQLiteStatement.bindLong(10, calibrationConfig.getStartTime());
+                supportSQLiteStatement.bindLong(11, calibrationConfig.getUpdateTime());
+                supportSQLiteStatement.bindLong(12, calibrationConfig.getTimeOffset());
+                String comment9 = calibrationConfig.getComment();
+                if (comment9 == null) {
+                    supportSQLiteStatement.bindNull(13);
+                } else {
+                    supportSQLiteStatement.bindString(13, comment9);
+                }
+
+                supportSQLiteStatement.bindLong(14, (long) calibrationConfig.getId());
+                break;
+            default:
+                // This branch also handles any type outside 0 to 16, so obj must be a
+                // SleepResultData whenever such a type is used.
+                SleepResultData sleepResultData = (SleepResultData) obj;
+                String firstDay = sleepResultData.getFirstDay();
+                if (firstDay == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, firstDay);
+                }
+
+                String secondDay = sleepResultData.getSecondDay();
+                if (secondDay == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, secondDay);
+                }
+
+                String result = sleepResultData.getResult();
+                if (result == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, result);
+                }
+
+                supportSQLiteStatement.bindLong(4, sleepResultData.getStartTimeOffset());
+                supportSQLiteStatement.bindLong(5, sleepResultData.getEndTime());
+                supportSQLiteStatement.bindLong(6, sleepResultData.getEndTimeOffset());
+                supportSQLiteStatement.bindLong(7, (long) sleepResultData.getId());
+                String uuid10 = sleepResultData.getUuid();
+                if (uuid10 == null) {
+                    supportSQLiteStatement.bindNull(8);
+                } else {
+                    supportSQLiteStatement.bindString(8, uuid10);
+                }
+
+                String deviceUuid8 = sleepResultData.getDeviceUuid();
+                if (deviceUuid8 == null) {
+                    supportSQLiteStatement.bindNull(9);
+                } else {
+                    supportSQLiteStatement.bindString(9, deviceUuid8);
+                }
+
+                String pkgName9 = sleepResultData.getPkgName();
+                if (pkgName9 == null) {
+                    supportSQLiteStatement.bindNull(10);
+                } else {
+                    supportSQLiteStatement.bindString(10, pkgName9);
+                }
+
+                supportSQLiteStatement.bindLong(11, sleepResultData.getCreateTime());
+                supportSQLiteStatement.bindLong(12, sleepResultData.getStartTime());
+                supportSQLiteStatement.bindLong(13, sleepResultData.getUpdateTime());
+                supportSQLiteStatement.bindLong(14, sleepResultData.getTimeOffset());
+                String comment10 = sleepResultData.getComment();
+                if (comment10 == null) {
+                    supportSQLiteStatement.bindNull(15);
+                } else {
+                    supportSQLiteStatement.bindString(15, comment10);
+                }
+
+                supportSQLiteStatement.bindLong(16, sleepResultData.getId());
+                break;
+        }
+    }
+}

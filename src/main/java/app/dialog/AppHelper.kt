@@ -1,0 +1,1305 @@
+package app.dialog
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Paint
+import android.os.Build
+import android.os.Bundle
+import android.os.Trace
+import android.text.TextUtils
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.samsung.android.shealthmonitor.backuprestore.SecurityParam
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
+import com.samsung.android.shealthmonitor.ihrn.util.WatchConnection
+import com.samsung.android.shealthmonitor.util.MonitorUtils
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintWriter
+import java.io.RandomAccessFile
+import java.io.StringWriter
+import java.math.BigInteger
+import java.net.IDN
+import java.net.InetAddress
+import java.security.SecureRandom
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.stream.Collectors
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import org.json.JSONObject
+import app.backup.CipherStreams
+import app.ecg.res.EcgLayoutIds
+import app.res.LayoutIds
+import app.res.StyleIds
+import app.resources7.StringResourceIds
+import app.sleep.database.SleepApneaItem
+import app.sleep.database.SleepDatabaseAccess
+import app.ui.actions.ActionClickHandler
+import ihrn.dialog.IhrnNotSupportedWatchDialog
+import ihrn.dialog.IhrnStatusDialog
+
+abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
+
+    abstract fun describe(): String
+
+    override fun toString(): String {
+        // Only type 2 uses describe(); other types use the default text.
+        return when (type) {
+            2 -> describe()
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * The shared progress dialog and its tag are kept here. Show, refresh, and dismiss are
+     * synchronized on the companion.
+     */
+    companion object {
+        @JvmField
+        var progressDialog: ProgressDialog? = null
+
+        @JvmField
+        var progressTag = ""
+
+        @JvmStatic
+        fun inflateEctopicCard(inflater: LayoutInflater, parent: ViewGroup) {
+            // The view is inflated without attaching, then added to parent explicitly.
+            val rootView = inflater.inflate(
+                EcgLayoutIds.ecg_main_result_card_inconclusive_ectopic,
+                parent, false)
+            parent.addView(rootView)
+            if (rootView == null) {
+                throw NullPointerException("rootView")
+            }
+            rootView as LinearLayout
+        }
+
+        @JvmStatic
+        fun broadcastSleepApneaData(sleepApneaCustomSetRepository: SleepDatabaseAccess, sleepApneaItemList: ArrayList<SleepApneaItem>): List<Long> {
+            val rowIdList = sleepApneaItemList.stream()
+                .map { sleepApneaCustomSetRepository.update(it) }
+                .collect(Collectors.toList())
+            // Only when at least one update returns a non-negative id is the broadcast sent; an
+            // empty list sends nothing. setPackage keeps the broadcast inside this app's package.
+            if (rowIdList.any { it >= 0L }) {
+                val context = ActivityTracker.appContext
+                context.sendBroadcast(
+                    Intent(
+                        "com.samsung.android.shealthmonitor.wearable.DATA_UPDATED_SLEEP_APNEA"
+                    ).setPackage(ActivityTracker.appContext.applicationContext.packageName))
+            }
+
+            return rowIdList
+        }
+
+        @JvmStatic
+        fun visitClassAnnotations(klass: Class<*>, classVisitor: kotlin.reflect.jvm.internal.impl.load.kotlin.n_2) {
+            for (annotation in klass.declaredAnnotations) {
+                val annotationClass = annotation.annotationClass.java
+                val argumentVisitor = classVisitor.i(kj.c_2.a(annotationClass), jj.a_2(annotation))
+
+                if (argumentVisitor != null) {
+                    visitAnnotationArguments(argumentVisitor, annotation, annotationClass)
+                }
+            }
+
+            classVisitor.d()
+        }
+
+        @JvmStatic
+        fun createOptions(vararg byteStrings: cm.i_2): cm.o_2 {
+            if (byteStrings.isEmpty()) {
+                // With no options, the trie is a single scan node with zero prefix and no match.
+                return cm.o_2(arrayOf(), intArrayOf(0, -1))
+            }
+
+            // Sorted copy of the options; indexArray maps each sorted position to the caller's position.
+            val list = ArrayList(byteStrings.asList())
+            list.sort()
+            val indexArray = ArrayList(byteStrings.map { -1 })
+            byteStrings.forEachIndexed { callerIndex, byteString ->
+                val sortedIndex = list.binarySearch(byteString)
+                indexArray[sortedIndex] = callerIndex
+            }
+
+            // After sorting, an empty option would be first, so checking list[0] is enough.
+            require(list[0].c() > 0) { "the empty byte string is not a supported option" }
+
+            // Drop options that can never be selected because an earlier option is their prefix.
+            var a = 0
+            while (a < list.size) {
+                val prefix = list[a]
+                var b = a + 1
+                while (b < list.size) {
+                    val possibleSuffix = list[b]
+                    if (!possibleSuffix.h(prefix, prefix.c()))
+                        break
+                    require(possibleSuffix.c() != prefix.c()) { "duplicate option: $possibleSuffix" }
+                    // Of two options where one is the other's prefix, the later caller index is
+                    // removed. An entry the caller listed before the prefix is kept.
+                    if (indexArray[b] > indexArray[a]) {
+                        list.removeAt(b)
+                        indexArray.removeAt(b)
+                    } else {
+                        b++
+                    }
+                }
+                a++
+            }
+
+            val trieBytes = cm.f_2()
+            // Node layout, as ints: a select node is [choice count > 0, prefix match, one value
+            // per choice, one target per choice]; a scan node is [-prefix length, prefix match,
+            // the prefix values, one target]. A target >= 0 is a caller index; a negative target
+            // is the negated int offset of the child node. So the sign of a node's first int tells
+            // the two kinds apart.
+            buildTrie(0L, trieBytes, 0, list, 0, list.size, indexArray)
+
+            val trie = IntArray((trieBytes.b / 4).toInt())
+            var i = 0
+            while (!trieBytes.A()) {
+                trie[i++] = trieBytes.s()
+            }
+
+            // The caller's array is copied, so later changes to the arguments do not alter the
+            // options.
+            return cm.o_2(byteStrings.copyOf(), trie)
+        }
+
+        @JvmStatic
+        fun visitAnnotationArguments(
+            visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.l_2,
+            annotation: Annotation,
+            annotationType: Class<*>
+        ) {
+            for (method in annotationType.declaredMethods) {
+                val value: Any = try {
+                    method.invoke(annotation)!!
+                } catch (e: IllegalAccessException) {
+                    continue
+                }
+                val name = kotlin.reflect.jvm.internal.impl.name.g.e(method.name)
+                val clazz: Class<*> = value.javaClass
+                if (clazz == Class::class.java) {
+                    visitor.f(name, toClassLiteralValue(value as Class<*>))
+                } else if (jj.c_2.a.contains(clazz)) {
+                    visitor.j(name, value)
+                } else if (Enum::class.java.isAssignableFrom(clazz)) {
+                    // An enum constant with its own body has an anonymous subclass that is not
+                    // itself an enum. In that case the enclosing class is the enum type.
+                    val enumClass = if (clazz.isEnum) clazz else clazz.enclosingClass
+                    visitor.m(name, kj.c_2.a(enumClass),
+                        kotlin.reflect.jvm.internal.impl.name.g.e((value as Enum<*>).name))
+                } else if (Annotation::class.java.isAssignableFrom(clazz)) {
+                    // An annotation value is a proxy implementing exactly one interface, the
+                    // annotation type.
+                    val annotationClass = clazz.interfaces.single()
+                    val nestedVisitor = visitor.k(kj.c_2.a(annotationClass), name)
+                    if (nestedVisitor != null) {
+                        visitAnnotationArguments(nestedVisitor, value as Annotation, annotationClass)
+                    }
+                } else {
+                    if (!clazz.isArray) {
+                        // Only classes, the primitive/string set, enums, annotations, and arrays
+                        // of these are supported.
+                        throw UnsupportedOperationException("Unsupported annotation argument value ($clazz): $value")
+                    }
+                    val arrayVisitor = visitor.o(name)
+                    if (arrayVisitor != null) {
+                        val componentType = clazz.componentType
+                        if (componentType.isEnum) {
+                            val enumClassId = kj.c_2.a(componentType)
+                            for (element in value as Array<*>) {
+                                arrayVisitor.z0(enumClassId,
+                                    kotlin.reflect.jvm.internal.impl.name.g.e((element as Enum<*>).name))
+                            }
+                        } else if (componentType == Class::class.java) {
+                            for (element in value as Array<*>) {
+                                arrayVisitor.b0(toClassLiteralValue(element as Class<*>))
+                            }
+                        } else if (Annotation::class.java.isAssignableFrom(componentType)) {
+                            for (element in value as Array<*>) {
+                                val elementVisitor = arrayVisitor.K(kj.c_2.a(componentType))
+                                if (elementVisitor != null) {
+                                    visitAnnotationArguments(elementVisitor, element as Annotation, componentType)
+                                }
+                            }
+                        } else {
+                            for (element in value as Array<*>) {
+                                arrayVisitor.u0(element)
+                            }
+                        }
+                        arrayVisitor.d()
+                    }
+                }
+            }
+            visitor.d()
+        }
+
+        @JvmStatic
+        fun toNonWindowedCursor(db: d3.t_2, sqLiteQuery: j3.f_2, copyFromWindowedCursor: Boolean): Cursor {
+            return db.o(sqLiteQuery, null).let { cursor ->
+                if (copyFromWindowedCursor &&
+                    cursor is AbstractWindowedCursor
+                ) {
+                    // When the window holds fewer rows than the full count, every row is copied
+                    // into a MatrixCursor so all rows are in memory at once. Otherwise the
+                    // original cursor is returned open.
+                    val count = cursor.count
+                    val rowNumsInCursorWindow = if (cursor.hasWindow()) {
+                        cursor.window.numRows
+                    } else {
+                        count
+                    }
+                    return if (rowNumsInCursorWindow < count) {
+                        // use closes the windowed cursor once it is copied, so only the
+                        // MatrixCursor is returned.
+                        cursor.use {
+                            (MatrixCursor(
+                                it.columnNames, it.count
+                            )).apply {
+                                while (it.moveToNext()) {
+                                    val cursorRow = arrayOfNulls<Any>(it.columnCount)
+
+                                    for (j in 0 until it.columnCount) {
+                                        when (it.getType(j)) {
+                                            Cursor.FIELD_TYPE_NULL -> cursorRow[j] = null
+                                            Cursor.FIELD_TYPE_INTEGER -> cursorRow[j] =
+                                                it.getLong(j)
+
+                                            Cursor.FIELD_TYPE_FLOAT -> cursorRow[j] =
+                                                it.getDouble(j)
+
+                                            Cursor.FIELD_TYPE_STRING -> cursorRow[j] =
+                                                it.getString(j)
+
+                                            Cursor.FIELD_TYPE_BLOB -> cursorRow[j] =
+                                                it.getBlob(j)
+
+                                            else -> throw IllegalStateException()
+                                        }
+                                    }
+
+                                    addRow(cursorRow)
+                                }
+                            }
+                        }
+                    } else {
+                        cursor
+                    }
+                } else {
+                    cursor
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getOrCreateDeviceId(context: Context, expectedId: String?): String? {
+            val path = context.getFileStreamPath("SamsungAnalyticsSdkId").path
+            // There are up to 20 attempts, 500 ms apart, to get the file lock, which is about 10 s
+            // before null is returned.
+            for (attempt in 0 until 20) {
+                try {
+                    RandomAccessFile(path, "rw").use { file ->
+                        file.channel.use { channel ->
+                            channel.tryLock().use { lock ->
+                                if (lock == null || !lock.isValid) {
+                                    a.a_2.f("Get file lock failed, retry: $attempt")
+                                    Thread.sleep(500L)
+                                } else {
+                                    // An empty file gives a null or empty line, so a new id is
+                                    // made.
+                                    val storedId = file.readLine()
+                                    // A stored id is kept unless it equals the given one.
+                                    val keepStored = if (!TextUtils.isEmpty(storedId)) {
+                                        TextUtils.isEmpty(expectedId) || storedId != expectedId
+                                    } else {
+                                        false
+                                    }
+                                    if (keepStored) {
+                                        return storedId
+                                    }
+                                    val newId = generateDeviceId()
+                                    if (!TextUtils.isEmpty(newId)) {
+                                        // Truncating first ensures no bytes of a longer old id
+                                        // remain after the new one.
+                                        file.setLength(0L)
+                                        // writeBytes keeps only the low byte of each char. The id
+                                        // uses only ASCII letters and digits, so nothing is lost.
+                                        file.writeBytes(newId)
+                                    }
+                                    return newId
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    a.a_2.M("Generate deviceId failed, error: " + e.message)
+                    return null
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun dismissIhrnDialogs(activity: FragmentActivity): Boolean {
+            val tags = arrayOf(
+                "S HealthMonitor - IhrnNoConnectionDialog",
+                "S HealthMonitor - IhrnNotSupportedWatchDialog",
+                "S HealthMonitor - IhrnNetworkErrorDialog"
+            )
+            // Only the first visible dialog in this order is handled. It is dismissed and replaced
+            // by a freshly built one.
+            for (tag in tags) {
+                val dialog = MonitorUtils.findVisibleDialogFragment(activity, tag) ?: continue
+
+                // Allowing state loss lets this run after the activity state is saved.
+                dialog.dismissAllowingStateLoss()
+                when (tag) {
+                    "S HealthMonitor - IhrnNoConnectionDialog" ->
+                        IhrnStatusDialog(1).showCannotConnectDialog(activity)
+                    "S HealthMonitor - IhrnNotSupportedWatchDialog" ->
+                        IhrnNotSupportedWatchDialog().showNotSupportedWatchDialog(activity)
+                    "S HealthMonitor - IhrnNetworkErrorDialog" ->
+                        IhrnStatusDialog(0).showNetworkErrorDialog(activity)
+                }
+                return true
+            }
+
+            // This check is reached only when none of the dialogs above is showing.
+            val dialog = MonitorUtils.findVisibleDialogFragment(activity, "S HealthMonitor - NoSensorPermissionDialog")
+
+            if (dialog != null) {
+                dialog.dismissAllowingStateLoss()
+                SleepDialog(activity).apply {
+                    clickHandler = ActionClickHandler(9)
+                    show()
+                }
+                return true
+            }
+
+            return false
+        }
+
+        @JvmStatic
+        fun readBackupVersion(rootDir: File, securityParam: SecurityParam): Int {
+            // A missing, unreadable, or unparsable version file gives 0. The folder is still
+            // created as a side effect.
+            return try {
+                val backupDir = File(rootDir, "version_folder").apply {
+                    if (!this.exists()) {
+                        mkdirs()
+                    }
+                }
+                val versionFile = File(backupDir, "version.json")
+                versionFile.inputStream().use { fis ->
+                    CipherStreams.wrapInputStream(fis, securityParam).use { encIn ->
+                        ByteArrayOutputStream().use { dataBuffer ->
+                            val buf = ByteArray(1024)
+                            var len: Int
+                            // The stream is read to its end before parsing, since the whole
+                            // decrypted JSON is needed at once.
+                            while (encIn.read(buf).also { len = it } != -1) {
+                                dataBuffer.write(buf, 0, len)
+                            }
+                            val dataString = dataBuffer.toString(Charsets.UTF_8.name())
+                            val jsonObj = JSONObject(dataString)
+                            val ver = MonitorUtils.getJsonInt(jsonObj, "BACKUP_RESTORE_VERSION_KEY")
+                            Log.i("S HealthMonitor - BackupRestoreVersion", "restoreHeaderFile(). BACKUP_RESTORE_VERSION=$ver")
+
+                            ver
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("S HealthMonitor - BackupRestoreVersion", stackTraceToString(e))
+                0
+            }
+        }
+
+        @JvmStatic
+        fun singletonSetOf(element: Any?): Set<Any?> {
+            // The set is immutable and may hold null.
+            return Collections.singleton(element)
+        }
+
+        @Synchronized
+        @JvmStatic
+        fun showProgressDialog(context: Context): Boolean {
+            try {
+                val dialog = progressDialog
+                if (dialog != null && dialog.isShowing) {
+                    // With an empty tag, a dialog that is already showing is left as is and true
+                    // is returned.
+                    if (progressDialog!!.isShowing) {
+                        if (progressTag.equals("", ignoreCase = true)) {
+                            return true
+                        }
+                        try {
+                            progressDialog!!.dismiss()
+                        } catch (e: Exception) { }
+                    }
+                } else {
+                    if ("".length <= 0)
+                        progressDialog = ProgressDialog(context,
+                            StyleIds.ProgressDialogLightThemeCenter)
+                    else
+                        progressDialog = ProgressDialog(context,
+                            StyleIds.ProgressDialogLightTheme)
+                }
+                if ("".length <= 0) {
+                    try {
+                        progressDialog!!.show()
+                    } catch (e: Exception) { }
+                    progressDialog!!.setContentView(LayoutIds.progress_dialog_layout)
+                }
+                progressDialog!!.setMessage("")
+                progressTag = ""
+                progressDialog!!.setCancelable(false)
+                progressDialog!!.setCanceledOnTouchOutside(false)
+
+                progressDialog!!.window!!.setGravity(Gravity.CENTER)
+                progressDialog!!.show()
+                return true
+            }
+            catch (e: Exception) {
+                Log.e("S HealthMonitor - SHealthMonitorProgressDialog",
+                    "Exception occurs : $e")
+                return false
+            }
+        }
+
+        @JvmStatic
+        fun showConnectionError(activity: FragmentActivity, error: String) {
+            // Only "permission" leads to SleepDialog; every other value is handled by the
+            // connection states.
+            if (error != "permission") {
+                // firstOrNull avoids valueOf's exception for an unknown name; unknown names fall
+                // to the toast.
+                when (WatchConnection.values().firstOrNull { it.name == error }) {
+                    WatchConnection.BT_CONNECT_NO_CONNECTION,
+                    WatchConnection.BT_CONNECT_DISCONNECTED ->
+                        IhrnStatusDialog(1).showCannotConnectDialog(activity)
+                    WatchConnection.BT_CONNECT_NOT_SUPPORTED_WATCH ->
+                        IhrnNotSupportedWatchDialog().showNotSupportedWatchDialog(activity)
+                    WatchConnection.BT_CONNECT_NETWORK_ERROR ->
+                        IhrnStatusDialog(0).showNetworkErrorDialog(activity)
+                    // Success shows nothing.
+                    WatchConnection.BT_CONNECT_SUCCESS -> { }
+                    else ->
+                        Toast.makeText(
+                            activity,
+                            StringResourceIds.shealth_monitor_something_went_wrong_try_again,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                }
+                return
+            }
+            SleepDialog(activity).apply {
+                clickHandler = ActionClickHandler(9)
+                show()
+            }
+        }
+
+        @Synchronized
+        @JvmStatic
+        fun refreshProgressDialog(context: Context?) {
+            if (context == null) {
+                return
+            }
+            // A dialog is not shown over a finishing or destroyed activity. Contexts that are not
+            // activities pass through.
+            if ((context as? Activity)?.let { it.isFinishing || it.isDestroyed } == true) {
+                Log.e("S HealthMonitor - SHealthMonitorProgressDialog", "Activity is getting " +
+                        "finished soon, so skip this progress")
+                return
+            }
+
+            // The retry runs at most once; a second failure is only logged inside
+            // showProgressDialog.
+            if (!showProgressDialog(context)) {
+                progressDialog = null
+                showProgressDialog(context)
+            }
+        }
+
+        @JvmStatic
+        fun stackTraceToString(e: Exception): String {
+            val stringWriter = StringWriter()
+            val printWriter = PrintWriter(stringWriter)
+            e.printStackTrace(printWriter)
+            // The flush ensures the whole trace is in the writer before it is read.
+            printWriter.flush()
+            return stringWriter.toString()
+        }
+
+        @JvmStatic
+        fun runUndispatched(coroutine: dl.s_2, receiver: dl.s_2, block: pi.b_2): Any? {
+            val result: Any? = try {
+                block.i(receiver, coroutine)
+            } catch (e: Throwable) {
+                // A throwing block is passed on as a yk.s_2 value, so it reaches coroutine.U like
+                // a normal result.
+                yk.s_2(e, false)
+            }
+            // A suspended block is returned as is, and the coroutine is not completed.
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            val state = coroutine.U(result)
+            if (state === yk.z_2.e) {
+                return COROUTINE_SUSPENDED
+            }
+            if (state is yk.s_2) {
+                throw state.a
+            }
+            return yk.z_2.x(state)
+        }
+
+        @JvmStatic
+        fun canonicalizeHost(host: String): String? {
+            if (host.contains(":")) {
+                val inetAddress = (if (host.startsWith("[") && host.endsWith("]")) {
+                    decodeIpv6(1, host, host.length - 1)
+                } else {
+                    decodeIpv6(0, host, host.length)
+                }) ?: return null
+                val address = inetAddress.address
+                if (address.size == 16) {
+                    // Find the longest run of zero groups; it is written as "::".
+                    var longestRunOffset = -1
+                    var longestRunLength = 0
+                    var i = 0
+                    while (i < address.size) {
+                        val runStart = i
+                        while (i < 16 && address[i].toInt() == 0 && address[i + 1].toInt() == 0) {
+                            i += 2
+                        }
+                        val runLength = i - runStart
+                        if (runLength > longestRunLength && runLength >= 4) {
+                            longestRunOffset = runStart
+                            longestRunLength = runLength
+                        }
+                        i += 2
+                    }
+
+                    val result = cm.f_2()
+                    var j = 0
+                    while (j < address.size) {
+                        if (j == longestRunOffset) {
+                            result.J(':'.code)
+                            j += longestRunLength
+                            // A run that reaches the end needs a second ':' to close "::", as in
+                            // "1::".
+                            if (j == 16) {
+                                result.J(':'.code)
+                            }
+                        } else {
+                            if (j > 0) {
+                                result.J(':'.code)
+                            }
+                            val group = (address[j].toInt() and 0xff) shl 8 or (address[j + 1].toInt() and 0xff)
+                            result.L(group.toLong())
+                            j += 2
+                        }
+                    }
+                    return result.z()
+                }
+                // InetAddress.getByAddress returns a 4-byte address for an IPv4-mapped input. That
+                // address is given back in dotted form.
+                if (address.size != 4) {
+                    throw AssertionError("Invalid IPv6 address: '$host'")
+                }
+                return inetAddress.hostAddress
+            }
+
+            try {
+                // IDN.toASCII turns Unicode labels into their ASCII form. Locale.US keeps
+                // lowercasing free of locale-specific mappings.
+                val result = IDN.toASCII(host).lowercase(Locale.US)
+                if (result.isEmpty()) {
+                    return null
+                }
+                for (c in result) {
+                    // Control characters, non-ASCII characters, and URL delimiters make the host
+                    // invalid. An empty result is rejected above.
+                    if (c <= '\u001f' || c >= '\u007f' || " #%/:?@[\\]".indexOf(c) != -1) {
+                        return null
+                    }
+                }
+                return result
+            } catch (e: IllegalArgumentException) {
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun centeredPosition(fallback: Float, start: Float, size: Float, count: Int): Float {
+            // For a count of zero or less, the fallback is used instead of the midpoint.
+            if (count > 0) {
+                return size / 2.0f + start
+            }
+            return fallback
+        }
+
+        @JvmStatic
+        fun positionAfterGaps(start: Float, gap: Float, count: Int): Float {
+            // There are count - 1 gaps: start 10, gap 4, count 3 gives 18. A count of 0 or 1 gives
+            // start.
+            return maxOf(0, count - 1) * gap + start
+        }
+
+        @JvmStatic
+        fun halfSizeOffset(start: Float, size: Float, count: Int): Float {
+            // For a count of zero or less, start is returned without the half-size offset.
+            if (count > 0) {
+                return size / 2.0f + start
+            }
+            return start
+        }
+
+        @JvmStatic
+        fun addSuppressedCompat(e: Throwable, exception: Throwable) {
+            // Throwable.addSuppressed throws when given the throwable itself, so that case is
+            // skipped.
+            if (e !== exception) {
+                val apiVersion = li.a_2.a
+                // Below 19 the method is reached reflectively, and nothing is added when ki.a_2.a
+                // is null. A null version takes the direct call.
+                if (apiVersion != null && apiVersion < 19) {
+                    val addSuppressedMethod = ki.a_2.a
+                    addSuppressedMethod?.invoke(e, exception)
+                } else {
+                    e.addSuppressed(exception)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun writeBackupVersion(rootDir: File, securityParam: SecurityParam) {
+            try {
+                val backupDir = File(rootDir, "version_folder").apply {
+                    if (!this.exists()) { mkdirs() }
+                }
+                val versionFile = File(backupDir, "version.json")
+                versionFile.outputStream().use { fos ->
+                    CipherStreams.wrapOutputStream(fos, securityParam).use { encOut ->
+                        val jobj = JSONObject()
+                        // This key must match the one read back by readBackupVersion. Write errors
+                        // are only logged.
+                        jobj.put("BACKUP_RESTORE_VERSION_KEY", 1)
+                        encOut.write(jobj.toString().toByteArray(Charsets.UTF_8))
+                        Log.i("S HealthMonitor - BackupRestoreVersion", "saveHeaderFile(). BACKUP_RESTORE_VERSION=1")
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("S HealthMonitor - BackupRestoreVersion", stackTraceToString(e))
+            }
+        }
+
+        @JvmStatic
+        fun beginTrace(traceText: String) {
+            Trace.beginSection(traceText.let {
+                // Trace.beginSection rejects names longer than 127 characters, so longer text is
+                // cut to 127.
+                if(it.length > 127)
+                    it.substring(0, 127)
+                else
+                    it
+            })
+        }
+
+        @JvmStatic
+        fun finishSetBuilder(builder: ei.i_2): ei.i_2 {
+            val backing = builder.a
+            backing.b()
+            // An empty backing gives the shared ei.i_2.b instead of the builder.
+            return if (backing.i <= 0) ei.i_2.b else builder
+        }
+
+        @JvmStatic
+        fun buildTrie(
+            nodeOffset: Long,
+            node: cm.f_2,
+            byteStringOffset: Int,
+            byteStrings: ArrayList<cm.i_2>,
+            fromIndex: Int,
+            toIndex: Int,
+            indexes: ArrayList<Int>
+        ) {
+            // Ranges are never empty. Every entry must reach at least to the current offset, which
+            // holds because the list is sorted and shares the bytes before it.
+            require(fromIndex < toIndex)
+            for (i in fromIndex until toIndex) {
+                require(byteStrings[i].c() >= byteStringOffset)
+            }
+
+            var from = fromIndex
+            var fromValue = byteStrings[from]
+            val toValue = byteStrings[toIndex - 1]
+            var prefixIndex = -1
+
+            // An option that ends at this offset is the match for this node.
+            if (byteStringOffset == fromValue.c()) {
+                prefixIndex = indexes[from]
+                from++
+                fromValue = byteStrings[from]
+            }
+
+            if (fromValue.f(byteStringOffset) != toValue.f(byteStringOffset)) {
+                // Select node: one branch per distinct byte at this offset.
+                var selectChoiceCount = 1
+                for (i in from + 1 until toIndex) {
+                    if (byteStrings[i - 1].f(byteStringOffset) != byteStrings[i].f(byteStringOffset)) {
+                        selectChoiceCount++
+                    }
+                }
+
+                // Children start after this node's ints: 2 header ints plus one value and one
+                // target per choice. With 3 choices the children begin 8 ints after this node's
+                // start.
+                val childNodesOffset = selectChoiceCount * 2 + (node.b / 4 + nodeOffset + 2)
+
+                node.M(selectChoiceCount)
+                node.M(prefixIndex)
+
+                for (i in from until toIndex) {
+                    val rangeByte = byteStrings[i].f(byteStringOffset)
+                    if (i == from || rangeByte != byteStrings[i - 1].f(byteStringOffset)) {
+                        node.M(rangeByte.toInt() and 0xff)
+                    }
+                }
+
+                val childNodes = cm.f_2()
+                var rangeStart = from
+                while (rangeStart < toIndex) {
+                    val rangeByte = byteStrings[rangeStart].f(byteStringOffset)
+                    var rangeEnd = toIndex
+                    for (i in rangeStart + 1 until toIndex) {
+                        if (rangeByte != byteStrings[i].f(byteStringOffset)) {
+                            rangeEnd = i
+                            break
+                        }
+                    }
+
+                    // A branch with one option that ends right after this value becomes a leaf
+                    // index, with no child node. This is why a recursive call never gets a range
+                    // whose only entry ends at its offset.
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].c()) {
+                        node.M(indexes[rangeStart])
+                    } else {
+                        node.M((childNodes.b / 4 + childNodesOffset).toInt() * -1)
+                        buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd, indexes)
+                    }
+
+                    rangeStart = rangeEnd
+                }
+
+                node.I(childNodes)
+            } else {
+                // Scan node: the bytes shared by every option in the range.
+                var prefixLength = 0
+                for (i in byteStringOffset until minOf(fromValue.c(), toValue.c())) {
+                    if (fromValue.f(i) != toValue.f(i)) {
+                        break
+                    }
+                    prefixLength++
+                }
+
+                // A scan node takes 2 header ints, then prefixLength values, then 1 target. A
+                // shared prefix of 3 puts the child 6 ints after this node's start.
+                val childNodesOffset = node.b / 4 + nodeOffset + 2 + prefixLength + 1L
+
+                // prefixLength is at least 1 here, because the first and last entries agree at
+                // this offset. So this first int is always negative, unlike a select node's count.
+                node.M(-prefixLength)
+                node.M(prefixIndex)
+
+                for (i in byteStringOffset until byteStringOffset + prefixLength) {
+                    node.M(fromValue.f(i).toInt() and 0xff)
+                }
+
+                if (from + 1 == toIndex) {
+                    check(byteStringOffset + prefixLength == byteStrings[from].c())
+                    node.M(indexes[from])
+                } else {
+                    val childNodes = cm.f_2()
+                    node.M((childNodes.b / 4 + childNodesOffset).toInt() * -1)
+                    buildTrie(childNodesOffset, childNodes, byteStringOffset + prefixLength, byteStrings, from, toIndex, indexes)
+                    node.I(childNodes)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun toClassLiteralValue(klass: Class<*>): kotlin.reflect.jvm.internal.impl.resolve.constants.f_2 {
+            var currentClass: Class<*> = klass
+            var dimensions = 0
+            while (currentClass.isArray) {
+                dimensions++
+                currentClass = currentClass.componentType
+            }
+            if (currentClass.isPrimitive) {
+                if (currentClass == Void.TYPE) {
+                    return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
+                        kotlin.reflect.jvm.internal.impl.name.b_2.k(cj.k_2.d.g()), dimensions)
+                }
+                val primitiveType = JvmPrimitiveType.b(currentClass.name).d()
+                // A primitive array absorbs one dimension into the primitive array type, so
+                // int[][] gives that type with 1 dimension.
+                if (dimensions > 0) {
+                    return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
+                        kotlin.reflect.jvm.internal.impl.name.b_2.k(
+                            primitiveType.d.value as kotlin.reflect.jvm.internal.impl.name.c_2),
+                        dimensions - 1)
+                }
+                return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
+                    kotlin.reflect.jvm.internal.impl.name.b_2.k(
+                        primitiveType.c.value as kotlin.reflect.jvm.internal.impl.name.c_2),
+                    dimensions)
+            }
+            val javaClassId = kj.c_2.a(currentClass)
+            // A Java class with a Kotlin mapping is reported under the Kotlin id; otherwise the
+            // Java id is used.
+            val kotlinClassId = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.h.get(javaClassId.b().i())
+                    as kotlin.reflect.jvm.internal.impl.name.b_2?
+            return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(kotlinClassId ?: javaClassId, dimensions)
+        }
+
+        @JvmStatic
+        fun computeJvmDescriptor(function: ej.t_2, flags: Int): String = buildString {
+            // Bit 1 adds the return type and bit 2 adds the name; 3 gives both.
+            val withReturnType = flags and 1 != 0
+            val withName = flags and 2 != 0
+
+            if (withName) {
+                // Constructors are named "<init>" and always return "V".
+                append(if (function is ej.i_2) "<init>" else (function as hj.o_2).name.b())
+            }
+            append("(")
+            val receiverParameter = function.F()
+            // A receiver parameter is written before the value parameters.
+            if (receiverParameter != null) {
+                append(wi.b0_2.M(receiverParameter.type,
+                    kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
+            }
+            for (parameter in function.v0()) {
+                append(wi.b0_2.M((parameter as hj.w0_2).type,
+                    kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
+            }
+            append(")")
+
+            if (withReturnType) {
+                if (function is ej.i_2) {
+                    append("V")
+                }
+                else {
+                    val returnType = function.m()!!
+                    if (cj.h_2.D(returnType, cj.k_2.d)) {
+                        val unitReturnType = function.m()!!
+                        if (!kotlin.reflect.jvm.internal.impl.types.v0_2.f(unitReturnType) && function !is hj.m0_2) {
+                            append("V")
+                        }
+                        else {
+                            append(wi.b0_2.M(function.m()!!,
+                                kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
+                        }
+                    }
+                    else {
+                        append(wi.b0_2.M(function.m()!!,
+                            kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun computeJvmSignature(descriptor: ej.b_2): String? {
+            if (ck.e_2.o(descriptor)) {
+                return null
+            }
+            val container = descriptor.l_4() as? ej.e_2 ?: return null
+            if (container.name.b) {
+                return null
+            }
+            val original = descriptor.a() as? hj.o0_2 ?: return null
+            return a.a_2.p0(container, computeJvmDescriptor(original, 3))
+        }
+
+        @JvmStatic
+        fun decodeIpv6(beginIndex: Int, input: String, limit: Int): InetAddress? {
+            // IPv6 addresses have 8 groups of 2 bytes each.
+            val address = ByteArray(16)
+            var byteCount = 0
+
+            // Byte position of the "::" compression, if any.
+            var compressPosition = -1
+
+            // Start index of the most recently read group.
+            var groupOffset = -1
+
+            var i = beginIndex
+            while (i < limit) {
+                if (byteCount == address.size) {
+                    return null // Too many groups.
+                }
+
+                // The bound check keeps startsWith from reading past limit when limit is below the
+                // string's length.
+                if (i + 2 <= limit && input.startsWith("::", i)) {
+                    // Compression marker; only one is allowed.
+                    if (compressPosition != -1) {
+                        return null
+                    }
+                    i += 2
+                    // "::" reserves two bytes, which are already zero, since it stands for at
+                    // least one group.
+                    byteCount += 2
+                    compressPosition = byteCount
+                    // A trailing "::" ends parsing; the zero fill below supplies the remaining
+                    // bytes.
+                    if (i == limit) {
+                        break
+                    }
+                } else if (byteCount != 0) {
+                    // Every group after the first is preceded by a ":".
+                    if (input.startsWith(":", i)) {
+                        i++
+                    } else if (input.startsWith(".", i)) {
+                        // An embedded IPv4 address, read again from the start of the last group.
+                        var ipv4Byte = byteCount - 2
+                        val firstIpv4Byte = ipv4Byte
+                        var j = groupOffset
+                        while (j < limit) {
+                            if (ipv4Byte == address.size) {
+                                return null
+                            }
+                            if (ipv4Byte != firstIpv4Byte) {
+                                if (input[j] != '.') {
+                                    return null // Missing delimiting dot.
+                                }
+                                j++
+                            }
+
+                            var value = 0
+                            val componentStart = j
+                            while (j < limit) {
+                                val c = input[j]
+                                if (c < '0' || c > '9') {
+                                    break
+                                }
+                                if (value == 0 && componentStart != j) {
+                                    return null // Leading zeroes are not allowed.
+                                }
+                                value = value * 10 + c.code - '0'.code
+                                if (value > 255) {
+                                    return null // Component is out of range.
+                                }
+                                j++
+                            }
+                            if (j - componentStart == 0) {
+                                return null // Missing component.
+                            }
+                            address[ipv4Byte] = value.toByte()
+                            ipv4Byte++
+                        }
+                        // Exactly four components must be read, ending two bytes past byteCount.
+                        if (ipv4Byte != byteCount + 2) {
+                            return null
+                        }
+                        byteCount += 2
+                        // An embedded IPv4 address must come last.
+                        break
+                    } else {
+                        return null
+                    }
+                }
+
+                // Read a group of one to four hex digits.
+                var groupValue = 0
+                groupOffset = i
+                while (i < limit) {
+                    val hexDigit = pl.b_2.r(input[i])
+                    if (hexDigit == -1) {
+                        break
+                    }
+                    groupValue = (groupValue shl 4) + hexDigit
+                    i++
+                }
+
+                val groupLength = i - groupOffset
+                // An over-long run may overflow groupValue, but this length check rejects it
+                // before use.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null
+                }
+
+                address[byteCount++] = ((groupValue ushr 8) and 0xff).toByte()
+                address[byteCount++] = (groupValue and 0xff).toByte()
+            }
+
+            // With fewer than 16 bytes, expand the "::" into the missing zero bytes.
+            if (byteCount != address.size) {
+                if (compressPosition == -1) {
+                    return null
+                }
+
+                // For "1::2": bytes 0-1 hold 1, "::" sets compressPosition to 4, and 2 lands at
+                // bytes 4-5. The tail of 2 bytes moves to 14-15, and bytes 4 to 13 are zeroed.
+                val tailLength = byteCount - compressPosition
+
+                // Shift the bytes after the compression to the end.
+                System.arraycopy(address, compressPosition, address, address.size - tailLength, tailLength)
+
+                // Clear the bytes that the compression stands for.
+                Arrays.fill(address, compressPosition, address.size - byteCount + compressPosition, 0.toByte())
+            }
+
+            return InetAddress.getByAddress(address)
+        }
+
+        @Synchronized
+        @JvmStatic
+        fun dismissProgressDialog() {
+            val dialog = progressDialog
+            if (dialog != null && dialog.isShowing) {
+                try {
+                    progressDialog?.dismiss()
+                }
+                catch (e: Exception) {
+                    Log.e("S HealthMonitor - SHealthMonitorProgressDialog",
+                        "Exception occurs : $e")
+                }
+            }
+            // The reference is cleared even if dismiss throws, so the next show builds a new
+            // dialog.
+            progressDialog = null
+        }
+
+        @JvmStatic
+        fun dropFtsSyncTriggers(db: j3.a_2) {
+            // Names are collected first so the query cursor is closed before any DROP runs.
+            val existingTriggers = buildList<String> {
+                db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+                    while (cursor.moveToNext()) {
+                        add(cursor.getString(0))
+                    }
+                }
+            }
+            existingTriggers.forEach { trigger ->
+                if (trigger.startsWith("room_fts_content_sync_")) {
+                    // IF EXISTS tolerates a trigger that is already gone. Only triggers with this
+                    // prefix are dropped.
+                    db.execSQL("DROP TRIGGER IF EXISTS $trigger")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun collectClassifierNames(scopes: Iterable<ik.o_2>): HashSet<Any?>? {
+            val result = HashSet<Any?>()
+            for (scope in scopes) {
+                // One scope with no names makes the whole result null. No scopes give an empty
+                // set.
+                val names = scope.f() ?: return null
+                result.addAll(names)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun generateDeviceId(): String? {
+            val random = SecureRandom()
+            val bytes = ByteArray(16)
+            val builder = StringBuilder(32)
+            var count = 0
+            // 32 characters are produced, each taken from a fresh 16-byte draw reduced modulo the
+            // 62 characters of the table. Any failure returns null rather than a partial id.
+            while (count < 32) {
+                random.nextBytes(bytes)
+                try {
+                    val index = (Math.abs(BigInteger(bytes).toLong()) % 62).toInt()
+                    builder.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"[index])
+                    count++
+                } catch (e: Exception) {
+                    a.a_2.N("failed to generate random deviceId" + e.message)
+                    return null
+                }
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun parseMediaType(mediaType: String): ol.q_2 {
+            val typeSubtype = ol.q_2.d.matcher(mediaType)
+            // Input without a type and subtype fails with IllegalArgumentException.
+            require(typeSubtype.lookingAt()) { "No subtype found for: \"$mediaType\"" }
+            val type = typeSubtype.group(1).lowercase(Locale.US)
+            typeSubtype.group(2).lowercase(Locale.US)
+
+            val parameterNamesAndValues = ArrayList<String>()
+            val parameter = ol.q_2.e.matcher(mediaType)
+            var start = typeSubtype.end()
+            while (start < mediaType.length) {
+                parameter.region(start, mediaType.length)
+                require(parameter.lookingAt()) {
+                    "Parameter is not formatted correctly: \"${mediaType.substring(start)}\" for: \"$mediaType\""
+                }
+
+                val name = parameter.group(1)
+                // A match without a name is skipped and parsing continues after it.
+                if (name == null) {
+                    start = parameter.end()
+                    continue
+                }
+
+                val token = parameter.group(2)
+                val value = when {
+                    token == null -> parameter.group(3)
+                    // Single quotes are stripped only when something lies between them, so ''
+                    // stays as written.
+                    token.startsWith("'") && token.endsWith("'") && token.length > 2 ->
+                        token.substring(1, token.length - 1)
+                    else -> token
+                }
+
+                // Names and values are stored as alternating entries in one flat list.
+                parameterNamesAndValues += name
+                parameterNamesAndValues += value
+                start = parameter.end()
+            }
+
+            return ol.q_2(mediaType, type, parameterNamesAndValues.toTypedArray())
+        }
+
+        @JvmStatic
+        fun getSemPlatformInt(): Int {
+            val field = em.a_2.p(Build.VERSION::class.java, "SEM_PLATFORM_INT")
+            // -1 means the field is missing or not an Int.
+            if (field != null && em.a_2.j(null, field) is Int) {
+                return em.a_2.j(null, field) as Int
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun getStylusDefaultIconType(): Int {
+            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_DEFAULT")
+            var value: Any? = null
+            if (method != null) {
+                value = em.a_2.I(null, method)
+            }
+            // When the hidden member is missing or the result is not an Int, the fixed fallback is
+            // returned.
+            return if (value is Int) value else 1
+        }
+
+        @JvmStatic
+        fun getStylusPenSelectIconType(): Int {
+            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_PEN_SELECT")
+            var value: Any? = null
+            if (method != null) {
+                value = em.a_2.I(null, method)
+            }
+            return if (value is Int) value else 21
+        }
+
+        @JvmStatic
+        fun getStylusScrollDownIconType(): Int {
+            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_SCROLL_DOWN")
+            var value: Any? = null
+            if (method != null) {
+                value = em.a_2.I(null, method)
+            }
+            return if (value is Int) value else 15
+        }
+
+        @JvmStatic
+        fun getStylusScrollUpIconType(): Int {
+            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_SCROLL_UP")
+            var value: Any? = null
+            if (method != null) {
+                value = em.a_2.I(null, method)
+            }
+            return if (value is Int) value else 11
+        }
+
+        @JvmStatic
+        fun getHctStrokeWidth(paint: Paint): Float {
+            val method = em.a_2.v(Paint::class.java, "getHCTStrokeWidth")
+            if (method != null) {
+                val value = em.a_2.I(paint, method)
+                if (value is Float) {
+                    return value
+                }
+            }
+            // 0 is returned when the method is missing or its result is not a Float.
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun progressionLastElement(start: Int, end: Int, step: Int): Int {
+            var last = end
+            // A positive step with start >= end leaves end unchanged.
+            if (step > 0) {
+                if (start < end) {
+                    // % keeps the dividend's sign, so both remainders are moved into [0, step).
+                    // For 1..9 step 3, the difference is 2 and the last element is 7. For 1..10
+                    // step 3, the last element is 10.
+                    val endMod = end % step
+                    val endPositive = if (endMod < 0) endMod + step else endMod
+                    val startMod = start % step
+                    val difference = (endPositive - (if (startMod < 0) startMod + step else startMod)) % step
+                    last -= if (difference < 0) difference + step else difference
+                }
+            } else {
+                if (step >= 0) {
+                    throw IllegalArgumentException("Step is zero.")
+                }
+                // For 10 downTo 2 step -3, the difference is 2, giving a last element of 4. When
+                // the range is empty, end is returned unchanged.
+                if (start > end) {
+                    val negatedStep = -step
+                    val startMod = start % negatedStep
+                    val startPositive = if (startMod < 0) startMod + negatedStep else startMod
+                    val endMod = end % negatedStep
+                    val difference = (startPositive - (if (endMod < 0) endMod + negatedStep else endMod)) % negatedStep
+                    last += if (difference < 0) difference + negatedStep else difference
+                }
+            }
+            return last
+        }
+
+        @JvmStatic
+        fun requireSavedStateBundle(bundle: Bundle, key: String): Bundle {
+            // A missing key and a value that is not a Bundle both fail here.
+            return bundle.getBundle(key) ?: throw IllegalArgumentException(
+                "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+            )
+        }
+
+        @JvmStatic
+        fun getCalendarColorOfDays(): String {
+            val method = em.a_2.r("com.samsung.sesl.feature.SemCscFeature", "hidden_getString",
+                String::class.java, String::class.java)
+            var value: Any? = null
+            if (method != null) {
+                value = em.a_2.I(null, method, "CscFeature_Calendar_SetColorOfDays", "XXXXXXR")
+            }
+            // The fallback string is also returned when the lookup fails or gives a non-string.
+            return if (value is String) value else "XXXXXXR"
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.samsung.android.shealthmonitor.widget.HTextButton;
+
+import ui.callback.IndexSelectionListener;
+
+/**
+ * Behaves like the single-choice row click in MultiActionListener. In addition, label is made
+ * visible (0 is View.VISIBLE) on the first pick.
+ */
+public final class SelectionTextListener implements ViewClickHandler {
+
+    public final Object target;
+    public final Object button;
+    public final Object label;
+
+    public SelectionTextListener(Object obj, Object obj2, Object obj3) {
+        this.target = obj;
+        this.button = obj2;
+        this.label = obj3;
+    }
+
+    @Override
+    public void handleClick(View view) {
+        ListDialogFragment owner = (ListDialogFragment) this.target;
+        owner.getClass();
+        ((HTextButton) this.button).setEnabled(true);
+        ((TextView) this.label).setVisibility(0);
+        // checkedItems must cover itemTexts. A position of -1 clears every row.
+        int positionForView = owner.listView.getPositionForView(view);
+        for (int i = 0; i < owner.itemTexts.size(); i++) {
+            owner.checkedItems[i] = i == positionForView;
+        }
+        owner.adapter.notifyDataSetChanged();
+        IndexSelectionListener indexSelectionListener = owner.itemListener;
+        if (indexSelectionListener != null) {
+            indexSelectionListener.onIndexSelected(owner.listView.getPositionForView(view));
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package app.dialog
+
+import accessibility.DrawerToggleListener
+import alarm.BpManagerHolder
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.picker.features.composable.widget.ComposableActionViewHolder
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.bp.calibration.BpCalibrationView
+import app.ecg.PdfCallback
+import app.calreza.CalreZaDetailDeleter
+import app.calreza.CalreZaHistoryDeleter
+import app.monitor.listeners2.EraseAndExitJob
+import app.resources6.StringResources
+import app.resources7.ViewIds
+import app.sensor.registry.SensorRegistry
+import app.sleep.activation.CallbackFunction
+import app.sleep.onboarding.NotIntendedCard
+import app.sync.bp.BpSyncProvider
+import app.ui.actions.EcgDetailDeferred
+import app.ui.callback.MultiTypeCallbacks
+import appversion.AppVersionChecker
+import binding.ViewLookup
+import com.google.android.material.search.SearchBar
+import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView
+import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity
+import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity
+import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.WristSelectionCallback
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
+import com.samsung.android.shealthmonitor.home.ui.activity.ErasePersonalDataActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorPullCollapsingActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSetupActivity
+import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailActivity
+import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryActivity
+import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationReminderCardItem
+import com.samsung.android.shealthmonitor.util.MonitorUtils
+import com.samsung.android.shealthmonitor.util.ShareFinishedListener
+import common.DarkModeUtil
+import coroutines.CoroutineLauncher
+import coroutines.DispatcherPool
+import cursor.CursorUtil
+import device.CipherStreams
+import garberio.DeviceViewModel
+import garberio.SaveEcgData
+import download.DeviceViewModelHolder
+import onboarding.OnboardingViewModel
+import permissions.RequiredPermissions
+import picker.ComposableFrame
+import rx.EmitterSubscriber
+import supply.ValueSupplier
+import ui.callback.ButtonClickListener
+import ui.callback.ClickListener
+import ui.callback.DismissListener
+import ui.callback.ExitListener
+import ui.callback.ViewReadyCallback
+
+/**
+ * Shared callback object; [kind] selects which behaviour applies to [target].
+ */
+class ViewEventHandler(val kind: Int, val target: Any) :
+    ButtonClickListener, PositionClickListener, DismissListener, ValueSupplier, DrawerToggleListener,
+    ClickListener, ShareFinishedListener, EmitterSubscriber, ExitListener,
+    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback {
+
+    override fun onRefresh() {
+        val act = target as SHealthMonitorPullCollapsingActivity
+        SHealthMonitorPullCollapsingActivity.refresh(act)
+    }
+    override fun onFinished() {
+        val resultListener = target as PdfCallback
+        Log.d("S HealthMonitor - PdfGenHelper", "Start sharing pdf file")
+        // Handler() binds to the calling thread's Looper, so onFinished must run on a thread that
+        // has one. Sharing starts 2000 ms (2 s) later.
+        Handler().postDelayed(DispatchRunnable(28, resultListener), 2000L)
+    }
+    override fun dismissAndReset() {
+        val target = target as DialogBuilder
+        // The exit listener is notified before the dialog is dismissed. A null listener is
+        // skipped, and the dialog is still dismissed.
+        val listener = target.exitListener as ExitListener?
+        if (listener != null) {
+            listener.dismissAndReset()
+        }
+        target.dismiss()
+    }
+    override fun handleClick(clickedView: View) {
+        val target = target as ListDialogFragment
+        val listener = target.indexSelectionListener
+        if (listener != null) {
+            listener.onIndexSelected(target.listView.getPositionForView(clickedView))
+        }
+    }
+    override fun get(): Any? {
+        val frame = target as ComposableFrame
+        return ComposableActionViewHolder.c(frame)
+    }
+    fun applyFocusable(enabled: Boolean) {
+        // Kind 8 targets a SearchBar. Every other kind is treated as the text-field target.
+        when (kind) {
+            8 -> {
+                val searchBar = target as SearchBar
+                searchBar.isFocusableInTouchMode = enabled
+            }
+            else -> {
+                val target = target as com.google.android.material.textfield.h_2
+                val textView = target.h
+                // Only a text view with inputType 0 (not editable from a keyboard) gets the
+                // accessibility change. Editable fields are left alone.
+                if (textView != null && textView.inputType == 0) {
+                    val mode = if (enabled) 2 else 1
+                    target.d.importantForAccessibility = mode
+                }
+            }
+        }
+    }
+    override fun toggleDrawer(view: View): Boolean {
+        val drawer = target as DrawerLayout
+        if (DrawerLayout.j(view)) {
+            // When g returns 2, nothing is called and false is returned. Any other value calls
+            // b(view, true) and reports the event as handled.
+            when (drawer.g(view)) {
+                0 -> {
+                    drawer.b(view, true)
+                    return true
+                }
+                2 -> return false
+                else -> {
+                    drawer.b(view, true)
+                    return true
+                }
+            }
+        }
+        // A view for which j is false is never passed on.
+        return false
+    }
+    override fun onViewReady(content: View) {
+        val view = target as DeviceViewModelHolder
+        // missingId is updated before each lookup, so the exception names whichever of the two
+        // views was actually absent.
+        var missingId = ViewIds.download_progress
+        val progressBar = ViewLookup.findChildViewById(content, missingId) as ProgressBar?
+        if (progressBar != null) {
+            missingId = ViewIds.download_text
+            val progressText = ViewLookup.findChildViewById(content, missingId) as TextView?
+            if (progressText != null) {
+                // the root of this layout has to be a LinearLayout
+                content as LinearLayout
+                view.progressBar = progressBar
+                view.progressText = progressText
+                // The bar is reset to 0 each time, so a reused layout never shows a stale value.
+                progressBar.progress = 0
+                return
+            }
+        }
+        val resourceName = content.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+    override fun onActivityResult(result: Any?) {
+        val activityResult = result as ActivityResult
+        val target = target as SHealthMonitorSettingsActivity
+        // Only RESULT_OK refreshes the name. A cancelled result, or a missing profile, leaves the
+        // shown name unchanged.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
+            val userProfile = SharedPreferenceHelper.getUserProfile()
+            if (userProfile != null) {
+                target.binding.profileName.text = userProfile.fullNameAsLanguageFormat
+            }
+        }
+    }
+    override fun onClick(view: View) {
+        when (kind) {
+            // Kinds 0 and 1 both forward to the dialog's click listener. Nothing happens when it
+            // is null.
+            0 -> {
+                val dialog = target as DialogBuilder
+                val builder = dialog.clickListener as ButtonClickListener?
+                builder?.onClick(view)
+            }
+            1 -> {
+                val dialog = target as DialogBuilder
+                val builder = dialog.clickListener as ButtonClickListener?
+                builder?.onClick(view)
+            }
+            6 -> {
+                val bp = target as BpCalibrationView
+                // Both flags are cleared before refreshView, so the redraw sees the idle state.
+                bp.isPending = false
+                BpManagerHolder.manager.isActive = false
+                bp.refreshView()
+            }
+            7 -> {
+                val onDemand = target as SHealthMonitorBpDataView
+                // Locking on the card view means two taps cannot interleave the send, the receiver
+                // registration and the reuse of the toast slot.
+                synchronized(onDemand) {
+                    val instance = SensorRegistry.getBpSource()
+                    val onDemandProvider = BpSyncProvider(instance.label)
+                    val sendResult = instance.trySend(onDemandProvider.createPayload())
+                    if (sendResult) {
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            // From API 33 the receiver is registered through the overload that
+                            // takes a flags argument. Older releases use the two-argument form.
+                            // Every successful send registers onDemand.syncReceiver again.
+                            onDemand.context.registerReceiver(onDemand.syncReceiver, onDemand.syncIntentFilter, 4)
+                        } else {
+                            onDemand.context.registerReceiver(onDemand.syncReceiver, onDemand.syncIntentFilter)
+                        }
+                    } else {
+                        val ctx = onDemand.context
+                        val sWatchSyncToast = onDemand.syncToast
+                        val name = onDemand.resources.getString(StringResources.cant_sync_watch_disconnected)
+                        // Slot 0 of syncToast caches one Toast. Repeated failed taps change its
+                        // text and show it again instead of stacking new toasts.
+                        var toast = sWatchSyncToast[0]
+                        if (toast == null) {
+                            toast = Toast.makeText(ctx, name, Toast.LENGTH_SHORT)
+                            sWatchSyncToast[0] = toast
+                        } else {
+                            toast.setText(name)
+                        }
+                        toast.show()
+                    }
+                }
+            }
+            10 -> {
+                val ecgWatch = target as EcgWristSelectionActivity
+                Log.i("S HealthMonitor - EcgWristSelectionActivity", "SyncFailDialog.OnPositiveButtonClickListener.onClick()")
+                // The progress dialog is refreshed before onboarding restarts with the wrist that
+                // is already selected.
+                AppHelper.refreshProgressDialog(ecgWatch)
+                val onboarding = ecgWatch.viewModelLazy.value as OnboardingViewModel
+                onboarding.startOnboarding(ecgWatch.selectedWrist, WristSelectionCallback(ecgWatch, 1))
+            }
+            12 -> {
+                val card = target as NotIntendedCard
+                val context = card.context
+                val intent = Intent(card.context, ActivationActivity::class.java)
+                // CLEAR_TOP finishes any activities above an existing ActivationActivity in the
+                // task instead of stacking a second copy.
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                context.startActivity(intent)
+            }
+            13 -> {
+                val card = target as NotIntendedCard
+                val delegate = card.context
+                val intent = Intent(card.context, ActivationActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                delegate.startActivity(intent)
+            }
+            14 -> {
+                val analyzing = target as AnalyzingCardItem
+                analyzing.finishDialog = null
+            }
+            16 -> {
+                val card = target as NotificationReminderCardItem
+                val viewModel = card.viewModel
+                if (viewModel != null) {
+                    viewModel.clearNotification()
+                }
+            }
+            18 -> {
+                val ihrnDetail = target as CalreZaDetailActivity
+                Log.e("S HealthMonitor - CalreZaDetailActivity", "delete!!")
+                
+                run {
+                    Log.i("S HealthMonitor - CalreZaDetailActivity", "doDelete")
+                    val ihrnDetailFragment = ihrnDetail.detailFragment
+                    
+                    Log.i("S HealthMonitor - CalreZaDetailFragment", "doDelete")
+                    // An empty uuid is only logged. The delete job is still launched with it.
+                    if (ihrnDetailFragment.uuid.isEmpty()) {
+                        Log.e("S HealthMonitor - CalreZaDetailFragment", "uuid is empty")
+                    }
+                    
+                    val ihrnDetailViewModel = ihrnDetailFragment.viewModel
+                    val uuid = ihrnDetailFragment.uuid
+                    CoroutineLauncher.launch(DarkModeUtil.scopeOf(ihrnDetailViewModel, ihrnDetailViewModel.scope), DispatcherPool.background, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
+                }
+                
+                // finish() is called right after launching the delete job and does not wait for
+                // it.
+                ihrnDetail.finish()
+            }
+            19 -> {
+                val ihrnHistory = target as CalreZaHistoryActivity
+                Log.e("S HealthMonitor - CalreZaHistoryActivity", "delete!!")
+                
+                run {
+                    val ihrnHistoryFragment = ihrnHistory.calreZaHistoryFragment
+                    Log.i("S HealthMonitor - CalreZaHistoryFragment", "doDelete")
+                    // The fragment's items are cleared even when there is no view model. The ids
+                    // to delete come from the adapter's selection, not from items.
+                    ihrnHistoryFragment.items.clear()
+                    
+                    val ihrnHistoryViewModel = ihrnHistoryFragment.viewModel
+                    if (ihrnHistoryViewModel != null) {
+                        val selectedItems = ihrnHistoryFragment.adapter.getSelectedItems()
+                        android.support.wearable.view.a_2.C(
+                            "deleteHistoryData size: ",
+                            selectedItems.size,
+                            "S HealthMonitor - CalreZaHistoryViewModel"
+                        )
+                        CoroutineLauncher.launch(
+                            DarkModeUtil.scopeOf(ihrnHistoryViewModel, ihrnHistoryViewModel.scope),
+                            DispatcherPool.background,
+                            null,
+                            CalreZaHistoryDeleter(ihrnHistoryViewModel, selectedItems, null),
+                            2
+                        )
+                    }
+                }
+                
+                // Selection count and delete mode are reset whether or not a delete was launched.
+                ihrnHistory.selectedCount = 0
+                ihrnHistory.setDeleteMode(false)
+            }
+            22 -> {
+                val ecgDetail = target as EcgResultDetailActivity
+                val ecgData = ecgDetail.ecgData
+                // Without ecgData nothing happens, and no progress bar is shown.
+                if (ecgData != null) {
+                    ecgDetail.showProgressBar(true)
+                    val viewModel = ecgDetail.viewModelLazy.value as DeviceViewModel
+                    val deferred = EcgDetailDeferred(ecgDetail, 1)
+                    CoroutineLauncher.launch(DarkModeUtil.scopeOf(viewModel, viewModel.scope), DispatcherPool.background, null, SaveEcgData(viewModel, ecgData, deferred, null), 2)
+                }
+            }
+            23 -> {
+                val eraseData = target as ErasePersonalDataActivity
+                Log.i("S HealthMonitor - ErasePersonalDataActivity", "onEraseConfirmed()")
+                // "activity" is the ACTIVITY_SERVICE name, which is why the cast to
+                // ActivityManager holds.
+                val systemService = eraseData.getSystemService("activity")
+                
+                val am = systemService as ActivityManager
+                CoroutineLauncher.launch(androidx.lifecycle.o0_2.g(eraseData), null, null, EraseAndExitJob(eraseData, am, null), 3)
+            }
+            24 -> {
+                val accessories = target as SHealthMonitorAccessoriesActivity
+                accessories.openAccessories()
+            }
+            25 -> {
+                val contactUs = target as SHealthMonitorContactUsActivity
+                try {
+                    // market: links need a store app. When none handles them, the same search
+                    // opens as a web URL. That second start has no catch, so a missing handler
+                    // there propagates.
+                    contactUs.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://search?q=EMAIL")))
+                } catch (ex: ActivityNotFoundException) {
+                    contactUs.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=EMAIL")))
+                }
+            }
+            else -> {
+                // Any kind not listed above is treated as the setup activity's error dialog.
+                val setupActivity = target as SHealthMonitorSetupActivity
+                SHealthMonitorSetupActivity.onErrorDialogConfirmed(setupActivity, view)
+            }
+        }
+    }
+    override fun onDismiss() {
+        // Here the target is the dialog's key, and it is dropped from shownDialogs when the dialog
+        // goes away.
+        val key = target as String
+        SingleDialogGenerator.shownDialogs.remove(key)
+    }
+    override fun checkAppVersion(emitter: io.reactivex.internal.operators.single.a_2<*>) {
+        when (kind) {
+            // Kind 17 runs the cursor query. Every other kind performs the version check.
+            17 -> {
+                val cursorUtil = target as CursorUtil
+                cursorUtil.execute(CallbackFunction(cursorUtil, 4, emitter))
+            }
+            else -> {
+                val checker = target as AppVersionChecker
+                val ctx = checker.context
+                try {
+                    val api = checker.stubApi
+                    val appId = checker.appId
+                    val pkgName = ctx.packageName
+                    val callerId = checker.callerId
+                    val versionCode = checker.versionCode
+                    val mcc = MonitorUtils.getMCC(ctx)
+                    val mnc = MonitorUtils.getMNC(ctx)
+                    var csc: String
+                    try {
+                        csc = CipherStreams.getSalesCode()
+                        // The sales code is never empty in the request. A null or empty value
+                        // becomes "NONE", and any exception becomes "FAIL".
+                        if (MonitorUtils.isNullOrEmpty(csc)) {
+                            csc = "NONE"
+                        }
+                    } catch (e: Exception) {
+                        Log.e("S HealthMonitor - CSCUtil", "getCsc(). $e")
+                        csc = "FAIL"
+                    }
+                    val sdkVersion = checker.sdkVersion
+                    val systemId = checker.systemId
+                    val productCode = checker.productCode
+                    val deviceId = checker.deviceId
+                    val abis = Build.SUPPORTED_64_BIT_ABIS
+                    // "64" is sent when the device lists any 64-bit ABI, otherwise "32".
+                    val flag = if (abis.isNotEmpty()) "64" else "32"
+                    val latestVersion = api.getLatestVersion(
+                        appId, pkgName, callerId, versionCode, mcc, mnc, csc, sdkVersion, systemId, productCode, deviceId, flag, checker.serverType.code
+                    )
+                    latestVersion.enqueue(MultiTypeCallbacks(25, emitter))
+                } catch (e: Exception) {
+                    Log.e("S HealthMonitor - AppVersionChecker", e.toString())
+                    // Errors thrown while building or enqueuing the request go to emitter.b. When
+                    // it returns false, they go to RequiredPermissions.onError instead.
+                    if (!emitter.b(e)) {
+                        RequiredPermissions.onError(e)
+                    }
+                }
+            }
+        }
+    }
+}

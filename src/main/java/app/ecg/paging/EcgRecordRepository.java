@@ -1,0 +1,375 @@
+package app.ecg.paging;
+
+import app.dialog.AppHelper;
+
+import android.app.ActivityManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.SeslProgressBar;
+import androidx.collection.SimpleArrayMap;
+
+import app.common.SharedUtils;
+import app.db.adapters.EcgChartInserter;
+import app.db.adapters.ListDao;
+import app.db.adapters.UpdateAdapter;
+import app.dataroom.DataRoomManager;
+import app.brateria.startup.SHealthMonitorLogManager;
+import app.res.ViewIds;
+
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.widget.HSwitch;
+import com.samsung.android.shealthmonitor.widget.HTextView;
+
+import d3.t_2;
+import d3.u_2;
+import d3.y_2;
+
+import j3.g;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+import nk.s_2;
+
+import q1.a0_2;
+import q1.y3_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * kind records which constructor built the instance, and the runtime types of database, cache,
+ * list and helper depend on it. getRoot() and the other methods cast these fields without checking
+ * kind.
+ */
+public final class EcgRecordRepository implements s3.a_2 {
+
+    public final int kind;
+    public final Object database;
+    public final Object cache;
+    public Object list;
+    public final Object helper;
+
+    public EcgRecordRepository(Object database, Object cache, Object list, Object helper, int kind) {
+        this.kind = kind;
+        this.database = database;
+        this.cache = cache;
+        this.list = list;
+        this.helper = helper;
+    }
+
+    public EcgRecordRepository() {
+        kind = 1;
+        database = new p0.b_2(10);
+        cache = new SimpleArrayMap();
+        list = new ArrayList();
+        helper = new HashSet();
+    }
+
+    /**
+     * processRecords and insertData cast helper to ListDao and cache to EcgChartInserter, so they
+     * need an instance built here.
+     */
+    public EcgRecordRepository(t_2 db) {
+        kind = 0;
+        database = db;
+        cache = new EcgChartInserter(db, 10);
+        list = new UpdateAdapter(db, 5);
+        new UpdateAdapter(db, 6);
+        helper = new ListDao(db, 20);
+    }
+
+    /**
+     * list stays null until update() receives a non-null request.
+     */
+    public EcgRecordRepository(a6.a_2 listener) {
+        kind = 7;
+        j_2.f(listener, "this$0");
+        database = new a0_2(listener);
+        cache = new a0_2(listener);
+        helper = new java.util.concurrent.locks.ReentrantLock();
+    }
+
+    /**
+     * Inserts each record and returns one result entry per record, at the same index. A negative
+     * insert result takes the update path, and the updated row count is stored instead of the
+     * insert result.
+     */
+    public static ArrayList processRecords(EcgRecordRepository repo, ArrayList records) {
+        ArrayList results = new ArrayList();
+        boolean isDataAdded = false;
+        for (int i = 0; i < records.size(); i++) {
+            ElectroCardioGramData data = (ElectroCardioGramData) records.get(i);
+            long result = repo.insertData(data);
+            if (result < 0) {
+                SHealthMonitorLogManager.sendLog2("ElectroCardioGramData", "ECG02");
+                String uuid = data.getUuid();
+                long updateTime = data.getUpdateTime();
+                String symptoms = data.getSymptoms();
+                t_2 db = (t_2) repo.database;
+                db.c();
+                // The update statement binds the update time, symptoms and uuid at positions 1 to
+                // 3. A null symptoms or uuid is bound as SQL NULL.
+                y_2 dao = (ListDao) repo.helper;
+                g stmt = dao.a();
+                stmt.bindLong(1, updateTime);
+                if (symptoms == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, symptoms);
+                }
+                if (uuid == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, uuid);
+                }
+                db.d();
+                int updated;
+                try {
+                    updated = stmt.executeUpdateDelete();
+                    db.q();
+                } finally {
+                    // m() and d(stmt) are in finally, so they run even if the update throws.
+                    db.m();
+                    dao.d(stmt);
+                }
+                results.add(i, Long.valueOf(updated));
+                DataRoomManager.getInstance().markAsUpdated(data.getUuid());
+            } else {
+                String appVersion = data.getAppVersion();
+                String appVersionStr = "";
+                if (MonitorUtils.isNullOrEmpty(appVersion)) {
+                    Log.e("S HealthMonitor - Utils", "appVersion is empty");
+                } else {
+                    // Keeps only major.minor: "2.3.1" becomes "2.3". A single part such as "5", or
+                    // a null or empty version, falls back to "1.1".
+                    String[] splitAppVersion = appVersion.split("\\.");
+                    if (splitAppVersion.length < 2) {
+                        Log.e("S HealthMonitor - Utils", "length is less than 2");
+                    } else {
+                        appVersionStr = splitAppVersion[0] + "." + splitAppVersion[1];
+                    }
+                }
+                if (MonitorUtils.isNullOrEmpty(appVersionStr)) {
+                    appVersionStr = "1.1";
+                }
+                j_2.f(appVersionStr, "appVersion");
+                SHealthMonitorLogManager.sendCountryLog("ElectroCardioGramData", "ECG01", MonitorUtils.getSavedSimCountry(), appVersionStr);
+                results.add(i, result);
+                isDataAdded = true;
+            }
+        }
+
+        boolean isAppOnForeground = false;
+        // The broadcast is considered only if at least one insert succeeded and both notification
+        // settings are on.
+        if (isDataAdded && SharedPreferenceHelper.isPushNotificationEnabled() && SharedPreferenceHelper.isEcgResultNotificationEnabled()) {
+            ActivityManager am = (ActivityManager) ActivityTracker.appContext.getSystemService("activity");
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                String packageName = ActivityTracker.appContext.getPackageName();
+                Iterator it = processes.iterator();
+                while (it.hasNext()) {
+                    ActivityManager.RunningAppProcessInfo p = (ActivityManager.RunningAppProcessInfo) it.next();
+                    // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, and only this app's own
+                    // process is matched; the final answer still comes from ActivityTracker. If no
+                    // process list is returned, the app counts as not in the foreground.
+                    if (p.importance == 100 && p.processName.equals(packageName)) {
+                        isAppOnForeground = ActivityTracker.hasForegroundActivity();
+                        break;
+                    }
+                }
+            }
+            // Broadcast the update only when the app is not showing in the foreground
+            if (!isAppOnForeground) {
+                Intent intent = new Intent("com.samsung.android.shealthmonitor.wearable.DATA_UPDATED_ECG");
+                // setPackage limits delivery of the broadcast to this app's own package.
+                intent.setPackage(ActivityTracker.appContext.getApplicationContext().getPackageName());
+                ActivityTracker.appContext.sendBroadcast(intent);
+            }
+        }
+        return results;
+    }
+
+    /**
+     * Each required child view is looked up recursively, and a missing one throws with its
+     * resource name. The root must be a LinearLayout, which getRoot() returns for kind 3.
+     */
+    public static EcgRecordRepository bind(View rootView) {
+        int progressId = ViewIds.dialog_scanning_progress;
+        SeslProgressBar progressBar = (SeslProgressBar) SharedUtils.findViewByIdRecursive(rootView, progressId);
+        if (progressBar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(progressId)));
+        }
+        int switchId = ViewIds.dialog_switch;
+        HSwitch hSwitch = (HSwitch) SharedUtils.findViewByIdRecursive(rootView, switchId);
+        if (hSwitch == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(switchId)));
+        }
+        LinearLayout linearLayout = (LinearLayout) rootView;
+        int titleId = ViewIds.title;
+        HTextView hTextView = (HTextView) SharedUtils.findViewByIdRecursive(rootView, titleId);
+        if (hTextView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(titleId)));
+        }
+        return new EcgRecordRepository(linearLayout, progressBar, hSwitch, hTextView, 3);
+    }
+
+    // Depth-first ordering: dependencies of a key are added to the result before the key itself
+    public void visit(Object key, ArrayList result, HashSet visitedSet) {
+        // A key already in result has been fully expanded, so it is skipped rather than added
+        // twice.
+        if (result.contains(key)) {
+            return;
+        }
+        // visitedSet holds only the keys on the current path, since each is removed on return, so
+        // meeting one again means a cycle. Example: A -> [B] and B -> [C] give result [C, B, A]; A
+        // -> [B] and B -> [A] throw.
+        if (visitedSet.contains(key)) {
+            throw new RuntimeException("This graph contains cyclic dependencies");
+        }
+        visitedSet.add(key);
+        // cache must be a SimpleArrayMap from key to dependency list. A key with no entry is a
+        // leaf.
+        ArrayList deps = (ArrayList) ((SimpleArrayMap) cache).get(key);
+        if (deps != null) {
+            int size = deps.size();
+            for (int i = 0; i < size; i++) {
+                visit(deps.get(i), result, visitedSet);
+            }
+        }
+        visitedSet.remove(key);
+        result.add(key);
+    }
+
+    public ElectroCardioGramData findByUuid(String uuid) {
+        u_2 querySpec = u_2.b(1, "SELECT * FROM ElectroCardioGramData WHERE datauuid = ?");
+        // A null uuid is bound as SQL NULL. "datauuid = NULL" matches no row, so the method then
+        // returns null.
+        if (uuid == null) {
+            querySpec.bindNull(1);
+        } else {
+            querySpec.bindString(1, uuid);
+        }
+        t_2 db = (t_2) this.database;
+        db.c();
+        Cursor c = AppHelper.toNonWindowedCursor(db, querySpec, false);
+        ElectroCardioGramData result2;
+        try {
+            int sampleRate = a.a_2.u(c, "sample_rate");
+            int avgHr = a.a_2.u(c, "avg_hr");
+            int classifications = a.a_2.u(c, "classification");
+            int dataId = a.a_2.u(c, "dataId");
+            int symptoms = a.a_2.u(c, "symptoms");
+            int appVersion = a.a_2.u(c, "ecg_app_version");
+            int mId = a.a_2.u(c, "mId");
+            int datauuid = a.a_2.u(c, "datauuid");
+            int deviceuuid = a.a_2.u(c, "deviceuuid");
+            int pkgName = a.a_2.u(c, "pkg_name");
+            int createTime = a.a_2.u(c, "create_time");
+            int startTime = a.a_2.u(c, "start_time");
+            int updateTime = a.a_2.u(c, "update_time");
+            int timeOffset = a.a_2.u(c, "time_offset");
+            int comment = a.a_2.u(c, "comment");
+            ElectroCardioGramData ecg = null;
+            // Only the first matching row is returned; the result is null when none matches.
+            if (c.moveToFirst()) {
+                ElectroCardioGramData row = new ElectroCardioGramData();
+                row.setSampleRate(c.getDouble(sampleRate));
+                row.setAvgHr(c.getInt(avgHr));
+                row.setClassifications(c.getInt(classifications));
+                row.setDataId(c.getLong(dataId));
+                row.setSymptoms(c.isNull(symptoms) ? null : c.getString(symptoms));
+                row.setAppVersion(c.isNull(appVersion) ? null : c.getString(appVersion));
+                row.setId(c.getLong(mId));
+                row.setUuid(c.isNull(datauuid) ? null : c.getString(datauuid));
+                row.setDeviceUuid(c.isNull(deviceuuid) ? null : c.getString(deviceuuid));
+                row.setPkgName(c.isNull(pkgName) ? null : c.getString(pkgName));
+                row.setCreateTime(c.getLong(createTime));
+                row.setStartTime(c.getLong(startTime));
+                row.setUpdateTime(c.getLong(updateTime));
+                row.setTimeOffset(c.getLong(timeOffset));
+                row.setComment(c.isNull(comment) ? null : c.getString(comment));
+                ecg = row;
+            }
+            result2 = ecg;
+        } finally {
+            // The cursor is closed before the query is released, and both happen even when reading
+            // throws.
+            c.close();
+            querySpec.i();
+        }
+        return result2;
+    }
+
+    public long insertData(ElectroCardioGramData data) {
+        t_2 db = (t_2) this.database;
+        db.c();
+        db.d();
+        long result;
+        try {
+            result = ((EcgChartInserter) this.cache).i(data);
+            db.q();
+        } finally {
+            // m() is in finally, so it is reached even when the insert throws; in that case q() is
+            // skipped.
+            db.m();
+        }
+        return result;
+    }
+
+    public boolean matchesDescriptor(s_2 descriptor) {
+        j_2.f(descriptor, "descriptor");
+        // Checks this instance's cache first, then walks the chain through database until a match
+        // is found or the link is null.
+        return j_2.a((s_2) this.cache, descriptor) || (((EcgRecordRepository) this.database) != null && ((EcgRecordRepository) this.database).matchesDescriptor(descriptor));
+    }
+
+    /**
+     * Replacing list and running the callback both happen under the lock held in helper. A null
+     * request keeps the previous list. Because the lock is a ReentrantLock, the callback can
+     * re-enter update on the same thread.
+     */
+    public void update(y3_2 request, pi.b_2 callback) {
+        Object lock = this.helper;
+        java.util.concurrent.locks.ReentrantLock lockObj = (java.util.concurrent.locks.ReentrantLock) lock;
+        lockObj.lock();
+        try {
+            if (request != null) {
+                this.list = request;
+            }
+            callback.i((a0_2) this.database, (a0_2) this.cache);
+        } finally {
+            lockObj.unlock();
+        }
+    }
+
+    /**
+     * Relies on kind matching the view type stored in database. Kinds other than 2, 3 and 5 expect
+     * a RelativeLayout.
+     */
+    @Override
+    public View getRoot() {
+        switch (kind) {
+            case 2:
+                return (LinearLayout) this.database;
+            case 3:
+                return (LinearLayout) this.database;
+            case 5:
+                return (ScrollView) this.database;
+            default:
+                return (RelativeLayout) this.database;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.factory;
+
+import androidx.appcompat.widget.ServiceBuilder;
+
+import adapter.ResponseCallAdapterFactory;
+import app.viewmodel.ErasePersonalDataViewModel;
+import app.workers.BpViewModelFactories;
+import converter.JsonConverterFactory;
+import functions.CacheOwner;
+import home.notice.NoticeViewModel;
+import http.headers.HttpClient;
+import http.headers.HttpClientBuilder;
+import http.util.Durations;
+import sleep2.TurnOnViewModel;
+import wearable.WearableDataConverter;
+
+import com.google.gson.Gson;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
+import com.samsung.android.shealthmonitor.home.notice.servertype.NoticeServerType;
+import com.samsung.android.shealthmonitor.home.ui.activity.ErasePersonalDataActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity;
+import com.samsung.android.shealthmonitor.home.ui.viewmodel.ContactUsViewModel;
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
+import com.samsung.android.shealthmonitor.ui.view.webview.NoticeJs;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each kind selects one value for invoke to return. Kinds 5 to 9 build a new object on every call.
+ * Kinds 0 to 2, 4 and 11 to 16 and above return static fields.
+ */
+public final class SwitchProvider implements CacheOwner {
+    public final int kind;
+
+    public SwitchProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // the static field reads make sure the owning class is initialized first
+        switch (this.kind) {
+            // Kinds 0, 1, 2 and 14 all yield bpCalibrateFactory. Only 14 also reads an activity
+            // class first.
+            case 0:
+                return BpViewModelFactories.bpCalibrateFactory;
+            case 1:
+                return BpViewModelFactories.bpCalibrateFactory;
+            case 2:
+                return BpViewModelFactories.bpCalibrateFactory;
+            case 3:
+                return NoticeJs.buildAppInfoJson();
+            case 4: {
+                // The unused local exists only for that read. Dropping it would skip initializing
+                // SleepTurnOn before TurnOnViewModel.FACTORY is read.
+                int stable = SleepTurnOn.stable;
+                return TurnOnViewModel.FACTORY;
+            }
+            case 5: {
+                // A whole new service, client and Gson instance is built on each call to kind 5.
+                ServiceBuilder serviceBuilder = new ServiceBuilder(6);
+                NoticeServerType serverType = NoticeServerType.PROD;
+                serviceBuilder.baseUrl("https://api.helpdesk.example/kb-ws/v1.3/");
+                HttpClientBuilder clientBuilder = new HttpClient().newBuilder();
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Only the whole-call and connect timeouts are set, both to 60 seconds. Other
+                // builder timeouts keep whatever the builder already held.
+                clientBuilder.callTimeout = Durations.checkDuration(60L, unit);
+                clientBuilder.connectTimeout = Durations.checkDuration(60L, unit);
+                serviceBuilder.callFactory = new HttpClient(clientBuilder);
+                // The builder's factory lists are cast to ArrayList before adding. If they hold
+                // another List type, this throws ClassCastException.
+                ResponseCallAdapterFactory callAdapterFactory = new ResponseCallAdapterFactory();
+                ((ArrayList) serviceBuilder.callAdapterFactories).add(callAdapterFactory);
+                Gson gson = new Gson();
+                JsonConverterFactory converterFactory = new JsonConverterFactory(0, gson);
+                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+                return serviceBuilder.build();
+            }
+            // Kinds 6 to 9 map to WearableDataConverter variants 0 to 3, so the variant is kind
+            // minus 6.
+            case 6:
+                return new WearableDataConverter(0);
+            case 7:
+                return new WearableDataConverter(1);
+            case 8:
+                return new WearableDataConverter(2);
+            case 9:
+                return new WearableDataConverter(3);
+            // Kind 10 yields null, so callers must accept a null value.
+            case 10:
+                return null;
+            case 11: {
+                int stable = ErasePersonalDataActivity.stable;
+                return ErasePersonalDataViewModel.INITIALIZER;
+            }
+            case 12: {
+                int stable = SHealthMonitorContactUsActivity.stable;
+                return ContactUsViewModel.viewModelFactory;
+            }
+            case 13:
+                return NoticeViewModel.FACTORY;
+            case 14: {
+                int stable = SHealthMonitorBpCalibrateFirstPrerequisiteActivity.stable;
+                return BpViewModelFactories.bpCalibrateFactory;
+            }
+            case 15: {
+                int stable = SHealthMonitorBpInputActivity.stable;
+                return BpViewModelFactories.bpInputFactory;
+            }
+            case 16: {
+                int stable = SHealthMonitorHistoryActivity.stable;
+                return BpViewModelFactories.bpHistoryFactory;
+            }
+            // Any kind above 16, or a negative kind, falls through to bpAllHistoryFactory rather
+            // than failing.
+            default: {
+                int stable = SHealthMonitorHistoryItemActivity.stable;
+                return BpViewModelFactories.bpAllHistoryFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.haptic;
+
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.e0_2;
+
+import app.util.kotlin.n_2;
+
+import common.CursorUtil;
+
+import app.monitor.kt.j_2;
+
+public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureListener {
+   public final e0_2 hostView;
+   public final View.OnClickListener clickListener;
+   public final p0.a_2 hapticCallback;
+
+   public HapticFeedbackHelper(e0_2 hostView, View.OnClickListener clickListener, p0.a_2 hapticCallback) {
+      super();
+      this.hostView = hostView;
+      this.clickListener = clickListener;
+      this.hapticCallback = hapticCallback;
+   }
+
+   @Override
+   public final boolean onDown(MotionEvent e) {
+      j_2.f(e, "e");
+      View view = (View)this.hostView.b;
+      j_2.f(view, "view");
+      // The logged index is fixed at 1, matching the haptic constant requested below.
+      Log.d("HapticFeedbackHelper", "performHaptic index=" + 1);
+      view.performHapticFeedback(CursorUtil.hapticFeedbackConstant(1));
+      return true;
+   }
+
+   @Override
+   public final void onLongPress(MotionEvent e) {
+      j_2.f(e, "e");
+      // Long press only notifies the callback and triggers no haptic here.
+      this.hapticCallback.accept(n_2.a);
+   }
+
+   @Override
+   public final boolean onSingleTapUp(MotionEvent e) {
+      j_2.f(e, "e");
+      View view = (View)this.hostView.b;
+      // Fires on release of any single tap, including the first tap of a double tap.
+      this.clickListener.onClick(view);
+      return true;
+   }
+}

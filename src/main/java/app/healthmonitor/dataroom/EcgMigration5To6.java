@@ -1,0 +1,23 @@
+package app.healthmonitor.dataroom;
+
+import android.util.Log;
+
+import migration.DatabaseMigration;
+
+import sqlite.SqlDatabase;
+
+public final class EcgMigration5To6 extends DatabaseMigration {
+    @Override
+    public final void migrate(SqlDatabase database) {
+        Log.i("S HealthMonitor - DataRoomEcgManager", " [DataRoomEcgManager] migration 5 to 6 ");
+        // Rows already in the table get '' rather than NULL for the new column.
+        database.execSQL("ALTER TABLE ElectroCardioGramData ADD COLUMN ecg_app_version TEXT DEFAULT ''");
+    }
+
+    /**
+     * The versions come from the caller; the log text names 5 and 6.
+     */
+    public EcgMigration5To6(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ifu;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.b0_2;
+import androidx.appcompat.widget.v_2;
+
+import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
+import com.samsung.android.shealthmonitor.network.ifu.servertype.IfuServerType;
+
+import ui.callback.ButtonClickListener;
+
+import ui.callback.DismissListener;
+
+import yk.h0_2;
+import yk.z_2;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+
+/**
+ * One instance handles the read button and a separate one handles dismissal, both for the same
+ * content.
+ */
+public final class IfuUpdateListener implements ButtonClickListener, DismissListener {
+    public final b0_2 dialog;
+    public final IfuContentResponse content;
+
+    public IfuUpdateListener(b0_2 ifuHost, IfuContentResponse ifuContentResponse) {
+        this.dialog = ifuHost;
+        this.content = ifuContentResponse;
+    }
+
+    @Override
+    public void onClick(View view) {
+        b0_2 ifuHost = this.dialog;
+        IfuContentResponse ifuContentResponse = this.content;
+        // The content link is joined onto the base URL of the host's server type.
+        String buildUrl = a_2.b(((IfuServerType) ((v_2) ifuHost.b).b).baseUrl, ifuContentResponse.getLink());
+        try {
+            Context context = (Context) ifuHost.a_4;
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(buildUrl));
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Log.i("S HealthMonitor - IfuUpdateChecker", "showServerIfu(). " + e);
+        }
+        // IfuContentSaver gets the same host and content whether or not the browser opened.
+        z_2.q(z_2.a(h0_2.b), null, null, new IfuContentSaver(ifuHost, ifuContentResponse, null), 3);
+    }
+
+    @Override
+    public void onDismiss() {
+        b0_2 ifuHost = this.dialog;
+        IfuContentResponse ifuContentResponse = this.content;
+        // Dismissing hands only the content's ETag to the host.
+        ifuHost.A(ifuContentResponse.getEtag());
+    }
+}

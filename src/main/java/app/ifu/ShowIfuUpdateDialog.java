@@ -1,0 +1,117 @@
+package app.ifu;
+
+import android.content.Context;
+
+import androidx.appcompat.app.b0_2;
+import androidx.appcompat.widget.v_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.e0_2;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+import coroutine.d_2;
+
+import app.res.StringIds;
+
+import app.dialog.AlertDialogBuilder;
+
+import app.ui.actions.ActionClickHandler;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+
+/**
+ * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.
+ */
+public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
+    public final b0_2 host;
+    public final IfuContentResponse content;
+
+    public ShowIfuUpdateDialog(b0_2 ifuHost, IfuContentResponse ifuContentResponse, d_2 continuation) {
+        super(2, continuation);
+        this.host = ifuHost;
+        this.content = ifuContentResponse;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        n_2 unit = n_2.a;
+        ((ShowIfuUpdateDialog) p((d_2) obj2, (CoroutineScope) obj)).t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new ShowIfuUpdateDialog(this.host, this.content, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        b0_2 host = this.host;
+        ((e0_2) ((v_2) host.b).f).g(true);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 3);
+        alertDialogBuilder.isHideTitle = true;
+        int base_ifu_update_title = StringIds.base_ifu_update_title;
+        Context context = (Context) host.a_4;
+        // The content text is the localized title followed by a single space and host.l().
+        alertDialogBuilder.contentText = a_2.c(context.getString(base_ifu_update_title), " ", host.l());
+        int base_ifu_update_read = StringIds.base_ifu_update_read;
+        IfuUpdateListener listener = new IfuUpdateListener(host, this.content);
+        alertDialogBuilder.positiveTextId = base_ifu_update_read;
+        alertDialogBuilder.positiveListener = listener;
+        // This is a second listener instance. Dismissing reports the content's ETag, while the
+        // read button opens the link.
+        IfuUpdateListener listener2 = new IfuUpdateListener(host, this.content);
+        alertDialogBuilder.dismissListener = listener2;
+        final ActionClickHandler clickListener = new ActionClickHandler(18);
+        int baseui_button_cancel = StringIds.baseui_button_cancel;
+        alertDialogBuilder.negativeTextId = baseui_button_cancel;
+        alertDialogBuilder.negativeListener = clickListener;
+        // Touching outside does not close the dialog, so it ends only through a button or
+        // dismissal.
+        alertDialogBuilder.isCanceledOnTouchOutside = false;
+        alertDialogBuilder.isAutoDismiss = true;
+        try {
+            // Only a FragmentActivity context can host the dialog. Any other context shows
+            // nothing.
+            FragmentActivity fragmentActivity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
+            if (fragmentActivity != null) {
+                FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                // Dismiss a dialog that is still showing before adding the new one.
+                Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("IFU_UPDATE_DIALOG_TAG");
+                DialogFragment dialogFragment = findFragmentByTag instanceof DialogFragment ? (DialogFragment) findFragmentByTag : null;
+                if (dialogFragment != null) {
+                    // Dismissing with state loss allowed keeps this from throwing once the
+                    // activity state is saved.
+                    dialogFragment.dismissAllowingStateLoss();
+                }
+                FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
+                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager2);
+                DialogFragment create = alertDialogBuilder.createDialog();
+                // The tag lets a later call find and dismiss this dialog before adding a new one.
+                backStackRecord.f(0, create, "IFU_UPDATE_DIALOG_TAG", 1);
+                backStackRecord.d(true, true);
+            }
+        } catch (Exception e) {
+            // Fragment transaction failures are logged, and the coroutine still returns Unit.
+            android.support.wearable.view.a_2.x("showIfuUpdateDialog(). ", e, "S HealthMonitor - IfuUpdateChecker");
+        }
+
+        return n_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.labelinfo;
+
+import coroutine.state.ResumeContinuation;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import app.ecg.EcgPreferenceHelper;
+
+import coroutine.d_2;
+
+import app.message.ActionMessage;
+
+import app.update.UpdateAction;
+
+import app.network.NetworkCallback;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+
+/**
+ * Serves both the IHRN and the ECG label information requests. kind only picks the log tag, and
+ * both branches store and report the same way.
+ */
+public final class LabelInformationRepository implements NetworkCallback {
+    // 0 for the IHRN label information, any other value for the ECG one.
+    public final int kind;
+    public final pi.a_2 callback;
+
+    public LabelInformationRepository(UpdateAction updateAction, int i) {
+        this.kind = i;
+        this.callback = updateAction;
+    }
+
+    @Override
+    public final Object onError(NetworkError networkError, d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                a_2.m("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
+                return n_2.a;
+            default:
+                a_2.m("information - onError(). ", networkError, "S HealthMonitor - EcgLabelInformationRepository");
+                return n_2.a;
+        }
+    }
+
+    @Override
+    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        switch (this.kind) {
+            case 0:
+                StringBuilder sb = new StringBuilder("information - onResponse(). ");
+                a_2.n(sb.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - IhrnLabelInformationRepository");
+                // The data is saved before callback.d() is called, so that call always comes after
+                // the save.
+                EcgPreferenceHelper.saveData(actionMessage.data.toString());
+                this.callback.d();
+                return n_2.a;
+            default:
+                StringBuilder sb2 = new StringBuilder("information - onResponse(). ");
+                a_2.n(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
+                EcgPreferenceHelper.saveData(actionMessage.data.toString());
+                this.callback.d();
+                return n_2.a;
+        }
+    }
+}

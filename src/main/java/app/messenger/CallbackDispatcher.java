@@ -1,0 +1,520 @@
+package app.messenger;
+
+import app.ui.actions.ActionClickHandler;
+import app.calreza.CalreZaDetailViewModel;
+import app.shape.MessageBuffer;
+import cache.CacheOwner;
+import app.ui.callback.DialogBuilder;
+import common.OptcalOnboardingNavigator;
+import ui.home.ContactUsView;
+import converter.ConverterRegistry;
+import converter.WearableDataConverter;
+import app.sleep.database.SleepDatabaseAccess;
+import app.dialog.AppHelper;
+import app.dialog.SingleDialogGenerator;
+import app.dialog.SyncFailureDialogBuilder;
+import app.sleep.message.MessageEnvelope;
+import flow.CoroutineHelper;
+import keyed.KeyedMessage;
+import ihrn.dialog.MultiListener;
+import coroutine.state.WearableNode;
+import onboarding.DoneOnboardingFragment;
+import pool.PooledItem;
+import provider.ScopeProvider;
+import wearable.connection.BaseWearableManager;
+import wearable.connection.ChannelRegistry;
+import app.resources8.StringResources;
+import scope.SharedScope;
+import sleep2.ApneaNodeViewModel;
+import ihrn.ui.binding.ViewStateHolder;
+import velvario.VelvaRioConnector;
+import wear.connection.WearNodeManager;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.EcgResultsYouMaySeeActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsAtrialFibrillationActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsInconclusiveActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsPoorRecordingActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsSinusRhythmActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.TroubleshootingActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgCard;
+import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgOnboardingCard;
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.ecg2.view.activity.results.Ecg2ResultsInconclusiveActivity;
+import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsAtrialFibrillationHighHRActivity;
+import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsHighHRActivity;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ResultViewModel;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel;
+import com.samsung.android.shealthmonitor.util.DialogUtils;
+import com.samsung.android.shealthmonitor.util.calendar.TimeData;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.DataPath;
+import com.samsung.android.shealthmonitor.widget.HTextView;
+
+import java.util.AbstractMap;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import app.monitor.kt.j_2;
+
+/* Shared body of many one-argument lambdas: kind selects the body, target is the captured value. */
+public final class CallbackDispatcher implements Function1 {
+    /**
+     * Fixed at construction. Values 0 to 28 each pick their own body; any other value, including a
+     * negative one, runs the measurement-activity back handler.
+     */
+    public final int kind;
+    /**
+     * The single captured value. Each body casts it to its own type, so pairing a kind with a
+     * target of another type throws ClassCastException.
+     */
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * obj is cast per kind as well. A mismatched argument throws at the cast, before that branch
+     * changes anything.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        n_2 unit = n_2.a;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                DataPath dataPath = (DataPath) target;
+                j_2.f(dataPath, "$dataPath");
+                HashMap hashMap = ConverterRegistry.converters;
+                Channel channel = dataPath.getChannel();
+                // A channel with no registry entry, or an entry whose value is null, makes this
+                // kind return null instead of an envelope.
+                CacheOwner cacheOwner = (CacheOwner) ConverterRegistry.converters.get(channel);
+                WearableDataConverter dataConverter = (WearableDataConverter) (cacheOwner != null ? cacheOwner.getValue() : null);
+                if (dataConverter != null) {
+                    j_2.c(str);
+                    Log.i("S HealthMonitor - WearableDataConverter", "convertWearableMessage()");
+                    // The type is always "DATA"; sender and receiver ids come from the converter
+                    // registered for this channel.
+                    return new MessageEnvelope(dataConverter.getSenderId(), dataConverter.getReceiverId(), "DATA", dataConverter.convert(str).toBody());
+                }
+                return null;
+            }
+            // Kinds 1 and 5 to 12 are back handlers that only finish the captured activity and
+            // leave the callback itself untouched.
+            case 1: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsYouMaySeeActivity.classInit;
+                EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity = (EcgResultsYouMaySeeActivity) target;
+                j_2.f(ecgResultsYouMaySeeActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsYouMaySeeActivity.finish();
+                return unit;
+            }
+            case 2: {
+                Channel channel = (Channel) obj;
+                AbstractMap channelRegistry = (ChannelRegistry) target;
+                j_2.f(channelRegistry, "this$0");
+                SharedScope sharedScope = ScopeProvider.shared;
+                // Each call builds a new node around a MessageBuffer constructed with 16, so
+                // channels never share a buffer.
+                channelRegistry.put(channel, CoroutineHelper.wrap(new WearableNode(new MessageBuffer(16))));
+                return unit;
+            }
+            case 3: {
+                WearableType wearableType = (WearableType) obj;
+                AbstractMap channelRegistry = (ChannelRegistry) target;
+                j_2.f(channelRegistry, "this$0");
+                j_2.c(wearableType);
+                BaseWearableManager manager;
+                // Only TIZEN and WEAR get a manager. Any other type throws before anything is
+                // stored.
+                switch (wearableType) {
+                    case TIZEN:
+                        manager = new VelvaRioConnector();
+                        break;
+                    case WEAR:
+                        manager = new WearNodeManager();
+                        break;
+                    default:
+                        throw new y_2(2);
+                }
+                channelRegistry.put(wearableType, manager);
+                return unit;
+            }
+            case 4: {
+                KeyedMessage keyedMessage = (KeyedMessage) obj;
+                byte[] key = (byte[]) target;
+                j_2.f(key, "$key");
+                // Arrays.equals compares contents, so an equal copy of the key still matches. A
+                // message with a null key never matches a non-null captured key.
+                return Boolean.valueOf(Arrays.equals(keyedMessage.key, key));
+            }
+            case 5: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsAtrialFibrillationActivity.classInit;
+                EcgResultsAtrialFibrillationActivity ecgResultsAtrialFibrillationActivity = (EcgResultsAtrialFibrillationActivity) target;
+                j_2.f(ecgResultsAtrialFibrillationActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsAtrialFibrillationActivity.finish();
+                return unit;
+            }
+            case 6: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsInconclusiveActivity.classInit;
+                EcgResultsInconclusiveActivity ecgResultsInconclusiveActivity = (EcgResultsInconclusiveActivity) target;
+                j_2.f(ecgResultsInconclusiveActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsInconclusiveActivity.finish();
+                return unit;
+            }
+            case 7: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsPoorRecordingActivity.classInit;
+                EcgResultsPoorRecordingActivity ecgResultsPoorRecordingActivity = (EcgResultsPoorRecordingActivity) target;
+                j_2.f(ecgResultsPoorRecordingActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsPoorRecordingActivity.finish();
+                return unit;
+            }
+            case 8: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsSinusRhythmActivity.classInit;
+                EcgResultsSinusRhythmActivity ecgResultsSinusRhythmActivity = (EcgResultsSinusRhythmActivity) target;
+                j_2.f(ecgResultsSinusRhythmActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsSinusRhythmActivity.finish();
+                return unit;
+            }
+            case 9: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = Ecg2ResultsInconclusiveActivity.classInit;
+                Ecg2ResultsInconclusiveActivity ecg2ResultsInconclusiveActivity = (Ecg2ResultsInconclusiveActivity) target;
+                j_2.f(ecg2ResultsInconclusiveActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecg2ResultsInconclusiveActivity.finish();
+                return unit;
+            }
+            case 10: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsAtrialFibrillationHighHRActivity.classInit;
+                EcgResultsAtrialFibrillationHighHRActivity ecgResultsAtrialFibrillationHighHRActivity = (EcgResultsAtrialFibrillationHighHRActivity) target;
+                j_2.f(ecgResultsAtrialFibrillationHighHRActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsAtrialFibrillationHighHRActivity.finish();
+                return unit;
+            }
+            case 11: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = EcgResultsHighHRActivity.classInit;
+                EcgResultsHighHRActivity ecgResultsHighHRActivity = (EcgResultsHighHRActivity) target;
+                j_2.f(ecgResultsHighHRActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                ecgResultsHighHRActivity.finish();
+                return unit;
+            }
+            case 12: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = TroubleshootingActivity.classInit;
+                TroubleshootingActivity troubleshootingActivity = (TroubleshootingActivity) target;
+                j_2.f(troubleshootingActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                troubleshootingActivity.finish();
+                return unit;
+            }
+            case 13:
+                ContactUsView.openUri((ContactUsView) target, (String) obj);
+                return unit;
+            case 14:
+                return BaseEcgCard.handleNodeObserved((BaseEcgCard) target, (WearableNode) obj);
+            case 15: {
+                WearableNode wearableNode = (WearableNode) obj;
+                int classInit = BaseEcgOnboardingCard.classInit;
+                BaseEcgOnboardingCard card = (BaseEcgOnboardingCard) target;
+                card.getClass();
+                Log.i("S HealthMonitor - BaseEcgOnboardingCard", "onObserve(). " + wearableNode.connectionState);
+                // Only CONNECTING disables the button. Every other state restores it.
+                boolean connecting = wearableNode.connectionState == ConnectionState.CONNECTING;
+                android.support.wearable.view.a_2.z("showConnecting : ", "S HealthMonitor - BaseEcgOnboardingCard",
+                        connecting);
+                ((HTextView) card.binding.setUpButton).setEnabled(!connecting);
+                ((HTextView) card.binding.setUpButton).setClickable(!connecting);
+                // While connecting, the label is cleared, the progress layout is shown (0 is
+                // View.VISIBLE) and the button is hidden from accessibility (2 is
+                // IMPORTANT_FOR_ACCESSIBILITY_NO). The other path reverses this with 8 (GONE) and
+                // 1 (YES).
+                if (connecting) {
+                    ((HTextView) card.binding.setUpButton).setText("");
+                    ((RelativeLayout) card.binding.progressLayout).setVisibility(0);
+                    ((HTextView) card.binding.setUpButton).setImportantForAccessibility(2);
+                    // Both paths return null rather than the shared unit value.
+                    return null;
+                }
+                ((HTextView) card.binding.setUpButton).setText(StringResources.set_up_ecg);
+                ((RelativeLayout) card.binding.progressLayout).setVisibility(8);
+                ((HTextView) card.binding.setUpButton).setImportantForAccessibility(1);
+                return null;
+            }
+            case 16: {
+                Boolean bool = (Boolean) obj;
+                ResultViewModel viewModel = (ResultViewModel) target;
+                j_2.f(viewModel, "this$0");
+                // A null argument throws NullPointerException on unboxing, either here or on the
+                // next read, so nothing is published for it.
+                viewModel.screeningOn = bool;
+                Log.i("S HealthMonitor - ResultViewModel", "updateResult()");
+                boolean screeningOn = viewModel.screeningOn;
+                MutableLiveData mutableLiveData = viewModel.resultLiveData;
+                // The stored result is published only when screening is off and a result exists.
+                // Every other combination publishes null.
+                if (!screeningOn) {
+                    SleepResultData sleepResultData = viewModel.sleepResult;
+                    if (sleepResultData != null) {
+                        mutableLiveData.k(sleepResultData);
+                        return unit;
+                    }
+                }
+                mutableLiveData.k(null);
+                return unit;
+            }
+            case 17: {
+                TimeData timeData = (TimeData) obj;
+                ScreeningOnViewModel viewModel = (ScreeningOnViewModel) target;
+                j_2.f(viewModel, "this$0");
+                j_2.c(timeData);
+                Log.d("S HealthMonitor - ScreeningOnViewModel", "onScreeningOnTimeChanged(). " + timeData);
+                // The time is stored first so that updateTimeText and refreshUi run only after the
+                // new value is in place.
+                viewModel.screeningOnTime = timeData;
+                viewModel.updateTimeText();
+                viewModel.refreshUi();
+                return unit;
+            }
+            case 18: {
+                Boolean bool = (Boolean) obj;
+                ApneaNodeViewModel viewModel = (ApneaNodeViewModel) target;
+                j_2.f(viewModel, "this$0");
+                j_2.c(bool);
+                android.support.wearable.view.a_2.z("onScreeningStateUpdated(). ",
+                        "S HealthMonitor - ScreeningViewModel", bool);
+                viewModel.connectedLiveData.k(bool);
+                return unit;
+            }
+            case 19: {
+                Boolean bool = (Boolean) obj;
+                // Unboxed only for the log line. A null argument throws here, and it is the boxed
+                // value that gets published.
+                boolean booleanValue = bool.booleanValue();
+                SettingViewModel viewModel = (SettingViewModel) target;
+                j_2.f(viewModel, "this$0");
+                Log.d("S HealthMonitor - SettingViewModel", "onScreeningStateChanged() " + booleanValue);
+                viewModel.isMonitoringOn.k(bool);
+                return unit;
+            }
+            case 20: {
+                ActivationState activationState = (ActivationState) obj;
+                ViewStateHolder holder = (ViewStateHolder) target;
+                j_2.f(holder, "this$0");
+                ((MutableLiveData) holder.primary).k(activationState);
+                return unit;
+            }
+            case 21: {
+                Channel channel = (Channel) obj;
+                AbstractMap channelRegistry = (ChannelRegistry) target;
+                j_2.f(channelRegistry, "this$0");
+                // Same registration as kind 2, but the wrapper starts with no node.
+                channelRegistry.put(channel, CoroutineHelper.wrap(null));
+                return unit;
+            }
+            case 22: {
+                DoneOnboardingFragmentViewModel$OnboardingResult result = (DoneOnboardingFragmentViewModel$OnboardingResult) obj;
+                DoneOnboardingFragment fragment = (DoneOnboardingFragment) target;
+                j_2.f(fragment, "this$0");
+                j_2.f(result, "result");
+                Log.i("S HealthMonitor - DoneOnboardingFragment", "onOnboardingDone(" + result + ")");
+                // The progress dialog is dismissed before branching, so every outcome, including
+                // an unknown ordinal that throws, leaves it closed.
+                AppHelper.dismissProgressDialog();
+                // Ordinal 0 advances the navigator and finishes the activity. 1 shows a timeout
+                // popup, 2 a disconnected toast and 3 a sync-failure dialog, and all three mark
+                // the host done instead of advancing. Any other ordinal throws.
+                int ordinal = result.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new y_2(2);
+                            }
+                            FragmentActivity activity = fragment.getActivity();
+                            if (activity != null) {
+                                HashMap dialogs = SingleDialogGenerator.dialogs;
+                                String tag = SyncFailureDialogBuilder.TAG;
+                                DialogBuilder builder = new SyncFailureDialogBuilder(activity);
+                                builder.confirmCallback = new MultiListener(9, fragment);
+                                builder.cancelCallback = new ActionClickHandler(18);
+                                // The dialog is shown only if the fragment still has an activity.
+                                // Marking the host done below does not depend on it.
+                                SingleDialogGenerator.show(tag, builder);
+                            }
+                            OptcalOnboardingNavigator navigator = fragment.navigator;
+                            if (navigator != null) {
+                                // The navigator host must be an EcgOnboardingActivity, or this
+                                // cast throws.
+                                int classInit = EcgOnboardingActivity.classInit;
+                                ((EcgOnboardingActivity) navigator.host).setIsDone(true);
+                            }
+                        } else {
+                            // A duration of 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(fragment.getContext(),
+                                    fragment.getResources().getString(StringResources.cant_sync_watch_disconnected), 0).show();
+                            OptcalOnboardingNavigator navigator = fragment.navigator;
+                            if (navigator != null) {
+                                int classInit = EcgOnboardingActivity.classInit;
+                                ((EcgOnboardingActivity) navigator.host).setIsDone(true);
+                            }
+                        }
+                    } else {
+                        FragmentActivity activity = fragment.getActivity();
+                        if (activity != null) {
+                            DialogUtils.showTimeoutPopup(activity, null);
+                        }
+                        OptcalOnboardingNavigator navigator = fragment.navigator;
+                        if (navigator != null) {
+                            int classInit = EcgOnboardingActivity.classInit;
+                            ((EcgOnboardingActivity) navigator.host).setIsDone(true);
+                        }
+                    }
+                } else {
+                    OptcalOnboardingNavigator navigator = fragment.navigator;
+                    if (navigator != null) {
+                        // The navigator advances before the activity is finished. Either step is
+                        // skipped on its own if its object is null.
+                        navigator.onNext();
+                    }
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+                return unit;
+            }
+            case 23: {
+                CalreZaDetailItemData calreZaDetailItemData = (CalreZaDetailItemData) obj;
+                CalreZaDetailViewModel viewModel = (CalreZaDetailViewModel) target;
+                j_2.f(viewModel, "this$0");
+                viewModel.hrInfoItems.add(calreZaDetailItemData);
+                return unit;
+            }
+            case 24: {
+                PooledItem item = (PooledItem) obj;
+                CopyOnWriteArrayList pool = (CopyOnWriteArrayList) target;
+                j_2.f(pool, "$pool");
+                // Removes the first matching occurrence and returns the same item. An item not in
+                // the pool is still returned, and the pool is unchanged.
+                pool.remove(item);
+                return item;
+            }
+            case 25: {
+                Channel channel = (Channel) obj;
+                AbstractMap channelRegistry = (ChannelRegistry) target;
+                j_2.f(channelRegistry, "this$0");
+                // Each channel gets its own new list, so listeners added for one channel are never
+                // seen by another.
+                channelRegistry.put(channel, new CopyOnWriteArrayList());
+                return unit;
+            }
+            case 26: {
+                SleepResultData sleepResultData = (SleepResultData) obj;
+                SleepDatabaseAccess databaseAccess = (SleepDatabaseAccess) target;
+                j_2.f(databaseAccess, "this$0");
+                j_2.c(sleepResultData);
+                // Returns whatever insert returns, unchanged.
+                return databaseAccess.insert(sleepResultData);
+            }
+            case 27: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = SHealthMonitorBpCalibrateFirstPrerequisiteActivity.classInit;
+                SHealthMonitorBpCalibrateFirstPrerequisiteActivity sHealthMonitorBpCalibrateFirstPrerequisiteActivity = (SHealthMonitorBpCalibrateFirstPrerequisiteActivity) target;
+                j_2.f(sHealthMonitorBpCalibrateFirstPrerequisiteActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "onBackPress");
+                int currentStep = sHealthMonitorBpCalibrateFirstPrerequisiteActivity.currentStep;
+                // Back moves one step at a time and finishes only at step 0. From step 3 it shows
+                // 2, then 1, then 0, and the next press finishes.
+                if (currentStep == 0) {
+                    sHealthMonitorBpCalibrateFirstPrerequisiteActivity.finish();
+                } else {
+                    sHealthMonitorBpCalibrateFirstPrerequisiteActivity.currentStep = currentStep - 1;
+                    sHealthMonitorBpCalibrateFirstPrerequisiteActivity.showStep(currentStep - 1);
+                }
+                return unit;
+            }
+            case 28: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = SHealthMonitorBpInputActivity.classInit;
+                SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = (SHealthMonitorBpInputActivity) target;
+                j_2.f(sHealthMonitorBpInputActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                // With no dialog flagged as showing, back finishes. Otherwise it only closes the
+                // dialog.
+                if (!sHealthMonitorBpInputActivity.dialogShowing) {
+                    sHealthMonitorBpInputActivity.finish();
+                } else {
+                    try {
+                        Dialog dialog = sHealthMonitorBpInputActivity.dialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    // Cleared even if dismiss threw or the dialog was null, so the next back press
+                    // finishes the activity.
+                    sHealthMonitorBpInputActivity.dialogShowing = false;
+                }
+                return unit;
+            }
+            // Back never finishes this activity directly. It shows the stop popup unless one is
+            // already showing, and otherwise does nothing.
+            default: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int classInit = SHealthMonitorMeasurementActivity.classInit;
+                SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = (SHealthMonitorMeasurementActivity) target;
+                j_2.f(sHealthMonitorMeasurementActivity, "this$0");
+                j_2.f(addCallback, "$this$addCallback");
+                Log.d("S HealthMonitor - SHealthMonitorMeasurementActivity", "onBackPressed");
+                if (!sHealthMonitorMeasurementActivity.isPopupShowing) {
+                    sHealthMonitorMeasurementActivity.showPopup("STOP_POPUP_TAG");
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.messenger
+
+import android.support.wearable.view.a_2
+import android.util.Log
+import com.google.android.gms.wearable.MessageEvent
+import io.reactivex.internal.operators.observable.b_2
+import lookup.ControlPathLookup
+import messaging.MessageListener
+
+private const val tag = "S HealthMonitor - Messenger"
+
+// Dispatches each incoming message by its path to the normal or the control message handler.
+class MessageReceiver(private val messenger: WearableMessenger) : MessageListener {
+
+    override suspend fun routeMessage(messageEvent: MessageEvent) {
+        a_2.D("onMessageReceived(). ", messageEvent.path, tag)
+        try {
+            // A path accepted by b_2.e goes to the normal handler even if ControlPathLookup also
+            // knows it; a path matched by neither is dropped silently.
+            when {
+                (b_2.e(messageEvent.path) != null) ->
+                    WearableMessenger.handleNormalMessage(messenger, messageEvent)
+                (ControlPathLookup.fromPath(messageEvent.path) != null) ->
+                    WearableMessenger.handleControlMessage(messenger, messageEvent)
+            }
+        } catch (e: Exception) {
+            // Handler failures, including invalid JSON in the payload, are logged here and never
+            // propagate to the caller.
+            Log.e(tag, Log.getStackTraceString(e))
+        }
+    }
+}

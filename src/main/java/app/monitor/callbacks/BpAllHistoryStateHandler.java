@@ -1,0 +1,121 @@
+package app.monitor.callbacks;
+
+import android.util.Log;
+
+import androidx.fragment.app.k1_2;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
+import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState$Error;
+import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState$HistoryData;
+import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.monitor.binding.ConstraintRecyclerBinding;
+import uistate.BpAllHistoryUiState;
+import uistate.BpHistoryEmptyState;
+
+/**
+ * Applies each history UI state: error, data, idle or loading. Any other state throws.
+ */
+public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
+    public final SHealthMonitorBpAllHistoryActivity activity;
+    public Object state;
+
+    public BpAllHistoryStateHandler(SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity, gi.d_2 continuation) {
+        super(2, continuation);
+        this.activity = sHealthMonitorBpAllHistoryActivity;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) obj;
+        // Builds a fresh handler that carries this state, then runs its body at once.
+        BpAllHistoryStateHandler bpAllHistoryStateHandler = (BpAllHistoryStateHandler) p((gi.d_2) obj2, bpAllHistoryUiState);
+        ci.n_2 unit = ci.n_2.a;
+        bpAllHistoryStateHandler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+        BpAllHistoryStateHandler bpAllHistoryStateHandler = new BpAllHistoryStateHandler(this.activity, continuation);
+        bpAllHistoryStateHandler.state = obj;
+        return bpAllHistoryStateHandler;
+    }
+
+    @Override
+    public Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) this.state;
+        int i = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
+        SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity = this.activity;
+        sHealthMonitorBpAllHistoryActivity.getClass();
+        Log.i("S HealthMonitor - SHealthMonitorBpAllHistoryActivity", "State: historyState");
+        // An error only logs and hides the progress bar. The list keeps whatever it showed before.
+        boolean z = bpAllHistoryUiState instanceof BpAllHistoryState$Error;
+        int i2 = 0;
+        if (z) {
+            Log.e("S HealthMonitor - SHealthMonitorBpAllHistoryActivity", "Error: " + ((BpAllHistoryState$Error) bpAllHistoryUiState).getEx());
+            sHealthMonitorBpAllHistoryActivity.showProgressBar(false);
+        } else if (bpAllHistoryUiState instanceof BpAllHistoryState$HistoryData) {
+            sHealthMonitorBpAllHistoryActivity.showProgressBar(false);
+            androidx.recyclerview.widget.m0_2 adapter = sHealthMonitorBpAllHistoryActivity.adapter;
+            // The options menu is refreshed only on the first move from zero shown items to
+            // non-empty data.
+            if (adapter.getItemCount() == 0 && !((BpAllHistoryState$HistoryData) bpAllHistoryUiState).getDataList().isEmpty()) {
+                sHealthMonitorBpAllHistoryActivity.invalidateOptionsMenu();
+            }
+            BpAllHistoryState$HistoryData bpAllHistoryState$HistoryData = (BpAllHistoryState$HistoryData) bpAllHistoryUiState;
+            List<BpHistoryItemDataModel> dataList = bpAllHistoryState$HistoryData.getDataList();
+            // The view model is only checked for presence here; it is not used further.
+            if (sHealthMonitorBpAllHistoryActivity.viewModel == null) {
+                qi.j_2.l("viewModel");
+                throw null;
+            }
+            qi.j_2.f(dataList, "dataList");
+            Log.i("S HealthMonitor - BpAllHistoryAdapter", "submitList");
+            // Hand the new list to the adapter's list differ
+            androidx.recyclerview.widget.h_2 differ = adapter.a;
+            // Every submission bumps the counter, even when the same list is passed again.
+            int generation = ++differ.g;
+            List previousList = differ.e;
+            // The same list instance means there is nothing to submit.
+            if (dataList != previousList) {
+                // With no previous list, the new one is stored directly. All rows, from 0 to size,
+                // are reported at once, with no background work.
+                if (previousList == null) {
+                    differ.e = dataList;
+                    differ.f = Collections.unmodifiableList(dataList);
+                    int size = dataList.size();
+                    differ.a.c(0, size);
+                    differ.a(null);
+                } else {
+                    // Otherwise both lists and this generation go to an executor, and the
+                    // comparison runs off this thread.
+                    differ.b.a.execute(new k1_2(differ, previousList, dataList, generation));
+                }
+            }
+            ConstraintRecyclerBinding constraintRecyclerBinding = sHealthMonitorBpAllHistoryActivity.binding;
+            if (constraintRecyclerBinding == null) {
+                qi.j_2.l("binding");
+                throw null;
+            }
+            // 0 is VISIBLE and 8 is GONE, so titleView shows only for an empty list.
+            if (!bpAllHistoryState$HistoryData.getDataList().isEmpty()) {
+                i2 = 8;
+            }
+            constraintRecyclerBinding.titleView.setVisibility(i2);
+        } else if (!qi.j_2.a(bpAllHistoryUiState, BpHistoryEmptyState.IDLE)) {
+            if (!qi.j_2.a(bpAllHistoryUiState, BpHistoryEmptyState.LOADING)) {
+                throw new androidx.fragment.app.y_2(2);
+            }
+            sHealthMonitorBpAllHistoryActivity.showProgressBar(true);
+        }
+        return ci.n_2.a;
+    }
+}

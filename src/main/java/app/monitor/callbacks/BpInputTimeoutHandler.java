@@ -1,0 +1,86 @@
+package app.monitor.callbacks;
+
+import android.util.Log;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
+
+import app.resources6.StringResources;
+import app.dialog.AlertDialogBuilder;
+import app.ui.actions.ActionClickHandler;
+import uistate.BpInputTimerUiState;
+import uistate.BpInputIdleState;
+import uistate.BpInputCountingState;
+import uistate.BpInputDoneState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Reacts to each input-timer UI state. Only the done state closes the other dialogs and shows the
+ * timeout dialog.
+ */
+public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
+    public final SHealthMonitorBpInputActivity activity;
+    public Object state;
+
+    public BpInputTimeoutHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, gi.d_2 continuation) {
+        super(2, continuation);
+        this.activity = sHealthMonitorBpInputActivity;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) obj;
+        BpInputTimeoutHandler bpInputTimeoutHandler = (BpInputTimeoutHandler) p((gi.d_2) obj2, bpInputTimerUiState);
+        ci.n_2 unit = ci.n_2.a;
+        bpInputTimeoutHandler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+        BpInputTimeoutHandler bpInputTimeoutHandler = new BpInputTimeoutHandler(this.activity, continuation);
+        bpInputTimeoutHandler.state = obj;
+        return bpInputTimeoutHandler;
+    }
+
+    @Override
+    public Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) this.state;
+        Log.i("S HealthMonitor - SHealthMonitorBpInputActivity", "TimerUiState: ".concat(bpInputTimerUiState.getClass().getSimpleName()));
+        // Idle and counting states need no UI work here.
+        if (qi.j_2.a(bpInputTimerUiState, BpInputIdleState.INSTANCE) || qi.j_2.a(bpInputTimerUiState, BpInputCountingState.INSTANCE)) {
+            return ci.n_2.a;
+        }
+        // Any state other than idle, counting or done ends in an exception.
+        if (!qi.j_2.a(bpInputTimerUiState, BpInputDoneState.INSTANCE)) {
+            throw new androidx.fragment.app.y_2(2);
+        }
+        SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = this.activity;
+        // The other dialogs are closed by tag before the timeout dialog is considered.
+        sHealthMonitorBpInputActivity.dismissDialogFragment(sHealthMonitorBpInputActivity.noteButton);
+        sHealthMonitorBpInputActivity.dismissDialogFragment(sHealthMonitorBpInputActivity.dataContainer);
+        sHealthMonitorBpInputActivity.dismissDialogFragment(sHealthMonitorBpInputActivity.confirmDialogTag);
+        String str = sHealthMonitorBpInputActivity.latestData;
+        // The timeout dialog is shown under the tag held in latestData. A repeated done state
+        // therefore never opens a second copy.
+        if (sHealthMonitorBpInputActivity.isDialogFragmentShown(str)) {
+            Log.d("S HealthMonitor - SHealthMonitorBpInputActivity", "INPUT_TIMEOUT_DIALOG_TAG is already shown.");
+            return ci.n_2.a;
+        }
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.shealth_monitor_time_out_title, 1);
+        alertDialogBuilder.contentResId = StringResources.shealth_monitor_time_out_body;
+        int i = StringResources.baseui_button_ok;
+        ResetRunnable resetRunnable = new ResetRunnable(sHealthMonitorBpInputActivity, 6);
+        alertDialogBuilder.positiveTextId = i;
+        alertDialogBuilder.positiveListener = resetRunnable;
+        // Tapping outside or auto-dismiss will not close it. The OK button runs the reset
+        // runnable.
+        alertDialogBuilder.isAutoDismiss = false;
+        alertDialogBuilder.isCanceledOnTouchOutside = false;
+        alertDialogBuilder.checkedChangeCallback = new ActionClickHandler(24);
+        sHealthMonitorBpInputActivity.showDialogFragment(alertDialogBuilder, str);
+        return ci.n_2.a;
+    }
+}

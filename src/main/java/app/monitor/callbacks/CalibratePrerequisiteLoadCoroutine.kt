@@ -1,0 +1,12 @@
+package app.monitor.callbacks
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity
+import kotlinx.coroutines.flow.collectLatest
+
+class CalibratePrerequisiteLoadCoroutine(private val activity: SHealthMonitorBpCalibrateFirstPrerequisiteActivity) {
+    suspend fun run() {
+        val vm = activity.viewModel
+        // Suspends until the flow completes or the lifecycle scope around it cancels it.
+        vm.requestSender.collectLatest(PrerequisiteUiEventHandler(activity))
+    }
+}

@@ -1,0 +1,12 @@
+package app.monitor.callbacks
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity
+import kotlinx.coroutines.flow.collectLatest
+
+class CalibratePrerequisiteObserveCoroutine(private val activity: SHealthMonitorBpCalibrateFirstPrerequisiteActivity) {
+    suspend fun run() {
+        val vm = activity.viewModel
+        // A newer state cancels the collector's unfinished work for the previous state.
+        vm.stateFlowView.collectLatest(PrerequisiteStateCollector(activity))
+    }
+}

@@ -1,0 +1,134 @@
+package app.monitor.callbacks;
+
+import android.util.Log;
+
+import app.common.SharedUtils;
+import app.message.ActionMessage;
+
+import alarm.CalibrationStateManager;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.bp.manager.StateManager$BLE_BP_STATUS;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import coroutine.state.ResumeContinuation;
+
+import coroutine.d_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.monitor.kt.j_2;
+
+import xf.NetworkCallback;
+import yk.CoroutineLauncher;
+import zk.c_2;
+
+/**
+ * Type 0 handles the calibration cancel request. Any other type handles calibration start.
+ */
+public final class CalibrationCallback implements NetworkCallback {
+    public final int callbackType;
+    public final SHealthMonitorMeasurementActivity activity;
+
+    public CalibrationCallback(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, int i) {
+        this.callbackType = i;
+        this.activity = sHealthMonitorMeasurementActivity;
+    }
+
+    @Override // xf.NetworkCallback
+    public final Object onError(NetworkError networkError, d_2 continuation) {
+        c_2 lifecycleOwner;
+        int i = this.callbackType;
+        SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
+        switch (i) {
+            case 0:
+                Log.e("S HealthMonitor - SHealthMonitorMeasurementActivity", "Error occurred during calibration cancel");
+                // A failed cancel clears the flag so the cancel is not left marked in progress.
+                sHealthMonitorMeasurementActivity.isCancelling = false;
+                break;
+            default:
+                Log.e("S HealthMonitor - SHealthMonitorMeasurementActivity", "error occurred during calibration start");
+                // Start errors still mark calibration as started.
+                sHealthMonitorMeasurementActivity.calibrationStarted = true;
+                sHealthMonitorMeasurementActivity.isReady = false;
+                // Routing depends on the NetworkError declaration order: 0 checks the failed
+                // response, 1 shows the timeout popup, 2 reports no connection. Reordering the
+                // enum changes which screen appears.
+                int ordinal = networkError.ordinal();
+                if (ordinal == 0) {
+                    lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new FailResponseCheckCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                } else if (ordinal == 1) {
+                    lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new TimeOutPopupCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                } else if (ordinal != 2) {
+                    // Any other error ordinal is handled like a finished attempt: the activity is
+                    // marked ready and BLE measuring resumes unless the status is NONE.
+                    sHealthMonitorMeasurementActivity.isReady = true;
+                    if (CalibrationStateManager.getInstance().bleStatus != StateManager$BLE_BP_STATUS.NONE) {
+                        CalibrationStateManager.getInstance().startBleMeasure(sHealthMonitorMeasurementActivity);
+                    }
+                } else {
+                    lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoConnectionHandler(sHealthMonitorMeasurementActivity, null), 3);
+                }
+                return n_2.a;
+        }
+        return n_2.a;
+    }
+
+    @Override // xf.NetworkCallback
+    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        c_2 lifecycleOwner;
+        int i = this.callbackType;
+        SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
+        switch (i) {
+            case 0:
+                Log.i("S HealthMonitor - SHealthMonitorMeasurementActivity", "Response received for cancel calibration");
+                // Only a result equal to "success" counts; anything else goes to the fail path.
+                if (j_2.a(actionMessage.result, "success")) {
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelSuccessCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                } else {
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelFailCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    // The fail message runs later on the lifecycle scope, so the flag is cleared
+                    // before it appears.
+                    sHealthMonitorMeasurementActivity.isCancelling = false;
+                }
+                break;
+            default:
+                Log.i("S HealthMonitor - SHealthMonitorMeasurementActivity", "Response received for calibration start");
+                sHealthMonitorMeasurementActivity.calibrationStarted = true;
+                sHealthMonitorMeasurementActivity.isReady = false;
+                // The raw result is kept whether or not it is "success".
+                sHealthMonitorMeasurementActivity.resultText = actionMessage.result;
+                boolean success = j_2.a(actionMessage.result, "success");
+                lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
+                if (success) {
+                    JSONObject jSONObject = actionMessage.data;
+                    try {
+                        // datauuid is optional; without it the previous SharedUtils.logTag stays.
+                        // A JSONException is only printed, and the done handler still launches.
+                        if (jSONObject.has("datauuid")) {
+                            SharedUtils.logTag = jSONObject.getString("datauuid");
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementDoneHandler(sHealthMonitorMeasurementActivity, null), 3);
+                } else {
+                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoResponseHandler(sHealthMonitorMeasurementActivity, null), 3);
+                }
+                // After either outcome the handler is launched first, then ready is restored and
+                // BLE measuring resumes unless the status is NONE.
+                sHealthMonitorMeasurementActivity.isReady = true;
+                if (CalibrationStateManager.getInstance().bleStatus != StateManager$BLE_BP_STATUS.NONE) {
+                    CalibrationStateManager.getInstance().startBleMeasure(sHealthMonitorMeasurementActivity);
+                }
+                break;
+        }
+        return n_2.a;
+    }
+}

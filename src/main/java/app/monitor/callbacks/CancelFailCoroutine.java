@@ -1,0 +1,48 @@
+package app.monitor.callbacks;
+
+import analytics.BackPressedHelper;
+import app.util.kotlin.n_2;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import coroutine.d_2;
+import ii.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import pi.b_2;
+
+/**
+ * Coroutine body launched on the activity's lifecycle scope after a cancel response that is not
+ * "success". It never suspends, so the message is shown in one step.
+ */
+public final class CancelFailCoroutine extends i_2 implements b_2 {
+    public final SHealthMonitorMeasurementActivity activity;
+
+    public CancelFailCoroutine(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = sHealthMonitorMeasurementActivity;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CancelFailCoroutine cancelFailCoroutine = (CancelFailCoroutine) p((d_2) obj2, coroutineScope);
+        n_2 unit = n_2.a;
+        // Builds a fresh instance for this launch and runs its body directly with Unit.
+        cancelFailCoroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        // Each launch gets its own instance bound to the same activity.
+        return new CancelFailCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure(obj);
+        MonitorUtils.showMessage(this.activity, "cancel fail", false);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.monitor.callbacks
+
+import app.bloodpressure.DeleteBpListCoroutine
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryActivity
+import kotlinx.coroutines.withContext
+
+// Deletes the given items off the main thread, then leaves delete mode.
+class HistoryReloadCoroutine(
+    private val activity: SHealthMonitorHistoryActivity,
+    private val items: ArrayList<Any>,
+) {
+    suspend fun run() {
+        val repository = activity.viewModel.repository
+        // Suspends until the deletion finishes; if it throws, delete mode and the progress
+        // indicator stay on.
+        withContext(yk.h0_2.b, DeleteBpListCoroutine(repository, items))
+        activity.setDeleteMode(false)
+        activity.chartAdapter.setProgress(false)
+    }
+}

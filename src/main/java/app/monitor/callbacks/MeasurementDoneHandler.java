@@ -1,0 +1,98 @@
+package app.monitor.callbacks;
+
+import android.bluetooth.BluetoothAdapter;
+import android.util.Log;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.widget.HTextView;
+
+import app.db.adapters.SystemIdInfoDao;
+import app.resources6.StringResources;
+import app.settings.error.DemoConfig;
+import alarm.CalibrationStateManager;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs when the measurement finishes. It sets the finished text and title, then may show the done
+ * popup, and always shows the result toast.
+ */
+public final class MeasurementDoneHandler extends ii.i_2 implements pi.b_2 {
+    public final SHealthMonitorMeasurementActivity activity;
+
+    public MeasurementDoneHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+        super(2, continuation);
+        this.activity = sHealthMonitorMeasurementActivity;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        MeasurementDoneHandler measurementDoneHandler = (MeasurementDoneHandler) p((gi.d_2) obj2, coroutineScope);
+        ci.n_2 unit = ci.n_2.a;
+        measurementDoneHandler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+        return new MeasurementDoneHandler(this.activity, continuation);
+    }
+
+    @Override
+    public Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
+        SystemIdInfoDao systemIdInfoDao = sHealthMonitorMeasurementActivity.noteButton;
+        if (systemIdInfoDao == null) {
+            qi.j_2.l("binding");
+            throw null;
+        }
+        String string = sHealthMonitorMeasurementActivity.getString(StringResources.shealth_monitor_bp_watch_measurement_finished);
+        ((HTextView) systemIdInfoDao.solutions).setText(string);
+        SystemIdInfoDao systemIdInfoDao2 = sHealthMonitorMeasurementActivity.noteButton;
+        if (systemIdInfoDao2 == null) {
+            qi.j_2.l("binding");
+            throw null;
+        }
+        // The title is read back from the text view, so it matches the text set just above.
+        sHealthMonitorMeasurementActivity.setTitle(((HTextView) systemIdInfoDao2.solutions).getText().toString());
+        SystemIdInfoDao systemIdInfoDao3 = sHealthMonitorMeasurementActivity.noteButton;
+        if (systemIdInfoDao3 == null) {
+            qi.j_2.l("binding");
+            throw null;
+        }
+        ((HTextView) systemIdInfoDao3.insertAdapter).setVisibility(4);
+        // Calibration state 2 together with error mode for MeasuringActivity blocks the done
+        // popup.
+        if (CalibrationStateManager.getInstance().getCalibrationState().getState() == 2 && DemoConfig.isErrorModeEnabled("MeasuringActivity")) {
+            BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+            if (defaultAdapter == null) {
+                Log.d("S HealthMonitor - DemoUtil", "bt not is supported");
+            } else {
+                // When disable() returns true, Bluetooth is switched back on at once; when it
+                // returns false, no re-enable happens.
+                if (defaultAdapter.disable()) {
+                    defaultAdapter.enable();
+                    Log.d("S HealthMonitor - DemoUtil", "bt is enable");
+                } else {
+                    Log.d("S HealthMonitor - DemoUtil", "bt was enable");
+                }
+                // Error mode is cleared only when an adapter exists. Without Bluetooth support it
+                // stays set.
+                DemoConfig.currentMode = null;
+            }
+            Log.d("S HealthMonitor - SHealthMonitorMeasurementActivity", "block to show DONE_POPUP in the error mode");
+        } else if (!qi.j_2.a(sHealthMonitorMeasurementActivity.currentPopupTag(), "NO_CONNECTION_POPUP_TAG")) {
+            sHealthMonitorMeasurementActivity.showPopup("DONE_POPUP_TAG");
+        }
+        // The result toast is shown on every path, the blocked one included.
+        MonitorUtils.showDebugToast(ActivityTracker.appContext, "SUCCESS Response got. The result is " + sHealthMonitorMeasurementActivity.result, false);
+        return ci.n_2.a;
+    }
+}

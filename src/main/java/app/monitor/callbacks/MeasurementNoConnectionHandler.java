@@ -1,0 +1,51 @@
+package app.monitor.callbacks;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs when no connected watch is found. Shows the no-connection popup and moves on, unless a
+ * response already came in.
+ */
+public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b_2 {
+    public final SHealthMonitorMeasurementActivity activity;
+
+    public MeasurementNoConnectionHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+        super(2, continuation);
+        this.activity = sHealthMonitorMeasurementActivity;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        MeasurementNoConnectionHandler measurementNoConnectionHandler = (MeasurementNoConnectionHandler) p((gi.d_2) obj2, coroutineScope);
+        ci.n_2 unit = ci.n_2.a;
+        measurementNoConnectionHandler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // The second argument is ignored; this handler carries no state.
+        return new MeasurementNoConnectionHandler(this.activity, continuation);
+    }
+
+    @Override
+    public Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
+        // The debug toast comes first, whether or not a response arrived.
+        MonitorUtils.showDebugToast(sHealthMonitorMeasurementActivity, "Connected watch was not found!, UI test mode", false);
+        // An earlier response wins: then no popup is shown and there is no navigation.
+        if (!sHealthMonitorMeasurementActivity.responseReceived) {
+            sHealthMonitorMeasurementActivity.showPopup("NO_CONNECTION_POPUP_TAG");
+            sHealthMonitorMeasurementActivity.navigateTo("prepare_calibration");
+        }
+        return ci.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.monitor.callbacks;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs when the measurement gets no response. If no response was received by then, it shows a
+ * debug toast and the pause popup.
+ */
+public final class MeasurementNoResponseHandler extends ii.i_2 implements pi.b_2 {
+    public final SHealthMonitorMeasurementActivity activity;
+
+    public MeasurementNoResponseHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+        super(2, continuation);
+        this.activity = sHealthMonitorMeasurementActivity;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        MeasurementNoResponseHandler measurementNoResponseHandler = (MeasurementNoResponseHandler) p((gi.d_2) obj2, coroutineScope);
+        ci.n_2 unit = ci.n_2.a;
+        measurementNoResponseHandler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // The second argument is ignored; this handler carries no state.
+        return new MeasurementNoResponseHandler(this.activity, continuation);
+    }
+
+    @Override
+    public Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
+        // An earlier response suppresses both the toast and the popup. In the no-connection
+        // handler, by contrast, the toast is shown regardless.
+        if (!sHealthMonitorMeasurementActivity.responseReceived) {
+            MonitorUtils.showDebugToast(ActivityTracker.appContext, "No Response or Errors", false);
+            sHealthMonitorMeasurementActivity.showPopup("PAUSE_POPUP_TAG");
+        }
+        return ci.n_2.a;
+    }
+}

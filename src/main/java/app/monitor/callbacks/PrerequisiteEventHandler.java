@@ -1,0 +1,137 @@
+package app.monitor.callbacks;
+
+import android.util.Log;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.bp.recalibration.MultiCaseFunction;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogFragment;
+import app.predicate.PredicateAdapter;
+import app.resources6.StringResources;
+import app.ui.actions.ActionClickHandler;
+import app.workers.BpEmptyState;
+import app.workers.BpEvent;
+import app.workers.BpItemTypeDefault;
+import analytics.BackPressedHelper;
+import connection.WearableConnectionManager;
+import wear.channel.CoroutineScopes;
+
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorStepStartActivity;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.DialogUtils;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.StoreOrDismissClickListener;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+
+import java.util.stream.Stream;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Reacts to one BpEvent for the calibration prerequisite activity. Any event other than the four
+ * handled below throws.
+ */
+public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
+    public Object event;
+    public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
+
+    public PrerequisiteEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object o, Object continuation) {
+        BpEvent event = (BpEvent) o;
+        PrerequisiteEventHandler handler = (PrerequisiteEventHandler) p((gi.d_2) continuation, event);
+        ci.n_2 unit = ci.n_2.a;
+        handler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 completion, Object n) {
+        PrerequisiteEventHandler handler = new PrerequisiteEventHandler(this.activity, completion);
+        handler.event = n;
+        return handler;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure((Object) result);
+        BpEvent event = (BpEvent) this.event;
+        boolean isEmptyState = qi.j_2.a(event, BpEmptyState.INSTANCE);
+        SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
+        // Empty state marks the introduction flag true, then opens the step start activity with
+        // clear-top.
+        if (isEmptyState) {
+            activity.getViewModel();
+            SharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_base_dp_introduction_displayed");
+            MonitorUtils.startActivityClearTopPlain(activity, SHealthMonitorStepStartActivity.class);
+        } else if (qi.j_2.a(event, BpItemTypeDefault.SELECTION)) {
+            activity.getClass();
+            AlertDialogBuilder builder = new AlertDialogBuilder("", 1);
+            builder.isHideTitle = true;
+            builder.contentResId = StringResources.unlock_your_watch_and_try_again;
+            int buttonOkId = StringResources.baseui_button_ok;
+            ActionClickHandler actionClickHandler = new ActionClickHandler(23);
+            builder.positiveTextId = buttonOkId;
+            builder.positiveListener = actionClickHandler;
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            BackStackRecord record = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+            record.f(0, builder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN", 1);
+            record.e();
+        } else if (qi.j_2.a(event, BpItemTypeDefault.DEFAULT)) {
+            activity.getClass();
+            if (WearableConnectionManager.getInstance().connectionState != ConnectionState.CONNECTED) {
+                Stream stream = Channel.stream();
+                MultiCaseFunction multiCaseFunction = new MultiCaseFunction(12);
+                if (stream.anyMatch(new PredicateAdapter(10, multiCaseFunction))) {
+                    // No popup is shown while the activity is finishing or destroyed.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(StringResources.blood_pressure_not_supported, 1);
+                        builder.contentResId = StringResources.common_restriction_desc_wearable_country;
+                        // An earlier popup under the same tag is dismissed first, so only one
+                        // stays. The cast assumes that tag always holds an AlertDialogFragment.
+                        Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("NOT_SUPPORTED_COUNTRY_POPUP_TAG");
+                        if (findFragmentByTag != null) {
+                            ((AlertDialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+                        }
+                        int buttonOkId = StringResources.baseui_button_ok;
+                        StoreOrDismissClickListener storeOrDismissClickListener = new StoreOrDismissClickListener(activity, 1);
+                        builder.positiveTextId = buttonOkId;
+                        builder.positiveListener = storeOrDismissClickListener;
+                        // The popup cannot be cancelled, so it closes only through OK and
+                        // StoreOrDismissClickListener.
+                        builder.cancelable = false;
+                        // A failure to show is logged and swallowed.
+                        try {
+                            builder.createDialog().show(activity.getSupportFragmentManager(), "NOT_SUPPORTED_COUNTRY_POPUP_TAG");
+                            Log.d("S HealthMonitor - DialogUtils", "Show NOT_SUPPORTED_COUNTRY_POPUP_TAG");
+                        } catch (Exception e) {
+                            Log.d("S HealthMonitor - DialogUtils", "Error in NOT_SUPPORTED_COUNTRY_POPUP_TAG");
+                        }
+                    }
+                } else {
+                    DialogUtils.showNoConnectionPopup(activity, null, null);
+                    CoroutineScopes.refreshConnection();
+                }
+            } else {
+                DialogUtils.showNoConnectionPopup(activity, null, null);
+                CoroutineScopes.refreshConnection();
+            }
+        } else if (qi.j_2.a(event, BpItemTypeDefault.ACTIVE)) {
+            activity.getClass();
+            DialogUtils.showTimeoutPopup(activity, null);
+        } else {
+            throw new androidx.fragment.app.y_2(2);
+        }
+        return ci.n_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.monitor.callbacks;
+
+import android.util.Log;
+
+import app.ecg.pdf.MultiHolder;
+import app.workers.BpUiEvent;
+import analytics.BackPressedHelper;
+import permission.RequiredPermissions;
+
+import com.samsung.android.shealthmonitor.bp.helper.ble.BleUtil;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Handles one BpUiEvent for the calibration prerequisite activity. Only MOVE_NEXT is handled; any
+ * other event throws.
+ */
+public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
+    public Object uiEvent;
+    public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
+
+    public PrerequisiteUiEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object result, Object continuation) {
+        BpUiEvent uiEvent = (BpUiEvent) result;
+        // Builds a fresh instance bound to this event and runs it at once with unit.
+        PrerequisiteUiEventHandler handler = (PrerequisiteUiEventHandler) p((gi.d_2) continuation, uiEvent);
+        ci.n_2 unit = ci.n_2.a;
+        handler.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 completion, Object result) {
+        PrerequisiteUiEventHandler handler = new PrerequisiteUiEventHandler(this.activity, completion);
+        handler.uiEvent = result;
+        return handler;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure((Object) result);
+        BpUiEvent event = (BpUiEvent) this.uiEvent;
+        Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Found ui event: " + event);
+        if (qi.j_2.a(event, BpUiEvent.MOVE_NEXT)) {
+            SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
+            Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [moveNext] mCurrentStep = " + activity.currentStep);
+            activity.getViewModel();
+            // In Korea, in scenario 123, on step 1 with a saved bonded device, the step does not
+            // advance while required permissions are missing.
+            if (MonitorUtils.isKorea() && activity.scenario == 123 && activity.currentStep == 1) {
+                activity.getViewModel();
+                if (!BleUtil.getSavedBondedDevices(activity).isEmpty()) {
+                    MultiHolder permissionRequester = activity.permissionRequester;
+                    if (permissionRequester != null) {
+                        activity.getViewModel();
+                        // Ask for the missing permissions instead of moving on
+                        if (!permissionRequester.hasPermissions(RequiredPermissions.getPermissions())) {
+                            MultiHolder multiHolder = activity.permissionRequester;
+                            if (multiHolder != null) {
+                                activity.getViewModel();
+                                multiHolder.requestPermissions(RequiredPermissions.getPermissions(), false);
+                            }
+                            return ci.n_2.a;
+                        }
+                    }
+                }
+            }
+            // Advances only while a fragment exists for the next step. With 3 fragments and
+            // currentStep 2, MOVE_NEXT does nothing.
+            int size = activity.fragments.size();
+            int nextStep = activity.currentStep + 1;
+            if (size > nextStep) {
+                activity.currentStep = nextStep;
+                activity.showStep(nextStep);
+            }
+            return ci.n_2.a;
+        }
+        throw new androidx.fragment.app.y_2(2);
+    }
+}

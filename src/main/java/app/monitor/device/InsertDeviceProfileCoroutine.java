@@ -1,0 +1,95 @@
+package app.monitor.device;
+
+import android.util.Log;
+
+import app.dataroom.DataRoomManager;
+import app.dataroom.HealthSdkSyncManager;
+import app.util.kotlin.n_2;
+import coroutine.d_2;
+import ii.i_2;
+import onboarding2.WearableRequestTask;
+import pi.b_2;
+import app.monitor.kt.j_2;
+import analytics.BackPressedHelper;
+
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Builds a device profile from the JSON payload and inserts it. Only if the insert succeeds does
+ * it start a sync to the health SDK store.
+ */
+public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
+    public final WearableRequestTask task;
+    public final JSONObject payload;
+
+    public InsertDeviceProfileCoroutine(WearableRequestTask wearableRequestTask, JSONObject jSONObject, d_2 continuation) {
+        super(2, continuation);
+        this.task = wearableRequestTask;
+        this.payload = jSONObject;
+    }
+
+    @Override
+    public final Object i(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        InsertDeviceProfileCoroutine insertDeviceProfileCoroutine = (InsertDeviceProfileCoroutine) p((d_2) continuation, coroutineScope);
+        n_2 unit = n_2.a;
+        insertDeviceProfileCoroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 completion, Object obj) {
+        return new InsertDeviceProfileCoroutine(this.task, this.payload, completion);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure(obj);
+        WearableRequestTask wearableRequestTask = this.task;
+        Log.i(wearableRequestTask.getLogTag(), "insertDeviceProfile()");
+        JSONObject jSONObject = this.payload;
+        // The same "device_id" value becomes both the profile uuid and the device uuid.
+        String jsonString = MonitorUtils.getJsonString(jSONObject, "device_id");
+        DeviceProfile deviceProfile = new DeviceProfile();
+        try {
+            deviceProfile.setUuid(jsonString);
+            deviceProfile.setDeviceUuid(jsonString);
+            deviceProfile.setName(MonitorUtils.getJsonString(jSONObject, "device_name"));
+            // The capability holds the whole payload as UTF-8 JSON bytes, including the id and
+            // name already stored in their own fields.
+            String jSONObject2 = jSONObject.toString();
+            j_2.e(jSONObject2, "toString(...)");
+            Charset charset = StandardCharsets.UTF_8;
+            j_2.e(charset, "UTF_8");
+            byte[] bytes = jSONObject2.getBytes(charset);
+            j_2.e(bytes, "getBytes(...)");
+            deviceProfile.setCapability(bytes);
+            // Create and start time come from two separate clock reads, so they can differ by a
+            // millisecond or more.
+            deviceProfile.setCreateTime(System.currentTimeMillis());
+            deviceProfile.setStartTime(System.currentTimeMillis());
+            // Only a positive return counts as success. Zero or a negative value skips both the
+            // success log and the sync.
+            if (DataRoomManager.getInstance().insertDeviceProfile(deviceProfile) > 0L) {
+                Log.i(wearableRequestTask.getLogTag(), "insertDeviceProfileData(). success");
+                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a()).startSyncToHealthSdkStore(1000L);
+            }
+        } catch (Exception e) {
+            // Any exception while building or inserting the profile is caught here, so the
+            // coroutine still completes normally.
+            android.support.wearable.view.a_2.x("insertDeviceProfile(). error=", e, wearableRequestTask.getLogTag());
+        }
+        return n_2.a;
+    }
+}

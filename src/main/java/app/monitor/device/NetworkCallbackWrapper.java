@@ -1,0 +1,83 @@
+package app.monitor.device;
+
+import android.util.Log;
+
+import androidx.appcompat.app.b0_2;
+
+import app.message.ActionMessage;
+import app.ui.callback.DatePickerResultListener;
+import bp.wearable.ErrorNotifyCoroutine;
+import bp.wearable.MessageSendCoroutine;
+import app.util.kotlin.n_2;
+import coroutine.state.ResumeContinuation;
+import coroutine.d_2;
+import network.NetworkCallback;
+import onboarding2.WearableRequestTask;
+import yk.z_2;
+
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variant 0 logs each event and forwards it to an optional delegate. Other variants launch a
+ * coroutine on the owner's scope. What the three Object fields hold depends on the variant.
+ */
+public final class NetworkCallbackWrapper implements NetworkCallback {
+    public final Object callback;
+    public final Object delegate;
+    public final Object owner;
+    public final int variant;
+
+    public NetworkCallbackWrapper(int variant, Object owner, Object delegate, Object callback) {
+        this.variant = variant;
+        this.owner = owner;
+        this.delegate = delegate;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object onError(NetworkError networkError, d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                Object obj = n_2.a;
+                Log.e(((WearableRequestTask) this.owner).getLogTag(), "onError(). " + networkError + ". " + ((b0_2) this.callback).e().body);
+                NetworkCallback networkCallback = (NetworkCallback) this.delegate;
+                // With no delegate, the error is only logged.
+                if (networkCallback == null) {
+                    return obj;
+                }
+                Object onError = networkCallback.onError(networkError, continuation);
+                // The delegate's suspended marker is passed through so the caller suspends. Any
+                // other result is replaced by n_2.a.
+                return onError == CoroutineSingletons.COROUTINE_SUSPENDED ? onError : obj;
+            default:
+                // The launch returns at once, so the error is handled inside the new coroutine.
+                // This variant takes its handler from the callback field.
+                z_2.q(z_2.a((zk.c_2) ((DatePickerResultListener) this.owner).scopeHolder), null, null, new ErrorNotifyCoroutine(networkError, null, (Function1) this.callback), 3);
+                return n_2.a;
+        }
+    }
+
+    @Override
+    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        switch (this.variant) {
+            case 0:
+                Object obj = n_2.a;
+                Log.i(((WearableRequestTask) this.owner).getLogTag(), "onResponse(). " + actionMessage.toJson());
+                NetworkCallback networkCallback = (NetworkCallback) this.delegate;
+                // With no delegate, the response is only logged.
+                if (networkCallback == null) {
+                    return obj;
+                }
+                Object onResponse = networkCallback.onResponse(actionMessage, resumeContinuation);
+                return onResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? onResponse : obj;
+            default:
+                // Unlike onError, this takes its handler from the delegate field, so a variant-1
+                // wrapper carries separate response and error handlers.
+                z_2.q(z_2.a((zk.c_2) ((DatePickerResultListener) this.owner).scopeHolder), null, null, new MessageSendCoroutine(actionMessage, null, (Function1) this.delegate), 3);
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.monitor.listeners2;
+
+import com.samsung.android.shealthmonitor.widget.HEditText;
+
+import ui.binding.ProfileEditBinding;
+
+/**
+ * Focus step on the profile binding: kind 0 clears the first name, 1 focuses the last name, 2
+ * clears the last name, and others focus the first name.
+ */
+public final class BindingFocusRunnable implements Runnable {
+    public final int kind;
+    public final ProfileEditBinding binding;
+
+    public BindingFocusRunnable(ProfileEditBinding binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((HEditText) binding.mEditTextFirstName).clearFocus();
+                return;
+            case 1:
+                ((HEditText) binding.mEditTextLastName).requestFocus();
+                return;
+            case 2:
+                ((HEditText) binding.mEditTextLastName).clearFocus();
+                return;
+            default:
+                ((HEditText) binding.mEditTextFirstName).requestFocus();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.monitor.listeners2
+
+import android.os.Environment
+import app.dataroom.DataRoomManager
+import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.FileWriter
+
+object DeviceProfileCsvExporter
+{
+    suspend fun export(
+        activity: TestModeActivity
+    ) {
+        // The millisecond timestamp in the name gives each export its own file in Downloads.
+        val filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath +
+            "/shm_device_profile_db_" + System.currentTimeMillis() + ".csv"
+
+        FileWriter(filePath).use { writer ->
+            writer.append(
+                "name" + ',' + "model" + ',' + "manufacturer" + ',' + "device_group" + ',' + "connectivity_type" + ',' + "device_type" + ',' + "fixed_name" + ',' + "capability" + ',' + "mId" + ',' +
+                    "datauuid" + ',' + "deviceuuid" + ',' + "pkg_name" + ',' + "create_time" + ',' + "start_time" + ',' + "update_time" + ',' + "time_offset" + ',' + "comment")
+            // Each row is preceded by a newline, so the file never ends with one, and an empty
+            // table leaves only the header line.
+            DataRoomManager.getInstance().deviceProfilesOrdered.forEach { profile ->
+                writer.append('\n')
+                writer.append(profile.toCsvString())
+            }
+            withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath))
+        }
+    }
+}

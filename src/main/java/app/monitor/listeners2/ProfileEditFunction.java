@@ -1,0 +1,33 @@
+package app.monitor.listeners2;
+
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Text-change callback for the profile fields. The new text is ignored; every kind only
+ * re-evaluates the save button.
+ */
+public final class ProfileEditFunction implements Function1 {
+    public final int kind;
+    public final SHealthMonitorProfileEditActivity activity;
+
+    public ProfileEditFunction(SHealthMonitorProfileEditActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ci.n_2 unit = ci.n_2.a;
+        String text = (String) obj;
+        switch (kind) {
+            case 0:
+                activity.updateSaveButton();
+                return unit;
+            default:
+                activity.updateSaveButton();
+                return unit;
+        }
+    }
+}

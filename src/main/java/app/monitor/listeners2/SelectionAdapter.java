@@ -1,0 +1,70 @@
+package app.monitor.listeners2;
+
+import android.view.View;
+
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
+import com.samsung.android.shealthmonitor.widget.HEditText;
+
+import ui.callback.ButtonClickListener;
+import ui.callback.IndexSelectionListener;
+
+/**
+ * Handles both the gender list and dialog buttons. On click, kind 4 confirms the gender and any
+ * other kind saves the profile.
+ */
+public final class SelectionAdapter implements IndexSelectionListener, ButtonClickListener {
+    public final int kind;
+    public final SHealthMonitorProfileEditActivity activity;
+
+    public SelectionAdapter(SHealthMonitorProfileEditActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Every kind confirms input the same way.
+     */
+    public void proceed() {
+        switch (kind) {
+            case 2:
+                activity.onInputConfirmed();
+                return;
+            default:
+                activity.onInputConfirmed();
+                return;
+        }
+    }
+
+    @Override
+    public void onIndexSelected(int index) {
+        // index must lie within getGenderItems(), or the array access throws.
+        activity.selectedGenderIndex = index;
+        activity.selectedGender = activity.getGenderItems()[index];
+    }
+
+    public boolean isValidInput(HEditText editText) {
+        switch (kind) {
+            case 0:
+                // String.valueOf turns a null text into "null", and that string is what
+                // isValidText checks.
+                return SHealthMonitorProfileEditActivity.isValidText(String.valueOf(editText.getText()));
+            default:
+                return SHealthMonitorProfileEditActivity.isValidText(String.valueOf(editText.getText()));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 4:
+                ((HEditText) activity.binding.mEditTextGender).setText(activity.selectedGender);
+                activity.updateSaveButton();
+                HEditText genderText = (HEditText) activity.binding.mEditTextGender;
+                activity.validateInput(genderText);
+                return;
+            default:
+                activity.saveProfileAndFinish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.monitor.listeners2
+
+import android.os.Environment
+import app.dataroom.DataRoomManager
+import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.FileWriter
+
+object SyncedDataCsvExporter
+{
+    suspend fun export(
+        activity: TestModeActivity
+    ) {
+        val filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/shm_sdk_synced_db_" +
+            System.currentTimeMillis() + ".csv"
+
+        // The header lists five columns; each row comes from toCsvString.
+        java.io.FileWriter(filePath).use { writer ->
+            writer.append("datauuid" + ',' + "samsung_health_data_uuid" + ',' + "sdk_data_type" + ',' + "updated" + ',' + "deleted")
+            // With no synced rows the file holds just the header, with no trailing newline.
+            DataRoomManager.getInstance().allSyncedData.forEach { item ->
+                writer.append('\n')
+                writer.append(item.toCsvString())
+            }
+            withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.monitor.listeners2;
+
+import android.widget.Toast;
+
+import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
+import app.monitor.kt.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import app.util.kotlin.Unit;
+
+/**
+ * Completion callback for test-mode data generation. It hides the progress bar and shows a toast.
+ * actionType 0 is used for ECG sync-fail data and any other value for the full emulator run. The
+ * Boolean argument is unboxed but not read, so the same message appears either way. A null
+ * argument throws.
+ */
+public final class TestModeResultCallback implements Function1 {
+    public final int actionType;
+    public final TestModeActivity activity;
+
+    public TestModeResultCallback(TestModeActivity testModeActivity, int i) {
+        this.actionType = i;
+        this.activity = testModeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        TestModeActivity testModeActivity = this.activity;
+        ((Boolean) obj).booleanValue();
+        switch (this.actionType) {
+            case 0:
+                int i = TestModeActivity.e;
+                Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
+                testModeActivity.showProgressBar(false);
+                Toast.makeText(testModeActivity, "Samsung Health sync fail ECG data are generated.", 1).show();
+                break;
+            default:
+                int i2 = TestModeActivity.e;
+                Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
+                testModeActivity.showProgressBar(false);
+                Toast.makeText(testModeActivity, "All data are generated.", 1).show();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,481 @@
+package app.monitor.store;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.f0_2;
+import androidx.appcompat.app.w_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import coroutine.state.SuspendHandler;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.wearable.Node;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
+import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import d3.t_2;
+
+import app.common.o_2;
+
+import app.db.adapters.EcgChartInserter;
+import app.db.adapters.UpdateAdapter;
+import app.db.adapters.ListDao;
+
+import app.resources6.LayoutIds;
+import app.resources6.ViewIds;
+
+import app.base.res.BaseLayoutIds;
+import app.base.res.BaseStringIds;
+import app.base.res.BaseViewIds;
+
+import dalvaro.ClickDispatcher;
+
+import app.binding.ListTextBinding;
+
+import app.ecg.pdf.MultiRoleAdapter;
+
+import app.function.DispatchFunction;
+
+import app.json.PrerequisiteStep3Binding;
+
+import wear.connection.WearNodeManager;
+
+import app.sleep.message.MessageEnvelope;
+
+import app.view.ViewProvider;
+
+import nj.MessageSender;
+
+import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.storage.k_2;
+
+import n0.g;
+
+import q0.o0_2;
+import q0.q0_2;
+
+/**
+ * One class serves several unrelated roles. The type field records which constructor built the
+ * object and decides what first and second hold. Each method casts the fields for one role only:
+ * insertData needs the database and inserter (type 0), send needs a Channel and a WearNodeManager,
+ * and the backup methods need an Intent and a File (type 4).
+ */
+public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProvider, SuspendHandler, MessageSender {
+    public final int type;
+    public Object first;
+    public Object second;
+
+    /**
+     * The caller chooses the type, and the pair of values must match the methods that will be
+     * called later.
+     */
+    public ScopeStorageFileController(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ScopeStorageFileController(Intent intent) {
+        this.type = 4;
+        this.first = intent;
+        // second is fixed when the object is built, so backup, delete and create all act on the
+        // same folder, <files dir>/backup.
+        this.second = this.getBackupFile();
+    }
+
+    public ScopeStorageFileController(ViewGroup parent, Context context) {
+        this.type = 5;
+        this.first = parent;
+        this.second = context;
+    }
+
+    public ScopeStorageFileController(Function1 block) {
+        this.type = 13;
+        this.first = block;
+        this.second = new ConcurrentHashMap();
+    }
+
+    public ScopeStorageFileController(t_2 database) {
+        this.type = 0;
+        this.first = database;
+        this.second = new EcgChartInserter(database, 7);
+        new UpdateAdapter(database, 1);
+        new ListDao(database, 16);
+    }
+
+    public ScopeStorageFileController(f0_2 delegate, l.a_2 callback) {
+        this.type = 1;
+        this.second = delegate;
+        // The order is reversed here. The wrapped callback goes in first, where the action-mode
+        // calls are forwarded, and the delegate goes in second, where b and c reach into it.
+        this.first = callback;
+    }
+
+    public ScopeStorageFileController(LinearLayout root, SleepDotStatement firstStatement, SleepDotStatement secondStatement, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, LottieAnimationView animationView) {
+        this.type = 9;
+        this.first = root;
+        this.second = animationView;
+    }
+
+    public ScopeStorageFileController(Map arguments) {
+        this.type = 11;
+        this.first = arguments;
+        this.second = new k_2("Java nullability annotation states").c(new DispatchFunction(25, this));
+    }
+
+    /**
+     * Type 12 leaves both fields null. Every other type gets two new Rect objects.
+     */
+    public ScopeStorageFileController(int type) {
+        this.type = type;
+        switch(type) {
+            case 12: {
+                return;
+            }
+            default: {
+                this.first = new Rect();
+                this.second = new Rect();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Inflates the layout, attaches it to parent and returns a type 8 holder whose root is the
+     * inflated LinearLayout. Throws NullPointerException naming the first required view that is
+     * missing.
+     */
+    public static ScopeStorageFileController createListTextHolder(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(LayoutIds.ecg_about_inconclusive_other_rhythm, parent, false);
+        parent.addView(root);
+        int contentId = ViewIds.content;
+        View content = o_2.r(root, contentId);
+        if(content == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(contentId)));
+        }
+
+        int titleId = ViewIds.title;
+        TextView title = (TextView)o_2.r(content, titleId);
+        if(title == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(titleId)));
+        }
+
+        return new ScopeStorageFileController(((LinearLayout)root), 8, new ListTextBinding(((LinearLayout)content), title, 3));
+    }
+
+    @Override
+    public View createView() {
+        Context context = (Context)this.second;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = BaseLayoutIds.shealth_monitor_how_to_use_profile_setup_activity;
+        ViewGroup parent = (ViewGroup)this.first;
+        View view = inflater.inflate(layoutId, parent, false);
+        parent.addView(view);
+        // id holds the view looked up last, so a missing view can be named in the exception
+        int id = BaseViewIds.onboarding_step_1_1;
+        // The required views are checked in this order. The first one missing ends the chain and
+        // falls through to the throw with that view's id.
+        if((LinearLayout)o_2.r(view, id) != null) {
+            id = BaseViewIds.onboarding_step_1_1_1;
+            if((LinearLayout)o_2.r(view, id) != null) {
+                id = BaseViewIds.onboarding_step_2_1;
+                if((LinearLayout)o_2.r(view, id) != null) {
+                    id = BaseViewIds.onboarding_step_2_1_1;
+                    if((LinearLayout)o_2.r(view, id) != null) {
+                        id = BaseViewIds.onboarding_step_3_1;
+                        if((LinearLayout)o_2.r(view, id) != null) {
+                            id = BaseViewIds.onboarding_step_3_1_1;
+                            if((LinearLayout)o_2.r(view, id) != null) {
+                                id = BaseViewIds.set_up_profile_header;
+                                TextView headerText = (TextView)o_2.r(view, id);
+                                if(headerText != null) {
+                                    id = BaseViewIds.step_1;
+                                    if((ImageView)o_2.r(view, id) != null) {
+                                        id = BaseViewIds.step_1_1_link_layout;
+                                        View linkLayout = (LinearLayout)o_2.r(view, id);
+                                        if(linkLayout != null) {
+                                            id = BaseViewIds.step_1_1_link_text;
+                                            TextView linkText = (TextView)o_2.r(view, id);
+                                            if(linkText != null) {
+                                                id = BaseViewIds.step_1_1_text;
+                                                TextView step11Text = (TextView)o_2.r(view, id);
+                                                if(step11Text != null) {
+                                                    id = BaseViewIds.step_1_2_text;
+                                                    TextView step12Text = (TextView)o_2.r(view, id);
+                                                    if(step12Text != null) {
+                                                        id = BaseViewIds.step_1_3_text;
+                                                        TextView step13Text = (TextView)o_2.r(view, id);
+                                                        if(step13Text != null) {
+                                                            id = BaseViewIds.step_2;
+                                                            if((ImageView)o_2.r(view, id) != null) {
+                                                                id = BaseViewIds.step_2_1;
+                                                                if((ImageView)o_2.r(view, id) != null) {
+                                                                    id = BaseViewIds.step_2_2;
+                                                                    if((ImageView)o_2.r(view, id) != null) {
+                                                                        id = BaseViewIds.step_2_3;
+                                                                        if((ImageView)o_2.r(view, id) != null) {
+                                                                            id = BaseViewIds.step_3;
+                                                                            if((ImageView)o_2.r(view, id) != null) {
+                                                                                id = BaseViewIds.step_text_2_1;
+                                                                                TextView step21Text = (TextView)o_2.r(view, id);
+                                                                                if(step21Text != null) {
+                                                                                    id = BaseViewIds.step_text_2_2;
+                                                                                    TextView step22Text = (TextView)o_2.r(view, id);
+                                                                                    if(step22Text != null) {
+                                                                                        id = BaseViewIds.step_text_2_3;
+                                                                                        TextView step23Text = (TextView)o_2.r(view, id);
+                                                                                        if(step23Text != null) {
+                                                                                            ScrollView rootView = (ScrollView)view;
+                                                                                            // underline the link text
+                                                                                            linkText.setPaintFlags(linkText.getPaintFlags() | 8);
+                                                                                            linkLayout.setOnClickListener(new ClickDispatcher(2, this));
+                                                                                            CharSequence linkLabel = linkText.getText();
+                                                                                            String buttonSuffix = context.getString(BaseStringIds.base_tts_button);
+                                                                                            // Screen readers hear the label followed by the role
+                                                                                            // word, as "<link text>, <button word>". The header
+                                                                                            // below follows the same pattern.
+                                                                                            linkLayout.setContentDescription(linkLabel + ", " + buttonSuffix);
+                                                                                            CharSequence headerLabel = headerText.getText();
+                                                                                            String headerSuffix = context.getString(BaseStringIds.base_tts_header);
+                                                                                            headerText.setContentDescription(headerLabel + ", " + headerSuffix);
+                                                                                            // Each group of steps is numbered 1 to 3 on its own,
+                                                                                            // so the second text in either group is announced as
+                                                                                            // 2 of 3.
+                                                                                            MonitorUtils.setPositionDescription(step11Text, 1, 3);
+                                                                                            MonitorUtils.setPositionDescription(step12Text, 2, 3);
+                                                                                            MonitorUtils.setPositionDescription(step13Text, 3, 3);
+                                                                                            MonitorUtils.setPositionDescription(step21Text, 1, 3);
+                                                                                            MonitorUtils.setPositionDescription(step22Text, 2, 3);
+                                                                                            MonitorUtils.setPositionDescription(step23Text, 3, 3);
+                                                                                            return rootView;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public boolean a(l.b_2 mode, MenuItem item) {
+        // Calls a and e go straight to the wrapped callback in first.
+        return ((l.a_2)this.first).a(mode, item);
+    }
+
+    @Override
+    public boolean b(l.b_2 mode, MenuBuilder menu) {
+        ViewGroup subDecor = ((f0_2)this.second).L;
+        WeakHashMap animatorMap = o0_2.a;
+        q0.f0_2.c(subDecor);
+        return ((l.a_2)this.first).b(mode, menu);
+    }
+
+    @Override
+    public void c(l.b_2 mode) {
+        ((l.a_2)this.first).c(mode);
+        f0_2 delegate = (f0_2)this.second;
+        if(delegate.H != null) {
+            delegate.l.getDecorView().removeCallbacks(delegate.I);
+        }
+
+        if(delegate.G != null) {
+            q0_2 previousAnimator = delegate.J;
+            if(previousAnimator != null) {
+                // Stops the earlier animator before a new one takes its place in J, so only one
+                // animation runs on G.
+                previousAnimator.b();
+            }
+
+            q0_2 fadeOut = o0_2.a(delegate.G);
+            // Fades G to fully transparent.
+            fadeOut.a(0.0f);
+            delegate.J = fadeOut;
+            fadeOut.d(new w_2(2, this));
+        }
+
+        androidx.appcompat.app.o_2 callback = delegate.n;
+        if(callback != null) {
+            // The callback gets F before F is cleared below.
+            callback.onSupportActionModeFinished(delegate.F);
+        }
+
+        delegate.F = null;
+        ViewGroup subDecor = delegate.L;
+        WeakHashMap animatorMap = o0_2.a;
+        q0.f0_2.c(subDecor);
+        delegate.K();
+    }
+
+    @Override
+    public Object send(MessageEnvelope message, gi.d_2 continuation) {
+        // first is the channel and second is the node manager. If no node is registered for the
+        // channel, this returns FALSE without sending. Otherwise it returns whatever
+        // messenger.send returns.
+        Channel channel = (Channel)this.first;
+        Log.i("S HealthMonitor - Wear", "send(). " + channel);
+        WearNodeManager manager = (WearNodeManager)this.second;
+        Node node = (Node)manager.nodesByChannel.get(channel);
+        if(node == null) {
+            Log.e("S HealthMonitor - Wear", "node is null. " + channel);
+            return Boolean.FALSE;
+        }
+
+        return manager.messenger.send(channel, node, message, continuation);
+    }
+
+    @Override
+    public boolean e(l.b_2 mode, MenuBuilder menu) {
+        return ((l.a_2)this.first).e(mode, menu);
+    }
+
+    public File getBackupFile() {
+        return new File(ActivityTracker.appContext.getApplicationContext().getFilesDir(), "backup");
+    }
+
+    public void deleteRootDir() {
+        Log.i(this.getLogTag(), "deleteRootDir()");
+        try {
+            // Exceptions are logged and not passed to the caller.
+            ni.h_2.c0(((File)this.second));
+        }
+        catch(Exception e) {
+            Log.e(this.getLogTag(), Log.getStackTraceString(e));
+        }
+    }
+
+    @Override
+    public View getRoot() {
+        // Every branch returns first as a LinearLayout. A type whose first holds anything else
+        // throws ClassCastException here.
+        switch(this.type) {
+            case 3: {
+                return (LinearLayout)this.first;
+            }
+            case 8: {
+                return (LinearLayout)this.first;
+            }
+            default: {
+                return (LinearLayout)this.first;
+            }
+        }
+    }
+
+    public String getLogTag() {
+        return "S HealthMonitor - ScopeStorageFileController";
+    }
+
+    public long insertData(IhrnData data) {
+        ((t_2)this.first).c();
+        ((t_2)this.first).d();
+        try {
+            long id = ((EcgChartInserter)this.second).insert(data);
+            ((t_2)this.first).q();
+            return id;
+        }
+        finally {
+            ((t_2)this.first).m();
+        }
+    }
+
+    public void createRootDir() {
+        ((File)this.second).mkdirs();
+        android.support.wearable.view.a_2.D("createRootDir(). ", ((File)this.second).getAbsolutePath(), this.getLogTag());
+    }
+
+    /**
+     * The backup folder goes to handleBackup only when an intent is present, and the folder is
+     * then deleted. If handleBackup throws, the catch skips the delete and the folder stays.
+     */
+    public void onCompleteBackup() {
+        Log.i("S HealthMonitor - ScopeStorageFileController", "onCompleteBackup()");
+        try {
+            Intent intent = (Intent)this.first;
+            if(intent != null) {
+                Context context = ActivityTracker.appContext;
+                new PrerequisiteStep3Binding(context).handleBackup(((File)this.second), intent);
+            }
+
+            this.deleteRootDir();
+        }
+        catch(Exception e) {
+            Log.e("S HealthMonitor - ScopeStorageFileController", Log.getStackTraceString(e));
+        }
+    }
+
+    /**
+     * A result of 0 runs one task with loaderResult.a. Any other value runs another task that
+     * carries the result code. Both run on the executor held in second.
+     */
+    public void handleLoaderResult(g loaderResult) {
+        int result = loaderResult.b;
+        Executor executor = (Executor)this.second;
+        MultiRoleAdapter callback = (MultiRoleAdapter)this.first;
+        if(result == 0) {
+            executor.execute(new androidx.work.z_2(callback, loaderResult.a, 8, false));
+            return;
+        }
+
+        executor.execute(new androidx.viewpager2.widget.q_2(result, 5, callback));
+    }
+
+    public void readyRestore() {
+        Log.i("S HealthMonitor - ScopeStorageFileController", "readyRestore()");
+        try {
+            Intent intent = (Intent)this.first;
+            if(intent != null) {
+                // The backup folder is cleared before the restore. handleRestore gets the whole
+                // files directory, which is the parent of that folder.
+                this.deleteRootDir();
+                Context context = ActivityTracker.appContext;
+                PrerequisiteStep3Binding step3Binding = new PrerequisiteStep3Binding(context);
+                Context filesContext = ActivityTracker.appContext;
+                step3Binding.handleRestore(intent, filesContext.getApplicationContext().getFilesDir());
+            }
+        }
+        catch(Exception e) {
+            Log.e("S HealthMonitor - ScopeStorageFileController", Log.getStackTraceString(e));
+        }
+
+        // This sits outside the try, so the folder is created again even when there is no intent
+        // or the restore throws.
+        this.createRootDir();
+    }
+}

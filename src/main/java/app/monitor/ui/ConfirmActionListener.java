@@ -1,0 +1,31 @@
+package app.monitor.ui;
+
+import android.view.View;
+
+import ui.callback.ClickListener;
+import ui.callback.ExitListener;
+
+/**
+ * The click and the primary action both run the same confirm step.
+ */
+public final class ConfirmActionListener implements ClickListener, ExitListener {
+    public final IhrnDataCard owner;
+
+    public ConfirmActionListener(IhrnDataCard owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        IhrnDataCard owner = this.owner;
+        qi.j_2.f(owner, "this$0");
+        owner.confirm();
+    }
+
+    @Override
+    public void onPrimaryAction() {
+        IhrnDataCard owner = this.owner;
+        qi.j_2.f(owner, "this$0");
+        owner.confirm();
+    }
+}

@@ -1,0 +1,15 @@
+package app.monitor.ui
+
+import android.view.Menu
+import com.samsung.android.shealthmonitor.ihrn.view.card.IhrnCard
+import ihrn.dataroom.DataRoomIhrnManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the visibility task on the card's UI scope, or on Dispatchers.Main when the card has no
+ * scope.
+ */
+suspend fun IhrnMenuUpdater(card: IhrnCard, menu: Menu, enabled: Boolean) {
+    withContext(card.uiCoroutineScope?.coroutineContext ?: Dispatchers.Main, IhrnMenuVisibilityTask(DataRoomIhrnManager.dataCount > 0, menu, enabled))
+}

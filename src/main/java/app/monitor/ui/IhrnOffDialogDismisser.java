@@ -1,0 +1,68 @@
+package app.monitor.ui;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.dialog.AppHelper;
+import app.util.kotlin.n_2;
+import coroutine.d_2;
+import ii.i_2;
+import pi.b_2;
+import analytics.BackPressedHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+/**
+ * Coroutine body that dismisses the dialog tagged "S HealthMonitor - IhrnOffDialog" while the
+ * activity is still alive, then tells the navigator.
+ */
+public final class IhrnOffDialogDismisser extends i_2 implements b_2 {
+    public final FragmentActivity activity;
+    public final ActivityNavigator navigator;
+
+    public IhrnOffDialogDismisser(FragmentActivity fragmentActivity, ActivityNavigator navigator, d_2 continuation) {
+        super(2, continuation);
+        this.activity = fragmentActivity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object i(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call runs on a fresh instance built by p from the same activity and navigator, so
+        // this instance's fields are never changed.
+        IhrnOffDialogDismisser ihrnOffDialogDismisser = (IhrnOffDialogDismisser) p((d_2) continuation, coroutineScope);
+        n_2 unit = n_2.a;
+        ihrnOffDialogDismisser.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 completion, Object obj) {
+        return new IhrnOffDialogDismisser(this.activity, this.navigator, completion);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure(obj);
+        FragmentActivity fragmentActivity = this.activity;
+        // A finishing or destroyed activity is skipped, so no dialog lookup or dismissal happens
+        // on it.
+        if (!AppHelper.isFinishingOrDestroyed(fragmentActivity)) {
+            DialogFragment dialogFragment = MonitorUtils.findDialogByTag(fragmentActivity, "S HealthMonitor - IhrnOffDialog");
+            if (dialogFragment != null) {
+                // State-loss dismissal still works after the activity has saved its state, where a
+                // plain dismiss would throw.
+                dialogFragment.dismissAllowingStateLoss();
+                int layoutId = ActivityNavigator.historyListLayout;
+                // The navigator is told only when a dialog was found and dismissed.
+                this.navigator.onDismissed();
+            }
+        }
+        return n_2.a;
+    }
+}

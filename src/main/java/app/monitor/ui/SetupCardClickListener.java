@@ -1,0 +1,36 @@
+package app.monitor.ui;
+
+import android.util.Log;
+import android.view.View;
+
+public final class SetupCardClickListener implements View.OnClickListener {
+    public final int $variant;
+    public final IhrnSetupCard owner;
+
+    public SetupCardClickListener(IhrnSetupCard owner, int variant) {
+        this.$variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Variant 0 is the card body and every other value is the button. Both launch setup and
+        // differ only in the log line.
+        switch(this.$variant) {
+            case 0: {
+                IhrnSetupCard owner = this.owner;
+                qi.j_2.f(owner, "this$0");
+                Log.i("S HealthMonitor - IhrnSetupCardItem", "onClicked card");
+                owner.launchSetup();
+                return;
+            }
+            default: {
+                IhrnSetupCard owner = this.owner;
+                qi.j_2.f(owner, "this$0");
+                Log.i("S HealthMonitor - IhrnSetupCardItem", "onClicked button");
+                owner.launchSetup();
+                return;
+            }
+        }
+    }
+}

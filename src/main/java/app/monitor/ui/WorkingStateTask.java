@@ -1,0 +1,64 @@
+package app.monitor.ui;
+
+import android.util.Log;
+import android.view.KeyEvent;
+
+import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
+import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
+import com.samsung.android.shealthmonitor.widget.HSwitch;
+
+/**
+ * Success callback after a working-state change. Variant 0 updates the status card switch and
+ * variant 1 updates the settings screen.
+ */
+public final class WorkingStateTask implements pi.a_2 {
+    public final int $variant;
+    public final boolean checked;
+    public final ProgressDialogHelper progressUtil;
+    public final KeyEvent.Callback target;
+
+    public WorkingStateTask(boolean checked, ProgressDialogHelper progressUtil, IhrnStatusCardItem statusCardItem) {
+        this.$variant = 0;
+        this.checked = checked;
+        this.progressUtil = progressUtil;
+        this.target = statusCardItem;
+    }
+
+    public WorkingStateTask(ProgressDialogHelper progressUtil, IhrnSettingActivity settingActivity, boolean checked) {
+        this.$variant = 1;
+        this.progressUtil = progressUtil;
+        this.target = settingActivity;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object d() {
+        ci.n_2 unit = ci.n_2.a;
+        boolean checked = this.checked;
+        KeyEvent.Callback target = this.target;
+        ProgressDialogHelper progressUtil = this.progressUtil;
+        switch(this.$variant) {
+            case 0: {
+                // The progress dialog is dismissed before the switch is set, so the UI shows the
+                // new state only once the change succeeded.
+                qi.j_2.f(progressUtil, "$progressUtil");
+                IhrnStatusCardItem statusCardItem = (IhrnStatusCardItem) target;
+                qi.j_2.f(statusCardItem, "this$0");
+                Log.i("S HealthMonitor - IhrnStatusCardItem", "changeWorkingState(" + checked + "). succeed");
+                progressUtil.dismissProgress();
+                ((HSwitch) statusCardItem.binding.tag2).setChecked(checked);
+                return unit;
+            }
+            default: {
+                int stability = IhrnSettingActivity.stability;
+                qi.j_2.f(progressUtil, "$progressUtil");
+                IhrnSettingActivity activity = (IhrnSettingActivity) target;
+                qi.j_2.f(activity, "this$0");
+                // Dismisses progress before updating the screen, in the same order as variant 0.
+                progressUtil.dismissProgress();
+                activity.updateWorkingState(checked);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.notice.loader;
+
+import android.util.Log;
+
+import app.ui.callback.DatePickerResultListener;
+
+import com.samsung.android.shealthmonitor.home.notice.Notice;
+import com.samsung.android.shealthmonitor.home.notice.NoticeServer;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import gm.q0_2;
+
+import ii.i_2;
+
+import java.io.EOFException;
+import java.util.HashMap;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
+
+    public final DatePickerResultListener repository;
+
+    public LatestNoticeLoader(DatePickerResultListener repository, gi.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        continuation = p((gi.d_2) continuation, coroutineScope);
+        return ((LatestNoticeLoader) continuation).t(ci.n_2.a);
+    }
+
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object o) {
+        return new LatestNoticeLoader(repository, continuation);
+    }
+
+    @Override
+    public final Object t(Object o) {
+        DatePickerResultListener repo = repository;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(o);
+        Notice notice = null;
+        try {
+            if (false) {
+                throw (EOFException) null;
+            }
+            NoticeServer server = (NoticeServer) ((q0_2) repo.client).b(NoticeServer.class);
+            HashMap map = new HashMap<>();
+            // Only the app version goes in this map; the shared query parameters go in the second
+            // argument.
+            map.put("appver", MonitorUtils.getAppVersion());
+            notice = (Notice) server.getLatestNotice(map, DatePickerResultListener.createQueryParams()).a();
+        } catch (EOFException e) {
+            Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
+        } catch (Exception e) {
+            android.support.wearable.view.a_2.x("getNotices() ", e, "S HealthMonitor - NoticeLoader");
+        }
+        return notice;
+    }
+}

@@ -1,0 +1,84 @@
+package app.notice.loader;
+
+import android.util.Log;
+
+import app.ui.callback.DatePickerResultListener;
+
+import com.samsung.android.shealthmonitor.home.notice.NoticeServer;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import gm.q0_2;
+
+import ii.i_2;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NoticeListLoader extends i_2 implements pi.b_2 {
+
+    public final int startPos;
+    public final int pageSize;
+    public final DatePickerResultListener repository;
+
+    public NoticeListLoader(int startPos, int pageSize, DatePickerResultListener repository, gi.d_2 continuation) {
+        super(2, continuation);
+        this.startPos = startPos;
+        this.pageSize = pageSize;
+        this.repository = repository;
+    }
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        continuation = p((gi.d_2) continuation, coroutineScope);
+        return ((NoticeListLoader) continuation).t(ci.n_2.a);
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object o) {
+        NoticeListLoader loader = new NoticeListLoader(startPos, pageSize, repository, continuation);
+        return loader;
+    }
+
+    @Override
+    public final Object t(Object o) {
+        DatePickerResultListener repo = repository;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(o);
+        int startPos = this.startPos;
+        int pageSize = this.pageSize;
+        // Logs the values under the same spos and npp names used in the request.
+        Log.i("S HealthMonitor - NoticeLoader", "getNotices() spos=" + startPos + ", npp=" + pageSize);
+        List list;
+        try {
+            if (false) {
+                throw (EOFException) null;
+            }
+            NoticeServer server = (NoticeServer) ((q0_2) repo.client).b(NoticeServer.class);
+            HashMap map = new HashMap<>();
+            map.put("appver", MonitorUtils.getAppVersion());
+            // The page keys are added on top of the shared query parameters from
+            // createQueryParams.
+            HashMap params = DatePickerResultListener.createQueryParams();
+            // Both values are sent as decimal strings; startPos 20 and pageSize 10 become "20" and
+            // "10".
+            params.put("spos", String.valueOf(startPos));
+            params.put("npp", String.valueOf(pageSize));
+            list = (List) server.getNotices(map, params).a();
+        } catch (EOFException e) {
+            Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
+            // Both failure paths log the same message and return a new empty list, so callers can
+            // iterate without a failure check.
+            list = new ArrayList<>();
+        } catch (Exception e) {
+            Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
+            list = new ArrayList<>();
+        }
+        return list;
+    }
+}

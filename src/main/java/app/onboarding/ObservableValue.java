@@ -1,0 +1,63 @@
+package app.onboarding;
+
+import app.monitor.kt.j_2;
+
+import wi.s_2;
+
+/**
+ * Holds one mutable string that is read through b and replaced through a.
+ */
+public final class ObservableValue implements androidx.picker.features.observable.a_2 {
+    // Selects the behaviour of the constructor and toString()
+    public final int kind;
+    public String text;
+
+    public ObservableValue(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    public ObservableValue(int kind) {
+        this.kind = kind;
+        // Kind 1 leaves text null until it is set. Every other kind starts with the tag "S
+        // HealthMonitor - ObservableValue".
+        switch (kind) {
+            case 1:
+                return;
+            default:
+                this.text = "S HealthMonitor - ".concat(ObservableValue.class.getSimpleName());
+                return;
+        }
+    }
+
+    @Override
+    public void a(Object obj, s_2 property) {
+        String value = (String) obj;
+        j_2.f(property, "prop");
+        j_2.f(value, "value");
+        this.text = value;
+    }
+
+    @Override
+    public Object b(s_2 property) {
+        j_2.f(property, "prop");
+        return this.text;
+    }
+
+    @Override
+    public String toString() {
+        // For example, text "abc" prints as "<abc>" for kind 2 and as "abc" for kind 3.
+        switch (this.kind) {
+            case 2:
+                StringBuilder sb = new StringBuilder();
+                sb.append('<');
+                sb.append(this.text);
+                sb.append('>');
+                return sb.toString();
+            case 3:
+                return this.text;
+            default:
+                return super.toString();
+        }
+    }
+}

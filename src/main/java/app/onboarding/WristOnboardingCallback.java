@@ -1,0 +1,80 @@
+package app.onboarding;
+
+import android.util.Log;
+
+import app.ecg.EcgPreferenceHelper;
+import app.brateria.startup.SHealthMonitorLogManager;
+import app.message.ActionMessage;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.data.InformationJsonObject;
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import coroutine.state.ResumeContinuation;
+
+import coroutine.d_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import network.NetworkCallback;
+
+import onboarding.CompleteOnboardingAction;
+import onboarding.ErrorResultHandler;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Handles the wearable's reply to the wrist-position request. Only a "success" reply saves the
+ * position and runs onSuccess. Anything else goes to errorHandler.
+ */
+public final class WristOnboardingCallback implements NetworkCallback {
+    public final ObservableValue owner;
+    public final String wristPosition;
+    public final Function1 onSuccess;
+    public final pi.b_2 errorHandler;
+
+    public WristOnboardingCallback(ObservableValue owner, String wristPosition, CompleteOnboardingAction onSuccess, ErrorResultHandler errorHandler) {
+        this.owner = owner;
+        this.wristPosition = wristPosition;
+        this.onSuccess = onSuccess;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public final Object onError(NetworkError error, d_2 continuation) {
+        kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("setWrist() - onError(). ", error, this.owner.text);
+        pi.b_2 handler = this.errorHandler;
+        Object result = handler.i(error, continuation);
+        // A COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends. Any other
+        // result is replaced by n_2.a.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : n_2.a;
+    }
+
+    @Override
+    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        String response = actionMessage.result;
+        Log.i(this.owner.text, "setWrist() - onResponse(). " + response);
+        n_2 unit = n_2.a;
+        if (j_2.a(response, "success")) {
+            // The stored flag is the result of comparing wristPosition with "left". Any other
+            // position value stores the opposite flag.
+            EcgPreferenceHelper.putBoolean(j_2.a(this.wristPosition, "left"), "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
+            InformationJsonObject object = EcgPreferenceHelper.getInformationJson();
+            // getInformationJson may return null. The device-name log entry is then skipped.
+            if (object != null) {
+                SHealthMonitorLogManager.getInstance().insertLog("ShealthMonitorEcgOnBoardingView", object.getDeviceName());
+            }
+            Function1 function1 = this.onSuccess;
+            Object result = function1.l(resumeContinuation);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+        }
+        Log.e(this.owner.text, "onboarding result is fail from wearable");
+        // The reply carries no NetworkError, so a failed result is reported as STREAM_ERROR.
+        NetworkError networkError = NetworkError.STREAM_ERROR;
+        pi.b_2 handler = this.errorHandler;
+        Object result = handler.i(networkError, resumeContinuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+    }
+}

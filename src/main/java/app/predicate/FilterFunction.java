@@ -1,0 +1,84 @@
+package app.predicate;
+
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
+import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
+
+import kotlin.jvm.functions.Function1;
+
+import app.monitor.kt.RuntimeChecks;
+
+import app.model.PooledItem;
+
+import app.util.StringUtils;
+
+/**
+ * Function whose test is chosen by kind. Kinds above 4 use the default branch, which matches kind
+ * 4. Every branch casts obj, so an argument of another type throws ClassCastException.
+ */
+public final class FilterFunction implements Function1
+{
+    public final int kind;
+	public final String arg;
+
+    public FilterFunction(String arg, int kind)
+    {
+    	this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        switch (this.kind)
+        {
+            case 0:
+            {
+                NotificationType notificationType = (NotificationType) obj;
+                RuntimeChecks.checkNotNull(notificationType, "notificationType");
+                return Boolean.valueOf(StringUtils.matches(notificationType.name(), this.arg));                
+            }
+            case 1:
+            {
+                String str = (String) obj;
+                String str2 = this.arg;
+                RuntimeChecks.checkNotNull(str2, "$digestStr");
+                return RuntimeChecks.isEqual(str, str2);
+            }
+            case 2:
+            {
+                ActivationState activationState = (ActivationState) obj;
+                String str = this.arg;
+                RuntimeChecks.checkNotNull(str, "$state");
+                RuntimeChecks.checkNotNull(activationState, "activationState");
+                // Arguments are in the opposite order to kind 0: here arg comes first and the enum
+                // name second. Keep the order if matches is not symmetric.
+                return Boolean.valueOf(StringUtils.matches(str, activationState.name()));
+            }
+            case 3:
+            {
+            	PooledItem item = (PooledItem) obj;
+                String str = this.arg;
+                RuntimeChecks.checkNotNull(str, "$nodeId");
+                // A null item throws NullPointerException when its id is read, after arg has been
+                // checked.
+                return Boolean.valueOf(RuntimeChecks.isEqual(item.id, str));
+            }            
+            case 4:
+            {
+                String str = (String) obj;
+                String str2 = this.arg;
+                RuntimeChecks.checkNotNull(str2, "$uuid");
+                RuntimeChecks.checkNotNull(str, "it");
+                return Boolean.valueOf(RuntimeChecks.isEqual(str, str2));
+            }
+            default:
+            {
+                String str = (String) obj;
+                String str2 = this.arg;
+                RuntimeChecks.checkNotNull(str2, "$uuid");
+                RuntimeChecks.checkNotNull(str, "it");
+                return Boolean.valueOf(RuntimeChecks.isEqual(str, str2));
+            }
+        }
+    }
+}

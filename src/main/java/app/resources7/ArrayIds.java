@@ -1,0 +1,16 @@
+package app.resources7;
+
+public abstract class ArrayIds {
+
+    /**
+     * These fields are not final, so each read sees the current value rather than an inlined
+     * constant.
+     */
+    public static int android_wear_capabilities = 2130903040;
+    public static int gender_list = 2130903042;
+    public static int history_filter_array = 2130903043;
+    public static int ihrn_history_filter_array = 2130903044;
+    public static int progress_spinner_sequence = 2130903045;
+    public static int symptoms = 2130903046;
+    public static int wrist_selection = 2130903047;
+}

@@ -1,0 +1,44 @@
+package app.result;
+
+import android.util.Log;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer;
+
+import q0.b_2;
+
+/**
+ * Presents the looping result pager to accessibility as a plain ViewPager with pageCount items.
+ */
+public final class ResultPagerAccessibilityDelegate extends b_2 {
+    public final ResultViewPagerContainer container;
+    public final int pageCount;
+
+    public ResultPagerAccessibilityDelegate(ResultViewPagerContainer resultViewPagerContainer, int i) {
+        this.container = resultViewPagerContainer;
+        this.pageCount = i;
+    }
+
+    @Override
+    public final void c(View view, AccessibilityEvent accessibilityEvent) {
+        super.c(view, accessibilityEvent);
+        // The pager loops, so the position is reported relative to the real page count.
+        int i = this.pageCount;
+        // A pageCount of zero throws ArithmeticException here. With 3 pages, item 5 gives 5 % 3 =
+        // 2.
+        int currentItem = ((ResultViewPager) this.container.binding.viewPager).getCurrentItem() % i;
+        accessibilityEvent.setClassName("androidx.viewpager.widget.ViewPager");
+        accessibilityEvent.setScrollable(true);
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
+            Log.d("S HealthMonitor - ResultViewPagerContainer", "event: " + accessibilityEvent);
+            accessibilityEvent.setItemCount(i);
+            // From and to are both currentItem minus one. With 3 pages and item 5, that is 2 - 1 =
+            // 1.
+            int i2 = currentItem - 1;
+            accessibilityEvent.setFromIndex(i2);
+            accessibilityEvent.setToIndex(i2);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.sensor.registry;
+
+import wearable.request.RequestCommandFactory;
+
+import coroutine.state.WearableNode;
+
+import app.coroutine.BpAllHistoryFlow;
+
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import wear.channel.CoroutineScopes;
+
+import response.ResponseRegistry;
+
+import channel.ChannelRegistry;
+
+import elritec.MessageRouter;
+
+/**
+ * Any first use of this class runs the static block, so the blood pressure router and forwarder
+ * are in the registry maps before the getters return.
+ */
+public abstract class SensorRegistry {
+    public static final int MODE_DEFAULT;
+
+    public static WearableNode getBpSource() {
+        return CoroutineScopes.sourceFor(Channel.BP);
+    }
+
+    public static BpAllHistoryFlow getBpFlow() {
+        return CoroutineScopes.flowFor(Channel.BP);
+    }
+
+    static {
+        MODE_DEFAULT = 0;
+        Channel channel = Channel.BP;
+        // Blood pressure channel gets its own router and request forwarder
+        ChannelRegistry.routers.put(channel, new MessageRouter(2));
+        ResponseRegistry.forwarders.put(channel, new RequestCommandFactory(2));
+    }
+}

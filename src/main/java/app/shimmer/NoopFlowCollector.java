@@ -1,0 +1,17 @@
+package app.shimmer;
+
+import app.util.kotlin.n_2;
+
+import coroutine.d_2;
+
+public final class NoopFlowCollector implements bl.d_2 {
+    public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();
+
+    /**
+     * Discards every value. Holding no state, one shared instance serves everyone.
+     */
+    @Override
+    public final Object c(Object value, d_2 completion) {
+        return n_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.shimmer;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.util.kotlin.n_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ShimmerHideAction extends i_2 implements pi.b_2 {
+    public final ImageView $imageView;
+    public final Drawable $placeholderRes;
+    public final ShimmerFrameLayout $shimmerLayout;
+
+    public ShimmerHideAction(ImageView imageView, Drawable placeholder, ShimmerFrameLayout shimmerLayout, d_2 completion) {
+        super(2, completion);
+        this.$imageView = imageView;
+        this.$placeholderRes = placeholder;
+        this.$shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(result);
+
+        // Show the loaded drawable and hide the shimmer placeholder.
+        this.$imageView.setImageDrawable(this.$placeholderRes);
+        ShimmerFrameLayout shimmerLayout = this.$shimmerLayout;
+        // 8 is View.GONE, so the shimmer also gives up its layout space.
+        shimmerLayout.setVisibility(8);
+        shimmerLayout.c();
+        return n_2.a;
+    }
+
+    @Override
+    public final d_2 p(d_2 completion, Object value) {
+        // Builds a fresh action for the new completion, reusing the same captured views.
+        return new ShimmerHideAction(this.$imageView, this.$placeholderRes, this.$shimmerLayout, completion);
+    }
+
+    @Override
+    public final Object i(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        // The cast relies on p always returning this class.
+        ShimmerHideAction action = (ShimmerHideAction) p((d_2) completion, scope);
+        n_2 unit = n_2.a;
+        // Runs the body directly with unit; its result is ignored and unit is returned.
+        action.t(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,159 @@
+package app.sleep.deeplink;
+
+import app.dialog.p_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.database.AppDatabaseProvider;
+import app.sleep.database.SleepDatabaseAccess;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.view.deeplink.SleepDeepLinkReceiver;
+import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import d3.t_2;
+import d3.u_2;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+import app.monitor.kt.j_2;
+
+import sleep.prefs.SleepPreferenceManager;
+
+/**
+ * Coroutine body that opens either the main activity with the sleep tab bundle or the sleep
+ * history page. The choice depends on whether the newest sleep result carries this$uuid and
+ * screening is off.
+ */
+public final class LastSleepResultNavigator extends i_2 implements b_2 {
+    public final Context $context;
+    public final SleepDeepLinkReceiver this$0;
+    public final String this$uuid;
+
+    public LastSleepResultNavigator(String str, SleepDeepLinkReceiver sleepDeepLinkReceiver, Context context, d_2 continuation) {
+        super(2, continuation);
+        this.this$uuid = str;
+        this.this$0 = sleepDeepLinkReceiver;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object i(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LastSleepResultNavigator navigator = (LastSleepResultNavigator) p((d_2) continuation, coroutineScope);
+        n_2 unit = n_2.a;
+        navigator.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new LastSleepResultNavigator(this.this$uuid, this.this$0, this.$context, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        Log.d("S HealthMonitor - SleepDataRoomManager", "[getLastSleepResultHistoryData] called");
+        SleepDatabaseAccess dao = AppDatabaseProvider.getDatabase().sleepResultDao();
+        dao.getClass();
+        // Picks the single row with the latest end_time among rows whose result is set. A NULL,
+        // empty, 'canceled' or 'auto_canceled' result never qualifies. With no such row, data
+        // stays null.
+        u_2 query = u_2.b(0,
+                "SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1");
+        t_2 database = (t_2) dao.database;
+        database.c();
+        Cursor cursor = p_2.F(database, query, false);
+        SleepResultData data;
+        // Column indices are looked up by name, so the table's column order does not matter here.
+        // Text columns go through isNull so SQL NULL stays null in Java, while numeric columns are
+        // read directly.
+        try {
+            int firstDayIndex = a.a_2.u(cursor, "first_day");
+            int secondDayIndex = a.a_2.u(cursor, "second_day");
+            int resultIndex = a.a_2.u(cursor, "result");
+            int startTimeOffsetIndex = a.a_2.u(cursor, "start_time_offset");
+            int endTimeIndex = a.a_2.u(cursor, "end_time");
+            int endTimeOffsetIndex = a.a_2.u(cursor, "end_time_offset");
+            int idIndex = a.a_2.u(cursor, "mId");
+            int uuidIndex = a.a_2.u(cursor, "datauuid");
+            int deviceUuidIndex = a.a_2.u(cursor, "deviceuuid");
+            int pkgNameIndex = a.a_2.u(cursor, "pkg_name");
+            int createTimeIndex = a.a_2.u(cursor, "create_time");
+            int startTimeIndex = a.a_2.u(cursor, "start_time");
+            int updateTimeIndex = a.a_2.u(cursor, "update_time");
+            int timeOffsetIndex = a.a_2.u(cursor, "time_offset");
+            int commentIndex = a.a_2.u(cursor, "comment");
+            if (cursor.moveToFirst()) {
+                data = new SleepResultData();
+                data.setFirstDay(cursor.isNull(firstDayIndex) ? null : cursor.getString(firstDayIndex));
+                data.setSecondDay(cursor.isNull(secondDayIndex) ? null : cursor.getString(secondDayIndex));
+                data.setResult(cursor.isNull(resultIndex) ? null : cursor.getString(resultIndex));
+                data.setStartTimeOffset(cursor.getLong(startTimeOffsetIndex));
+                data.setEndTime(cursor.getLong(endTimeIndex));
+                data.setEndTimeOffset(cursor.getLong(endTimeOffsetIndex));
+                data.setId(cursor.getLong(idIndex));
+                data.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
+                data.setDeviceUuid(cursor.isNull(deviceUuidIndex) ? null : cursor.getString(deviceUuidIndex));
+                data.setPkgName(cursor.isNull(pkgNameIndex) ? null : cursor.getString(pkgNameIndex));
+                data.setCreateTime(cursor.getLong(createTimeIndex));
+                data.setStartTime(cursor.getLong(startTimeIndex));
+                data.setUpdateTime(cursor.getLong(updateTimeIndex));
+                data.setTimeOffset(cursor.getLong(timeOffsetIndex));
+                data.setComment(cursor.isNull(commentIndex) ? null : cursor.getString(commentIndex));
+            } else {
+                data = null;
+            }
+        } finally {
+            cursor.close();
+            query.i();
+        }
+        boolean uuidMatches = j_2.a(data != null ? data.getUuid() : null, this.this$uuid);
+        Context context = this.$context;
+        SleepDeepLinkReceiver sleepDeepLinkReceiver = this.this$0;
+        // Only a uuid match with screening off opens the main activity. Every other case falls
+        // through to the history page.
+        if (uuidMatches) {
+            SleepPreferenceManager preferenceManager = SleepPreferenceManager.INSTANCE;
+            if (!SleepPreferenceManager.isScreening()) {
+                int receiverInit = SleepDeepLinkReceiver.$r8$clinit;
+                Log.i("S HealthMonitor - SleepDeepLinkReceiver",
+                        "lastData uuid and intent uuid are match and screening state is false. move to sleep main page");
+                sleepDeepLinkReceiver.getClass();
+                Bundle bundle = new Bundle();
+                // The bundle carries target_tab=sleep to the main activity, which is started by
+                // class name.
+                bundle.putString("target_tab", "sleep");
+                MonitorUtils.startActivityWithBundle(context, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", bundle);
+                return n_2.a;
+            }
+        }
+        // Reached on a uuid mismatch and also while screening is on, though the log text mentions
+        // only the mismatch.
+        int receiverClassInit = SleepDeepLinkReceiver.$r8$clinit;
+        Log.i("S HealthMonitor - SleepDeepLinkReceiver",
+                "lastData uuid or intent uuid is not match. move to sleep history page");
+        sleepDeepLinkReceiver.getClass();
+        Intent intent = new Intent(context, SleepHistory.class);
+        intent.setFlags(335544320);
+        context.startActivity(intent);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package app.sleep.history;
+
+import androidx.lifecycle.o0_2;
+
+import app.monitor.kt.j_2;
+
+import app.util.kotlin.n_2;
+
+import app.bp.actions.ActionConsumer;
+
+import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import sleep3.DeleteSleepUuidsJob;
+import sleep3.SleepDataViewModel;
+
+import java.util.ArrayList;
+import java.util.stream.IntStream;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import yk.h0_2;
+import yk.z_2;
+
+/**
+ * Coroutine body that deletes the selected sleep days and then chooses the next screen from what
+ * is left.
+ */
+public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
+    public final SleepHistory history;
+
+    public HistoryRefreshJob(SleepHistory history, d_2 continuation) {
+        super(2, continuation);
+        this.history = history;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        CoroutineScope scope = (CoroutineScope) p0;
+        HistoryRefreshJob job = (HistoryRefreshJob) p((d_2) p1, scope);
+        n_2 unit = n_2.a;
+        job.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new HistoryRefreshJob(this.history, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        SleepHistory sleepHistory = this.history;
+        HistoryAdapter adapter = sleepHistory.adapter;
+        if (adapter == null) {
+            j_2.l("adapter");
+            throw null;
+        }
+        ArrayList arrayList = new ArrayList(0);
+        ActionConsumer actionConsumer = new ActionConsumer(3, arrayList);
+        // Walks every month's day list and fills arrayList with the uuids handed to the delete job
+        // below.
+        IntStream.range(0, adapter.groups.size()).mapToObj(new DayListMapper(adapter, 3)).forEach(actionConsumer);
+        // With nothing selected no delete is launched, but the screen still updates below.
+        if (arrayList.size() > 0) {
+            SleepDataViewModel sleepDataViewModel = sleepHistory.viewModel;
+            if (sleepDataViewModel == null) {
+                j_2.l("viewModel");
+                throw null;
+            }
+            // When the view model has no scope of its own, a scope derived from the view model is
+            // used.
+            CoroutineScope scope = sleepDataViewModel.scope;
+            if (scope == null) {
+                scope = o0_2.i(sleepDataViewModel);
+            }
+            // The delete is launched but not awaited, so this method continues at once.
+            z_2.q(scope, h0_2.b, null, new DeleteSleepUuidsJob(sleepDataViewModel, arrayList, null), 2);
+        }
+        HistoryAdapter adapter2 = sleepHistory.adapter;
+        if (adapter2 == null) {
+            j_2.l("adapter");
+            throw null;
+        }
+        // If days remain, leave selection mode. If none are listed, show the history list instead.
+        if (adapter2.countDays() > 0) {
+            sleepHistory.exitSelectionMode();
+        } else {
+            sleepHistory.showHistoryList();
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.state.restore;
+
+import android.os.Bundle;
+
+import androidx.activity.d_2;
+import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.savedstate.SavedStateOwner;
+
+import cache.CacheOwner;
+
+import java.util.LinkedHashMap;
+
+public final class StateRestorer {
+
+    public final LinkedHashMap components;
+    public boolean started;
+    public boolean attached = false;
+
+    public final SavedStateOwner owner;
+    public final io.reactivex.internal.operators.observable.b_2 pendingEvents;
+    public boolean restored;
+    public final CacheOwner savedStateRegistry;
+    public Bundle savedState;
+
+    public StateRestorer(SavedStateOwner owner, d_2 savedStateRegistry) {
+        this.owner = owner;
+        this.savedStateRegistry = savedStateRegistry;
+        this.pendingEvents = new io.reactivex.internal.operators.observable.b_2(12);
+        this.components = new LinkedHashMap();
+        // started begins true, before any lifecycle event has been observed.
+        this.started = true;
+    }
+
+    public final void attach() {
+        // attach is allowed once, and only while the owner's lifecycle is still INITIALIZED. A
+        // second call or a late call throws IllegalStateException.
+        if (((LifecycleRegistry) this.owner.getLifecycle()).d == Lifecycle$State.INITIALIZED) {
+            if (!this.attached) {
+                this.savedStateRegistry.invoke();
+                this.owner.getLifecycle().a(new RestarterObserver(this));
+                // Set only after invoke and the observer registration return, so a throw from
+                // either leaves attached false.
+                this.attached = true;
+                return;
+            }
+            throw new IllegalStateException("SavedStateRegistry was already attached.".toString());
+        }
+        throw new IllegalStateException("Restarter must be created only during owner's initialization stage".toString());
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync2;
+
+import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
+
+import backup.DataProvider;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Backup item for one synced health record, keyed by its data UUID.
+ */
+public final class HealthDataSyncItem implements DataProvider {
+    public final HealthSdkSyncedData syncedData;
+
+    public HealthDataSyncItem(HealthSdkSyncedData healthSdkSyncedData) {
+        this.syncedData = healthSdkSyncedData;
+    }
+
+    @Override
+    public final String getName() {
+        return syncedData.getDataUuid();
+    }
+
+    @Override
+    public final String getData() {
+        String jSONObject = syncedData.toJSON().toString();
+        j_2.e(jSONObject, "toString(...)");
+        return jSONObject;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+public final class ShapeDrawableState extends Drawable.ConstantState {
+    public MaterialShapeDrawable shapeDrawable;
+    public boolean fillEnabled;
+
+    public ShapeDrawableState(ShapeDrawableState shapeDrawableState) {
+        // The source must already have shapeDrawable set. The copy takes a drawable built from its
+        // constant state rather than the source's reference.
+        this.shapeDrawable = (MaterialShapeDrawable) shapeDrawableState.shapeDrawable.drawableState.newDrawable();
+        this.fillEnabled = shapeDrawableState.fillEnabled;
+    }
+
+    @Override
+    public final int getChangingConfigurations() {
+        return 0;
+    }
+
+    @Override
+    public final Drawable newDrawable() {
+        // Each new drawable gets its own copy of this state.
+        return new AppBarOffsetListener(new ShapeDrawableState(this));
+    }
+
+    /**
+     * Leaves shapeDrawable null until it is assigned.
+     */
+    public ShapeDrawableState() {}
+}

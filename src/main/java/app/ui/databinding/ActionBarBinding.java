@@ -1,0 +1,30 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import s3.a_2;
+
+public final class ActionBarBinding implements a_2 {
+    public final int variant;
+    public final LinearLayout root;
+    public final LinearLayout content;
+
+    public ActionBarBinding(LinearLayout rootView, LinearLayout contentView, int variant2) {
+        this.variant = variant2;
+        this.root = rootView;
+        this.content = contentView;
+    }
+
+    @Override
+    public final View getRoot() {
+        // Every variant returns the same root. The variant number is stored but changes nothing
+        // here.
+        switch (this.variant) {
+            case 0:
+                return this.root;
+            default:
+                return this.root;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.databinding;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import alert.HrInfoAdapter;
+import app.brateria.alert.AlertDiffCallback;
+import app.calreza.CalreZaDetailState;
+import binding.CursorUtil;
+import app.cache.j_2;
+import app.cache.s_2;
+
+/**
+ * Binds an CalreZaDetailState: the title comes from its plain title field and the list from
+ * hrInfoItems. Bit 1 means the list changed (slot 0 in j()); bits 2 and 4 refresh both.
+ */
+public final class AlertDetailHrInfoListBinding extends s_2 {
+    public long dirtyFlags;
+    public CalreZaDetailState hrInfo;
+    public final TextView hrInfoTitle;
+    public final RecyclerView hrInfoList;
+
+    public AlertDetailHrInfoListBinding(View view) {
+        this(view, h(view, 3, null));
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        if (i != 0) {
+            return false;
+        }
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Receives the views found in the layout, indexed by their binding position.
+    public AlertDetailHrInfoListBinding(View view, Object[] objArr) {
+        super(view, 1);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        TextView textView = (TextView) objArr[1];
+        this.hrInfoTitle = textView;
+        textView.setTag(null);
+        RecyclerView recyclerView = (RecyclerView) objArr[2];
+        this.hrInfoList = recyclerView;
+        recyclerView.setTag(null);
+        q(view);
+        synchronized (this) {
+            // 4 & 6 and 4 & 7 are both nonzero, so the first pass writes the title and fills the
+            // list.
+            this.dirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            // Read and cleared under the lock j() takes, so bits set during the update wait for
+            // the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str;
+        j_2 itemList;
+        CalreZaDetailState calreZaDetailState = this.hrInfo;
+        if ((j & 7) != 0) {
+            // A pass with only bit 1 set (1 & 6 = 0) leaves the title as it was and rebuilds only
+            // the list.
+            if ((j & 6) == 0 || calreZaDetailState == null) {
+                str = null;
+            } else {
+                str = calreZaDetailState.title;
+            }
+            if (calreZaDetailState != null) {
+                itemList = calreZaDetailState.hrInfoItems;
+            } else {
+                itemList = null;
+            }
+            // Slot 0 pairs with j(), where it sets bit 1; keep the numbers matched.
+            s(0, itemList, s_2.o);
+        } else {
+            str = null;
+            itemList = null;
+        }
+        if ((j & 6) != 0) {
+            CursorUtil.setText(this.hrInfoTitle, str);
+        }
+        if ((j & 7) != 0) {
+            RecyclerView recyclerView = this.hrInfoList;
+            qi.j_2.f(recyclerView, "recyclerView");
+            qi.j_2.f(itemList, "listHRInfoItemData");
+            Log.i("S HealthMonitor - CalreZaDetailHRInfoListBindingAdapter", "setDetailHRInfoItems");
+            HrInfoAdapter hrInfoAdapter;
+            if (recyclerView.getAdapter() == null) {
+                hrInfoAdapter = new HrInfoAdapter();
+                recyclerView.setAdapter(hrInfoAdapter);
+            } else {
+                hrInfoAdapter = (HrInfoAdapter) recyclerView.getAdapter();
+            }
+            if (hrInfoAdapter != null) {
+                Log.i("S HealthMonitor - CalreZaDetailHRInfoListViewAdapter", "updateItems");
+                ArrayList arrayList = hrInfoAdapter.items;
+                qi.j_2.f(arrayList, "oldDataListHRInfo");
+                AlertDiffCallback alertDiffCallback = new AlertDiffCallback(0);
+                alertDiffCallback.oldItems = arrayList;
+                alertDiffCallback.newItems = itemList;
+                // Compute the diff before clear(). oldItems is this same list, so clearing first
+                // would diff the new items against themselves.
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(alertDiffCallback);
+                arrayList.clear();
+                arrayList.addAll(itemList);
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(hrInfoAdapter));
+            }
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

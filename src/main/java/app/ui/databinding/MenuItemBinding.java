@@ -1,0 +1,40 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import s3.a_2;
+
+public final class MenuItemBinding implements a_2 {
+    public final int variant;
+    public final LinearLayout root;
+    public final TextView title;
+
+    /**
+     * The icon view is dropped. The three-argument form gives variant 1, and the two-argument form
+     * gives variant 0.
+     */
+    public MenuItemBinding(LinearLayout rootView, LinearLayout iconView, TextView titleView) {
+        this.variant = 1;
+        this.root = rootView;
+        this.title = titleView;
+    }
+
+    public MenuItemBinding(LinearLayout rootView, TextView titleView) {
+        this.variant = 0;
+        this.root = rootView;
+        this.title = titleView;
+    }
+
+    @Override
+    public final View getRoot() {
+        // Both variants return the same root.
+        switch (this.variant) {
+            case 0:
+                return this.root;
+            default:
+                return this.root;
+        }
+    }
+}

@@ -1,0 +1,535 @@
+package app.util;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.graphics.fonts.FontStyle;
+import android.os.ParcelFileDescriptor;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.inputmethod.InputConnection;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.y_2;
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+import androidx.preference.R;
+
+import app.animation.KeyframeSource;
+import app.animation3.Keyframe;
+import app.cache.ManagedWeakRef;
+import app.cache.ReferenceHolder;
+import app.cache.WeakRefFactory;
+import app.card.CardShadowMath;
+import app.card.RoundedCardDrawable;
+import app.common.MapUtils;
+import app.font.FontFileInfo;
+import app.json.CalibrationHolder;
+import app.json.DeviceProfileDao;
+import app.json.JsonParser;
+import app.legal.HomeWearableHelper;
+import app.menu.MenuCallback;
+import app.network.NetworkCallback;
+import app.reflect.DescriptorLookup;
+import app.reflect.TypeAttributes;
+import app.reflect.TypeParameterInfo;
+import app.sensor.registry.SensorRegistry;
+import app.sleep.message.MessageEnvelope;
+import app.text.GlyphSpan;
+import app.util.kotlin.Pair2;
+import app.value.ValueHolder;
+import alert.PropertyObserver;
+import coroutine.state.WearableNode;
+
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.node.Capability;
+
+import java.io.IOException;
+import java.lang.ref.ReferenceQueue;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.e0_2;
+import kotlin.reflect.jvm.internal.impl.types.n0_2;
+import kotlin.reflect.jvm.internal.impl.types.v0_2;
+import kotlin.reflect.jvm.internal.impl.types.v_2;
+
+import org.json.JSONObject;
+
+import app.monitor.kt.j_2;
+
+public final class FontTextHelper implements MenuCallback, Preference.SummaryProvider, KeyframeSource, JsonParser, WeakRefFactory, ValueHolder {
+    public static FontTextHelper defaultInstance;
+    public static FontTextHelper emptyInstance;
+    /**
+     * Selects the behaviour of parse, construct and toString.
+     */
+    public final int type;
+
+    public FontTextHelper(int type) {
+        this.type = type;
+    }
+
+    public FontTextHelper() {
+        this.type = 12;
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Attributes that are not raw are forced to INFLEXIBLE before the switch. Ordinals 0 and 1
+     * share one branch, ordinal 2 always gives an invariant projection of the erased bound, and
+     * any other ordinal throws.
+     */
+    public static n0_2 eraseTypeParameterBound(TypeParameterInfo typeContext, TypeAttributes typeAttr, DeviceProfileDao typeParameterUpperBoundEraser, v_2 erasedUpperBound) {
+        j_2.f(typeAttr, "typeAttr");
+        j_2.f(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        j_2.f(erasedUpperBound, "erasedUpperBound");
+        if (!typeAttr.raw) {
+            typeAttr = TypeAttributes.copy(typeAttr, JavaTypeFlexibility.INFLEXIBLE, false, null, null, 61);
+        }
+        switch (typeAttr.flexibility.ordinal()) {
+            case 0:
+            case 1:
+                if (!typeContext.getVariance().b) {
+                    return new e0_2(DescriptorLookup.builtInsOf(typeContext).n(), Variance.INVARIANT);
+                }
+                Collection parameters = erasedUpperBound.z0().getParameters();
+                j_2.e(parameters, "erasedUpperBound.constructor.parameters");
+                // An erased bound with type parameters is projected as out. Otherwise v0_2.l
+                // decides.
+                return !parameters.isEmpty() ? new e0_2(erasedUpperBound, Variance.OUT_VARIANCE) : v0_2.l(typeContext, typeAttr);
+            case 2:
+                return new e0_2(erasedUpperBound, Variance.INVARIANT);
+            default:
+                throw new y_2(2);
+        }
+    }
+
+    /**
+     * Style bit 1 asks for weight 700 instead of 400, and bit 2 asks for italic slant. The strict
+     * < keeps the earliest font on ties.
+     */
+    public static Font pickBestFont(FontFamily fontFamily, int style) {
+        FontStyle desiredStyle = new FontStyle(
+                (style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
+        Font bestFont = fontFamily.getFont(0);
+        int bestScore = styleDistance(desiredStyle, bestFont.getStyle());
+        for (int i = 1; i < fontFamily.getSize(); ++i) {
+            Font candidate = fontFamily.getFont(i);
+            int score = styleDistance(desiredStyle, candidate.getStyle());
+            if (score < bestScore) {
+                bestFont = candidate;
+                bestScore = score;
+            }
+        }
+        return bestFont;
+    }
+
+    /**
+     * Matches by enum constant name and returns null when no constant matches.
+     */
+    public static TizenChannel toTizenChannel(Channel channel) {
+        j_2.f(channel, "channel");
+        for (TizenChannel item : TizenChannel.values()) {
+            if (j_2.a(item.name(), channel.name())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike toTizenChannel, a missing name throws instead of returning null.
+     */
+    public static Capability toCapability(Channel channel) {
+        j_2.f(channel, "channel");
+        for (Capability capability : Capability.values()) {
+            if (j_2.a(capability.name(), channel.name())) {
+                return capability;
+            }
+        }
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
+    }
+
+    public static Map buildCountryLangParams(Context context) {
+        String country = MonitorUtils.getSimCountryIso(context);
+        // An empty SIM country falls back to the CSC country.
+        if (country.length() == 0) {
+            country = MonitorUtils.readCscCountry();
+        }
+        String lang = HomeWearableHelper.getSupportedLanguage();
+        return MapUtils.mapOf(
+                new Pair2("countryCd", country),
+                new Pair2("lang", lang)
+        );
+    }
+
+    /**
+     * Returns null when no file could be opened and built. The first font seeds the builder,
+     * because FontFamily.Builder needs one to start.
+     */
+    public static FontFamily createFontFamily(FontFileInfo[] suitableFonts, ContentResolver resolver) {
+        FontFamily.Builder familyBuilder = null;
+        for (FontFileInfo suitableFont : suitableFonts) {
+            try {
+                ParcelFileDescriptor fd = resolver.openFileDescriptor(suitableFont.uri, "r", null);
+                // A file with no descriptor is skipped, not treated as failure.
+                if (fd == null) {
+                    continue;
+                }
+                try {
+                    Font font = new Font.Builder(fd)
+                            .setWeight(suitableFont.weight)
+                            .setSlant(suitableFont.italic ? 1 : 0)
+                            .setTtcIndex(suitableFont.index)
+                            .build();
+                    if (familyBuilder == null) {
+                        familyBuilder = new FontFamily.Builder(font);
+                    } else {
+                        familyBuilder.addFont(font);
+                    }
+                } catch (Throwable e1) {
+                    try {
+                        fd.close();
+                    } catch (Throwable e2) {
+                        e1.addSuppressed(e2);
+                    }
+                    throw e1;
+                }
+                fd.close();
+            } catch (IOException e) {
+                Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
+            }
+        }
+        return familyBuilder == null ? null : familyBuilder.build();
+    }
+
+    /**
+     * One point per full 100 weight units, plus 2 when slants differ. For example, 700 upright
+     * against 400 italic scores 3 + 2 = 5. Because of integer division, 650 against 700 scores 0.
+     */
+    public static int styleDistance(FontStyle a, FontStyle b) {
+        return Math.abs(a.getWeight() - b.getWeight()) / 100 +
+                (a.getSlant() == b.getSlant() ? 0 : 2);
+    }
+
+    /**
+     * Deletes text around a collapsed caret, widened to cover whole GlyphSpans, and only when at
+     * least one GlyphSpan overlaps the range. Returns false without touching the text on null
+     * arguments, negative lengths, a missing or non-empty selection, or a range that splits a
+     * surrogate pair.
+     */
+    public static boolean deleteSpannedText(
+            InputConnection connection, Editable editable, int beforeLength, int afterLength,
+            boolean inCodePoints) {
+        if (editable == null || connection == null) {
+            return false;
+        } else if (beforeLength < 0 || afterLength < 0) {
+            return false;
+        }
+        int selectionStart = Selection.getSelectionStart(editable);
+        int selectionEnd = Selection.getSelectionEnd(editable);
+        // A selection must be a plain caret; any selected range makes this return false.
+        if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
+            return false;
+        }
+        int deleteStart;
+        int deleteEnd;
+        if (inCodePoints) {
+            // Walk back over beforeLength code points; -1 marks a broken surrogate pair.
+            deleteStart = -1;
+            int charactersRemaining = Math.max(beforeLength, 0);
+            int textLength = editable.length();
+            if (selectionStart >= 0 && textLength >= selectionStart && charactersRemaining >= 0) {
+                int index = selectionStart;
+                boolean lastIsSurrogate = false;
+                while (true) {
+                    if (charactersRemaining == 0) {
+                        // For example, with the caret at 5, a plain char at 2, a surrogate pair at
+                        // 3 and 4, and beforeLength 2, the walk stops with deleteStart 2.
+                        deleteStart = index;
+                        break;
+                    }
+                    index -= 1;
+                    if (index < 0) {
+                        // Reaching the start of the text halfway through a pair also leaves
+                        // deleteStart at -1.
+                        if (!lastIsSurrogate) {
+                            deleteStart = 0;
+                        }
+                        break;
+                    }
+                    char c = editable.charAt(index);
+                    // The previous char was a low surrogate, so this one must be its high
+                    // surrogate. Otherwise the pair is broken, deleteStart stays -1 and the whole
+                    // call returns false.
+                    if (lastIsSurrogate) {
+                        if (!Character.isHighSurrogate(c)) {
+                            break;
+                        }
+                        charactersRemaining -= 1;
+                        lastIsSurrogate = false;
+                    } else if (!Character.isSurrogate(c)) {
+                        charactersRemaining -= 1;
+                    } else if (Character.isHighSurrogate(c)) {
+                        break;
+                    } else {
+                        lastIsSurrogate = true;
+                    }
+                }
+            }
+
+            // Walk forward over afterLength code points; -1 marks a broken surrogate pair.
+            deleteEnd = -1;
+            charactersRemaining = Math.max(afterLength, 0);
+            int textLength1 = editable.length();
+            if (selectionEnd >= 0 && textLength1 >= selectionEnd && charactersRemaining >= 0) {
+                int index = selectionEnd;
+                boolean firstIsSurrogate = false;
+                while (true) {
+                    if (charactersRemaining == 0) {
+                        deleteEnd = index;
+                        break;
+                    }
+                    if (index >= textLength1) {
+                        if (!firstIsSurrogate) {
+                            deleteEnd = textLength1;
+                        }
+                        break;
+                    }
+                    char c = editable.charAt(index);
+                    if (firstIsSurrogate) {
+                        // Mirrors the backward walk: a high surrogate must be followed by a low
+                        // one, or deleteEnd stays -1.
+                        if (!Character.isLowSurrogate(c)) {
+                            break;
+                        }
+                        charactersRemaining -= 1;
+                        ++index;
+                        firstIsSurrogate = false;
+                    } else if (!Character.isSurrogate(c)) {
+                        charactersRemaining -= 1;
+                        ++index;
+                    } else if (Character.isLowSurrogate(c)) {
+                        break;
+                    } else {
+                        ++index;
+                        firstIsSurrogate = true;
+                    }
+                }
+            }
+
+            if (deleteStart == -1 || deleteEnd == -1) {
+                return false;
+            }
+        } else {
+            // Counts raw chars and clamps to the text. For example, caret 3 with beforeLength 10
+            // gives deleteStart 0.
+            deleteStart = Math.max(selectionStart - beforeLength, 0);
+            deleteEnd = Math.min(selectionEnd + afterLength, editable.length());
+        }
+
+        // The range grows to the union of every overlapping span, so a GlyphSpan is never partly
+        // deleted.
+        GlyphSpan[] spans = editable.getSpans(deleteStart, deleteEnd, GlyphSpan.class);
+
+        if (spans != null && spans.length > 0) {
+            for (GlyphSpan span : spans) {
+                int spanStart = editable.getSpanStart(span);
+                int spanEnd = editable.getSpanEnd(span);
+                deleteStart = Math.min(spanStart, deleteStart);
+                deleteEnd = Math.max(spanEnd, deleteEnd);
+            }
+
+            deleteStart = Math.max(deleteStart, 0);
+            deleteEnd = Math.min(deleteEnd, editable.length());
+            // The batch groups the deletion into one edit for the input connection.
+            connection.beginBatchEdit();
+            editable.delete(deleteStart, deleteEnd);
+            connection.endBatchEdit();
+            return true;
+        }
+
+        return false;
+    }
+
+    public static void sendWearableMessage2(MessageEnvelope message, NetworkCallback callback) {
+        Log.i("S HealthMonitor - BpInputRepository", "sendWearableMessage()");
+        WearableNode node = SensorRegistry.getBpSource();
+        // The shared counter is read here but its value is not used.
+        AtomicInteger requestCounter = WearableNode.requestCounter;
+        // The message times out after 30000 ms, that is 30 seconds.
+        node.sendWithTimeout(message, callback, 30000L);
+    }
+
+    @Override
+    public float getEndProgress() {
+        return 1.0F;
+    }
+
+    @Override
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
+    }
+
+    @Override
+    public Object parse(JSONObject obj) {
+        // Type 21 parses a DeviceProfile. Every other type parses BloodPressureData.
+        switch (type) {
+            case 21:
+                j_2.f(obj, "obj");
+                return new DeviceProfile(obj);
+            default:
+                j_2.f(obj, "obj");
+                return new BloodPressureData(obj);
+        }
+    }
+
+    @Override
+    public boolean isValueChanged(float f) {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public float getStartProgress() {
+        return 0.0f;
+    }
+
+    @Override
+    public Keyframe getCurrentKeyframe() {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public CharSequence provideSummary(Preference preference) {
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
+        String s = null;
+        if (TextUtils.isEmpty(s)) {
+            Context ctx = editTextPreference.a;
+            s = ctx.getString(R.string.not_set);
+        }
+        return s;
+    }
+
+    @Override
+    public ManagedWeakRef create(ReferenceHolder referenceHolder, int index, ReferenceQueue queue) {
+        return (ManagedWeakRef) new PropertyObserver(referenceHolder, index, queue).target;
+    }
+
+    @Override
+    public boolean isCachedValueEnabled(float f) {
+        return false;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    /**
+     * The first family is required: if it loads no font, the result is null. Fallback families
+     * that load nothing are skipped. Any exception, including an empty list, is logged and gives
+     * null.
+     */
+    public Typeface createTypeface(Context context, List families, int style) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try {
+            FontFamily firstFamily = createFontFamily(
+                    (FontFileInfo[]) families.get(0), contentResolver);
+            if (firstFamily == null) {
+                return null;
+            } else {
+                Typeface.CustomFallbackBuilder builder = new Typeface.CustomFallbackBuilder(firstFamily);
+
+                for (int i = 1; i < families.size(); ++i) {
+                    FontFamily fallbackFamily = createFontFamily(
+                            (FontFileInfo[]) families.get(i), contentResolver);
+                    if (fallbackFamily != null) {
+                        builder.addCustomFallback(fallbackFamily);
+                    }
+                }
+
+                // The typeface style comes from the closest matching font in the first family, not
+                // from the style bits directly.
+                Font bestFont = pickBestFont(firstFamily, style);
+
+                return builder.setStyle(bestFont.getStyle()).build();
+            }
+        } catch (Exception e) {
+            Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
+            return null;
+        }
+    }
+
+    @Override
+    public Object construct() {
+        // Type 25 gives a key-sorted TreeMap. Any other type gives an insertion-ordered
+        // LinkedHashSet.
+        switch (type) {
+            case 25:
+                return new TreeMap<>();
+            default:
+                return new LinkedHashSet<>();
+        }
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        // Only type 13 has a fixed name.
+        switch (type) {
+            case 13:
+                return "EmptyAction";
+            default:
+                return super.toString();
+        }
+    }
+
+    public void applyCardPadding(CalibrationHolder obj, float padding) {
+        RoundedCardDrawable drawable = (RoundedCardDrawable) obj.value;
+        CardView cardView = (CardView) obj.extra;
+        boolean useCompatPadding = cardView.getUseCompatPadding();
+        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
+        // Bounds are recomputed and the drawable redrawn only when padding, compat padding or
+        // corner-overlap prevention actually changed.
+        if (padding != drawable.padding || drawable.useCompatPadding != useCompatPadding || drawable.preventCornerOverlap != preventCornerOverlap) {
+            drawable.padding = padding;
+            drawable.useCompatPadding = useCompatPadding;
+            drawable.preventCornerOverlap = preventCornerOverlap;
+            drawable.updateBounds(null);
+            drawable.invalidateSelf();
+        }
+        // Without compat padding the card reserves no space for the shadow.
+        if (!cardView.getUseCompatPadding()) {
+            obj.setCardPadding(0, 0, 0, 0);
+            return;
+        }
+        RoundedCardDrawable current = (RoundedCardDrawable) obj.value;
+        float currentPadding = current.padding;
+        float radius = current.radius;
+        // Rounded up so fractional shadow space is never truncated. For example, 3.2 becomes 4.
+        int horizontal = (int) Math.ceil(CardShadowMath.horizontalPadding(currentPadding, radius, cardView.getPreventCornerOverlap()));
+        int vertical = (int) Math.ceil(CardShadowMath.verticalPadding(currentPadding, radius, cardView.getPreventCornerOverlap()));
+        obj.setCardPadding(horizontal, vertical, horizontal, vertical);
+    }
+}

@@ -1,0 +1,50 @@
+package app.util.kotlin;
+
+import app.util.cache.CacheOwner;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Several threads may run compute at once, but only the first value stored is ever returned.
+ */
+public final class SafeLazy implements Lazy, Serializable {
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
+    public volatile CacheOwner initializer;
+    // Looked up by name through VALUE_UPDATER.
+    public volatile Object b;
+
+    @Override // app.util.kotlin.Lazy
+    public final Object getValue() {
+        Object current = this.b;
+        Object uninitialized = UninitializedValue.UNINITIALIZED;
+        if (current != uninitialized) {
+            return current;
+        }
+        CacheOwner currentInitializer = this.initializer;
+        // A null initializer means another thread already published the value, so the field is
+        // read directly.
+        if (currentInitializer != null) {
+            Object newValue = currentInitializer.compute();
+            AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
+            do {
+                // The CAS succeeds only while the field still holds the sentinel, so a losing
+                // thread drops its own result.
+                if (updater.compareAndSet(this, uninitialized, newValue)) {
+                    this.initializer = null;
+                    return newValue;
+                }
+            } while (updater.get(this) == uninitialized);
+        }
+        return this.b;
+    }
+
+    @Override
+    public final String toString() {
+        // Reports the value only when it already exists. toString never triggers computation.
+        if (this.b != UninitializedValue.UNINITIALIZED) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

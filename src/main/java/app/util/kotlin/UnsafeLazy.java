@@ -1,0 +1,36 @@
+package app.util.kotlin;
+
+import app.util.cache.CacheOwner;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Has no locking: concurrent first calls may each run compute. Use it from one thread only.
+ */
+public final class UnsafeLazy implements Lazy, Serializable {
+    public CacheOwner initializer;
+    public Object value;
+
+    @Override // app.util.kotlin.Lazy
+    public final Object getValue() {
+        // The initializer must still be set while the value is uninitialized. If compute throws,
+        // the value stays uninitialized and a later call retries.
+        if (this.value == UninitializedValue.UNINITIALIZED) {
+            CacheOwner currentInitializer = this.initializer;
+            Intrinsics.checkNotNull(currentInitializer);
+            this.value = currentInitializer.compute();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.value != UninitializedValue.UNINITIALIZED) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

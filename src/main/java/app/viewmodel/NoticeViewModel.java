@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ui.callback.DatePickerResultListener;
+
+import notice.NoticeAdapter;
+
+public final class NoticeViewModel extends ViewModel {
+    /**
+     * Read by NoticeLoadStateCollector. While it is null, a finished load reports NOTICES.
+     */
+    public NoticeAdapter adapter;
+    public final DatePickerResultListener repository;
+
+    public NoticeViewModel(DatePickerResultListener repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,62 @@
+package app.wearable.node;
+
+import app.coroutine.j0_2;
+import app.coroutine.y_2;
+
+import app.util.kotlin.n_2;
+
+import com.google.android.gms.wearable.Node;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+/**
+ * Launched by NodeConnector when a channel gains a node it doesn't already hold.
+ */
+public final class NodeConnectedCoroutine extends i_2 implements b_2 {
+    public final NodeConnector connector;
+    public final Channel channel;
+    public final Node node;
+
+    public NodeConnectedCoroutine(NodeConnector nodeConnector, Channel channel, Node node, d_2 continuation) {
+        super(2, continuation);
+        this.connector = nodeConnector;
+        this.channel = channel;
+        this.node = node;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Builds a fresh instance through p and runs t on it directly. Unit is returned whatever t
+        // yields.
+        NodeConnectedCoroutine coroutine = (NodeConnectedCoroutine) p((d_2) obj2, (CoroutineScope) obj);
+        n_2 unit = n_2.a;
+        coroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        // Copies connector, channel and node into the new instance; obj is not used.
+        return new NodeConnectedCoroutine(this.connector, this.channel, this.node, continuation);
+    }
+
+    // Publishes the connected node as the channel's current node
+    @Override
+    public final Object t(Object obj) {
+        NodeConnector nodeConnector = this.connector;
+        y_2 nodeState = (y_2) nodeConnector.channelNodes.get(this.channel);
+        // A channel with no registered state is skipped without error.
+        if (nodeState != null) {
+            NodeWrapper nodeWrapper = new NodeWrapper(this.node);
+            ((j0_2) nodeState).i(nodeWrapper);
+        }
+        return n_2.a;
+    }
+}

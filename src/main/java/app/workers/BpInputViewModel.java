@@ -1,0 +1,108 @@
+package app.workers;
+
+import android.util.Log;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.u0_2;
+
+import alarm.CalibrationStateManager;
+import app.brateria.startup.SHealthMonitorLogManager;
+import app.settings.error.TimerRepository;
+import app.util.FontTextHelper;
+import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
+import com.samsung.android.shealthmonitor.helper.TypedStringMap;
+import uistate.BpInputIdleState;
+import uistate.BpInputMode;
+import uistate.BpInputUiState;
+
+/**
+ * Input screen state. uiState follows timer events (idle, counting, done) and timerState holds a
+ * BpInputUiState. The collector and the timer are both launched from the constructor.
+ */
+public final class BpInputViewModel extends u0_2 {
+    public final TimerRepository timerRepository;
+    public final FontTextHelper calibrationRepository;
+    public final bl.j0_2 uiState;
+    public final bl.j0_2 timerState;
+
+    public BpInputViewModel(TimerRepository timerRepository, FontTextHelper fontTextHelper) {
+        this.timerRepository = timerRepository;
+        this.calibrationRepository = fontTextHelper;
+        this.uiState = bl.f0_2.c(BpInputIdleState.INSTANCE);
+        this.timerState = bl.f0_2.c(new BpInputUiState(false, BpInputMode.DEFAULT));
+        yk.z_2.q(o0_2.i(this), null, null, new StatusCollector(this, null), 3);
+        Log.i("S HealthMonitor - BpInputActivityViewModel", "startTimer");
+        // The timer starts as soon as the ViewModel is built, not on a later call.
+        yk.z_2.q(o0_2.i(this), null, null, new RefreshBloodPressureContinuation(this, null), 3);
+    }
+
+    /**
+     * Logs step i, then advances the calibration state. While calibrationRunning is set, the step
+     * goes out as a keyed log with "step" and "ble". The flag is then cleared, so later calls use
+     * the indexed form.
+     */
+    public static void logStep(int i) {
+        if (CalibrationStateManager.getInstance().calibrationRunning) {
+            TypedStringMap typedStringMap = new TypedStringMap(5, (byte) 0);
+            typedStringMap.put("step", String.valueOf(i));
+            typedStringMap.put("ble", "true");
+            // Inserts are serialised on the log manager class. A failure is logged and swallowed,
+            // so the state change below still runs.
+            synchronized (SHealthMonitorLogManager.class) {
+                try {
+                    SHealthMonitorLogManager.getInstance().insertLogWithValue2("SHealthMonitorBpInputActivity", "BP02", typedStringMap);
+                } catch (Exception e) {
+                    Log.e("S HealthMonitor - SHealthMonitorLogManager", "sendLog(), Failed to send event : " + e.getMessage());
+                }
+            }
+            CalibrationStateManager.getInstance().calibrationRunning = false;
+        } else {
+            SHealthMonitorLogManager.sendIndexedLog("SHealthMonitorBpInputActivity", i, "BP02");
+        }
+        CalibrationStateManager instance = CalibrationStateManager.getInstance();
+        // The state is read and rewritten under the instance lock, so getStep and
+        // setCalibrationState cannot interleave with another thread.
+        synchronized (instance) {
+            CalibrationState calibrationState = instance.calibrationState;
+            if (calibrationState != CalibrationState.FIRST_2_STEP || calibrationState != CalibrationState.SECOND_2_STEP || calibrationState != CalibrationState.THIRD_2_STEP) {
+                // Steps 1, 2 and 3 map to their _2_STEP states. Any other step leaves the state
+                // unchanged.
+                int step = calibrationState.getStep();
+                if (step == 1) {
+                    instance.setCalibrationState(CalibrationState.FIRST_2_STEP);
+                } else if (step == 2) {
+                    instance.setCalibrationState(CalibrationState.SECOND_2_STEP);
+                } else if (step == 3) {
+                    instance.setCalibrationState(CalibrationState.THIRD_2_STEP);
+                }
+            }
+            StringBuilder sb2 = new StringBuilder(" [checkCalibration2ndStep] : after current = ");
+            sb2.append(instance.calibrationState.name());
+            Log.i("S HealthMonitor - StateManager", sb2.toString());
+        }
+        // Runs on every call, after the lock is released.
+        CalibrationStateManager.getInstance().moveToNextState();
+    }
+
+    @Override
+    public final void e() {
+        Log.i("S HealthMonitor - BpInputActivityViewModel", "onCleared");
+        // Teardown work is launched as its own coroutine rather than run inline.
+        yk.z_2.q(o0_2.i(this), null, null, new DataRequester(this, null), 3);
+    }
+
+    public final void restartTimer() {
+        Log.i("S HealthMonitor - BpInputActivityViewModel", "restartTimer");
+        yk.z_2.q(o0_2.i(this), null, null, new DataFetcher(this, null), 3);
+    }
+
+    public final void stopTimer() {
+        Log.i("S HealthMonitor - BpInputActivityViewModel", "stopTimer");
+        yk.z_2.q(o0_2.i(this), null, null, new ClearBloodPressureContinuation(this, null), 3);
+    }
+
+    public final void updateState(BpInputUiState bpInputUiState) {
+        // Replaces the whole timerState value; nothing from the old state is merged.
+        this.timerState.i(bpInputUiState);
+    }
+}

@@ -1,0 +1,64 @@
+package app.workers;
+
+import coroutine.state.WearableNode;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Folds each wearable node update into FirstPrerequisiteViewModel's UiState, setting isConnecting
+ * and keeping progress.
+ */
+public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2 {
+
+    public Object connectionState;
+
+    public final FirstPrerequisiteViewModel viewModel;
+
+    public CalibrateConnectionCollector(FirstPrerequisiteViewModel firstPrerequisiteViewModel, gi.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = firstPrerequisiteViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((CalibrateConnectionCollector) p((gi.d_2) obj2, (WearableNode) obj)).t(ci.n_2.a);
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+        CalibrateConnectionCollector calibrateConnectionCollector = new CalibrateConnectionCollector(this.viewModel, continuation);
+        calibrateConnectionCollector.connectionState = obj;
+        return calibrateConnectionCollector;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        boolean isConnecting;
+        Object value;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        // Only CONNECTING counts. Every other connection state clears isConnecting.
+        if (((WearableNode) this.connectionState).connectionState == ConnectionState.CONNECTING) {
+            isConnecting = true;
+        } else {
+            isConnecting = false;
+        }
+        android.support.wearable.view.a_2.z("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
+        FirstPrerequisiteViewModel firstPrerequisiteViewModel = this.viewModel;
+        UiState current = (UiState) firstPrerequisiteViewModel.stateFlow.h();
+        boolean progress = current.progress;
+        current.getClass();
+        UiState newState = new UiState(progress, isConnecting);
+        bl.j0_2 historyFlow = firstPrerequisiteViewModel.stateFlow;
+        // Retries until j returns true. newState is built once before the loop, so progress comes
+        // from the value read at the start, not from the value read here.
+        do {
+            value = historyFlow.h();
+            if (value == null) {
+                value = cl.c_2.b;
+            }
+        } while (!historyFlow.j(value, newState));
+        return ci.n_2.a;
+    }
+}

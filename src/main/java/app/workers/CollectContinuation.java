@@ -1,0 +1,24 @@
+package app.workers;
+
+public final class CollectContinuation extends ii.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final bl.m_2 flow;
+
+    public CollectContinuation(bl.m_2 flow, gi.d_2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on each resume, then re-enters flow.c with this object,
+        // following the Kotlin suspend convention.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.c(null, this);
+    }
+}

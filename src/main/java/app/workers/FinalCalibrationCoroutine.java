@@ -1,0 +1,60 @@
+package app.workers;
+
+import app.request.UpdateCalibrationRequest;
+import app.sleep.message.MessageEnvelope;
+import app.util.FontTextHelper;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sends an UpdateCalibrationRequest with callback type 0. On success, that callback chains into
+ * InitialCalibrationCoroutine instead of finishing the flow.
+ */
+public final class FinalCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
+    public final int $interval;
+    public final int $measurementType;
+    public final int $previousTimerValue;
+    public final BpInputViewModel viewModel;
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // Constructor order is measurementType, interval, previousTimerValue. Swapping the two
+        // middle arguments would send them in the wrong request fields.
+        return new FinalCalibrationCoroutine(viewModel, this.$measurementType, this.$interval, this.$previousTimerValue, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The body never suspends, so the message is sent synchronously and unit is returned
+        // whether or not a reply arrives.
+        FinalCalibrationCoroutine finalCalibrationCoroutine = (FinalCalibrationCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
+        ci.n_2 unit = ci.n_2.a;
+        finalCalibrationCoroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        BpInputViewModel viewModel2 = viewModel;
+        FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
+        MessageEnvelope wakeUpEcho = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).e();
+        CalibrationCallback CalibrationCallback = new CalibrationCallback(viewModel2, this.$previousTimerValue, 0);
+        fontTextHelper.getClass();
+        FontTextHelper.sendWearableMessage2(wakeUpEcho, CalibrationCallback);
+        return ci.n_2.a;
+    }
+
+    public FinalCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, int i2, int i3, gi.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bpInputViewModel;
+        this.$measurementType = i;
+        this.$interval = i2;
+        this.$previousTimerValue = i3;
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package app.workers
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bp.recalibration.BpCalibrationUtils
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class FirstPrerequisiteViewModel(
+    private val repository: BpCalibrationUtils
+) : ViewModel() {
+
+    private val _request = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val requestFlow = _request.asSharedFlow()
+
+    val _stateFlow = MutableStateFlow(UiState(isLoading = false, enabled = false))
+    val stateFlow = _stateFlow.asStateFlow()
+
+    /**
+     * With no replay, a response emitted while nobody collects is lost. With one buffer slot,
+     * tryEmit drops the response if a slow collector still holds the previous one.
+     */
+    private val _response = MutableSharedFlow<ResponseState>(extraBufferCapacity = 1)
+    val responseFlow = _response.asSharedFlow()
+
+    init {
+        // The observer runs on Dispatchers.IO until viewModelScope is cancelled.
+        viewModelScope.launch(Dispatchers.IO, start = CoroutineStart.DEFAULT) {
+            ObservePrerequisitesContinuation(this@FirstPrerequisiteViewModel).invoke(this)
+        }
+    }
+
+    suspend fun sendPreCalibrationRequest2() {
+        Log.i(TAG, "sendPreCalibrationRequest()")
+        val responseState = repository.sendPreCalibrationRequest()
+        _response.tryEmit(responseState)
+    }
+
+    suspend fun sendTermsAndConditionRequest2() {
+        Log.i(TAG, "sendTermsAndConditionRequest()")
+        val responseState = repository.sendTermsAndConditionRequest()
+        Log.i(TAG, "Response State: ${responseState.javaClass.simpleName}")
+        // Any response other than ResponseAccepted falls through to the pre-calibration request,
+        // whose response is always emitted.
+        if (responseState is ResponseAccepted) {
+            _response.tryEmit(responseState)
+        } else {
+            sendPreCalibrationRequest2()
+        }
+    }
+
+    companion object {
+        private const val TAG = "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel"
+    }
+}

@@ -1,0 +1,25 @@
+package app.workers;
+
+public final class ProgressContinuation extends ii.c_2 {
+
+    public FirstPrerequisiteViewModel owner;
+    public Object result;
+
+    public int label;
+
+    public final FirstPrerequisiteViewModel viewModel;
+
+    public ProgressContinuation(FirstPrerequisiteViewModel firstPrerequisiteViewModel, gi.d_2 continuation) {
+        super(continuation);
+        this.viewModel = firstPrerequisiteViewModel;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On each resume, stores the result, sets the sign bit of label and calls
+        // sendPreCalibrationRequest2 again with this object.
+        return this.viewModel.sendPreCalibrationRequest2(this);
+    }
+}

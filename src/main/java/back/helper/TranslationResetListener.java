@@ -1,0 +1,32 @@
+package back.helper;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.motion.MaterialSideContainerBackHelper;
+
+public final class TranslationResetListener extends AnimatorListenerAdapter {
+    public final MaterialSideContainerBackHelper helper;
+    public final boolean isStart;
+    /**
+     * Holds the value passed in as outAnimationEndMsec and hands it to d() when the animation
+     * ends.
+     */
+    public final int edgeOffset;
+
+    public TranslationResetListener(MaterialSideContainerBackHelper helper, boolean isStart, int outAnimationEndMsec) {
+        this.helper = helper;
+        this.isStart = isStart;
+        this.edgeOffset = outAnimationEndMsec;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        MaterialSideContainerBackHelper materialSideContainerBackHelper = helper;
+        // The horizontal offset is cleared first, then d() is called with 0, the stored offset and
+        // the start flag.
+        materialSideContainerBackHelper.view.setTranslationX(0.0f);
+        boolean z = isStart;
+        materialSideContainerBackHelper.d(0.0f, edgeOffset, z);
+    }
+}

@@ -1,0 +1,78 @@
+package bp.wearable;
+
+import android.util.Log;
+
+import androidx.fragment.app.y_2;
+
+import app.message.ActionMessage;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import coroutine.state.ResumeContinuation;
+
+import xf.NetworkCallback;
+
+/**
+ * Converts network replies into values pushed to the sink. Kind 0 yields BP outcomes, kind 1
+ * yields ErrorResult or ValidityResult, and any other kind yields a plain Boolean.
+ */
+public final class BpMessageSenderCallback implements NetworkCallback {
+    public final int kind;
+    public final yk.j_2 sink;
+
+    public BpMessageSenderCallback(yk.k_2 mutableSink, int i4) {
+        this.kind = i4;
+        this.sink = mutableSink;
+    }
+
+    @Override // xf.NetworkCallback
+    public final Object onError3(NetworkError networkError, gi.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                Log.e("S HealthMonitor - BpPreCalibrationMessageSender", "onError: " + networkError);
+                // Ordinals 0 and 2 keep FAILURE and 1 maps to NETWORK_ERROR. Any later
+                // NetworkError constant throws here, so new values need a mapping.
+                int ordinal = networkError.ordinal();
+                HowToTakeEcgBinding howToTakeEcgBinding = HowToTakeEcgBinding.FAILURE;
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        howToTakeEcgBinding = HowToTakeEcgBinding.NETWORK_ERROR;
+                    } else if (ordinal != 2) {
+                        throw new y_2(2);
+                    }
+                }
+                this.sink.k(howToTakeEcgBinding);
+                return n_2.a;
+            case 1:
+                Log.e("S HealthMonitor - BpTermsConditionMessageSender", "response on Error: " + networkError);
+                this.sink.k(new ErrorResult(networkError));
+                return n_2.a;
+            default:
+                // Other kinds report only whether a response arrived: false on error.
+                this.sink.k(Boolean.FALSE);
+                return n_2.a;
+        }
+    }
+
+    @Override // xf.NetworkCallback
+    public final Object onResponse3(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        switch (this.kind) {
+            case 0:
+                String str = actionMessage.result;
+                // Only "success" and "lock_screen" are recognised. Any other result becomes
+                // FAILURE.
+                BpOutcome bpOutcome = qi.j_2.a(str, "success") ? BpSuccess.INSTANCE : qi.j_2.a(str, "lock_screen") ? HowToTakeEcgBinding.LOCK_SCREEN : HowToTakeEcgBinding.FAILURE;
+                this.sink.k(bpOutcome);
+                return n_2.a;
+            case 1:
+                // Valid only when the result equals "success".
+                this.sink.k(new ValidityResult(qi.j_2.a(actionMessage.result, "success")));
+                return n_2.a;
+            default:
+                this.sink.k(Boolean.TRUE);
+                return n_2.a;
+        }
+    }
+}

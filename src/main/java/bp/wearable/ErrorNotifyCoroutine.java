@@ -1,0 +1,45 @@
+package bp.wearable;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that passes the stored NetworkError to the callback once, then completes without
+ * suspending.
+ */
+public final class ErrorNotifyCoroutine extends ii.i_2 implements pi.b_2 {
+    public final Function1 callback;
+    public final NetworkError error;
+
+    public ErrorNotifyCoroutine(NetworkError networkError, gi.d_2 continuation, Function1 function1) {
+        super(2, continuation);
+        this.callback = function1;
+        this.error = networkError;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ErrorNotifyCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // Builds a new instance bound to the given continuation, with the same error and callback.
+        // The scope argument is not used.
+        return new ErrorNotifyCoroutine(this.error, continuation, this.callback);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(obj);
+        this.callback.invoke(this.error);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package chart.highlight;
+
+import chart.provider.BarChartProvider;
+import chart.provider.BarLineChartProvider;
+
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.highlight.ChartHighlighter;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/**
+ * Highlighter for bar charts. mChart must be both a BarLineChartBase and a BarChartProvider,
+ * because the methods below cast it to each.
+ */
+public class BarHighlighter extends ChartHighlighter {
+
+    @Override
+    public Highlight getHighlight(float x, float y) {
+        Highlight highlight = super.getHighlight(x, y);
+        if (highlight != null) {
+            ((BarLineChartBase) mChart).getTransformer(
+                                 YAxis.AxisDependency.LEFT).getValuesByTouchPoint(x, y);
+
+            android.support.wearable.view.a_2.s(
+                    ((BarChartProvider) mChart).getBarData().getDataSetByIndex(highlight.mDataSetIndex));
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public float getDistance(float x1, float y1, float x2, float y2) {
+        return Math.abs(x1 - x2);
+    }
+
+    @Override
+    public final BarLineScatterCandleBubbleData getData() {
+        return ((BarChartProvider) mChart).getBarData();
+    }
+
+    public BarHighlighter(BarLineChartProvider chart) {
+        super(chart);
+    }
+}

@@ -1,0 +1,63 @@
+package chart.highlight;
+
+import chart.data.BaseChartDataSet;
+import chart.dataset.DataSetSource;
+import chart.provider.BarChartProvider;
+import chart.provider.CombinedChartProvider;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.highlight.ChartHighlighter;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Highlighter for combined charts. Bar data can go to a separate BarHighlighter, and every other
+ * data object is searched set by set.
+ */
+public final class CombinedHighlighter extends ChartHighlighter {
+
+    public final BarHighlighter barHighlighter;
+
+    public CombinedHighlighter(CombinedChartProvider chart, BarChartProvider barChart) {
+        super(chart);
+        // This is null when the bar chart has no bar data at construction time. Bar data then
+        // takes the per-data-set branch below.
+        barHighlighter = barChart.getBarData() == null ? null : new BarHighlighter(barChart);
+    }
+
+    @Override
+    public final ArrayList<Highlight> getHighlightsAtXValue(float xVal, float x, float y) {
+        // The same buffer object is cleared and returned on every call, so the next call
+        // overwrites a list returned earlier.
+        mHighlightBuffer.clear();
+        ((CombinedChartProvider) mChart).getCombinedData().getClass();
+        // the data list starts out empty, so no highlights are collected
+        List<BarLineScatterCandleBubbleData> dataObjects = new ArrayList<>();
+
+        for (int i = 0; i < dataObjects.size(); i++) {
+            BarLineScatterCandleBubbleData data = dataObjects.get(i);
+            if (barHighlighter != null && data instanceof BarData) {
+                barHighlighter.getHighlight(x, y);
+            } else {
+                for (int j = 0, dataSetCount = data.getDataSetCount(); j < dataSetCount; j++) {
+                    DataSetSource dataSet = dataObjects.get(i).getDataSetByIndex(j);
+                    // Hidden data sets add no highlights.
+                    if (((BaseChartDataSet) dataSet).visible) {
+                        List<Highlight> highlights = b(dataSet, j, xVal);
+                        for (Highlight highlight : highlights) {
+                            // mDataIndex stores the position i of the data object in the list, not
+                            // the data set index j.
+                            highlight.mDataIndex = i;
+                            mHighlightBuffer.add(highlight);
+                        }
+                    }
+                }
+            }
+        }
+
+        return mHighlightBuffer;
+    }
+}

@@ -1,0 +1,69 @@
+package com.samsung.android.hardware.sensormanager;
+
+import android.os.Bundle;
+
+/**
+ * Reads one batch from the bundle passed to the constructor, which is kept by reference. Missing
+ * keys read as 0 for counts and as null for arrays and accuracies. A value stored under another
+ * type makes an accuracy getter throw ClassCastException.
+ */
+public class SemPpg100HzSensorEvent extends SemSensorEvent {
+
+    public SemPpg100HzSensorEvent(int eventType, Bundle context) {
+        mSensorId = eventType;
+        mContext = context;
+    }
+
+    public int getRedCount() {
+        return mContext.getInt("red_count");
+    }
+
+    public int[] getRedList() {
+        return mContext.getIntArray("red");
+    }
+
+    public SemPpg100HzSensorParam.Accuracy getRedAccuracy() {
+        return (SemPpg100HzSensorParam.Accuracy) mContext.getSerializable("red_accuracy");
+    }
+
+    public int getGreenCount() {
+        return mContext.getInt("green_count");
+    }
+
+    public int[] getGreenList() {
+        return mContext.getIntArray("green");
+    }
+
+    public SemPpg100HzSensorParam.Accuracy getGreenAccuracy() {
+        return (SemPpg100HzSensorParam.Accuracy) mContext.getSerializable("green_accuracy");
+    }
+
+    public int getIrCount() {
+        return mContext.getInt("ir_count");
+    }
+
+    public int[] getIrList() {
+        return mContext.getIntArray("ir");
+    }
+
+    public SemPpg100HzSensorParam.Accuracy getIrAccuracy() {
+        return (SemPpg100HzSensorParam.Accuracy) mContext.getSerializable("ir_accuracy");
+    }
+
+    public int[] getAccXList() {
+        return mContext.getIntArray("acc_x");
+    }
+
+    public int[] getAccYList() {
+        return mContext.getIntArray("acc_y");
+    }
+
+    public int[] getAccZList() {
+        return mContext.getIntArray("acc_z");
+    }
+
+    public long[] getTimestampList() {
+        return mContext.getLongArray("timestamp");
+    }
+
+}

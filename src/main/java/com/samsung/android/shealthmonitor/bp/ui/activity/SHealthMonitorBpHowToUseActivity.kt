@@ -1,0 +1,69 @@
+package com.samsung.android.shealthmonitor.bp.ui.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.ScrollView
+import android.widget.TextView
+import backuphelper.BackupRestoreManager
+import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
+import app.resources6.LayoutIds
+import app.resources6.StringResources
+import app.resources6.ViewIds
+import app.monitor.callbacks.HowToUseClickListener
+import views.ViewFinder
+
+/**
+ * Lists five how-to-use entries. Each entry gets a HowToUseClickListener with its own index.
+ */
+class SHealthMonitorBpHowToUseActivity : BaseCollapsingActivity() {
+
+    lateinit var binding: BackupRestoreManager
+
+    /**
+     * Back always finishes this activity directly.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = baseContainer
+        // Inflated against baseContainer without attaching, so the container's layout params
+        // apply, then added explicitly.
+        val contentView = layoutInflater.inflate(LayoutIds.shealth_monitor_how_to_use_bp_activity, container, false)
+        container.addView(contentView)
+        // The root must be a ScrollView and all five TextViews are required; a missing one throws
+        // with its resource name.
+        binding = BackupRestoreManager(
+            contentView as ScrollView,
+            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseBpResult) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseBpResult)),
+            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseBpTroubleshooting) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseBpTroubleshooting)),
+            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseMeasuring) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseMeasuring)),
+            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseOnBoarding) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseOnBoarding)),
+            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseProfile) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseProfile)), 11
+        )
+        // Indices 0 to 4 follow the order bpResult, troubleshooting, measuring, onBoarding,
+        // profile. Each entry must keep a distinct index.
+        setActionBarTitle(StringResources.how_to_use)
+        (binding.bpResult as TextView).setOnClickListener(HowToUseClickListener(this, 0))
+        (binding.troubleshooting as TextView).setOnClickListener(HowToUseClickListener(this, 1))
+        (binding.measuring as TextView).setOnClickListener(HowToUseClickListener(this, 2))
+        (binding.onBoarding as TextView).setOnClickListener(HowToUseClickListener(this, 3))
+        (binding.profile as TextView).setOnClickListener(HowToUseClickListener(this, 4))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,284 @@
+package com.samsung.android.shealthmonitor.bp.ui.view;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfPageViewBinding;
+import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorFirstStepInstructionCuffWearingViewBinding;
+import com.samsung.android.shealthmonitor.ihrn.view.onboarding.OnboardingStateConfirmation;
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOffCardItem;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOffViewModel;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel;
+import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
+import com.samsung.android.shealthmonitor.widget.HTextView;
+
+import activation.ActivationJob;
+import activation.ActivationViewModel;
+import cards.CardDependency;
+import descriptors.Kinds;
+import descriptors.TypeDescriptor;
+import display.DarkModeUtil;
+import extras.EmptyExtras;
+import app.sleep.activation.ViewModelFactory;
+import jsonformat.AlternativeNames;
+import jsonformat.JsonFormat;
+import jsonnames.NameMaps;
+import lambdas.Action0;
+import app.brateria.startup.SHealthMonitorLogManager;
+import mainthread.MainDispatcherHolder;
+import app.bp.calibration.SwitchObserver;
+import pdfview.PdfPageView;
+import providers.ViewModelLoader;
+import reflection.TypeNames;
+import reflection.TypeRef;
+import app.resources6.LayoutIds;
+import app.resources6.ViewIds;
+import results.VoidValue;
+import schedulers.BackgroundScheduler;
+import app.coroutines.viewmodel.RefreshCoroutine;
+import app.coroutines.viewmodel.ScopedViewModel;
+import scopes.ClosableScope;
+import app.common.CollectionSorter;
+import app.common.MapConstants;
+import app.common.SharedUtils;
+import sleep2.RunSleepActionCoroutine;
+import sleep2.ScreeningPauseJob;
+import sleep2.TurnOnViewModel;
+import tasks.CoroutineDispatchers2;
+import tasks.CoroutineLauncher;
+import toggle.ToggleJob;
+import toggle.ToggleViewModel;
+import typeinfo.TypeRefs;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One Action0 that bundles several unrelated actions, chosen by kind. first and second are cast
+ * inside each case, so pairing a kind with the wrong argument types fails with ClassCastException
+ * when invoke runs, not when the object is built.
+ */
+public final class BpViewSupplier implements Action0 {
+    // Selects which of the bundled actions this instance performs.
+    public final int kind;
+    /**
+     * A Context for kinds 0 to 2, a TypeDescriptor for 3, a ProgressDialogHelper for 4, and a view
+     * model for 5 and above.
+     */
+    public final Object first;
+    /**
+     * The parent view for kinds 0 and 1, the card item for 2, the JsonFormat for 3, the
+     * OnboardingStateConfirmation for 4, and the completion listener for 5 and above.
+     */
+    public final Object second;
+
+    /**
+     * The kind selector sits between the two operands in the argument list.
+     */
+    public BpViewSupplier(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Kinds 0 to 3 return a binding, a view model or a name map. Kind 4 returns whatever
+     * onNextDone returns. The launch cases return VoidValue. Any kind outside 0 to 8 takes the
+     * toggle branch.
+     */
+    @Override
+    public final Object invoke() {
+        VoidValue unit = VoidValue.INSTANCE;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) obj2;
+                AlertHistoryViewHolder alertHistoryViewHolder = (AlertHistoryViewHolder) obj;
+                // Inflated with attachToRoot false and then added explicitly. Because the view is
+                // added before the lookups, it stays attached to the holder even if the binding
+                // below throws.
+                View viewInflate = LayoutInflater.from(context).inflate(LayoutIds.shealth_monitor_first_step_instruction_cuff_wearing_view, (ViewGroup) alertHistoryViewHolder, false);
+                alertHistoryViewHolder.addView(viewInflate);
+                // Tracks the id looked up last, so the exception names the first required child
+                // that is missing.
+                int cuffMissingId = ViewIds.mInstructionCuffWearingAccessibilityLayer;
+                RelativeLayout relativeLayout = (RelativeLayout) SharedUtils.findChildView(viewInflate, cuffMissingId);
+                if (relativeLayout != null) {
+                    int titleId = ViewIds.mTitle;
+                    HTextView hTextView = (HTextView) SharedUtils.findChildView(viewInflate, titleId);
+                    if (hTextView != null) {
+                        return new ShealthMonitorFirstStepInstructionCuffWearingViewBinding((RelativeLayout) viewInflate, relativeLayout, hTextView);
+                    }
+                    // The layer was found but the title was not, so the message must name the
+                    // title's id.
+                    cuffMissingId = titleId;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(cuffMissingId)));
+            case 1:
+                Context context2 = (Context) obj2;
+                PdfPageView pdfPageView = (PdfPageView) obj;
+                View viewInflate2 = LayoutInflater.from(context2).inflate(LayoutIds.shealth_monitor_bp_pdf_page_view, (ViewGroup) pdfPageView, false);
+                pdfPageView.addView(viewInflate2);
+                // The same pattern as kind 0. The id reported is the one whose lookup failed.
+                int pageMissingId = ViewIds.mAdditionalContentView;
+                LinearLayout linearLayout = (LinearLayout) SharedUtils.findChildView(viewInflate2, pageMissingId);
+                if (linearLayout != null) {
+                    pageMissingId = ViewIds.mContentView;
+                    LinearLayout linearLayout2 = (LinearLayout) SharedUtils.findChildView(viewInflate2, pageMissingId);
+                    if (linearLayout2 != null) {
+                        // The layout root must be a RelativeLayout, or this cast throws.
+                        RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate2;
+                        pageMissingId = ViewIds.under_text;
+                        // under_text must be present but is not stored in the binding.
+                        if (((LinearLayout) SharedUtils.findChildView(viewInflate2, pageMissingId)) != null) {
+                            return new ShealthMonitorBpPdfPageViewBinding(relativeLayout2, linearLayout, linearLayout2);
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(pageMissingId)));
+            case 2:
+                int initMarker = ScreeningOffCardItem.initMarker;
+                Context context3 = (Context) obj2;
+                ScreeningOffCardItem screeningOffCardItem = (ScreeningOffCardItem) obj;
+                Log.i("S HealthMonitor - ScreeningOffCardItem", "initViewModel by lazy");
+                // The context must be a ViewModelStoreOwner, such as an activity, or this cast
+                // throws.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) context3;
+                ViewModelFactory factory = new ViewModelFactory(14);
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultCreationExtras;
+                // Owners that supply default creation extras pass them along. Any other owner gets
+                // empty extras.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultCreationExtras = EmptyExtras.INSTANCE;
+                }
+                ViewModelLoader loader = new ViewModelLoader(viewModelStore, factory, defaultCreationExtras);
+                TypeRef modelType = TypeRefs.of(ScreeningOffViewModel.class);
+                String qualifiedName = TypeNames.qualifiedName(modelType);
+                // Local and anonymous classes have no qualified name to build the key from.
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // The key follows the ViewModelProvider default-key format, so lookups of this
+                // class in the same store share one instance.
+                ScreeningOffViewModel screeningOffViewModel = (ScreeningOffViewModel) loader.load(modelType,
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                // The card's switch observer is attached to the model's switch state before the
+                // model is returned.
+                SwitchObserver switchObserver = screeningOffCardItem.mSwitchObserver;
+                screeningOffViewModel.switchState.addObserver(switchObserver);
+                return screeningOffViewModel;
+            case 3:
+                // Maps every alternative name of each element (lower-cased for case-insensitive enums) to its index.
+                LinkedHashMap namesMap = new LinkedHashMap<>();
+                Map result = namesMap;
+                JsonFormat json = (JsonFormat) obj;
+                boolean caseInsensitive = json.config.enumsCaseInsensitive;
+                TypeDescriptor descriptor = (TypeDescriptor) obj2;
+                // Names are lowered only for enums, and only when the config asks for
+                // case-insensitive enums. Other kinds keep names exactly as written.
+                boolean lowerCaseNames = caseInsensitive && Objects.equals(descriptor.kind(), Kinds.ENUM);
+                // Validation runs before any name is added to the map.
+                NameMaps.validate(descriptor, json);
+                int elementCount = descriptor.elementCount();
+                for (int index = 0; index < elementCount; index++) {
+                    Iterable annotations = descriptor.elementAnnotations(index);
+                    ArrayList nameAnnotations = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof AlternativeNames) {
+                            nameAnnotations.add(annotation);
+                        }
+                    }
+                    AlternativeNames alternativeNames = (AlternativeNames) CollectionSorter.singleOrNull(nameAnnotations);
+                    // An element without alternative names goes straight to its own name.
+                    if (alternativeNames != null) {
+                        String[] names = alternativeNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                if (lowerCaseNames) {
+                                    // Locale.ROOT keeps the lowering independent of the device
+                                    // locale.
+                                    name = name.toLowerCase(Locale.ROOT);
+                                }
+                                NameMaps.putName(namesMap, descriptor, name, index);
+                            }
+                        }
+                    }
+                    // The element's own name is added only in lower-case mode. For example, enum
+                    // element "Active" at index 2 maps "active" to 2.
+                    String elementName;
+                    if (lowerCaseNames) {
+                        elementName = descriptor.elementName(index).toLowerCase(Locale.ROOT);
+                    } else {
+                        elementName = null;
+                    }
+                    if (elementName != null) {
+                        NameMaps.putName(namesMap, descriptor, elementName, index);
+                    }
+                }
+                // An empty result returns the shared empty constant instead of the new map.
+                return result.isEmpty() ? MapConstants.EMPTY : result;
+            case 4:
+                return OnboardingStateConfirmation.onNextDone((ProgressDialogHelper) obj2, (OnboardingStateConfirmation) obj);
+            case 5:
+                SettingViewModel settingViewModel = (SettingViewModel) obj2;
+                Action0 successListener = (Action0) obj;
+                ClosableScope settingScope = o0_2.i(settingViewModel);
+                BackgroundScheduler defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
+                // ScreeningPauseJob runs on the main dispatcher in the scope obtained from the
+                // settings view model.
+                CoroutineLauncher.launch(settingScope, MainDispatcherHolder.dispatcher, null, new ScreeningPauseJob(successListener, null), 2);
+                return unit;
+            case 6:
+                TurnOnViewModel turnOnViewModel = (TurnOnViewModel) obj2;
+                Action0 turnOnListener = (Action0) obj;
+                ClosableScope turnOnScope = o0_2.i(turnOnViewModel);
+                BackgroundScheduler defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
+                CoroutineLauncher.launch(turnOnScope, MainDispatcherHolder.dispatcher, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
+                // These logs are sent right after the launch, not after the action finishes.
+                Log.i("S HealthMonitor - SleepLogHelper", "loggingTurnOnFeature");
+                SHealthMonitorLogManager.sendLog2("PSLEEP05", "PSLEEP05");
+                // The with-result log is sent only when CardDependency has results.
+                if (!CardDependency.results().isEmpty()) {
+                    Log.i("S HealthMonitor - SleepLogHelper", "loggingTurnOnWithResult");
+                    SHealthMonitorLogManager.sendLog2("PSLEEP07", "PSLEEP07");
+                }
+                return unit;
+            case 7:
+                ActivationViewModel activationViewModel = (ActivationViewModel) obj2;
+                Action0 activationListener = (Action0) obj;
+                // Unlike kinds 5 and 6, no dispatcher is passed here.
+                CoroutineLauncher.launch(o0_2.i(activationViewModel), null, null, new ActivationJob(activationListener, null), 3);
+                return unit;
+            case 8:
+                ScopedViewModel scopedViewModel = (ScopedViewModel) obj2;
+                Action0 refreshListener = (Action0) obj;
+                // The scope is built from the view model together with its own scope field.
+                CoroutineLauncher.launch(DarkModeUtil.createScope(scopedViewModel, scopedViewModel.scope), null, null, new RefreshCoroutine(refreshListener, null), 3);
+                return unit;
+            // Covers kind 9 and any other unlisted value.
+            default:
+                ToggleViewModel toggleViewModel = (ToggleViewModel) obj2;
+                Action0 toggleListener = (Action0) obj;
+                CoroutineLauncher.launch(o0_2.i(toggleViewModel), null, null, new ToggleJob(toggleListener, null), 3);
+                return unit;
+        }
+    }
+}

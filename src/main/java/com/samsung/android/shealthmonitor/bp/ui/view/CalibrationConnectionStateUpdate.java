@@ -1,0 +1,43 @@
+package com.samsung.android.shealthmonitor.bp.ui.view;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import coroutine.state.WearableNode;
+
+/**
+ * Pushes one connection snapshot into the view model. The node is captured when this object is
+ * created, not read at run time.
+ */
+public final class CalibrationConnectionStateUpdate extends ii.i_2 implements pi.b_2 {
+    public final BpInputViewModel view;
+    public final WearableNode $state;
+    
+    public CalibrationConnectionStateUpdate(final BpInputViewModel view, final WearableNode $state, final gi.d_2 continuation) {
+        this.view = view;
+        this.$state = $state;
+        super(2, continuation);
+    }
+    
+    @Override
+    public final Object i(final Object o, final Object o2) {
+        ((CalibrationConnectionStateUpdate)this.p((gi.d_2)o2, (CoroutineScope)o)).t(ci.n_2.a);
+        return ci.n_2.a;
+    }
+    
+    @Override
+    public final gi.d_2 p(final gi.d_2 continuation, final Object o) {
+        // The copy keeps the same node, so it reports the same state as the original.
+        return new CalibrationConnectionStateUpdate(this.view, this.$state, continuation);
+    }
+    
+    @Override
+    public final Object t(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(o);
+        // Only CONNECTING sets the flag. Every other state clears it.
+        this.view.setConnecting(this.$state.connectionState == ConnectionState.CONNECTING);
+        return ci.n_2.a;
+    }
+}

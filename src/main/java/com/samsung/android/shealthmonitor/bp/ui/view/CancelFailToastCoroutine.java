@@ -1,0 +1,40 @@
+package com.samsung.android.shealthmonitor.bp.ui.view;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+/**
+ * Coroutine block that WearableResponseCallback launches when the calibration-cancel response does
+ * not report success. It shows a debug toast and never suspends.
+ */
+public final class CancelFailToastCoroutine extends ii.i_2 implements pi.b_2 {
+    public final BpInputViewModel view;
+    
+    public CancelFailToastCoroutine(final BpInputViewModel view, final gi.d_2 continuation) {
+        this.view = view;
+        super(2, continuation);
+    }
+    
+    @Override
+    public final Object i(final Object o, final Object o2) {
+        ((CancelFailToastCoroutine)this.p((gi.d_2)o2, (CoroutineScope)o)).t(ci.n_2.a);
+        return ci.n_2.a;
+    }
+    
+    @Override
+    public final gi.d_2 p(final gi.d_2 continuation, final Object o) {
+        // Each launch gets its own instance, bound to the same view model.
+        return new CancelFailToastCoroutine(this.view, continuation);
+    }
+    
+    @Override
+    public final Object t(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(o);
+        // Nothing here suspends, so the block finishes on its first run.
+        MonitorUtils.showDebugToast(this.view.getContext(), "cancel fail", false);
+        return ci.n_2.a;
+    }
+}

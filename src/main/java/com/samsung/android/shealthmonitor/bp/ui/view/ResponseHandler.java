@@ -1,0 +1,175 @@
+package com.samsung.android.shealthmonitor.bp.ui.view;
+
+import android.util.Log;
+import android.view.View;
+
+import com.samsung.android.shealthmonitor.helper.TncHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import bpsettings.BpPreferences;
+import continuations.Resumable;
+import dispatchers.LooperDispatcher;
+import ecgsettings.EcgPreferences;
+import information.InformationReceivedJob;
+import information.InformationSender;
+import lambdas.Action0;
+import app.message.ActionMessage;
+import network.NetworkCallback;
+import repository.DispatcherHolder;
+import results.VoidValue;
+import coroutine.state.ResumeContinuation;
+import screening.ScreeningErrorJob;
+import screening.ScreeningResponseJob;
+import sleepinfo.SleepInformationJob;
+import sleepsettings.SleepPreferences;
+import tasks.CoroutineLauncher;
+
+import java.util.Objects;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * One NetworkCallback that bundles the handlers of several senders, chosen by kind. first and
+ * second are cast per case. In onResponse, kinds 1, 2 and the default record terms completion for
+ * ECG, BP and sleep, with second holding the key string.
+ */
+public final class ResponseHandler implements NetworkCallback {
+    // Selects which of the bundled callbacks this instance performs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ResponseHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object onError3(NetworkError error, Resumable continuation) {
+        switch (this.kind) {
+            case 0: {
+                AlertHistoryViewHolder holder = (AlertHistoryViewHolder) this.first;
+                // The error is handled in the holder's job scope, so cancelling that job drops the
+                // UI update.
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.job), null, null,
+                        new ReadyCalibrationErrorCoroutine(holder, error, (View) this.second, null), 3);
+                return VoidValue.INSTANCE;
+            }
+            case 1:
+                return VoidValue.INSTANCE;
+            case 2:
+                return VoidValue.INSTANCE;
+            case 3:
+                kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("information - onError(). ", error,
+                        "S HealthMonitor - InformationMessageSender");
+                return VoidValue.INSTANCE;
+            case 4: {
+                Log.e("S HealthMonitor - ScreeningStateRepository", "Error occurred");
+                ((Function1) this.second).invoke("");
+                return VoidValue.INSTANCE;
+            }
+            case 5: {
+                Object outcome = CoroutineLauncher.runIn((LooperDispatcher) ((DispatcherHolder) this.first).dispatcher,
+                        new ScreeningErrorJob(error, null, (Function1) this.second), continuation);
+                // If the job suspended, the marker is returned so the caller suspends too.
+                // Otherwise VoidValue is returned.
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? VoidValue.INSTANCE : outcome;
+            }
+            case 6:
+                kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("information - onError(). ", error,
+                        "S HealthMonitor - InformationMessageSender");
+                return VoidValue.INSTANCE;
+            default:
+                return VoidValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object onResponse3(ActionMessage message, ResumeContinuation continuation) {
+        Object unit = VoidValue.INSTANCE;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0: {
+                AlertHistoryViewHolder holder = (AlertHistoryViewHolder) obj2;
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.job), null, null,
+                        new ReadyCalibrationCoroutine(holder, message, (View) obj, null), 3);
+                return unit;
+            }
+            case 1:
+                // Only "success" marks the terms as completed. Any other result leaves the flags
+                // unchanged.
+                if (Objects.equals(message.result, "success")) {
+                    Log.i("S HealthMonitor - ECGInformation", "Watch TNC is completed");
+                    TncHelper.setCompleted((String) obj);
+                    EcgPreferences.put(Boolean.TRUE, "shealth_monitor_ecg_tnc_complete");
+                }
+                return unit;
+            case 2:
+                if (Objects.equals(message.result, "success")) {
+                    Log.i("S HealthMonitor - BPInformation", "Watch TNC is completed");
+                    TncHelper.setCompleted((String) obj);
+                    BpPreferences.put(Boolean.TRUE, "shealth_monitor_bp_tc_complete");
+                }
+                return unit;
+            case 3: {
+                kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(new StringBuilder("information - onResponse(). ")
+                        .append(message.name).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
+                // The raw body is stored before the listener job is launched.
+                BpPreferences.put(message.body.toString(), "shealth_monitor_bp_app_wearable_common_information_");
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(((InformationSender) obj2).context), null, null,
+                        new InformationReceivedJob((Action0) obj, null), 3);
+                return unit;
+            }
+            case 4: {
+                Log.i("S HealthMonitor - ScreeningStateRepository", "response = " + message.text());
+                // Success needs both a "success" result and a non-empty body text. An empty JSON
+                // object prints as "{}", length 2, so it still counts as non-empty.
+                boolean isSuccess = Objects.equals(message.result, "success");
+                JSONObject body = message.body;
+                if (isSuccess) {
+                    String bodyText = body.toString();
+                    if (bodyText.length() > 0) {
+                        ((Action0) obj2).invoke();
+                        return unit;
+                    }
+                }
+                Log.e("S HealthMonitor - ScreeningStateRepository", "Response result failed");
+                // On failure, the body's reason field is passed to the failure callback.
+                String reason = MonitorUtils.getJsonString(body, "reason");
+                ((Function1) obj).invoke(reason);
+                return unit;
+            }
+            case 5: {
+                Object outcome = CoroutineLauncher.runIn((LooperDispatcher) ((DispatcherHolder) obj2).dispatcher,
+                        new ScreeningResponseJob(message, null, (Function1) obj), continuation);
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
+            }
+            case 6: {
+                kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(new StringBuilder("information - onResponse(). ")
+                        .append(message.name).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
+                SleepPreferences sleepPreferences = SleepPreferences.INSTANCE;
+                String bodyText = message.body.toString();
+                // The body is stored before SleepInformationJob runs.
+                SleepPreferences.put(bodyText, "SLEEP_WEARABLE_COMMON_INFORMATION");
+                Object outcome = CoroutineLauncher.runIn(((InformationSender) obj2).context,
+                        new SleepInformationJob((Action0) obj, null), continuation);
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
+            }
+            // Sleep terms completion. Any kind above 6 lands here.
+            default:
+                if (Objects.equals(message.result, "success")) {
+                    Log.i("S HealthMonitor - SLEEPInformation", "Watch TNC is completed");
+                    TncHelper.setCompleted((String) obj);
+                    SleepPreferences sleepPreferences = SleepPreferences.INSTANCE;
+                    SleepPreferences.put(Boolean.TRUE, "SLEEP_TNC_COMPLETE");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.samsung.android.shealthmonitor.bp.ui.view;
+
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.actions.ActionClickHandler;
+import app.resources6.LayoutIds;
+import bpresources.StringResources;
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Opens the unpair confirmation dialog for the tapped accessory item.
+ */
+public final class UnpairClickListener implements View.OnClickListener {
+
+	public final BpAccessoryControlView controlView;
+
+	public UnpairClickListener(
+			BpAccessoryControlView bpAccessoryControlView) {
+		this.controlView = bpAccessoryControlView;
+	}
+
+	@Override // android.view.View.OnClickListener
+	public void onClick(View view) {
+		// Attach this listener only to BpAccessoryControlItem views. Any other view throws
+		// ClassCastException here.
+		BpAccessoryControlItem item = (BpAccessoryControlItem) view;
+		BpAccessoryControlView controlView = this.controlView;
+		// Stored before the dialog is built, because every dialog callback reads the device from
+		// controlView.selectedItem, not from this view.
+		controlView.selectedItem = item;
+		AlertDialogBuilder builder = new AlertDialogBuilder("", 3);
+		builder.customViewEnabled = true;
+		int layoutId = LayoutIds.shealth_monitor_bp_ble_unpair_dialog;
+		// The content, positive and dismiss callbacks are separate instances that all reach the
+		// same controlView through this listener.
+		UnpairDialogListener contentListener = new UnpairDialogListener(this);
+		builder.contentLayoutId = layoutId;
+		builder.contentViewCallback = contentListener;
+		int positiveTextId = StringResources.shealth_monitor_bp_unpair;
+		UnpairDialogListener positiveListener = new UnpairDialogListener(this);
+		builder.positiveTextId = positiveTextId;
+		builder.positiveClickCallback = positiveListener;
+		int negativeTextId = StringResources.baseui_button_cancel;
+		ActionClickHandler negativeListener = new ActionClickHandler(18);
+		builder.negativeTextId = negativeTextId;
+		builder.negativeClickCallback = negativeListener;
+		builder.dismissCallback = new UnpairDialogListener(this);
+		builder.autoDismiss = true;
+		// The view's context must be a FragmentActivity, or this cast throws.
+		FragmentManager supportFragmentManager = ((FragmentActivity) controlView.getContext())
+				.getSupportFragmentManager();
+		BackStackRecord record = android.support.wearable.view.a_2
+				.c(supportFragmentManager, supportFragmentManager);
+		// Adds the dialog fragment without a container under the tag "unpair"
+		record.doAddOp(0, builder.createDialog(), "unpair", 1);
+		record.d(true, true);
+	}
+}

@@ -1,0 +1,96 @@
+package com.samsung.android.shealthmonitor.bp.ui.view;
+
+import android.util.Log;
+
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import app.message.ActionMessage;
+import network.NetworkCallback;
+import coroutine.state.ResumeContinuation;
+
+/**
+ * One callback class serves three uses, chosen by variant. 0 handles calibration cancel with a
+ * BpInputViewModel delegate. 1 forwards to another NetworkCallback, which may be null. Any other
+ * value reports a boolean to a Function1. The delegate must match the variant, or the cast fails.
+ */
+public final class WearableResponseCallback implements NetworkCallback {
+    public final int variant;
+    public final Object delegate;
+    
+    public WearableResponseCallback(final int variant, final Object delegate) {
+        this.variant = variant;
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Object onError4(final NetworkError networkError, final gi.d_2 continuation) {
+        final Object delegate = this.delegate;
+        switch (this.variant) {
+            default: {
+                Log.e("S HealthMonitor - AnalyzingStateRepository", "Error during finish analysis");
+                ((Function1)delegate).invoke(Boolean.FALSE);
+                return ci.n_2.a;
+            }
+            case 1: {
+                kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("onError(). ", networkError, "S HealthMonitor - IHRNInformation");
+                final NetworkCallback networkCallback = (NetworkCallback)delegate;
+                Object o = ci.n_2.a;
+                if (networkCallback != null) {
+                    final Object onError4 = networkCallback.onError4(networkError, continuation);
+                    // The suspension marker is passed up so the caller suspends too. Any other
+                    // result from the forwarded callback is dropped, and the unit value is
+                    // returned instead.
+                    if (onError4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return onError4;
+                    }
+                }
+                return o;
+            }
+            case 0: {
+                Log.e("S HealthMonitor - SHealthMonitorStepView", "Error occurred during calibration cancel");
+                final BpInputViewModel bpInputViewModel = (BpInputViewModel)delegate;
+                // An error here is reported to the user as the connected watch not being found.
+                yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new WatchNotFoundToastCoroutine(bpInputViewModel, null), 3);
+                return ci.n_2.a;
+            }
+        }
+    }
+    
+    @Override
+    public final Object onResponse4(final ActionMessage actionMessage, final ResumeContinuation resumeContinuation) {
+        final Object delegate = this.delegate;
+        switch (this.variant) {
+            default: {
+                Log.i("S HealthMonitor - AnalyzingStateRepository", "response = " + actionMessage.toJson());
+                ((Function1)delegate).invoke(qi.j_2.a(actionMessage.result, "success"));
+                return ci.n_2.a;
+            }
+            case 1: {
+                Log.i("S HealthMonitor - IHRNInformation", "onResponse(). " + actionMessage.toJson());
+                final NetworkCallback networkCallback = (NetworkCallback)delegate;
+                Object o = ci.n_2.a;
+                if (networkCallback != null) {
+                    final Object onResponse4 = networkCallback.onResponse4(actionMessage, resumeContinuation);
+                    if (onResponse4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return onResponse4;
+                    }
+                }
+                return o;
+            }
+            case 0: {
+                Log.i("S HealthMonitor - SHealthMonitorStepView", "Response received for calibration cancel");
+                // Only the result field decides between the success toast and the fail toast.
+                final boolean success = qi.j_2.a(actionMessage.result, "success");
+                final BpInputViewModel bpInputViewModel = (BpInputViewModel)delegate;
+                if (success) {
+                    yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new CancelSuccessToastCoroutine(bpInputViewModel, null), 3);
+                }
+                else {
+                    yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new CancelFailToastCoroutine(bpInputViewModel, null), 3);
+                }
+                return ci.n_2.a;
+            }
+        }
+    }
+}

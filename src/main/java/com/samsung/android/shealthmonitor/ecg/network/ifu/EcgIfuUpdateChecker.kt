@@ -1,0 +1,15 @@
+package com.samsung.android.shealthmonitor.ecg.network.ifu
+
+import android.content.Context
+import com.samsung.android.shealthmonitor.ecg.R
+import com.samsung.android.shealthmonitor.network.ifu.IfuUpdateChecker
+
+/**
+ * Supplies the ECG feature name and the postponed-update dialog text to the shared IFU update
+ * check.
+ */
+class EcgIfuUpdateChecker(context: Context) : IfuUpdateChecker(context) {
+    override fun getFeatureName(): String = "ECG"
+
+    override fun getDialogDescription(): String = context.getString(R.string.shealth_ecg_ifu_update_description_later)
+}

@@ -1,0 +1,74 @@
+package com.samsung.android.shealthmonitor.ecg.ui.activity
+
+import android.view.KeyEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.workers.BpLabelViewModel
+import app.monitor.ui.IhrnDataCard
+import app.monitor.ui.IhrnSetupCard
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBPLabelActivity
+import com.samsung.android.shealthmonitor.ecg2.view.activity.label.Ecg2LabelActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticesActivity
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity
+import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity
+import control.ControlManager
+import dependency.CardDependency
+import dispatchers.CoroutineDispatchers
+import ecg.label.Ecg2LabelInformationRepository
+import ihrn.IhrnSetupViewModel
+import app.connection.IhrnViewModel
+import io.reactivex.internal.operators.observable.b_2
+import app.bp.calibration2.BpCalibrationViewModel
+import app.viewmodel.NoticeViewModel
+import home.notice.ProfileEditViewModel
+import timer.BpCalibrationTimerManager
+
+// Builds the view model of the screen selected by type
+class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField val type: Int) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // type picks both the view model and the class the host must be. A host of the wrong class
+        // throws ClassCastException. Any type outside 0 to 6 builds the BP label view model.
+        val viewModel = when (type) {
+            // Types 0, 5 and 6 build the same view model class, each for a different label screen
+            // host with its own repository argument.
+            0 -> BpCalibrationViewModel(
+                (host as SHealthMonitorECGLabelActivity).baseContext,
+                b_2(14)
+            )
+            1 -> IhrnViewModel(
+                (host as IhrnDataCard).scope,
+                ControlManager(5),
+                BpCalibrationTimerManager()
+            )
+            2 -> IhrnSetupViewModel(
+                (host as IhrnSetupCard).scope,
+                BpCalibrationTimerManager(),
+                CardDependency(10)
+            )
+            3 -> NoticeViewModel(
+                (host as SHealthMonitorNoticesActivity).itemMapper
+            )
+            4 -> ProfileEditViewModel(
+                (host as SHealthMonitorProfileEditActivity),
+                CoroutineDispatchers.defaultDispatcher
+            )
+            5 -> BpCalibrationViewModel(
+                (host as Ecg2LabelActivity).baseContext,
+                Ecg2LabelInformationRepository(11)
+            )
+            6 -> BpCalibrationViewModel(
+                (host as IhrnLabelActivity).baseContext,
+                b_2(11)
+            )
+            else -> {
+                BpLabelViewModel(
+                    (host as SHealthMonitorBPLabelActivity)
+                )
+            }
+        }
+        // modelClass is never checked against the type, so a mismatch only fails where the caller
+        // uses the result.
+        @Suppress("UNCHECKED_CAST")
+        return viewModel as T
+    }
+}

@@ -1,0 +1,102 @@
+package com.samsung.android.shealthmonitor.ecg.ui.activity;
+
+import app.reflect.DataMapper;
+import app.ecg.paging.ElectroCardioGramSourceFactory;
+import app.healthmonitor.dataroom.DataManager;
+import app.resources8.ArrayIds;
+import app.resources8.LayoutIds;
+
+import android.util.Log;
+import android.util.Pair;
+import android.widget.ArrayAdapter;
+
+import androidx.picker.widget.h1_2;
+import androidx.profileinstaller.d_2;
+
+import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
+
+import executor.TaskExecutors;
+
+import paging.PagedReadSource;
+import paging.ReadTask;
+
+import pagedsource.PagedSourceFactory;
+
+public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
+
+    /**
+     * The order matches the filter indices used in queryReadTask (0 to 4). Those indices are raw
+     * numbers, so reordering this enum or the filter array means updating the mapping there too.
+     */
+    public enum HistoryFilterArrayIndex {
+        ALL_ECG_RESULT,
+        ATRIAL_FIBRILLATION,
+        INCONCLUSIVE,
+        SINUS_RHYTHM,
+        POOR_RECORDING
+    }
+
+    @Override
+    public final String[] getSpinnerTitles() {
+        // Uses the same array as the adapter below, so titles and spinner items line up.
+        return getResources().getStringArray(ArrayIds.history_filter_array);
+    }
+
+    @Override
+    public final ArrayAdapter createSpinnerAdapter() {
+        return ArrayAdapter.createFromResource(this, ArrayIds.history_filter_array, LayoutIds.ecg_history_action_bar_title_spinner_item);
+    }
+
+    @Override
+    public final String getEcgResultClassName() {
+        return "com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity";
+    }
+
+    @Override
+    public final String getResultActivityName() {
+        return "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity";
+    }
+
+    @Override
+    public final String getMainLabelActivityName() {
+        return "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity";
+    }
+
+    @Override
+    public final ReadTask queryReadTask(int i, h1_2 dateState) {
+        d_2 mainExecutor = TaskExecutors.mainThreadExecutor;
+        d_2 ioExecutor = TaskExecutors.ioThreadExecutor;
+        ReadTask readTask;
+        // "All" and "inconclusive" cover a range of classifications, the other filters a single one
+        if (i == 2 || i == 0) {
+            Pair range;
+            if (i == 2) {
+                range = Pair.create(3, 10);
+            } else {
+                range = Pair.create(0, 12);
+            }
+            Log.d("S HealthMonitor - SHealthMonitorEcgHistoryActivity", "[getPagedLiveData] filterIndex = " + i + ", targetClassificationRange = (" + range.first + ", " + range.second + ")");
+            ElectroCardioGramSourceFactory sourceFactory = DataManager.getInstance().getSourceFactoryByClassificationRange((Integer) range.first, (Integer) range.second);
+            PagedSourceFactory pagedSourceFactory = new PagedSourceFactory(ioExecutor);
+            // The same I/O-executor factory feeds the paged source and the mapper and is passed as
+            // the last argument. A separate main-executor factory is built for the main thread.
+            readTask = new ReadTask(dateState, new PagedReadSource(pagedSourceFactory, new DataMapper(pagedSourceFactory, 14, sourceFactory)), new PagedSourceFactory(mainExecutor), pagedSourceFactory);
+        } else {
+            int targetClassification;
+            // Index 1 reads classification 2 and index 3 reads classification 1. Index 4, and any
+            // index outside 0 to 4, reads classification 0.
+            if (i == 1) {
+                targetClassification = 2;
+            } else if (i == 3) {
+                targetClassification = 1;
+            } else {
+                targetClassification = 0;
+            }
+            Log.d("S HealthMonitor - SHealthMonitorEcgHistoryActivity", "[getPagedLiveData] filterIndex = " + i + ", targetClassification = " + targetClassification);
+            ElectroCardioGramSourceFactory sourceFactory = DataManager.getInstance().getSourceFactoryByClassification(targetClassification);
+            PagedSourceFactory pagedSourceFactory2 = new PagedSourceFactory(ioExecutor);
+            readTask = new ReadTask(dateState, new PagedReadSource(pagedSourceFactory2, new DataMapper(pagedSourceFactory2, 14, sourceFactory)), new PagedSourceFactory(mainExecutor), pagedSourceFactory2);
+        }
+        return readTask;
+    }
+}

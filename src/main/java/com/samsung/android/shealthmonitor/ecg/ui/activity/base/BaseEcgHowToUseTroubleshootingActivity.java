@@ -1,0 +1,90 @@
+package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity;
+
+import layoutbinding.TroubleshootingBinding;
+
+import rd.h_2;
+
+import viewutil.ViewFinder;
+
+import z6.ResId;
+import z6.ResString;
+import z6.g_2;
+
+/**
+ * Subclasses fill the screen in setupContent, which runs at the end of onCreate once binding and
+ * title are set.
+ */
+public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollapsingActivity {
+    public TroubleshootingBinding binding;
+
+    public abstract void setupContent();
+
+    /**
+     * Valid only after onCreate has built the binding. Before that it fails instead of adding the
+     * view.
+     */
+    public final void addContentView(LinearLayout layout) {
+        TroubleshootingBinding binding = this.binding;
+        if (binding == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        ((LinearLayout) binding.container).addView(layout);
+    }
+
+    /**
+     * Back always closes this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ViewGroup baseContainer = getBaseContainer();
+        // baseContainer is passed only for layout parameters. The view is attached manually on the
+        // next line.
+        View view = layoutInflater.inflate(g_2.shealth_monitor_ecg_how_to_use_troubleshooting_activity,
+                baseContainer, false);
+        baseContainer.addView(view);
+
+        int id = ResId.mTroubleshootingContainer;
+        LinearLayout layout = (LinearLayout) ViewFinder.findChild(view, id);
+        if (layout != null) {
+            id = ResId.mTroubleshootingHead;
+            // The head view is only checked for presence and is not kept in the binding.
+            if ((TextView) ViewFinder.findChild(view, id) != null) {
+                binding = new TroubleshootingBinding(2, (RelativeLayout) view, layout);
+                setActionBarTitle(ResString.how_to_use_ecg_troubleshooting);
+                setupContent();
+                return;
+            }
+        }
+        // id still names whichever required view was missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        h_2.f(menuItem, "item");
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

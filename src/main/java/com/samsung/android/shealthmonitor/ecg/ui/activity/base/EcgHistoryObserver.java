@@ -1,0 +1,331 @@
+package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
+
+import dialog.AlertDialogBuilder;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SeslProgressBar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.paging.LoadType;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.databinding.ContainerBinding;
+
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgDataCard;
+import com.samsung.android.shealthmonitor.ecg.ui.card.item.HowToTakeEcg;
+import com.samsung.android.shealthmonitor.ecg.ui.view.CsvExportThread;
+import com.samsung.android.shealthmonitor.ecg.ui.view.DownloadPopupManager;
+
+import app.common.t_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import q1.c0_2;
+import q1.n2_2;
+import q1.o2;
+import q1.p0_2;
+import q1.q0_2;
+import q1.q_2;
+import q1.t3_2;
+
+import app.monitor.kt.j_2;
+import app.dialog.DispatchRunnable;
+import app.dialog.AlertDialogFragment;
+import app.ui.listeners.DispatchingListener;
+import app.ecg.EcgPreferenceHelper;
+import app.resources8.StringResources;
+
+/**
+ * Mode 0 feeds the paged history list to BaseEcgHistoryActivity. Mode 1 feeds export data to
+ * DownloadPopupManager. Any other value feeds the latest records to BaseEcgDataCard.
+ */
+public final class EcgHistoryObserver implements Observer {
+    public final int mode;
+    public final Object target;
+
+    public EcgHistoryObserver(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void d(Object obj) {
+        switch (this.mode) {
+            case 0:
+                o2 pagedList = (o2) obj;
+                BaseEcgHistoryActivity baseEcgHistoryActivity = (BaseEcgHistoryActivity) this.target;
+                // While deleting or sharing, the list is not submitted to the adapter and only
+                // spinnerChanged is set.
+                if (!baseEcgHistoryActivity.deleteMode && !baseEcgHistoryActivity.shareMode) {
+                    baseEcgHistoryActivity.showProgressBar(false);
+                    q1.f_2 differ = baseEcgHistoryActivity.historyAdapter.dataProvider;
+                    // differ.f grows by one per submission. The new value i is handed to the
+                    // background diff task.
+                    int i = differ.f + 1;
+                    differ.f = i;
+                    o2 currentList = differ.d;
+                    // Submitting the same list instance again leaves the differ untouched.
+                    if (pagedList != currentList) {
+                        ml.g listener = differ.h;
+                        q1.c_2 callback = differ.j;
+                        // The else branch runs only for a c0_2 list replacing an existing one. It
+                        // detaches the current list's callbacks and resets load states: REFRESH to
+                        // p0_2.b, PREPEND and APPEND to q0_2(false).
+                        if (currentList == null || !(pagedList instanceof c0_2)) {
+                            o2 previousList = differ.e;
+                            // With no snapshot held, the current list is the previous one.
+                            if (previousList == null) {
+                                previousList = currentList;
+                            }
+                            // A null list detaches or clears whatever was held. All itemCount
+                            // rows, counted before clearing, are then reported from position 0.
+                            if (pagedList == null) {
+                                int itemCount = differ.a();
+                                if (currentList != null) {
+                                    j_2.f(callback, "callback");
+                                    t_2.b0(currentList.f, new a2.f_2(29, callback));
+                                    j_2.f(listener, "listener");
+                                    t_2.b0(currentList.g, new n2_2(0, listener));
+                                    differ.d = null;
+                                } else if (differ.e != null) {
+                                    differ.e = null;
+                                }
+                                differ.b().a(0, itemCount);
+                                differ.c(previousList, null, null);
+                            } else {
+                                // With nothing held, the list is attached directly and all its
+                                // rows are reported from position 0, without a diff.
+                                if ((previousList == null ? currentList : previousList) == null) {
+                                    differ.d = pagedList;
+                                    j_2.f(listener, "listener");
+                                    ArrayList listeners = pagedList.g;
+                                    t_2.b0(listeners, q_2.e);
+                                    listeners.add(new WeakReference(listener));
+                                    pagedList.b(listener);
+                                    pagedList.a(callback);
+                                    differ.b().c(0, pagedList.d.e());
+                                    differ.c(null, pagedList, null);
+                                } else {
+                                    // The current list is detached and kept in differ.e, as-is
+                                    // when f() is true and otherwise wrapped in t3_2. differ.d
+                                    // goes null, which is the state the check below demands.
+                                    if (currentList != null) {
+                                        j_2.f(callback, "callback");
+                                        t_2.b0(currentList.f, new a2.f_2(29, callback));
+                                        j_2.f(listener, "listener");
+                                        t_2.b0(currentList.g, new n2_2(0, listener));
+                                        differ.e = currentList.f() ? currentList : new t3_2(currentList);
+                                        differ.d = null;
+                                    }
+                                    o2 snapshot = differ.e;
+                                    // Reaching the diff requires a held snapshot and no attached
+                                    // list. Anything else throws.
+                                    if (snapshot == null || differ.d != null) {
+                                        throw new IllegalStateException("must be in snapshot state to diff");
+                                    }
+                                    o2 newSnapshot = pagedList.f() ? pagedList : new t3_2(pagedList);
+                                    q1.c_2 recordingCallback = new q1.c_2();
+                                    // recordingCallback is attached to the new list before the
+                                    // diff is queued on the executor, and is passed to that task
+                                    // with i.
+                                    pagedList.a(recordingCallback);
+                                    differ.b.a.execute(new q1.e_2(snapshot, newSnapshot, differ, i, pagedList, recordingCallback));
+                                }
+                            }
+                        } else {
+                            j_2.f(callback, "callback");
+                            t_2.b0(currentList.f, new a2.f_2(29, callback));
+                            j_2.f(listener, "listener");
+                            t_2.b0(currentList.g, new n2_2(0, listener));
+                            q1.b_2 loadStates = differ.g;
+                            loadStates.b(LoadType.REFRESH, p0_2.b);
+                            loadStates.b(LoadType.PREPEND, new q0_2(false));
+                            loadStates.b(LoadType.APPEND, new q0_2(false));
+                        }
+                    }
+                    // A null or empty list shows the empty view, hides the history and stores
+                    // data_exist as false.
+                    if (pagedList != null && !pagedList.isEmpty()) {
+                        Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! " + pagedList.d.e());
+                        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
+                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.emptyBinding).emptyView.setVisibility(8);
+                        BaseEcgHistoryActivity.setHistoryVisibility(baseEcgHistoryActivity, 0);
+                        // A restored delete mode takes priority over a restored select mode. Each
+                        // flag is cleared once applied, so later updates do not restore again.
+                        if (baseEcgHistoryActivity.restoredDeleteMode) {
+                            baseEcgHistoryActivity.restoredDeleteMode = false;
+                            baseEcgHistoryActivity.setDeleteMode(true);
+                            BaseEcgHistoryActivity.restoreSelection(baseEcgHistoryActivity, false);
+                            int[] iArr = baseEcgHistoryActivity.restoredSelectedItems;
+                            // The select-all refresh is posted only when the restored selection
+                            // size equals the adapter's item count. Posting defers it to a later
+                            // UI-thread pass.
+                            if (iArr != null && iArr.length == baseEcgHistoryActivity.historyAdapter.dataProvider.a()) {
+                                ((RecyclerView) baseEcgHistoryActivity.contentBinding.recyclerView).post(new EcgDeleteTask(baseEcgHistoryActivity, 0));
+                            }
+                        } else if (baseEcgHistoryActivity.restoredSelectMode) {
+                            baseEcgHistoryActivity.restoredSelectMode = false;
+                            baseEcgHistoryActivity.setShareMode(true);
+                            BaseEcgHistoryActivity.restoreSelection(baseEcgHistoryActivity, true);
+                        }
+                    } else {
+                        Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! null ");
+                        EcgPreferenceHelper.put(Boolean.FALSE, "shealth_monitor_ecg_data_exist");
+                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.emptyBinding).emptyView.setVisibility(0);
+                        BaseEcgHistoryActivity.setHistoryVisibility(baseEcgHistoryActivity, 8);
+                    }
+                    if (pagedList != null) {
+                        // selectedCount receives the same value logged above. It is left unchanged
+                        // for a null list.
+                        baseEcgHistoryActivity.selectedCount = pagedList.d.e();
+                    }
+                    baseEcgHistoryActivity.invalidateOptionsMenu();
+                    // new Handler() binds to the current thread's looper. DispatchRunnable(24,
+                    // this) runs there 200 ms later.
+                    new Handler().postDelayed(new DispatchRunnable(24, this), 200L);
+                } else {
+                    baseEcgHistoryActivity.spinnerChanged = true;
+                }
+                return;
+            case 1:
+                List list = (List) obj;
+                DownloadPopupManager downloadPopupManager = (DownloadPopupManager) this.target;
+                downloadPopupManager.ecgLiveData.j(this);
+                // A non-empty result starts the CSV export on a new CsvExportThread, kept in
+                // dialog.
+                if (list != null && !list.isEmpty()) {
+                    Log.i("S HealthMonitor - DownloadPopup", "downloadEcgData data size = " + list.size());
+                    downloadPopupManager.dialog = new CsvExportThread(downloadPopupManager, list);
+                    downloadPopupManager.dialog.start();
+                } else {
+                    Log.d("S HealthMonitor - DownloadPopup", " [onChanged] data " + downloadPopupManager.pageIndex + " page is zero");
+                    com.google.android.material.datepicker.c_2 progressCallback = downloadPopupManager.progressCallback;
+                    if (progressCallback != null) {
+                        progressCallback.c();
+                    }
+                    // An empty result ends the export. pageIndex 1 shows the no-data popup, and
+                    // any other value shows the completion popup naming csvFile.
+                    long pageIndex = downloadPopupManager.pageIndex;
+                    Context context = downloadPopupManager.context;
+                    if (pageIndex == 1) {
+                        FragmentActivity fragmentActivity = (FragmentActivity) context;
+                        // context must be a FragmentActivity or null. Only the null case is
+                        // logged.
+                        if (fragmentActivity == null) {
+                            Log.e("S HealthMonitor - DownloadPopup", "context is not FragmentActivity");
+                        } else {
+                            Fragment existingFragment = fragmentActivity.getSupportFragmentManager().D("DIALOG_TAG_EMPTY_POPUP");
+                            // A popup already visible under this tag is not shown twice. A
+                            // destroyed or finishing activity gets no popup.
+                            if (existingFragment == null || !existingFragment.isVisible()) {
+                                if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
+                                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.permission_download_ecg_download_complte_popup_title_no_data, 1);
+                                    alertDialogBuilder.message = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_no_data);
+                                    alertDialogBuilder.cancelable = true;
+                                    alertDialogBuilder.cancelListener = new DispatchingListener(20);
+                                    int okTextId = StringResources.baseui_button_ok;
+                                    DispatchingListener okListener = new DispatchingListener(19);
+                                    alertDialogBuilder.positiveTextId = okTextId;
+                                    alertDialogBuilder.positiveListener = okListener;
+                                    AlertDialogFragment dialogFragment = alertDialogBuilder.build();
+                                    FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+                                    BackStackRecord transaction = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+                                    // Added under the same tag that the lookup above searches.
+                                    transaction.f(0, dialogFragment, "DIALOG_TAG_EMPTY_POPUP", 1);
+                                    transaction.d(true, true);
+                                }
+                            } else {
+                                Log.e("S HealthMonitor - DownloadPopup", "showEmptyDataPopup is already visible");
+                            }
+                        }
+                    } else {
+                        FragmentActivity fragmentActivity = (FragmentActivity) context;
+                        if (fragmentActivity == null) {
+                            Log.e("S HealthMonitor - DownloadPopup", "context is not FragmentActivity");
+                        } else {
+                            Fragment existingFragment = fragmentActivity.getSupportFragmentManager().D("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP");
+                            if (existingFragment == null || !existingFragment.isVisible()) {
+                                if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
+                                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.permission_download_ecg_download_complte_popup_title_complete, 1);
+                                    // In right-to-left locales each path segment is prefixed with
+                                    // U+200F (right-to-left mark) so the segments keep their
+                                    // order.
+                                    if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+                                        alertDialogBuilder.message = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_complete_s, "\u200fDownload > \u200fPulse Tracker > \u200ffiles > \u200f" + downloadPopupManager.csvFile.getName());
+                                    } else {
+                                        alertDialogBuilder.message = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_complete_s, "Download > Pulse Tracker > files > " + downloadPopupManager.csvFile.getName());
+                                    }
+                                    alertDialogBuilder.cancelable = true;
+                                    alertDialogBuilder.cancelListener = new DispatchingListener(20);
+                                    int okTextId = StringResources.baseui_button_ok;
+                                    DispatchingListener okListener = new DispatchingListener(19);
+                                    alertDialogBuilder.positiveTextId = okTextId;
+                                    alertDialogBuilder.positiveListener = okListener;
+                                    AlertDialogFragment dialogFragment = alertDialogBuilder.build();
+                                    FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                                    BackStackRecord transaction = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+                                    transaction.f(0, dialogFragment, "DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP", 1);
+                                    transaction.d(true, true);
+                                }
+                            } else {
+                                Log.e("S HealthMonitor - DownloadPopup", "showDownloadCompletePopup is already visible");
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                List dataList = (List) obj;
+                // The progress bar is hidden and timeoutRunnable removed before either branch, so
+                // the timeout cannot act once data arrives.
+                BaseEcgDataCard baseEcgDataCard = (BaseEcgDataCard) this.target;
+                ((SeslProgressBar) baseEcgDataCard.viewBinding.progressBar).setVisibility(8);
+                ((SeslProgressBar) baseEcgDataCard.viewBinding.progressBar).removeCallbacks(baseEcgDataCard.timeoutRunnable);
+                if (dataList != null && !dataList.isEmpty()) {
+                    // Only the first item's uuid is compared. A match skips the whole rebuild even
+                    // if later items changed.
+                    if (baseEcgDataCard.ecgData != null && baseEcgDataCard.ecgData.getUuid().equals(((ElectroCardioGramData) dataList.get(0)).getUuid())) {
+                        Log.i("S HealthMonitor - BaseEcgDataCard", "Got same data skip UI update");
+                    } else {
+                        baseEcgDataCard.ecgData = (ElectroCardioGramData) dataList.get(0);
+                        ((HowToTakeEcg) baseEcgDataCard.viewBinding.howToTakeEcg).setVisibility(8);
+                        ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).setVisibility(0);
+                        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
+                        ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).removeAllViews();
+                        Iterator dataIterator = dataList.iterator();
+                        while (dataIterator.hasNext()) {
+                            ElectroCardioGramData electroCardioGramData = (ElectroCardioGramData) dataIterator.next();
+                            // Full width, zero height and weight 1 split the container height
+                            // evenly. For example, 2 records each get half.
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
+                            layoutParams.weight = 1.0F;
+                            ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).addView(baseEcgDataCard.createAdapter(electroCardioGramData), layoutParams);
+                        }
+                        baseEcgDataCard.onDataLoaded();
+                    }
+                } else {
+                    ((HowToTakeEcg) baseEcgDataCard.viewBinding.howToTakeEcg).setVisibility(0);
+                    ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).setVisibility(8);
+                    // An empty result shows the how-to view, stores data_exist as false and calls
+                    // refreshContent.
+                    EcgPreferenceHelper.put(Boolean.FALSE, "shealth_monitor_ecg_data_exist");
+                    baseEcgDataCard.refreshContent();
+                    Log.e("S HealthMonitor - BaseEcgDataCard", " [onChanged] data is empty");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
+
+import android.view.View;
+
+import callback.HistoryCallback;
+
+import app.color.TypefaceCallback;
+
+import com.google.android.material.appbar.model.view.BasicViewPagerAppBarView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
+import com.samsung.android.shealthmonitor.util.DialogUtils;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import history.HistoryListener;
+
+import app.monitor.kt.Intrinsics;
+
+import labelbinding.ProgressLabelBinding;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several small UI or restore actions chosen by type, passing value and target to it.
+ * Each type expects its own target class, so a mismatched pair fails with ClassCastException when
+ * run.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+    public final int value;
+
+    /**
+     * The argument order is value, type, target, which is not the field order; callers must pass
+     * the int value first.
+     */
+    public MultiTaskRunnable(int value, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        // Every failure, including checked ones such as JSONException from parsing, is rethrown
+        // unchanged through sneakyThrow rather than wrapped.
+        try {
+            int i = 0;
+            int value = this.value;
+            Object target = this.target;
+            switch (type) {
+                // Types 0 and 1 do the same thing and differ only in the class the owning activity
+                // is read from.
+                case 0:
+                    {
+                        BaseEcgHistoryActivity activity = (BaseEcgHistoryActivity) ((HistoryCallback) target).owner;
+                        // The new selection count is read at run time, not when the task was
+                        // built, so it reflects the adapter's state when this runs.
+                        activity.updateSelectAllCheck(value, activity.historyAdapter.selectionCounter.count());
+                        return;
+                    }
+                case 1:
+                    {
+                        BaseEcgHistoryActivity activity = (BaseEcgHistoryActivity) ((HistoryListener) target).owner;
+                        activity.updateSelectAllCheck(value, activity.historyAdapter.selectionCounter.count());
+                        return;
+                    }
+                case 2:
+                    {
+                        LabelIfuLayout layout = (LabelIfuLayout) target;
+                        Intrinsics.f(layout, "this$0");
+                        ProgressLabelBinding binding = layout.binding;
+                        // If binding was never set, this path ends with an exception; throw null
+                        // still stops it if the preceding call returns.
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        View progressBar = binding.progressBar;
+                        // The progress bar may be absent from the layout; then the visibility
+                        // change is skipped.
+                        if (progressBar != null) {
+                            // value goes straight to setVisibility, so for this type it must be
+                            // View.VISIBLE, INVISIBLE or GONE.
+                            progressBar.setVisibility(value);
+                        }
+                        return;
+                    }
+                case 3:
+                    ((TypefaceCallback) target).onRetrievalFailed(value);
+                    return;
+                case 4:
+                    BasicViewPagerAppBarView.a((BasicViewPagerAppBarView) target, value);
+                    return;
+                case 5:
+                    {
+                        SideSheetBehavior behavior = (SideSheetBehavior) target;
+                        View view = (View) behavior.p.get();
+                        // If no view is currently held, nothing happens.
+                        if (view != null) {
+                            behavior.A(view, value, false);
+                        }
+                        return;
+                    }
+                // For this type, target must be the JSON text and value decides whether the secure
+                // key is restored.
+                default:
+                    {
+                        // Restores the backed-up preference values from the serialized JSON.
+                        String json = (String) target;
+                        Intrinsics.f(json, "$json");
+                        JSONObject object = new JSONObject(json);
+                        // The secure key is restored only when value is 0; any other value leaves
+                        // the stored key untouched.
+                        int restoreSecureKey = value == 0 ? 1 : 0;
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_app_setup_init"), "shealth_monitor_base_app_setup_init");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                "shealth_monitor_base_app_setup_saved_sim_country"),
+                                "shealth_monitor_base_app_setup_saved_sim_country");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object,
+                                "shealth_monitor_base_app_setup_pre_support_type"),
+                                "shealth_monitor_base_app_setup_pre_support_type");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object,
+                                "shealth_monitor_base_app_setup_support_type"),
+                                "shealth_monitor_base_app_setup_support_type");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object, "shealth_monitor_base_app_uuid"),
+                                "shealth_monitor_base_app_uuid");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_dp_introduction_displayed"),
+                                "shealth_monitor_base_dp_introduction_displayed");
+                        if (restoreSecureKey != 0) {
+                            SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                    "shealth_monitor_base_secure_key"), "shealth_monitor_base_secure_key");
+                        }
+                        SharedPreferenceHelper.putValue(MonitorUtils.getLong(object,
+                                "shealth_monitor_base_app_update_last_check_time"),
+                                "shealth_monitor_base_app_update_last_check_time");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                "shealth_monitor_base_app_update_latest_version"),
+                                "shealth_monitor_base_app_update_latest_version");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                "shealth_monitor_base_app_update_latest_version_code"),
+                                "shealth_monitor_base_app_update_latest_version_code");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object,
+                                "shealth_monitor_base_policy_update_version"),
+                                "shealth_monitor_base_policy_update_version");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                "shealth_monitor_base_privacy_update_country_list"),
+                                "shealth_monitor_base_privacy_update_country_list");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                "shealth_monitor_base_tnc_update_country_list"),
+                                "shealth_monitor_base_tnc_update_country_list");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object, "shealth_monitor_base_user_profile"),
+                                "shealth_monitor_base_user_profile");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_setting_push_notification"),
+                                "shealth_monitor_base_setting_push_notification");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_setting_calibration_reminder"),
+                                "shealth_monitor_base_setting_calibration_reminder");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_notification_ecg_result"),
+                                "shealth_monitor_base_notification_ecg_result");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_notification_ihrn_result"),
+                                "shealth_monitor_base_notification_ihrn_result");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_notification_sleep_result_and_reminder"),
+                                "shealth_monitor_base_notification_sleep_result_and_reminder");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_is_age_blocked"), "shealth_monitor_base_is_age_blocked");
+                        JSONArray array = MonitorUtils.getJsonArray(object, "shealth_monitor_base_connected_wearable_device");
+                        // A bad entry is logged and skipped, so one failing device does not stop
+                        // the others or the rest of the restore.
+                        for (; i < array.length(); i++) {
+                            try {
+                                SharedPreferenceHelper.setConnectedDevice(array.getString(i));
+                            } catch (Exception e) {
+                                android.support.wearable.view.a_2.x("fromJSON().setConnectedDevice(). ex : ", e,
+                                        "S HealthMonitor - SharedPreferenceHelper");
+                            }
+                        }
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                                "shealth_monitor_base_wear_app_versions"), "shealth_monitor_base_wear_app_versions");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_app_first_installed"), "shealth_monitor_base_app_first_installed");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object, "shealth_monitor_base_latest_watch"),
+                                "shealth_monitor_base_latest_watch");
+                        // The value is read back after it is stored, so the holder gets the stored
+                        // value rather than the raw JSON field.
+                        String latestWatch = (String) SharedPreferenceHelper.getValue("",
+                                "shealth_monitor_base_latest_watch");
+                        SharedPreferenceHelper.latestWatchHolder.update(latestWatch);
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "shealth_monitor_base_screen_lock_denied"), "shealth_monitor_base_screen_lock_denied");
+                        String permissionState = MonitorUtils.getString(object, "DATA_PERMISSION_STATE");
+                        // The stored value is the enum constant's name, not the raw JSON string.
+                        SharedPreferenceHelper.putValue(DialogUtils.toPermissionState(permissionState)
+                                .name(), "DATA_PERMISSION_STATE");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object, "LAST_SELECTED_TAB"),
+                                "LAST_SELECTED_TAB");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object, "SYNC_DB_MIGRATION_FINISHED"),
+                                "SYNC_DB_MIGRATION_FINISHED");
+                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                                "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN"),
+                                "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN");
+                        // Counts restores: 0 when the key is absent, so the first restore stores
+                        // 1, and a stored 4 becomes 5. It runs last, so a restore that throws
+                        // earlier does not bump it.
+                        SharedPreferenceHelper.putValue((Long) SharedPreferenceHelper.getValue(0L,
+                                "RESTORE_ID") + 1L, "RESTORE_ID");
+                        return;
+                    }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is not checked at run time, so the original throwable leaves
+        // unwrapped; the return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package com.samsung.android.shealthmonitor.ecg.ui.card.item.result
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.bp.recalibration.BpCalibrationUtils
+
+class SinusRhythmContent : LinearLayout {
+	constructor(context: Context?) : super(context)
+
+	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+		// The card content is added with this view as parent, in both attribute-taking
+		// constructors.
+		BpCalibrationUtils.addEcgSinusRhythmCard(LayoutInflater.from(getContext()), this)
+	}
+
+	constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+		context,
+		attrs,
+		defStyleAttr
+	) {
+		BpCalibrationUtils.addEcgSinusRhythmCard(LayoutInflater.from(getContext()), this)
+	}
+}

@@ -1,0 +1,67 @@
+package com.samsung.android.shealthmonitor.ecg.ui.view;
+
+import android.database.Cursor;
+
+import app.dialog.p_2;
+import com.google.android.material.datepicker.c_2;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import d3.t_2;
+import d3.u_2;
+import app.healthmonitor.dataroom.DataManager;
+import ecgstore.EcgDao;
+
+/**
+ * Runnable with two tasks. Task 0 counts ECG records on a background thread. Any other id
+ * continues on the main thread by loading the next page.
+ */
+public final class ClassificationCounterTask implements Runnable {
+    public final int taskId;
+    public final DownloadPopupManager popup;
+
+    public ClassificationCounterTask(DownloadPopupManager popup, int taskId) {
+        this.taskId = taskId;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0: {
+                DownloadPopupManager popup = this.popup;
+                // Sum the record counts of the four classification values.
+                for (int classification = 0; classification < 4; classification++) {
+                    long count = popup.startTime;
+                    EcgDao dao = DataManager.getInstance().database.ecgDao();
+                    u_2 query = u_2.b(1, "SELECT COUNT(mId) FROM ElectroCardioGramData where classification = ?");
+                    query.bindLong(1, classification);
+                    t_2 database = (t_2) dao.database;
+                    database.c();
+                    Cursor cursor = p_2.F(database, query, false);
+                    int classificationCount;
+                    try {
+                        // An empty cursor counts as 0. The cursor and the query are closed in
+                        // finally even if reading fails.
+                        classificationCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                    } finally {
+                        cursor.close();
+                        query.i();
+                    }
+                    popup.startTime = count + classificationCount;
+                }
+                c_2 progressCallback = popup.progressCallback;
+                if (progressCallback != null) {
+                    progressCallback.f(0L, popup.startTime);
+                }
+                // loading must be true before loadNextPage runs, because CsvExportThread stops as
+                // soon as it sees loading false.
+                popup.loading = true;
+                // Task 1 is posted so that loadNextPage runs on the main thread.
+                MonitorUtils.runOnMainThread(new ClassificationCounterTask(popup, 1));
+                return;
+            }
+            default:
+                this.popup.loadNextPage();
+                return;
+        }
+    }
+}

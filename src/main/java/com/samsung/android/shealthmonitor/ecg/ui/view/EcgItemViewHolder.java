@@ -1,0 +1,102 @@
+package com.samsung.android.shealthmonitor.ecg.ui.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.IhrnNotificationRepository;
+import app.resources8.PluralIds;
+import app.resources8.StringResources;
+
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+
+import selection.SelectionListener;
+
+import java.util.ArrayList;
+
+/**
+ * The root is the binding's scope view. The constructor attaches the click listener, so every
+ * holder reacts to taps from creation.
+ */
+public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
+    public ElectroCardioGramData data;
+    public boolean selectionEnabled;
+    public boolean usesRadioButton;
+    public SelectionListener selectionListener;
+    /**
+     * -1 means no position has been assigned. It is passed to the listener unchanged.
+     */
+    public int selectedPosition = -1;
+    public final Context context;
+    public final String targetClassName;
+    public final ArrayList checkables;
+    public final IhrnNotificationRepository binding;
+    public final RelativeLayout root;
+
+    public EcgItemViewHolder(Context context, IhrnNotificationRepository itemBinding, String targetClassName, ArrayList checkables) {
+        super((RelativeLayout) itemBinding.scope);
+        this.context = context;
+        this.targetClassName = targetClassName;
+        this.checkables = checkables;
+        this.binding = itemBinding;
+        this.root = (RelativeLayout) itemBinding.scope;
+        this.root.setOnClickListener(new ItemClickListener(this));
+    }
+
+    /**
+     * Nothing is updated when data or context is null, so the previous description stays.
+     */
+    public final void updateAccessibilityText() {
+        if (data != null) {
+            Context context = this.context;
+            if (context != null) {
+                IhrnNotificationRepository itemBinding = this.binding;
+                // Three parts joined with ", ": the store text, the average heart rate phrase, and
+                // the consumer text. getAvgHr() both picks the plural form and fills in the
+                // number.
+                String description = a_2.g(a_2.e(a_2.g(((TextView) itemBinding.store)
+                        .getText() + ", "),
+                        context.getResources()
+                        .getQuantityString(PluralIds.base_tts_average_heart_rate_of_pd_beats_per_minute, data.getAvgHr(),
+                        Integer.valueOf(data.getAvgHr())), ", ")).append((Object) ((TextView) itemBinding.consumer).getText()).toString();
+                // In selection mode the control type and its state are appended, and the action
+                // label offers select or deselect to match. The radio button is read when
+                // usesRadioButton is set, otherwise the check box.
+                if (selectionEnabled) {
+                    if (usesRadioButton) {
+                        String withControlType = a_2.h(description, ", ")
+                                .append(context.getString(StringResources.base_tts_radio_button)).toString();
+                        boolean checked = ((AppCompatRadioButton) itemBinding.callback).isChecked();
+                        String withState = a_2.h(withControlType, ", ")
+                                .append(context.getString(checked ? StringResources.base_tts_selected : StringResources.base_tts_not_selected))
+                                .toString();
+                        MonitorUtils.setAccessibilityText(itemView, withState,
+                                context.getString(checked ? StringResources.base_tts_deselect : StringResources.base_tts_select));
+                    } else {
+                        String withControlType = a_2.h(description, ", ")
+                                .append(context.getString(StringResources.base_tts_check_box)).toString();
+                        boolean checked = ((AppCompatCheckBox) itemBinding.key).isChecked();
+                        String withState = a_2.h(withControlType, ", ")
+                                .append(context.getString(checked ? StringResources.base_tts_checked : StringResources.base_tts_not_checked))
+                                .toString();
+                        MonitorUtils.setAccessibilityText(itemView, withState,
+                                context.getString(checked ? StringResources.base_tts_deselect : StringResources.base_tts_select));
+                    }
+                } else {
+                    // Outside selection mode the plain description is set, and a default
+                    // AccessibilityDelegate replaces any delegate already on the view.
+                    itemView.setContentDescription(description);
+                    itemView.setAccessibilityDelegate(new View.AccessibilityDelegate());
+                }
+            }
+        }
+    }
+}

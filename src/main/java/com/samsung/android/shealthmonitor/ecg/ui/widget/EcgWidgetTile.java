@@ -1,0 +1,7 @@
+package com.samsung.android.shealthmonitor.ecg.ui.widget;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EcgWidgetTile {
+}

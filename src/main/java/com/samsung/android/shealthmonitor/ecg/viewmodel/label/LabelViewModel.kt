@@ -1,0 +1,30 @@
+package com.samsung.android.shealthmonitor.ecg.viewmodel.label
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.r_2
+import label.LabelRepository
+
+/**
+ * Open so it can be subclassed.
+ */
+open class LabelViewModel (
+    val context: Context,
+    val repository: LabelRepository
+) : ViewModel(), r_2 {
+
+    /**
+     * These label values are fixed string literals that nothing in this class changes or checks.
+     */
+    val phoneNumber = "81549259006"
+    val serialNumber = "65-2-2-2-0013417"
+    val certificateNumber = "GB9718423-113876"
+    val approvalNumber = "IMP/MD/2022/000233"
+    val licenseNumber = "36490002"
+
+    init {
+        // Created but never stored
+        MutableLiveData(false)
+    }
+}

@@ -1,0 +1,49 @@
+package com.samsung.android.shealthmonitor.ecg2.view.activity.results
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.LinearLayout
+
+import app.layouts.LayoutIds
+import app.layouts.StringRes
+
+import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
+
+import analytics.BackPressedHelper
+
+import app.messenger.CallbackDispatcher
+
+class EcgResultsHighHRActivity : BaseCollapsingActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // attachToRoot is false, so the view is added to baseContainer explicitly below.
+        val view = layoutInflater.inflate(
+            LayoutIds.ecg_results_high_hr_activity,
+            baseContainer, false
+        )
+        baseContainer.addView(view)
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        // the layout root must be a LinearLayout
+        view as LinearLayout
+
+        setActionBarTitle(StringRes.high_hr)
+        // Back presses are routed through a dispatcher bound to this activity.
+        BackPressedHelper.addOnBackPressedCallback(onBackPressedDispatcher, CallbackDispatcher(11, this))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The action bar home button closes this screen, and the item is still passed to the
+        // superclass.
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

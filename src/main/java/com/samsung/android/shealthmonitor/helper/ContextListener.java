@@ -1,0 +1,8 @@
+package com.samsung.android.shealthmonitor.helper;
+
+/**
+ * Adds a state-change callback to a ContextProvider.
+ */
+public interface ContextListener extends ContextProvider {
+    void onStateChanged();
+}

@@ -1,0 +1,235 @@
+package com.samsung.android.shealthmonitor.helper;
+
+import android.content.SharedPreferences;
+import android.support.wearable.view.a_2;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.util.DataKeyUtil;
+
+import pref.editor.EditorApplier;
+
+import holder.SubjectHolder;
+
+import registry.InformationClassRegistry;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static access to one preferences file. putInternal stores encrypted toString() text, and
+ * getInternal converts it back to its default's type. ActivityTracker.appContext must be set
+ * before first use.
+ */
+public abstract class SharedPreferenceHelper {
+    public static final SubjectHolder lock;
+    public static EditorApplier strategy;
+
+    static {
+        Log.i("S HealthMonitor - SharedPreferenceHelper", "init");
+        // Installs the editor strategy that every putInternal write passes through, before any
+        // write can run.
+        setStrategy2(new io.reactivex.internal.operators.observable.b_2(1));
+        lock = new SubjectHolder();
+    }
+
+    /**
+     * A device already present is not written again. Otherwise the whole set is saved back as
+     * JSON.
+     */
+    public static void addConnectedDevice(String str) {
+        Set connectedDevices2 = getConnectedDevices2();
+        if (connectedDevices2 != null && !connectedDevices2.contains(str)) {
+            connectedDevices2.add(str);
+            putInternal(new Gson().toJson(connectedDevices2), "shealth_monitor_base_connected_wearable_device");
+        }
+    }
+
+    /**
+     * Returns an empty set when the value is unset or cannot be parsed. Parse errors are logged,
+     * not thrown.
+     */
+    public static Set getConnectedDevices2() {
+        Set hashSet = new HashSet();
+        String str = (String) getInternal("", "shealth_monitor_base_connected_wearable_device");
+        if (!TextUtils.isEmpty(str)) {
+            try {
+                hashSet = (Set) new Gson().fromJson(str, new SharedPreferenceHelper$1().getType());
+            } catch (Exception e2) {
+                a_2.u(e2, new StringBuilder("getConnectedDevices(). "), "S HealthMonitor - SharedPreferenceHelper");
+            }
+        }
+        return hashSet;
+    }
+
+    /**
+     * Read and written without DataKeyUtil, so getInternal cannot read this key. Returns "" when
+     * unset, and null when preferences are missing or reading throws.
+     */
+    public static String getDatabasePassword() {
+        SharedPreferences preferences = getPreferences();
+        try {
+            if (preferences != null) {
+                return preferences.getString("shealth_monitor_base_database_password", "");
+            }
+            Log.e("S HealthMonitor - SharedPreferenceHelper", "[getDatabasePassword]: preferences is null.");
+        } catch (Exception e2) {
+            a_2.u(e2, new StringBuilder(" [getDatabasePassword] exception : "), "S HealthMonitor - SharedPreferenceHelper");
+        }
+        return null;
+    }
+
+    /**
+     * The default's type picks the result: Boolean, Integer or Long are parsed, and anything else
+     * returns the decrypted String. A missing key, empty decryption, missing preferences or any
+     * exception returns the default itself, so "abc" read as Integer gives obj.
+     */
+    public static Object getInternal(Object obj, String str) {
+        SharedPreferences preferences = getPreferences();
+        try {
+            if (preferences != null) {
+                String string = preferences.getString(str, "");
+                if (string != null && !string.isEmpty()) {
+                    String decrypt = DataKeyUtil.decrypt(string);
+                    if (decrypt.isEmpty()) {
+                        return obj;
+                    }
+                    if (obj instanceof Boolean) {
+                        // Any text other than "true", in any case, yields false.
+                        return Boolean.valueOf(decrypt);
+                    }
+                    if (obj instanceof Integer) {
+                        return Integer.valueOf(decrypt);
+                    }
+                    if (obj instanceof Long) {
+                        return Long.valueOf(decrypt);
+                    }
+                    return decrypt;
+                }
+                return obj;
+            }
+            Log.e("S HealthMonitor - SharedPreferenceHelper", "[getInternal]: preferences is null. (" + str + ")");
+            return obj;
+        } catch (Exception e2) {
+            a_2.u(e2, a_2.o(" [getInternal] exception(", str, "): "), "S HealthMonitor - SharedPreferenceHelper");
+            return obj;
+        }
+    }
+
+    public static int getPolicyUpdateVersion() {
+        // Returns 0 when the version was never saved.
+        return (Integer) getInternal(0, "shealth_monitor_base_policy_update_version");
+    }
+
+    public static SharedPreferences getPreferences() {
+        // 4 is Context.MODE_MULTI_PROCESS.
+        return ActivityTracker.appContext.getSharedPreferences("permanent_shared_preferences_main", 4);
+    }
+
+    public static int getPreSupportType() {
+        // Returns -1 when no pre-support type was saved.
+        return (Integer) getInternal(-1, "shealth_monitor_base_app_setup_pre_support_type");
+    }
+
+    /**
+     * Returns null when no profile is stored. The parsed object is cast through a registered
+     * wrapper class when one exists.
+     */
+    public static UserProfile getUserProfile() {
+        String str = (String) getInternal("", "shealth_monitor_base_user_profile");
+        if (str == null || str.isEmpty()) {
+            return null;
+        }
+        Gson gson = new GsonBuilder().create();
+        Class<UserProfile> profileClass = UserProfile.class;
+        Object parsed = gson.fromJson(str, (Type) UserProfile.class);
+        // Primitive classes are mapped to their wrapper before casting
+        Class wrapperClass = (Class) InformationClassRegistry.wrapperTypes.get(UserProfile.class);
+        return (UserProfile) (wrapperClass != null ? wrapperClass : profileClass).cast(parsed);
+    }
+
+    /**
+     * Returns an empty map when the value is unset or unparseable.
+     */
+    public static Map getWearAppVersions2() {
+        String str = (String) getInternal("", "shealth_monitor_base_wear_app_versions");
+        if (TextUtils.isEmpty(str)) {
+            Log.e("S HealthMonitor - SharedPreferenceHelper", "WEAR_APP_VERSIONS is empty");
+            return new HashMap();
+        }
+        try {
+            return (Map) new Gson().fromJson(str, new SharedPreferenceHelper$2().getType());
+        } catch (Exception e2) {
+            Log.e("S HealthMonitor - SharedPreferenceHelper", "getWearAppVersions(). Exception : " + e2);
+            return new HashMap();
+        }
+    }
+
+    public static boolean isAgeBlocked() {
+        return (Boolean) getInternal(Boolean.FALSE, "shealth_monitor_base_is_age_blocked");
+    }
+
+    public static boolean isAppSetupInit() {
+        return (Boolean) getInternal(Boolean.FALSE, "shealth_monitor_base_app_setup_init");
+    }
+
+    public static boolean isEcgResultNotificationEnabled() {
+        // Enabled unless explicitly stored as false.
+        return (Boolean) getInternal(Boolean.TRUE, "shealth_monitor_base_notification_ecg_result");
+    }
+
+    public static boolean isPushNotificationEnabled() {
+        return (Boolean) getInternal(Boolean.TRUE, "shealth_monitor_base_setting_push_notification");
+    }
+
+    /**
+     * A null value removes the key. Otherwise the stored text is encrypt(obj.toString()), so 0
+     * becomes encrypt("0"). Failures are logged, not thrown.
+     */
+    public static void putInternal(Object obj, String str) {
+        try {
+            SharedPreferences preferences = getPreferences();
+            if (preferences != null) {
+                if (obj == null) {
+                    strategy.applyTo(preferences.edit().remove(str));
+                } else {
+                    strategy.applyTo(preferences.edit().putString(str, DataKeyUtil.encrypt(obj.toString())));
+                }
+            } else {
+                Log.e("S HealthMonitor - SharedPreferenceHelper", "[putInternal]: preferences is null. (" + str + ")");
+            }
+        } catch (Exception e2) {
+            a_2.u(e2, a_2.o(" [putInternal] exception(", str, ") : "), "S HealthMonitor - SharedPreferenceHelper");
+        }
+    }
+
+    public static void setDatabasePassword(String str) {
+        SharedPreferences preferences = getPreferences();
+        if (preferences != null) {
+            // Commits with apply directly, bypassing the strategy and encryption.
+            preferences.edit().putString("shealth_monitor_base_database_password", str).apply();
+        } else {
+            Log.e("S HealthMonitor - SharedPreferenceHelper", "[setDatabasePassword]: preferences is null.");
+        }
+    }
+
+    public static void setIfuCacheExpired2(String str, boolean z) {
+        Log.i("S HealthMonitor - SharedPreferenceHelper", "setIfuCacheExpired(). " + str);
+        // The key gets str as a suffix, so "abc" gives "IFU_CACHE_EXPIRED_abc".
+        putInternal(Boolean.valueOf(z), "IFU_CACHE_EXPIRED_" + str);
+    }
+
+    /**
+     * Applies to every later putInternal write, but not to setDatabasePassword.
+     */
+    public static void setStrategy2(EditorApplier editorApplier) {
+        Log.i("S HealthMonitor - SharedPreferenceHelper", "setStrategy(). " + editorApplier);
+        strategy = editorApplier;
+    }
+}

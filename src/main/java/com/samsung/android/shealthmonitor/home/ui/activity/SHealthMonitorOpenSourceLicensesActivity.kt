@@ -1,0 +1,40 @@
+package com.samsung.android.shealthmonitor.home.ui.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.ScrollView
+
+import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
+
+import home.R
+
+class SHealthMonitorOpenSourceLicensesActivity : BaseActionBarActivity() {
+    override fun onCreate(savedinstance: Bundle?) {
+        super.onCreate(savedinstance)
+        val container = baseContainer
+        val view = layoutInflater.inflate(
+            R.layout.shealth_monitor_open_source_license_activity,
+            container,
+            false
+        )
+        container.addView(view)
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        (view as ScrollView).run {
+            val title = getString(R.string.home_about_open_source_licenses)
+            supportActionBar?.apply {
+                x(false)
+                setTitle(title)
+            }
+            setTitle(title)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

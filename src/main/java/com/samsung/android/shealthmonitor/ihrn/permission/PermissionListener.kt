@@ -1,0 +1,9 @@
+package com.samsung.android.shealthmonitor.ihrn.permission
+
+/**
+ * Receives the outcome of ExternalStoragePermission.request.
+ */
+interface PermissionListener {
+    fun onGranted()
+    fun onDenied()
+}

@@ -1,0 +1,85 @@
+package com.samsung.android.shealthmonitor.ihrn.view.download;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ihrn.dialog.IhrnDataDownloadProgressDialog;
+import ihrn.dialog.IhrnModeDialog;
+
+import download.CountRecordsCoroutine;
+
+import app.monitor.kt.Intrinsics;
+
+import app.resources7.StringResourceIds;
+
+import yk.CoroutineLauncher;
+import yk.DownloadJob;
+import yk.JobStatus;
+import yk.SupervisorJobHandle;
+
+/**
+ * Runs its own coroutines on a named single thread under a supervisor job, separate from the UI
+ * scope passed in.
+ */
+public class DownloadPopup implements CoroutineScope {
+    public IhrnDataDownloadProgressDialog downloader;
+    public IhrnModeDialog downloadRequest;
+    public DownloadJob downloadJob;
+    public final Context context;
+    public final SupervisorJobHandle dispatcher;
+    public final CoroutineScope uiScope;
+
+    public DownloadPopup(Context context, CoroutineScope uiCoroutineScope) {
+        Intrinsics.checkNotNullParameter(uiCoroutineScope, "uiCoroutineScope");
+        this.context = context;
+        this.uiScope = uiCoroutineScope;
+        this.dispatcher = CoroutineLauncher.createSupervisorJob();
+    }
+
+    /**
+     * 0 maps to poor, 1 to sinus and 2 to atrial. Any other value, negative ones included, maps to
+     * the inconclusive title.
+     */
+    public String getResultTitle(int i10) {
+        Context context = this.context;
+        String string;
+        if (i10 == 0) {
+            string = context.getString(StringResourceIds.ecg_on_boarding_possible_result_poor_title);
+            Intrinsics.checkNotNull(string);
+        } else if (1 == i10) {
+            string = context.getString(StringResourceIds.ecg_on_boarding_possible_result_sinus_title);
+            Intrinsics.checkNotNull(string);
+        } else if (2 == i10) {
+            string = context.getString(StringResourceIds.ecg_on_boarding_possible_result_atrial_title);
+            Intrinsics.checkNotNull(string);
+        } else {
+            string = context.getString(StringResourceIds.ecg_on_boarding_possible_result_inconclusive_title);
+            Intrinsics.checkNotNull(string);
+        }
+        return string;
+    }
+
+    public final void startDownload() {
+        JobStatus jobStatus = this.downloadJob;
+        // A new download starts only when no job exists or the last one is no longer active.
+        // Otherwise the request is just logged.
+        if (jobStatus == null || !jobStatus.isActive()) {
+            CoroutineLauncher.launch(this, null, null, new CountRecordsCoroutine(this, null), 3);
+        } else {
+            Log.e("S HealthMonitor - DownloadPopup", "downloading is on progress");
+        }
+    }
+
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
+        // Pairs the "DownloadPopup-thread" context with the supervisor job created in the
+        // constructor.
+        return InconclusiveOtherRhythmHrOutContentBinding.plus(CoroutineLauncher.newSingleThreadContext("DownloadPopup-thread"), this.dispatcher);
+    }
+}

@@ -1,0 +1,127 @@
+package com.samsung.android.shealthmonitor.ihrn.view.onboarding
+
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import android.widget.LinearLayout
+import app.bp.data.BpPdfReportBuilder
+import app.bp.recalibration.MultiCaseFunction
+import app.resources7.ColorRes
+import app.resources7.LayoutIds
+import app.ui.databinding.ContainerBinding
+import analytics.BackPressedHelper
+import com.google.android.material.datepicker.c_2
+import com.samsung.android.shealthmonitor.ui.activity.BaseOnboardingActionBarActivity
+import io.reactivex.internal.disposables.DisposableHelper
+import observers.Disposable
+import scene.Function1Consumer
+import scene.OnboardingActivityAction
+import scene.OnboardingScene
+import schedulers.SchedulerProvider
+import streams.SceneStream
+
+class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
+    companion object {
+        const val DEFAULT_INT_VALUE = 0
+    }
+
+    lateinit var binding: ContainerBinding
+    lateinit var machine: c_2
+
+    var sceneChangesDisposable: Disposable? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setBaseBackgroundColor(getColor(ColorRes.common_bg_color))
+
+        Log.i("S HealthMonitor - IhrnOnboardingSceneActivity", "onCreate(). start")
+
+        val inflater = layoutInflater
+        val container = baseContainer
+        val rootView = inflater.inflate(LayoutIds.shealth_monitor_ihrn_onboarding_scene_activity, container, false)
+        container.addView(rootView)
+        if (rootView == null) {
+            throw NullPointerException("rootView")
+        }
+        val layout = rootView as LinearLayout
+        binding = ContainerBinding(layout, layout, 0)
+
+        supportActionBar?.apply {
+            x(true)
+            D("")
+        }
+
+        machine = c_2(BpPdfReportBuilder(this))
+        // Scene changes are observed on the main thread
+        val mainScheduler = SchedulerProvider.mainThread()
+        val observedScenes = (machine.i as SceneStream).observeOn(mainScheduler)
+        val observer =
+            Disposable(
+                Function1Consumer(0, OnboardingActivityAction(this, 1)),
+                Function1Consumer(1, MultiCaseFunction(13)),
+            )
+        observedScenes.subscribe(observer)
+        // Kept so that onDestroy can dispose the subscription, which holds a reference to this
+        // activity.
+        sceneChangesDisposable = observer
+
+        // On recreation, restores the scene whose simple class name was saved in
+        // onSaveInstanceState. Names with no branch here, such as the done and exit scenes,
+        // restore nothing.
+        if (savedInstanceState != null) {
+            // Defaults to 0 when the key is absent.
+            val descriptionCount = savedInstanceState.getInt("WARNING_STATE_DESCRIPTION_COUNT", 0)
+            savedInstanceState.getString("ONBOARDING_STATE")?.let { savedState ->
+                Log.d(
+                    "S HealthMonitor - OnboardingStateMachine",
+                    "restore(). $savedState descriptionCount: $descriptionCount",
+                )
+                when (savedState) {
+                    "OnboardingStateIntro" -> machine.d(machine.d as OnboardingStateIntro)
+                    "OnboardingStateWarning" -> {
+                        val warning = machine.e as OnboardingStateWarning
+                        // The count must be set before the warning scene first builds its view,
+                        // because getScene reads it only at that point.
+                        warning.setDescriptionCount(descriptionCount)
+                        machine.d(warning)
+                    }
+                    "OnboardingStateConfirmation" -> machine.d(machine.f as OnboardingStateConfirmation)
+                }
+            }
+        }
+
+        BackPressedHelper.register(
+            onBackPressedDispatcher,
+            OnboardingActivityAction(this, 0),
+        )
+
+        Log.i("S HealthMonitor - IhrnOnboardingSceneActivity", "onCreate(). end")
+    }
+
+    override fun onDestroy() {
+        (machine.f as OnboardingStateConfirmation).clearAll()
+        sceneChangesDisposable?.let { DisposableHelper.a(it) }
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Saves only the current scene's simple class name and, for the warning scene, its description
+     * count. Every other scene stores 0 for the count.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("ONBOARDING_STATE", (machine.h as OnboardingScene).javaClass.simpleName)
+        outState.putInt(
+            "WARNING_STATE_DESCRIPTION_COUNT",
+            ((machine.h as OnboardingScene) as? OnboardingStateWarning)?.getDescriptionCount() ?: 0,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.samsung.android.shealthmonitor.ihrn.viewmodel.onboarding
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.r_2
+import kotlinx.coroutines.CoroutineScope
+import ihrnrepository.IhrnRepository
+
+class IhrnOnboardingViewModel(val onboardingRepository: IhrnRepository) : ViewModel(), r_2 {
+
+    /**
+     * A val set to null, so it stays null for this instance's life.
+     */
+    val scope: CoroutineScope? = null
+}

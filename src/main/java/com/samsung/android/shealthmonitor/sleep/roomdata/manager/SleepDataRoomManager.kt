@@ -1,0 +1,123 @@
+package com.samsung.android.shealthmonitor.sleep.roomdata.manager
+
+import androidx.room.Room
+import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
+import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil
+import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData
+import com.samsung.android.shealthmonitor.util.LOG
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import androidx.lifecycle.LiveData
+
+object SleepDataRoomManager {
+    private val TAG = "S HealthMonitor - " + SleepDataRoomManager::class.java.getSimpleName()
+
+    /**
+     * Opens the database on first use, so callers need not call initialize first; after close the
+     * next access reopens it.
+     */
+    private fun getDb(): SleepDatabase {
+        if (mSleepDatabase == null) {
+            initialize()
+        }
+        return mSleepDatabase!!
+    }
+
+    private var mSleepDatabase: SleepDatabase? = null
+
+    /**
+     * A second call returns early and keeps the existing database.
+     */
+    fun initialize() {
+        LOG.d(TAG, "[initialize] called")
+        if (mSleepDatabase != null) {
+            LOG.d(TAG, "SleepDataRoomManager was already initialized.")
+            return
+        }
+
+        // fallbackToDestructiveMigration drops all stored sleep results when the schema version
+        // changes and no migration exists.
+        val builder =
+            Room.databaseBuilder(ContextHolder.getContext(), SleepDatabase::class.java, "RoomSHealthMonitorSleep.db")
+                .fallbackToDestructiveMigration()
+
+        LOG.d(TAG, "[initialize] DB encrypted")
+        // The file is encrypted with SQLCipher; KeyUtil must return the same key on every launch
+        // or the existing file cannot be opened.
+        val factory = SupportOpenHelperFactory(KeyUtil.getSecureKey())
+        builder.openHelperFactory(factory)
+
+        val database = builder.build()
+
+        // Registered with the shared manager before being cached here.
+        DataRoomManager.getInstance().registerDatabase("com.samsung.health.sleep", database)
+
+        mSleepDatabase = database
+
+        LOG.d(TAG, "[initialize] finished")
+    }
+
+    fun insertSleepResultData(sleepResultData: SleepResultData): Long {
+        LOG.d(TAG, "[insertSleepResultData] called")
+        return getDb().sleepResultDataDao().insert(sleepResultData)
+    }
+
+    val allSleepResultData: List<SleepResultData>
+        get() {
+            LOG.d(TAG, "[getAllSleepResultDataSync] called")
+            return getDb().sleepResultDataDao().allDataSync
+        }
+
+    val lastSleepResultHistoryData: SleepResultData?
+        get() {
+            LOG.d(TAG, "[getLastSleepResultHistoryData] called")
+            return getDb().sleepResultDataDao().lastHistoryData
+        }
+
+    val lastSleepResultHistoryLiveData: LiveData<SleepResultData>
+        get() {
+            LOG.d(TAG, "[getLastSleepResultHistoryLiveData] called")
+            return getDb().sleepResultDataDao().getLastHistoryLiveData()
+        }
+
+    val allSleepResultHistoryData: MutableList<SleepResultData?>?
+        get() {
+            LOG.d(TAG, "[getAllSleepResultHistoryData] called")
+            return getDb().sleepResultDataDao().allHistoryData
+        }
+
+    val allSleepResultHistoryLiveData: LiveData<MutableList<SleepResultData?>?>?
+        get() {
+            LOG.d(TAG, "[getAllSleepResultHistoryLiveData] called")
+            return getDb().sleepResultDataDao().allHistoryDataLiveData
+        }
+
+    fun deleteUuidList(uuidList: List<String>) {
+        LOG.d(TAG, "[deleteUuidList] called")
+        getDb().sleepResultDataDao().deleteUuidList(uuidList)
+    }
+
+    fun getOngoingLiveData(deviceUuid: String): LiveData<MutableList<SleepResultData?>?>? {
+        LOG.d(TAG, "[getOngoingLiveData] called")
+        return getDb().sleepResultDataDao().getOngoingLiveData(deviceUuid)
+    }
+
+    fun getLastAnySleepLiveData(): LiveData<SleepResultData?>? {
+        return getDb().sleepResultDataDao().getLastAnySleepLiveData()
+    }
+
+    /**
+     * Finds the row with exactly these start and stop times, or null.
+     */
+    fun getSleepResultUuid(startTime: Long, stopTime: Long): SleepResultData? {
+        return getDb().sleepResultDataDao().getOneDataSync(startTime, stopTime)
+    }
+
+    /**
+     * Clearing the field lets getDb build a fresh database on the next access.
+     */
+    fun close() {
+        getDb().close()
+        mSleepDatabase = null
+    }
+}

@@ -1,0 +1,20 @@
+package com.samsung.android.shealthmonitor.sleep.view.card
+
+import android.content.Context
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
+
+class ActivationStateCardFactory {
+    companion object {
+        /**
+         * The when must cover every ActivationState, so a new state will not compile until it is
+         * mapped. Each call builds a new view.
+         */
+        fun create(context: Context, cardType: ActivationState): ActivationStateCard =
+            when (cardType) {
+                ActivationState.SELF_SELECTION -> SleepSelfSelectionCard(context)
+                ActivationState.DIAGNOSED -> DiagnosedCard(context)
+                ActivationState.CONTRAINDICATED_CONDITION -> ContraindicatedConditionCard(context)
+                ActivationState.ACTIVATED -> ActivatedCard(context)
+            }
+    }
+}

@@ -1,0 +1,156 @@
+package com.samsung.android.shealthmonitor.sleep.view.card.activated
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Log
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBindings
+import app.bp.calibration.SwitchObserver
+import cardsupport.ViewModelLoader
+import com.samsung.android.shealthmonitor.bp.ui.view.ResultCallback
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel
+import com.samsung.android.shealthmonitor.sleep.widget.SleepHSwitch
+import com.samsung.android.shealthmonitor.util.DialogUtils
+import com.samsung.android.shealthmonitor.util.ProgressDialogHelper
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
+import connection.WearableConnectionProvider
+import dialog.ConfirmDialog
+import factory.FailureCallback
+import holder.ValueHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import resource.R
+import settings.ApneaSettings
+
+/**
+ * A row with a switch that turns apnea monitoring on the connected watch on or off.
+ */
+class ApneaSwitch @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = defaultValue
+) : LinearLayout(context, attrs, defStyleAttr) {
+    /**
+     * Required children are checked in order. id holds the last id looked up, so the exception
+     * names the first one that is missing. The title is only checked for presence and is not kept.
+     */
+    private val binding =
+        LayoutInflater.from(context).inflate(R.layout.shealth_monitor_sleep_status_card_item, this, false).let { view ->
+            var id = R.id.descriptionLayer
+            val descriptionLayer = ViewBindings.findChildViewById<LinearLayout>(view, id)
+            if (descriptionLayer != null) {
+                id = R.id.settingToggle
+                val settingToggle = ViewBindings.findChildViewById<SleepHSwitch>(view, id)
+                if (settingToggle != null) {
+                    id = R.id.title
+                    if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
+                        return@let ValueHolder(view as LinearLayout, descriptionLayer, settingToggle, 1)
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+    /**
+     * Resolved on first use, which is the first attachment to a window.
+     */
+    private val viewModel: SettingViewModel by lazy { ViewModelLoader(context, 0).invoke() as SettingViewModel }
+    private val activationObserver = SwitchObserver(this, 0)
+    private val settingObserver = SwitchObserver(this, 1)
+
+    private val dialogHelper = ProgressDialogHelper()
+
+    init {
+        Log.i(TAG, "init view")
+        addView(this.binding.first as LinearLayout)
+        (binding.third as SleepHSwitch).also {
+            it.trackResId = R.drawable.sleep_switch_track_selector
+            it.disabledTrackResId = R.drawable.sleep_switch_track_disabled
+            it.setOnClickListener { onSwitchClicked() }
+            // The initial position comes from the stored setting, not from the view model.
+            it.isChecked = ApneaSettings.isMonitoringOn()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Paired with the removals in onDetachedFromWindow, because observeForever never removes
+        // itself.
+        viewModel.activationData.observeForever(activationObserver)
+        viewModel.settingData.observeForever(settingObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.activationData.removeObserver(activationObserver)
+        viewModel.settingData.removeObserver(settingObserver)
+        super.onDetachedFromWindow()
+    }
+
+    private fun onSwitchClicked() {
+        (binding.third as SleepHSwitch).let {
+            // The state is flipped here by hand, and the new value is then read back as the
+            // requested setting.
+            it.isChecked = !it.isChecked
+        }
+        val isChecked = (binding.third as SleepHSwitch).isChecked
+        android.support.wearable.view.a_2.z("clicked ", TAG, isChecked)
+        val isConnected =
+            WearableConnectionProvider.getConnection().connectionState == ConnectionState.CONNECTED
+        if (!isConnected) {
+            (context as? FragmentActivity)?.also {
+                DialogUtils.showConnectionDialog(it, null, null)
+            }
+        } else if (!isChecked) {
+            // Turning off needs no confirmation and runs on the IO dispatcher.
+            viewModel.also { model ->
+                CoroutineScope(Dispatchers.IO).launch {
+                    model.turnOffMonitoring(::onChange, ::onError)
+                }
+            }
+        } else {
+            (context as? FragmentActivity)?.also {
+                // Turning on first asks for confirmation. The request is sent only from the
+                // positive button.
+                ConfirmDialog(it, 2).also { confirmDialog ->
+                    confirmDialog.positiveCallback = { onSwitchPrompt() }
+                }.showDialog()
+            }
+        }
+    }
+
+    /**
+     * Only state 1 means on. Any other value shows the switch as off.
+     */
+    private fun onChange(state: Int) {
+        (binding.third as SleepHSwitch).isChecked = state == 1
+    }
+
+    /**
+     * Any failure leaves the switch shown as on.
+     */
+    private fun onError() {
+        (binding.third as SleepHSwitch).isChecked = true
+    }
+
+    private fun onSwitchPrompt() {
+        (context as? FragmentActivity)?.also {
+            // The progress dialog appears before the turn-on request is issued.
+            dialogHelper.show(it)
+        }
+        viewModel.also { model ->
+            io.reactivex.internal.operators.observable.b_2.A(
+                false,
+                ResultCallback(model, 5, ::onChange),
+                FailureCallback(model, 8, ::onError)
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "S HealthMonitor - ApneaSwitch"
+        const val defaultValue: Int = 0
+    }
+}

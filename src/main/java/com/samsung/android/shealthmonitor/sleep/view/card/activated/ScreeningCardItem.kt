@@ -1,0 +1,93 @@
+package com.samsung.android.shealthmonitor.sleep.view.card.activated
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.viewbinding.ViewBindings
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOffCardItem
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOnCardItem
+import app.sleep.activation.ViewModelFactory
+import holder.ValueHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
+import observers.StateObserver
+import resource.R
+import rxconsumer.ConsumerAdapter
+import screening.ScreeningViewModel
+import screeningresult.ScreeningResultHandler
+import status.ErrorHandler
+
+class ScreeningCardItem @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = defaultValue
+) : LinearLayout(context, attrs, defStyleAttr) {
+    /**
+     * Both child items must exist. id holds the one whose lookup failed, so the exception names
+     * it.
+     */
+    private val binding =
+        LayoutInflater.from(context).inflate(R.layout.sleep_screening_view, this, false).let { view ->
+            var id = R.id.screeningOffView
+            val offItem = ViewBindings.findChildViewById<ScreeningOffCardItem>(view, id)
+            if (offItem != null) {
+                id = R.id.screeningOnView
+                val onItem = ViewBindings.findChildViewById<ScreeningOnCardItem>(view, id)
+                if (onItem != null) {
+                    return@let ValueHolder(view as LinearLayout, offItem, onItem, 5)
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+    /**
+     * Stays null until the first attachment, which is why onDetachedFromWindow uses safe calls.
+     */
+    private var viewModel: ScreeningViewModel? = null
+
+    private val stateObserver = StateObserver(4, this)
+
+    init {
+        addView(this.binding.first as LinearLayout)
+    }
+
+    /**
+     * Throws ClassCastException if the context is not a ViewModelStoreOwner. The model is scoped
+     * to that owner, so repeated attachments get the same instance.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val model =
+            ViewModelProvider(
+                context as ViewModelStoreOwner,
+                ViewModelFactory(9)
+            )[ScreeningViewModel::class]
+        viewModel = model
+        // The work runs on the IO scheduler. The result and any error are delivered on the main
+        // thread to handlers bound to this model.
+        io.reactivex.internal.operators.observable.b_2.s()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                ConsumerSingleObserver(
+                    ConsumerAdapter(13, ScreeningResultHandler(18, model)),
+                    ConsumerAdapter(14, ErrorHandler(18))
+                )
+            )
+        // observeForever stays registered until onDetachedFromWindow removes the same observer
+        // instance.
+        model.screeningState.observeForever(stateObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel?.screeningState?.removeObserver(stateObserver)
+        super.onDetachedFromWindow()
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
+}

@@ -1,0 +1,158 @@
+package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.u0_2;
+
+import rx.subject.b_2;
+
+import carddata.CardDependency;
+
+import sleep2.AnalyzingStateAction;
+import sleep2.AnalyzingStateCoroutine;
+
+import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
+
+import scene.Function1Consumer;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import app.shape.MessageBuffer;
+
+import sleep.prefs.SleepPreferenceManager;
+
+import app.monitor.kt.j_2;
+
+import th.c_2;
+
+import yk.z_2;
+
+/**
+ * Drives whether the finish and not-now controls are enabled. Its inputs are three preference
+ * relays: analyzing status, the not-now click and the finishing-analysis flag.
+ */
+public final class AnalyzingStateViewModel extends u0_2 {
+    public final CardDependency repository;
+    public final MessageBuffer sleepStatusRepository;
+    public final MutableLiveData finishEnabled;
+    public AnalyzingStatus analyzingStatus;
+    public final MutableLiveData notNowEnabled;
+    public boolean notNow;
+    public boolean finishingAnalysis;
+    public c_2 statusDisposable;
+    public c_2 notNowDisposable;
+
+    public AnalyzingStateViewModel(CardDependency repository, MessageBuffer sleepStatusRepository) {
+        this.repository = repository;
+        this.sleepStatusRepository = sleepStatusRepository;
+        Boolean defaultValue;
+        // Both LiveData values start as false until their handlers run.
+        finishEnabled = new MutableLiveData(defaultValue = Boolean.FALSE);
+        analyzingStatus = new AnalyzingStatus(null, 0L, 3, null);
+        notNowEnabled = new MutableLiveData(defaultValue);
+        SleepPreferenceManager instance = SleepPreferenceManager.instance;
+        // Cached flags, so each handler can combine its own new value with the latest values of
+        // the others.
+        this.notNow = (Boolean) SleepPreferenceManager.get(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
+        this.finishingAnalysis = (Boolean) SleepPreferenceManager.get(defaultValue, "IS_FINISHING_ANALYSIS");
+        z_2.q(o0_2.i(this), null, null, new AnalyzingStateCoroutine(this, null), 3);
+        // Reads the stored analyzing status under the preference lock.
+        ReentrantLock lock = SleepPreferenceManager.lock;
+        lock.lock();
+        AnalyzingStatus status;
+        try {
+            ll.a_2 json = ll.a_2.d;
+            AnalyzingStatus defaultStatus = new AnalyzingStatus(null, 0L, 3, null);
+            json.getClass();
+            AnalyzingStatus.Companion companion = AnalyzingStatus.Companion;
+            // The status is stored as JSON. The default status is serialized first, so a missing
+            // key decodes to the default status.
+            String encodedStatus = (String) SleepPreferenceManager.get(json.b(companion.serializer(), defaultStatus), "ANALYZING_STATUS");
+            status = (AnalyzingStatus) json.a(companion.serializer(), encodedStatus);
+        } finally {
+            lock.unlock();
+        }
+        b_2 statusRelay = SleepPreferenceManager.analyzingStatusRelay;
+        // Each relay is given its stored value before the subscription is made, and the same is
+        // done for the two flags below.
+        statusRelay.I(status);
+        mh.f_2 scheduler = ai.f_2.a;
+        mh.b_2 statusObservable = statusRelay.g0(scheduler).U(nh.b_2.a());
+        AnalyzingStateAction statusAction = new AnalyzingStateAction(this, 0);
+        Function1Consumer statusConsumer = new Function1Consumer(2, statusAction);
+        CardDependency errorConsumer = io.reactivex.internal.functions.a_2.d;
+        c_2 statusObserver = new c_2(statusConsumer, errorConsumer);
+        statusObservable.e0(statusObserver);
+        statusDisposable = statusObserver;
+        Boolean notNowClicked = (Boolean) SleepPreferenceManager.get(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
+        notNowClicked.booleanValue();
+        b_2 notNowRelay = SleepPreferenceManager.notNowFinishSleepRelay;
+        notNowRelay.I(notNowClicked);
+        mh.b_2 notNowObservable = notNowRelay.g0(scheduler).U(nh.b_2.a());
+        AnalyzingStateAction notNowAction = new AnalyzingStateAction(this, 1);
+        Function1Consumer notNowConsumer = new Function1Consumer(3, notNowAction);
+        c_2 notNowObserver = new c_2(notNowConsumer, errorConsumer);
+        notNowObservable.e0(notNowObserver);
+        this.notNowDisposable = notNowObserver;
+        Boolean finishing = (Boolean) SleepPreferenceManager.get(defaultValue, "IS_FINISHING_ANALYSIS");
+        finishing.booleanValue();
+        b_2 finishingRelay = SleepPreferenceManager.finishingAnalysisRelay;
+        finishingRelay.I(finishing);
+        mh.b_2 finishingObservable = finishingRelay.g0(scheduler).U(nh.b_2.a());
+        AnalyzingStateAction finishingAction = new AnalyzingStateAction(this, 2);
+        Function1Consumer finishingConsumer = new Function1Consumer(4, finishingAction);
+        finishingObservable.e0(new c_2(finishingConsumer, errorConsumer));
+    }
+
+    // Called when the view model is cleared.
+    @Override
+    public final void e() {
+        Log.i("S HealthMonitor - AnalyzingStateViewModel", "onCleared");
+        c_2 disposable = this.statusDisposable;
+        if (disposable != null) {
+            DisposableHelper.a(disposable);
+        }
+        this.statusDisposable = null;
+        c_2 disposable2 = this.notNowDisposable;
+        if (disposable2 != null) {
+            DisposableHelper.a(disposable2);
+        }
+        this.notNowDisposable = null;
+    }
+
+    /**
+     * True only when the status is "analyzing" and the requested time is still in the future. For
+     * example, a request 10000 ms ahead stays in progress for 10 s. The non-short-circuit & always
+     * evaluates both sides.
+     */
+    public final boolean isAnalyzingInProgress() {
+        return j_2.a(this.analyzingStatus.getStatus(), "analyzing") & this.analyzingStatus.getRequestedUtcTime() > System.currentTimeMillis();
+    }
+
+    public final void onAnalyzingStatusChanged2(AnalyzingStatus status) {
+        boolean notNow = this.notNow;
+        boolean finishingAnalysis = this.finishingAnalysis;
+        Log.i("S HealthMonitor - AnalyzingStateViewModel", "onAnalyzingStatusChanged(). analyzingStatus=" + status + " notNow=" + notNow + " finishingAnalysis=" + finishingAnalysis);
+        this.analyzingStatus = status;
+        // Finish is enabled only while analysis is in progress, not-now was already pressed, and
+        // no finishing is underway. Only finishEnabled is refreshed here; notNowEnabled waits for
+        // its own event.
+        Boolean enabled = this.isAnalyzingInProgress() & this.notNow & !this.finishingAnalysis;
+        this.finishEnabled.k(enabled);
+    }
+
+    public final void onNotNowFinishSleepChanged2(boolean notNow) {
+        AnalyzingStatus analyzingStatus = this.analyzingStatus;
+        boolean finishingAnalysis = this.finishingAnalysis;
+        Log.i("S HealthMonitor - AnalyzingStateViewModel", "onNotNowFinishSleepChanged(). notNow=" + notNow + " analyzingStatus=" + analyzingStatus + " finishingAnalysis=" + finishingAnalysis);
+        this.notNow = notNow;
+        // Not-now is enabled in the opposite case: analysis in progress, not-now not yet pressed,
+        // and no finishing underway. Only notNowEnabled is refreshed here.
+        Boolean enabled = !notNow & this.isAnalyzingInProgress() & !this.finishingAnalysis;
+        this.notNowEnabled.k(enabled);
+    }
+}

@@ -1,0 +1,17 @@
+package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated;
+
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.u0_2;
+
+import alert.ChartEventListener;
+
+/**
+ * Only keeps the repository passed to the constructor.
+ */
+public final class IfuViewModel extends u0_2 implements s_2 {
+    public final ChartEventListener repository;
+
+    public IfuViewModel(ChartEventListener repository) {
+        this.repository = repository;
+    }
+}

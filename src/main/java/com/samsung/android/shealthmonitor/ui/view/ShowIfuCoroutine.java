@@ -1,0 +1,113 @@
+package com.samsung.android.shealthmonitor.ui.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.v_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.e0_2;
+
+import app.dialog.MultiActionListener;
+import app.dialog.SleepDialog;
+import app.res.StringIds;
+import app.ui.callback.DialogBuilder;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
+import com.samsung.android.shealthmonitor.network.ifu.servertype.IfuServerType;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import java.io.File;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body with two parameters (the scope and the continuation), which is why the superclass
+ * gets 2.
+ */
+public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
+    public final IfuContentResponse response;
+    public final LabelIfuLayout layout;
+    public final v_2 serverHolder;
+
+    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, v_2 serverHolder, d_2 continuation) {
+        super(2, continuation);
+        this.response = response;
+        this.layout = layout;
+        this.serverHolder = serverHolder;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ShowIfuCoroutine coroutine = (ShowIfuCoroutine) p((d_2) continuation, coroutineScope);
+        n_2 unit = n_2.a;
+        coroutine.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object scope) {
+        LabelIfuLayout layout = this.layout;
+        v_2 serverHolder = this.serverHolder;
+        return new ShowIfuCoroutine(response, layout, serverHolder, continuation);
+    }
+
+    // Opens the IFU from the server when a response is given, otherwise offers the downloaded file.
+    @Override
+    public final Object t(Object result) {
+        eh.b_2.Z(result);
+        v_2 serverHolder = this.serverHolder;
+        LabelIfuLayout layout = this.layout;
+        IfuContentResponse response = this.response;
+        if (response != null) {
+            // The full address joins the server's base URL with the link from the response.
+            String url = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(((IfuServerType) serverHolder.b).baseUrl, response.getLink());
+            // Any failure to start a viewer is logged with the URL, and a long toast is shown.
+            try {
+                Context context = layout.getContext();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(url));
+                context.startActivity(intent);
+            } catch (Exception e) {
+                Log.e("S HealthMonitor - LabelIfuLayout", "showServerIfu(). " + url + ", " + Log.getStackTraceString(e));
+                Toast.makeText(layout.getContext(), StringIds.base_network_or_server_error_occured, 1).show();
+            }
+        } else {
+            // Without a response, the local file decides which dialog appears. The dialog is shown
+            // only when the context is a FragmentActivity, otherwise nothing appears.
+            File file = ((e0_2) serverHolder.f).b();
+            boolean exists = file.exists();
+            FragmentActivity activity = null;
+            if (exists) {
+                Context context = layout.getContext();
+                if (context instanceof FragmentActivity) {
+                    activity = (FragmentActivity) context;
+                }
+                if (activity != null) {
+                    DialogBuilder builder = new SleepDialog(activity, 1);
+                    builder.listener = new MultiActionListener(layout, 4, file);
+                    builder.show();
+                }
+            } else {
+                Context context = layout.getContext();
+                if (context instanceof FragmentActivity) {
+                    activity = (FragmentActivity) context;
+                }
+                if (activity != null) {
+                    new SleepDialog(activity, 0).show();
+                }
+            }
+        }
+        // 4 is View.INVISIBLE. The loading indicator is hidden on every path, including failures.
+        layout.setLoadingVisibility(4);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.socket
+
+import androidx.annotation.Keep
+import app.tizen.TizenSocket
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel
+
+/**
+ * Passes its own class name to the parent. Channel must match ECGAgent.
+ */
+@Keep
+open class ECGSocket : TizenSocket(ECGSocket::class.java.name, TAG) {
+    override val channel: TizenChannel
+        get() = TizenChannel.ECG
+
+    companion object {
+        private const val TAG = "S HealthMonitor - ECGSocket"
+    }
+}

@@ -1,0 +1,312 @@
+package control;
+
+import action.ActionForwarder;
+
+import ak.f_2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import app.backup.ResultMapper;
+import app.bp.calibration.CallbackDispatcher;
+import app.bp.data.ResultCollector;
+
+import app.util.kotlin.g;
+
+import com.google.android.material.internal.m0_2;
+import com.google.android.material.internal.n0_2;
+import com.google.gson.stream.JsonToken;
+import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
+import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
+import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants$GET_TYPE;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import app.common.n_2;
+import app.common.p_2;
+
+import app.db.adapters.l_2;
+
+import gm.k_2;
+
+import ihrn.prefs.IhrnPreferenceManager;
+
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.r_2;
+
+import lk.d_2;
+import lk.e_2;
+
+import http.headers.b0_2;
+
+import q0.q_2;
+
+import app.monitor.kt.j_2;
+
+import uj.m_2;
+
+import wl.c_2;
+
+/**
+ * One class that serves several roles chosen by kind. What primary and secondary hold depends on
+ * the constructor used, and each method casts them to the type its role expects.
+ */
+public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
+    public static ControlManager instance = null;
+    public final int kind;
+    public Object primary;
+    public final Object secondary;
+
+    public ControlManager(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    /**
+     * Lazily builds a kind-0 instance, whose primary is the controller map keyed by class name.
+     */
+    public static synchronized ControlManager getInstance() {
+        if (instance == null) {
+            instance = new ControlManager(0);
+        }
+        return instance;
+    }
+
+    /**
+     * Each controller name is added only when its country check passes, so the list can be empty.
+     * The order is fixed.
+     */
+    public static ArrayList getControllerNames() {
+        ArrayList arrayList = new ArrayList();
+        if (MonitorUtils.isInCountryList(MonitorUtils.getSavedSimCountry(), MonitorUtils.supportedCountryCodes)) {
+            arrayList.add("com.samsung.android.shealthmonitor.bp.control.BloodPressureController");
+        }
+        if (MonitorUtils.isInCountryList(MonitorUtils.getSavedSimCountry(), MonitorUtils.specialCountryCodes)) {
+            arrayList.add("com.samsung.android.shealthmonitor.ecg.control.EcgController");
+        }
+        if (MonitorUtils.isVariantGroupCountry()) {
+            arrayList.add("com.samsung.android.shealthmonitor.ihrn.control.ECGIhrnController");
+        }
+        if (MonitorUtils.isUsGroupCountry()) {
+            arrayList.add("com.samsung.android.shealthmonitor.ecg2.control.Ecg2Controller");
+        }
+        if (MonitorUtils.isInCountryList(MonitorUtils.getSavedSimCountry(), MonitorUtils.excludedCountryCodes)) {
+            arrayList.add("com.samsung.android.shealthmonitor.sleep.control.SleepController");
+        }
+        return arrayList;
+    }
+
+    public boolean hasEnabledController() {
+        // False when no controllers are registered or none is active.
+        if (!((LinkedHashMap) this.primary).isEmpty()) {
+            Iterator it = ((LinkedHashMap) this.primary).values().iterator();
+            while (it.hasNext()) {
+                if (((ControllerBase) it.next()).isActive()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void setNotificationEnabled(String str, boolean enable) {
+        Log.i("S HealthMonitor - ControlManager", " [setEnableNotification] " + str + " enable : " + enable);
+        if (!((LinkedHashMap) this.primary).isEmpty()) {
+            // Names with no registered controller are ignored.
+            ControllerBase controller = (ControllerBase) ((LinkedHashMap) this.primary).get(str);
+            if (controller != null) {
+                controller.setNotification(enable);
+            }
+        }
+    }
+
+    @Override
+    public View getRoot() {
+        // Kind 3 holds an ImageView. Every other kind is cast to RelativeLayout.
+        switch (this.kind) {
+            case 3:
+                return (ImageView) this.primary;
+            default:
+                return (RelativeLayout) this.primary;
+        }
+    }
+
+    public ArrayList getViews(ControlInterface$ViewType viewType) {
+        ArrayList arrayList = new ArrayList();
+        // Walks the country-filtered names, not the registered map.
+        getControllerNames().forEach(new ResultCollector(this, viewType, arrayList, 2));
+        return arrayList;
+    }
+
+    public void startObserving() {
+        IhrnPreferenceManager manager = IhrnPreferenceManager.INSTANCE;
+        Boolean completed = IhrnPreferenceManager.isOnboardingCompleted();
+        bi.b_2 subject = IhrnPreferenceManager.onboardingCompletedSubject;
+        subject.I(completed);
+        mh.b_2 observable = subject.g0(ai.f_2.a).U(nh.b_2.a());
+        FunctionAdapter resultConsumer = new FunctionAdapter(10, new CallbackDispatcher(8, this));
+        FunctionAdapter errorConsumer = new FunctionAdapter(11, new ResultMapper(9));
+        th.c_2 observer = new th.c_2(resultConsumer, errorConsumer);
+        observable.e0(observer);
+        // From here on primary holds the observer, not a controller map.
+        this.primary = observer;
+    }
+
+    public ControllerBase getController(String str) {
+        // The generic ECG key is redirected to the regional variant: the variant group gets
+        // ECGIhrn, the US group gets Ecg2, and other countries keep the plain ECG key.
+        if (str.equals("com.samsung.android.shealthmonitor.ecg.control.EcgController")) {
+            if (MonitorUtils.isVariantGroupCountry()) {
+                str = "com.samsung.android.shealthmonitor.ihrn.control.ECGIhrnController";
+            } else if (MonitorUtils.isUsGroupCountry()) {
+                str = "com.samsung.android.shealthmonitor.ecg2.control.Ecg2Controller";
+            } else {
+                str = "com.samsung.android.shealthmonitor.ecg.control.EcgController";
+            }
+        }
+        Log.d("S HealthMonitor - ControlManager", "[getControllerInterface] key : " + str);
+        // Null when that name was never registered.
+        return (ControllerBase) ((LinkedHashMap) this.primary).get(str);
+    }
+
+    public long getLatestSyncTime() {
+        // -1 when no controllers are registered; otherwise the largest sync time reported.
+        long latest = -1;
+        if (!((LinkedHashMap) this.primary).isEmpty()) {
+            Iterator it = ((LinkedHashMap) this.primary).values().iterator();
+            while (it.hasNext()) {
+                long syncTime = ((Long) ((ControllerBase) it.next()).getValue(CommonConstants$GET_TYPE.GET_SYNC_TIME)).longValue();
+                if (latest < syncTime) {
+                    latest = syncTime;
+                }
+            }
+        }
+        return latest;
+    }
+
+    /**
+     * Visits every registered controller in insertion order.
+     */
+    public void dispatchAction(CommonConstants$ACTION_TYPE actionType, String str) {
+        ((LinkedHashMap) this.primary).forEach(new ActionForwarder(actionType, 1, str));
+    }
+
+    @Override
+    public WindowInsetsCompat u(View view, WindowInsetsCompat windowInsetsCompat) {
+        // Copies the saved padding into a fresh object each call, so the callee always starts from
+        // the initial values.
+        n0_2 padding = new n0_2();
+        n0_2 initialPadding = (n0_2) this.secondary;
+        padding.a = initialPadding.a;
+        padding.b = initialPadding.b;
+        padding.c = initialPadding.c;
+        padding.d = initialPadding.d;
+        return ((m0_2) this.primary).f(view, windowInsetsCompat, padding);
+    }
+
+    /**
+     * Kind 9: primary is the class's internal name, used as the signature prefix in
+     * registerMethod.
+     */
+    public ControlManager(pj.e_2 builder, String className) {
+        this.kind = 9;
+        this.secondary = builder;
+        this.primary = className;
+    }
+
+    /**
+     * Kind 1 holds five-slot int and float arrays. Kind 5 sets only secondary and leaves primary
+     * null.
+     */
+    public ControlManager(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.primary = new int[5];
+                this.secondary = new float[5];
+                return;
+            case 5:
+                this.secondary = new MutableLiveData();
+                return;
+            default:
+                this.secondary = new HashMap();
+                this.primary = new LinkedHashMap();
+                return;
+        }
+    }
+
+    @Override
+    public d_2 C(kotlin.reflect.jvm.internal.impl.name.b_2 classId) {
+        kotlin.reflect.jvm.internal.impl.load.kotlin.e_2 resolver = (kotlin.reflect.jvm.internal.impl.load.kotlin.e_2) this.secondary;
+        f_2 metadataVersion = f_2.g;
+        jj.b_2 kotlinClass = c_2.l((l_2) this.primary, classId, metadataVersion);
+        // Null when no class is found for this id.
+        if (kotlinClass == null) {
+            return null;
+        }
+        j_2.a(kj.c_2.a(kotlinClass.a), classId);
+        return resolver.f(kotlinClass);
+    }
+
+    @Override
+    public Object c(Object obj) {
+        b0_2 body = (b0_2) obj;
+        Reader reader = body.a();
+        com.google.gson.f_2 gson = (com.google.gson.f_2) this.primary;
+        gson.getClass();
+        a7.a_2 jsonReader = new a7.a_2(reader);
+        jsonReader.b = gson.j;
+        try {
+            Object result = ((com.google.gson.p_2) this.secondary).a(jsonReader);
+            // Trailing content after the first value is rejected. The body is closed in every
+            // case.
+            if (jsonReader.K() != JsonToken.END_DOCUMENT) {
+                throw new com.google.gson.j_2("JSON document was not fully consumed.");
+            }
+            return result;
+        } finally {
+            body.close();
+        }
+    }
+
+    // Builds the method's JVM descriptor and stores its type qualifiers under "internalName.descriptor".
+    public void registerMethod(String str, Function1 function1) {
+        Map signatures = (LinkedHashMap) ((pj.e_2) this.secondary).a;
+        uj.l_2 methodBuilder = new uj.l_2(this, str);
+        function1.l(methodBuilder);
+        ArrayList parameters = methodBuilder.b;
+        ArrayList parameterTypes = new ArrayList(p_2.W(parameters, 10));
+        for (g parameter : (ArrayList<g>) parameters) {
+            parameterTypes.add((String) parameter.a);
+        }
+        String returnType = (String) methodBuilder.c.a;
+        String name = methodBuilder.a;
+        // A return type longer than one character is wrapped as an object type: name "get", no
+        // parameters and return "java/lang/String" give "get()Ljava/lang/String;". Single-letter
+        // returns such as "V" stay as they are.
+        String descriptor = new StringBuilder().append(name).append('(').append(n_2.t0(parameterTypes, "", null, null, r_2.b, 30))
+                .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
+        String internalName = (String) this.primary;
+        String signature = internalName + "." + descriptor;
+        m_2 returnQualifiers = (m_2) methodBuilder.c.b;
+        ArrayList parameterQualifiers = new ArrayList(p_2.W(parameters, 10));
+        for (g parameter : (ArrayList<g>) parameters) {
+            parameterQualifiers.add((m_2) parameter.b);
+        }
+        // Registering the same signature again replaces the earlier qualifiers.
+        signatures.put(signature, new uj.j_2(returnQualifiers, parameterQualifiers));
+    }
+}

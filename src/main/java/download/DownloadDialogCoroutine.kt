@@ -1,0 +1,16 @@
+package download
+
+import app.ui.actions.ActionClickHandler
+import androidx.fragment.app.FragmentActivity
+import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
+import ihrn.dialog.IhrnDataDownloadDialog
+
+internal suspend fun downloadDialog(all: Int, popup: DownloadPopup) {
+    // A total of zero or less shows nothing. Kind 4 falls into the start-download branch.
+    if (all > 0) {
+        IhrnDataDownloadDialog(popup.context as FragmentActivity).also {
+            it.actionHandler = ActionClickHandler(18)
+            it.listener = PopupClickListener(popup, 4)
+        }.show()
+    }
+}

@@ -1,0 +1,91 @@
+package download;
+
+import app.dialog.AlertDialogModel;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.monitor.kt.j_2;
+
+import pi.b_2;
+
+import coroutine.d_2;
+
+import ihrn.dialog.IhrnDataDownloadProgressDialog;
+
+import analytics.BackPressedHelper;
+
+/**
+ * Coroutine block that pushes one text and progress value to the popup's download dialog. It holds
+ * only the values needed to build a fresh copy per run.
+ */
+public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
+    public final String text;
+    public final int progress;
+    public final DownloadPopup popup;
+
+    public DownloadPopupTextUpdateAlt(DownloadPopup downloadPopup, String str, int i, d_2 continuation) {
+        super(2, continuation);
+        this.popup = downloadPopup;
+        this.text = str;
+        this.progress = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The first argument is the scope and the second the continuation; a new instance runs the
+        // body right away.
+        DownloadPopupTextUpdateAlt downloadPopupTextUpdate = (DownloadPopupTextUpdateAlt) p((d_2) obj2, (CoroutineScope) obj);
+        return downloadPopupTextUpdate.t(n_2.a);
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        // The copy shares the same popup, text and progress; only the continuation differs.
+        return new DownloadPopupTextUpdateAlt(this.popup, this.text, this.progress, continuation);
+    }
+
+    // Shows the text and progress on the download dialog; returns null when there is no dialog.
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.checkResult(obj);
+        IhrnDataDownloadProgressDialog ihrnDataDownloadProgressDialog = this.popup.downloader;
+        n_2 result;
+        // Views are checked one by one. A missing title, bar or label skips only that update.
+        if (ihrnDataDownloadProgressDialog != null) {
+            String str = this.text;
+            j_2.f(str, "text");
+            AlertDialogModel alertDialogModel = (AlertDialogModel) ihrnDataDownloadProgressDialog.dialogModel;
+            if (alertDialogModel != null) {
+                TextView textView2 = alertDialogModel.titleView;
+                if (textView2 != null) {
+                    textView2.setText(str);
+                }
+            }
+            ProgressBar progressBar = ihrnDataDownloadProgressDialog.progressBar;
+            if (progressBar != null) {
+                // ProgressBar clamps the value to its own range.
+                progressBar.setProgress(this.progress);
+            }
+            TextView textView3 = ihrnDataDownloadProgressDialog.progressText;
+            if (textView3 != null) {
+                textView3.setText(str);
+            }
+            result = n_2.a;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+}

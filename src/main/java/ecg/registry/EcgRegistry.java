@@ -1,0 +1,34 @@
+package ecg.registry;
+
+import wearable.request.RequestCommandFactory;
+
+import coroutine.state.WearableNode;
+
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import wear.channel.CoroutineScopes;
+
+import wearable.registry.CommandRegistry;
+
+import wear.router.RouterRegistry;
+
+import elritec.MessageRouter;
+
+public abstract class EcgRegistry {
+    public static final int version = 0;
+
+    // registers the ECG channel's router and request command factory
+    static {
+        Channel channel = Channel.ECG;
+        RouterRegistry.routers.put(channel, new MessageRouter(1));
+        CommandRegistry.factories.put(channel, new RequestCommandFactory(1));
+    }
+
+    /**
+     * Calling this static method first initializes the class, so the ECG router and command
+     * factory are registered before the node is looked up.
+     */
+    public static WearableNode getPipeline() {
+        return CoroutineScopes.getNode(Channel.ECG);
+    }
+}

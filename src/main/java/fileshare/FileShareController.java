@@ -1,0 +1,446 @@
+package fileshare;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+
+import app.util.kotlin.n_2;
+
+import cl.y_2;
+
+import com.samsung.android.shealthmonitor.widget.HTextView;
+
+import app.common.o_2;
+
+import f1.h_2;
+
+import app.db.adapters.l_2;
+
+import gm.f_2;
+import gm.o0_2;
+import gm.u_2;
+import gm.w0_2;
+
+import ihrn.ui.binding.LearnMoreBinding;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.g;
+
+import q1.a4_2;
+import q1.e2;
+import q1.i1_2;
+import q1.x3_2;
+import q1.y3_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * One class serving several roles. The kind set by each constructor decides what first and second
+ * hold and which methods apply.
+ */
+public final class FileShareController implements s3.a_2, x3_2 {
+    // Selects which of the merged roles this instance plays.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public FileShareController(View root, int kind, Object binding) {
+        this.kind = kind;
+        first = root;
+        second = binding;
+    }
+
+    /**
+     * Kind 10: first is the lock for every access to the map held in second.
+     */
+    public FileShareController() {
+        kind = 10;
+        first = new Object();
+        second = new LinkedHashMap<>();
+    }
+
+    public FileShareController(ContentResolver contentResolver) {
+        kind = 0;
+        second = contentResolver;
+        // The literal is never empty, so the tag is always "SS[FileShare]S HealthMonitor -
+        // ScopeStorageFileController" followed by "FileShareController".
+        first = (TextUtils.isEmpty("S HealthMonitor - ScopeStorageFileController") ? "SS[FileShare]"
+                : "SS[FileShare]S HealthMonitor - ScopeStorageFileController").concat(FileShareController.class.getSimpleName());
+    }
+
+    /**
+     * Only the root and container are kept; the other views are not stored.
+     */
+    public FileShareController(RelativeLayout root, RelativeLayout container, HTextView titleView, TextView textView, HTextView subtitleView) {
+        kind = 8;
+        first = root;
+        second = container;
+    }
+
+    public FileShareController(u_2 call, f_2 callback) {
+        kind = 3;
+        // Stored in the opposite order to the parameters: the call goes in second and the callback
+        // in first.
+        second = call;
+        first = callback;
+    }
+
+    public FileShareController(i1_2 fetcher, e2 pageFetcherSnapshot, yd.b_2 retryEventBus) {
+        kind = 9;
+        first = pageFetcherSnapshot;
+        second = retryEventBus;
+    }
+
+    public FileShareController(EditText editText) {
+        kind = 2;
+        first = editText;
+        second = new h_2(editText);
+        editText.addTextChangedListener((TextWatcher) second);
+        // Double-checked lazy creation of the shared factory. The second check under the lock
+        // keeps racing threads from each creating one.
+        if (f1.a_2.b == null) {
+            Object lock = f1.a_2.a;
+            synchronized (lock) {
+                if (f1.a_2.b == null) {
+                    f1.a_2 factory = new f1.a_2();
+                    try {
+                        // Looked up without initializing the class.
+                        f1.a_2.c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                f1.a_2.class.getClassLoader());
+                    } catch (Throwable e) {
+                        // The change watcher class may be unavailable; the factory works without it.
+                    }
+                    f1.a_2.b = factory;
+                }
+            }
+        }
+        editText.setEditableFactory(f1.a_2.b);
+    }
+
+    /**
+     * Inflates without attaching, then adds the view to the parent itself. A missing required
+     * child throws with its resource name.
+     */
+    public static FileShareController inflateAtrialFibrillation(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(LayoutIds.ecg_about_atrial_fibrillation, parent, false);
+        parent.addView(root);
+        int contentId = ViewIds.content;
+        View content = o_2.r(root, contentId);
+        if (content == null) {
+            String resourceName = root.getResources().getResourceName(contentId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        int titleId = ViewIds.title;
+        TextView title = (TextView) o_2.r(content, titleId);
+        if (title == null) {
+            String resourceName = content.getResources().getResourceName(titleId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        l_2 contentBinding = new l_2((LinearLayout) content, title, 2);
+        return new FileShareController((LinearLayout) root, 1, contentBinding);
+    }
+
+    public static FileShareController inflateAtrialFibrillationHighHr(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(app.highhr.LayoutIds.ecg_about_atrial_fibrillation_high_hr, parent, false);
+        parent.addView(root);
+        int contentId = app.highhr.ViewIds.content;
+        View content = o_2.r(root, contentId);
+        if (content == null) {
+            String resourceName = root.getResources().getResourceName(contentId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        LearnMoreBinding contentBinding = LearnMoreBinding.bind(content);
+        return new FileShareController((LinearLayout) root, 5, contentBinding);
+    }
+
+    @Override
+    public void a() {
+        n_2 unit = n_2.a;
+        ((yd.b_2) second).h(unit);
+    }
+
+    /**
+     * Errors thrown by the failure callback are logged and swallowed so they do not reach the
+     * caller.
+     */
+    public void notifyFailure(Throwable e) {
+        try {
+            ((f_2) first).r((u_2) second, e);
+        } catch (Throwable e1) {
+            w0_2.o(e1);
+            e1.printStackTrace();
+        }
+    }
+
+    public boolean contains(f4.j_2 id) {
+        boolean containsKey;
+        synchronized (first) {
+            containsKey = ((LinkedHashMap) second).containsKey(id);
+        }
+        return containsKey;
+    }
+
+    @Override
+    public void d(a4_2 hint) {
+        e2 snapshot = (e2) first;
+        a6.a_2 hintHandler = snapshot.f;
+        y3_2 access = hint instanceof y3_2 ? (y3_2) hint : null;
+        y_2 update = new y_2(1, hint);
+        ((l9.f_2) hintHandler.a).g(access, update);
+    }
+
+    /**
+     * Never throws. It returns false on any error, and copiedCount rises only on success. The
+     * input is closed here, while the output stream stays open for the caller.
+     */
+    public boolean copyFileToStream(File file, BufferedOutputStream bufferedOutputStream, ProgressManager progressManager) {
+        String logTag = (String) first;
+        boolean z = false;
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream)) {
+            copyStream(bufferedInputStream, bufferedOutputStream, progressManager);
+            z = true;
+            progressManager.copiedCount++;
+        } catch (Exception e) {
+            Log.e(logTag, "copyFileToStream " + file.getName() + " Exception " + Log.getStackTraceString(e));
+        }
+        Log.v(logTag, "copyFileToStream result :" + z + ", srcFile : " + file.getAbsolutePath() + "(" + file.length() + ")");
+        return z;
+    }
+
+    /**
+     * Returns true only at end of input. Any read or write error is logged and rethrown wrapped.
+     */
+    public boolean copyStream(BufferedInputStream bufferedInputStream, BufferedOutputStream bufferedOutputStream, ProgressManager progressManager) throws g {
+        try {
+            byte[] bArr = new byte[32768];
+            long copied = 0L;
+            // Counts the copied bytes in chunks of 1 MiB.
+            while (true) {
+                long chunkStart = copied;
+                do {
+                    int read = bufferedInputStream.read(bArr);
+                    if (read == -1) {
+                        return true;
+                    }
+                    bufferedOutputStream.write(bArr, 0, read);
+                    copied += (long) read;
+                } while (copied - chunkStart < 1048576L);
+            }
+        } catch (Exception e) {
+            Log.w((String) first, "cpStream Error", e);
+            throw g.a("cpStream Error", 7, null);
+        }
+    }
+
+    /**
+     * str is the display name and str2 the MIME type. Returns null if the document cannot be
+     * created.
+     */
+    public Uri createFile(Uri uri, String str, String str2) {
+        String logTag = (String) first;
+        Uri uri2;
+        try {
+            uri2 = DocumentsContract.createDocument((ContentResolver) second, uri, str2, str);
+        } catch (Exception e) {
+            Log.e(logTag, "createFile : " + str, e);
+            uri2 = null;
+        }
+        // Successful creation is logged at verbose level and failure at info level.
+        boolean z = uri2 != null;
+        String format = String.format("createFile : %s, Document Uri : %s, Created directory Uri : %s", str, uri, uri2);
+        if (z) {
+            Log.v(logTag, format);
+        } else {
+            Log.i(logTag, format);
+        }
+        return uri2;
+    }
+
+    /**
+     * Kinds 7 and all unlisted kinds are treated as a RelativeLayout root. A kind whose first is
+     * not a view throws ClassCastException.
+     */
+    @Override
+    public View getRoot() {
+        switch (kind) {
+            case 1:
+                return (LinearLayout) first;
+            case 4:
+                return (ImageView) first;
+            case 5:
+                return (LinearLayout) first;
+            case 6:
+                return (LinearLayout) first;
+            case 7:
+                return (RelativeLayout) first;
+            default:
+                return (RelativeLayout) first;
+        }
+    }
+
+    /**
+     * Returns "" on an open or read error, but null for an empty stream, because that value comes
+     * from getStreamData unchanged.
+     */
+    public String getDataFromUri(Uri uri) {
+        String logTag = (String) first;
+        InputStream inputStream = null;
+        BufferedInputStream bufferedInputStream = null;
+        String streamData;
+        try {
+            inputStream = ((ContentResolver) second).openInputStream(uri);
+            bufferedInputStream = new BufferedInputStream(inputStream);
+            streamData = getStreamData(bufferedInputStream);
+        } catch (Exception e) {
+            Log.e(logTag, String.format("getDataFromUri %s Exception %s", uri, Log.getStackTraceString(e)));
+            streamData = "";
+        } finally {
+            // Both the raw and the buffered stream are closed, and a failed close is only logged.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException unused) {
+                    Log.e(logTag, "inputStream close exception");
+                }
+            }
+            if (bufferedInputStream != null) {
+                try {
+                    bufferedInputStream.close();
+                } catch (IOException unused2) {
+                    Log.e(logTag, "bInputStream close exception");
+                }
+            }
+        }
+        Log.v(logTag, "getDataFromUri result :" + streamData + ", srcUri : " + uri + ")");
+        return streamData;
+    }
+
+    /**
+     * Decodes with the platform default charset. Returns null when nothing was read, and the text
+     * gathered so far if a read fails midway. Closing the reader also closes the given stream.
+     */
+    public String getStreamData(BufferedInputStream bufferedInputStream) {
+        String logTag = (String) first;
+        InputStreamReader inputStreamReader = new InputStreamReader(bufferedInputStream);
+        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        StringBuilder sb = null;
+        try {
+            char[] cArr = new char[2048];
+            while (true) {
+                int read = bufferedReader.read(cArr);
+                if (read <= 0) {
+                    break;
+                }
+                if (sb == null) {
+                    sb = new StringBuilder(2048);
+                }
+                sb.append(cArr, 0, read);
+            }
+        } catch (IOException e) {
+            Log.e(logTag, "getStreamData ex : " + Log.getStackTraceString(e));
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException unused) {
+                Log.e(logTag, "getStreamData close ex");
+            }
+        }
+        return sb != null ? sb.toString() : null;
+    }
+
+    /**
+     * A failure while converting the response goes to the failure callback. An error thrown by the
+     * success callback is only logged, so neither callback runs twice.
+     */
+    public void handleResponse(ol.y_2 rawResponse) {
+        u_2 call = (u_2) second;
+        o0_2 response;
+        try {
+            response = call.d(rawResponse);
+        } catch (Throwable e) {
+            w0_2.o(e);
+            notifyFailure(e);
+            return;
+        }
+        try {
+            ((f_2) first).e(call, response);
+        } catch (Throwable e) {
+            w0_2.o(e);
+            e.printStackTrace();
+        }
+    }
+
+    public List removeByWorkSpecId(String workSpecId) {
+        List list;
+        synchronized (first) {
+            LinkedHashMap tokens = (LinkedHashMap) second;
+            LinkedHashMap map = new LinkedHashMap<>();
+            // Matches are collected first and removed afterwards, because removing while iterating
+            // the entry set would throw ConcurrentModificationException.
+            for (Map.Entry entry : (Set<Map.Entry>) tokens.entrySet()) {
+                if (j_2.a(((f4.j_2) entry.getKey()).a, workSpecId)) {
+                    map.put(entry.getKey(), entry.getValue());
+                }
+            }
+            for (f4.j_2 id : (Set<f4.j_2>) map.keySet()) {
+                ((LinkedHashMap) second).remove(id);
+            }
+            // Tokens are returned in the map's insertion order.
+            list = di.n_2.N0(map.values());
+        }
+        return list;
+    }
+
+    public x3.j_2 remove(f4.j_2 id) {
+        x3.j_2 token;
+        synchronized (first) {
+            // Null when no token is stored for the id.
+            token = (x3.j_2) ((LinkedHashMap) second).remove(id);
+        }
+        return token;
+    }
+
+    /**
+     * Get-or-create: the same id yields the same token until it is removed.
+     */
+    public x3.j_2 tokenFor(f4.j_2 id) {
+        x3.j_2 token;
+        synchronized (first) {
+            LinkedHashMap tokens = (LinkedHashMap) second;
+            Object o = tokens.get(id);
+            if (o == null) {
+                o = new x3.j_2(id);
+                tokens.put(id, o);
+            }
+            token = (x3.j_2) o;
+        }
+        return token;
+    }
+}

@@ -1,0 +1,44 @@
+package garberio;
+
+import analytics.BackPressedHelper;
+import continuation.Completion;
+import functions.BinaryFunction;
+import functions.CacheOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import results.EmptyResult;
+import suspension.SuspendBlock;
+
+/**
+ * Arity-2 block taking a scope and a completion. It clears the owner once and contains no
+ * suspension point.
+ */
+public final class ClearCacheCoroutine extends SuspendBlock implements BinaryFunction {
+    public final CacheOwner owner;
+
+    public ClearCacheCoroutine(CacheOwner owner, Completion completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call builds a fresh instance bound to the given completion and runs it immediately.
+        return ((ClearCacheCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        // Only the owner reference is carried over to the new instance.
+        return new ClearCacheCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.checkResult(result);
+        this.owner.clear();
+        return EmptyResult.INSTANCE;
+    }
+}

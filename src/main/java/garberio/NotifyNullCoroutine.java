@@ -1,0 +1,43 @@
+package garberio;
+
+import analytics.BackPressedHelper;
+import continuation.Completion;
+import functions.BinaryFunction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import results.EmptyResult;
+import suspension.SuspendBlock;
+
+/**
+ * Arity-2 block whose callback always receives null, with no suspension point.
+ */
+public final class NotifyNullCoroutine extends SuspendBlock implements BinaryFunction {
+    public final Function1 callback;
+
+    public NotifyNullCoroutine(Function1 callback, Completion completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((NotifyNullCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        // Only the callback is carried into the instance that runs.
+        return new NotifyNullCoroutine(this.callback, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.checkResult(result);
+        // The argument is a literal null, so the callback must accept it.
+        this.callback.invoke(null);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package home.notice;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import app.dataroom.DialogResultCallback;
+
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
+
+import fl.c_2;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ProfileEditViewModel extends ViewModel implements s_2 {
+    public final FragmentActivity activity;
+    public CoroutineContext context;
+    public DialogResultCallback listener;
+
+
+    /**
+     * The coroutine context argument is not kept, so the context field starts out null.
+     */
+    public ProfileEditViewModel(SHealthMonitorProfileEditActivity activity, c_2 coroutineContext) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onCleared() {
+        // Dropping the listener on clear stops this view model from holding the dialog callback
+        // past its lifetime.
+        this.listener = null;
+    }
+}

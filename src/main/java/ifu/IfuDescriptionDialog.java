@@ -1,0 +1,51 @@
+package ifu;
+
+import android.content.Context;
+
+import androidx.appcompat.app.b0_2;
+
+import app.resources8.StringResources;
+
+/**
+ * Any type other than 0 or 1 falls through to sleep apnea, so an unknown value is silently shown
+ * as sleep apnea.
+ */
+public final class IfuDescriptionDialog extends b0_2 {
+    // 0: ECG, 1: BP, otherwise sleep apnea
+    public final int type;
+
+    public IfuDescriptionDialog(Context context, int i) {
+        super(context, 3);
+        this.type = i;
+    }
+
+    @Override
+    public final String l() {
+        switch (this.type) {
+            case 0: {
+                String string = ((Context) a_4).getString(StringResources.shealth_ecg_ifu_update_description_later);
+                return string;
+            }
+            case 1: {
+                String string = ((Context) a_4).getString(app.resources6.StringResources.shealth_bp_ifu_update_description_later);
+                return string;
+            }
+            default: {
+                String string = ((Context) a_4).getString(app.resources4.StringResources.shealth_sleep_ifu_update_description_later);
+                return string;
+            }
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.type) {
+            case 0:
+                return "ECG";
+            case 1:
+                return "BP";
+            default:
+                return "SLEEP-APNEA";
+        }
+    }
+}

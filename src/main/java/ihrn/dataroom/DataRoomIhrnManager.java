@@ -1,0 +1,272 @@
+package ihrn.dataroom;
+
+import app.dataroom.DataRoomManager;
+import app.dialog.AppHelper;
+import app.monitor.kt.NullChecks;
+import app.monitor.store.CheckStateManager;
+import app.monitor.store.ScopeStorageFileController;
+import binding.CursorColumns;
+import sqltext.CipherStreams;
+import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIhrnDatabase;
+import roomdb.DatabaseFactory;
+import roomdb.QuerySpec;
+import roomdb.RoomBuilder;
+import roomdb.SqlDatabase;
+import sqlite.SqlStatement;
+import security.KeyUtil;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+
+/**
+ * Static holder for the single IHRN Room database. It is built lazily on first use and shared by
+ * every query below. All queries assert they are off the main thread.
+ */
+public abstract class DataRoomIhrnManager {
+    public static SHealthMonitorIhrnDatabase database = null;
+    public static final Object lock = new Object();
+
+    /**
+     * The unlocked null check is only a fast path. initialize() repeats the check under the lock,
+     * so concurrent first callers still produce a single database.
+     */
+    public static SHealthMonitorIhrnDatabase getDatabase() {
+        if (database == null) {
+            initialize();
+        }
+        return database;
+    }
+
+    /**
+     * Builds the database at most once. Later calls, and callers that lose the race for the lock,
+     * only log and return.
+     */
+    public static void initialize() {
+        synchronized (lock) {
+            Log.i("S HealthMonitor - DataRoomIhrnManager", "initialize()");
+            if (database == null) {
+                Context appContext = ActivityTracker.context;
+                RoomBuilder builder = DatabaseFactory.createBuilder("RoomSHealthMonitorIhrn.db", appContext, SHealthMonitorIhrnDatabase.class);
+                // The database file is encrypted with SQLCipher
+                builder.openHelperFactory = new SupportOpenHelperFactory(KeyUtil.getSecureKey());
+                builder.configure();
+                // TRUNCATE journaling truncates the rollback journal to zero length after each
+                // commit instead of deleting it, and write-ahead logging is not used.
+                builder.journalMode = RoomDatabase.JournalMode.TRUNCATE;
+                SHealthMonitorIhrnDatabase sHealthMonitorIhrnDatabase = (SHealthMonitorIhrnDatabase) builder.build();
+                // Both data types are registered against the same database instance, before it is
+                // published below.
+                DataRoomManager.getInstance().registerHandler("com.samsung.health.ihrn.raw", sHealthMonitorIhrnDatabase);
+                DataRoomManager.getInstance().registerHandler("com.samsung.health.ihrn.alert", sHealthMonitorIhrnDatabase);
+                // Assigned only after the build and both registrations finish, so a non-null field
+                // always refers to a fully registered database.
+                database = sHealthMonitorIhrnDatabase;
+            } else {
+                Log.d("S HealthMonitor - DataRoomIhrnManager", "DataRoomIhrnManager was already initialized.");
+            }
+        }
+    }
+
+    /**
+     * Deletes IhrnData rows whose datauuid is in the list. There is one bind slot per element,
+     * filled from index 1; for example, three uuids bind indexes 1, 2 and 3. A null element binds
+     * SQL NULL, which never satisfies IN, so it deletes nothing.
+     */
+    public static void deleteDataByUuids(List<String> uuids) {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        SqlDatabase roomDatabase = db.getAlertDao().first;
+        roomDatabase.assertNotMainThread();
+        StringBuilder sql = new StringBuilder();
+        sql.append("DELETE FROM IhrnData where datauuid IN(");
+        CipherStreams.appendPlaceholders(sql, uuids.size());
+        sql.append(")");
+        SqlStatement statement = roomDatabase.compileStatement(sql.toString());
+        int i = 1;
+        for (String str : uuids) {
+            if (str == null) {
+                statement.bindNull(i);
+            } else {
+                statement.bindString(i, str);
+            }
+            i++;
+        }
+        // If executeUpdateDelete throws, setTransactionSuccessful is skipped and endTransaction
+        // rolls the delete back.
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * Matches on ihrn_datauuid, the owning IhrnData's uuid, not on the raw row's own datauuid.
+     * Passing alert uuids removes all raw samples attached to those alerts.
+     */
+    public static void deleteRawDataByUuids(List<String> uuids) {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        SqlDatabase roomDatabase = db.getRawDao().first;
+        roomDatabase.assertNotMainThread();
+        StringBuilder sql = new StringBuilder();
+        sql.append("DELETE FROM IhrnRawData where ihrn_datauuid IN(");
+        CipherStreams.appendPlaceholders(sql, uuids.size());
+        sql.append(")");
+        SqlStatement statement = roomDatabase.compileStatement(sql.toString());
+        int i = 1;
+        for (String str : uuids) {
+            if (str == null) {
+                statement.bindNull(i);
+            } else {
+                statement.bindString(i, str);
+            }
+            i++;
+        }
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * Returns 0 when the cursor yields no row. The cursor and query are released on every path,
+     * including the early return.
+     */
+    public static int getDataCount() {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        ScopeStorageFileController alertDao = db.getAlertDao();
+        QuerySpec query = QuerySpec.acquire(0, "SELECT COUNT(*) FROM IhrnData");
+        SqlDatabase roomDatabase = alertDao.first;
+        roomDatabase.assertNotMainThread();
+        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+            return 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Returns every IhrnData row, newest create_time first. Text columns that are NULL stay null
+     * in the result.
+     */
+    public static ArrayList getAllIhrnData() {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        ScopeStorageFileController alertDao = db.getAlertDao();
+        QuerySpec query = QuerySpec.acquire(0, "SELECT * FROM IhrnData order by create_time DESC");
+        SqlDatabase roomDatabase = alertDao.first;
+        roomDatabase.assertNotMainThread();
+        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        ArrayList list;
+        try {
+            // Column positions are resolved once from the cursor before the loop, not looked up
+            // per row.
+            int idIndex = CursorColumns.requireColumnIndex(cursor, "mId");
+            int uuidIndex = CursorColumns.requireColumnIndex(cursor, "datauuid");
+            int deviceUuidIndex = CursorColumns.requireColumnIndex(cursor, "deviceuuid");
+            int pkgNameIndex = CursorColumns.requireColumnIndex(cursor, "pkg_name");
+            int createTimeIndex = CursorColumns.requireColumnIndex(cursor, "create_time");
+            int startTimeIndex = CursorColumns.requireColumnIndex(cursor, "start_time");
+            int updateTimeIndex = CursorColumns.requireColumnIndex(cursor, "update_time");
+            int timeOffsetIndex = CursorColumns.requireColumnIndex(cursor, "time_offset");
+            int commentIndex = CursorColumns.requireColumnIndex(cursor, "comment");
+            // Sized from the row count so the list does not grow while filling.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                CommonData data = new IhrnData();
+                data.setId(cursor.getLong(idIndex));
+                data.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
+                data.setDeviceUuid(cursor.isNull(deviceUuidIndex) ? null : cursor.getString(deviceUuidIndex));
+                data.setPkgName(cursor.isNull(pkgNameIndex) ? null : cursor.getString(pkgNameIndex));
+                data.setCreateTime(cursor.getLong(createTimeIndex));
+                data.setStartTime(cursor.getLong(startTimeIndex));
+                data.setUpdateTime(cursor.getLong(updateTimeIndex));
+                data.setTimeOffset(cursor.getLong(timeOffsetIndex));
+                data.setComment(cursor.isNull(commentIndex) ? null : cursor.getString(commentIndex));
+                list.add(data);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Returns the raw rows belonging to one IhrnData uuid, newest start_time first.
+     */
+    public static ArrayList getRawDataByDataUuid(String dataUuid) {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        CheckStateManager rawDao = db.getRawDao();
+        // The first argument to acquire is the number of bind parameters and matches the single ?
+        // below. The parameterless queries above pass 0.
+        QuerySpec query = QuerySpec.acquire(1, "SELECT * FROM IhrnRawData where ihrn_datauuid == ? order by start_time DESC");
+        query.bindString(1, dataUuid);
+        SqlDatabase roomDatabase = rawDao.first;
+        roomDatabase.assertNotMainThread();
+        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        ArrayList list;
+        try {
+            int ihrnDataUuidIndex = CursorColumns.requireColumnIndex(cursor, "ihrn_datauuid");
+            int hrArrayIndex = CursorColumns.requireColumnIndex(cursor, "hr_array");
+            int hrIndicesIndex = CursorColumns.requireColumnIndex(cursor, "hr_indices");
+            int ppgArrayIndex = CursorColumns.requireColumnIndex(cursor, "ppg_array");
+            int idIndex = CursorColumns.requireColumnIndex(cursor, "mId");
+            int uuidIndex = CursorColumns.requireColumnIndex(cursor, "datauuid");
+            int deviceUuidIndex = CursorColumns.requireColumnIndex(cursor, "deviceuuid");
+            int pkgNameIndex = CursorColumns.requireColumnIndex(cursor, "pkg_name");
+            int createTimeIndex = CursorColumns.requireColumnIndex(cursor, "create_time");
+            int startTimeIndex = CursorColumns.requireColumnIndex(cursor, "start_time");
+            int updateTimeIndex = CursorColumns.requireColumnIndex(cursor, "update_time");
+            int timeOffsetIndex = CursorColumns.requireColumnIndex(cursor, "time_offset");
+            int commentIndex = CursorColumns.requireColumnIndex(cursor, "comment");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                IhrnRawData data = new IhrnRawData();
+                data.setIhrnDataUuid(cursor.isNull(ihrnDataUuidIndex) ? null : cursor.getString(ihrnDataUuidIndex));
+                data.setHrArray(cursor.isNull(hrArrayIndex) ? null : cursor.getString(hrArrayIndex));
+                data.setHrIndices(cursor.isNull(hrIndicesIndex) ? null : cursor.getString(hrIndicesIndex));
+                data.setPpgArray(cursor.isNull(ppgArrayIndex) ? null : cursor.getString(ppgArrayIndex));
+                data.setId(cursor.getLong(idIndex));
+                data.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
+                data.setDeviceUuid(cursor.isNull(deviceUuidIndex) ? null : cursor.getString(deviceUuidIndex));
+                data.setPkgName(cursor.isNull(pkgNameIndex) ? null : cursor.getString(pkgNameIndex));
+                data.setCreateTime(cursor.getLong(createTimeIndex));
+                data.setStartTime(cursor.getLong(startTimeIndex));
+                data.setUpdateTime(cursor.getLong(updateTimeIndex));
+                data.setTimeOffset(cursor.getLong(timeOffsetIndex));
+                data.setComment(cursor.isNull(commentIndex) ? null : cursor.getString(commentIndex));
+                list.add(data);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+}

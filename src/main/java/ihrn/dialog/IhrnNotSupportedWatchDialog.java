@@ -1,0 +1,45 @@
+package ihrn.dialog;
+
+import app.dialog.AlertDialogBuilder;
+import app.dialog.MultiActionListener;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.sleep.activation.ViewModelFactory;
+import base.CursorUtil;
+import ihrn.viewmodel.NotSupportedWatchViewModel;
+
+import app.monitor.kt.Intrinsics;
+import app.resources7.StringResourceIds;
+
+public final class IhrnNotSupportedWatchDialog extends CursorUtil {
+    public NotSupportedWatchViewModel viewModel;
+
+    @Override
+    public final String getLogTag() {
+        return "S HealthMonitor - IhrnNotSupportedWatchDialog";
+    }
+
+    public final void showNotSupportedWatchDialog(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Returning here also skips creating the view model.
+        if (!canShow(activity)) {
+            return;
+        }
+        // The view model is fetched once and kept. Later calls with another activity reuse the one
+        // scoped to the first activity.
+        if (this.viewModel == null) {
+            ViewModelProvider viewModelProvider = new ViewModelProvider(activity, new ViewModelFactory(22));
+            this.viewModel = (NotSupportedWatchViewModel) viewModelProvider.get(NotSupportedWatchViewModel.class);
+        }
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 1);
+        alertDialogBuilder.autoDismiss = true;
+        alertDialogBuilder.descriptionResId = StringResourceIds.ihrn_dialog_not_supported_watch_description;
+        alertDialogBuilder.positiveButtonTextResId = StringResourceIds.baseui_button_ok;
+        // The OK handler receives this dialog, 15 and the activity.
+        alertDialogBuilder.positiveButtonListener = new MultiActionListener(this, 15, activity);
+        alertDialogBuilder.canceledOnTouchOutside = false;
+        show(activity, alertDialogBuilder.build());
+    }
+}

@@ -1,0 +1,53 @@
+package ihrn.toast;
+
+import android.widget.Toast;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that shows one short toast on the application context and completes with n_2.a.
+ */
+public final class RequestSentToastCoroutine extends i_2
+        implements pi.b_2 {
+    public RequestSentToastCoroutine(int arity, d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(result);
+        // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this body must
+        // run on one.
+        Toast.makeText(ActivityTracker.appContext,
+                "Sending Request IHRN alert to wearable is done", 0).show();
+        return n_2.a;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object value) {
+        // The value is ignored; each call builds a fresh instance that carries only the
+        // continuation.
+        return new RequestSentToastCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        // Runs the body at once on a new instance; it never suspends, so the result is always
+        // n_2.a.
+        RequestSentToastCoroutine coroutine = (RequestSentToastCoroutine) p((d_2) continuation, (CoroutineScope) scope);
+        n_2 unit = n_2.a;
+        coroutine.t(unit);
+        return unit;
+    }
+}

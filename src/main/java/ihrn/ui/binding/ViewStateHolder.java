@@ -1,0 +1,359 @@
+package ihrn.ui.binding;
+
+import activation.ActivationResultMapper;
+import app.messenger.CallbackDispatcher;
+import scene.Function1Consumer;
+import model.ActionMessage;
+import model.SyncInfo;
+import sleep.prefs.SleepPreferenceManager;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.LoadType;
+
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// The meaning of tag1..tag3 depends on $variant.
+public class ViewStateHolder implements s3.a_2, x6.l_2 {
+    /**
+     * Selects which constructor built this holder, and so what tag1..tag3 hold and which methods
+     * apply.
+     */
+    public final int $variant;
+    public Object tag1;
+    public Object tag2;
+    public Object tag3;
+
+    public ViewStateHolder(ViewGroup rootLayout, Object outerKey, Object targetModel, int variant) {
+        this.$variant = variant;
+        this.tag1 = rootLayout;
+        this.tag2 = outerKey;
+        this.tag3 = targetModel;
+    }
+
+    /**
+     * Relies on the paging LoadType order: REFRESH (0) reads tag1, PREPEND (1) reads tag2, APPEND
+     * (2) reads tag3. Reordering the tags breaks this and the matching setter and toLoadStates.
+     */
+    public q1.r0_2 getLoadState(LoadType loadType) {
+        qi.j_2.f(loadType, "loadType");
+        int i = loadType.ordinal();
+        q1.r0_2 loadState;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    loadState = (q1.r0_2) this.tag3;
+                } else {
+                    throw new y_2(2);
+                }
+            } else {
+                loadState = (q1.r0_2) this.tag2;
+            }
+        } else {
+            loadState = (q1.r0_2) this.tag1;
+        }
+        return loadState;
+    }
+
+    @Override
+    public View getRoot() {
+        // Casts tag1 to the root type the variant was built with. A holder from a non-view
+        // constructor throws ClassCastException here.
+        switch (this.$variant) {
+            case 0:
+                return (ScrollView) this.tag1;
+            case 1:
+                return (LinearLayout) this.tag1;
+            case 2:
+                return (RelativeLayout) this.tag1;
+            case 3:
+                return (LinearLayout) this.tag1;
+            case 4:
+                return (LinearLayout) this.tag1;
+            case 5:
+                return (LinearLayout) this.tag1;
+            default:
+                return (RelativeLayout) this.tag1;
+        }
+    }
+
+    /**
+     * Argument order must stay tag1, tag2, tag3 to match the LoadType mapping.
+     */
+    public q1.s0_2 toLoadStates() {
+        return new q1.s0_2((q1.r0_2) this.tag1, (q1.r0_2) this.tag2, (q1.r0_2) this.tag3);
+    }
+
+    /**
+     * Writes the slot that getLoadState reads for the same LoadType.
+     */
+    public void setLoadState(LoadType type, q1.r0_2 state) {
+        qi.j_2.f(type, "type");
+        int ordinal = type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new y_2(2);
+                }
+                this.tag3 = state;
+                return;
+            }
+            this.tag2 = state;
+            return;
+        }
+        this.tag1 = state;
+    }
+
+    /**
+     * Variant 8: tag1 is the insets controller and tag2 the keyboard controller. tag3 is never set
+     * here, so the light-bar setters skip the decor-view path.
+     */
+    public ViewStateHolder(WindowInsetsController windowInsetsController, a6.a_2 keyboardController) {
+        this.$variant = 8;
+        this.tag1 = windowInsetsController;
+        this.tag2 = keyboardController;
+    }
+
+    /**
+     * Variant 13 builds objects without calling a constructor. tag2 is the class to allocate and
+     * tag3 is the type used in error messages.
+     */
+    public ViewStateHolder(Class<?> clazz, Type type) {
+        this.$variant = 13;
+        x6.d_2 allocator;
+        this.tag2 = clazz;
+        this.tag3 = type;
+        // Uses the first instantiation strategy this runtime offers.
+        try {
+            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+            Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            Object unsafe = unsafeField.get(null);
+            allocator = new x6.n_2(unsafeClass.getMethod("allocateInstance", Class.class), unsafe);
+        } catch (Exception e) {
+            // Second strategy: ObjectStreamClass.newInstance with the constructor id of Object, so
+            // no constructor of the target class runs.
+            try {
+                Method newInstanceMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
+                newInstanceMethod.setAccessible(true);
+                int constructorId = ((Integer) newInstanceMethod.invoke(null, Object.class)).intValue();
+                Method newInstanceMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
+                newInstanceMethod2.setAccessible(true);
+                allocator = new x6.o_2(newInstanceMethod2, constructorId);
+            } catch (Exception e2) {
+                try {
+                    Method newInstanceMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
+                    newInstanceMethod3.setAccessible(true);
+                    allocator = new x6.p_2(newInstanceMethod3);
+                } catch (Exception e3) {
+                    // Last resort when none of the reflective routes exist. Failures then surface
+                    // from l().
+                    allocator = new x6.q_2();
+                }
+            }
+        }
+        this.tag1 = allocator;
+    }
+
+    public ViewStateHolder(int variant) {
+        this.$variant = variant;
+        // Variant 9 starts all three load types with the same shared state object.
+        switch (variant) {
+            case 9:
+                q1.q0_2 notLoading = q1.q0_2.c;
+                this.tag1 = notLoading;
+                this.tag2 = notLoading;
+                this.tag3 = notLoading;
+                return;
+            // Variant 10 seeds tag1 with the current activation state. tag2 stays null until
+            // subscribeActivation stores its observer.
+            case 10:
+                SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
+                ActivationState state = SleepPreferenceManager.getActivationState();
+                this.tag1 = new MutableLiveData(state);
+                fl.d_2 dispatcher = yk.h0_2.a;
+                this.tag3 = dl.o_2.a;
+                return;
+            // Every variant not listed (including 11 when built this way) gets a fresh random UUID
+            // and an empty list in tag3.
+            default:
+                String uuid = UUID.randomUUID().toString();
+                qi.j_2.e(uuid, "randomUUID().toString()");
+                cm.i_2 instance = cm.i_2.d;
+                this.tag1 = mk.d_2.e(uuid);
+                this.tag2 = ol.s_2.e;
+                this.tag3 = new ArrayList();
+                return;
+            // Variant 12 leaves all three tags null.
+            case 12:
+                return;
+        }
+    }
+
+    /**
+     * Allocates an instance of the tag2 class through the strategy chosen in the constructor. Any
+     * failure is wrapped with the target type's name.
+     */
+    @Override
+    public Object l() {
+        try {
+            return ((x6.d_2) this.tag1).i((Class) this.tag2);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.tag3) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
+        }
+    }
+
+    /**
+     * Variant 11: one message holding action info, sync info and a data array. messageInfo and
+     * deviceInfo must not be null.
+     */
+    public ViewStateHolder(ActionMessage messageInfo, SyncInfo deviceInfo, JSONArray data) {
+        this.$variant = 11;
+        qi.j_2.f(messageInfo, "messageInfo");
+        qi.j_2.f(deviceInfo, "deviceInfo");
+        this.tag1 = messageInfo;
+        this.tag2 = deviceInfo;
+        this.tag3 = data;
+    }
+
+    public void hideSystemBars() {
+        ((q0.z_2) ((a6.a_2) this.tag2).a).l0();
+        ((WindowInsetsController) this.tag1).hide(0);
+    }
+
+    /**
+     * Sets both the legacy decor-view flag (16, light navigation bar) and the controller
+     * appearance bit (16). -17 is ~16, so only that bit is cleared. Without a window, only the
+     * controller is updated.
+     */
+    public void setLightNavigationBars(boolean light) {
+        WindowInsetsController windowInsetsController = (WindowInsetsController) this.tag1;
+        Window window = (Window) this.tag3;
+        // The mask argument 16 limits the change to the navigation-bar bit, leaving other
+        // appearance bits as they are.
+        if (light) {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            }
+            windowInsetsController.setSystemBarsAppearance(16, 16);
+            return;
+        }
+        if (window != null) {
+            View decorView2 = window.getDecorView();
+            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -17);
+        }
+        windowInsetsController.setSystemBarsAppearance(0, 16);
+    }
+
+    /**
+     * Same pattern as the navigation bar: 8192 is the legacy light-status-bar flag, -8193 (~8192)
+     * clears it, and appearance bit 8 is the controller's light-status-bar flag.
+     */
+    public void setLightStatusBars(boolean light) {
+        WindowInsetsController windowInsetsController = (WindowInsetsController) this.tag1;
+        Window window = (Window) this.tag3;
+        if (light) {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            }
+            windowInsetsController.setSystemBarsAppearance(8, 8);
+            return;
+        }
+        if (window != null) {
+            View decorView2 = window.getDecorView();
+            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -8193);
+        }
+        windowInsetsController.setSystemBarsAppearance(0, 8);
+    }
+
+    public void showSystemBars() {
+        ((q0.z_2) ((a6.a_2) this.tag2).a).n0();
+        ((WindowInsetsController) this.tag1).show(0);
+    }
+
+    /**
+     * Pushes the current activation state first, then subscribes. The observer is kept in tag2.
+     */
+    public void subscribeActivation() {
+        SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
+        ActivationState state = SleepPreferenceManager.getActivationState();
+        bi.b_2 activationStateRelay = SleepPreferenceManager.activationStateRelay;
+        activationStateRelay.I(state);
+        mh.b_2 observable = activationStateRelay.g0(ai.f_2.a).U(nh.b_2.a());
+        th.c_2 observer = new th.c_2(new Function1Consumer(17, new CallbackDispatcher(20, this)), new Function1Consumer(18, new ActivationResultMapper(0)));
+        observable.e0(observer);
+        this.tag2 = observer;
+    }
+
+    /**
+     * Produces the same keys the JSONObject constructor reads back ("message_info", "device_info",
+     * "data"). Renaming one side breaks the round trip.
+     */
+    public JSONObject toJson() {
+        try {
+            JSONObject root = new JSONObject();
+            ActionMessage messageInfo = (ActionMessage) this.tag1;
+            JSONObject messageJson = new JSONObject();
+            messageJson.put("action", messageInfo.action);
+            messageJson.put("type", messageInfo.type);
+            messageJson.put("id", messageInfo.id);
+            root.put("message_info", messageJson);
+            SyncInfo deviceInfo = (SyncInfo) this.tag2;
+            JSONObject infoJson = new JSONObject();
+            infoJson.put("device", deviceInfo.device);
+            infoJson.put("device_type", deviceInfo.deviceType);
+            infoJson.put("version", deviceInfo.version);
+            infoJson.put("last_sync_time", deviceInfo.lastSyncTime);
+            infoJson.put("start_time", deviceInfo.startTime);
+            infoJson.put("end_time", deviceInfo.endTime);
+            infoJson.put("is_last_chunk", deviceInfo.isLastChunk);
+            root.put("device_info", infoJson);
+            root.put("data", (JSONArray) this.tag3);
+            return root;
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * Inverse of toJson; builds a variant-11 holder from its output.
+     */
+    public ViewStateHolder(JSONObject root) {
+        this.$variant = 11;
+        qi.j_2.f(root, "jsonObject");
+        JSONObject messageInfoObj = MonitorUtils.getJsonObject(root, "message_info");
+        qi.j_2.e(messageInfoObj, "getJSonObject(...)");
+        this.tag1 = new ActionMessage(messageInfoObj);
+        JSONObject deviceInfoObj = MonitorUtils.getJsonObject(root, "device_info");
+        qi.j_2.e(deviceInfoObj, "getJSonObject(...)");
+        this.tag2 = new SyncInfo(deviceInfoObj);
+        this.tag3 = MonitorUtils.getJsonArray(root, "data");
+    }
+}

@@ -1,0 +1,33 @@
+package messaging;
+
+import com.google.android.gms.wearable.ChannelClient;
+
+import coroutine.d_2;
+
+import java.util.Iterator;
+
+/**
+ * Continuation state for Messenger.onChannelOpened; channel and iterator keep its locals across
+ * suspension.
+ */
+public final class ChannelStreamJob extends ii.c_2 {
+    public ChannelClient.Channel channel;
+    public Iterator iterator;
+    public final Messenger owner;
+    public Object result;
+    public int label;
+
+    public ChannelStreamJob(Messenger messenger, d_2 continuation) {
+        super(continuation);
+        this.owner = messenger;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // Keeps the resumed value so the method can read it on re-entry.
+        this.result = obj;
+        // Sign bit marks the continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.onChannelOpened(null, this);
+    }
+}

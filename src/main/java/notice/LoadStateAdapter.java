@@ -1,0 +1,86 @@
+package notice;
+
+import android.support.wearable.view.a_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SeslProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.SharedUtils;
+
+import q1.o0_2;
+import q1.p0_2;
+import q1.r0_2;
+
+import app.monitor.kt.j_2;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import app.monitor.store.CheckStateManager;
+
+/**
+ * Footer adapter that shows one row when loadState is a p0_2 or o0_2 instance, and no rows
+ * otherwise.
+ */
+public final class LoadStateAdapter extends RecyclerView.Adapter {
+    public r0_2 loadState;
+
+    public static boolean isLoadingState(r0_2 loadState) {
+        j_2.f(loadState, "loadState");
+        return (loadState instanceof p0_2) || (loadState instanceof o0_2);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count is only ever 0 or 1.
+        return isLoadingState(this.loadState) ? 1 : 0;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        j_2.f(this.loadState, "loadState");
+        // There is a single view type, matching LoadStateViewHolder.viewType.
+        return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        j_2.f(holder, "holder");
+        r0_2 loadState = this.loadState;
+        LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
+        j_2.f(loadState, "loadState");
+        // Only p0_2 shows the spinner. An o0_2 state still takes a row, but the bar is set to GONE
+        // (8).
+        boolean isLoading = loadState instanceof p0_2;
+        a_2.z("bind(). loading=", "S HealthMonitor - LoadStateViewHolder", isLoading);
+        CheckStateManager binding = viewHolder.binding;
+        ((SeslProgressBar)binding.c).setIndeterminate(true);
+        View progressBar = (SeslProgressBar)binding.c;
+        j_2.e(progressBar, "progressBar");
+        progressBar.setVisibility(isLoading ? 0 : 8);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j_2.f(parent, "parent");
+        j_2.f(this.loadState, "loadState");
+        int type = LoadStateViewHolder.viewType;
+        int viewId = LayoutIds.notice_progress_bar;
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewId, parent, false);
+        int progressBarId = ViewIds.progressBar;
+        SeslProgressBar bar = (SeslProgressBar) SharedUtils.findViewByIdRecursive(view, progressBarId);
+        // If the inflated layout has no progress bar, this fails at once with the missing view's
+        // resource name.
+        if (bar == null) {
+            String coreId = view.getResources().getResourceName(progressBarId);
+            throw new NullPointerException("Missing required view with ID: ".concat(coreId));
+        }
+        CheckStateManager binding = new CheckStateManager((LinearLayout)view, 4, bar);
+        return new LoadStateViewHolder(binding);
+    }
+
+}

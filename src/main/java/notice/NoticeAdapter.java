@@ -1,0 +1,264 @@
+package notice;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.wearable.view.a_2;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d2_2;
+import androidx.appcompat.widget.v_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutine.w_2;
+
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
+import com.samsung.android.shealthmonitor.home.notice.Notice;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import app.common.SharedUtils;
+
+import app.ui.clicks.ItemDiffCallback;
+
+import dl.o_2;
+
+import fl.d_2;
+
+import app.erase.HomeSharedPreferenceManager;
+
+import java.util.Calendar;
+
+import kotlin.jvm.functions.Function1;
+
+import ml.k_2;
+
+import q1.i_2;
+import q1.t0_2;
+import q1.u2;
+import q1.v2;
+
+import app.monitor.kt.j_2;
+
+import app.resources.DrawableIds;
+import app.resources.LayoutIds;
+import app.resources.StringResources;
+import app.resources.ViewIds;
+
+import yk.h0_2;
+
+import zk.c_2;
+
+/**
+ * Paged notice list. Items come from the differ, and each row's background depends on its
+ * position.
+ */
+public final class NoticeAdapter extends RecyclerView.Adapter {
+    public static final ItemDiffCallback diffCallback;
+    public final k_2 differ;
+    // Set once a restoration policy is chosen from outside the constructor.
+    public boolean restoringState;
+    public final w_2 items;
+
+    static {
+        diffCallback = new ItemDiffCallback(2);
+    }
+
+    public NoticeAdapter() {
+        d_2 dispatcher = h0_2.a;
+        c_2 mainDispatcher = o_2.a;
+        d_2 workerDispatcher = h0_2.a;
+        j_2.f(mainDispatcher, "mainDispatcher");
+        j_2.f(workerDispatcher, "workerDispatcher");
+        k_2 differ = new k_2(new androidx.recyclerview.widget.c_2(this), mainDispatcher, workerDispatcher);
+        this.differ = differ;
+        // Calls super directly so restoringState stays false; the overriding setter would set it.
+        super.setStateRestorationPolicy(StateRestorationPolicy.PREVENT);
+        this.registerAdapterDataObserver(new u2(this, 0));
+        this.addLoadStateListener(new v2(this));
+        this.items = (w_2)differ.h;
+    }
+
+    /**
+     * Registers the listener first. It gets the current load states right away only when the
+     * holder's a flag is set; otherwise it waits for the next change.
+     */
+    public final void addLoadStateListener(Function1 listener) {
+        k_2 differ = this.differ;
+        differ.getClass();
+        i_2 pagingData = (i_2)differ.f;
+        pagingData.getClass();
+        t0_2 loadStateHolder = pagingData.e;
+        loadStateHolder.getClass();
+        loadStateHolder.b.add(listener);
+        q1.k_2 snapshot = null;
+        if (!loadStateHolder.a) {
+            snapshot = null;
+        } else {
+            snapshot = new q1.k_2(loadStateHolder.c, loadStateHolder.d, loadStateHolder.e, loadStateHolder.f, loadStateHolder.g);
+        }
+        if (snapshot != null) {
+            listener.l(snapshot);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((i_2)this.differ.f).c.e();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return super.getItemId(position);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = null;
+        NoticeViewHolder viewHolder = (NoticeViewHolder)holder;
+        j_2.f(viewHolder, "holder");
+        Log.i("S HealthMonitor - NoticeAdapter", "onBindViewHolder(). " + position);
+        k_2 differ = this.differ;
+        differ.getClass();
+        try {
+            // The flag is set only for the item lookup and is cleared in finally, even if the
+            // lookup throws.
+            differ.a = true;
+            final i_2 pagingData = (i_2)differ.f;
+            item = pagingData.b(position);
+        }
+        finally {
+            differ.a = false;
+        }
+        Notice notice = (Notice)item;
+        // A null item binds nothing, so the row keeps whatever content it already had.
+        if (notice != null) {
+            Log.i("S HealthMonitor - NoticeAdapter", "notice = " + notice);
+            v_2 binding = viewHolder.binding;
+            ((TextView)binding.f).setText(notice.getTitle());
+            ((TextView)binding.e_3).setText(notice.getDisplayDateString());
+            FrameLayout frame = (FrameLayout)binding.c;
+            Context context = frame.getContext();
+            j_2.e(context, "getContext(...)");
+            RecyclerView.Adapter bindingAdapter = viewHolder.getBindingAdapter();
+            int itemCount = 0;
+            if (bindingAdapter != null) {
+                itemCount = bindingAdapter.getItemCount();
+            }
+            Drawable drawable = null;
+            // Background by position: a single row is rounded on all corners. With 3 rows,
+            // position 0 gets the top corners, 2 the bottom corners, and 1 is rectangular.
+            if (itemCount != 0 && itemCount != 1) {
+                int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition == 0) {
+                    drawable = context.getDrawable(DrawableIds.common_round_top_ripple);
+                } else if (absoluteAdapterPosition == itemCount - 1) {
+                    drawable = context.getDrawable(DrawableIds.common_round_bottom_ripple);
+                } else {
+                    drawable = context.getDrawable(DrawableIds.common_rectangle_ripple);
+                }
+            } else {
+                drawable = context.getDrawable(DrawableIds.common_round_ripple);
+            }
+            View contentView = (ConstraintLayout)binding.d;
+            contentView.setBackground(drawable);
+            long id = notice.getId();
+            HomeSharedPreferenceManager manager = HomeSharedPreferenceManager.INSTANCE;
+            Log.i("S HealthMonitor - HomeSharedPreferenceManager", "getNoticeReadStatus(). " + id);
+            boolean booleanValue = false;
+            try {
+                // An unknown id counts as unread. Any exception while reading the map is logged
+                // and also treated as unread.
+                final Object orDefault = HomeSharedPreferenceManager.getNoticeMap2().getOrDefault(id, Boolean.FALSE);
+                j_2.e(orDefault, "getOrDefault(...)");
+                booleanValue = (Boolean)orDefault;
+            }
+            catch (Exception ex) {
+                a_2.x("getNoticeReadStatus(). ", ex, "S HealthMonitor - HomeSharedPreferenceManager");
+                booleanValue = false;
+            }
+            // The "new" badge shows for unread notices modified within the last 30 days.
+            int n = 8;
+            // n is a View visibility: 8 (GONE) by default, 0 (VISIBLE) to show the badge.
+            if (!booleanValue) {
+                long timeInMillis = Calendar.getInstance().getTimeInMillis();
+                Calendar instance = Calendar.getInstance();
+                instance.setTimeInMillis(notice.getModificationDate());
+                // Calendar field 5 is DAY_OF_MONTH, and add() rolls over into following months and
+                // years.
+                instance.add(5, 30);
+                if (timeInMillis < instance.getTimeInMillis()) {
+                    n = 0;
+                }
+            }
+            View badge = (View)binding.b;
+            badge.setVisibility(n);
+            float alpha = 1.0f;
+            if (booleanValue) {
+                // Read notices are dimmed to 40% opacity.
+                alpha = 0.4f;
+            }
+            contentView.setAlpha(alpha);
+            DisplayMetrics displayMetrics = ActivityTracker.appContext.getResources().getDisplayMetrics();
+            // Title width is the screen width minus 72 dp. At density 2.0 on a 1080 px screen that
+            // is 1080 - 144 = 936 px.
+            int maxWidthOffset = (int)TypedValue.applyDimension(1, 72.0f, displayMetrics);
+            int maxWidth = displayMetrics.widthPixels - maxWidthOffset;
+            ((TextView)binding.f).setMaxWidth(maxWidth);
+            String description = "";
+            // Reads the visibility just set, so the spoken description adds the new-notice text
+            // only when the badge is shown.
+            if (badge.getVisibility() == 0) {
+                description = frame.getContext().getString(StringResources.new_notice);
+            }
+            j_2.c(description);
+            // With no badge the description ends with ", " and nothing after it.
+            frame.setContentDescription(MonitorUtils.collectChildText(frame, false) + ", " + description);
+            viewHolder.itemView.setOnClickListener(new d2_2(notice, 19, viewHolder));
+            viewHolder.itemView.invalidate();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j_2.f(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_notice, parent, false);
+        int viewId = ViewIds.contentRoot;
+        ConstraintLayout layout = (ConstraintLayout) SharedUtils.findViewByIdRecursive(view, viewId);
+        if (layout != null) {
+            viewId = ViewIds.tvDate;
+            TextView textView = (TextView) SharedUtils.findViewByIdRecursive(view, viewId);
+            if (textView != null) {
+                viewId = ViewIds.tvTitle;
+                TextView textView2 = (TextView) SharedUtils.findViewByIdRecursive(view, viewId);
+                if (textView2 != null) {
+                    viewId = ViewIds.viewBadge;
+                    View view2 = SharedUtils.findViewByIdRecursive(view, viewId);
+                    if (view2 != null) {
+                        v_2 binding = new v_2((FrameLayout)view, layout, textView, textView2, view2);
+                        return new NoticeViewHolder(binding);
+                    }
+                }
+            }
+        }
+        // viewId holds the first lookup that failed, so the message names the missing view.
+        String coreId = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(coreId));
+    }
+
+    @Override
+    public final void setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy strategy) {
+        j_2.f(strategy, "strategy");
+        // Any policy change made from outside marks restoringState; the constructor bypasses this
+        // by calling super.
+        this.restoringState = true;
+        super.setStateRestorationPolicy(strategy);
+    }
+
+}

@@ -1,0 +1,53 @@
+package onboarding;
+
+import analytics.BackPressedHelper;
+
+import app.ecg.EcgPreferenceHelper;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+
+import control.ControlManager;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success path of the wrist onboarding request. It marks onboarding done, dispatches the
+ * capability action, then reports SUCCESS.
+ */
+public final class CompleteOnboardingAction extends i_2 implements Function1 {
+    public final Function1 callback;
+    public final OnboardingViewModel viewModel;
+
+    public CompleteOnboardingAction(OnboardingViewModel onboardingViewModel, Function1 function1, d_2 continuation) {
+        super(1, continuation);
+        this.viewModel = onboardingViewModel;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each invocation builds a new instance with the given continuation and runs it at once.
+        return new CompleteOnboardingAction(this.viewModel, this.callback, (d_2) obj).t(n_2.a);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure(obj);
+        this.viewModel.manager.getClass();
+        // The flag is set before SUCCESS is posted, so no SUCCESS result goes out without it being
+        // stored.
+        EcgPreferenceHelper.setPreference(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
+        ControlManager.getInstance().dispatchAction(CommonConstants$ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
+        OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel$OnboardingResult.SUCCESS);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package onboarding;
+
+import analytics.BackPressedHelper;
+
+import ecg.registry.EcgRegistry;
+import app.onboarding.ObservableValue;
+import app.onboarding.WristOnboardingCallback;
+import app.sleep.message.MessageEnvelope;
+
+import app.util.kotlin.n_2;
+
+import coroutine.state.WearableNode;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+import pi.b_2;
+
+import app.monitor.kt.j_2;
+
+/**
+ * Builds the onboarding request for the chosen wrist and sends it to the watch. The success and
+ * error handlers it wires up share the caller's callback.
+ */
+public final class WristRequestSender extends i_2 implements b_2 {
+    public final Function1 callback;
+    public final String wrist;
+    public final OnboardingViewModel viewModel;
+
+    public WristRequestSender(OnboardingViewModel onboardingViewModel, String str, Function1 function1, d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = onboardingViewModel;
+        this.wrist = str;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((WristRequestSender) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new WristRequestSender(this.viewModel, this.wrist, this.callback, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            BackPressedHelper.throwOnFailure(obj);
+            OnboardingViewModel viewModel = this.viewModel;
+            ObservableValue manager = viewModel.manager;
+            Function1 callback = this.callback;
+            // Both handlers start with a null continuation and are handed to the response callback
+            // below. CompleteOnboardingAction makes a fresh instance whenever it is invoked.
+            CompleteOnboardingAction onComplete = new CompleteOnboardingAction(viewModel, callback, null);
+            ErrorResultHandler onError = new ErrorResultHandler(viewModel, callback, null);
+            manager.getClass();
+            String wrist = this.wrist;
+            j_2.f(wrist, "wrist");
+            WearableNode node = EcgRegistry.getNode();
+            // Onboarding request sent to the watch with the chosen wrist position
+            JSONObject data = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("wrist_position", wrist);
+            JSONObject request = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request", "action",
+                    "onboarding");
+            // data and an empty result field are added after the base request object is built, so
+            // the message carries both.
+            request.put("data", data);
+            request.put("result", "");
+            MessageEnvelope message = new MessageEnvelope("com.samsung.mobile.app.health.samd.ecg.common",
+                    "com.samsung.wearable.app.health.samd.ecg.common", "MESSAGE", request);
+            // The response callback gets the manager and the wrist along with both handlers, so
+            // either outcome can be reported.
+            WristOnboardingCallback responseCallback = new WristOnboardingCallback(manager, wrist, onComplete, onError);
+            AtomicInteger requestId = WearableNode.requestId;
+            node.send(message, responseCallback, 30000L);
+            return n_2.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Declared to return RuntimeException so callers can write throw rethrow(...). It never
+        // actually returns.
+        throw (T) thrown;
+    }
+}

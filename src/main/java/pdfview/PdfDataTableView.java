@@ -1,0 +1,29 @@
+package pdfview;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfDataTableViewBinding;
+
+import app.monitor.kt.j_2;
+
+/**
+ * The constructor inflates nothing and leaves binding null, so getBinding returns null until
+ * setBinding runs.
+ */
+public final class PdfDataTableView extends LinearLayout {
+    public ShealthMonitorBpPdfDataTableViewBinding binding;
+
+    public final ShealthMonitorBpPdfDataTableViewBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void setBinding(ShealthMonitorBpPdfDataTableViewBinding shealthMonitorBpPdfDataTableViewBinding) {
+        j_2.f(shealthMonitorBpPdfDataTableViewBinding, "<set-?>");
+        this.binding = shealthMonitorBpPdfDataTableViewBinding;
+    }
+
+    public PdfDataTableView(Context context) {
+        super(context);
+    }
+}

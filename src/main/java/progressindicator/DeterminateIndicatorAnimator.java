@@ -1,0 +1,88 @@
+package progressindicator;
+
+import android.animation.ObjectAnimator;
+
+import androidx.appcompat.app.b0_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
+
+import java.util.ArrayList;
+
+import app.animation.table.TrackDelegate;
+import app.ui.callback.AnimatorCallback;
+import app.ui.callback.FractionProperty;
+
+/**
+ * Drives a looping animation fraction from 0 to 1 every 333 ms until g() cancels it. Each start
+ * resets every segment in b to the first color of spec.c.
+ */
+public final class DeterminateIndicatorAnimator extends b0_2 {
+    public static final FractionProperty ANIMATION_FRACTION = new FractionProperty(Float.class, "animationFraction", 8);
+    public ObjectAnimator animator;
+    public final TrackDelegate trackDelegate;
+    public boolean initialized;
+    public int segmentCount = 1;
+    public float startFraction;
+    public final LinearProgressIndicatorSpec spec;
+
+    public DeterminateIndicatorAnimator(LinearProgressIndicatorSpec linearProgressIndicatorSpec) {
+        super(3);
+        this.spec = linearProgressIndicatorSpec;
+        this.trackDelegate = new TrackDelegate(1);
+    }
+
+    @Override
+    public final void u() {
+        resetColors();
+    }
+
+    /**
+     * spec.c must hold at least one entry, or indexing [0] throws. The gap given to each segment
+     * is half of spec.g.
+     */
+    public final void resetColors() {
+        this.initialized = true;
+        this.segmentCount = 1;
+        for (IndicatorSegment segment : (ArrayList<IndicatorSegment>) this.b) {
+            segment.color = this.spec.c[0];
+            segment.gapSize = this.spec.g / 2;
+        }
+    }
+
+    @Override
+    public final void g() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+    }
+
+    @Override
+    public final void y(IndicatorDelegate callback) {
+    }
+
+    @Override
+    public final void z() {
+    }
+
+    @Override
+    public final void C() {
+        // Built once and reused, so repeated C() calls never stack listeners on new animators.
+        if (this.animator == null) {
+            this.animator = ObjectAnimator.ofFloat(this, ANIMATION_FRACTION, 0.0f, 1.0f);
+            ObjectAnimator objectAnimator = this.animator;
+            objectAnimator.setDuration(333L);
+            objectAnimator.setInterpolator(null);
+            // -1 is ObjectAnimator.INFINITE, so only g() stops this animator.
+            objectAnimator.setRepeatCount(-1);
+            objectAnimator.addListener(new AnimatorCallback(8, this));
+        }
+        // Colors are reset before start so the first frame already uses the first color.
+        resetColors();
+        this.animator.start();
+    }
+
+    @Override
+    public final void D() {
+    }
+}

@@ -1,0 +1,94 @@
+package sleep.ui;
+
+import android.util.Log;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.o0_2;
+
+import analytics.BackPressedHelper;
+
+import app.common.ArrayHelpers;
+import app.common.CollectionSizes;
+
+import app.util.kotlin.n_2;
+
+import com.samsung.android.sdk.healthdata.HealthPermissionManager;
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import concurrency.CoroutineLauncher;
+
+import coroutine.d_2;
+
+import ii.i_2;
+
+import java.util.HashSet;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pi.b_2;
+
+import app.monitor.kt.j_2;
+
+import sleep2.PermissionState;
+import sleep2.SleepStateResult;
+import sleep2.TurnOnViewModel;
+
+/**
+ * Routes on the stored sleep apnea write permission state. GRANTED goes to the sleep dashboard.
+ * DENIED launches a permission request. UNKNOWN logs an error and goes to the dashboard.
+ */
+public final class PermissionCheckCoroutine extends i_2 implements b_2 {
+    public final SleepTurnOn turnOn;
+
+    public PermissionCheckCoroutine(SleepTurnOn sleepTurnOn, d_2 continuation) {
+        super(2, continuation);
+        this.turnOn = sleepTurnOn;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((PermissionCheckCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwOnFailure(obj);
+        int i = SleepTurnOn.DEFAULT_VALUE;
+        SleepStateResult sleepStateResult = this.turnOn.getViewModel().permission;
+        if (j_2.a(sleepStateResult, PermissionState.GRANTED)) {
+            Log.d("S HealthMonitor - SleepTurnOn", "Has apnea write permission");
+            MonitorUtils.goToDashboard2(this.turnOn, "sleep");
+        } else if (j_2.a(sleepStateResult, PermissionState.DENIED)) {
+            this.turnOn.getViewModel();
+            SleepTurnOn sleepTurnOn = this.turnOn;
+            // Only WRITE access to the sleep apnea data type is requested, so the set is sized for
+            // one entry.
+            HealthPermissionManager.PermissionKey[] permissionKeyArr = {new HealthPermissionManager.PermissionKey("com.samsung.health.sleep_apnea", HealthPermissionManager.PermissionType.WRITE)};
+            HashSet hashSet = new HashSet(CollectionSizes.mapCapacity(1));
+            ArrayHelpers.toCollection(permissionKeyArr, hashSet);
+            TurnOnViewModel viewModel = sleepTurnOn.getViewModel();
+            HealthPermissionManager healthPermissionManager = new HealthPermissionManager(viewModel.healthDataSyncManager.healthDataStore);
+            // The request runs in a separately launched coroutine and this one returns without
+            // waiting. Navigation after the answer is left to PermissionResultCallback variant 0.
+            CoroutineLauncher.launch(o0_2.g(sleepTurnOn), null, null, new PermissionRequestCoroutine(healthPermissionManager, hashSet, sleepTurnOn, null), 3);
+        } else {
+            // Any state other than the three known ones throws. A new PermissionState value needs
+            // its own branch here.
+            if (!j_2.a(sleepStateResult, PermissionState.UNKNOWN)) {
+                throw new y_2(2);
+            }
+            Log.e("S HealthMonitor - SleepTurnOn", "Permission state is unknown");
+            MonitorUtils.goToDashboard2(this.turnOn, "sleep");
+        }
+        return n_2.a;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new PermissionCheckCoroutine(this.turnOn, continuation);
+    }
+}

@@ -1,0 +1,92 @@
+package sleep.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import app.sleep.SleepChannelRegistry;
+import app.sleep.message.MessageEnvelope;
+
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
+
+import coroutine.state.WearableNode;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+import app.monitor.kt.j_2;
+
+import sleep2.OpenWatchAppCallback;
+
+import ui.callback.ButtonClickListener;
+import ui.callback.ExitListener;
+
+/**
+ * Variant 0 buttons and the exit confirmation both proceed with turn-on. Any other button variant
+ * sends an open_app request to the watch.
+ */
+public final class TurnOnListener implements ButtonClickListener, ExitListener {
+    public final int variant;
+    public final SleepTurnOn turnOn;
+
+    public TurnOnListener(SleepTurnOn sleepTurnOn, int i) {
+        this.variant = i;
+        this.turnOn = sleepTurnOn;
+    }
+
+    @Override // ui.callback.ButtonClickListener
+    public void onClick(View view) {
+        try {
+            SleepTurnOn sleepTurnOn = this.turnOn;
+            switch (this.variant) {
+                case 0: {
+                    int i = SleepTurnOn.DEFAULT_VALUE;
+                    j_2.f(sleepTurnOn, "this$0");
+                    sleepTurnOn.proceedWithTurnOn();
+                    return;
+                }
+                default: {
+                    int i = SleepTurnOn.DEFAULT_VALUE;
+                    j_2.f(sleepTurnOn, "this$0");
+                    sleepTurnOn.getViewModel();
+                    Log.i("S HealthMonitor - TurnOnViewModel", "openWatchApp()");
+                    WearableNode node = SleepChannelRegistry.getNode();
+                    JSONObject data = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("status", "complete");
+                    JSONObject message = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request",
+                            "action", "open_app");
+                    // The message carries type, action, a data object and an empty result field.
+                    message.put("data", data);
+                    message.put("result", "");
+                    MessageEnvelope envelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",
+                            "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message);
+                    OpenWatchAppCallback callback = new OpenWatchAppCallback();
+                    AtomicInteger counter = WearableNode.requestCounter;
+                    node.send(envelope, callback, 30000L);
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            // JSONObject.put declares JSONException. Rethrowing the original throwable unchanged
+            // keeps it unwrapped while onClick declares nothing.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Confirming exit takes the same turn-on path as the variant 0 button, whatever variant this
+     * listener holds.
+     */
+    @Override // ui.callback.ExitListener
+    public void onConfirm() {
+        int i = SleepTurnOn.DEFAULT_VALUE;
+        SleepTurnOn sleepTurnOn = this.turnOn;
+        j_2.f(sleepTurnOn, "this$0");
+        sleepTurnOn.proceedWithTurnOn();
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package sleep.viewmodel;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.binding.ViewBindings;
+import app.dispatch.CoroutineDispatchers2;
+import app.scope.ScopeHolder;
+import app.shape.MessageBuffer;
+
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel$WatchState;
+
+/**
+ * Backs the self-selection card. It holds the watch state that WatchStateUpdater posts.
+ */
+public final class SleepSelfSelectionViewModel extends ViewModel implements LifecycleObserver {
+
+    public final MessageBuffer sleepRepository;
+
+    public final MutableLiveData watchStateLiveData;
+
+    public final ScopeHolder scope;
+
+
+    public SleepSelfSelectionViewModel(MessageBuffer sleepRepository) {
+        this.sleepRepository = sleepRepository;
+        // Observers see DISCONNECTED at once, before any connection update arrives.
+        this.watchStateLiveData = new MutableLiveData(SleepSelfSelectionCardViewModel$WatchState.DISCONNECTED);
+        Object dispatcher = CoroutineDispatchers2.INSTANCE;
+        this.scope = ViewBindings.INSTANCE;
+    }
+}

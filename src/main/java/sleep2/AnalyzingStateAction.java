@@ -1,0 +1,65 @@
+package sleep2;
+
+import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import app.util.kotlin.Unit;
+
+import app.monitor.kt.Intrinsics;
+
+/**
+ * Kind 0 takes a status, kind 1 a flag, and any other kind the secondary flag. Every branch
+ * reapplies both the status and the flag, so the view reflects the combined state after each
+ * change.
+ */
+public final class AnalyzingStateAction implements Function1 {
+    public final int kind;
+    public final AnalyzingStateViewModel viewModel;
+
+    public AnalyzingStateAction(AnalyzingStateViewModel analyzingStateViewModel, int i) {
+        this.kind = i;
+        this.viewModel = analyzingStateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    AnalyzingStatus status = (AnalyzingStatus) obj;
+                    AnalyzingStateViewModel viewModel = this.viewModel;
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNull(status);
+                    // The status is applied before the stored flag, so the flag is applied last.
+                    viewModel.applyStatus(status);
+                    viewModel.applyFlag(viewModel.currentFlag);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Boolean flag = (Boolean) obj;
+                    AnalyzingStateViewModel viewModel = this.viewModel;
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNull(flag);
+                    // Here the order is reversed: the status is applied after the new flag.
+                    viewModel.applyFlag(flag);
+                    viewModel.applyStatus(viewModel.currentStatus);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Boolean flag = (Boolean) obj;
+                    AnalyzingStateViewModel viewModel = this.viewModel;
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    // This flag is not null-checked, unlike the other branches, so a null is
+                    // stored as is.
+                    viewModel.secondaryFlag = flag;
+                    viewModel.applyStatus(viewModel.currentStatus);
+                    viewModel.applyFlag(viewModel.currentFlag);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

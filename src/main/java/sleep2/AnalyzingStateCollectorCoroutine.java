@@ -1,0 +1,72 @@
+package sleep2;
+
+import androidx.lifecycle.o0_2;
+
+import analytics.BackPressedHelper;
+
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel;
+
+import coroutine.Continuation;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+import function.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.util.kotlin.Unit;
+
+import mainloader.MainDispatcherHolder;
+
+import scheduling.DefaultDispatcher;
+
+import scope.ViewModelScope;
+
+import suspendable.SuspendLambda;
+
+import coroutine.state.WearableNode;
+
+/**
+ * Runs once per emitted WearableNode. It launches a separate status request in the view model's
+ * scope on the main dispatcher, so the request is tied to the view model's lifetime.
+ */
+public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implements Function2 {
+    public Object node;
+    public final AnalyzingStateViewModel viewModel;
+
+    public AnalyzingStateCollectorCoroutine(AnalyzingStateViewModel analyzingStateViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = analyzingStateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WearableNode wearableNode = (WearableNode) obj;
+        AnalyzingStateCollectorCoroutine coroutine = (AnalyzingStateCollectorCoroutine) create((Continuation) obj2, wearableNode);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        AnalyzingStateCollectorCoroutine analyzingStateCollectorCoroutine = new AnalyzingStateCollectorCoroutine(this.viewModel, continuation);
+        // The node arrives as create's second argument and is kept here for invokeSuspend.
+        analyzingStateCollectorCoroutine.node = obj;
+        return analyzingStateCollectorCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwIfFailure(obj);
+        WearableNode wearableNode = (WearableNode) this.node;
+        AnalyzingStateViewModel viewModel = this.viewModel;
+        ViewModelScope scope = o0_2.i(viewModel);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // The call does not wait for the launched request; this coroutine returns right away.
+        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null, new RequestAnalyzingStatusCoroutine(viewModel, wearableNode, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package sleep2;
+
+import analytics.BackPressedHelper;
+
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel;
+
+import coroutine.Continuation;
+
+import function.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import app.util.kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import sleep.prefs.SleepPreferenceManager;
+
+import suspendable.SuspendLambda;
+
+/**
+ * Hands value to the callback first, then stores IS_FINISHING_ANALYSIS as true and emits true.
+ */
+public final class FinishAnalysisCoroutine extends SuspendLambda implements Function2 {
+    public final boolean value;
+    public final Function1 withoutValue;
+    public final AnalyzingStateViewModel viewModel;
+
+    public FinishAnalysisCoroutine(Function1 function1, boolean z, AnalyzingStateViewModel analyzingStateViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.withoutValue = function1;
+        this.value = z;
+        this.viewModel = analyzingStateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        FinishAnalysisCoroutine coroutine = (FinishAnalysisCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FinishAnalysisCoroutine(this.withoutValue, this.value, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwIfFailure(obj);
+        Boolean boxedValue = this.value;
+        // The callback runs before the flag is stored and emitted.
+        this.withoutValue.invoke(boxedValue);
+        this.viewModel.repository.getClass();
+        SleepPreferenceManager preferenceManager = SleepPreferenceManager.INSTANCE;
+        // True is stored whatever value was passed in.
+        Boolean finishing = Boolean.TRUE;
+        // The value is stored before it is emitted, so a collector reacting to the emission finds
+        // the preference already set.
+        SleepPreferenceManager.putValue(finishing, "IS_FINISHING_ANALYSIS");
+        SleepPreferenceManager.finishingAnalysis.emit(finishing);
+        return Unit.INSTANCE;
+    }
+}

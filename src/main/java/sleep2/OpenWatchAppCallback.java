@@ -1,0 +1,33 @@
+package sleep2;
+
+import android.util.Log;
+
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
+import coroutine.Continuation;
+
+import app.util.kotlin.Unit;
+
+import listener.MessageResponseListener;
+
+import app.message.ActionMessage;
+
+import coroutine.state.ResumeContinuation;
+
+/**
+ * Listener for the open-watch-app request. Both outcomes are only logged and return Unit, so a
+ * failure never reaches the caller.
+ */
+public final class OpenWatchAppCallback implements MessageResponseListener {
+    @Override
+    public final Object onError(NetworkError networkError, Continuation continuation) {
+        Log.e("S HealthMonitor - TurnOnViewModel", "Error during open watch app");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+        Log.i("S HealthMonitor - TurnOnViewModel", "response = " + actionMessage.toJson());
+        return Unit.INSTANCE;
+    }
+}

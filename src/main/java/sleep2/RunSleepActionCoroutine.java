@@ -1,0 +1,51 @@
+package sleep2;
+
+import analytics.BackPressedHelper;
+
+import coroutine.Continuation;
+
+import function.CacheOwner;
+import function.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.util.kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import suspendable.SuspendLambda;
+
+/**
+ * Runs the given action once with no suspension. invoke returns only after execute finishes, and
+ * any exception from execute reaches invoke's caller.
+ */
+public final class RunSleepActionCoroutine extends SuspendLambda implements Function2 {
+    public final CacheOwner action;
+
+    public RunSleepActionCoroutine(CacheOwner cacheOwner, Continuation continuation) {
+        super(2, continuation);
+        this.action = cacheOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        RunSleepActionCoroutine coroutine = (RunSleepActionCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RunSleepActionCoroutine(this.action, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackPressedHelper.throwIfFailure(obj);
+        this.action.execute();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package sleep2;
+
+import androidx.lifecycle.LiveData;
+
+import app.sleep.SleepChannelRegistry;
+import coroutine.state.WearableNode;
+
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+
+import java.util.Objects;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
+    public final ScreeningOnViewModel viewModel;
+    public final WearableNode screeningData;
+
+    public ScreeningOnCollector(ScreeningOnViewModel screeningOnViewModel, WearableNode wearableNode, gi.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = screeningOnViewModel;
+        this.screeningData = wearableNode;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ScreeningOnCollector) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // Each call builds a fresh instance bound to the new continuation and ignores the scope
+        // argument.
+        return new ScreeningOnCollector(this.viewModel, this.screeningData, continuation);
+    }
+
+    @Override
+    public final Object t(Object raw) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(raw);
+        ScreeningOnViewModel screeningOnViewModel = this.viewModel;
+        WearableNode wearableNode = this.screeningData;
+        Objects.toString(wearableNode);
+        LiveData liveData = screeningOnViewModel.latestData;
+        // When latestData is null, nothing is attached and the update below still runs.
+        if (liveData != null) {
+            liveData.j(screeningOnViewModel.dataContainer);
+        }
+        // The node label is pushed only while the sleep channel reports CONNECTED; any other state
+        // leaves the view model's data as it was.
+        if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
+            screeningOnViewModel.update(wearableNode.label);
+        }
+        return ci.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package sleep2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScreeningPauseJob extends ii.i_2 implements pi.b_2 {
+    public final pi.a_2 task;
+
+    public ScreeningPauseJob(pi.a_2 task, gi.d_2 continuation) {
+        super(2, continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ScreeningPauseJob) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // Copies carry the same task; the scope argument is ignored.
+        return new ScreeningPauseJob(this.task, continuation);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(result);
+        // Runs the stored task exactly once per execution of this body, and the result is always
+        // ci.n_2.a.
+        this.task.d();
+        return ci.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package sleep2;
+
+import android.util.Log;
+
+import app.sleep.SleepChannelRegistry;
+import coroutine.state.WearableNode;
+
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
+    public final SettingViewModel viewModel;
+    public final WearableNode screeningData;
+
+    public SettingConnectionUpdater(SettingViewModel settingViewModel, WearableNode wearableNode, gi.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = settingViewModel;
+        this.screeningData = wearableNode;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((SettingConnectionUpdater) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+    }
+
+    @Override
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+        // Each call builds a fresh instance bound to the new continuation; the scope argument is
+        // ignored.
+        return new SettingConnectionUpdater(this.viewModel, this.screeningData, continuation);
+    }
+
+    @Override
+    public final Object t(Object raw) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eh.b_2.Z(raw);
+        SettingViewModel settingViewModel = this.viewModel;
+        settingViewModel.getClass();
+        // True only for CONNECTED; every other connection state, transitional ones included, is
+        // posted as false.
+        boolean connected = SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED;
+        Log.d("S HealthMonitor - SettingViewModel", "Apnea Node connected = " + connected);
+        // The feature-on flag simply mirrors the connection result that was logged just above.
+        settingViewModel.isFeatureOn.k(Boolean.valueOf(connected));
+        return ci.n_2.a;
+    }
+}

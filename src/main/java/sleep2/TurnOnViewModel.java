@@ -1,0 +1,48 @@
+package sleep2;
+
+import androidx.lifecycle.ViewModel;
+
+import card.CardDependency;
+
+import app.dataroom.HealthSdkSyncManager;
+
+import factorybuilder.FactoryBuilder;
+
+import app.monitor.kt.Intrinsics;
+import kt.Reflection;
+
+import app.bp.recalibration.MultiCaseFunction;
+
+import app.shape.MessageBuffer;
+
+import viewmodelfactory.ViewModelFactory;
+
+/**
+ * permission starts as UNKNOWN and stays so until something assigns it.
+ */
+public final class TurnOnViewModel extends ViewModel implements androidx.lifecycle.s_2 {
+    public static final ViewModelFactory FACTORY;
+    public final MessageBuffer repository;
+    public final io.reactivex.internal.operators.observable.b_2 scheduler;
+    public final CardDependency mainScheduler;
+    public final HealthSdkSyncManager healthDataSyncManager;
+    public SleepStateResult permission;
+
+    public TurnOnViewModel(MessageBuffer messageBuffer, io.reactivex.internal.operators.observable.b_2 scheduler, CardDependency cardDependency, HealthSdkSyncManager healthSdkSyncManager) {
+        // Only the sync manager is null-checked; the other dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(healthSdkSyncManager, "healthDataSyncManager");
+        this.repository = messageBuffer;
+        this.scheduler = scheduler;
+        this.mainScheduler = cardDependency;
+        this.healthDataSyncManager = healthSdkSyncManager;
+        this.permission = PermissionState.UNKNOWN;
+    }
+
+    // Builds the factory that creates this view model through its registered initializer.
+    static {
+        FactoryBuilder factoryBuilder = new FactoryBuilder(1);
+        MultiCaseFunction initializer = new MultiCaseFunction(23);
+        factoryBuilder.addInitializer(Reflection.factory.getOrCreateKotlinClass(TurnOnViewModel.class), initializer);
+        FACTORY = factoryBuilder.build();
+    }
+}

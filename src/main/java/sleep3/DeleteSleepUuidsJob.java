@@ -1,0 +1,106 @@
+package sleep3;
+
+import android.util.Log;
+
+import app.util.kotlin.n_2;
+
+import d3.t_2;
+
+import database.AppDatabaseProvider;
+
+import coroutine.d_2;
+
+import health.data.HealthDataRepository;
+
+import app.dataroom.HealthSdkSyncManager;
+
+import ii.i_2;
+
+import j3.g;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.monitor.kt.j_2;
+
+import sleepdata.SleepDataRoomManager;
+
+/**
+ * Coroutine body that deletes sleep results by uuid, first from the local table, then from the
+ * synced sleep apnea data.
+ */
+public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
+    public final List uuidList;
+    public final SleepDataViewModel viewModel;
+
+    public DeleteSleepUuidsJob(SleepDataViewModel sleepDataViewModel, List list, d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = sleepDataViewModel;
+        this.uuidList = list;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        return new DeleteSleepUuidsJob(this.viewModel, this.uuidList, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        DeleteSleepUuidsJob deleteSleepUuidsJob = (DeleteSleepUuidsJob) p((d_2) obj2, (CoroutineScope) obj);
+        n_2 unit = n_2.a;
+        deleteSleepUuidsJob.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        eh.b_2.Z(obj);
+        SleepDataRoomManager sleepDataRoomManager = this.viewModel.repository;
+        sleepDataRoomManager.getClass();
+        List list = this.uuidList;
+        j_2.f(list, "uuidList");
+        Log.d("S HealthMonitor - SleepDataRoomManager", "[deleteUuidList] called");
+        t_2 database = (t_2) AppDatabaseProvider.getInstance().getHelper().database;
+        database.c();
+        StringBuilder sb = new StringBuilder();
+        // The IN list is sized by list.size(), and the loop below binds one parameter per element,
+        // so the two must stay in step.
+        sb.append("DELETE FROM SleepResultData WHERE datauuid IN (");
+        ch.a_2.a(sb, list.size());
+        sb.append(")");
+        g compileStatement = database.f(sb.toString());
+        Iterator it = list.iterator();
+        // SQLite parameter indices start at 1.
+        int i = 1;
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            // A null entry binds as SQL NULL, which IN never matches, so it deletes nothing.
+            if (str == null) {
+                compileStatement.bindNull(i);
+            } else {
+                compileStatement.bindString(i, str);
+            }
+            i++;
+        }
+        database.d();
+        // The finally block runs whether or not the delete throws.
+        try {
+            compileStatement.executeUpdateDelete();
+            database.q();
+        } finally {
+            database.m();
+        }
+        // Synced copies are removed only when a helper for this data type exists, one uuid at a
+        // time, after the local delete has run.
+        HealthDataRepository findSdkHelper = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a()).findSdkHelper("com.samsung.health.sleep_apnea");
+        if (findSdkHelper != null) {
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a()).deleteSyncedData((String) it2.next(), findSdkHelper);
+            }
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package sorting;
+
+import app.monitor.listeners2.CollapsingActivityCompanion;
+
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorPullCollapsingActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity;
+
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import app.monitor.kt.j_2;
+
+/**
+ * One consumer class serves several call sites. The type field picks a branch, but every branch
+ * forwards the event to the callback unchanged.
+ */
+public final class ActivityEventConsumer implements Consumer {
+    public final Function1 callback;
+    public final int type;
+
+    public ActivityEventConsumer(int i, Function1 function1) {
+        this.type = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 tmp0 = this.callback;
+        // Types 0 to 10 and any other value all end in the same invoke. Only cases 2, 4 and 5 read
+        // a static field first, and the event and callback are the same in every branch.
+        switch (this.type) {
+            case 0:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 1:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 2:
+                int i = SHealthMonitorAccessoriesActivity.UNSET_VALUE;
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 3:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 4:
+                CollapsingActivityCompanion collapsingActivityCompanion = SHealthMonitorPullCollapsingActivity.Companion;
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 5:
+                int i2 = SHealthMonitorSettingsActivity.UNSET_VALUE;
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 6:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 7:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 8:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 9:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 10:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            default:
+                j_2.f(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+        }
+    }
+}

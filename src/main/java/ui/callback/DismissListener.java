@@ -1,0 +1,11 @@
+package ui.callback;
+
+/**
+ * Callback interface for dismiss events.
+ */
+public interface DismissListener {
+    /**
+     * Called on dismissal.
+     */
+    void onDismiss();
+}

@@ -1,0 +1,305 @@
+package wear.connection
+
+import android.support.wearable.view.a_2
+import android.util.Log
+import activation.ActivationResultMapper
+import app.backup.FunctionAdapter
+import app.backup.ResultMapper
+import app.bp.data.BpPdfReportBuilder
+import app.binding.IhrnNotificationRepository
+import app.coroutine.ChannelSendFunction
+import app.db.adapters.CalibratingPage
+import app.dialog.MultiActionListener
+import app.ecg.pdf.MultiRoleAdapter
+import app.messenger.CallbackDispatcher
+import app.messenger.WearableMessenger
+import app.monitor.store.ScopeStorageFileController
+import app.predicate.FilterFunction
+import app.predicate.PredicateAdapter
+import app.sleep.message.MessageEnvelope
+import app.ui.callback.DatePickerResultListener
+import app.ui.callback.MultiTypeCallbacks
+import app.util.FontTextHelper
+import app.wearable.node.NodeConnector
+import collector.BpInputViewModel
+import coroutine.state.WearableNode
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.Wearable
+import com.google.gson.Gson
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
+import com.samsung.android.shealthmonitor.util.DialogUtils
+import com.samsung.android.shealthmonitor.util.MonitorUtils
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
+import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.stream.Collectors
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import wearable.connection.BaseWearableManager
+
+class WearNodeManager : BaseWearableManager() {
+    
+    private val scope3 = DialogUtils.createCoroutineScope()
+    private val nodeRegistry = NodeConnector()
+    private var lastUpdateTime: Long = 0
+    private val nodesByChannel = ConcurrentHashMap<Channel, Node?>()
+    private val cryptography = IhrnNotificationRepository(2)
+    private val messenger = WearableMessenger(
+        MultiTypeCallbacks(21, this),
+        DatePickerResultListener(this),
+        MultiRoleAdapter(25, this)
+    )
+    private val recoveryPool = BpPdfReportBuilder()
+
+    init {
+        val channels = Channel.values()
+        for (channel in channels) {
+            scope3.launch {
+                // The !! requires every channel to have an entry, and each channel gets its own
+                // collector.
+                val channelNodesFlow = nodeRegistry.getChannelNodes()[channel]!!
+                channelNodesFlow.collect(
+                    BpInputViewModel(this, this@WearNodeManager, channel)
+                )
+            }
+        }
+        
+        // Launch cryptography flow handler
+        scope3.launch {
+            (cryptography.getProvider() as StateFlow<*>).collect(
+                ChannelSendFunction(2, this@WearNodeManager)
+            )
+        }
+    }
+
+    suspend fun connectAllChannels() {
+        // This puts every channel into the disconnected state.
+        for (channel in Channel.values()) {
+            onNodeDisconnected2(channel)
+        }
+    }
+
+    suspend fun handleNodeConnected(node: Node, channel: Channel) {
+        Log.i("S HealthMonitor - Wear", "onNodeConnected(). " + channel)
+        // The node is recorded before "connecting" is emitted, so the map is current when
+        // listeners react.
+        nodesByChannel[channel] = node
+        emitConnecting2(channel)
+        
+        val nodeId = node.id
+        // With a key already present, only a connection request is sent and the key exchange is
+        // skipped.
+        if (cryptography.hasConnectedCryptography(nodeId)) {
+            Log.i("S HealthMonitor - Wear", "Cryptography is already exist. request information message")
+            
+            // Locale.ROOT keeps the lowercasing independent of the device locale, so the path is
+            // always "...samd.<channel>.common".
+            val hostChannel = "com.samsung.mobile.app.health.samd." + 
+                channel.name.lowercase(Locale.ROOT) + ".common"
+            val peerChannel = "com.samsung.wearable.app.health.samd." + 
+                channel.name.lowercase(Locale.ROOT) + ".common"
+            
+            val data = JSONObject()
+            val jsonBody = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
+                "type", "request", "action", "connection"
+            )
+            jsonBody.put("data", data)
+            jsonBody.put("result", "")
+            
+            val envelope = MessageEnvelope(hostChannel, peerChannel, "MESSAGE", jsonBody)
+            messenger.sendMessage(channel, node, envelope)
+        } else {
+            val targetNodeId = node.id
+            Log.i("S HealthMonitor - CryptographyOrchestrator", "requestCryptography($targetNodeId)")
+            
+            // The flag stays true while a key request is running, so a second connection in that
+            // time is only logged and skipped.
+            val state = cryptography.getState() as AtomicBoolean
+            if (state.get()) {
+                Log.i("S HealthMonitor - CryptographyOrchestrator", "already requesting...")
+            } else {
+                state.set(true)
+                
+                // The key is checked again after the flag is set, because another node may have
+                // completed while this one waited.
+                if (cryptography.hasConnectedCryptography(targetNodeId)) {
+                    Log.i("S HealthMonitor - CryptographyOrchestrator", 
+                        "The cryptography key of $targetNodeId was already generated")
+                    // The flag must be reset on this path, or every later connection would stop at
+                    // "already requesting".
+                    state.set(false)
+                } else {
+                    // Old resources are cleared before the key is bound to this node, so only one
+                    // node's key state is held at a time.
+                    cryptography.clearResources2()
+                    cryptography.setKey(targetNodeId)
+                    
+                    val consumer = cryptography.getConsumer() as CalibratingPage
+                    // The request runs in its own new scope, and its job is kept on the consumer.
+                    consumer.job = DialogUtils.createCoroutineScope().launch {
+                        requestCryptography(consumer, targetNodeId)
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveWearAppVersion2(wearAppVersion: String, envelope: MessageEnvelope) {
+        val body = envelope.body
+        val data: JSONObject
+        val action: String
+        
+        try {
+            // These results are discarded. Any exception the reads throw ends the method through
+            // the catch.
+            MonitorUtils.getJsonString(body, "type")
+            action = MonitorUtils.getJsonString(body, "action")
+            // A missing "data" object becomes empty.
+            data = MonitorUtils.getJsonObject(body, "data") ?: JSONObject()
+            MonitorUtils.getJsonString(body, "result")
+        } catch (e: Exception) {
+            a_2.y(
+                "saveWearAppVersion(). Invalid cast. ", 
+                Log.getStackTraceString(e), 
+                "S HealthMonitor - Wear"
+            )
+            return
+        }
+
+        if (envelope.message == "REQUEST" && action == "information") {
+            // getInt throws if the field is absent or not an int, and that is not caught here.
+            val wearAppVersionInt = data.getInt("app_version_code")
+            Log.i("S HealthMonitor - Wear", "wearAppVersion = $wearAppVersionInt")
+            
+            val versions = SharedPreferenceHelper.getWearAppVersions2() 
+                as MutableMap<String, Int>
+            val currentVersion = versions[wearAppVersion]
+            
+            // Preferences are rewritten only when the stored version for this key is new or
+            // different.
+            if (currentVersion == null || currentVersion != wearAppVersionInt) {
+                versions[wearAppVersion] = wearAppVersionInt
+                val json = Gson().toJson(versions)
+                SharedPreferenceHelper.putInternal(
+                    json, 
+                    "shealth_monitor_base_wear_app_versions"
+                )
+            }
+        }
+    }
+
+    suspend fun startMessageRecovery2(node: Node, channel: Channel) {
+        Log.i("S HealthMonitor - Wear", "startMessageRecovery($channel, " + node.id + ")")
+        
+        val nodeId = node.id
+        Log.i("S HealthMonitor - MessageRecoveryPool", "delete($channel, $nodeId")
+        
+        val recoveredMessages = try {
+            // A missing holder throws inside the try, so recovery ends with nothing sent.
+            val pending = recoveryPool.getHolder()[channel]!!
+            pending.stream()
+                .filter(PredicateAdapter(22, FilterFunction(nodeId, 3)))
+                .map(FunctionAdapter(16, CallbackDispatcher(24, pending)))
+                .map(FunctionAdapter(17, ActivationResultMapper(6)))
+                .collect(Collectors.toList())
+        } catch (e: Exception) {
+            a_2.x(
+                "delete(). ", 
+                e, 
+                "S HealthMonitor - MessageRecoveryPool"
+            )
+            null
+        }
+        
+        // If the lookup or mapping failed, nothing is sent.
+        val messages = recoveredMessages ?: return
+        
+        val recovered = messages.stream()
+            .map(FunctionAdapter(8, ResultMapper(24)))
+            .collect(Collectors.toList())
+        for (recoveredMessage in recovered) {
+            val message = recoveredMessage as MessageEnvelope
+            a_2.D(
+                "Send a recovered message. ", 
+                MonitorUtils.getJsonString(message.body, "action"), 
+                "S HealthMonitor - Wear"
+            )
+            messenger.sendMessage(channel, node, message)
+        }
+    }
+
+    override fun onConnect(channel: Channel) {
+        Log.i("S HealthMonitor - Wear", "connect(). $channel")
+        
+        val channelNode = nodeRegistry.getChannelNodes()[channel]
+        val nodeValue = channelNode?.value
+        
+        // A node that is already set and nearby needs no capability query.
+        if (nodeValue != null && nodeValue.isNearby()) {
+            Log.i("S HealthMonitor - NodeConnector", "connect(). capability was already connected")
+            return
+        }
+        
+        Log.i("S HealthMonitor - NodeConnector", "startCapabilityClient()")
+        
+        Wearable.getCapabilityClient(ActivityTracker.getAppContext())
+            .getCapability(FontTextHelper.toCapability(channel).name, 1)
+            .addOnCompleteListener(
+                MultiActionListener(nodeRegistry, 17, channel)
+            )
+    }
+
+    override fun createNode(channel: Channel): MutableStateFlow<WearableNode> {
+        return MutableStateFlow(
+            WearableNode(ScopeStorageFileController(channel, 6, this))
+        )
+    }
+
+    override fun onDisconnect(channel: Channel) {
+        Log.i("S HealthMonitor - Wear", "disconnect($channel)")
+        // onDisconnect cannot suspend, so the teardown is launched on scope3.
+        scope3.launch {
+            onNodeDisconnected2(channel)
+        }
+    }
+
+    override fun getWearableType(): WearableType {
+        return WearableType.WEAR
+    }
+
+    suspend fun onNodeDisconnected2(channel: Channel) {
+        Log.e("S HealthMonitor - Wear", "onNodeDisconnected($channel)")
+        
+        val channelNode = nodeRegistry.getChannelNodes()[channel]
+        if (channelNode != null) {
+            // With the node cleared, onConnect will query capabilities again instead of returning
+            // early.
+            channelNode.value = null
+        }
+        
+        nodesByChannel.remove(channel)
+        
+        // Crypto state is dropped only when the last connected channel is gone, since the map
+        // holds at most one node per channel.
+        val allNodesDisconnected = nodesByChannel.isEmpty()
+        if (allNodesDisconnected) {
+            Log.e("S HealthMonitor - Wear", "All nodes are disconnected. destroyCryptography")
+            Log.i("S HealthMonitor - CryptographyOrchestrator", "clear()")
+            
+            (cryptography.getState() as AtomicBoolean).set(false)
+            cryptography.clearResources2()
+        }
+        
+        Log.i("S HealthMonitor - MessageRecoveryPool", "clearAll($channel)")
+        // Pending recovery messages for this channel are dropped. The !! throws here if the
+        // channel has no holder.
+        recoveryPool.getHolder()[channel]!!.clear()
+        
+        emitDisconnected2(channel)
+    }
+}
