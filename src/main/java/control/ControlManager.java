@@ -23,8 +23,8 @@ import com.google.android.material.internal.n0_2;
 import com.google.gson.stream.JsonToken;
 import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
-import com.samsung.android.shealthmonitor.util.CommonConstants$GET_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.common.n_2;
@@ -188,7 +188,7 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
         if (!((LinkedHashMap) this.primary).isEmpty()) {
             Iterator it = ((LinkedHashMap) this.primary).values().iterator();
             while (it.hasNext()) {
-                long syncTime = ((Long) ((ControllerBase) it.next()).getValue(CommonConstants$GET_TYPE.GET_SYNC_TIME)).longValue();
+                long syncTime = ((Long) ((ControllerBase) it.next()).getValue(CommonConstants.GET_TYPE.GET_SYNC_TIME)).longValue();
                 if (latest < syncTime) {
                     latest = syncTime;
                 }
@@ -200,7 +200,7 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
     /**
      * Visits every registered controller in insertion order.
      */
-    public void dispatchAction(CommonConstants$ACTION_TYPE actionType, String str) {
+    public void dispatchAction(CommonConstants.ACTION_TYPE actionType, String str) {
         ((LinkedHashMap) this.primary).forEach(new ActionForwarder(actionType, 1, str));
     }
 

@@ -10,8 +10,8 @@ import com.samsung.android.shealthmonitor.bp.ui.view.DeviceTypeConfig;
 import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeTopView;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeView;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
-import com.samsung.android.shealthmonitor.util.CommonConstants$GET_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 
 import java.util.ArrayList;
 
@@ -36,11 +36,11 @@ public abstract class ControllerBase {
      * For GET_SYNC_TIME this must return a non-null Long, because ControlManager casts and unboxes
      * it.
      */
-    public abstract Object getValue(CommonConstants$GET_TYPE getType);
+    public abstract Object getValue(CommonConstants.GET_TYPE getType);
 
     public abstract View getViewFor(ControlInterface$ViewType viewType);
 
-    public abstract void handleAction(CommonConstants$ACTION_TYPE actionType, Object obj);
+    public abstract void handleAction(CommonConstants.ACTION_TYPE actionType, Object obj);
 
     public abstract boolean isActive();
 

@@ -7,7 +7,7 @@ import app.ecg.EcgPreferenceHelper;
 import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 
 import control.ControlManager;
 
@@ -46,7 +46,7 @@ public final class CompleteOnboardingAction extends i_2 implements Function1 {
         // The flag is set before SUCCESS is posted, so no SUCCESS result goes out without it being
         // stored.
         EcgPreferenceHelper.setPreference(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
-        ControlManager.getInstance().dispatchAction(CommonConstants$ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
         OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel$OnboardingResult.SUCCESS);
         return n_2.a;
     }

@@ -4,7 +4,7 @@ import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import control.ControllerBase;
 
@@ -45,7 +45,7 @@ public final class MenuActionConsumer implements BiConsumer {
                 }
                 return;
             default:
-                ((ControllerBase) value).handleAction((CommonConstants$ACTION_TYPE) this.owner, argument);
+                ((ControllerBase) value).handleAction((CommonConstants.ACTION_TYPE) this.owner, argument);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import control.ControlManager;
 import app.dialog.AppAlertDialog;
 import app.dataroom.DialogResultCallback;
@@ -29,7 +29,7 @@ public final class BackupRestorePermissionListener implements DialogResultCallba
         // dialog offers a second request through MainClickListener type 3. z2 is only logged.
         if (z) {
             ControlManager instance = ControlManager.getInstance();
-            CommonConstants$ACTION_TYPE commonConstants$ACTION_TYPE = CommonConstants$ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH;
+            CommonConstants.ACTION_TYPE commonConstants$ACTION_TYPE = CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH;
             instance.dispatchAction(commonConstants$ACTION_TYPE, null);
         } else {
             SHealthMonitorMainActivity sHealthMonitorMainActivity = this.activity;

@@ -18,6 +18,11 @@ public abstract class AppConstants {
     public static final String forceRefreshAction = "com.samsung.android.shealthmonitor.common.force_refresh";
     public static final String healthDataSyncDoneAction = "com.samsung.android.shealthmonitor.common.samsung_health_data_sync_done";
 
+    /** Sent to this package by each screen's start once the root/signature check has passed. */
+    public static final String BROADCAST_ACTION = checkWearableSetupAction;
+    /** Sent when a sync with the health data store has finished. */
+    public static final String ACTION_SYNC_DONE = healthDataSyncDoneAction;
+
     public static final int requiredVersion = 22;
 
     public static final String sHealthPackage = "com.sec.android.app.shealth";

@@ -29,8 +29,8 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeTopView;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeView;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
-import com.samsung.android.shealthmonitor.util.CommonConstants$GET_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import app.common.SharedUtils;
@@ -135,8 +135,8 @@ public class BloodPressureController extends ControllerBase {
     }
 
     @Override
-    public final Object getValue(CommonConstants$GET_TYPE type) {
-        if(type == CommonConstants$GET_TYPE.GET_SYNC_TIME) {
+    public final Object getValue(CommonConstants.GET_TYPE type) {
+        if(type == CommonConstants.GET_TYPE.GET_SYNC_TIME) {
             String deviceId = (String) BpSharedPreferenceHelper.getValue("", "shealth_monitor_bp_bp_last_connected_id");
             long syncTime = -1;
             if(deviceId != null && !deviceId.isEmpty()) {
@@ -291,12 +291,12 @@ public class BloodPressureController extends ControllerBase {
     }
 
     @Override
-    public final void handleAction(CommonConstants$ACTION_TYPE type, Object param) {
-        if(type == CommonConstants$ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE) {
+    public final void handleAction(CommonConstants.ACTION_TYPE type, Object param) {
+        if(type == CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE) {
             sendProfileUpdate();
-        } else if(type == CommonConstants$ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE) {
+        } else if(type == CommonConstants.ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE) {
             sendInformationRequest();
-        } else if(type == CommonConstants$ACTION_TYPE.DO_ACTION_MEASURE_BP_ON_THE_WATCH) {
+        } else if(type == CommonConstants.ACTION_TYPE.DO_ACTION_MEASURE_BP_ON_THE_WATCH) {
             Log.i("S HealthMonitor - BloodPressureController", "[doAction] DO_ACTION_MEASURE_BP_ON_THE_WATCH");
             doActionMeasureBPOnTheWatch(param);
         }

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
-import com.samsung.android.shealthmonitor.util.CommonConstants$JobId;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.common.SharedUtils;
@@ -39,7 +39,7 @@ public class BpJobService extends JobService {
         ((JobScheduler) ActivityTracker.appContext.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(jobId);
     }
 
-    public static void scheduleRecalibrationNotification(CommonConstants$JobId jobId, int preDays) {
+    public static void scheduleRecalibrationNotification(CommonConstants.JobId jobId, int preDays) {
         Log.i(TAG, "makeBpRecalibrationNotiTask start, jobId: " + jobId + ", isFinal: " + preDays);
 
         Context context = ActivityTracker.appContext;

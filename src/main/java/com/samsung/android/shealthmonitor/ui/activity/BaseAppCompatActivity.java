@@ -33,7 +33,7 @@ import backuphelper.BackupRestoreManager;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.AppConstants;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
 
 import control.ControlManager;
@@ -334,7 +334,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             // Package set explicitly so that only this app receives the broadcast.
             intent.setPackage(ActivityTracker.appContext.getPackageName());
             ActivityTracker.appContext.sendBroadcast(intent);
-            ControlManager.getInstance().dispatchAction(CommonConstants$ACTION_TYPE.DO_REMOVE_NOTIFICATION, null);
+            ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_REMOVE_NOTIFICATION, null);
         }
     }
 

@@ -18,7 +18,7 @@ import backuphelper.BackupRestoreManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorDeepLinkActivity;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import control.ControlManager;
@@ -134,7 +134,7 @@ public class MainActivity extends FragmentActivity {
                         // For other types, target may be null. It is stored as the tab to open and
                         // logged.
                         this.deepLinkTargetTab = uri.getQueryParameter("target");
-                        ControlManager.getInstance().dispatchAction(CommonConstants$ACTION_TYPE.DO_DEEPLINK_LAUNCHER_LOGGING, this.deepLinkTargetTab);
+                        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_DEEPLINK_LAUNCHER_LOGGING, this.deepLinkTargetTab);
                         proceed = true;
                     }
                     // Only paths that set proceed go on to schedule the delayed launch.

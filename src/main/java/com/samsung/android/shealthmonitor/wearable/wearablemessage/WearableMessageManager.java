@@ -16,7 +16,7 @@ import androidx.fragment.app.g_2;
 import androidx.picker.widget.l0_2;
 
 import com.samsung.android.shealthmonitor.helper.AppContextHolder;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.WearableSyncManager;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants$SubModule;
@@ -180,7 +180,7 @@ public class WearableMessageManager implements WearableMessenger {
         if (WearableConstants$SubModule.stream()
                 .anyMatch(new PathPredicate(receiver, 9))) {
             // Sub-module receivers are reached through the action dispatcher instead of a broadcast
-            ActionDispatcher.getInstance().doAction(CommonConstants$ACTION_TYPE.DO_ACTION_REGISTER_RECEIVER, intent);
+            ActionDispatcher.getInstance().doAction(CommonConstants.ACTION_TYPE.DO_ACTION_REGISTER_RECEIVER, intent);
         } else {
             AppContextHolder.context.sendBroadcast(intent);
         }

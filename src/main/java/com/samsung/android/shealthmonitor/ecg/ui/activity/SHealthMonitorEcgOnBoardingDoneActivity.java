@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import ecgres.EcgId;
@@ -63,7 +63,7 @@ public class SHealthMonitorEcgOnBoardingDoneActivity extends BaseActionBarActivi
                 // capability action is skipped without error.
                 Controller ecgController = ControllerManager.getInstance().getController("com.samsung.android.shealthmonitor.ecg.control.EcgController");
                 if (ecgController != null) {
-                    ecgController.doAction(CommonConstants$ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
+                    ecgController.doAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
                 }
                 return;
             }
