@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  * Room DAO for the DeviceProfile table. Each write runs in its own transaction, and each read maps
  * all seventeen columns by name into a new DeviceProfile.
  */
-public final class DeviceProfileDao_Impl extends DeviceProfileDao {
+public class DeviceProfileDao_Impl extends DeviceProfileDao {
    private final RoomDatabase database;
 
    private final EntityDeletionOrUpdateAdapter<DeviceProfile> deletionAdapter;

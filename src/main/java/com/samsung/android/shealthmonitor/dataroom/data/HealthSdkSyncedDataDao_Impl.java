@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class HealthSdkSyncedDataDao_Impl extends HealthSdkSyncedDataDao {
+public class HealthSdkSyncedDataDao_Impl extends HealthSdkSyncedDataDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<HealthSdkSyncedData> __insertionAdapterOfHealthSdkSyncedData;
