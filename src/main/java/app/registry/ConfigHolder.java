@@ -1,10 +1,10 @@
 package app.registry;
 
-import xh.h_2;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 /**
  * Single shared instance, built once and returned by InitTask id 1.
  */
 public abstract class ConfigHolder {
-    public static final h_2 INSTANCE = new h_2();
+    public static final IoScheduler INSTANCE = new IoScheduler();
 }

@@ -1,10 +1,10 @@
 package app.registry;
 
-import xh.d_2;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
 /**
  * Single shared instance, built once and returned by InitTask id 0.
  */
 public abstract class DefaultHolder {
-    public static final d_2 INSTANCE = new d_2();
+    public static final ComputationScheduler INSTANCE = new ComputationScheduler();
 }

@@ -1,10 +1,10 @@
 package app.registry;
 
-import xh.i_2;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 /**
  * Single shared instance, built once and returned by InitTask id 2.
  */
 public abstract class ListHolder {
-    public static final i_2 INSTANCE = new i_2();
+    public static final NewThreadScheduler INSTANCE = new NewThreadScheduler();
 }

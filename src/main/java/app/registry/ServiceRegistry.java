@@ -1,18 +1,18 @@
 package app.registry;
 
-import mh.f_2;
-import wl.c_2;
-import xh.q_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class ServiceRegistry {
-    public static final f_2 registry;
+    public static final Scheduler registry;
 
     static {
-        c_2.a(new InitTask(3));
-        c_2.a(new InitTask(0));
+        RxJavaPlugins.initSingleScheduler(new InitTask(3));
+        RxJavaPlugins.initComputationScheduler(new InitTask(0));
         // Only the result for task 1 (ConfigHolder) is stored in registry.
-        registry = c_2.a(new InitTask(1));
-        int unusedValue = q_2.a;
-        c_2.a(new InitTask(2));
+        registry = RxJavaPlugins.initIoScheduler(new InitTask(1));
+        Scheduler unusedValue = TrampolineScheduler.instance();
+        RxJavaPlugins.initNewThreadScheduler(new InitTask(2));
     }
 }

@@ -1,10 +1,10 @@
 package app.registry;
 
-import xh.p_2;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 /**
  * Single shared instance, returned by InitTask for any id above 2.
  */
 public abstract class ValueHolder {
-    public static final p_2 INSTANCE = new p_2();
+    public static final SingleScheduler INSTANCE = new SingleScheduler();
 }

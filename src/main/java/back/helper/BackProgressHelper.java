@@ -9,7 +9,7 @@ import android.view.animation.PathInterpolator;
 import androidx.activity.BackEventCompat;
 
 import app.resources5.AttrIds;
-import util.CursorUtil;
+import com.google.android.material.motion.MotionUtils;
 
 /**
  * Base for back-gesture progress helpers. The easing and the three durations are read from the
@@ -27,17 +27,17 @@ public abstract class BackProgressHelper {
         this.view = view;
         Context context = view.getContext();
         // These fields are final, so a theme change after construction is not picked up.
-        this.interpolator = CursorUtil
+        this.interpolator = MotionUtils
                 .resolveThemeInterpolator(
                         context,
                         AttrIds.motionEasingStandardDecelerateInterpolator,
                         new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f));
         this.mediumDuration =
-                CursorUtil.resolveThemeDuration(context, AttrIds.motionDurationMedium2, 300);
+                MotionUtils.resolveThemeDuration(context, AttrIds.motionDurationMedium2, 300);
         this.shortDuration =
-                CursorUtil.resolveThemeDuration(context, AttrIds.motionDurationShort3, 150);
+                MotionUtils.resolveThemeDuration(context, AttrIds.motionDurationShort3, 150);
         this.fastDuration =
-                CursorUtil.resolveThemeDuration(context, AttrIds.motionDurationShort2, 100);
+                MotionUtils.resolveThemeDuration(context, AttrIds.motionDurationShort2, 100);
     }
 
     /**
