@@ -30,7 +30,7 @@ import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.ui.dialog.RootingDetectedDialog;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.LOG;
-import com.samsung.android.shealthmonitor.util.RootingCheckUtil;
+import backuphelper.BackupRestoreManager;
 import com.samsung.android.shealthmonitor.util.Utils;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class BaseActivity extends FragmentActivity {
             mIsFinishAll = mIsFromOutside;
         }
 
-        RootingCheckUtil rootingCheckUtil = new RootingCheckUtil();
+        BackupRestoreManager rootingCheckUtil = new BackupRestoreManager(2);
         if (rootingCheckUtil.isRooted()) {
             new RootingDetectedDialog(this).show();
         } else {

@@ -324,10 +324,10 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // When isNotRooted() returns true, only the alert dialog is shown, and the broadcast and
+        // When isRooted() returns true, only the alert dialog is shown, and the broadcast and
         // notification removal are skipped.
-        boolean isNotRooted = new BackupRestoreManager(2).isNotRooted();
-        if (isNotRooted) {
+        boolean isRooted = new BackupRestoreManager(2).isRooted();
+        if (isRooted) {
             new AppAlertDialog(this).showDialog();
         } else {
             Intent intent = new Intent(AppConstants.BROADCAST_ACTION);

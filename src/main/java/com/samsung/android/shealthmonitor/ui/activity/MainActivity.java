@@ -24,7 +24,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import control.ControlManager;
 
 /**
- * Launcher entry. It finishes on non-Samsung devices, shows an alert when isNotRooted() is true
+ * Launcher entry. It finishes on non-Samsung devices, shows an alert when isRooted() is true
  * and handles BP and SLEEP deep links. Otherwise it posts delayedRunnable after 500 ms.
  */
 public class MainActivity extends FragmentActivity {
@@ -74,7 +74,7 @@ public class MainActivity extends FragmentActivity {
             starting = !manufacturer.toLowerCase().contains("samsung");
         }
         if (!starting) {
-            boolean blocked = new BackupRestoreManager(2).isNotRooted();
+            boolean blocked = new BackupRestoreManager(2).isRooted();
             if (blocked) {
                 new AppAlertDialog(this).showDialog();
                 return;

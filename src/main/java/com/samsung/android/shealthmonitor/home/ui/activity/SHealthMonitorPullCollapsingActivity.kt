@@ -86,8 +86,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
     }
 
     lateinit var binding: HomePullCollapsingActivityBinding
-    override val customContentView: View
-        get() {
+    override fun getCustomContentView(): View {
             layoutInflater.inflate(LayoutIds.home_pull_collapsing_activity, null, false).run {
                 // Each required view that cannot be found throws, naming its resource ID.
                 binding = HomePullCollapsingActivityBinding(
