@@ -23,6 +23,20 @@ public final class LOG {
         Log.i(tag, String.valueOf(message));
     }
 
+    /**
+     * Debug line of detail (data, URLs, pages) that callers keep apart from the plain d() lines.
+     */
+    public static void d0(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    /**
+     * Info line of detail that callers keep apart from the plain i() lines.
+     */
+    public static void i0(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, String.valueOf(message));
     }
