@@ -1,0 +1,98 @@
+package kotlin.reflect.jvm.internal.impl.types.checker;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared short helpers: string building (a, b, c, d, e, g, h, i), JSON messages of one or two pairs
+ * (j, k) and log lines (m: error, n: info).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** firstLabel + first + secondLabel + second. */
+    public static String a(long first, long second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    public static String b(Object first, Object second) {
+        return first + "" + second;
+    }
+
+    public static String c(Object first, Object second, Object third) {
+        return first + "" + second + third;
+    }
+
+    /** Appends two values to the builder and returns its text. */
+    public static String d(StringBuilder builder, Object first, Object second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static String e(StringBuilder builder, Object first, Object second) {
+        return d(builder, first, second);
+    }
+
+    public static StringBuilder g(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder h(Object first, Object second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
+
+    /** first + x + second + y + third, left open for more. */
+    public static StringBuilder i(String first, String second, String third, long x, long y) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(x);
+        builder.append(second);
+        builder.append(y);
+        builder.append(third);
+        return builder;
+    }
+
+    /** A JSON object holding one pair. */
+    public static JSONObject j(String key, Object value) {
+        JSONObject json = new JSONObject();
+        put(json, key, value);
+        return json;
+    }
+
+    /** A JSON object holding two pairs. */
+    public static JSONObject k(String key, Object value, String key2, Object value2) {
+        JSONObject json = j(key, value);
+        put(json, key2, value2);
+        return json;
+    }
+
+    /** Fails with a NullPointerException when the value is null. */
+    public static void l(Object value) {
+        value.getClass();
+    }
+
+    /** Logs an error: the message followed by the error. */
+    public static void m(String message, Object error, String tag) {
+        Log.e(tag, message + error);
+    }
+
+    /** Logs the text built so far followed by the value. */
+    public static void n(StringBuilder message, Object value, String tag) {
+        message.append(value);
+        Log.i(tag, message.toString());
+    }
+
+    private static void put(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
