@@ -1,0 +1,34 @@
+// Stand-in for the accessory SDK (com.samsung.android.sdk.accessory): the agent on the watch side of a
+// service connection. It keeps what the phone sends it, per channel, as the watch would receive it.
+package com.samsung.android.sdk.accessory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SAPeerAgent {
+    private final SAPeerAccessory accessory;
+    private final List<byte[]> received = new ArrayList<>();
+    private final List<Integer> receivedChannels = new ArrayList<>();
+
+    SAPeerAgent(String accessoryAddress) {
+        this.accessory = new SAPeerAccessory(accessoryAddress);
+    }
+
+    public SAPeerAccessory getAccessory() {
+        return accessory;
+    }
+
+    synchronized void receive(int channelId, byte[] data) {
+        receivedChannels.add(channelId);
+        received.add(data.clone());
+    }
+
+    synchronized List<byte[]> getReceived() {
+        return new ArrayList<>(received);
+    }
+
+    @Override
+    public String toString() {
+        return "SAPeerAgent{" + accessory.getAddress() + "}";
+    }
+}

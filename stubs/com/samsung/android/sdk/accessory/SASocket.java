@@ -1,0 +1,65 @@
+// Stand-in for the accessory SDK (com.samsung.android.sdk.accessory): one service connection to a peer
+// agent on the watch. What the app sends goes to the peer agent; the app's subclass gets what the peer
+// sends through onReceive.
+package com.samsung.android.sdk.accessory;
+
+import java.io.IOException;
+
+public abstract class SASocket {
+    private final String name;
+    private volatile SAPeerAgent peer;
+
+    protected SASocket(String name) {
+        this.name = name;
+    }
+
+    void attach(SAPeerAgent peer) {
+        this.peer = peer;
+    }
+
+    public SAPeerAgent getConnectedPeerAgent() {
+        return peer;
+    }
+
+    public boolean isConnected() {
+        return peer != null;
+    }
+
+    public void send(int channelId, byte[] data) throws IOException {
+        SAPeerAgent p = peer;
+        if (p == null) {
+            throw new IOException(name + ": not connected");
+        }
+        if (data == null) {
+            throw new IllegalArgumentException("data is null");
+        }
+        p.receive(channelId, data);
+    }
+
+    public void secureSend(int channelId, byte[] data) throws IOException {
+        send(channelId, data);
+    }
+
+    public void close() {
+        peer = null;
+    }
+
+    /** The peer agent sends data on a channel: handed to the app's socket. */
+    void deliver(int channelId, byte[] data) {
+        onReceive(channelId, data);
+    }
+
+    /** The link to the watch is lost. */
+    void lose(int errorCode) {
+        if (peer != null) {
+            peer = null;
+            onServiceConnectionLost(errorCode);
+        }
+    }
+
+    public abstract void onError(int channelId, String errorMessage, int errorCode);
+
+    public abstract void onReceive(int channelId, byte[] data);
+
+    protected abstract void onServiceConnectionLost(int errorCode);
+}
