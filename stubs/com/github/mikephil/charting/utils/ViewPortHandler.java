@@ -1,0 +1,102 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves:
+// the chart's size and the content rectangle (the chart less its offsets) that data is drawn in.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+public class ViewPortHandler {
+    protected final RectF mContentRect = new RectF();
+    protected float mChartWidth;
+    protected float mChartHeight;
+
+    public void setChartDimens(float width, float height) {
+        float left = offsetLeft();
+        float top = offsetTop();
+        float right = offsetRight();
+        float bottom = offsetBottom();
+        mChartWidth = width;
+        mChartHeight = height;
+        restrainViewPort(left, top, right, bottom);
+    }
+
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mContentRect.set(offsetLeft, offsetTop, Math.max(offsetLeft, mChartWidth - offsetRight),
+                Math.max(offsetTop, mChartHeight - offsetBottom));
+    }
+
+    public float offsetLeft() {
+        return mContentRect.left;
+    }
+
+    public float offsetRight() {
+        return mChartWidth - mContentRect.right;
+    }
+
+    public float offsetTop() {
+        return mContentRect.top;
+    }
+
+    public float offsetBottom() {
+        return mChartHeight - mContentRect.bottom;
+    }
+
+    public float contentLeft() {
+        return mContentRect.left;
+    }
+
+    public float contentRight() {
+        return mContentRect.right;
+    }
+
+    public float contentTop() {
+        return mContentRect.top;
+    }
+
+    public float contentBottom() {
+        return mContentRect.bottom;
+    }
+
+    public float contentWidth() {
+        return mContentRect.width();
+    }
+
+    public float contentHeight() {
+        return mContentRect.height();
+    }
+
+    public RectF getContentRect() {
+        return mContentRect;
+    }
+
+    public float getChartWidth() {
+        return mChartWidth;
+    }
+
+    public float getChartHeight() {
+        return mChartHeight;
+    }
+
+    public boolean isInBoundsLeft(float x) {
+        return mContentRect.left <= x + 1;
+    }
+
+    public boolean isInBoundsRight(float x) {
+        return mContentRect.right >= (float) ((int) (x * 100.f)) / 100.f - 1;
+    }
+
+    public boolean isInBoundsX(float x) {
+        return isInBoundsLeft(x) && isInBoundsRight(x);
+    }
+
+    public boolean isInBoundsTop(float y) {
+        return mContentRect.top <= y;
+    }
+
+    public boolean isInBoundsBottom(float y) {
+        return mContentRect.bottom >= (float) ((int) (y * 100.f)) / 100.f;
+    }
+
+    public boolean isInBoundsY(float y) {
+        return isInBoundsTop(y) && isInBoundsBottom(y);
+    }
+}
