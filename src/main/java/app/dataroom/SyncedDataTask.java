@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
 
-import dao.HealthSdkSyncedDataDao;
+import app.json.HealthSdkSyncedDataDao;
 
 import health.data.HealthDataRepository;
 

@@ -7,14 +7,23 @@ import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedDataDao_I
 
 /**
  * The HealthSdkSyncedData DAO of the common database, under the name the database and the managers
- * use for it. __db is the database the DAO runs its transactions on.
+ * use for it. __db, database and db are the database the DAO runs its transactions on, under the
+ * names its callers use.
  */
 public class HealthSdkSyncedDataDao extends HealthSdkSyncedDataDao_Impl {
     public final RoomDatabase __db;
+    public final RoomDatabase database;
+    public final RoomDatabase db;
 
     public HealthSdkSyncedDataDao(RoomDatabase database) {
         super(database);
         this.__db = database;
+        this.database = database;
+        this.db = database;
+    }
+
+    public HealthSdkSyncedData getByDataUuid(String dataUuid) {
+        return getData(dataUuid);
     }
 
     public HealthSdkSyncedData findByDataUuid(String dataUuid) {
