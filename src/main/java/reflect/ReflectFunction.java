@@ -1,0 +1,5 @@
+package reflect;
+
+/** A function as reflection sees it (kotlin.reflect.KFunction). */
+public interface ReflectFunction extends ReflectCallable {
+}
