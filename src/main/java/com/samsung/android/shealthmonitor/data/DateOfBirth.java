@@ -2,17 +2,17 @@ package com.samsung.android.shealthmonitor.data;
 
 import androidx.annotation.Keep;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class DateOfBirth {
-    @b_2("month")
+    @SerializedName("month")
     private String mMonth;
-    @b_2("date")
+    @SerializedName("date")
     private int mDate;
-    @b_2("month_int")
+    @SerializedName("month_int")
     private int mMonthInt;
-    @b_2("year")
+    @SerializedName("year")
     private int mYear;
 
     /**

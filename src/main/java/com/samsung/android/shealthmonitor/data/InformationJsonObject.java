@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.List;
 import java.util.Map;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking; values are read through getters, and only extuk, type and wrist position
@@ -22,41 +22,41 @@ public final class InformationJsonObject {
     public static final String METADATA_KEY_ECG_APP_VERSION = "ecg_app_version";
     public static final String METADATA_KEY_FEATURE_VERSION = "feature_version";
     public static final String METADATA_KEY_RELEASE_DATE_UTC = "release_date_utc";
-    @b_2("booting_time")
+    @SerializedName("booting_time")
     private long mBootingTime;
-    @b_2("release_date_utc")
+    @SerializedName("release_date_utc")
     private long mReleaseDate;
-    @b_2("app_version")
+    @SerializedName("app_version")
     private String mAppVersion;
-    @b_2("bt_address")
+    @SerializedName("bt_address")
     private String mBtAddress;
-    @b_2("device_name")
+    @SerializedName("device_name")
     private String mDeviceName;
-    @b_2("device_type")
+    @SerializedName("device_type")
     private int mDeviceType;
-    @b_2("extuk")
+    @SerializedName("extuk")
     private String mExtuk;
-    @b_2("metadata")
+    @SerializedName("metadata")
     private List<Map<String, String>> mMetaData;
-    @b_2("package_name")
+    @SerializedName("package_name")
     private String mPackageName;
-    @b_2("platform_version")
+    @SerializedName("platform_version")
     private String mPlatformVersion;
-    @b_2("sdk_version")
+    @SerializedName("sdk_version")
     private String mSdkVersion;
-    @b_2("system_wrist")
+    @SerializedName("system_wrist")
     private String mSystemWristPosition;
     /**
      * Unlike every other field, this one carries no annotation; it changes only through setType.
      */
     private int mType;
-    @b_2("wrist_position")
+    @SerializedName("wrist_position")
     private String mWristPosition;
-    @b_2("tnc")
+    @SerializedName("tnc")
     private boolean mTnc;
-    @b_2("device_nick_name")
+    @SerializedName("device_nick_name")
     private String deviceNickName;
-    @b_2("bp_measure_by_deep_link")
+    @SerializedName("bp_measure_by_deep_link")
     private boolean mBpMeasureByDeepLink;
 
     public String getAppVersion() {

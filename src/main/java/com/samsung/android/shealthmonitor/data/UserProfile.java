@@ -9,23 +9,23 @@ import java.util.Locale;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class UserProfile {
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String mFirstName;
-    @b_2("gender")
+    @SerializedName("gender")
     private String mGender;
-    @b_2("gender_index")
+    @SerializedName("gender_index")
     private int mGenderIndex;
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String mLastName;
     /**
      * Starts as an all-zero date rather than null, so getDateOfBirth returns non-null until
      * setDateOfBirth is given null.
      */
-    @b_2("dob")
+    @SerializedName("dob")
     private DateOfBirth mDateOfBirth = new DateOfBirth();
 
     /**

@@ -19,6 +19,8 @@ public abstract class ActivityTracker {
     public static final ArrayList activities = new ArrayList();
     public static Context appContext;
     public static final SubjectHolder lock = new SubjectHolder();
+    /** Told by the Application once appContext is set; waiters subscribe to lock. */
+    public static final SubjectHolder lifecycleTracker = lock;
 
     /**
      * Returns null when nothing is tracked, and also when the chosen reference has been cleared.
