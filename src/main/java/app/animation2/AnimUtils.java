@@ -4,14 +4,16 @@ import android.support.wearable.view.a_2;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import app.animation.table.TableInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /** Library of functions to assist with animation. */
 public abstract class AnimUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final TableInterpolator fastOutSlowInInterpolator = new TableInterpolator(1);
-    public static final TableInterpolator linearOutSlowInInterpolator = new TableInterpolator(0);
-    public static final TableInterpolator fastOutLinearInInterpolator = new TableInterpolator(2);
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     /** Performs linear interpolation between {@code startValue} and {@code endValue}. */

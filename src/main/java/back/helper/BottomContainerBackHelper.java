@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.animation.table.TableInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.animation2.AnimUtils;
 import app.resources5.DimenIds;
 
@@ -38,7 +38,7 @@ public final class BottomContainerBackHelper extends BackProgressHelper {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), View.SCALE_Y, 1.0f));
             }
         }
-        animatorSet.setInterpolator(new TableInterpolator(1));
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         return animatorSet;
     }
 
