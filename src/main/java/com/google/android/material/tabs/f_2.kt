@@ -16,11 +16,11 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.common.SharedUtils
 import app.ui.databinding.MenuItemBinding
 import app.ecg.EcgPdfInfo
-import pdfres.PdfLayoutIds
-import pdfres.PdfViewIds
+import app.layouts.LayoutIds as PdfLayoutIds
+import app.layouts.ViewIds as PdfViewIds
 import app.resources8.StringResources
-import res.LayoutIds
-import res.ViewIds
+import app.layouts.LayoutIds
+import app.layouts.ViewIds
 
 class f_2 : LinearLayout {
 
