@@ -24,7 +24,7 @@ object z_2 {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
+        block: Function2<*, *, *>,
         mask: Int
     ): Job {
         val launchContext = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

@@ -1,0 +1,12 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The dispatcher of blocking background work (kotlinx.coroutines Dispatchers.IO). */
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
+    private CoroutineDispatchers() {
+    }
+}
