@@ -31,9 +31,10 @@ public abstract class i_2 extends SuspendLambda implements gi.d_2, Function2<Obj
         return ((i_2) p(coroutine.d_2.of((Continuation<?>) completion), receiver)).t(n_2.a);
     }
 
+    /** Called by kotlinx.coroutines with its own continuation, which i gets adapted. */
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return i(receiver, completion);
+        return i(receiver, coroutine.d_2.of((Continuation<?>) completion));
     }
 
     @Override
