@@ -68,6 +68,12 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
     public final int kind;
     public Object primary;
     public final Object secondary;
+    /** Kind 0: the started controllers by class name, in start order (the cards show them). */
+    public Object controllers;
+    public Object cardControllers;
+    /** Kind 0: the factory of each controller by class name, filled by the Application. */
+    public Object controllerFactoryMap;
+    public Object factories;
 
     public ControlManager(Object obj, int kind, Object obj2) {
         this.kind = kind;
@@ -107,6 +113,16 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
             arrayList.add("com.samsung.android.shealthmonitor.sleep.control.SleepController");
         }
         return arrayList;
+    }
+
+    /** The controllers to start: those enabled for the saved SIM country. */
+    public static ArrayList getRegisteredControllers() {
+        return getControllerNames();
+    }
+
+    /** The controllers whose cards the dashboard shows. */
+    public static ArrayList getCardTypes() {
+        return getControllerNames();
     }
 
     public boolean hasEnabledController() {
@@ -244,6 +260,8 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
             default:
                 this.secondary = new HashMap();
                 this.primary = new LinkedHashMap();
+                this.controllers = this.cardControllers = this.primary;
+                this.controllerFactoryMap = this.factories = this.secondary;
                 return;
         }
     }

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnNegativeButtonClickListener;
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import app.dialog.AlertDialogBuilder;
@@ -81,6 +83,32 @@ public final class DialogUtils {
         } catch (Exception e) {
             Log.d("S HealthMonitor - DialogUtils", "Error in NO_CONNECTION_POPUP_TAG");
         }
+    }
+
+    /**
+     * The older dialog entry: the same no-connection popup, with the dialog listener types.
+     */
+    public static void showNoConnectionDialog(FragmentActivity activity, OnNegativeButtonClickListener closeListener, OnPositiveButtonClickListener settingsListener) {
+        showNoConnectionPopup(activity, view -> {
+            if (closeListener != null) {
+                closeListener.onClick(view);
+            }
+        }, view -> {
+            if (settingsListener != null) {
+                settingsListener.onClick(view);
+            }
+        });
+    }
+
+    /**
+     * The older dialog entry: the same message-timeout popup, with the dialog listener type.
+     */
+    public static void showMessageTimeOutDialog(FragmentActivity activity, OnPositiveButtonClickListener okListener) {
+        showTimeoutPopup(activity, view -> {
+            if (okListener != null) {
+                okListener.onClick(view);
+            }
+        });
     }
 
     /**
