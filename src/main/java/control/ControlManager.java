@@ -23,8 +23,8 @@ import com.google.android.material.internal.n0_2;
 import com.google.gson.stream.JsonToken;
 import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
-import com.samsung.android.shealthmonitor.util.CommonConstants$GET_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.common.n_2;
@@ -68,6 +68,12 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
     public final int kind;
     public Object primary;
     public final Object secondary;
+    /** Kind 0: the started controllers by class name, in start order (the cards show them). */
+    public Object controllers;
+    public Object cardControllers;
+    /** Kind 0: the factory of each controller by class name, filled by the Application. */
+    public Object controllerFactoryMap;
+    public Object factories;
 
     public ControlManager(Object obj, int kind, Object obj2) {
         this.kind = kind;
@@ -107,6 +113,16 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
             arrayList.add("com.samsung.android.shealthmonitor.sleep.control.SleepController");
         }
         return arrayList;
+    }
+
+    /** The controllers to start: those enabled for the saved SIM country. */
+    public static ArrayList getRegisteredControllers() {
+        return getControllerNames();
+    }
+
+    /** The controllers whose cards the dashboard shows. */
+    public static ArrayList getCardTypes() {
+        return getControllerNames();
     }
 
     public boolean hasEnabledController() {
@@ -188,7 +204,7 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
         if (!((LinkedHashMap) this.primary).isEmpty()) {
             Iterator it = ((LinkedHashMap) this.primary).values().iterator();
             while (it.hasNext()) {
-                long syncTime = ((Long) ((ControllerBase) it.next()).getValue(CommonConstants$GET_TYPE.GET_SYNC_TIME)).longValue();
+                long syncTime = ((Long) ((ControllerBase) it.next()).getValue(CommonConstants.GET_TYPE.GET_SYNC_TIME)).longValue();
                 if (latest < syncTime) {
                     latest = syncTime;
                 }
@@ -200,7 +216,7 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
     /**
      * Visits every registered controller in insertion order.
      */
-    public void dispatchAction(CommonConstants$ACTION_TYPE actionType, String str) {
+    public void dispatchAction(CommonConstants.ACTION_TYPE actionType, String str) {
         ((LinkedHashMap) this.primary).forEach(new ActionForwarder(actionType, 1, str));
     }
 
@@ -244,6 +260,8 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
             default:
                 this.secondary = new HashMap();
                 this.primary = new LinkedHashMap();
+                this.controllers = this.cardControllers = this.primary;
+                this.controllerFactoryMap = this.factories = this.secondary;
                 return;
         }
     }

@@ -33,7 +33,7 @@ import backuphelper.BackupRestoreManager;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.AppConstants;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
 
 import control.ControlManager;
@@ -324,17 +324,17 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // When isNotRooted() returns true, only the alert dialog is shown, and the broadcast and
+        // When isRooted() returns true, only the alert dialog is shown, and the broadcast and
         // notification removal are skipped.
-        boolean isNotRooted = new BackupRestoreManager(2).isNotRooted();
-        if (isNotRooted) {
+        boolean isRooted = new BackupRestoreManager(2).isRooted();
+        if (isRooted) {
             new AppAlertDialog(this).showDialog();
         } else {
             Intent intent = new Intent(AppConstants.BROADCAST_ACTION);
             // Package set explicitly so that only this app receives the broadcast.
             intent.setPackage(ActivityTracker.appContext.getPackageName());
             ActivityTracker.appContext.sendBroadcast(intent);
-            ControlManager.getInstance().dispatchAction(CommonConstants$ACTION_TYPE.DO_REMOVE_NOTIFICATION, null);
+            ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_REMOVE_NOTIFICATION, null);
         }
     }
 

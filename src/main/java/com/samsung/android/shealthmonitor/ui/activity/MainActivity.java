@@ -18,13 +18,13 @@ import backuphelper.BackupRestoreManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorDeepLinkActivity;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
-import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import control.ControlManager;
 
 /**
- * Launcher entry. It finishes on non-Samsung devices, shows an alert when isNotRooted() is true
+ * Launcher entry. It finishes on non-Samsung devices, shows an alert when isRooted() is true
  * and handles BP and SLEEP deep links. Otherwise it posts delayedRunnable after 500 ms.
  */
 public class MainActivity extends FragmentActivity {
@@ -74,7 +74,7 @@ public class MainActivity extends FragmentActivity {
             starting = !manufacturer.toLowerCase().contains("samsung");
         }
         if (!starting) {
-            boolean blocked = new BackupRestoreManager(2).isNotRooted();
+            boolean blocked = new BackupRestoreManager(2).isRooted();
             if (blocked) {
                 new AppAlertDialog(this).showDialog();
                 return;
@@ -134,7 +134,7 @@ public class MainActivity extends FragmentActivity {
                         // For other types, target may be null. It is stored as the tab to open and
                         // logged.
                         this.deepLinkTargetTab = uri.getQueryParameter("target");
-                        ControlManager.getInstance().dispatchAction(CommonConstants$ACTION_TYPE.DO_DEEPLINK_LAUNCHER_LOGGING, this.deepLinkTargetTab);
+                        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_DEEPLINK_LAUNCHER_LOGGING, this.deepLinkTargetTab);
                         proceed = true;
                     }
                     // Only paths that set proceed go on to schedule the delayed launch.
