@@ -8,9 +8,9 @@ import app.common.SharedUtils;
 
 import app.resources6.ViewIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShealthMonitorBpPdfDataTableViewBinding implements RootBinding {
+public final class ShealthMonitorBpPdfDataTableViewBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TableLayout tableLayout;
 
@@ -32,7 +32,7 @@ public final class ShealthMonitorBpPdfDataTableViewBinding implements RootBindin
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

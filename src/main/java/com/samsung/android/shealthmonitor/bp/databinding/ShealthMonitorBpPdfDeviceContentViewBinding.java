@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShealthMonitorBpPdfDeviceContentViewBinding implements RootBinding {
+public final class ShealthMonitorBpPdfDeviceContentViewBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     /**
@@ -17,7 +17,7 @@ public final class ShealthMonitorBpPdfDeviceContentViewBinding implements RootBi
         this.rootView = linearLayout;
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

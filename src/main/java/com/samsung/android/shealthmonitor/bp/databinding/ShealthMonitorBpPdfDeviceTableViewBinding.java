@@ -9,9 +9,9 @@ import app.common.SharedUtils;
 
 import app.resources6.ViewIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShealthMonitorBpPdfDeviceTableViewBinding implements RootBinding {
+public final class ShealthMonitorBpPdfDeviceTableViewBinding implements ViewBinding {
     public final TextView calibrationDateLabel;
     public final TableLayout deviceTableLayout;
     public final TextView dataOfUseLabel;
@@ -53,7 +53,7 @@ public final class ShealthMonitorBpPdfDeviceTableViewBinding implements RootBind
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
