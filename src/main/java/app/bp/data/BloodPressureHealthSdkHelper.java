@@ -10,7 +10,7 @@ import app.bp.data2.DataRoomBpManager;
 import app.dataroom.DataRoomManager;
 import app.dialog.AppHelper;
 
-import ch.CipherStreams;
+import androidx.room.util.StringUtil;
 
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
@@ -171,7 +171,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         sb.append("SELECT * FROM BloodPressureData WHERE datauuid IN(");
         int size = uuids.size();
         // one bind placeholder per uuid
-        CipherStreams.appendPlaceholders(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         // Rows come back oldest update first, and results keep that order.
         sb.append(") order by update_time ASC");
         u_2 query = u_2.b(size, sb.toString());

@@ -34,7 +34,6 @@ import app.resources6.ColorResources;
 import app.resources6.DimensionIds;
 import app.resources6.DrawableIds;
 import app.resources6.LayoutIds;
-import bpresources.PluralIds;
 import app.resources6.StringIds;
 import app.resources6.ViewIds;
 import alarm.CalibrationStateManager;
@@ -145,9 +144,9 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
 
             if (view.latestData != null) {
                 ((LinearLayout) view.binding.summaryLayout).setContentDescription(
-                        view.getResources().getQuantityString(PluralIds.bp_tts_systolic_mercury, view.latestData.getSystolic(), view.latestData.getSystolic())
-                                + ", " + view.getResources().getQuantityString(PluralIds.bp_tts_diastolic_mercury, view.latestData.getDiastole(), view.latestData.getDiastole())
-                                + ", " + view.getResources().getQuantityString(PluralIds.bp_tts_pulse_rate, view.latestData.getHeartRate(), view.latestData.getHeartRate())
+                        view.getResources().getQuantityString(StringIds.bp_tts_systolic_mercury, view.latestData.getSystolic(), view.latestData.getSystolic())
+                                + ", " + view.getResources().getQuantityString(StringIds.bp_tts_diastolic_mercury, view.latestData.getDiastole(), view.latestData.getDiastole())
+                                + ", " + view.getResources().getQuantityString(StringIds.bp_tts_pulse_rate, view.latestData.getHeartRate(), view.latestData.getHeartRate())
                                 + ", " + view.timeText.getText().toString());
             }
 

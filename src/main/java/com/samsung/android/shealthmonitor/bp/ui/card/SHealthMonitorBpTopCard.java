@@ -21,7 +21,7 @@ import holder.ContainerBinding;
 import app.bp.recalibration.BpCalibrationUtils;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeTopView;
@@ -85,7 +85,7 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
         View rootView = LayoutInflater.from(context).inflate(LayoutIds.shealth_monitor_bp_top_card, this, false);
         addView(rootView);
 
-        LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(rootView, ViewIds.proto_type_root);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.proto_type_root);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds.proto_type_root)));
         }

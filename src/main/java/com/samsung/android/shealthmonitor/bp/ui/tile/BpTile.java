@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultTileView;
 import unnamed.FeatureFlags;
 import unnamed.IdResourcePair;
@@ -52,7 +52,7 @@ public final class BpTile extends BaseTileService {
         Iterable entries = ArrayUtils.toList(new ImageEntry[]{ImageResources.FIRST, ImageResources.SECOND, ImageResources.THIRD, ImageResources.FOURTH, ImageResources.FIFTH});
         // This is only a capacity hint. It falls back to 10 when the size cannot be taken from the
         // iterable.
-        ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ImageEntry entry : (Iterable<ImageEntry>) entries) {
             pairs.add(new IdResourcePair(entry.id, Integer.valueOf(entry.resId)));
         }

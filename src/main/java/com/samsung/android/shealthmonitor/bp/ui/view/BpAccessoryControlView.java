@@ -35,8 +35,8 @@ import app.resources6.DrawableIds;
 import app.resources6.LayoutIds;
 import app.resources6.StringResources;
 import app.resources6.ViewIds;
-import runtime.NullChecks;
-import viewbinding.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -94,11 +94,11 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
         View rootView = LayoutInflater.from(getContext()).inflate(LayoutIds.shealth_monitor_bp_accessory_control_view, this, false);
         addView(rootView);
 
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, ViewIds.bp_accessory_list);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.bp_accessory_list);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds.bp_accessory_list)));
         }
-        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, ViewIds.bp_accessory_scan_button);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.bp_accessory_scan_button);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds.bp_accessory_scan_button)));
         }
@@ -281,8 +281,8 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
                     BpAccessoryControlItem accessoryControlItem = new BpAccessoryControlItem(getContext());
                     String deviceName = (String) ((Pair)entry).first;
                     String address = (String) ((Pair)entry).second;
-                    NullChecks.checkNotNullParameter(deviceName, "deviceName");
-                    NullChecks.checkNotNullParameter(address, "address");
+                    Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+                    Intrinsics.checkNotNullParameter(address, "address");
                     accessoryControlItem.address = address;
                     accessoryControlItem.name = deviceName;
                     accessoryControlItem.binding.nameText.setText(deviceName);

@@ -16,7 +16,7 @@ import app.resources6.DrawableIds;
 import app.resources6.LayoutIds;
 import app.resources6.StringResources;
 import app.resources6.ViewIds;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
@@ -45,23 +45,23 @@ public class BpClassificationTableView extends LinearLayout {
         View rootView = LayoutInflater.from(getContext()).inflate(LayoutIds.shealth_monitor_bp_history_item_info_content, this, false);
         addView(rootView);
         int viewId = ViewIds.mDescription;
-        if ((TextView) ViewLookup.findChildViewById(rootView, viewId) != null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, viewId) != null) {
             viewId = ViewIds.onboarding_dot_1;
-            if ((LinearLayout) ViewLookup.findChildViewById(rootView, viewId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId) != null) {
                 viewId = ViewIds.shealth_monitor_bp_info_content_desc;
-                TextView contentDesc = (TextView) ViewLookup.findChildViewById(rootView, viewId);
+                TextView contentDesc = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (contentDesc != null) {
                     viewId = ViewIds.shealth_monitor_bp_info_desc2;
-                    RelativeLayout infoDesc2 = (RelativeLayout) ViewLookup.findChildViewById(rootView, viewId);
+                    RelativeLayout infoDesc2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
                     if (infoDesc2 != null) {
                         viewId = ViewIds.shealth_monitor_bp_info_desc2_body;
-                        TextView infoDesc2Body = (TextView) ViewLookup.findChildViewById(rootView, viewId);
+                        TextView infoDesc2Body = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (infoDesc2Body != null) {
                             viewId = ViewIds.warningIcon1;
-                            ImageView warningIcon1 = (ImageView) ViewLookup.findChildViewById(rootView, viewId);
+                            ImageView warningIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                             if (warningIcon1 != null) {
                                 viewId = ViewIds.warningIcon2;
-                                ImageView warningIcon2 = (ImageView) ViewLookup.findChildViewById(rootView, viewId);
+                                ImageView warningIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (warningIcon2 != null) {
                                     binding = new v_2((ScrollView) rootView, contentDesc, infoDesc2, infoDesc2Body,
                                             warningIcon1, warningIcon2);

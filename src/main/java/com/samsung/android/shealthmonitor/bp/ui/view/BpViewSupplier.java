@@ -44,7 +44,7 @@ import reflection.TypeNames;
 import reflection.TypeRef;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
-import results.VoidValue;
+import kotlin.Unit;
 import schedulers.BackgroundScheduler;
 import app.coroutines.viewmodel.RefreshCoroutine;
 import app.coroutines.viewmodel.ScopedViewModel;
@@ -97,12 +97,12 @@ public final class BpViewSupplier implements Action0 {
 
     /**
      * Kinds 0 to 3 return a binding, a view model or a name map. Kind 4 returns whatever
-     * onNextDone returns. The launch cases return VoidValue. Any kind outside 0 to 8 takes the
+     * onNextDone returns. The launch cases return Unit. Any kind outside 0 to 8 takes the
      * toggle branch.
      */
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

@@ -19,7 +19,7 @@ import failures.ResultChecks;
 import lambdas.Action2;
 import app.message.ActionMessage;
 import app.resources6.StringResources;
-import results.VoidValue;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public final class ReadyCalibrationCoroutine extends SuspendingBlock implements 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         ReadyCalibrationCoroutine coroutine = (ReadyCalibrationCoroutine) create((Resumable) obj2, scope);
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -110,6 +110,6 @@ public final class ReadyCalibrationCoroutine extends SuspendingBlock implements 
         } else {
             Log.d("S HealthMonitor - SHealthMonitorStepOneCuffWearingView", "Not isAttachedToWindow");
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import lambdas.Action0;
 import app.message.ActionMessage;
 import network.NetworkCallback;
 import repository.DispatcherHolder;
-import results.VoidValue;
+import kotlin.Unit;
 import coroutine.state.ResumeContinuation;
 import screening.ScreeningErrorJob;
 import screening.ScreeningResponseJob;
@@ -58,40 +58,40 @@ public final class ResponseHandler implements NetworkCallback {
                 // UI update.
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.job), null, null,
                         new ReadyCalibrationErrorCoroutine(holder, error, (View) this.second, null), 3);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("information - onError(). ", error,
                         "S HealthMonitor - InformationMessageSender");
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 Log.e("S HealthMonitor - ScreeningStateRepository", "Error occurred");
                 ((Function1) this.second).invoke("");
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object outcome = CoroutineLauncher.runIn((LooperDispatcher) ((DispatcherHolder) this.first).dispatcher,
                         new ScreeningErrorJob(error, null, (Function1) this.second), continuation);
                 // If the job suspended, the marker is returned so the caller suspends too.
-                // Otherwise VoidValue is returned.
-                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? VoidValue.INSTANCE : outcome;
+                // Otherwise Unit is returned.
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 6:
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("information - onError(). ", error,
                         "S HealthMonitor - InformationMessageSender");
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object onResponse3(ActionMessage message, ResumeContinuation continuation) {
-        Object unit = VoidValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

@@ -13,10 +13,10 @@ import com.samsung.android.shealthmonitor.util.AccessibilityUtils;
 
 import bindingutil.ViewLookup;
 
-import bpres.BpId;
-import bpres.BpLayout;
-import bpres.BpPlurals;
-import bpres.BpString;
+import app.resources6.StringIds;
+import app.resources6.StringResources;
+import app.resources6.ViewIds;
+import com.samsung.android.shealthmonitor.bp.R;
 
 import display.FontScaleUtils;
 
@@ -69,18 +69,18 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
         if (FontScaleUtils.isLargeText(context)) {
             // The inflation is given this view as parent only for layout params. The view is added
             // by hand on the next line.
-            View view = LayoutInflater.from(context).inflate(BpLayout.shealth_monitor_bp_home_item_view_large_text, this, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_home_item_view_large_text, this, false);
             addView(view);
-            int missingId = BpId.shealth_monitor_bp_history_item_comment;
+            int missingId = ViewIds.shealth_monitor_bp_history_item_comment;
             ImageView commentView = (ImageView) ViewLookup.findChildViewById(view, missingId);
             if (commentView != null) {
-                missingId = BpId.shealth_monitor_bp_history_item_hr;
+                missingId = ViewIds.shealth_monitor_bp_history_item_hr;
                 TextView hrView = (TextView) ViewLookup.findChildViewById(view, missingId);
                 if (hrView != null) {
-                    missingId = BpId.shealth_monitor_bp_history_item_time;
+                    missingId = ViewIds.shealth_monitor_bp_history_item_time;
                     TextView timeView = (TextView) ViewLookup.findChildViewById(view, missingId);
                     if (timeView != null) {
-                        missingId = BpId.shealth_monitor_bp_history_item_value;
+                        missingId = ViewIds.shealth_monitor_bp_history_item_value;
                         TextView valueView = (TextView) ViewLookup.findChildViewById(view, missingId);
                         if (valueView != null) {
                             // The layout root must be a LinearLayout or this cast throws.
@@ -98,18 +98,18 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
             // missingId is the ID whose lookup returned null.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         } else {
-            View view = LayoutInflater.from(context).inflate(BpLayout.shealth_monitor_bp_home_item_view, this, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_home_item_view, this, false);
             addView(view);
-            int missingId = BpId.shealth_monitor_bp_history_item_comment;
+            int missingId = ViewIds.shealth_monitor_bp_history_item_comment;
             ImageView commentView = (ImageView) ViewLookup.findChildViewById(view, missingId);
             if (commentView != null) {
-                missingId = BpId.shealth_monitor_bp_history_item_hr;
+                missingId = ViewIds.shealth_monitor_bp_history_item_hr;
                 TextView hrView = (TextView) ViewLookup.findChildViewById(view, missingId);
                 if (hrView != null) {
-                    missingId = BpId.shealth_monitor_bp_history_item_time;
+                    missingId = ViewIds.shealth_monitor_bp_history_item_time;
                     TextView timeView = (TextView) ViewLookup.findChildViewById(view, missingId);
                     if (timeView != null) {
-                        missingId = BpId.shealth_monitor_bp_history_item_value;
+                        missingId = ViewIds.shealth_monitor_bp_history_item_value;
                         TextView valueView = (TextView) ViewLookup.findChildViewById(view, missingId);
                         if (valueView != null) {
                             this.rootLayout = (LinearLayout) view;
@@ -136,7 +136,7 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
 
             // Writes systolic, then the separator resource, then diastolic, using default-locale
             // digits. For example, 120 and 80 give "120", the separator, then "80".
-            valueText.setText(String.format(Locale.getDefault(), "%d%s%d", this.data.getSystolic(), getResources().getString(BpString.base_rtl_unicode), this.data.getDiastole()));
+            valueText.setText(String.format(Locale.getDefault(), "%d%s%d", this.data.getSystolic(), getResources().getString(StringResources.base_rtl_unicode), this.data.getDiastole()));
             heartRateText.setText(String.format(Locale.getDefault(), "%d", this.data.getHeartRate()));
             if (this.data.getComment() != null && !this.data.getComment().isEmpty()) {
                 commentIcon.setVisibility(View.VISIBLE);
@@ -150,15 +150,15 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
         }
         if (this.data != null) {
             // Spoken description of the whole item for accessibility
-            String bp_tts_systolic = getResources().getQuantityString(BpPlurals.bp_tts_systolic_mercury, this.data.getSystolic(), this.data.getSystolic());
-            String bp_tts_diastolic = getResources().getQuantityString(BpPlurals.bp_tts_diastolic_mercury, this.data.getDiastole(), this.data.getDiastole());
-            String bp_tts_pulse = getResources().getQuantityString(BpPlurals.bp_tts_pulse_rate, this.data.getHeartRate(), this.data.getHeartRate());
+            String bp_tts_systolic = getResources().getQuantityString(StringIds.bp_tts_systolic_mercury, this.data.getSystolic(), this.data.getSystolic());
+            String bp_tts_diastolic = getResources().getQuantityString(StringIds.bp_tts_diastolic_mercury, this.data.getDiastole(), this.data.getDiastole());
+            String bp_tts_pulse = getResources().getQuantityString(StringIds.bp_tts_pulse_rate, this.data.getHeartRate(), this.data.getHeartRate());
             // This reads the time text set above, so it has to run after the time is formatted.
             String timeTxt = timeText.getText().toString();
             String noteTxt = "";
             // 0 is View.VISIBLE, so this matches the non-empty comment check above.
             if (commentIcon.getVisibility() == 0) {
-                noteTxt = getResources().getString(BpString.base_tts_with_note);
+                noteTxt = getResources().getString(StringResources.base_tts_with_note);
             }
             // With no note, the description ends in ", " and an empty string.
             rootLayout.setContentDescription(
