@@ -1,8 +1,9 @@
 package com.samsung.android.shealthmonitor.bp.ui.model
 
 import androidx.annotation.Keep
+import uistate.BpAllHistoryUiState
 
-sealed class BpAllHistoryState {
+sealed class BpAllHistoryState : BpAllHistoryUiState {
     /**
      * timeStamp is part of equals, so two otherwise equal snapshots differ.
      */
