@@ -17,15 +17,13 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.SHealthMonitorBpDatabase;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
-import app.db.adapters.EcgChartInserter;
 import app.db.adapters.UpdateAdapter;
 
 import app.dataroom.DataRoomManager;
 
-import storage.ClickHandler;
-import storage.QuerySpec;
-import storage.RoomDatabase;
-import storage.RoomDatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
@@ -43,12 +41,12 @@ public final class DataRoomBpManager {
 
     public DataRoomBpManager(Context context) {
         Log.i("S HealthMonitor - DataRoomBpManager", " [DataRoomBpManager] constructor ");
-        RoomDatabaseBuilder databaseBuilder = ClickHandler.databaseBuilder("RoomSHealthMonitorBp.db", context, SHealthMonitorBpDatabase.class);
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, SHealthMonitorBpDatabase.class, "RoomSHealthMonitorBp.db");
         // The database file is opened with this key, so every later open must supply the same key
         // or the existing file cannot be read.
-        databaseBuilder.openHelperFactory = new SupportOpenHelperFactory(KeyUtil.getSecureKey());
-        databaseBuilder.configure();
-        databaseBuilder.journalMode = JournalMode.TRUNCATE;
+        databaseBuilder.openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
+        databaseBuilder.fallbackToDestructiveMigration();
+        databaseBuilder.setJournalMode(JournalMode.TRUNCATE);
         this.database = (SHealthMonitorBpDatabase) databaseBuilder.build();
         // Both names route to the same database instance, so handlers for data and for
         // configuration share one connection pool.
@@ -85,7 +83,7 @@ public final class DataRoomBpManager {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            int handleMultiple = ((UpdateAdapter) bloodPressureDao.updateAdapter).handleMultiple(list);
+            int handleMultiple = ((UpdateAdapter) bloodPressureDao.deleteAdapter).handleMultiple(list);
             roomDatabase.setTransactionSuccessful();
             return handleMultiple;
         } finally {
@@ -100,7 +98,7 @@ public final class DataRoomBpManager {
     public final CalibrationConfig getCalibrationConfig(String str) {
         CalibrationConfig calibrationConfig;
         BpHistoryRepository calibrationConfigDao = this.database.calibrationConfigDao();
-        QuerySpec acquire = QuerySpec.create(1, "SELECT * FROM CalibrationConfig WHERE datauuid= ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalibrationConfig WHERE datauuid= ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -161,7 +159,7 @@ public final class DataRoomBpManager {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            long insert = ((EcgChartInserter) calibrationConfigDao.configInserter).insert(calibrationConfig);
+            long insert = calibrationConfigDao.insert(calibrationConfig);
             roomDatabase.setTransactionSuccessful();
             return insert;
         } finally {

@@ -68,4 +68,16 @@ public abstract class SHealthMonitorBpDatabase extends RoomDatabase implements J
     public abstract BloodPressureDao bloodPressureDao();
 
     public abstract BpHistoryRepository calibrationConfigDao();
+
+    public final BloodPressureDao getBloodPressureDao() {
+        return bloodPressureDao();
+    }
+
+    public final BpHistoryRepository calibrationDao() {
+        return calibrationConfigDao();
+    }
+
+    public final BpHistoryRepository getBpHistoryRepository() {
+        return calibrationConfigDao();
+    }
 }
