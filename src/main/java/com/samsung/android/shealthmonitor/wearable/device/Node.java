@@ -7,7 +7,7 @@ import androidx.databinding.m_2;
 
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.ObjectTypePredicate;
-import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants$SubModule;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 
 import logging.AppLogger;
 
@@ -46,7 +46,7 @@ public class Node implements Parcelable {
         this.information = null;
         if (objectId == null) {
             throw new IllegalArgumentException("objectId is null");
-        } else if (WearableConstants$SubModule.stream().noneMatch(new ObjectTypePredicate(objectType, 1))) {
+        } else if (WearableConstants.SubModule.stream().noneMatch(new ObjectTypePredicate(objectType, 1))) {
             throw new IllegalArgumentException("objectType invalid");
         } else if (btAddress != null) {
             this.objectId = objectId;

@@ -95,6 +95,10 @@ public class WearableConstants {
         public static Stream<SubModule> stream() {
             return Stream.of(SubModule.values());
         }
+
+        public static Stream<SubModule> getAll() {
+            return stream();
+        }
     }
 
     /**

@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.helper.AppContextHolder;
 import com.samsung.android.shealthmonitor.util.CommonConstants$ACTION_TYPE;
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.WearableSyncManager;
-import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants$SubModule;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 
 import connection.DeviceConnectionManager;
 import connection.SubModuleAction;
@@ -177,7 +177,7 @@ public class WearableMessageManager implements WearableMessenger {
      */
     public static void sendBroadcast(Intent intent, String receiver) {
         intent.setAction(receiver);
-        if (WearableConstants$SubModule.stream()
+        if (WearableConstants.SubModule.stream()
                 .anyMatch(new PathPredicate(receiver, 9))) {
             // Sub-module receivers are reached through the action dispatcher instead of a broadcast
             ActionDispatcher.getInstance().doAction(CommonConstants$ACTION_TYPE.DO_ACTION_REGISTER_RECEIVER, intent);
@@ -243,7 +243,7 @@ public class WearableMessageManager implements WearableMessenger {
             String targetSender = wearableMessageData.getString("sender");
             String messageBody = wearableMessageData.getString("body");
             AppLogger.detail(TAG, "checkInformation()", "sender : " + targetSender + ", body : " + messageBody);
-            WearableConstants$SubModule.stream().filter(new PathPredicate(targetSender, 10))
+            WearableConstants.SubModule.stream().filter(new PathPredicate(targetSender, 10))
                     .findFirst().ifPresent(new SubModuleAction(messageBody, 1, this));
         }
         AppLogger.detail(TAG, "onReceiveMessageFromOtherNode()", "Received data : " + messageJson);
