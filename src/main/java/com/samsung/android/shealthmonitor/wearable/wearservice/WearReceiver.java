@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.wearable.wearservice;
 
-import filters.PathPredicate;
+import predicate.PathPredicate;
 
 import android.util.Log;
 
@@ -100,6 +100,6 @@ public class WearReceiver extends WearableListenerService {
                     + path + ", isMessage : " + isMessage);
         }
 
-        return DeviceConnectionManager.INSTANCE.getWearableType(subModule.id);
+        return DeviceConnectionManager.INSTANCE.getWearableType(subModule.getChannelId());
     }
 }
