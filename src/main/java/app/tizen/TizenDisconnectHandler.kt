@@ -1,11 +1,17 @@
 package app.tizen
 
-import app.ecg.pdf.MultiRoleAdapter
-import app.wearable.TizenSAAgent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private suspend fun TizenSocket.handleDisconnect() {
     // Without a listener, the disconnect is not forwarded.
-    val manager = this.getListener() ?: return
-    this.getChannel()
-    ((manager as MultiRoleAdapter).owner as TizenSAAgent).onDisconnected()
+    val agent = this.getListener() ?: return
+    agent.onDisconnected()
+}
+
+/**
+ * Runs handleDisconnect on the given scope.
+ */
+fun TizenSocket.launchDisconnect(scope: CoroutineScope) {
+    scope.launch { handleDisconnect() }
 }

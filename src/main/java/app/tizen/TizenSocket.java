@@ -6,16 +6,17 @@ import com.samsung.android.sdk.accessory.SASocket;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
 
+import app.wearable.TizenSAAgent;
+
 import kotlinx.coroutines.CoroutineScope;
 
-import yk.z_2;
 
 /**
  * Matches incoming channel ids to TizenChannel values. Message and disconnect handling go through
  * this socket's own coroutine scope.
  */
 public abstract class TizenSocket extends SASocket {
-    private PositionClickListener listener;
+    private TizenSAAgent listener;
     private final CoroutineScope coroutineScope = DialogUtils.createCoroutineScope();
     private final String tag;
 
@@ -24,7 +25,7 @@ public abstract class TizenSocket extends SASocket {
     /**
      * Returns null until setListener has been called.
      */
-    public final PositionClickListener getListener() {
+    public final TizenSAAgent getListener() {
         return this.listener;
     }
 
@@ -56,7 +57,7 @@ public abstract class TizenSocket extends SASocket {
         }
         // A null payload is ignored even on a known channel.
         if (data != null) {
-            z_2.q(this.coroutineScope, null, null, new TizenMessageDispatcher(this, tizenChannel, data, null), 3);
+            TizenMessageDispatcherKt.launchDispatch(this, this.coroutineScope, tizenChannel, data);
         }
     }
 
@@ -65,10 +66,10 @@ public abstract class TizenSocket extends SASocket {
         Log.e(this.tag, "onServiceConnectionLost(). errorCode=" + errorCode);
         // Disconnect handling goes to TizenDisconnectHandler through the same scope as incoming
         // messages.
-        z_2.q(this.coroutineScope, null, null, new TizenDisconnectHandler(this, null), 3);
+        TizenDisconnectHandlerKt.launchDisconnect(this, this.coroutineScope);
     }
 
-    public final void setListener(PositionClickListener listener) {
+    public final void setListener(TizenSAAgent listener) {
         this.listener = listener;
     }
 

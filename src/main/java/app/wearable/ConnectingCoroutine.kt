@@ -12,6 +12,6 @@ suspend fun connecting(manager: TizenSAAgent) {
     manager.listener?.let {
         val channel = manager.channel
         Log.i("S HealthMonitor - Tizen", "onConnecting(). $channel")
-        ((it as MultiTypeCallbacks).target as VelvaRioConnector).onChannelConnecting(channel.toChannel())
+        ((it as MultiTypeCallbacks).target as VelvaRioConnector).emitConnecting2(channel.toChannel())
     }
 }

@@ -12,6 +12,6 @@ suspend fun disconnecting(manager: TizenSAAgent) {
     manager.listener?.let {
         val channel = manager.channel
         Log.i("S HealthMonitor - Tizen", "onDisconnected(). $channel")
-        ((it as MultiTypeCallbacks).target as VelvaRioConnector).onChannelDisconnected(channel.toChannel())
+        ((it as MultiTypeCallbacks).target as VelvaRioConnector).emitDisconnected2(channel.toChannel())
     }
 }
