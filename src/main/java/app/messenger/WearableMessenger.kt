@@ -18,7 +18,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.cryptography
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.ControlPath
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.DataPath
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath
-import cryptography.CryptographyEngine
+import app.cryptography.CryptographyEngine
 import io.reactivex.internal.operators.observable.b_2
 import java.nio.charset.StandardCharsets
 import java.util.stream.Collectors
