@@ -24,7 +24,7 @@ object Messenger {
      * Iteration works on a snapshot, so listeners added or removed during a dispatch do not affect
      * that loop.
      */
-    private val listeners: CopyOnWriteArrayList<MessageListener> = CopyOnWriteArrayList<MessageListener>()
+    val listeners: CopyOnWriteArrayList<MessageListener> = CopyOnWriteArrayList<MessageListener>()
 
     /**
      * Callback function when any channel is created
@@ -46,7 +46,7 @@ object Messenger {
                 continue
             }
 
-            WearableMessenger.handleDataReceived2(listener.messenger, channel)
+            WearableMessenger.handleDataReceived(listener.messenger, channel)
         }
     }
 
@@ -56,7 +56,7 @@ object Messenger {
     suspend fun onMessageReceived(messageEvent: MessageEvent) {
         for (listener in listeners) {
             listener as MessageReceiver
-            listener.routeMessage2(messageEvent)
+            listener.routeMessage(messageEvent)
         }
     }
 }

@@ -10,7 +10,7 @@ import messaging.MessageListener
 private const val tag = "S HealthMonitor - Messenger"
 
 // Dispatches each incoming message by its path to the normal or the control message handler.
-class MessageReceiver(private val messenger: WearableMessenger) : MessageListener {
+class MessageReceiver(val messenger: WearableMessenger) : MessageListener {
 
     override suspend fun routeMessage(messageEvent: MessageEvent) {
         a_2.D("onMessageReceived(). ", messageEvent.path, tag)
