@@ -90,7 +90,7 @@ public class Node implements Parcelable {
     /**
      * Returns null both for an absent key and for a failed lookup.
      */
-    public final Object getInfoValue(String key) {
+    public final Object getInformation(String key) {
         if (this.information.has(key)) {
             try {
                 return this.information.get(key);
@@ -102,6 +102,22 @@ public class Node implements Parcelable {
             boolean loggingEnabled = AppLogger.enabled;
         }
         return null;
+    }
+
+    public final String getId() {
+        return this.objectId;
+    }
+
+    public final int getType() {
+        return this.objectType;
+    }
+
+    public final String getName() {
+        return this.deviceName;
+    }
+
+    public final int getConnectionStatus() {
+        return this.connectionStatus;
     }
 
     @Override
