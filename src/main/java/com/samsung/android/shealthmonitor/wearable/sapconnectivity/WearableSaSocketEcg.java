@@ -40,7 +40,7 @@ public class WearableSaSocketEcg extends SASocket {
         try {
             AppLogger.debug(TAG, "[ECG] [SAP_CALLBACK] SASocket Data received, data size : " + data.length);
             // reading the static field makes sure WearableMessageManager is initialized
-            AtomicInteger counter = WearableMessageManager.counter;
+            AtomicInteger counter = WearableMessageManager.sequenceNumber;
             SapDataReceiver.INSTANCE.onDataReceived(channelId, data);
         } catch (Exception e) {
             ExceptionLogger.logException(TAG, e);

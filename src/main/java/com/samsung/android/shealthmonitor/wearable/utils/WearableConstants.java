@@ -92,6 +92,10 @@ public class WearableConstants {
             return mDataTypes;
         }
 
+        public String getControlName() {
+            return mControlName;
+        }
+
         public static Stream<SubModule> stream() {
             return Stream.of(SubModule.values());
         }

@@ -13,7 +13,6 @@ import androidx.annotation.Keep;
 import androidx.appcompat.app.t_2;
 import androidx.emoji2.text.j_2;
 import androidx.fragment.app.g_2;
-import androidx.picker.widget.l0_2;
 
 import com.samsung.android.shealthmonitor.helper.AppContextHolder;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
@@ -38,7 +37,6 @@ import logging.AppLogger;
 
 import messaging.DataListener;
 import messaging.PendingDataMessage;
-import messaging.ResultListener;
 import messaging.WearableMessenger;
 
 import org.json.JSONException;
@@ -49,14 +47,38 @@ import predicate.PathPredicate;
 import relay.MessageRelay;
 import relay.RelayCallback;
 
-import timeout.WearableMessageTimeoutHandler;
-
 /**
  * WearableMessageManager is responsible for managing communication between
  * the phone and wearable devices using structured message format.
  */
-public class WearableMessageManager implements WearableMessenger {
+public class WearableMessageManager implements WearableMessenger, MessageTimeoutListener {
     private static final String TAG = "S HealthMonitor - WearableMessageManager";
+
+    /**
+     * Told the result (a MessageResult name), the sequence number and the reply body of a request.
+     */
+    public interface ResultListener {
+        void onResult(String result, int sequenceNumber, String body);
+    }
+
+    /**
+     * Receives the requests the watch sends to one receiver.
+     */
+    public interface MessageDataListener extends DataListener {
+    }
+
+    private static volatile WearableMessageManager sInstance;
+
+    public static WearableMessageManager getInstance() {
+        if (sInstance == null) {
+            synchronized (WearableMessageManager.class) {
+                if (sInstance == null) {
+                    sInstance = new WearableMessageManager();
+                }
+            }
+        }
+        return sInstance;
+    }
 
     public enum MessageResult {
         SUCCESS_REQUEST,
@@ -123,7 +145,19 @@ public class WearableMessageManager implements WearableMessenger {
         } else {
             AppLogger.error(TAG, "There is no matched message. " + seqNumber);
         }
-        manager.timeoutHandler.cancelTimeout(seqNumber);
+        manager.timeoutHandler.removeTimeout(seqNumber);
+    }
+
+    /**
+     * A request got no reply in time: its listener is told TIMEOUT, once.
+     */
+    @Override
+    public void onTimeout(int seqNum) {
+        AppLogger.error(TAG, "onTimeout(). " + seqNum);
+        ResultListener listener = this.resultListeners.remove(seqNum);
+        if (listener != null) {
+            listener.onResult(MessageResult.TIMEOUT.name(), seqNum, null);
+        }
     }
 
     /**
@@ -198,9 +232,7 @@ public class WearableMessageManager implements WearableMessenger {
             entry.getValue().onResult(MessageResult.DISCONNECT_DEVICE.name(), entry.getKey(), null);
         }
         listeners.clear();
-        WearableMessageTimeoutHandler timeoutHandler = this.timeoutHandler;
-        AppLogger.debug("S HealthMonitor - WearableMessageTimeoutHandler", "removeTimeout()");
-        ((l0_2) timeoutHandler.handler).removeCallbacksAndMessages(null);
+        this.timeoutHandler.removeAllTimeout();
     }
 
     /**
@@ -287,7 +319,7 @@ public class WearableMessageManager implements WearableMessenger {
                 // For MESSAGE replies, the timeout is cancelled even when no listener is found, so
                 // a reply that arrives after the listener is gone leaves no timer behind.
                 ResultListener resultListener = (ResultListener)this.resultListeners.remove(msgSeqNum);
-                this.timeoutHandler.cancelTimeout(intMsgSeqNum);
+                this.timeoutHandler.removeTimeout(intMsgSeqNum);
                 if (resultListener == null) {
                     AppLogger.debug(TAG, "onReceive() [MESSAGE] resultListener is null");
                     return;
@@ -372,15 +404,9 @@ public class WearableMessageManager implements WearableMessenger {
         // ahead of its registration.
         this.resultListeners.put(sequenceNum, listener);
         sendToSenderHandler(target, wearableJsonData.toString());
-        WearableMessageTimeoutHandler timeoutHandler = this.timeoutHandler;
-        AppLogger.debug("S HealthMonitor - WearableMessageTimeoutHandler", "trackTimeout(" + sequenceNum + ", " + timeout + ")");
-        Handler handler = (l0_2) timeoutHandler.handler;
-        // The timeout message uses the sequence number as its what value, which lets a response or
-        // failure cancel exactly this request's timer.
-        Message message = handler.obtainMessage(sequenceNum);
-        // The timeout is in milliseconds, for example 5000 fires TIMEOUT handling five seconds
-        // after queuing.
-        handler.sendMessageDelayed(message, timeout);
+        // The timeout is in milliseconds and keyed by the sequence number, which lets a response
+        // or failure cancel exactly this request's timer.
+        this.timeoutHandler.trackTimeout(sequenceNum, timeout);
         return sequenceNum;
     }
 
