@@ -92,8 +92,16 @@ public class WearableConstants {
             return mDataTypes;
         }
 
+        public String getControlName() {
+            return mControlName;
+        }
+
         public static Stream<SubModule> stream() {
             return Stream.of(SubModule.values());
+        }
+
+        public static Stream<SubModule> getAll() {
+            return stream();
         }
     }
 
