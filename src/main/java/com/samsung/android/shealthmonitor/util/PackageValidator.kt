@@ -31,7 +31,7 @@ class PackageValidator(private val context: Context) {
      */
     @SuppressLint("NewApi")
     fun isValidSignature(): Boolean {
-        val packageInfo = if (BuildUtils.getSdkVersion() >= Build.VERSION_CODES.TIRAMISU) {
+        val packageInfo = if (BuildUtils.sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getPackageInfo(
                 context.packageName,
                 PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
