@@ -7,7 +7,7 @@ import androidx.databinding.m_2;
 
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.ObjectTypePredicate;
-import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants$SubModule;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 
 import logging.AppLogger;
 
@@ -46,7 +46,7 @@ public class Node implements Parcelable {
         this.information = null;
         if (objectId == null) {
             throw new IllegalArgumentException("objectId is null");
-        } else if (WearableConstants$SubModule.stream().noneMatch(new ObjectTypePredicate(objectType, 1))) {
+        } else if (WearableConstants.SubModule.stream().noneMatch(new ObjectTypePredicate(objectType, 1))) {
             throw new IllegalArgumentException("objectType invalid");
         } else if (btAddress != null) {
             this.objectId = objectId;
@@ -90,7 +90,7 @@ public class Node implements Parcelable {
     /**
      * Returns null both for an absent key and for a failed lookup.
      */
-    public final Object getInfoValue(String key) {
+    public final Object getInformation(String key) {
         if (this.information.has(key)) {
             try {
                 return this.information.get(key);
@@ -102,6 +102,22 @@ public class Node implements Parcelable {
             boolean loggingEnabled = AppLogger.enabled;
         }
         return null;
+    }
+
+    public final String getId() {
+        return this.objectId;
+    }
+
+    public final int getType() {
+        return this.objectType;
+    }
+
+    public final String getName() {
+        return this.deviceName;
+    }
+
+    public final int getConnectionStatus() {
+        return this.connectionStatus;
     }
 
     @Override
