@@ -53,7 +53,7 @@ public final class WearableMessageData {
     /**
      * -1 when the message carries no sequence number.
      */
-    public Integer getSequenceNumber() {
+    public int getSequenceNumber() {
         JSONObject json = (JSONObject) this.jsonObject;
         return json != null ? json.optInt("sequence_num", -1) : -1;
     }
