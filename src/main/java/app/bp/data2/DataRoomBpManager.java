@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase.JournalMode;
 import app.bloodpressure.query.BloodPressureDao;
 import app.bloodpressure.query.BpHistoryRepository;
 
-import binding.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.SHealthMonitorBpDatabase;
