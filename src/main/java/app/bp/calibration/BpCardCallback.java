@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import alarm.CalibrationListener;
-import alarm.CalibrationManager;
+import alarm.CalibrationStateManager;
 import alarm.RemainingTime;
 
 import app.bp.data.BpSharedPreferenceHelper;
@@ -51,7 +51,7 @@ public final class BpCardCallback implements CalibrationListener {
             BpCalibrationView bpCalibrationView = SHealthMonitorBpCard.getCalibrationView(this.card);
             // The step is reread on every tick and set before the time update, so the time text
             // uses the current step.
-            int step = CalibrationManager.getInstance().getCalibrationState().getStep();
+            int step = CalibrationStateManager.getInstance().getCalibrationState().getStep();
             bpCalibrationView.calibrationStep = step;
             bpCalibrationView.updateCalibrationTime(data);
         }
