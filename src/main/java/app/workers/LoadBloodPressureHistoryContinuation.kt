@@ -1,7 +1,7 @@
 package app.workers
 
 import app.bloodpressure.query.BloodPressureQueryTask
-import app.state.HistoryLoadState
+import uistate.BpHistoryLoadingState
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
@@ -11,7 +11,7 @@ class LoadBloodPressureHistoryContinuation(
     private val viewModel: BpAllHistoryViewModel
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.loadState.value = HistoryLoadState.LOADING
+        viewModel.loadState.value = BpHistoryLoadingState.LOADING
         val dao = viewModel.databaseHolder.provider.database.bloodPressureDao()
         // Newest entries first
         val query = d3.u_2.b(0, "SELECT * FROM BloodPressureData order by update_time DESC")
