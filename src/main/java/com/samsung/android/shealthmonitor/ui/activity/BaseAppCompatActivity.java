@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.monitor.tasks.TaskDispatcher;
-import ids.MenuRes;
+
 
 import backuphelper.BackupRestoreManager;
 
@@ -58,7 +58,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mToolBar = findViewById(MenuRes.action_bar);
+        this.mToolBar = findViewById(androidx.appcompat.R.id.action_bar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.w(true);
