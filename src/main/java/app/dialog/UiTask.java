@@ -34,7 +34,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import binding.BindingHolder;
 import app.cache.ManagedWeakRef;
 import app.resources3.DimenIds;
-import dialogres.MenuRes;
+import app.resources.ViewIds;
 import app.monitor.tasks.TaskDispatcher;
 import app.animation.FloatingDockHost;
 import drag.DragHelper;
@@ -145,17 +145,17 @@ public final class UiTask implements Runnable {
                 // Padding is recomputed only when the current orientation differs from the value
                 // stored at the end of the previous run; the stored value is updated on every run.
                 if (dialog.b.a.getResources().getConfiguration().orientation != dialog.b.v) {
-                    int parentPanelId = MenuRes.parentPanel;
+                    int parentPanelId = ViewIds.parentPanel;
                     Window window = dialog.b.c;
                     View parentPanelView = window.findViewById(parentPanelId);
-                    View middlePanelView = window.findViewById(MenuRes.middlePanel);
+                    View middlePanelView = window.findViewById(ViewIds.middlePanel);
                     // parentPanel is dereferenced without a check, so the window must contain it.
-                    View titleTemplateView = parentPanelView.findViewById(MenuRes.title_template);
-                    View scrollView = parentPanelView.findViewById(MenuRes.scrollView);
-                    View topPanelView = parentPanelView.findViewById(MenuRes.topPanel);
-                    View buttonBarLayoutView = parentPanelView.findViewById(MenuRes.buttonBarLayout);
-                    View customPanelView = parentPanelView.findViewById(MenuRes.customPanel);
-                    View contentPanelView = parentPanelView.findViewById(MenuRes.contentPanel);
+                    View titleTemplateView = parentPanelView.findViewById(ViewIds.title_template);
+                    View scrollView = parentPanelView.findViewById(ViewIds.scrollView);
+                    View topPanelView = parentPanelView.findViewById(ViewIds.topPanel);
+                    View buttonBarLayoutView = parentPanelView.findViewById(ViewIds.buttonBarLayout);
+                    View customPanelView = parentPanelView.findViewById(ViewIds.customPanel);
+                    View contentPanelView = parentPanelView.findViewById(ViewIds.contentPanel);
 
                     // Visibility 8 is View.GONE; an INVISIBLE panel still counts as present.
                     int hasCustomPanel = (customPanelView != null && customPanelView.getVisibility() != 8) ? 1 : 0;

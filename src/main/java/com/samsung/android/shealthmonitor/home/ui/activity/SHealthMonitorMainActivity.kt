@@ -409,7 +409,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         if (item.itemId == android.R.id.home) {
             finish()
         } else if (item.itemId == R.id.shealth_monitor_menu_manual) {
-            MonitorUtils.startActivityByNameClearTopPlain(this, SHealthMonitorManualActivity::class.java.name)
+            MonitorUtils.startActivityByNameClearTopPlain(this, com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemInfoActivity::class.java.name)
         } else if (item.itemId == R.id.shealth_monitor_menu_reset) {
             // The setup flag is written first, and then clearApplicationUserData wipes all app
             // data and kills the process. The finish call after it may never run.
