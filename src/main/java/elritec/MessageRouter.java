@@ -14,7 +14,7 @@ import app.message.ActionMessage;
 
 import app.util.kotlin.Pair2;
 
-import sleeptask.SleepTaskFactory;
+import activation.ActivationResultMapper;
 
 import task.WearableTask;
 
@@ -48,9 +48,9 @@ public final class MessageRouter {
          }
          case 3: {
             Pair2[] pairs = new Pair2[3];
-            pairs[0] = new Pair2("information", new SleepTaskFactory(9));
-            pairs[1] = new Pair2("apnea_monitoring_setting", new SleepTaskFactory(10));
-            pairs[2] = new Pair2("analyzing_status", new SleepTaskFactory(11));
+            pairs[0] = new Pair2("information", new ActivationResultMapper(9));
+            pairs[1] = new Pair2("apnea_monitoring_setting", new ActivationResultMapper(10));
+            pairs[2] = new Pair2("analyzing_status", new ActivationResultMapper(11));
             this.handlers = MapFactory.hashMapOf(pairs);
             return;
          }
