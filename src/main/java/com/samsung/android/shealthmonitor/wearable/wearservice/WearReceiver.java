@@ -14,8 +14,6 @@ import connection.DeviceConnectionManager;
 
 import message.WearMessageHandler;
 
-import channel.WearChannelHandler;
-
 public class WearReceiver extends WearableListenerService {
     private static final String TAG = "S HealthMonitor - WearReceiver";
     public static final int DEFAULT_VALUE = 0;
@@ -68,8 +66,8 @@ public class WearReceiver extends WearableListenerService {
 
             if (connectedType != CommonConstants.WearableType.TIZEN) {
                 // Each opened channel gets its own handler.
-                WearChannelHandler channelHandler = new WearChannelHandler();
-                channelHandler.handleChannel(channel, connectedType == CommonConstants.WearableType.WEAR);
+                WearDataRouter channelHandler = new WearDataRouter();
+                channelHandler.run(channel, connectedType == CommonConstants.WearableType.WEAR);
             } else {
                 Log.e(TAG,"Tizen is already connected. Skip this wear data");
             }
