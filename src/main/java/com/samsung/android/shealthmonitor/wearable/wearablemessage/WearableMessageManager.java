@@ -348,7 +348,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
                         Intent intent = createIntent(wearableMessageData);
                         // DATA requests go to the sync manager together with the node id they came
                         // from, so its reply can be routed back to that node.
-                        WearableSyncManager.getInstance().handleDataRequest(target, intent, wearableMessageData.getString("body"));
+                        WearableSyncManager.getInstance().onReceiveRequestMessage(target, intent, wearableMessageData.getString("body"));
                         return;
                     default:
                         AppLogger.error(TAG, "onReceive() [DATA] UNKNOWN MessageValue, seq num : " + wearableMessageData.getSequenceNumber());
