@@ -25,7 +25,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryAct
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.view.WristSelectionView;
-import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory$WristPosition;
+import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryActivity;
@@ -118,18 +118,18 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
         switch (this.kind) {
             case 15:
                 if (i == 0) {
-                    StoreDialogInfoInMemory$WristPosition previous = WristPositionStore.position;
-                    WristPositionStore.position = StoreDialogInfoInMemory$WristPosition.LEFT_WRIST;
+                    StoreDialogInfoInMemory.WristPosition previous = WristPositionStore.position;
+                    WristPositionStore.position = StoreDialogInfoInMemory.WristPosition.LEFT_WRIST;
                     return;
                 } else if (i == 1) {
-                    StoreDialogInfoInMemory$WristPosition previous = WristPositionStore.position;
-                    WristPositionStore.position = StoreDialogInfoInMemory$WristPosition.RIGHT_WRIST;
+                    StoreDialogInfoInMemory.WristPosition previous = WristPositionStore.position;
+                    WristPositionStore.position = StoreDialogInfoInMemory.WristPosition.RIGHT_WRIST;
                     return;
                 } else {
                     // Overwrites the shared static store, so the last selection from any instance
                     // wins.
-                    StoreDialogInfoInMemory$WristPosition previous = WristPositionStore.position;
-                    WristPositionStore.position = StoreDialogInfoInMemory$WristPosition.NO_SELECTION;
+                    StoreDialogInfoInMemory.WristPosition previous = WristPositionStore.position;
+                    WristPositionStore.position = StoreDialogInfoInMemory.WristPosition.NO_SELECTION;
                     return;
                 }
             default:

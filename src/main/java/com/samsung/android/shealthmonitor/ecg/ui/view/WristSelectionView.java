@@ -38,7 +38,7 @@ import ecg.result.WristPositionStore;
 import tasks.TaskHandle;
 import coroutine.state.WearableNode;
 
-import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory$WristPosition;
+import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
 import com.samsung.android.shealthmonitor.ui.view.CenteredImageSpan;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.TypefaceUtils$FontType;
@@ -287,11 +287,11 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
         // preselection; any other value keeps it.
         if (this.restoreFromStore.booleanValue()) {
             this.restoreFromStore = false;
-            if (WristPositionStore.wristPosition == StoreDialogInfoInMemory$WristPosition.LEFT_WRIST) {
+            if (WristPositionStore.position == StoreDialogInfoInMemory.WristPosition.LEFT_WRIST) {
                 boolean[] leftWrists = this.selectedWrists;
                 leftWrists[0] = true;
                 leftWrists[1] = false;
-            } else if (WristPositionStore.wristPosition == StoreDialogInfoInMemory$WristPosition.RIGHT_WRIST) {
+            } else if (WristPositionStore.position == StoreDialogInfoInMemory.WristPosition.RIGHT_WRIST) {
                 boolean[] rightWrists = this.selectedWrists;
                 rightWrists[0] = false;
                 rightWrists[1] = true;
