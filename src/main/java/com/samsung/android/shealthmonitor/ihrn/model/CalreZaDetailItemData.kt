@@ -63,8 +63,8 @@ data class CalreZaDetailItemData(
             // Newest entry first. first() and last() throw if hrList is empty.
             field.reverse()
 
-            field.first().setType((CalreZaDetailHRInfoItemData.ItemType.TOP_ITEM))
-            field.last().setType((CalreZaDetailHRInfoItemData.ItemType.BOTTOM_ITEM))
+            field.first().type = CalreZaDetailHRInfoItemData.ItemType.TOP_ITEM
+            field.last().type = CalreZaDetailHRInfoItemData.ItemType.BOTTOM_ITEM
 
             return field
         }
