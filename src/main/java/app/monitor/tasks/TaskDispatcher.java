@@ -54,7 +54,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorStepStart
 import com.samsung.android.shealthmonitor.bp.ui.view.BpInputViewModel;
 import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgDataCard;
 import com.samsung.android.shealthmonitor.ecg2.view.card.WhatIsNewEcg;
-import com.samsung.android.shealthmonitor.helper.AppContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.receiver.CapabilityReceiver;
 import com.samsung.android.shealthmonitor.home.receiver.SHealthMonitorRefreshReceiver;
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements Runnable {
                     CapabilityCollector capabilityCollector = CapabilityCollector.getInstance();
                     CapabilityListAppender appender = new CapabilityListAppender(capabilityList);
                     ((LinkedHashMap) capabilityCollector.capabilities).forEach(appender);
-                    Context senderContext = AppContextHolder.context;
+                    Context senderContext = ActivityTracker.appContext;
                     Log.d("S HealthMonitor - CapabilitySender", "sendSyncCapability()");
                     Intent capabilityIntent = new Intent("com.samsung.android.shealthmonitor.intent.action.RESPONSE_SYNC_CAPABILITY");
                     capabilityIntent.addCategory("android.intent.category.DEFAULT");
@@ -446,12 +446,12 @@ public final class TaskDispatcher implements Runnable {
                         if (synced) {
                             SharedPreferenceHelper.put(System.currentTimeMillis(), "SAMSUNG_HEALTH_DATA_SYNC_COMPLETE_TIME");
                             Log.i("S HealthMonitor - SamsungHealthDataSyncNotifier", "notifyComplete()");
-                            Context notifierContext = AppContextHolder.context;
+                            Context notifierContext = ActivityTracker.appContext;
                             String completeAction = AppConstants.SYNC_COMPLETE_ACTION;
                             Intent completeIntent = new Intent(completeAction);
                             // setPackage limits the completion broadcast to this app's own
                             // package.
-                            completeIntent.setPackage(AppContextHolder.context.getPackageName());
+                            completeIntent.setPackage(ActivityTracker.appContext.getPackageName());
                             notifierContext.sendBroadcast(completeIntent);
                         }
                     } else {

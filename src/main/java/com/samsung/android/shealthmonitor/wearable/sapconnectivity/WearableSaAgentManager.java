@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.wearable.sapconnectivity;
 import android.content.Context;
 
 import com.samsung.android.sdk.accessory.SAAgentV2;
-import com.samsung.android.shealthmonitor.helper.AppContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -92,7 +92,7 @@ public class WearableSaAgentManager {
                 if (data != null) {
                     result = mDataQueue.offer(data);
                 }
-                Context context = AppContextHolder.context;
+                Context context = ActivityTracker.appContext;
                 // With no context, the string stays queued and is sent after a later call obtains
                 // the agent.
                 if (context == null) {

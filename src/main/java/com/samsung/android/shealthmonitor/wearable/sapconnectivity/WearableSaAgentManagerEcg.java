@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.wearable.sapconnectivity;
 import android.content.Context;
 
 import com.samsung.android.sdk.accessory.SAAgentV2;
-import com.samsung.android.shealthmonitor.helper.AppContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -91,7 +91,7 @@ public class WearableSaAgentManagerEcg {
                 if (data != null) {
                     result = mDataQueue.offer(data);
                 }
-                Context context = AppContextHolder.context;
+                Context context = ActivityTracker.appContext;
                 // Without a context the string stays queued for a later successful request.
                 if (context == null) {
                     AppLogger.error(TAG, "Context is null");

@@ -14,7 +14,7 @@ import androidx.appcompat.app.t_2;
 import androidx.emoji2.text.j_2;
 import androidx.fragment.app.g_2;
 
-import com.samsung.android.shealthmonitor.helper.AppContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.WearableSyncManager;
@@ -126,9 +126,9 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         // The registerReceiver overload that takes flags exists from API 33; the value 2 is
         // Context.RECEIVER_EXPORTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            AppContextHolder.context.registerReceiver(bluetoothReceiver, bluetoothIntentFilter, 2);
+            ActivityTracker.appContext.registerReceiver(bluetoothReceiver, bluetoothIntentFilter, 2);
         } else {
-            AppContextHolder.context.registerReceiver(bluetoothReceiver, bluetoothIntentFilter);
+            ActivityTracker.appContext.registerReceiver(bluetoothReceiver, bluetoothIntentFilter);
         }
     }
 
@@ -202,7 +202,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         intent.putExtra("type", messageData.getString("type"));
         // Limiting the intent to this app's package keeps the header extras inside the app when it
         // is broadcast.
-        intent.setPackage(AppContextHolder.context.getPackageName());
+        intent.setPackage(ActivityTracker.appContext.getPackageName());
         return intent;
     }
 
@@ -216,7 +216,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             // Sub-module receivers are reached through the action dispatcher instead of a broadcast
             ActionDispatcher.getInstance().doAction(CommonConstants.ACTION_TYPE.DO_ACTION_REGISTER_RECEIVER, intent);
         } else {
-            AppContextHolder.context.sendBroadcast(intent);
+            ActivityTracker.appContext.sendBroadcast(intent);
         }
         AppLogger.info(TAG, "sendBroadcast(). receiver : " + intent.getAction());
     }
