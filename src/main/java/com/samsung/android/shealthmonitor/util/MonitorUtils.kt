@@ -56,7 +56,7 @@ import app.db.adapters.CalibratingPage
 import notification.NotificationAction
 import notification.NotificationBuilder
 import analytics.BackPressedHelper
-import asset.AssetFileHelper
+import com.samsung.android.shealthmonitor.ui.pdflibrary.FileUtils
 import ui.callback.ButtonClickListener
 import registry.InformationClassRegistry
 import com.samsung.android.shealthmonitor.data.DateOfBirth
@@ -1051,7 +1051,7 @@ object MonitorUtils {
     @JvmStatic
     fun openAssetPdf(context: Context, pdfAssetName: String): Boolean {
         return try {
-            openPdf(context, AssetFileHelper.getAssetFile(context, pdfAssetName))
+            openPdf(context, FileUtils.fileFromAsset(context, pdfAssetName))
             true
         } catch (e: IOException) {
             Log.e("S HealthMonitor - PdfFileViewUtil", "Can't open asset file. $pdfAssetName")
