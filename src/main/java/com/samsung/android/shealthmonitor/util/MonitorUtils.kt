@@ -43,7 +43,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
 import androidx.picker.widget.l0
 
@@ -441,9 +440,9 @@ object MonitorUtils {
     fun createTypeface(fontType: TypefaceUtils.FontType): Typeface {
         val create = Typeface.create("sec", 0)
         return when (fontType) {
-            TypefaceUtils.FontType.LIGHT -> Typeface.create(create, 300, false)
-            TypefaceUtils.FontType.NORMAL -> Typeface.create(create, 400, false)
-            TypefaceUtils.FontType.MEDIUM -> Typeface.create(create, 600, false)
+            TypefaceUtils.FontType.FONT_LIGHT -> Typeface.create(create, 300, false)
+            TypefaceUtils.FontType.FONT_REGULAR -> Typeface.create(create, 400, false)
+            TypefaceUtils.FontType.FONT_SEMI_BOLD -> Typeface.create(create, 600, false)
             else -> Typeface.create(create, 700, false)
         }
     }
@@ -546,7 +545,7 @@ object MonitorUtils {
     fun isPackageInstalled(str: String): Boolean = try {
         val packageManager: PackageManager = ActivityTracker.appContext.packageManager
         (if (Build.VERSION.SDK_INT >= 33) {
-            packageManager.getPackageInfo(str, androidx.activity.o_2.n())
+            packageManager.getPackageInfo(str, PackageManager.PackageInfoFlags.of(128L))
         } else {
             packageManager.getPackageInfo(str, 128)
         }) != null
@@ -609,7 +608,7 @@ object MonitorUtils {
     @JvmStatic
     fun parseInformationObject(str: String): Any? {
         return try {
-            com.google.gson.g().a().d(str, InformationJsonObject::class.java).let { obj ->
+            com.google.gson.GsonBuilder().create().fromJson(str, InformationJsonObject::class.java).let { obj ->
                 val clazz: Class<*> = InformationClassRegistry.classMap.get(InformationJsonObject::class.java) as Class<*>?
                     ?: InformationJsonObject::class.java
                 clazz.cast(obj)
@@ -1024,11 +1023,8 @@ object MonitorUtils {
                 val dialog = dialogBuilder.build()
                 try {
                     if (activity.supportFragmentManager != null) {
-                        val supportFragmentManager = activity.supportFragmentManager
-                        val record = BackStackRecord(supportFragmentManager)
                         // Adds the dialog under the tag checked above.
-                        record.f(0, dialog, "PLAYSTORE_DIALOG", 1)
-                        record.d(true, true)
+                        activity.supportFragmentManager.beginTransaction().add(dialog, "PLAYSTORE_DIALOG").commitAllowingStateLoss()
                     }
                 } catch (e2: Exception) {
                     android.support.wearable.view.a_2.x("beginTransaction(). ", e2, "S HealthMonitor - PdfFileViewUtil")
