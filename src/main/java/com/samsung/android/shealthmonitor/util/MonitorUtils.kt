@@ -409,7 +409,7 @@ object MonitorUtils {
                 // final result is ALL_NOT_SUPPORT because the CSC did not match.
                 val countryDefine2 = Arrays.stream(countryDefine).filter(CountryPredicate(select_sdk_country, 3)).findFirst()
                 if (countryDefine2.isPresent) {
-                    SharedPreferenceHelper.putInternal(countryDefine2.get().supportType, "shealth_monitor_base_app_setup_pre_support_type")
+                    SharedPreferenceHelper.putInternal(countryDefine2.get().mSupportType, "shealth_monitor_base_app_setup_pre_support_type")
                 }
             }
             Locale.getDefault()
