@@ -396,7 +396,7 @@ public class BpReCalibrationController {
         return BaseDateUtils.getStartOfDayForElapsed(calibrationTime, triggerDay);
     }
 
-    private static long getTriggerTime(int triggerDay, long calibrationTime) {
+    public static long getTriggerTime(int triggerDay, long calibrationTime) {
         // trigger day
         long triggerTime = getTriggerExactTime(BpReCalibrationController.getStartOfDayForElapsed(triggerDay, calibrationTime));
         LOG.i(TAG, "triggerTime : " + BaseDateUtils.getLongTimeInAndroidFormat(triggerTime));
