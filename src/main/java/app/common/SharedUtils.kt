@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.common
 
 import alarm.CalibrationStateManager
-import analytics.FormatUtils
+import analytics.BackPressedHelper
+import androidx.emoji2.text.flatbuffer.MetadataList as EmojiMetadataTable
 import android.animation.ValueAnimator
 import android.app.AppOpsManager
 import android.app.Notification
@@ -27,28 +30,29 @@ import android.view.ViewParent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.SpecialEffectsController
-import annotations.LazyAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations as LazyAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import app.backup.FunctionAdapter
 import app.backup.ResultMapper
 import app.bp.calibration.CallbackDispatcher
 import app.bp.recalibration.BpCalibrationUtils
 import app.coroutine.flow.ObservableIconFlow
 import app.dialog.AppHelper
-import app.ecg.paging.ChoiceItemBinding
+import kotlin.reflect.jvm.internal.impl.descriptors.PossiblyInnerType as ChoiceItemBinding
 import app.elevation.ElevationOverlay
 import app.layouts.LayoutIds
 import app.monitor.store.ScopeStorageFileController
 import app.predicate.PredicateAdapter
-import app.reflect.CallableMember
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableMember
 import app.resources6.StringIds
 import app.resources6.StringResources
-import app.shape.CutShapeType
-import app.shape.RoundedShapeType
-import app.shimmer.ShimmerImageLoadJob
+import com.google.android.material.shape.CutCornerTreatment as CutShapeType
+import com.google.android.material.shape.RoundedCornerTreatment as RoundedShapeType
+import app.shimmer.shimmerImageLoadJob
+import kotlinx.coroutines.launch
 import app.util.kotlin.Pair2
 import binding.CursorUtil
-import binding.LayoutBinding
-import builders.ElementBuilder
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity
@@ -58,23 +62,19 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.TypefaceUtils.FontType
-import coroutines.AppDispatchers
+import coroutines.CoroutineDispatchers
 import coroutines.CoroutineLauncher
-import descriptors.CallableDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableDeclaration
 import descriptors.CapturedTypeParameter
-import descriptors.ClassDeclaration
-import descriptors.DescriptorFunctions
-import descriptors.TypeParameterDeclaration
-import descriptors.TypeParameterOwner
-import descriptorutils.ContainingDeclarationFunction
-import diagnostics.DescriptorErrors
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as TypeParameterOwner
 import display.DarkModeUtil
-import emoji.EmojiMetadataTable
-import httputil.HttpUtils
 import ihrn.prefs.IhrnPreferenceManager
-import io.DataBuffer
-import io.WorkerQueueItem
-import iterables.WrappedSequence
+import okio.Buffer as DataBuffer
+import workqueue.WorkerQueueItem
 import java.io.IOException
 import java.lang.reflect.Method
 import java.math.BigInteger
@@ -91,30 +91,34 @@ import java.util.Objects
 import java.util.stream.Collectors
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
-import javamodel.AnnotationOwnerModel
-import jvmsignature.FieldSignature
-import jvmsignature.MethodSignature
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as AnnotationOwnerModel
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import okhttp3.CipherSuite
+import okhttp3.Handshake as SessionHandshake
 import okhttp3.Protocol
 import okhttp3.TlsVersion
-import ranges.IndexRange
-import resolve.ErrorChecks
-import sequences.FlatMappedSequence
-import sequences.SequenceIteratorFunctions
-import sequences.SequenceUtils
-import strings.StringUtils
-import tls.CipherSuiteInfo
-import tls.SessionHandshake
-import treatments.RequiredPermissions
-import viewcompat.ViewElevationHelper
+import okhttp3.internal.immutableListOf
+import kotlin.ranges.IntProgression as IndexRange
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorChecks
+import builders.ElementBuilder
+import com.google.android.material.shape.CornerTreatment as RequiredPermissions
+import androidx.core.view.ViewCompat as ViewElevationHelper
 
 abstract class SharedUtils : LayoutBinding {
     companion object {
+        /**
+         * Data uuid of the calibration the watch reported last; read when an update request is
+         * made, cleared when the input screen's calibration succeeded.
+         */
         @JvmField
-        var sharedText: String? = null
+        var currentDataUuid: String? = null
 
         /**
          * Inflates without attaching, so the inflated root is what gets added to the group.
          */
+        @JvmStatic
         fun inflateEcgResultCard(inflater: LayoutInflater, group: ViewGroup) {
             val view = inflater.inflate(LayoutIds.ecg_main_result_card_atrial_fibrillation_high_hr, group, false)
             group.addView(view)
@@ -129,16 +133,17 @@ abstract class SharedUtils : LayoutBinding {
          * mapped again. An empty result only logs. A first entry that is not a Pair2 holding
          * IhrnData throws ClassCastException, which is not caught.
          */
+        @JvmStatic
         fun filterAndSaveIhrnData(controller: ScopeStorageFileController, list: ArrayList<Any?>): MutableList<Any?> {
             val list1: List<Any?> = list.stream()
-                .map(FunctionAdapter<Any?, Any?>(5, CallbackDispatcher(11, controller)))
-                .filter(PredicateAdapter<Any?>(5, ResultMapper(22)))
+                .map(FunctionAdapter(5, CallbackDispatcher(11, controller)))
+                .filter(PredicateAdapter(5, ResultMapper(22)))
                 .collect(Collectors.toList())
 
             try {
                 // first() throws NoSuchElementException on an empty list. It is caught below so
                 // the mapping still runs.
-                val ihrnData = (AlertDialogBuilder.first(list1) as Pair2<*, *>).first as IhrnData
+                val ihrnData = (list1.first() as Pair2<*, *>).first as IhrnData
                 IhrnPreferenceManager.setLatestNotification(
                     NotificationData(
                         ihrnData.getUuid(),
@@ -152,7 +157,7 @@ abstract class SharedUtils : LayoutBinding {
 
             return list1.stream()
                 .map(
-                    FunctionAdapter<Any?, Any?>(
+                    FunctionAdapter(
                         6,
                         ResultMapper(23)
                     )
@@ -160,6 +165,7 @@ abstract class SharedUtils : LayoutBinding {
                 .collect(Collectors.toList())
         }
 
+        @JvmStatic
         fun isDalvikVm(): Boolean {
             return "Dalvik" == System.getProperty("java.vm.name")
         }
@@ -169,6 +175,7 @@ abstract class SharedUtils : LayoutBinding {
          * past rect's far side. For 17, with rect spanning x 100..200 and rect2 spanning x
          * 40..120: 200 > 120 and 100 > 40, so the result is true.
          */
+        @JvmStatic
         fun isInFocusDirection(i: Int, rect: Rect, rect2: Rect): Boolean {
             if (i == 17) {
                 val right: Int = rect.right
@@ -199,18 +206,22 @@ abstract class SharedUtils : LayoutBinding {
          * f3 = 0 gives f and f3 = 1 gives f2. The value is not clamped, so f3 outside 0..1
          * extrapolates. For example, lerp(10, 20, 0.25) = 12.5.
          */
+        @JvmStatic
         fun lerp(f: Float, f2: Float, f3: Float): Float {
             return (f2 * f3) + ((1.0f - f3) * f)
         }
 
+        @JvmStatic
         fun singletonListOf(single: Any?): List<Any?> {
             return Collections.singletonList(single)
         }
 
+        @JvmStatic
         fun listOf(vararg elements: Any?): List<Any?> {
             return if (elements.size > 0) elements.asList() else emptyList()
         }
 
+        @JvmStatic
         fun listOfNullable(list: Any?): List<Any?> {
             return if (list == null) {
                 emptyList()
@@ -219,26 +230,18 @@ abstract class SharedUtils : LayoutBinding {
             }
         }
 
-        fun bindShimmerIcon(imageView: ImageView, iconFlow: ObservableIconFlow, shimmerFrameLayout: ShimmerFrameLayout): androidx.picker.features.observable.b_2 {
-            val dispatcher = AppDispatchers.dispatcher
+        @JvmStatic
+        internal fun bindShimmerIcon(imageView: ImageView, iconFlow: ObservableIconFlow, shimmerFrameLayout: ShimmerFrameLayout): androidx.picker.features.observable.b_2 {
+            val dispatcher = CoroutineDispatchers.background
             shimmerFrameLayout.setVisibility(0)
-            val drawable = shimmerFrameLayout.b
-            val animator: ValueAnimator? = drawable.animator
-            if (animator != null && !animator.isStarted() && drawable.getCallback() != null) {
-                animator.start()
-            }
+            shimmerFrameLayout.startShimmer()
             return androidx.picker.features.observable.b_2(
                 shimmerFrameLayout,
                 1,
 
-                CoroutineLauncher.launch(
-                    CoroutineLauncher.createScope(dispatcher),
-                    null,
-                    null,
-
-                    ShimmerImageLoadJob(iconFlow, dispatcher, imageView, shimmerFrameLayout, null),
-                    3
-                )
+                CoroutineLauncher.createScope(dispatcher).launch {
+                    shimmerImageLoadJob(iconFlow, dispatcher, imageView, shimmerFrameLayout)
+                }
             )
         }
 
@@ -246,6 +249,7 @@ abstract class SharedUtils : LayoutBinding {
          * Distance between the facing edges of the two rects, clamped to 0 when they overlap. For
          * 66, rect.right = 100 and rect2.left = 130 give 30.
          */
+        @JvmStatic
         fun getDirectionalGap(i: Int, rect: Rect, rect2: Rect): Int {
             val top: Int
             val bottom: Int
@@ -272,6 +276,7 @@ abstract class SharedUtils : LayoutBinding {
          * Compares centers on the axis perpendicular to the move. Integer division truncates, so a
          * width of 5 at left 10 gives a center of 12.
          */
+        @JvmStatic
         fun getCenterDistance(i: Int, rect: Rect, rect2: Rect): Int {
             val center: Int
             val center2: Int
@@ -295,6 +300,7 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * Sizes 0 and 1 become immutable lists; longer lists are returned as the same instance.
          */
+        @JvmStatic
         fun simplifyList(list: List<Any?>): List<Any?> {
             return when (list.size) {
                 0 -> {
@@ -312,6 +318,7 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * Comparison is case-sensitive, so only the exact uppercase GET and HEAD are exempt.
          */
+        @JvmStatic
         fun requiresRequestBody(method: String): Boolean {
             return method != "GET" && method != "HEAD"
         }
@@ -322,6 +329,7 @@ abstract class SharedUtils : LayoutBinding {
          * accepted map.
          */
         @Throws(IOException::class)
+        @JvmStatic
         fun findMetadataBuffer(byteBuffer: MappedByteBuffer): EmojiMetadataTable {
             val duplicate: ByteBuffer = byteBuffer.duplicate()
             duplicate.order(ByteOrder.BIG_ENDIAN)
@@ -383,33 +391,32 @@ abstract class SharedUtils : LayoutBinding {
                     val root = duplicate.position() + rootOffset
                     // The returned table shares this duplicate, which is now switched to
                     // little-endian.
-                    table.buffer = duplicate
-                    table.position = root
                     // The vtable starts at the root minus the signed int stored at the root. Its
                     // first short is the vtable size.
-                    val vtableStart = root - duplicate.getInt(root)
-                    table.vtableStart = vtableStart
-                    table.vtableSize = (table.buffer as ByteBuffer).getShort(vtableStart).toInt()
+                    table.__init(root, duplicate)
                     return table
                 }
             }
             throw IOException("Cannot read metadata.")
         }
 
-        fun createAnnotationsProvider(storageManager: androidx.appcompat.widget.v_2, annotationsOwner: AnnotationOwnerModel): LazyAnnotations {
+        @JvmStatic
+        fun createAnnotationsProvider(storageManager: LazyJavaResolverContext, annotationsOwner: AnnotationOwnerModel): LazyAnnotations {
             return LazyAnnotations(storageManager, annotationsOwner, false)
         }
 
+        @JvmStatic
         fun setShapeElevation(view: View, f: Float) {
             val background: Drawable? = view.getBackground()
             if (background is MaterialShapeDrawable) {
-                background.n(f)
+                background.setElevation(f)
             }
         }
 
         /**
          * Does nothing unless the background is a MaterialShapeDrawable.
          */
+        @JvmStatic
         fun refreshShapeElevation(view: View) {
             val background: Drawable? = view.getBackground()
             if (background is MaterialShapeDrawable) {
@@ -420,10 +427,10 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * Sums the elevation of every View ancestor. y() is called only when that sum changed.
          */
+        @JvmStatic
         fun applyShapeElevation(view: View, materialShapeDrawable: MaterialShapeDrawable) {
-            val overlay: ElevationOverlay? = materialShapeDrawable.a.elevationOverlay
             // With no enabled overlay, the parent walk is skipped.
-            if (overlay == null || !overlay.enabled) {
+            if (!materialShapeDrawable.isElevationOverlayEnabled()) {
                 return
             }
             var f = 0.0f
@@ -432,10 +439,8 @@ abstract class SharedUtils : LayoutBinding {
                 f += ViewElevationHelper.getElevation(parent)
                 parent = parent.getParent()
             }
-            val state = materialShapeDrawable.a
-            if (state.parentElevation != f) {
-                state.parentElevation = f
-                materialShapeDrawable.y()
+            if (materialShapeDrawable.getParentAbsoluteElevation() != f) {
+                materialShapeDrawable.setParentAbsoluteElevation(f)
             }
         }
 
@@ -444,6 +449,7 @@ abstract class SharedUtils : LayoutBinding {
          * 64 hex digits, so leading zero bytes are kept; without the padding a digest starting
          * 0x00 would come out shorter than 64 characters.
          */
+        @JvmStatic
         fun sha256Hex(str: String?): String? {
             return if (str == null) {
                 null
@@ -464,6 +470,7 @@ abstract class SharedUtils : LayoutBinding {
          * i is the job id: 5 and 6 are reminders, 7 is expiry, and 3 is continue calibration.
          * Every notification uses id 1004, so each one replaces the previous one.
          */
+        @JvmStatic
         fun showBpNotification(context: Context, i: Int) {
             Log.i("S HealthMonitor - BpNotificationHelper", " [showNotification] jonId : $i")
             if (i == 5 || i == 6) {
@@ -476,7 +483,7 @@ abstract class SharedUtils : LayoutBinding {
                 }
                 a_2.C(
                     "[showNotification] remain days : ",
-                    remainDays,
+                    remainDays.toLong(),
                     "S HealthMonitor - BpNotificationHelper"
                 )
 
@@ -548,7 +555,7 @@ abstract class SharedUtils : LayoutBinding {
 
                 val string3 = context.getString(
                     if (i3 == 1) StringResources.shealth_monitor_bp_continue_calibration_desc_last_noti else StringResources.shealth_monitor_bp_continue_calibration_desc_two_more_noti,
-                    FormatUtils.formatDate(recalibrationDeadline)
+                    BackPressedHelper.formatTime(recalibrationDeadline)
                 )!!
 
                 val notificationManager2: NotificationManager = context.getSystemService("notification") as NotificationManager
@@ -579,12 +586,14 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * Indexes at or beyond the size are ignored. A negative index still throws.
          */
+        @JvmStatic
         fun clearElementAt(i: Int, objArr: Array<Any?>) {
             if (i < objArr.size) {
                 objArr[i] = null
             }
         }
 
+        @JvmStatic
         fun throwIndexOverflow(): Nothing {
             throw ArithmeticException("Index overflow has happened.")
         }
@@ -592,6 +601,7 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * HTTP_1_0 is dropped; all other protocols keep their order.
          */
+        @JvmStatic
         fun protocolNames(list: List<Protocol>): ArrayList<String> {
             val arrayList: ArrayList<Protocol> = ArrayList<Protocol>()
             for (next: Protocol in list) {
@@ -599,16 +609,17 @@ abstract class SharedUtils : LayoutBinding {
                     arrayList.add(next)
                 }
             }
-            val arrayList2: ArrayList<String> = ArrayList<String>(AlertHistoryViewHolder.collectionSizeOrDefault(arrayList, 10))
+            val arrayList2: ArrayList<String> = ArrayList<String>(arrayList.size)
             for (next2: Protocol in arrayList) {
-                arrayList2.add(next2.a)
+                arrayList2.add(next2.toString())
             }
             return arrayList2
         }
 
+        @JvmStatic
         fun newArrayListOf(vararg objArr: Any?): ArrayList<Any?> {
             return if (! objArr.isEmpty()) {
-                ArrayList(MenuRes(objArr, true))
+                ArrayList(objArr.asList())
             } else {
                 ArrayList()
             }
@@ -618,6 +629,7 @@ abstract class SharedUtils : LayoutBinding {
          * Zero alpha on a VISIBLE view is treated as INVISIBLE, and this check comes first.
          * Visibility values other than 0, 4 and 8 throw.
          */
+        @JvmStatic
         fun getVisibilityState(view: View): SpecialEffectsController.Operation.State {
             return if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
                 SpecialEffectsController.Operation.State.INVISIBLE
@@ -632,7 +644,7 @@ abstract class SharedUtils : LayoutBinding {
                 } else {
                     throw IllegalArgumentException(
                         a_2.e(
-                            visibility,
+                            visibility.toLong(),
                             "Unknown visibility "
                         )
                     )
@@ -646,6 +658,7 @@ abstract class SharedUtils : LayoutBinding {
          * empty for the full idle timeout. Null means "re-check".
          */
         @Throws(InterruptedException::class)
+        @JvmStatic
         fun awaitTimeout(): WorkerQueueItem? {
             val head: WorkerQueueItem = WorkerQueueItem.head!!
 
@@ -682,6 +695,7 @@ abstract class SharedUtils : LayoutBinding {
          * rect is the source, rect2 the current candidate and rect3 the rival. The result is true
          * only when rect2 lies in the beam and rect3 does not.
          */
+        @JvmStatic
         fun isBestCandidate(i: Int, rect: Rect, rect2: Rect, rect3: Rect): Boolean {
             val isInBeamDirection: Boolean = isInBeamDirection(i, rect, rect2)
             val isInBeamDirection2: Boolean = isInBeamDirection(i, rect, rect3)
@@ -732,6 +746,7 @@ abstract class SharedUtils : LayoutBinding {
          * The overlap test is inclusive, so touching edges count. With rect top 0, bottom 100 and
          * rect2 top 100, bottom 200, the result is true.
          */
+        @JvmStatic
         fun isInBeamDirection(i: Int, rect: Rect, rect2: Rect): Boolean {
             if (i == 17 || i == 66) {
                 return rect2.bottom >= rect.top && rect2.top <= rect.bottom
@@ -748,6 +763,7 @@ abstract class SharedUtils : LayoutBinding {
          * An empty builder is replaced by the shared EMPTY, so callers must use the returned
          * value.
          */
+        @JvmStatic
         fun releaseIfEmpty(builder: ElementBuilder): ElementBuilder {
             builder.checkIsMutable()
             builder.isReadOnly = true
@@ -759,8 +775,9 @@ abstract class SharedUtils : LayoutBinding {
          * i, and the container continues from index size. For example, an inner class with 1
          * parameter inside an outer class with 2 uses index 0, then indices 1..2.
          */
+        @JvmStatic
         fun collectTypeArguments(
-            type: kotlin.reflect.jvm.internal.impl.types.z_2,
+            type: KotlinType,
             owner: TypeParameterOwner?,
             i: Int
         ): ChoiceItemBinding? {
@@ -771,13 +788,13 @@ abstract class SharedUtils : LayoutBinding {
             if (!owner.isInner()) {
                 // A count mismatch is only reported; the binding is still built from the remaining
                 // arguments.
-                if (size != type.u0().size) {
-                    DescriptorErrors.onArgumentCountMismatch(owner)
+                if (size != type.arguments.size) {
+                    Log.w("SharedUtils", "${type.arguments.size - size} trailing type arguments for $owner")
                 }
-                return ChoiceItemBinding(owner, type.u0().subList(i, type.u0().size), null)
+                return ChoiceItemBinding(owner, type.arguments.subList(i, type.arguments.size), null)
             }
-            val subList = type.u0().subList(i, size)
-            val container = owner.getContainer()
+            val subList = type.arguments.subList(i, size)
+            val container = owner.getContainingDeclaration()
             return ChoiceItemBinding(owner, subList, collectTypeArguments(type, if (container is TypeParameterOwner) container else null, size))
         }
 
@@ -785,6 +802,7 @@ abstract class SharedUtils : LayoutBinding {
          * Returns -1 when the permission is denied, -2 when the app op is not allowed, and 0 when
          * granted. A permission with no app op counts as granted.
          */
+        @JvmStatic
         fun checkPermissionOp(context: Context, str: String): Int {
             val myPid: Int = android.os.Process.myPid()
             val myUid: Int = android.os.Process.myUid()
@@ -824,21 +842,21 @@ abstract class SharedUtils : LayoutBinding {
          * Declared parameters come first, then parameters captured from enclosing functions and
          * the nearest enclosing class. The early return covers owners that capture nothing.
          */
+        @JvmStatic
         fun getAllTypeParameters(owner: TypeParameterOwner): List<TypeParameterDeclaration> {
             val list: List<TypeParameterDeclaration> = owner.getDeclaredTypeParameters()
-            if (!owner.isInner() && owner.getContainer() !is CallableDeclaration) {
+            if (!owner.isInner() && owner.getContainingDeclaration() !is CallableDeclaration) {
                 return list
             }
-            val parentFunction = ContainingDeclarationFunction.instance
+            val parentFunction = { d: DeclarationDescriptor -> d.getContainingDeclaration() }
             // drop(1) excludes the owner itself, so only enclosing declarations contribute.
-            val parents = SequenceUtils.drop(SequenceUtils.generate(parentFunction, owner), 1)
-            val filtered = SequenceUtils.filterBy(WrappedSequence(parents), DescriptorFunctions.filterFunction)
-            val fromFunctions: List<TypeParameterDeclaration> = SequenceUtils.toList(
-                FlatMappedSequence(filtered, DescriptorFunctions.flattenFunction, SequenceIteratorFunctions.iterator)
-            )
+            val parents = generateSequence(owner as DeclarationDescriptor, parentFunction).drop(1)
+            val filtered = parents.takeWhile { it is CallableDeclaration }.filter { it !is ConstructorDescriptor }
+            val fromFunctions: List<TypeParameterDeclaration> =
+                filtered.flatMap { (it as CallableDeclaration).getTypeParameters().asSequence() }.toList()
 
             // nearest enclosing class among the parents
-            val iterator = SequenceUtils.drop(SequenceUtils.generate(parentFunction, owner), 1).iterator()
+            val iterator = generateSequence(owner as DeclarationDescriptor, parentFunction).drop(1).iterator()
             var classDeclaration: ClassDeclaration? = null
             while (iterator.hasNext()) {
                 val next = iterator.next()
@@ -853,19 +871,20 @@ abstract class SharedUtils : LayoutBinding {
             if (fromFunctions.isEmpty() && fromClass.isEmpty()) {
                 return owner.getDeclaredTypeParameters()
             }
-            val combined = AlertDialogBuilder.plus(fromFunctions, fromClass)
-            val captured = ArrayList<CapturedTypeParameter>(AlertHistoryViewHolder.collectionSizeOrDefault(combined, 10))
-            for (typeParameter in combined as ArrayList<TypeParameterDeclaration>) {
+            val combined = fromFunctions + fromClass
+            val captured = ArrayList<CapturedTypeParameter>(combined.size)
+            for (typeParameter in combined) {
                 val size: Int = list.size
                 captured.add(CapturedTypeParameter(typeParameter, owner, size))
             }
-            return AlertDialogBuilder.plus(list, captured)
+            return list + captured
         }
 
         /**
          * Writes each name as one length byte followed by its UTF-8 bytes. The length is the
          * character count, which equals the byte count for ASCII names.
          */
+        @JvmStatic
         fun encodeProtocols(list: List<Protocol>): ByteArray {
             val buffer: DataBuffer = DataBuffer()
             for (str: String in protocolNames(list)) {
@@ -879,6 +898,7 @@ abstract class SharedUtils : LayoutBinding {
          * Only annotations with type = semi_bold get the typeface; other annotations are left as
          * they are.
          */
+        @JvmStatic
         fun toSemiBoldSpannable(text: String): SpannableString {
             val parsed = MonitorUtils.parseAnnotations(text)
             val spans = parsed.getSpans(0, parsed.length, Annotation::class.java)
@@ -899,9 +919,9 @@ abstract class SharedUtils : LayoutBinding {
          * Produces the annotation form that toSemiBoldSpannable reads. Opening and closing tags
          * are replaced independently.
          */
+        @JvmStatic
         fun replaceBoldTags(text: String): String {
-            return StringUtils.replace(
-                StringUtils.replace(text, "<b>", "<annotation type=\"semi_bold\">"),
+            return text.replace("<b>", "<annotation type=\"semi_bold\">").replace(
                 "</b>",
                 "</annotation>"
             )
@@ -910,20 +930,23 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * Every value other than 1 yields the rounded shape.
          */
+        @JvmStatic
         fun createDecoder(i: Int): RequiredPermissions {
             return if (i == 0) {
-                RoundedShapeType(0)
+                RoundedShapeType()
             } else if (i == 1) {
                 CutShapeType()
             } else {
-                RoundedShapeType(0)
+                RoundedShapeType()
             }
         }
 
+        @JvmStatic
         fun createBuffer(): ElementBuilder {
             return ElementBuilder(10)
         }
 
+        @JvmStatic
         fun distance(f: Float, f2: Float, f3: Float, f4: Float): Float {
             return Math.hypot((f3 - f).toDouble(), (f4 - f2).toDouble()).toFloat()
         }
@@ -933,6 +956,7 @@ abstract class SharedUtils : LayoutBinding {
          * to later corners. For point (10,10) in 100x50, the corner distances are about 14.1,
          * 90.6, 98.5 and 41.2, so the result is 98.5.
          */
+        @JvmStatic
         fun maxDistanceToCorner(f: Float, f2: Float, f3: Float, f4: Float): Float {
             val distance: Float = distance(f, f2, 0.0f, 0.0f)
             val distance2: Float = distance(f, f2, f3, 0.0f)
@@ -951,6 +975,7 @@ abstract class SharedUtils : LayoutBinding {
          * The view itself is never matched, only its descendants. Children are searched in order
          * and the first match wins. A non-ViewGroup returns null.
          */
+        @JvmStatic
         fun findViewByIdRecursive(view: View, i: Int): View? {
             if (view !is ViewGroup) return null
 
@@ -968,12 +993,17 @@ abstract class SharedUtils : LayoutBinding {
          * Methods concatenate name and descriptor; fields insert "#" between them. Any other
          * signature type throws.
          */
-        fun toJvmSignature(signature: AppHelper): kotlin.reflect.jvm.internal.impl.load.kotlin.q_2 {
-            return if (signature is MethodSignature) {
-                kotlin.reflect.jvm.internal.impl.load.kotlin.q_2(signature.name + signature.desc)
+        /** The name the binding classes call findViewByIdRecursive by. */
+        @JvmStatic
+        fun findChildViewById(view: View, i: Int): View? = findViewByIdRecursive(view, i)
+
+        @JvmStatic
+        fun toJvmSignature(signature: JvmMemberSignature): MemberSignature {
+            return if (signature is JvmMemberSignature.Method) {
+                MemberSignature.fromMethodNameAndDesc(signature.name, signature.desc)
             } else {
-                if (signature !is FieldSignature) throw androidx.fragment.app.y_2(2)
-                kotlin.reflect.jvm.internal.impl.load.kotlin.q_2(signature.name + "#" + signature.desc)
+                if (signature !is JvmMemberSignature.Field) throw NoWhenBranchMatchedException()
+                MemberSignature.fromFieldNameAndDesc(signature.name, signature.desc)
             }
         }
 
@@ -982,22 +1012,23 @@ abstract class SharedUtils : LayoutBinding {
          * protocol "NONE" throw IOException.
          */
         @Throws(IOException::class)
+        @JvmStatic
         fun handshakeFrom(sSLSession: SSLSession): SessionHandshake {
             val cipherSuite: String = sSLSession.getCipherSuite() ?: throw IllegalStateException("cipherSuite == null".toString())
             if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
                 throw IOException("cipherSuite == $cipherSuite")
             }
-            val suite = CipherSuiteInfo.registry.forName(cipherSuite)
+            val suite = CipherSuite.forJavaName(cipherSuite)
             val protocol: String = sSLSession.getProtocol() ?: throw IllegalStateException("tlsVersion == null".toString())
             if ("NONE" == protocol) {
                 throw IOException("tlsVersion == NONE")
             }
-            val tlsVersion: TlsVersion = FormatUtils.tlsVersionOf(protocol)
+            val tlsVersion: TlsVersion = TlsVersion.forJavaName(protocol)
             // An unverified peer yields an empty certificate list instead of failing.
             val list: List<Certificate> = try {
                 val peerCertificates: Array<Certificate>? = sSLSession.getPeerCertificates()
                 if (peerCertificates != null) {
-                    HttpUtils.immutableListOf(*peerCertificates)
+                    immutableListOf(*peerCertificates)
                 } else {
                     emptyList()
                 }
@@ -1011,14 +1042,15 @@ abstract class SharedUtils : LayoutBinding {
                 tlsVersion,
                 suite,
                 if (localCertificates != null) {
-                    HttpUtils.immutableListOf(*localCertificates)
+                    immutableListOf(*localCertificates)
                 } else {
                     emptyList()
                 },
-                kotlin.reflect.jvm.internal.impl.types.checker.j_2(3, list)
+                { list }
             )
         }
 
+        @JvmStatic
         fun getValueParameterCount(member: CallableMember): Int {
             val list = member.getValueParameters()
             return list.size
@@ -1028,6 +1060,7 @@ abstract class SharedUtils : LayoutBinding {
          * Looks the setting key up by reflection and falls back to "pen_hovering" when the field
          * is missing or not a String.
          */
+        @JvmStatic
         fun getPenHoveringSettingName(): String {
             val string: String
             val method: Method? = DarkModeUtil.findMethod(Settings.System::class.java, "hidden_SEM_PEN_HOVERING")
@@ -1046,13 +1079,15 @@ abstract class SharedUtils : LayoutBinding {
         /**
          * An empty collection gives the range 0..-1, which is empty.
          */
+        @JvmStatic
         fun <T> indices(collection: Collection<T>): IndexRange {
-            return IndexRange(0, collection.size - 1, 1)
+            return IndexRange.fromClosedRange(0, collection.size - 1, 1)
         }
 
         /**
          * Returns -1 for an empty list.
          */
+        @JvmStatic
         fun lastIndex(list: List<*>): Int {
             return list.size - 1
         }
@@ -1061,6 +1096,7 @@ abstract class SharedUtils : LayoutBinding {
          * Returns null when the setting is absent or empty, or when the open theme is off. Any
          * failure while loading the font is logged and gives null.
          */
+        @JvmStatic
         fun loadClockTypeface(context: Context): Typeface? {
             val string: String = Settings.System.getString(context.getContentResolver(), "theme_font_clock") ?: return null
             return try {
@@ -1080,6 +1116,7 @@ abstract class SharedUtils : LayoutBinding {
          * i is passed to the activity as the scenario extra. The activity is opened with
          * from_outside set.
          */
+        @JvmStatic
         fun buildCalibrationNotification(context: Context, str: String, str2: String, str3: String, i: Int): Notification {
             try {
                 val intent = Intent(context, SHealthMonitorBpCalibrateFirstPrerequisiteActivity::class.java)

@@ -45,7 +45,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     viewModel.updateState(new BpInputUiState(false, new ResultState(false)));
                 } else {
                     Log.i("S HealthMonitor - BpInputActivityViewModel", "onResponse success");
-                    SharedUtils.tagLog = null;
+                    SharedUtils.currentDataUuid = null;
                     // Success here publishes no UI state. It starts InitialCalibrationCoroutine
                     // with the same previousTimerValue, and that request's type-2 callback stops
                     // the timer and publishes the outcome.
@@ -58,7 +58,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     newState = new ResultState(false);
                 } else {
                     Log.i("S HealthMonitor - BpInputActivityViewModel", "onResponse success");
-                    SharedUtils.tagLog = null;
+                    SharedUtils.currentDataUuid = null;
                     // Stopping the timer before the state update means the timer has stopped by
                     // the time the success state is published.
                     BpInputViewModel.stopTimer(this.previousTimerValue);

@@ -77,7 +77,7 @@ public final class Ecg2ResultContent extends EcgResultCard {
                 Context context = getContext();
                 AtrialFibrillationHighHrContent content = new AtrialFibrillationHighHrContent(context);
                 // This type is inflated through a shared helper instead of a binding class.
-                SharedUtils.inflateAtrialFibrillationHighHrContent(LayoutInflater.from(content.getContext()), content);
+                SharedUtils.inflateEcgResultCard(LayoutInflater.from(content.getContext()), content);
                 return content;
             }
         }

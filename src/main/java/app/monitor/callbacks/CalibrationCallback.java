@@ -109,10 +109,10 @@ public final class CalibrationCallback implements NetworkCallback {
                 if (success) {
                     JSONObject jSONObject = actionMessage.data;
                     try {
-                        // datauuid is optional; without it the previous SharedUtils.logTag stays.
+                        // datauuid is optional; without it the previous SharedUtils.currentDataUuid stays.
                         // A JSONException is only printed, and the done handler still launches.
                         if (jSONObject.has("datauuid")) {
-                            SharedUtils.logTag = jSONObject.getString("datauuid");
+                            SharedUtils.currentDataUuid = jSONObject.getString("datauuid");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -117,10 +117,10 @@ public final class BpViewSupplier implements Action0 {
                 // Tracks the id looked up last, so the exception names the first required child
                 // that is missing.
                 int cuffMissingId = ViewIds.mInstructionCuffWearingAccessibilityLayer;
-                RelativeLayout relativeLayout = (RelativeLayout) SharedUtils.findChildView(viewInflate, cuffMissingId);
+                RelativeLayout relativeLayout = (RelativeLayout) SharedUtils.findViewByIdRecursive(viewInflate, cuffMissingId);
                 if (relativeLayout != null) {
                     int titleId = ViewIds.mTitle;
-                    HTextView hTextView = (HTextView) SharedUtils.findChildView(viewInflate, titleId);
+                    HTextView hTextView = (HTextView) SharedUtils.findViewByIdRecursive(viewInflate, titleId);
                     if (hTextView != null) {
                         return new ShealthMonitorFirstStepInstructionCuffWearingViewBinding((RelativeLayout) viewInflate, relativeLayout, hTextView);
                     }
@@ -136,16 +136,16 @@ public final class BpViewSupplier implements Action0 {
                 pdfPageView.addView(viewInflate2);
                 // The same pattern as kind 0. The id reported is the one whose lookup failed.
                 int pageMissingId = ViewIds.mAdditionalContentView;
-                LinearLayout linearLayout = (LinearLayout) SharedUtils.findChildView(viewInflate2, pageMissingId);
+                LinearLayout linearLayout = (LinearLayout) SharedUtils.findViewByIdRecursive(viewInflate2, pageMissingId);
                 if (linearLayout != null) {
                     pageMissingId = ViewIds.mContentView;
-                    LinearLayout linearLayout2 = (LinearLayout) SharedUtils.findChildView(viewInflate2, pageMissingId);
+                    LinearLayout linearLayout2 = (LinearLayout) SharedUtils.findViewByIdRecursive(viewInflate2, pageMissingId);
                     if (linearLayout2 != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate2;
                         pageMissingId = ViewIds.under_text;
                         // under_text must be present but is not stored in the binding.
-                        if (((LinearLayout) SharedUtils.findChildView(viewInflate2, pageMissingId)) != null) {
+                        if (((LinearLayout) SharedUtils.findViewByIdRecursive(viewInflate2, pageMissingId)) != null) {
                             return new ShealthMonitorBpPdfPageViewBinding(relativeLayout2, linearLayout, linearLayout2);
                         }
                     }
