@@ -630,7 +630,7 @@ abstract class SharedUtils : LayoutBinding {
          * Visibility values other than 0, 4 and 8 throw.
          */
         @JvmStatic
-        fun getVisibilityState(view: View): SpecialEffectsController.Operation.State {
+        internal fun getVisibilityState(view: View): SpecialEffectsController.Operation.State {
             return if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
                 SpecialEffectsController.Operation.State.INVISIBLE
             } else {
@@ -1000,10 +1000,10 @@ abstract class SharedUtils : LayoutBinding {
         @JvmStatic
         fun toJvmSignature(signature: JvmMemberSignature): MemberSignature {
             return if (signature is JvmMemberSignature.Method) {
-                MemberSignature.fromMethodNameAndDesc(signature.name, signature.desc)
+                MemberSignature.Companion.fromMethodNameAndDesc(signature.name, signature.desc)
             } else {
                 if (signature !is JvmMemberSignature.Field) throw NoWhenBranchMatchedException()
-                MemberSignature.fromFieldNameAndDesc(signature.name, signature.desc)
+                MemberSignature.Companion.fromFieldNameAndDesc(signature.name, signature.desc)
             }
         }
 

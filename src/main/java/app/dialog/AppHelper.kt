@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog
 
 import android.app.Activity
@@ -38,6 +40,25 @@ import java.util.Locale
 import java.util.stream.Collectors
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
+import okio.ByteString
+import java.util.regex.Pattern
 import org.json.JSONObject
 import app.backup.CipherStreams
 import app.ecg.res.EcgLayoutIds
@@ -73,6 +94,22 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         @JvmField
         var progressTag = ""
 
+        /** Argument values visited as they are: the primitive wrappers and String. */
+        private val SIMPLE_ARGUMENT_TYPES: Set<Class<*>> = setOf(
+            java.lang.Integer::class.java, java.lang.Character::class.java, java.lang.Byte::class.java,
+            java.lang.Long::class.java, java.lang.Short::class.java, java.lang.Boolean::class.java,
+            java.lang.Double::class.java, java.lang.Float::class.java, IntArray::class.java,
+            CharArray::class.java, ByteArray::class.java, LongArray::class.java, ShortArray::class.java,
+            BooleanArray::class.java, DoubleArray::class.java, FloatArray::class.java,
+            Class::class.java, String::class.java
+        )
+
+        // Media type parts: a token is a run of the characters HTTP allows in names.
+        private const val TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)"
+        private const val QUOTED = "\"([^\"]*)\""
+        private val TYPE_SUBTYPE: Pattern = Pattern.compile("$TOKEN/$TOKEN")
+        private val PARAMETER: Pattern = Pattern.compile(";\\s*(?:$TOKEN=(?:$TOKEN|$QUOTED))?")
+
         @JvmStatic
         fun inflateEctopicCard(inflater: LayoutInflater, parent: ViewGroup) {
             // The view is inflated without attaching, then added to parent explicitly.
@@ -105,21 +142,21 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun visitClassAnnotations(klass: Class<*>, classVisitor: kotlin.reflect.jvm.internal.impl.load.kotlin.n_2) {
+        fun visitClassAnnotations(klass: Class<*>, classVisitor: KotlinJvmBinaryClass.AnnotationVisitor) {
             for (annotation in klass.declaredAnnotations) {
                 val annotationClass = annotation.annotationClass.java
-                val argumentVisitor = classVisitor.i(kj.c_2.a(annotationClass), jj.a_2(annotation))
+                val argumentVisitor = classVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(annotationClass), ReflectAnnotationSource(annotation))
 
                 if (argumentVisitor != null) {
                     visitAnnotationArguments(argumentVisitor, annotation, annotationClass)
                 }
             }
 
-            classVisitor.d()
+            classVisitor.visitEnd()
         }
 
         @JvmStatic
-        fun createOptions(vararg byteStrings: cm.i_2): cm.o_2 {
+        fun createOptions(vararg byteStrings: ByteString): cm.o_2 {
             if (byteStrings.isEmpty()) {
                 // With no options, the trie is a single scan node with zero prefix and no match.
                 return cm.o_2(arrayOf(), intArrayOf(0, -1))
@@ -135,7 +172,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             }
 
             // After sorting, an empty option would be first, so checking list[0] is enough.
-            require(list[0].c() > 0) { "the empty byte string is not a supported option" }
+            require(list[0].size > 0) { "the empty byte string is not a supported option" }
 
             // Drop options that can never be selected because an earlier option is their prefix.
             var a = 0
@@ -144,9 +181,9 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 var b = a + 1
                 while (b < list.size) {
                     val possibleSuffix = list[b]
-                    if (!possibleSuffix.h(prefix, prefix.c()))
+                    if (!possibleSuffix.rangeEquals(0, prefix, 0, prefix.size))
                         break
-                    require(possibleSuffix.c() != prefix.c()) { "duplicate option: $possibleSuffix" }
+                    require(possibleSuffix.size != prefix.size) { "duplicate option: $possibleSuffix" }
                     // Of two options where one is the other's prefix, the later caller index is
                     // removed. An entry the caller listed before the prefix is kept.
                     if (indexArray[b] > indexArray[a]) {
@@ -159,7 +196,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 a++
             }
 
-            val trieBytes = cm.f_2()
+            val trieBytes = Buffer()
             // Node layout, as ints: a select node is [choice count > 0, prefix match, one value
             // per choice, one target per choice]; a scan node is [-prefix length, prefix match,
             // the prefix values, one target]. A target >= 0 is a caller index; a negative target
@@ -167,10 +204,10 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             // the two kinds apart.
             buildTrie(0L, trieBytes, 0, list, 0, list.size, indexArray)
 
-            val trie = IntArray((trieBytes.b / 4).toInt())
+            val trie = IntArray((trieBytes.size / 4).toInt())
             var i = 0
-            while (!trieBytes.A()) {
-                trie[i++] = trieBytes.s()
+            while (!trieBytes.exhausted()) {
+                trie[i++] = trieBytes.readInt()
             }
 
             // The caller's array is copied, so later changes to the arguments do not alter the
@@ -180,7 +217,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
 
         @JvmStatic
         fun visitAnnotationArguments(
-            visitor: kotlin.reflect.jvm.internal.impl.load.kotlin.l_2,
+            visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor,
             annotation: Annotation,
             annotationType: Class<*>
         ) {
@@ -190,23 +227,23 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 } catch (e: IllegalAccessException) {
                     continue
                 }
-                val name = kotlin.reflect.jvm.internal.impl.name.g.e(method.name)
+                val name = Name.identifier(method.name)
                 val clazz: Class<*> = value.javaClass
                 if (clazz == Class::class.java) {
-                    visitor.f(name, toClassLiteralValue(value as Class<*>))
-                } else if (jj.c_2.a.contains(clazz)) {
-                    visitor.j(name, value)
+                    visitor.visitClassLiteral(name, toClassLiteralValue(value as Class<*>))
+                } else if (SIMPLE_ARGUMENT_TYPES.contains(clazz)) {
+                    visitor.visit(name, value)
                 } else if (Enum::class.java.isAssignableFrom(clazz)) {
                     // An enum constant with its own body has an anonymous subclass that is not
                     // itself an enum. In that case the enclosing class is the enum type.
                     val enumClass = if (clazz.isEnum) clazz else clazz.enclosingClass
-                    visitor.m(name, kj.c_2.a(enumClass),
-                        kotlin.reflect.jvm.internal.impl.name.g.e((value as Enum<*>).name))
+                    visitor.visitEnum(name, ReflectClassUtilKt.getClassId(enumClass),
+                        Name.identifier((value as Enum<*>).name))
                 } else if (Annotation::class.java.isAssignableFrom(clazz)) {
                     // An annotation value is a proxy implementing exactly one interface, the
                     // annotation type.
                     val annotationClass = clazz.interfaces.single()
-                    val nestedVisitor = visitor.k(kj.c_2.a(annotationClass), name)
+                    val nestedVisitor = visitor.visitAnnotation(ReflectClassUtilKt.getClassId(annotationClass), name)
                     if (nestedVisitor != null) {
                         visitAnnotationArguments(nestedVisitor, value as Annotation, annotationClass)
                     }
@@ -216,40 +253,40 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                         // of these are supported.
                         throw UnsupportedOperationException("Unsupported annotation argument value ($clazz): $value")
                     }
-                    val arrayVisitor = visitor.o(name)
+                    val arrayVisitor = visitor.visitArray(name)
                     if (arrayVisitor != null) {
                         val componentType = clazz.componentType
                         if (componentType.isEnum) {
-                            val enumClassId = kj.c_2.a(componentType)
+                            val enumClassId = ReflectClassUtilKt.getClassId(componentType)
                             for (element in value as Array<*>) {
-                                arrayVisitor.z0(enumClassId,
-                                    kotlin.reflect.jvm.internal.impl.name.g.e((element as Enum<*>).name))
+                                arrayVisitor.visitEnum(enumClassId,
+                                    Name.identifier((element as Enum<*>).name))
                             }
                         } else if (componentType == Class::class.java) {
                             for (element in value as Array<*>) {
-                                arrayVisitor.b0(toClassLiteralValue(element as Class<*>))
+                                arrayVisitor.visitClassLiteral(toClassLiteralValue(element as Class<*>))
                             }
                         } else if (Annotation::class.java.isAssignableFrom(componentType)) {
                             for (element in value as Array<*>) {
-                                val elementVisitor = arrayVisitor.K(kj.c_2.a(componentType))
+                                val elementVisitor = arrayVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(componentType))
                                 if (elementVisitor != null) {
                                     visitAnnotationArguments(elementVisitor, element as Annotation, componentType)
                                 }
                             }
                         } else {
                             for (element in value as Array<*>) {
-                                arrayVisitor.u0(element)
+                                arrayVisitor.visit(element)
                             }
                         }
-                        arrayVisitor.d()
+                        arrayVisitor.visitEnd()
                     }
                 }
             }
-            visitor.d()
+            visitor.visitEnd()
         }
 
         @JvmStatic
-        fun toNonWindowedCursor(db: d3.t_2, sqLiteQuery: j3.f_2, copyFromWindowedCursor: Boolean): Cursor {
+        fun toNonWindowedCursor(db: d3.t_2, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery, copyFromWindowedCursor: Boolean): Cursor {
             return db.o(sqLiteQuery, null).let { cursor ->
                 if (copyFromWindowedCursor &&
                     cursor is AbstractWindowedCursor
@@ -546,26 +583,26 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun runUndispatched(coroutine: dl.s_2, receiver: dl.s_2, block: pi.b_2): Any? {
+        fun runUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCoroutine<Any?>, block: pi.b_2): Any? {
             val result: Any? = try {
                 block.i(receiver, coroutine)
             } catch (e: Throwable) {
-                // A throwing block is passed on as a yk.s_2 value, so it reaches coroutine.U like
+                // A throwing block is passed on as a CompletedExceptionally value, so it reaches coroutine.makeCompletingOnce like
                 // a normal result.
-                yk.s_2(e, false)
+                CompletedExceptionally(e, false)
             }
             // A suspended block is returned as is, and the coroutine is not completed.
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
-            val state = coroutine.U(result)
-            if (state === yk.z_2.e) {
+            val state = coroutine.makeCompletingOnce(result)
+            if (state === COMPLETING_WAITING_CHILDREN) {
                 return COROUTINE_SUSPENDED
             }
-            if (state is yk.s_2) {
-                throw state.a
+            if (state is CompletedExceptionally) {
+                throw state.cause
             }
-            return yk.z_2.x(state)
+            return unboxState(state)
         }
 
         @JvmStatic
@@ -595,27 +632,27 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                         i += 2
                     }
 
-                    val result = cm.f_2()
+                    val result = Buffer()
                     var j = 0
                     while (j < address.size) {
                         if (j == longestRunOffset) {
-                            result.J(':'.code)
+                            result.writeByte(':'.code)
                             j += longestRunLength
                             // A run that reaches the end needs a second ':' to close "::", as in
                             // "1::".
                             if (j == 16) {
-                                result.J(':'.code)
+                                result.writeByte(':'.code)
                             }
                         } else {
                             if (j > 0) {
-                                result.J(':'.code)
+                                result.writeByte(':'.code)
                             }
                             val group = (address[j].toInt() and 0xff) shl 8 or (address[j + 1].toInt() and 0xff)
-                            result.L(group.toLong())
+                            result.writeHexadecimalUnsignedLong(group.toLong())
                             j += 2
                         }
                     }
-                    return result.z()
+                    return result.readUtf8()
                 }
                 // InetAddress.getByAddress returns a 4-byte address for an IPv4-mapped input. That
                 // address is given back in dotted form.
@@ -675,15 +712,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             // Throwable.addSuppressed throws when given the throwable itself, so that case is
             // skipped.
             if (e !== exception) {
-                val apiVersion = li.a_2.a
-                // Below 19 the method is reached reflectively, and nothing is added when ki.a_2.a
-                // is null. A null version takes the direct call.
-                if (apiVersion != null && apiVersion < 19) {
-                    val addSuppressedMethod = ki.a_2.a
-                    addSuppressedMethod?.invoke(e, exception)
-                } else {
-                    e.addSuppressed(exception)
-                }
+                e.addSuppressed(exception)
             }
         }
 
@@ -722,19 +751,17 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun finishSetBuilder(builder: ei.i_2): ei.i_2 {
-            val backing = builder.a
-            backing.b()
-            // An empty backing gives the shared ei.i_2.b instead of the builder.
-            return if (backing.i <= 0) ei.i_2.b else builder
+        fun finishSetBuilder(builder: kotlin.collections.builders.SetBuilder<Any?>): Set<Any?> {
+            // An empty backing gives the shared empty set instead of the builder.
+            return builder.build()
         }
 
         @JvmStatic
         fun buildTrie(
             nodeOffset: Long,
-            node: cm.f_2,
+            node: Buffer,
             byteStringOffset: Int,
-            byteStrings: ArrayList<cm.i_2>,
+            byteStrings: ArrayList<ByteString>,
             fromIndex: Int,
             toIndex: Int,
             indexes: ArrayList<Int>
@@ -743,7 +770,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             // holds because the list is sorted and shares the bytes before it.
             require(fromIndex < toIndex)
             for (i in fromIndex until toIndex) {
-                require(byteStrings[i].c() >= byteStringOffset)
+                require(byteStrings[i].size >= byteStringOffset)
             }
 
             var from = fromIndex
@@ -752,17 +779,17 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             var prefixIndex = -1
 
             // An option that ends at this offset is the match for this node.
-            if (byteStringOffset == fromValue.c()) {
+            if (byteStringOffset == fromValue.size) {
                 prefixIndex = indexes[from]
                 from++
                 fromValue = byteStrings[from]
             }
 
-            if (fromValue.f(byteStringOffset) != toValue.f(byteStringOffset)) {
+            if (fromValue[byteStringOffset] != toValue[byteStringOffset]) {
                 // Select node: one branch per distinct byte at this offset.
                 var selectChoiceCount = 1
                 for (i in from + 1 until toIndex) {
-                    if (byteStrings[i - 1].f(byteStringOffset) != byteStrings[i].f(byteStringOffset)) {
+                    if (byteStrings[i - 1][byteStringOffset] != byteStrings[i][byteStringOffset]) {
                         selectChoiceCount++
                     }
                 }
@@ -770,25 +797,25 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 // Children start after this node's ints: 2 header ints plus one value and one
                 // target per choice. With 3 choices the children begin 8 ints after this node's
                 // start.
-                val childNodesOffset = selectChoiceCount * 2 + (node.b / 4 + nodeOffset + 2)
+                val childNodesOffset = selectChoiceCount * 2 + (node.size / 4 + nodeOffset + 2)
 
-                node.M(selectChoiceCount)
-                node.M(prefixIndex)
+                node.writeInt(selectChoiceCount)
+                node.writeInt(prefixIndex)
 
                 for (i in from until toIndex) {
-                    val rangeByte = byteStrings[i].f(byteStringOffset)
-                    if (i == from || rangeByte != byteStrings[i - 1].f(byteStringOffset)) {
-                        node.M(rangeByte.toInt() and 0xff)
+                    val rangeByte = byteStrings[i][byteStringOffset]
+                    if (i == from || rangeByte != byteStrings[i - 1][byteStringOffset]) {
+                        node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
 
-                val childNodes = cm.f_2()
+                val childNodes = Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = byteStrings[rangeStart].f(byteStringOffset)
+                    val rangeByte = byteStrings[rangeStart][byteStringOffset]
                     var rangeEnd = toIndex
                     for (i in rangeStart + 1 until toIndex) {
-                        if (rangeByte != byteStrings[i].f(byteStringOffset)) {
+                        if (rangeByte != byteStrings[i][byteStringOffset]) {
                             rangeEnd = i
                             break
                         }
@@ -797,22 +824,22 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                     // A branch with one option that ends right after this value becomes a leaf
                     // index, with no child node. This is why a recursive call never gets a range
                     // whose only entry ends at its offset.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].c()) {
-                        node.M(indexes[rangeStart])
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size) {
+                        node.writeInt(indexes[rangeStart])
                     } else {
-                        node.M((childNodes.b / 4 + childNodesOffset).toInt() * -1)
+                        node.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                         buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd, indexes)
                     }
 
                     rangeStart = rangeEnd
                 }
 
-                node.I(childNodes)
+                node.writeAll(childNodes)
             } else {
                 // Scan node: the bytes shared by every option in the range.
                 var prefixLength = 0
-                for (i in byteStringOffset until minOf(fromValue.c(), toValue.c())) {
-                    if (fromValue.f(i) != toValue.f(i)) {
+                for (i in byteStringOffset until minOf(fromValue.size, toValue.size)) {
+                    if (fromValue[i] != toValue[i]) {
                         break
                     }
                     prefixLength++
@@ -820,31 +847,31 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
 
                 // A scan node takes 2 header ints, then prefixLength values, then 1 target. A
                 // shared prefix of 3 puts the child 6 ints after this node's start.
-                val childNodesOffset = node.b / 4 + nodeOffset + 2 + prefixLength + 1L
+                val childNodesOffset = node.size / 4 + nodeOffset + 2 + prefixLength + 1L
 
                 // prefixLength is at least 1 here, because the first and last entries agree at
                 // this offset. So this first int is always negative, unlike a select node's count.
-                node.M(-prefixLength)
-                node.M(prefixIndex)
+                node.writeInt(-prefixLength)
+                node.writeInt(prefixIndex)
 
                 for (i in byteStringOffset until byteStringOffset + prefixLength) {
-                    node.M(fromValue.f(i).toInt() and 0xff)
+                    node.writeInt(fromValue[i].toInt() and 0xff)
                 }
 
                 if (from + 1 == toIndex) {
-                    check(byteStringOffset + prefixLength == byteStrings[from].c())
-                    node.M(indexes[from])
+                    check(byteStringOffset + prefixLength == byteStrings[from].size)
+                    node.writeInt(indexes[from])
                 } else {
-                    val childNodes = cm.f_2()
-                    node.M((childNodes.b / 4 + childNodesOffset).toInt() * -1)
+                    val childNodes = Buffer()
+                    node.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                     buildTrie(childNodesOffset, childNodes, byteStringOffset + prefixLength, byteStrings, from, toIndex, indexes)
-                    node.I(childNodes)
+                    node.writeAll(childNodes)
                 }
             }
         }
 
         @JvmStatic
-        fun toClassLiteralValue(klass: Class<*>): kotlin.reflect.jvm.internal.impl.resolve.constants.f_2 {
+        fun toClassLiteralValue(klass: Class<*>): ClassLiteralValue {
             var currentClass: Class<*> = klass
             var dimensions = 0
             while (currentClass.isArray) {
@@ -853,89 +880,45 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             }
             if (currentClass.isPrimitive) {
                 if (currentClass == Void.TYPE) {
-                    return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
-                        kotlin.reflect.jvm.internal.impl.name.b_2.k(cj.k_2.d.g()), dimensions)
+                    return ClassLiteralValue(
+                        ClassId.topLevel(StandardNames.FqNames.unit.toSafe()), dimensions)
                 }
-                val primitiveType = JvmPrimitiveType.b(currentClass.name).d()
+                val primitiveType = JvmPrimitiveType.get(currentClass.name).getPrimitiveType()
                 // A primitive array absorbs one dimension into the primitive array type, so
                 // int[][] gives that type with 1 dimension.
                 if (dimensions > 0) {
-                    return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
-                        kotlin.reflect.jvm.internal.impl.name.b_2.k(
-                            primitiveType.d.value as kotlin.reflect.jvm.internal.impl.name.c_2),
+                    return ClassLiteralValue(
+                        ClassId.topLevel(
+                            primitiveType.getArrayTypeFqName()),
                         dimensions - 1)
                 }
-                return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
-                    kotlin.reflect.jvm.internal.impl.name.b_2.k(
-                        primitiveType.c.value as kotlin.reflect.jvm.internal.impl.name.c_2),
+                return ClassLiteralValue(
+                    ClassId.topLevel(
+                        primitiveType.getTypeFqName()),
                     dimensions)
             }
-            val javaClassId = kj.c_2.a(currentClass)
+            val javaClassId = ReflectClassUtilKt.getClassId(currentClass)
             // A Java class with a Kotlin mapping is reported under the Kotlin id; otherwise the
             // Java id is used.
-            val kotlinClassId = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.h.get(javaClassId.b().i())
-                    as kotlin.reflect.jvm.internal.impl.name.b_2?
-            return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(kotlinClassId ?: javaClassId, dimensions)
+            val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(
+                    javaClassId.asSingleFqName())
+            return ClassLiteralValue(kotlinClassId ?: javaClassId, dimensions)
         }
 
         @JvmStatic
-        fun computeJvmDescriptor(function: ej.t_2, flags: Int): String = buildString {
-            // Bit 1 adds the return type and bit 2 adds the name; 3 gives both.
+        fun computeJvmDescriptor(function: kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor, flags: Int): String {
+            // Bit 1 adds the return type and bit 2 adds the name; 3 gives both. Constructors are
+            // named "<init>" and return "V"; a receiver parameter comes before the value
+            // parameters.
             val withReturnType = flags and 1 != 0
             val withName = flags and 2 != 0
-
-            if (withName) {
-                // Constructors are named "<init>" and always return "V".
-                append(if (function is ej.i_2) "<init>" else (function as hj.o_2).name.b())
-            }
-            append("(")
-            val receiverParameter = function.F()
-            // A receiver parameter is written before the value parameters.
-            if (receiverParameter != null) {
-                append(wi.b0_2.M(receiverParameter.type,
-                    kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
-            }
-            for (parameter in function.v0()) {
-                append(wi.b0_2.M((parameter as hj.w0_2).type,
-                    kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
-            }
-            append(")")
-
-            if (withReturnType) {
-                if (function is ej.i_2) {
-                    append("V")
-                }
-                else {
-                    val returnType = function.m()!!
-                    if (cj.h_2.D(returnType, cj.k_2.d)) {
-                        val unitReturnType = function.m()!!
-                        if (!kotlin.reflect.jvm.internal.impl.types.v0_2.f(unitReturnType) && function !is hj.m0_2) {
-                            append("V")
-                        }
-                        else {
-                            append(wi.b0_2.M(function.m()!!,
-                                kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
-                        }
-                    }
-                    else {
-                        append(wi.b0_2.M(function.m()!!,
-                            kotlin.reflect.jvm.internal.impl.load.kotlin.s_2.k, vk.c_2.b))
-                    }
-                }
-            }
+            return MethodSignatureMappingKt.computeJvmDescriptor(function, withReturnType, withName)
         }
 
+        /** Null for local and anonymous declarations, which have no stable JVM signature. */
         @JvmStatic
-        fun computeJvmSignature(descriptor: ej.b_2): String? {
-            if (ck.e_2.o(descriptor)) {
-                return null
-            }
-            val container = descriptor.l_4() as? ej.e_2 ?: return null
-            if (container.name.b) {
-                return null
-            }
-            val original = descriptor.a() as? hj.o0_2 ?: return null
-            return a.a_2.p0(container, computeJvmDescriptor(original, 3))
+        fun computeJvmSignature(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): String? {
+            return MethodSignatureMappingKt.computeJvmSignature(descriptor)
         }
 
         @JvmStatic
@@ -1031,7 +1014,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 var groupValue = 0
                 groupOffset = i
                 while (i < limit) {
-                    val hexDigit = pl.b_2.r(input[i])
+                    val hexDigit = input[i].parseHexDigit()
                     if (hexDigit == -1) {
                         break
                     }
@@ -1089,7 +1072,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun dropFtsSyncTriggers(db: j3.a_2) {
+        fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Names are collected first so the query cursor is closed before any DROP runs.
             val existingTriggers = buildList<String> {
                 db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
@@ -1108,12 +1091,12 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun collectClassifierNames(scopes: Iterable<ik.o_2>): HashSet<Any?>? {
+        fun collectClassifierNames(scopes: Iterable<kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope>): HashSet<Any?>? {
             val result = HashSet<Any?>()
             for (scope in scopes) {
                 // One scope with no names makes the whole result null. No scopes give an empty
                 // set.
-                val names = scope.f() ?: return null
+                val names = scope.getClassifierNames() ?: return null
                 result.addAll(names)
             }
             return result
@@ -1142,15 +1125,15 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun parseMediaType(mediaType: String): ol.q_2 {
-            val typeSubtype = ol.q_2.d.matcher(mediaType)
+        fun parseMediaType(mediaType: String): MediaType {
+            val typeSubtype = TYPE_SUBTYPE.matcher(mediaType)
             // Input without a type and subtype fails with IllegalArgumentException.
             require(typeSubtype.lookingAt()) { "No subtype found for: \"$mediaType\"" }
             val type = typeSubtype.group(1).lowercase(Locale.US)
             typeSubtype.group(2).lowercase(Locale.US)
 
             val parameterNamesAndValues = ArrayList<String>()
-            val parameter = ol.q_2.e.matcher(mediaType)
+            val parameter = PARAMETER.matcher(mediaType)
             var start = typeSubtype.end()
             while (start < mediaType.length) {
                 parameter.region(start, mediaType.length)
@@ -1181,7 +1164,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 start = parameter.end()
             }
 
-            return ol.q_2(mediaType, type, parameterNamesAndValues.toTypedArray())
+            return mediaType.toMediaType()
         }
 
         @JvmStatic

@@ -1,0 +1,39 @@
+package d3;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/**
+ * The base of the app's Room databases under the short names the DAOs and helpers call: the
+ * transaction steps, queries and closing of androidx.room.RoomDatabase.
+ */
+public abstract class t_2 extends RoomDatabase {
+
+    /** Fails when called inside a suspending transaction of a blocking DAO call. */
+    public void c() {
+        assertNotSuspendingTransaction();
+    }
+
+    public void d() {
+        beginTransaction();
+    }
+
+    public void e() {
+        close();
+    }
+
+    public void m() {
+        endTransaction();
+    }
+
+    public Cursor o(SupportSQLiteQuery query, CancellationSignal signal) {
+        return query(query, signal);
+    }
+
+    public void q() {
+        setTransactionSuccessful();
+    }
+}
