@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
-import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager$getIhrnSetupInvisibleSet$1;
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData;
 import com.samsung.android.shealthmonitor.util.DataKeyUtil;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -117,7 +117,7 @@ public final class IhrnPreferenceManager {
             notificationData = new NotificationData(uuid, utcTime, timeOffset);
         } catch (JSONException e) {
             Log.e(TAG, e.toString());
-            notificationData = new NotificationData(null, 0L, 0, 7, null);
+            notificationData = new NotificationData();
         }
         latestNotificationSubject.I(notificationData);
         return latestNotificationSubject;
@@ -148,8 +148,7 @@ public final class IhrnPreferenceManager {
         if (jsonString.length() > 0) {
             try {
                 Gson gson = new Gson();
-                IhrnSharedPreferenceManager$getIhrnSetupInvisibleSet$1 type = new IhrnSharedPreferenceManager$getIhrnSetupInvisibleSet$1();
-                Set ids = (Set) gson.fromJson(jsonString, type.b);
+                Set ids = (Set) gson.fromJson(jsonString, new TypeToken<Set<String>>() { }.getType());
                 return ids;
             } catch (Exception e) {
                 return new LinkedHashSet();

@@ -122,6 +122,17 @@ public abstract class SharedPreferenceHelper {
         }
     }
 
+    /**
+     * Id of the watch last connected, "" when none (key shealth_monitor_base_latest_watch).
+     */
+    public static String getLatestWatch() {
+        return (String) getInternal("", "shealth_monitor_base_latest_watch");
+    }
+
+    public static void setLatestWatch(String watchId) {
+        putInternal(watchId, "shealth_monitor_base_latest_watch");
+    }
+
     public static int getPolicyUpdateVersion() {
         // Returns 0 when the version was never saved.
         return (Integer) getInternal(0, "shealth_monitor_base_policy_update_version");

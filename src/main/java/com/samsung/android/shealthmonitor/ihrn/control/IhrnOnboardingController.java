@@ -7,8 +7,7 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ihrn.helper.IhrnLogHelper;
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager;
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnWearableMessageManager;
-import com.samsung.android.shealthmonitor.ihrn.util.IhrnConstants$Message$Key;
-import com.samsung.android.shealthmonitor.ihrn.util.IhrnConstants$Message$Value;
+import com.samsung.android.shealthmonitor.ihrn.util.IhrnConstants;
 import com.samsung.android.shealthmonitor.util.LOG;
 import com.samsung.android.shealthmonitor.util.Utils;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
@@ -61,7 +60,7 @@ public class IhrnOnboardingController extends BaseEcgOnboardingController {
         // A device id not yet in the history means first contact. The reply then asks for a reset,
         // and the watch's working state is not applied.
         boolean intitialRequired = !IhrnSharedPreferenceManager.INSTANCE.getConnectedWearableHistory().contains(deviceId);
-        String workingState = informationObject.getString(IhrnConstants$Message$Key.WORKING_STATE);
+        String workingState = informationObject.getString(IhrnConstants.Message.Key.WORKING_STATE);
 
         // The reply goes out before any state handling. The history is written last, so a
         // JSONException above leaves the device unrecorded and its next message counts as first
@@ -99,9 +98,9 @@ public class IhrnOnboardingController extends BaseEcgOnboardingController {
 
         // Any value other than not-set counts as initialized. Only the enable value stores true;
         // every other value stores false.
-        if (!IhrnConstants$Message$Value.WORKING_STATE_NOT_SET.equals(watchWorkingState)) {
+        if (!IhrnConstants.Message.Value.WORKING_STATE_NOT_SET.equals(watchWorkingState)) {
             LOG.i(TAG, "current watch was already initialized. working state(" + watchWorkingState + ")");
-            IhrnSharedPreferenceManager.INSTANCE.setIhrnWorkingState(IhrnConstants$Message$Value.WORKING_STATE_ENABLE.equals(watchWorkingState));
+            IhrnSharedPreferenceManager.INSTANCE.setIhrnWorkingState(IhrnConstants.Message.Value.WORKING_STATE_ENABLE.equals(watchWorkingState));
             return;
         }
 

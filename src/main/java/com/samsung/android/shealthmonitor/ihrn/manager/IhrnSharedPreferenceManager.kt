@@ -89,7 +89,7 @@ object IhrnSharedPreferenceManager {
                 return default
             }
 
-            val value = DataKeyUtil.dataDecrypt(valueStr)
+            val value = DataKeyUtil.decrypt(valueStr)
             if (value.isEmpty()) {
                 return default
             }
@@ -126,7 +126,7 @@ object IhrnSharedPreferenceManager {
                 // A null value writes nothing, so the stored value is kept. strategy.execute
                 // decides how the edit is written.
                 if (value != null) {
-                    strategy.execute(edit().putString(key, DataKeyUtil.dataEncrypt(value.toString())))
+                    strategy.execute(edit().putString(key, DataKeyUtil.encrypt(value.toString())))
                 }
             }
         } catch (e: Exception) {

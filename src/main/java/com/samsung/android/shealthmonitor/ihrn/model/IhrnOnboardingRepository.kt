@@ -40,10 +40,10 @@ class IhrnOnboardingRepository
     }
 
     // Reads the preference directly, without waiting for the subject to emit.
-    fun getOnboardingSync() = IhrnSharedPreferenceManager.getOnboardingCompleted()
+    fun getOnboardingSync() = IhrnSharedPreferenceManager.onboardingCompleted
 
     fun setOboardingCompleted(completed: Boolean) {
-        IhrnSharedPreferenceManager.setOnboardingCompleted(completed)
+        IhrnSharedPreferenceManager.onboardingCompleted = completed
     }
 
     // The local working state is turned off even when the watch is not connected or the request
@@ -51,7 +51,7 @@ class IhrnOnboardingRepository
     fun setOnboardingLater() {
         LOG.d(TAG, "setOnboardingLater()")
         requestDisable()
-        IhrnSharedPreferenceManager.setIhrnWorkingState(false)
+        IhrnSharedPreferenceManager.ihrnWorkingState = false
     }
 
     // Onboarding is marked completed only after the working state is set. On failure nothing is
@@ -61,7 +61,7 @@ class IhrnOnboardingRepository
 
         IhrnWorkingStateRepository().setWorkingState(true,
             {
-                IhrnSharedPreferenceManager.setOnboardingCompleted(true)
+                IhrnSharedPreferenceManager.onboardingCompleted = true
                 successListener()
             },
             failListener
@@ -83,7 +83,7 @@ class IhrnOnboardingRepository
     }
 
     fun getGetStartedDialogShown(): Boolean {
-        return IhrnSharedPreferenceManager.getGetStartedDialogShown()
+        return IhrnSharedPreferenceManager.getStartedDialogShown
     }
 
     fun setGetStartedDialogShown() {

@@ -31,7 +31,7 @@ class IhrnWorkingStateRepository {
      * Reads the stored value directly; the LiveData stays empty until the subject first emits.
      */
     val workingStateSync: Boolean
-        get() = IhrnSharedPreferenceManager.getIhrnWorkingState()
+        get() = IhrnSharedPreferenceManager.ihrnWorkingState
 
 
     private var workingStateDisposable: Disposable? = null
@@ -81,7 +81,7 @@ class IhrnWorkingStateRepository {
             val response = JSONObject(bodyString!!)
             if ("success" == Utils.getString(response, "result")) {
                 // success
-                IhrnSharedPreferenceManager.setIhrnWorkingState(workingState)
+                IhrnSharedPreferenceManager.ihrnWorkingState = workingState
                 successListener.invoke()
                 IhrnLogHelper.logIhrnState(workingState)
             } else {

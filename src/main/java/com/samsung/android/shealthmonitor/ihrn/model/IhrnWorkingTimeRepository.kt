@@ -111,7 +111,7 @@ class IhrnWorkingTimeRepository {
         try {
             // A missing nickname gives "". A non-String value throws, and the previous name is
             // kept.
-            watchName = node.get("device_nick_name", "") as String
+            watchName = (node.getInformation("device_nick_name") ?: "") as String
 
         } catch (e: Exception) {
             LOG.e(TAG, "Exception : $e")
@@ -128,7 +128,7 @@ class IhrnWorkingTimeRepository {
         val currenTime = System.currentTimeMillis()
         // Requests at most once a minute, measured from the stored working time's UTC. For
         // example, a value 30000 ms old is skipped. The initial TimeData(0, 0) always passes.
-        if (currenTime - workingTime.getUtcMilliSec() >= 1000 * 60) {
+        if (currenTime - workingTime.utcMilliSec >= 1000 * 60) {
             requestWorkingTime()
         } else {
             LOG.d(TAG, "refresh(). early request")
@@ -153,7 +153,7 @@ class IhrnWorkingTimeRepository {
                     val latestTimeData = TimeData(data.getLong(Key.UTC), data.getLong(Key.TIME_OFFSET))
                     // The result is only persisted here; workingTime and the LiveData change only
                     // when the working-time subject emits.
-                    IhrnSharedPreferenceManager.setIhrnWorkingTime(latestTimeData)
+                    IhrnSharedPreferenceManager.ihrnWorkingTime = latestTimeData
                 } catch (e: JSONException) {
                     LOG.e(TAG, """requestWorkingTime(). $e""")
                 }
