@@ -49,6 +49,10 @@ public final class AlertDialogBuilder {
     public boolean ignoreDefaultContentDescription = false;
     public boolean isLoadingMode = false;
     public ExitListener checkedChangeCallback = null;
+    /**
+     * False keeps back from closing the dialog; applied with setCancelable on the fragment.
+     */
+    public boolean cancelable = true;
 
     /**
      * Title from a string resource; titleText stays null.
@@ -107,6 +111,7 @@ public final class AlertDialogBuilder {
         alertDialogFragment.mDismissListener = this.checkedChangeCallback;
         alertDialogFragment.mShowListener = this.showListener;
         alertDialogFragment.checkedChangeListener = null;
+        alertDialogFragment.setCancelable(this.cancelable);
         return alertDialogFragment;
     }
 

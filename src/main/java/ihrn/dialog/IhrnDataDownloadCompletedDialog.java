@@ -26,14 +26,14 @@ public final class IhrnDataDownloadCompletedDialog extends ListenerNotifier {
     public final AlertDialogFragment createDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResourceIds.ihrn_download_dialog_downloading_complete_popup_title_complete, 1);
         // The path fills the string's format argument. A null path reaches getString unchanged.
-        alertDialogBuilder.descriptionText = this.activity.getResources().getString(StringResourceIds.ihrn_download_dialog_downloading_complete_popup_description_complete_s, this.downloadPath);
-        alertDialogBuilder.canceledOnTouchOutside = true;
+        alertDialogBuilder.contentText = this.activity.getResources().getString(StringResourceIds.ihrn_download_dialog_downloading_complete_popup_description_complete_s, this.downloadPath);
+        alertDialogBuilder.isCanceledOnTouchOutside = true;
         alertDialogBuilder.dismissListener = new DispatchingListener(20);
-        alertDialogBuilder.positiveButtonTextResId = StringResourceIds.baseui_button_ok;
+        alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok;
         // OK uses a fixed DispatchingListener, not positiveListener, so a positive listener set on
         // the notifier is never called here.
-        alertDialogBuilder.positiveButtonListener = new DispatchingListener(19);
-        return alertDialogBuilder.build();
+        alertDialogBuilder.positiveListener = new DispatchingListener(19);
+        return alertDialogBuilder.createDialog();
     }
 
     @Override

@@ -25,16 +25,15 @@ public final class IhrnDataDownloadDialog extends ListenerNotifier {
     @Override
     public final AlertDialogFragment createDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 3);
-        alertDialogBuilder.autoDismiss = true;
-        alertDialogBuilder.descriptionText = this.activity.getResources().getString(StringResourceIds.ihrn_download_dialog_description);
-        alertDialogBuilder.positiveButtonTextResId = StringResourceIds.ihrn_download_dialog_download_button;
-        alertDialogBuilder.positiveButtonListener = (ButtonClickListener) this.positiveListener;
-        // Only the Download button is emphasised. Cancel stays plain, and cancelable is left on.
-        alertDialogBuilder.emphasizePositiveButton = true;
-        alertDialogBuilder.negativeButtonTextResId = StringResourceIds.baseui_button_cancel;
-        alertDialogBuilder.negativeButtonListener = (ClickListener) this.negativeListener;
+        alertDialogBuilder.isAutoDismiss = true;
+        alertDialogBuilder.contentText = this.activity.getResources().getString(StringResourceIds.ihrn_download_dialog_description);
+        alertDialogBuilder.positiveTextId = StringResourceIds.ihrn_download_dialog_download_button;
+        alertDialogBuilder.positiveListener = (ButtonClickListener) this.positiveListener;
+        // Cancel stays plain, and cancelable is left on.
+        alertDialogBuilder.negativeTextId = StringResourceIds.baseui_button_cancel;
+        alertDialogBuilder.negativeListener = (ClickListener) this.negativeListener;
         alertDialogBuilder.cancelable = true;
-        return alertDialogBuilder.build();
+        return alertDialogBuilder.createDialog();
     }
 
     @Override

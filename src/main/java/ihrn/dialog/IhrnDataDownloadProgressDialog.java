@@ -35,18 +35,18 @@ public final class IhrnDataDownloadProgressDialog extends ListenerNotifier {
         String string = this.activity.getResources().getString(StringResourceIds.ihrn_download_dialog_downloading_progress, 0, 0);
         int layoutResId = LayoutIds.shealth_monitor_ihrn_download_progress;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(string, 2);
-        alertDialogBuilder.autoDismiss = false;
+        alertDialogBuilder.isAutoDismiss = false;
         MonitorUtils.logEvent(193);
-        alertDialogBuilder.layoutResId = layoutResId;
-        alertDialogBuilder.viewCreatedListener = new ViewEventHandler(29, this);
-        alertDialogBuilder.negativeButtonTextResId = StringResourceIds.baseui_button_cancel;
-        alertDialogBuilder.negativeButtonListener = (ClickListener) this.negativeListener;
-        alertDialogBuilder.exitListener = (ExitListener) this.exitListener;
+        alertDialogBuilder.contentViewId = layoutResId;
+        alertDialogBuilder.showListener = new ViewEventHandler(29, this);
+        alertDialogBuilder.negativeTextId = StringResourceIds.baseui_button_cancel;
+        alertDialogBuilder.negativeListener = (ClickListener) this.negativeListener;
+        alertDialogBuilder.checkedChangeCallback = (ExitListener) this.exitListener;
         // Neither back nor an outside touch closes the dialog. It stays open until Cancel, the
         // exit listener or an explicit dismiss ends it.
         alertDialogBuilder.cancelable = false;
-        alertDialogBuilder.canceledOnTouchOutside = false;
-        return alertDialogBuilder.build();
+        alertDialogBuilder.isCanceledOnTouchOutside = false;
+        return alertDialogBuilder.createDialog();
     }
 
     @Override

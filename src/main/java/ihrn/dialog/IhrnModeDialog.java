@@ -55,43 +55,43 @@ public final class IhrnModeDialog extends ListenerNotifier {
         switch (this.type) {
             case 0:
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResourceIds.ihrn_download_dialog_downloading_progress_cancel_title, 3);
-                alertDialogBuilder.autoDismiss = true;
+                alertDialogBuilder.isAutoDismiss = true;
                 MonitorUtils.logEvent(117);
-                alertDialogBuilder.descriptionResId = StringResourceIds.ihrn_download_dialog_downloading_progress_cancel_title;
-                alertDialogBuilder.positiveButtonTextResId = StringResourceIds.baseui_button_ok;
-                alertDialogBuilder.positiveButtonListener = (ButtonClickListener) this.positiveListener;
-                alertDialogBuilder.negativeButtonTextResId = StringResourceIds.baseui_button_cancel;
-                alertDialogBuilder.negativeButtonListener = (ClickListener) this.negativeListener;
+                alertDialogBuilder.contentResId = StringResourceIds.ihrn_download_dialog_downloading_progress_cancel_title;
+                alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok;
+                alertDialogBuilder.positiveListener = (ButtonClickListener) this.positiveListener;
+                alertDialogBuilder.negativeTextId = StringResourceIds.baseui_button_cancel;
+                alertDialogBuilder.negativeListener = (ClickListener) this.negativeListener;
                 alertDialogBuilder.cancelable = true;
                 alertDialogBuilder.dismissListener = new DispatchingListener(20);
-                return alertDialogBuilder.build();
+                return alertDialogBuilder.createDialog();
             case 1:
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(StringResourceIds.ihrn_dialog_setting_title, 3);
-                alertDialogBuilder2.layoutResId = LayoutIds.shealth_monitor_ihrn_dialog_get_started;
-                alertDialogBuilder2.positiveButtonTextResId = StringResourceIds.shealth_monitor_get_started;
-                alertDialogBuilder2.positiveButtonListener = (ButtonClickListener) this.positiveListener;
-                alertDialogBuilder2.negativeButtonTextResId = StringResourceIds.baseui_button_cancel;
-                alertDialogBuilder2.negativeButtonListener = (ClickListener) this.negativeListener;
+                alertDialogBuilder2.contentViewId = LayoutIds.shealth_monitor_ihrn_dialog_get_started;
+                alertDialogBuilder2.positiveTextId = StringResourceIds.shealth_monitor_get_started;
+                alertDialogBuilder2.positiveListener = (ButtonClickListener) this.positiveListener;
+                alertDialogBuilder2.negativeTextId = StringResourceIds.baseui_button_cancel;
+                alertDialogBuilder2.negativeListener = (ClickListener) this.negativeListener;
                 // Exiting forwards to this notifier's exitListener, if one is set, and then
                 // dismisses this dialog.
-                alertDialogBuilder2.exitListener = new MultiListener(0, this);
+                alertDialogBuilder2.checkedChangeCallback = new MultiListener(0, this);
                 alertDialogBuilder2.cancelable = true;
                 // A touch outside does not close the get-started dialog. The turn-off dialog
                 // allows it.
-                alertDialogBuilder2.canceledOnTouchOutside = false;
+                alertDialogBuilder2.isCanceledOnTouchOutside = false;
                 alertDialogBuilder2.dismissListener = new DispatchingListener(20);
-                return alertDialogBuilder2.build();
+                return alertDialogBuilder2.createDialog();
             default:
                 // The turn-off dialog sets no dismiss listener, unlike the other two types.
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(StringResourceIds.ihrn_setting_off_dialog_title, 3);
-                alertDialogBuilder3.descriptionResId = StringResourceIds.ihrn_setting_off_dialog_description;
-                alertDialogBuilder3.positiveButtonTextResId = StringResourceIds.ihrn_setting_turn_off;
-                alertDialogBuilder3.positiveButtonListener = (ButtonClickListener) this.positiveListener;
-                alertDialogBuilder3.negativeButtonTextResId = StringResourceIds.common_cancel;
-                alertDialogBuilder3.negativeButtonListener = (ClickListener) this.negativeListener;
+                alertDialogBuilder3.contentResId = StringResourceIds.ihrn_setting_off_dialog_description;
+                alertDialogBuilder3.positiveTextId = StringResourceIds.ihrn_setting_turn_off;
+                alertDialogBuilder3.positiveListener = (ButtonClickListener) this.positiveListener;
+                alertDialogBuilder3.negativeTextId = StringResourceIds.common_cancel;
+                alertDialogBuilder3.negativeListener = (ClickListener) this.negativeListener;
                 alertDialogBuilder3.cancelable = true;
-                alertDialogBuilder3.canceledOnTouchOutside = true;
-                return alertDialogBuilder3.build();
+                alertDialogBuilder3.isCanceledOnTouchOutside = true;
+                return alertDialogBuilder3.createDialog();
         }
     }
 }

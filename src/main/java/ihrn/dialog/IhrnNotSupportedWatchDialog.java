@@ -34,12 +34,12 @@ public final class IhrnNotSupportedWatchDialog extends CursorUtil {
             this.viewModel = (NotSupportedWatchViewModel) viewModelProvider.get(NotSupportedWatchViewModel.class);
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 1);
-        alertDialogBuilder.autoDismiss = true;
-        alertDialogBuilder.descriptionResId = StringResourceIds.ihrn_dialog_not_supported_watch_description;
-        alertDialogBuilder.positiveButtonTextResId = StringResourceIds.baseui_button_ok;
+        alertDialogBuilder.isAutoDismiss = true;
+        alertDialogBuilder.contentResId = StringResourceIds.ihrn_dialog_not_supported_watch_description;
+        alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok;
         // The OK handler receives this dialog, 15 and the activity.
-        alertDialogBuilder.positiveButtonListener = new MultiActionListener(this, 15, activity);
-        alertDialogBuilder.canceledOnTouchOutside = false;
-        show(activity, alertDialogBuilder.build());
+        alertDialogBuilder.positiveListener = new MultiActionListener(this, 15, activity);
+        alertDialogBuilder.isCanceledOnTouchOutside = false;
+        show(activity, alertDialogBuilder.createDialog());
     }
 }

@@ -43,17 +43,17 @@ public final class IhrnStatusDialog extends CursorUtil {
         // When canShow is false nothing is shown and no listener is called.
         if (canShow(fragmentActivity)) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResourceIds.cannot_connect_with_your_watch, 3);
-            alertDialogBuilder.descriptionResId = StringResourceIds.cannot_connect_with_your_watch_desc;
-            alertDialogBuilder.positiveButtonTextResId = StringResourceIds.base_bluetooth_settings;
+            alertDialogBuilder.contentResId = StringResourceIds.cannot_connect_with_your_watch_desc;
+            alertDialogBuilder.positiveTextId = StringResourceIds.base_bluetooth_settings;
             // The Bluetooth settings button always uses a fixed handler, never the caller's
             // listener.
-            alertDialogBuilder.positiveButtonListener = new ActionClickHandler(8);
+            alertDialogBuilder.positiveListener = new ActionClickHandler(8);
             // A null num falls back to the close label.
-            alertDialogBuilder.negativeButtonTextResId = num != null ? num.intValue() : StringResourceIds.base_tts_close;
+            alertDialogBuilder.negativeTextId = num != null ? num.intValue() : StringResourceIds.base_tts_close;
             // clickListener may be null here, because the default path passes null.
-            alertDialogBuilder.negativeButtonListener = new DelegatingClickListener(clickListener, 1);
-            alertDialogBuilder.canceledOnTouchOutside = false;
-            show(fragmentActivity, alertDialogBuilder.build());
+            alertDialogBuilder.negativeListener = new DelegatingClickListener(clickListener, 1);
+            alertDialogBuilder.isCanceledOnTouchOutside = false;
+            show(fragmentActivity, alertDialogBuilder.createDialog());
         }
     }
 
@@ -62,12 +62,12 @@ public final class IhrnStatusDialog extends CursorUtil {
         // When canShow is false nothing is shown.
         if (canShow(fragmentActivity)) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 1);
-            alertDialogBuilder.autoDismiss = true;
-            alertDialogBuilder.descriptionResId = StringResourceIds.ihrn_dialog_network_error_description;
-            alertDialogBuilder.positiveButtonTextResId = StringResourceIds.baseui_button_ok;
-            alertDialogBuilder.positiveButtonListener = new DispatchingListener(19);
-            alertDialogBuilder.canceledOnTouchOutside = false;
-            show(fragmentActivity, alertDialogBuilder.build());
+            alertDialogBuilder.isAutoDismiss = true;
+            alertDialogBuilder.contentResId = StringResourceIds.ihrn_dialog_network_error_description;
+            alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok;
+            alertDialogBuilder.positiveListener = new DispatchingListener(19);
+            alertDialogBuilder.isCanceledOnTouchOutside = false;
+            show(fragmentActivity, alertDialogBuilder.createDialog());
         }
     }
 
