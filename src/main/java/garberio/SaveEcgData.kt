@@ -26,7 +26,7 @@ internal suspend fun DeviceViewModel.saveEcgData(
     // A positive count means the record already existed, so its copy in the Health SDK is deleted.
     if (updated > 0) {
         // If existed data, delete from Health SDK
-        val healthSdkSyncHelper = HealthSdkSyncManager.get().getSdkHelper("com.samsung.health.ecg")
+        val healthSdkSyncHelper = HealthSdkSyncManager.get().findSdkHelper("com.samsung.health.ecg")
         if (healthSdkSyncHelper != null) {
             HealthSdkSyncManager.get().deleteSyncedData(ecgData.getUuid(), healthSdkSyncHelper)
         }

@@ -1,11 +1,12 @@
 package healthdata;
 
-import app.common.ImmutableEmptyList;
 import app.dataroom.DataRoomManager;
 import app.json.DeviceProfileDao;
-import binding.CursorColumns;
-import dbquery.CursorQueries;
-import sqlbuilder.CipherStreams;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 import android.util.Log;
@@ -16,8 +17,6 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.dataroom.healthsdk.CapabilitySdkBlobData;
 
-import webview.Database;
-import webview.QuerySpec;
 
 import health.data.DataStoreEntry;
 import health.data.HealthDataRepository;
@@ -25,6 +24,7 @@ import health.data.HealthDataRepository;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
     @Override
     public final List queryData(List projection, int i, String userId) {
         // Always returns the shared empty list and ignores every argument.
-        return ImmutableEmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
     public final DataStoreEntry openDataStore(String uuid, String str) {
         // A missing profile or a capability that does not parse makes toHealthData throw. The
         // catch below turns both into a null entry.
-        DeviceProfile profile = DataRoomManager.getInstance().roomDatabase.deviceProfileDao().selectProfileByUuid(uuid);
+        DeviceProfile profile = DataRoomManager.getInstance().database.deviceProfileDao().getDataSyncByDeviceId(uuid);
         try {
             HealthData healthData = toHealthData(profile, str);
             String uuid2 = profile.getUuid();
@@ -146,16 +146,16 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
     @Override
     public final ArrayList findByUuids(String str, List uuidList) {
         ArrayList arrayList = new ArrayList();
-        DeviceProfileDao dao = DataRoomManager.getInstance().roomDatabase.deviceProfileDao();
+        DeviceProfileDao dao = DataRoomManager.getInstance().database.deviceProfileDao();
         // Matches on deviceuuid, not datauuid.
         StringBuilder sb = new StringBuilder("SELECT * FROM DeviceProfile WHERE deviceuuid IN(");
         int size = uuidList.size();
         // The placeholder count must equal size, because the values below are bound at indexes 1
         // to size.
-        CipherStreams.appendPlaceholders(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         String query = sb.toString();
-        QuerySpec statement = QuerySpec.acquire(size, query);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, size);
         Iterator it = uuidList.iterator();
         // SQL parameter indexes start at 1.
         int i = 1;
@@ -170,28 +170,28 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
             }
             i++;
         }
-        Database database = (Database) dao.db;
+        RoomDatabase database = dao.__db;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         ArrayList profiles;
         try {
-            int nameColumn = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-            int modelColumn = CursorColumns.getColumnIndexOrThrow(cursor, "model");
-            int manufacturerColumn = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturer");
-            int deviceGroupColumn = CursorColumns.getColumnIndexOrThrow(cursor, "device_group");
-            int connectivityTypeColumn = CursorColumns.getColumnIndexOrThrow(cursor, "connectivity_type");
-            int deviceTypeColumn = CursorColumns.getColumnIndexOrThrow(cursor, "device_type");
-            int fixedNameColumn = CursorColumns.getColumnIndexOrThrow(cursor, "fixed_name");
-            int capabilityColumn = CursorColumns.getColumnIndexOrThrow(cursor, "capability");
-            int idColumn = CursorColumns.getColumnIndexOrThrow(cursor, "mId");
-            int dataUuidColumn = CursorColumns.getColumnIndexOrThrow(cursor, "datauuid");
-            int deviceUuidColumn = CursorColumns.getColumnIndexOrThrow(cursor, "deviceuuid");
-            int pkgNameColumn = CursorColumns.getColumnIndexOrThrow(cursor, "pkg_name");
-            int createTimeColumn = CursorColumns.getColumnIndexOrThrow(cursor, "create_time");
-            int startTimeColumn = CursorColumns.getColumnIndexOrThrow(cursor, "start_time");
-            int updateTimeColumn = CursorColumns.getColumnIndexOrThrow(cursor, "update_time");
-            int timeOffsetColumn = CursorColumns.getColumnIndexOrThrow(cursor, "time_offset");
-            int commentColumn = CursorColumns.getColumnIndexOrThrow(cursor, "comment");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int modelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+            int manufacturerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
+            int deviceGroupColumn = CursorUtil.getColumnIndexOrThrow(cursor, "device_group");
+            int connectivityTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectivity_type");
+            int deviceTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "device_type");
+            int fixedNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fixed_name");
+            int capabilityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capability");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int dataUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             // Sized from the row count, so the list does not grow while reading.
             profiles = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -236,13 +236,13 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
 
     @Override
     public final ArrayList getAllItems() {
-        DeviceProfileDao dao = DataRoomManager.getInstance().roomDatabase.deviceProfileDao();
+        DeviceProfileDao dao = DataRoomManager.getInstance().database.deviceProfileDao();
         // There are no parameters, hence zero bindings. Rows with a null deviceuuid yield null
         // elements.
-        QuerySpec statement = QuerySpec.acquire(0, "SELECT deviceuuid FROM DeviceProfile");
-        Database database = (Database) dao.db;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT deviceuuid FROM DeviceProfile", 0);
+        RoomDatabase database = dao.__db;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

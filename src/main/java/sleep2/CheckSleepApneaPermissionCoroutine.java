@@ -70,7 +70,7 @@ public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda impl
                 HashSet set = new HashSet<>(CollectionUtils.mapCapacity(1));
                 ArrayUtils.toCollection(keys, set);
                 // The result is only returned; viewModel.permission is not updated here.
-                result = syncManager.isPermissionRequired(set) ? PermissionState.DENIED : PermissionState.GRANTED;
+                result = !syncManager.hasPermission(set) ? PermissionState.DENIED : PermissionState.GRANTED;
             } catch (Exception e) {
                 // Only the exception message is logged.
                 android.support.wearable.view.a_2.y("Exception  ", e.getMessage(), "S HealthMonitor - TurnOnViewModel");

@@ -19,16 +19,16 @@ import ui.callback.DismissListener;
 public final class ConnectionDialogListener implements ButtonClickListener, ClickListener, DismissListener {
     // 0 resolves the connection error, otherwise clears it
     public final int mode;
-    public final SamsungHealthDataSyncManager owner;
+    public final HealthSdkSyncManager owner;
 
-    public ConnectionDialogListener(SamsungHealthDataSyncManager samsungHealthDataSyncManager, int mode) {
+    public ConnectionDialogListener(HealthSdkSyncManager samsungHealthDataSyncManager, int mode) {
         this.mode = mode;
         this.owner = samsungHealthDataSyncManager;
     }
 
     @Override
     public void onClick(View view) {
-        SamsungHealthDataSyncManager samsungHealthDataSyncManager;
+        HealthSdkSyncManager samsungHealthDataSyncManager;
         switch (this.mode) {
             case 0:
                 samsungHealthDataSyncManager = this.owner;
@@ -55,7 +55,7 @@ public final class ConnectionDialogListener implements ButtonClickListener, Clic
 
     @Override
     public void onDismiss() {
-        SamsungHealthDataSyncManager samsungHealthDataSyncManager = this.owner;
+        HealthSdkSyncManager samsungHealthDataSyncManager = this.owner;
         Intrinsics.checkNotNullParameter(samsungHealthDataSyncManager, "this$0");
         Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[showConnectionFailureDialog] Health data service showConnectionFailureDialog onDismiss");
         // Clearing on dismiss means a later failure must store a fresh error before a dialog can

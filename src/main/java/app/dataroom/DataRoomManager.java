@@ -1,6 +1,11 @@
 package app.dataroom;
 
-import app.dialog.AppHelper;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -8,29 +13,22 @@ import android.util.Log;
 
 import androidx.room.RoomDatabase.JournalMode;
 
-import binding.CursorHelper;
+import androidx.room.util.CursorUtil;
 
-import util.CipherStreams;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
 import com.samsung.android.shealthmonitor.dataroom.data.SHealthMonitorDatabase;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
-import dbcore.DatabaseCore;
-import dbcore.QuerySpec;
-import dbcore.RoomDatabaseBuilder;
-import dbcore.RoomHelper;
 
-import dbstatement.CompiledStatement;
 
-import app.db.adapters.EcgChartInserter;
-import app.db.adapters.UpdateAdapter;
 import app.json.DeviceProfileDao;
 import app.json.HealthSdkSyncedDataDao;
 import app.json2.JsonListParser;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -41,9 +39,8 @@ import org.json.JSONArray;
 
 import security.KeyUtil;
 
-import sync.SyncResult;
 
-import android.support.wearable.view.BeginTransactionHelper;
+import android.support.wearable.view.a_2;
 
 /**
  * Owns the app's single encrypted Room database. Also keeps a table of JSON list parsers keyed by
@@ -64,14 +61,14 @@ public final class DataRoomManager {
     public DataRoomManager(Context context) {
         Log.i("S HealthMonitor - DataRoomManager", " [DataManager] constructor ");
         this.handlers = new HashMap();
-        RoomDatabaseBuilder databaseBuilder = RoomHelper.databaseBuilder("RoomSHealthMonitor.db", context, SHealthMonitorDatabase.class);
+        RoomDatabase.Builder<SHealthMonitorDatabase> databaseBuilder = Room.databaseBuilder(context, SHealthMonitorDatabase.class, "RoomSHealthMonitor.db");
         // The file is opened through SQLCipher with this key. The key must be the same on every
         // launch, or the existing database cannot be read.
-        databaseBuilder.mFactory = new SupportOpenHelperFactory(KeyUtil.getSecureKey());
+        databaseBuilder.openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
         databaseBuilder.allowMainThreadQueries();
         // Uses a rollback journal that is truncated at commit instead of write-ahead logging, so
         // no -wal or -shm side files are kept next to the database.
-        databaseBuilder.mJournalMode = JournalMode.TRUNCATE;
+        databaseBuilder.setJournalMode(JournalMode.TRUNCATE);
         SHealthMonitorDatabase build = (SHealthMonitorDatabase) databaseBuilder.build();
         this.database = build;
         // The database itself parses the JSON rows of these data types.
@@ -105,15 +102,15 @@ public final class DataRoomManager {
      */
     public final int deleteProfilesByDeviceUuids(ArrayList arrayList) {
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
-        DatabaseCore roomDatabase = (DatabaseCore) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
         StringBuilder sql = new StringBuilder();
         sql.append("DELETE FROM DeviceProfile WHERE deviceuuid IN(");
         // Adds one placeholder per list element, so the bind loop below must cover exactly
         // arrayList.size() parameters.
-        CipherStreams.appendPlaceholders(sql, arrayList.size());
+        StringUtil.appendPlaceholders(sql, arrayList.size());
         sql.append(")");
-        CompiledStatement compileStatement = roomDatabase.compileStatement(sql.toString());
+        SupportSQLiteStatement compileStatement = roomDatabase.compileStatement(sql.toString());
         // SQL parameter indexes start at 1, not 0.
         int i = 1;
         Iterator it = arrayList.iterator();
@@ -146,11 +143,11 @@ public final class DataRoomManager {
      */
     public final void insertSyncedData(HealthSdkSyncedData healthSdkSyncedData) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-        DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
-            ((UpdateAdapter) healthSdkSyncedDataDao.__updateAdapterOfHealthSdkSyncedData).insert(healthSdkSyncedData);
+            healthSdkSyncedDataDao.insert(Collections.singletonList(healthSdkSyncedData));
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -161,32 +158,32 @@ public final class DataRoomManager {
      * Has no ORDER BY, so the row order is whatever the database returns. Use
      * getDeviceProfilesOrdered when order matters.
      */
-    public final ArrayList getAllDeviceProfiles() {
+    public final ArrayList<DeviceProfile> getAllDeviceProfiles() {
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
         // The first argument matches the number of ? placeholders: 0 here, 1 in
         // getDeletedDataUuids, 2 in getLatestProfileBefore.
-        QuerySpec create = QuerySpec.create(0, "SELECT * FROM DeviceProfile");
-        DatabaseCore roomDatabase = (DatabaseCore) deviceProfileDao.__db;
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, create, false);
+        Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
-            int columnIndex2 = CursorHelper.getColumnIndex(cursor, "name");
-            int columnIndex3 = CursorHelper.getColumnIndex(cursor, "model");
-            int columnIndex4 = CursorHelper.getColumnIndex(cursor, "manufacturer");
-            int columnIndex5 = CursorHelper.getColumnIndex(cursor, "device_group");
-            int columnIndex6 = CursorHelper.getColumnIndex(cursor, "connectivity_type");
-            int columnIndex7 = CursorHelper.getColumnIndex(cursor, "device_type");
-            int columnIndex8 = CursorHelper.getColumnIndex(cursor, "fixed_name");
-            int columnIndex9 = CursorHelper.getColumnIndex(cursor, "capability");
-            int columnIndex10 = CursorHelper.getColumnIndex(cursor, "mId");
-            int columnIndex11 = CursorHelper.getColumnIndex(cursor, "datauuid");
-            int columnIndex12 = CursorHelper.getColumnIndex(cursor, "deviceuuid");
-            int columnIndex13 = CursorHelper.getColumnIndex(cursor, "pkg_name");
-            int columnIndex14 = CursorHelper.getColumnIndex(cursor, "create_time");
-            int columnIndex15 = CursorHelper.getColumnIndex(cursor, "start_time");
-            int columnIndex16 = CursorHelper.getColumnIndex(cursor, "update_time");
-            int columnIndex17 = CursorHelper.getColumnIndex(cursor, "time_offset");
-            int columnIndex18 = CursorHelper.getColumnIndex(cursor, "comment");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "name");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "model");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "manufacturer");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "device_group");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursor, "connectivity_type");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursor, "device_type");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursor, "fixed_name");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursor, "capability");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursor, "mId");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursor, "datauuid");
+            int columnIndex12 = CursorUtil.getColumnIndex(cursor, "deviceuuid");
+            int columnIndex13 = CursorUtil.getColumnIndex(cursor, "pkg_name");
+            int columnIndex14 = CursorUtil.getColumnIndex(cursor, "create_time");
+            int columnIndex15 = CursorUtil.getColumnIndex(cursor, "start_time");
+            int columnIndex16 = CursorUtil.getColumnIndex(cursor, "update_time");
+            int columnIndex17 = CursorUtil.getColumnIndex(cursor, "time_offset");
+            int columnIndex18 = CursorUtil.getColumnIndex(cursor, "comment");
             ArrayList profiles = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 DeviceProfile deviceProfile = new DeviceProfile();
@@ -225,14 +222,14 @@ public final class DataRoomManager {
         }
     }
 
-    public final ArrayList getDeletedDataUuids(String str) {
+    public final ArrayList<String> getDeletedDataUuids(String str) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
         // Only rows whose deleted flag equals 1 and whose sdk_data_type equals str are returned.
-        QuerySpec create = QuerySpec.create(1, "SELECT datauuid FROM HealthSdkSyncedData WHERE 1 == deleted AND sdk_data_type = ?");
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT datauuid FROM HealthSdkSyncedData WHERE 1 == deleted AND sdk_data_type = ?", 1);
         create.bindString(1, str);
-        DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, create, false);
+        Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
             ArrayList uuids = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -246,31 +243,31 @@ public final class DataRoomManager {
         }
     }
 
-    public final ArrayList getDeviceProfilesOrdered() {
+    public final ArrayList<DeviceProfile> getDeviceProfilesOrdered() {
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
         // Oldest profile first, by create_time.
-        QuerySpec create = QuerySpec.create(0, "SELECT * FROM DeviceProfile ORDER BY create_time ASC");
-        DatabaseCore roomDatabase = (DatabaseCore) deviceProfileDao.__db;
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile ORDER BY create_time ASC", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, create, false);
+        Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
-            int columnIndex2 = CursorHelper.getColumnIndex(cursor, "name");
-            int columnIndex3 = CursorHelper.getColumnIndex(cursor, "model");
-            int columnIndex4 = CursorHelper.getColumnIndex(cursor, "manufacturer");
-            int columnIndex5 = CursorHelper.getColumnIndex(cursor, "device_group");
-            int columnIndex6 = CursorHelper.getColumnIndex(cursor, "connectivity_type");
-            int columnIndex7 = CursorHelper.getColumnIndex(cursor, "device_type");
-            int columnIndex8 = CursorHelper.getColumnIndex(cursor, "fixed_name");
-            int columnIndex9 = CursorHelper.getColumnIndex(cursor, "capability");
-            int columnIndex10 = CursorHelper.getColumnIndex(cursor, "mId");
-            int columnIndex11 = CursorHelper.getColumnIndex(cursor, "datauuid");
-            int columnIndex12 = CursorHelper.getColumnIndex(cursor, "deviceuuid");
-            int columnIndex13 = CursorHelper.getColumnIndex(cursor, "pkg_name");
-            int columnIndex14 = CursorHelper.getColumnIndex(cursor, "create_time");
-            int columnIndex15 = CursorHelper.getColumnIndex(cursor, "start_time");
-            int columnIndex16 = CursorHelper.getColumnIndex(cursor, "update_time");
-            int columnIndex17 = CursorHelper.getColumnIndex(cursor, "time_offset");
-            int columnIndex18 = CursorHelper.getColumnIndex(cursor, "comment");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "name");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "model");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "manufacturer");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "device_group");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursor, "connectivity_type");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursor, "device_type");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursor, "fixed_name");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursor, "capability");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursor, "mId");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursor, "datauuid");
+            int columnIndex12 = CursorUtil.getColumnIndex(cursor, "deviceuuid");
+            int columnIndex13 = CursorUtil.getColumnIndex(cursor, "pkg_name");
+            int columnIndex14 = CursorUtil.getColumnIndex(cursor, "create_time");
+            int columnIndex15 = CursorUtil.getColumnIndex(cursor, "start_time");
+            int columnIndex16 = CursorUtil.getColumnIndex(cursor, "update_time");
+            int columnIndex17 = CursorUtil.getColumnIndex(cursor, "time_offset");
+            int columnIndex18 = CursorUtil.getColumnIndex(cursor, "comment");
             ArrayList profiles = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 DeviceProfile deviceProfile = new DeviceProfile();
@@ -314,34 +311,34 @@ public final class DataRoomManager {
     public final DeviceProfile getLatestProfileBefore(String str, long j) {
         DeviceProfile deviceProfile;
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
-        QuerySpec create = QuerySpec.create(2, "SELECT * FROM DeviceProfile WHERE datauuid = ? and create_time < ? order by create_time DESC LIMIT 1");
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile WHERE datauuid = ? and create_time < ? order by create_time DESC LIMIT 1", 2);
         if (str == null) {
             create.bindNull(1);
         } else {
             create.bindString(1, str);
         }
         create.bindLong(2, j);
-        DatabaseCore roomDatabase = (DatabaseCore) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, create, false);
+        Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
-            int columnIndex = CursorHelper.getColumnIndex(cursor, "name");
-            int columnIndex2 = CursorHelper.getColumnIndex(cursor, "model");
-            int columnIndex3 = CursorHelper.getColumnIndex(cursor, "manufacturer");
-            int columnIndex4 = CursorHelper.getColumnIndex(cursor, "device_group");
-            int columnIndex5 = CursorHelper.getColumnIndex(cursor, "connectivity_type");
-            int columnIndex6 = CursorHelper.getColumnIndex(cursor, "device_type");
-            int columnIndex7 = CursorHelper.getColumnIndex(cursor, "fixed_name");
-            int columnIndex8 = CursorHelper.getColumnIndex(cursor, "capability");
-            int columnIndex9 = CursorHelper.getColumnIndex(cursor, "mId");
-            int columnIndex10 = CursorHelper.getColumnIndex(cursor, "datauuid");
-            int columnIndex11 = CursorHelper.getColumnIndex(cursor, "deviceuuid");
-            int columnIndex12 = CursorHelper.getColumnIndex(cursor, "pkg_name");
-            int columnIndex13 = CursorHelper.getColumnIndex(cursor, "create_time");
-            int columnIndex14 = CursorHelper.getColumnIndex(cursor, "start_time");
-            int columnIndex15 = CursorHelper.getColumnIndex(cursor, "update_time");
-            int columnIndex16 = CursorHelper.getColumnIndex(cursor, "time_offset");
-            int columnIndex17 = CursorHelper.getColumnIndex(cursor, "comment");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "name");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "model");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "manufacturer");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "device_group");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "connectivity_type");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursor, "device_type");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursor, "fixed_name");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursor, "capability");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursor, "mId");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursor, "datauuid");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursor, "deviceuuid");
+            int columnIndex12 = CursorUtil.getColumnIndex(cursor, "pkg_name");
+            int columnIndex13 = CursorUtil.getColumnIndex(cursor, "create_time");
+            int columnIndex14 = CursorUtil.getColumnIndex(cursor, "start_time");
+            int columnIndex15 = CursorUtil.getColumnIndex(cursor, "update_time");
+            int columnIndex16 = CursorUtil.getColumnIndex(cursor, "time_offset");
+            int columnIndex17 = CursorUtil.getColumnIndex(cursor, "comment");
             // LIMIT 1 means there is at most one row, so only the first row is read.
             if (cursor.moveToFirst()) {
                 deviceProfile = new DeviceProfile();
@@ -372,20 +369,20 @@ public final class DataRoomManager {
         }
     }
 
-    public final ArrayList getAllSyncedData() {
+    public final ArrayList<HealthSdkSyncedData> getAllSyncedData() {
         String dataUuid;
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
         // Returns every row, with no filter on the updated or deleted flags.
-        QuerySpec create = QuerySpec.create(0, "SELECT * FROM HealthSdkSyncedData");
-        DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM HealthSdkSyncedData", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, create, false);
+        Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
-            int columnIndex = CursorHelper.getColumnIndex(cursor, "datauuid");
-            int columnIndex2 = CursorHelper.getColumnIndex(cursor, "samsung_health_data_uuid");
-            int columnIndex3 = CursorHelper.getColumnIndex(cursor, "sdk_data_type");
-            int columnIndex4 = CursorHelper.getColumnIndex(cursor, "updated");
-            int columnIndex5 = CursorHelper.getColumnIndex(cursor, "deleted");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "datauuid");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "samsung_health_data_uuid");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "sdk_data_type");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "updated");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "deleted");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 HealthSdkSyncedData healthSdkSyncedData = new HealthSdkSyncedData();
@@ -433,7 +430,7 @@ public final class DataRoomManager {
     public final synchronized long insertDeviceProfile(DeviceProfile deviceProfile) {
         long insert;
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
-        DatabaseCore roomDatabase = (DatabaseCore) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
         roomDatabase.beginTransaction();
         try {
             insert = DeviceProfileDao.insert(deviceProfileDao, deviceProfile);
@@ -448,22 +445,22 @@ public final class DataRoomManager {
      * Any exception is logged and turned into a null result, including one from the main-thread
      * assertion or a rolled-back insert. Callers must check for null.
      */
-    public final SyncResult insertAndGetNeedToSyncData(ArrayList arrayList) {
-        SyncResult insertAndGetIds;
+    public final List<Long> insertAndGetNeedToSyncData(ArrayList<HealthSdkSyncedData> arrayList) {
+        List<Long> insertAndGetIds;
         try {
             HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-            DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+            RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
             roomDatabase.assertNotMainThread();
             roomDatabase.beginTransaction();
             try {
-                insertAndGetIds = ((EcgChartInserter) healthSdkSyncedDataDao.__upsertionAdapterOfHealthSdkSyncedData).insertAndGetIds(arrayList);
+                insertAndGetIds = healthSdkSyncedDataDao.insert(arrayList);
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
             }
             return insertAndGetIds;
         } catch (Exception e) {
-            BeginTransactionHelper.logError("insertAndGetNeedToSyncData has failed :", e, "S HealthMonitor - DataRoomManager");
+            a_2.x("insertAndGetNeedToSyncData has failed :", e, "S HealthMonitor - DataRoomManager");
             return null;
         }
     }
@@ -474,18 +471,25 @@ public final class DataRoomManager {
     public final void insertHealthSyncData(HealthSdkSyncedData healthSdkSyncedData) {
         try {
             HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-            DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+            RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
             roomDatabase.assertNotMainThread();
             roomDatabase.beginTransaction();
             try {
-                ((EcgChartInserter) healthSdkSyncedDataDao.__upsertionAdapterOfHealthSdkSyncedData).insert(healthSdkSyncedData);
+                healthSdkSyncedDataDao.insert(Collections.singletonList(healthSdkSyncedData));
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
             }
         } catch (Exception e) {
-            BeginTransactionHelper.logError("insertHealthSyncData(HealthSdkSyncedData data) has failed :", e, "S HealthMonitor - DataRoomManager");
+            a_2.x("insertHealthSyncData(HealthSdkSyncedData data) has failed :", e, "S HealthMonitor - DataRoomManager");
         }
+    }
+
+    /**
+     * Removes the synced row of this record, matched by its primary key.
+     */
+    public final void deleteSyncedData(HealthSdkSyncedData syncData) {
+        this.database.healthSdkSyncedDataDao().delete(syncData);
     }
 
     public final void registerHandler(String str, JsonListParser jsonListParser) {
@@ -501,7 +505,7 @@ public final class DataRoomManager {
      */
     public final HealthSdkSyncedData markAsUpdated(String str) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-        DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
         roomDatabase.beginTransaction();
         try {
             HealthSdkSyncedData syncedData = healthSdkSyncedDataDao.findByDataUuid(str);
@@ -523,7 +527,7 @@ public final class DataRoomManager {
      */
     public final void clearUpdated(String str) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-        DatabaseCore roomDatabase = (DatabaseCore) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
         roomDatabase.beginTransaction();
         try {
             HealthSdkSyncedData syncedData = healthSdkSyncedDataDao.findByDataUuid(str);

@@ -6,14 +6,12 @@ import android.util.Log;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.AlertHistoryViewHolder;
-
 import app.common.CollectionSorter;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 
-import crypto.CipherStreams;
+import androidx.room.util.StringUtil;
 
 import health.data.HealthDataRepository;
 
@@ -63,7 +61,7 @@ public final class DeviceProfileDuplicationManager {
         sb.append("UPDATE HealthSdkSyncedData SET deleted = 1 WHERE datauuid IN (");
         // One placeholder per uuid: three uuids give three placeholders, bound below at indexes 1
         // to 3.
-        CipherStreams.appendPlaceholders(sb, arrayList.size());
+        StringUtil.appendPlaceholders(sb, arrayList.size());
         sb.append(")");
         SupportSQLiteStatement statement = roomDatabase.compileStatement(sb.toString());
         // SQLite bind indexes start at 1.
@@ -138,7 +136,7 @@ public final class DeviceProfileDuplicationManager {
         }
         // Every device uuid except that of element 0 is deleted.
         List<DeviceProfile> subList = sortedCopy.subList(1, sortedCopy.size());
-        ArrayList arrayList = new ArrayList(AlertHistoryViewHolder.sizeOrDefault(subList, 10));
+        ArrayList arrayList = new ArrayList(subList.size());
         for (DeviceProfile duplicate : subList) {
             arrayList.add(duplicate.getDeviceUuid());
         }
@@ -188,7 +186,7 @@ public final class DeviceProfileDuplicationManager {
             updateDbAndSyncTable(latestProfile);
         }
         List<DeviceProfile> subList = sortedCopy.subList(1, sortedCopy.size());
-        ArrayList arrayList = new ArrayList(AlertHistoryViewHolder.sizeOrDefault(subList, 10));
+        ArrayList arrayList = new ArrayList(subList.size());
         for (DeviceProfile duplicate : subList) {
             arrayList.add(duplicate.getDeviceUuid());
         }
@@ -202,7 +200,7 @@ public final class DeviceProfileDuplicationManager {
     public static void removeSdkDuplicate(DeviceProfileHealthSdkHelper deviceProfileHealthSdkHelper, DeviceInfo deviceInfo) {
         boolean deleted;
         try {
-            SamsungHealthDataSyncManager samsungHealthDataSyncManager = (SamsungHealthDataSyncManager) SamsungHealthDataSyncManager.sharedInstance.getValue();
+            HealthSdkSyncManager samsungHealthDataSyncManager = (HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue();
             // getClass() only forces a null check on the helper.
             deviceProfileHealthSdkHelper.getClass();
             deleted = samsungHealthDataSyncManager.deleteHealthData("com.samsung.shealth.shm_device", deviceInfo.sdkUuid, "datauuid");
@@ -227,7 +225,7 @@ public final class DeviceProfileDuplicationManager {
      */
     public static void updateDbAndSyncTable(DeviceProfile deviceProfile) {
         Log.i("S HealthMonitor - DeviceProfileDuplicationManager", "[updateDBandSyncTable] updateDeviceProfileData(" + deviceProfile + ")");
-        DataRoomManager.getInstance().database.deviceProfileDao().updateDeviceProfile(deviceProfile);
+        DataRoomManager.getInstance().database.deviceProfileDao().update(deviceProfile);
         Log.i("S HealthMonitor - DeviceProfileDuplicationManager", "[updateDBandSyncTable] setUpdated(" + deviceProfile.getDeviceUuid() + ")");
         DataRoomManager.getInstance().markAsUpdated(deviceProfile.getDeviceUuid());
     }
@@ -308,16 +306,16 @@ public final class DeviceProfileDuplicationManager {
             return;
         }
         try {
-            HealthDataRepository openDataStore = ((SamsungHealthDataSyncManager) SamsungHealthDataSyncManager.sharedInstance.getValue()).openDataStore("com.samsung.shealth.shm_device");
+            HealthDataRepository openDataStore = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).findSdkHelper("com.samsung.shealth.shm_device");
             if (!(openDataStore instanceof DeviceProfileHealthSdkHelper)) {
                 Log.e("S HealthMonitor - DeviceProfileDuplicationManager", "[removeDuplicateDeviceProfileInSamsungHealth] sdkHelper !is DeviceProfileHealthSdkHelper. sdkHelper = " + openDataStore);
                 return;
-            } else if (!((SamsungHealthDataSyncManager) SamsungHealthDataSyncManager.sharedInstance.getValue()).hasPermission(((DeviceProfileHealthSdkHelper) openDataStore).getReadWritePermissionKeys())) {
+            } else if (!((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).hasPermission(((DeviceProfileHealthSdkHelper) openDataStore).getValueSet())) {
                 Log.i("S HealthMonitor - DeviceProfileDuplicationManager", "[removeDuplicateDeviceProfileInSamsungHealth] Both read and write permissions for DeviceProfile are needed");
                 return;
             } else {
                 ((DeviceProfileHealthSdkHelper) openDataStore).getClass();
-                ArrayList deviceInfoFromSh = ((SamsungHealthDataSyncManager) SamsungHealthDataSyncManager.sharedInstance.getValue()).getDeviceInfoFromSh();
+                ArrayList deviceInfoFromSh = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).getDeviceInfoFromSh();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object next : deviceInfoFromSh) {
                     String capability = ((DeviceInfo) next).capability;

@@ -1,6 +1,5 @@
 package app.dataroom
 
-import app.db.adapters.UpdateAdapter
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
@@ -16,25 +15,22 @@ import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.samsung.android.sdk.healthdata.HealthDataUtil
 import com.samsung.android.sdk.healthdata.HealthDeviceManager
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
+import com.samsung.android.sdk.healthdata.HealthResultHolder
 import com.samsung.android.sdk.healthdata.HealthUserProfile
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData
 import com.samsung.android.shealthmonitor.dataroom.healthsdk.CapabilitySdkBlobData
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager.SdkStoreConnectionState
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.util.CommonConstants
-import common.AlertDialogBuilder
-import common.QueryHelper
+import app.dialog.AlertDialogBuilder
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as roomQuery
 import control.ControlManager
-import database.QuerySpec
-import database.SqlDatabase
-import dbcursor.CursorHelper
 import healthdata.DeviceProfileHealthSdkHelper
-import app.common.n_2
-import app.common.o_2
 import app.brateria.startup.MenuEntryFilter
 import app.brateria.startup.SHealthMonitorLogManager
-import migration.SdkDataTypeMigration
 import sleep.ui.PermissionResultCallback
 import health.data.DataStoreEntry
 import health.data.HealthDataRepository
@@ -52,34 +48,55 @@ import java.util.HashSet
      */
     class HealthSdkSyncManager {
         /**
+         * DISCONNECT: no connection; CONNECTING: connectService called; CONNECTED: connected, no
+         * data permission yet; SYNCABLE: connected with at least one data permission.
+         */
+        enum class SdkStoreConnectionState {
+            DISCONNECT,
+            CONNECTING,
+            CONNECTED,
+            SYNCABLE
+        }
+
+        /**
          * When non-null in DISCONNECT, showPermissionForSdkStore shows this error instead of
          * reconnecting.
          */
+        @JvmField
         var connError: HealthConnectionErrorResult? = null
         /**
          * Held weakly so this long-lived manager does not keep a destroyed activity in memory.
          */
-        var mWeakActivity: WeakReference<FragmentActivity?> = WeakReference(null)
+        @JvmField
+        var weakActivity: WeakReference<FragmentActivity?> = WeakReference(null)
+        @JvmField
         var connectState: SdkStoreConnectionState
+        @JvmField
         val healthDataStore: HealthDataStore
         val connectionCallback: SdkConnectionListener
         /**
          * While true, startSyncToHealthSdkStore posts nothing and returns false.
          */
-        var syncing = false
+        @JvmField
+        var isSyncing = false
         val syncHandler: Handler
         /**
          * Keys waiting for the connection before they are requested. requestPermissions clears
          * them.
          */
-        var needToPermissionKeySet: Set<HealthPermissionManager.PermissionKey>? = null
-        var mNeedResetPermission = false
-        var sdkHelpers = ArrayList<HealthDataRepository>()
-        var mWeakListener: WeakReference<DialogResultCallback?> = WeakReference(null)
+        @JvmField
+        var pendingPermissionKeys: Set<HealthPermissionManager.PermissionKey>? = null
+        @JvmField
+        var permissionPending = false
+        @JvmField
+        var dataTypes = ArrayList<HealthDataRepository>()
+        @JvmField
+        var weakListener: WeakReference<DialogResultCallback?> = WeakReference(null)
         /**
          * Union of all repository keys plus user-profile read, built once in init.
          */
-        val mAllPermissionKeySet = HashSet<HealthPermissionManager.PermissionKey>()
+        @JvmField
+        val permissionKeys = HashSet<HealthPermissionManager.PermissionKey>()
         val m_CONTEXT: Context = ActivityTracker.appContext.applicationContext
 
         /**
@@ -120,16 +137,16 @@ import java.util.HashSet
         }
 
         /**
-         * True when at least one permission in mAllPermissionKeySet, other than user-profile read,
+         * True when at least one permission in permissionKeys, other than user-profile read,
          * is granted. An empty key set gives false without asking the store. Any exception also
          * gives false.
          */
         fun isSyncable(): Boolean {
             Log.d(
                 "S HealthMonitor - SamsungHealthDataSyncManager",
-                "[isSyncable] mAllPermissionKeySet.size = " + mAllPermissionKeySet.size
+                "[isSyncable] mAllPermissionKeySet.size = " + permissionKeys.size
             )
-            if (mAllPermissionKeySet.isEmpty()) {
+            if (permissionKeys.isEmpty()) {
                 return false
             }
             val healthPermissionManager =
@@ -137,7 +154,7 @@ import java.util.HashSet
 
             try {
                 var resultMap: MutableMap<HealthPermissionManager.PermissionKey?, Boolean?>? = null
-                resultMap = healthPermissionManager.isPermissionAcquired(mAllPermissionKeySet)
+                resultMap = healthPermissionManager.isPermissionAcquired(permissionKeys)
                 // The user-profile read key is dropped so that this permission alone never makes
                 // the store count as syncable.
                 resultMap.remove(
@@ -213,7 +230,7 @@ import java.util.HashSet
          * @param permissionKeySet Set of permissions required by health data repositories.
          */
         fun requestConnectService(permissionKeySet: HashSet<HealthPermissionManager.PermissionKey>?) {
-            val previousPermissions = needToPermissionKeySet
+            val previousPermissions = pendingPermissionKeys
             Log.i(
                 "S HealthMonitor - SamsungHealthDataSyncManager",
                 "[requestConnectService] permissionKeySet = $permissionKeySet, mNeedToPermissionKeySet = $previousPermissions"
@@ -221,7 +238,7 @@ import java.util.HashSet
 
             // Passing null, as init and startSyncToHealthSdkStore do, discards any keys stored
             // earlier.
-            needToPermissionKeySet = permissionKeySet
+            pendingPermissionKeys = permissionKeySet
             // The state is set before connectService so callers during the attempt see CONNECTING.
             // A SecurityException is only logged and leaves the state as CONNECTING.
             connectState = SdkStoreConnectionState.CONNECTING
@@ -246,22 +263,22 @@ import java.util.HashSet
             permissionKeySet: Set<HealthPermissionManager.PermissionKey>?,
             activity: Activity?
         ) {
-            // Pending keys are consumed here, so needToPermissionKeySet is empty once a request is
+            // Pending keys are consumed here, so pendingPermissionKeys is empty once a request is
             // made.
-            needToPermissionKeySet = null
+            pendingPermissionKeys = null
             val healthPermissionManager =
                 HealthPermissionManager(healthDataStore)
             try {
                 healthPermissionManager.requestPermissions(permissionKeySet, activity)
-                    .setResultListener(PermissionResultCallback(1, this))
+                    .setResultListener(PermissionResultCallback(1, this) as HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult>)
             } catch (ex: java.lang.IllegalStateException) {
                 Log.e(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
                     ex.message.toString()
                 )
                 connectState = SdkStoreConnectionState.DISCONNECT
-                if (mWeakListener.get() != null) {
-                    val listenerStrongRef = mWeakListener.get()
+                if (weakListener.get() != null) {
+                    val listenerStrongRef = weakListener.get()
                     listenerStrongRef?.onResult(false, false)
                 }
             }
@@ -357,7 +374,7 @@ import java.util.HashSet
             var delay = delay
             Log.i(
                 "S HealthMonitor - SamsungHealthDataSyncManager",
-                "[startSyncToHealthSdkStore] start. delay = " + delay + ", mSyncing = " + syncing
+                "[startSyncToHealthSdkStore] start. delay = " + delay + ", mSyncing = " + isSyncing
             )
 
             if (connectState == SdkStoreConnectionState.DISCONNECT) {
@@ -385,10 +402,10 @@ import java.util.HashSet
 
             // The reconnect above happens even when a sync is already pending, because this check
             // comes after it.
-            if (syncing) {
+            if (isSyncing) {
                 return false
             }
-            syncing = true
+            isSyncing = true
             syncHandler.postDelayed(TaskDispatcher(16, this), delay)
             return true
         }
@@ -510,24 +527,24 @@ import java.util.HashSet
          * Reads synced rows flagged updated = 1 for this data type and posts one update per row to
          * syncHandler. Must run off the main thread.
          */
-        fun syncUpdatedItems(_sdkHelper: HealthDataRepository) {
+        fun pushUpdates(_sdkHelper: HealthDataRepository) {
             val sdkHelper = _sdkHelper
             val dataRoomManager: DataRoomManager = DataRoomManager.getInstance()!!
             val sdkDataType = sdkHelper.getSamsungDataStoreUuid()
             val syncedDataDao = dataRoomManager.database.healthSdkSyncedDataDao()
-            val query = QuerySpec.acquire(1, "SELECT * FROM HealthSdkSyncedData WHERE 1 == updated AND sdk_data_type = ?")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM HealthSdkSyncedData WHERE 1 == updated AND sdk_data_type = ?", 1)
             query.bindString(1, sdkDataType)
-            val db = syncedDataDao.db as SqlDatabase
+            val db = syncedDataDao.db as RoomDatabase
             db.assertNotMainThread()
             // The cursor is closed and the query released in finally, even when a required column
             // is missing and requireColumnIndex throws.
-            val cursor: Cursor = QueryHelper.query(db, query, false)
+            val cursor: Cursor = roomQuery(db, query, false, null)
             val updatedList = try {
-                val dataUuidIndex = CursorHelper.requireColumnIndex(cursor, "datauuid")
-                val samsungHealthDataUuidIndex = CursorHelper.requireColumnIndex(cursor, "samsung_health_data_uuid")
-                val sdkDataTypeIndex = CursorHelper.requireColumnIndex(cursor, "sdk_data_type")
-                val updatedIndex = CursorHelper.requireColumnIndex(cursor, "updated")
-                val deletedIndex = CursorHelper.requireColumnIndex(cursor, "deleted")
+                val dataUuidIndex = getColumnIndexOrThrow(cursor, "datauuid")
+                val samsungHealthDataUuidIndex = getColumnIndexOrThrow(cursor, "samsung_health_data_uuid")
+                val sdkDataTypeIndex = getColumnIndexOrThrow(cursor, "sdk_data_type")
+                val updatedIndex = getColumnIndexOrThrow(cursor, "updated")
+                val deletedIndex = getColumnIndexOrThrow(cursor, "deleted")
                 val list = ArrayList<HealthSdkSyncedData>(cursor.count)
                 while (cursor.moveToNext()) {
                     val syncedData = HealthSdkSyncedData()
@@ -582,7 +599,7 @@ import java.util.HashSet
             )
 
             syncHandler.post(
-                ExecutorForSyncData(
+                SyncedDataTask(
                     dataUuid,
                     this,
                     sdkHelper,
@@ -595,7 +612,7 @@ import java.util.HashSet
          * Results are ordered by shm_create_time ascending. On exception, whatever was parsed
          * before it is returned, which may be empty.
          */
-        fun getDeviceInfoFromSHCreateTimeAsc(): ArrayList<DeviceInfo> {
+        fun getDeviceInfoFromSh(): ArrayList<DeviceInfo> {
             val resolver = HealthDataResolver(healthDataStore, null)
             val readRequest = buildDeviceReadRequest()
             val deviceInfoList = ArrayList<DeviceInfo>()
@@ -624,8 +641,8 @@ import java.util.HashSet
         /**
          * Returns the first repository whose data type matches, or null when none does.
          */
-        fun getSdkHelper(sdkDataType: String?): HealthDataRepository? {
-            for (sdkHelper in sdkHelpers) {
+        fun findSdkHelper(sdkDataType: String?): HealthDataRepository? {
+            for (sdkHelper in dataTypes) {
                 if (sdkHelper.getSamsungDataStoreUuid() == sdkDataType) {
                     return sdkHelper
                 }
@@ -639,10 +656,10 @@ import java.util.HashSet
          * @return A HashSet of permission keys.
          */
         fun collectPermissionKeys(): HashSet<HealthPermissionManager.PermissionKey> {
-            // Duplicate keys collapse in the set. Unlike mAllPermissionKeySet, no user-profile key
+            // Duplicate keys collapse in the set. Unlike the permissionKeys field, no user-profile key
             // is added.
             val permissionKeys = HashSet<HealthPermissionManager.PermissionKey>()
-            for (sdkHelper in sdkHelpers) {
+            for (sdkHelper in dataTypes) {
                 permissionKeys.addAll(sdkHelper.getValueSet())
             }
             return permissionKeys
@@ -667,14 +684,14 @@ import java.util.HashSet
             permissionKeySet: HashSet<HealthPermissionManager.PermissionKey>?,
             resultListener: DialogResultCallback?
         ) {
-            mWeakListener = WeakReference<DialogResultCallback?>(resultListener)
+            weakListener = WeakReference<DialogResultCallback?>(resultListener)
 
-            mWeakActivity = WeakReference(activity)
+            weakActivity = WeakReference(activity)
 
             Log.d(
                 "S HealthMonitor - SamsungHealthDataSyncManager",
                 "[showPermissionForSdkStore] mConnectState = " + connectState + ", resultListener = " + resultListener +
-                        ", mWeakListener.get() = " + mWeakListener.get()
+                        ", mWeakListener.get() = " + weakListener.get()
             )
 
 
@@ -686,7 +703,7 @@ import java.util.HashSet
                     )
 
                     if (connError == null) {
-                        mNeedResetPermission = true
+                        permissionPending = true
                         requestConnectService(permissionKeySet)
                     } else {
                         showConnectionFailureDialog2(connError!!, activity)
@@ -698,10 +715,10 @@ import java.util.HashSet
                         "S HealthMonitor - SamsungHealthDataSyncManager",
                         "[showPermissionForSdkStore] CONNECTING - permissionKeySet = " + permissionKeySet
                     )
-                    // mNeedResetPermission is set on both paths that wait for a connection before
+                    // permissionPending is set on both paths that wait for a connection before
                     // asking.
-                    mNeedResetPermission = true
-                    needToPermissionKeySet = permissionKeySet
+                    permissionPending = true
+                    pendingPermissionKeys = permissionKeySet
                 }
 
                 SdkStoreConnectionState.CONNECTED -> {
@@ -737,7 +754,7 @@ import java.util.HashSet
         fun insertDataToSdk(
             sdkHelper: HealthDataRepository,
             healthDataEntryList: List<DataStoreEntry>
-        ): ci.g<Boolean, Int> {
+        ): Pair<Boolean, Int> {
             val sdkDataType = sdkHelper.getSamsungDataStoreUuid()
 
             var allSendSuccess = true
@@ -800,10 +817,10 @@ import java.util.HashSet
                     }
                 }
             }
-            val sendResult = ci.g<Boolean, Int>(allSendSuccess, failedCode)
+            val sendResult = Pair<Boolean, Int>(allSendSuccess, failedCode)
 
             // record the sent entries as synced
-            if (sendResult.a) {
+            if (sendResult.first) {
                 if (healthDataEntryList.isEmpty()) {
                     Log.e(
                         "S HealthMonitor - SamsungHealthDataSyncManager",
@@ -827,16 +844,16 @@ import java.util.HashSet
                     }
                     android.support.wearable.view.a_2.C(
                         "[insertToSyncDb] syncedDataList.size = ",
-                        syncedDataList.size,
+                        syncedDataList.size.toLong(),
                         "S HealthMonitor - SamsungHealthDataSyncManager"
                     )
                     try {
-                        val results = DataRoomManager.getInstance()!!.insertHealthSyncData(syncedDataList)
+                        val results = DataRoomManager.getInstance()!!.insertAndGetNeedToSyncData(syncedDataList)
                         Log.d(
                             "S HealthMonitor - SamsungHealthDataSyncManager",
                             "[insertToSyncDb] insertHealthSyncData data. results = " + results
                         )
-                        val lastRowId = if (results != null && results.a() != 0) n_2.v0(results) as Long else -1L
+                        val lastRowId = if (results != null && results.size != 0) results.last() else -1L
                     } catch (e: Exception) {
                         android.support.wearable.view.a_2.x(
                             "[insertToSyncDb] Exception : ",
@@ -902,20 +919,20 @@ import java.util.HashSet
             }
 
             val builder = AlertDialogBuilder("", dialogType)
-            builder.hideTitle = true
-            builder.message = errorMessage
-            builder.positiveButtonTextId = StringIds.samsung_health_sdk_not_agreed_samsung_health_btn
-            builder.positiveButtonListener = ClickHandler(this, 0)
+            builder.isHideTitle = true
+            builder.contentText = errorMessage
+            builder.positiveTextId = StringIds.samsung_health_sdk_not_agreed_samsung_health_btn
+            builder.positiveListener = ConnectionDialogListener(this, 0)
             if (dialogType == 3) {
-                builder.negativeButtonTextId = StringIds.samsung_health_sdk_not_agreed_not_now_btn
-                builder.negativeButtonListener = ClickHandler(this, 1)
+                builder.negativeTextId = StringIds.samsung_health_sdk_not_agreed_not_now_btn
+                builder.negativeListener = ConnectionDialogListener(this, 1)
             }
 
-            builder.dismissListener = ClickHandler(this, 2)
+            builder.dismissListener = ConnectionDialogListener(this, 2)
 
             // A failure to build or show the dialog is only logged.
             try {
-                builder.build()
+                builder.createDialog()
                     .show(activity.getSupportFragmentManager(), "ERROR_POPUP_TAG")
             } catch (ex: Exception) {
                 android.support.wearable.view.a_2.x(
@@ -931,7 +948,7 @@ import java.util.HashSet
          * stored locally nor among the repository's pending items, and records each as synced. If
          * reading the ids fails, the list stays empty and nothing is restored.
          */
-        fun restoreSyncedData(sdkHelper: HealthDataRepository) {
+        fun readData(sdkHelper: HealthDataRepository) {
             val sdkDataType = sdkHelper.getSamsungDataStoreUuid()
 
             // get uuid from sh
@@ -965,7 +982,7 @@ import java.util.HashSet
                     "[getUuidFromSH] " + sdkDataType + " - Exception: " + e
                 )
             }
-            val dataUuidListFromSHDistinct = n_2.P0(n_2.N0(n_2.R0(dataUuidListFromSH)))
+            val dataUuidListFromSHDistinct = dataUuidListFromSH.filterNotNull().toSet().toMutableList()
             if (dataUuidListFromSHDistinct.isEmpty()) {
                 Log.i(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
@@ -1033,7 +1050,7 @@ import java.util.HashSet
 
                 // Each part is read with an `in` filter on shm_data_id rather than one request for
                 // every id.
-                val uuidListParts = n_2.g0(dataUuidListFromSHDistinct)
+                val uuidListParts = dataUuidListFromSHDistinct.chunked(SYNC_CHUNK_SIZE)
                 var i = 0
                 for (uuidList in uuidListParts) {
                     i++
@@ -1105,7 +1122,7 @@ import java.util.HashSet
          * older. Where SH is older, it moves the local profile's create time back. Any capability
          * left over is fetched from SH, saved locally and recorded as synced.
          */
-        fun restoreSyncedDataForDeviceProfile(sdkHelper: DeviceProfileHealthSdkHelper) {
+        fun readDeviceData(sdkHelper: DeviceProfileHealthSdkHelper) {
             // get device info from SH, one per capability
             val resolver = HealthDataResolver(healthDataStore, null)
             val readRequest = buildDeviceReadRequest()
@@ -1193,7 +1210,7 @@ import java.util.HashSet
                     // tries the next local entry.
                     if (deviceInfoDB.capability == deviceInfoSH.capability && deviceInfoDB.createTime > deviceInfoSH.createTime) {
                         val deviceProfile: DeviceProfile? =
-                            DataRoomManager.getInstance()!!.database.deviceProfileDao().getDeviceProfile(deviceInfoDB.deviceUuid)
+                            DataRoomManager.getInstance()!!.database.deviceProfileDao().getDataSyncByDeviceId(deviceInfoDB.deviceUuid)
                         if (deviceProfile != null) {
                             Log.d(
                                 "S HealthMonitor - SamsungHealthDataSyncManager",
@@ -1201,7 +1218,6 @@ import java.util.HashSet
                             )
                             deviceProfile.setCreateTime(deviceInfoSH.createTime)
                             DataRoomManager.getInstance()!!.database.deviceProfileDao().update(deviceProfile)
-                            DataRoomManager.getInstance()!!.refreshDeviceProfile(deviceProfile.deviceUuid)
                             Log.d(
                                 "S HealthMonitor - SamsungHealthDataSyncManager",
                                 "[updateDeviceProfile] After updating, device profile = " + deviceProfile
@@ -1240,7 +1256,7 @@ import java.util.HashSet
                 // What remains are capabilities with no local profile, plus any whose matching
                 // profile row could not be loaded. They are fetched again by datauuid to get full
                 // records.
-                val dataUuidList = deviceInfoMap.values.map { it.dataUuid }
+                val dataUuidList = deviceInfoMap.values.map { it.sdkUuid }
                 var result: HealthDataResolver.ReadResult? = null
                 val resolver2 = HealthDataResolver(healthDataStore, null)
                 val request = HealthDataResolver.ReadRequest.Builder()
@@ -1290,7 +1306,7 @@ import java.util.HashSet
          * entries go one at a time, each with its own filtered retry. Must run off the main
          * thread, since assertNotMainThread is checked.
          */
-        fun syncDataToSamsungDataStore(sdkHelper: HealthDataRepository) {
+        fun pushInserts(sdkHelper: HealthDataRepository) {
             // check sdk datas
             val allDataUUID = sdkHelper.getAllItems()
             if (allDataUUID.isEmpty()) {
@@ -1302,11 +1318,11 @@ import java.util.HashSet
             }
 
             val syncedDataDao = DataRoomManager.getInstance()!!.database.healthSdkSyncedDataDao()
-            val query = QuerySpec.acquire(1, "SELECT datauuid FROM HealthSdkSyncedData WHERE sdk_data_type = ?")
+            val query = RoomSQLiteQuery.acquire("SELECT datauuid FROM HealthSdkSyncedData WHERE sdk_data_type = ?", 1)
             query.bindString(1, sdkHelper.getSamsungDataStoreUuid())
-            val db = syncedDataDao.db as SqlDatabase
+            val db = syncedDataDao.db as RoomDatabase
             db.assertNotMainThread()
-            val cursor: Cursor = QueryHelper.query(db, query, false)
+            val cursor: Cursor = roomQuery(db, query, false, null)
             val syncedDataUuidList = try {
                 val uuidList = ArrayList<String?>(cursor.count)
                 while (cursor.moveToNext()) {
@@ -1340,7 +1356,7 @@ import java.util.HashSet
                 "S HealthMonitor - SamsungHealthDataSyncManager",
                 "[syncDataToSamsungDataStore] " + sdkHelper.getSamsungDataStoreUuid() + ", syncable healthSyncDataList count = " + leftDataList.size
             )
-            var sendResultChunk: ci.g<Boolean, Int>
+            var sendResultChunk: Pair<Boolean, Int>
             // The device uuid is needed to build every entry. Without it nothing is sent and the
             // capability action below is skipped too.
             val shDevUuid = getShDevUuid()
@@ -1351,11 +1367,11 @@ import java.util.HashSet
                 )
                 return
             }
-            val uuidListParts = n_2.g0(leftDataList)
+            val uuidListParts = leftDataList.chunked(SYNC_CHUNK_SIZE)
             var i = 0
             for (uuidList in uuidListParts) {
                 i++
-                val txDataForSHealth = sdkHelper.getEntries(shDevUuid, uuidList)
+                val txDataForSHealth = sdkHelper.findByUuids(shDevUuid, uuidList)
                 sendResultChunk = insertDataToSdk(sdkHelper, txDataForSHealth)
                 Log.i(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
@@ -1363,16 +1379,16 @@ import java.util.HashSet
                         "[sendChunk] ",
                         " chunkedList, count = ",
                         ", sendResultChunk = ",
-                        i,
-                        uuidList.size
+                        i.toLong(),
+                        uuidList.size.toLong()
                     ).append(sendResultChunk).toString()
                 )
 
                 // failedCode stays 0 when the failure came from an exception, an empty list or an
                 // unusable connection, not from an SH status.
-                if (!sendResultChunk.a) {
+                if (!sendResultChunk.first) {
                     // resend the chunk, filtered by the failed status
-                    val failedCode: Int = sendResultChunk.b
+                    val failedCode: Int = sendResultChunk.second
                     Log.i(
                         "S HealthMonitor - SamsungHealthDataSyncManager",
                         "[sendChunkAgainIfError] (ECG resend) chunk"
@@ -1380,7 +1396,7 @@ import java.util.HashSet
                     val allEcgDataListFiltered = sdkHelper.queryData(uuidList, failedCode, shDevUuid)
                     sendResultChunk = insertDataToSdk(sdkHelper, allEcgDataListFiltered)
 
-                    if (sendResultChunk.a) {
+                    if (sendResultChunk.first) {
                         Log.i(
                             "S HealthMonitor - SamsungHealthDataSyncManager",
                             "[syncDataToSamsungDataStore] (ECG resend), count = " + uuidList.size + ", sendResultChunk = " + sendResultChunk + " (SUCCESS)"
@@ -1394,28 +1410,28 @@ import java.util.HashSet
                 }
 
                 // send one by one-------------------------------------
-                if (!sendResultChunk.a) {
+                if (!sendResultChunk.first) {
                     val oneByOneDataList =
-                        sdkHelper.getEntries(shDevUuid, uuidList)
+                        sdkHelper.findByUuids(shDevUuid, uuidList)
 
                     for (entry in oneByOneDataList) {
-                        sendResultChunk = insertDataToSdk(sdkHelper, o_2.F(entry))
-                        if (!sendResultChunk.a) {
+                        sendResultChunk = insertDataToSdk(sdkHelper, listOf(entry))
+                        if (!sendResultChunk.first) {
                             Log.e(
                                 "S HealthMonitor - SamsungHealthDataSyncManager",
                                 "[sendOneByOne] uuid: " + entry.uuid + ", sendResult = " + sendResultChunk + " (FAIL)"
                             )
 
                             // send again, filtered by the failed status
-                            val errorCode: Int = sendResultChunk.b
+                            val errorCode: Int = sendResultChunk.second
                             val allDataListFiltered =
-                                sdkHelper.queryData(o_2.F(entry.uuid), errorCode, shDevUuid)
+                                sdkHelper.queryData(listOf(entry.uuid), errorCode, shDevUuid)
                             for (filteredEntry in allDataListFiltered) {
                                 sendResultChunk = insertDataToSdk(
                                     sdkHelper,
-                                    o_2.F(filteredEntry)
+                                    listOf(filteredEntry)
                                 )
-                                if (sendResultChunk.a) {
+                                if (sendResultChunk.first) {
                                     Log.i(
                                         "S HealthMonitor - SamsungHealthDataSyncManager",
                                         "[sendOneByOneAgain] uuid: " + filteredEntry.uuid + ", sendResult = " + sendResultChunk + " (SUCCESS)"
@@ -1470,22 +1486,22 @@ import java.util.HashSet
          * its SH delete did not throw. Failed rows stay flagged and are picked up again on the
          * next call.
          */
-        fun syncDeletedSyncedData(sdkHelper: HealthDataRepository) {
+        fun pushDeletes(sdkHelper: HealthDataRepository) {
             val dataRoomManager: DataRoomManager = DataRoomManager.getInstance()!!
             val sdkDataType = sdkHelper.getSamsungDataStoreUuid()
 
             val syncedDataDao = dataRoomManager.database.healthSdkSyncedDataDao()
-            val query = QuerySpec.acquire(1, "SELECT * FROM HealthSdkSyncedData WHERE 1 == deleted AND sdk_data_type = ?")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM HealthSdkSyncedData WHERE 1 == deleted AND sdk_data_type = ?", 1)
             query.bindString(1, sdkDataType)
-            val db = syncedDataDao.db as SqlDatabase
+            val db = syncedDataDao.db as RoomDatabase
             db.assertNotMainThread()
-            val cursor: Cursor = QueryHelper.query(db, query, false)
+            val cursor: Cursor = roomQuery(db, query, false, null)
             val deletedList = try {
-                val dataUuidIndex = CursorHelper.requireColumnIndex(cursor, "datauuid")
-                val samsungHealthDataUuidIndex = CursorHelper.requireColumnIndex(cursor, "samsung_health_data_uuid")
-                val sdkDataTypeIndex = CursorHelper.requireColumnIndex(cursor, "sdk_data_type")
-                val updatedIndex = CursorHelper.requireColumnIndex(cursor, "updated")
-                val deletedIndex = CursorHelper.requireColumnIndex(cursor, "deleted")
+                val dataUuidIndex = getColumnIndexOrThrow(cursor, "datauuid")
+                val samsungHealthDataUuidIndex = getColumnIndexOrThrow(cursor, "samsung_health_data_uuid")
+                val sdkDataTypeIndex = getColumnIndexOrThrow(cursor, "sdk_data_type")
+                val updatedIndex = getColumnIndexOrThrow(cursor, "updated")
+                val deletedIndex = getColumnIndexOrThrow(cursor, "deleted")
                 val list = ArrayList<HealthSdkSyncedData>(cursor.count)
                 while (cursor.moveToNext()) {
                     val syncedData = HealthSdkSyncedData()
@@ -1533,13 +1549,25 @@ import java.util.HashSet
         companion object {
 
             private const val SHM_DATA_ID = "shm_data_id"
+
             /**
-             * Created on first access. Kotlin's default lazy is synchronized, so only one instance
-             * is ever built.
+             * How many uuids go into one insert request or one `in` filter read. The source names no
+             * size; this bound keeps each request to the data store moderate.
              */
-            val instance: HealthSdkSyncManager? by lazy {
-                HealthSdkSyncManager()
-            }
+            private const val SYNC_CHUNK_SIZE = 500
+
+            /**
+             * Created on first access, under a lock, so only one instance is ever built.
+             */
+            @JvmField
+            val sharedInstance: LazyValueHolder<HealthSdkSyncManager> =
+                LazyValueHolder(SyncManagerConstructorReference.INSTANCE)
+
+            @JvmField
+            val instance: LazyValueHolder<HealthSdkSyncManager> = sharedInstance
+
+            @JvmStatic
+            fun get(): HealthSdkSyncManager = sharedInstance.getValue()
 
             @JvmStatic
             fun parseDeviceInfo(h: HealthData): DeviceInfo {
@@ -1548,7 +1576,7 @@ import java.util.HashSet
                 val blobData = h.getBlob("capability")
                 val capabilitySdkBlobData: CapabilitySdkBlobData =
                     HealthDataUtil.getStructuredData(blobData, CapabilitySdkBlobData::class.java)
-                val capability: String = capabilitySdkBlobData.getCapability()
+                val capability: String = capabilitySdkBlobData.capability
                 val create_time = h.getLong("shm_create_time")
                 return DeviceInfo(
                     if (dataUuid != null) dataUuid else "",
@@ -1592,15 +1620,15 @@ import java.util.HashSet
                     "S HealthMonitor - DataRoomManager",
                     "[updateBpSdkDataTypeForMigration] bpList size : " + bpList.size
                 )
-                bpList.forEach(SdkDataTypeMigration(1))
+                bpList.forEach { it.setSdkDataType("com.samsung.shealth.blood_pressure") }
                 val syncedDataDao = dataRoomManager.database.healthSdkSyncedDataDao()
-                val db = syncedDataDao.db as SqlDatabase
+                val db = syncedDataDao.db as RoomDatabase
                 db.assertNotMainThread()
                 // Without setTransactionSuccessful, endTransaction rolls back, so a failure leaves
                 // none of the rows changed.
                 db.beginTransaction()
                 try {
-                    (syncedDataDao.updateAdapter as UpdateAdapter).handleMultiple(bpList)
+                    bpList.forEach { syncedDataDao.update(it) }
                     db.setTransactionSuccessful()
                 } finally {
                     db.endTransaction()
@@ -1615,11 +1643,11 @@ import java.util.HashSet
                     "[removeEcgSdkDataTypeForMigration] ecgList size : " + ecgList.size
                 )
                 val syncedDataDao2 = dataRoomManager2.database.healthSdkSyncedDataDao()
-                val db2 = syncedDataDao2.db as SqlDatabase
+                val db2 = syncedDataDao2.db as RoomDatabase
                 db2.assertNotMainThread()
                 db2.beginTransaction()
                 try {
-                    (syncedDataDao2.deleteAdapter as UpdateAdapter).handleMultiple(ecgList)
+                    ecgList.forEach { syncedDataDao2.delete(it) }
                     db2.setTransactionSuccessful()
                 } finally {
                     db2.endTransaction()
@@ -1640,10 +1668,10 @@ import java.util.HashSet
             for (controller in controllerList.values) {
                 data.addAll(controller.getDataList())
             }
-            sdkHelpers = data
-            sdkHelpers.add(DeviceProfileHealthSdkHelper())
+            dataTypes = data
+            dataTypes.add(DeviceProfileHealthSdkHelper())
 
-            if (sdkHelpers.isEmpty()) {
+            if (dataTypes.isEmpty()) {
                 Log.e(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
                     "[initSdkHelper] SdkHelperList is empty"
@@ -1651,8 +1679,8 @@ import java.util.HashSet
             }
 
             val logString = StringBuilder()
-            for (sdkHelper in sdkHelpers) {
-                mAllPermissionKeySet.addAll(sdkHelper.getValueSet())
+            for (sdkHelper in dataTypes) {
+                permissionKeys.addAll(sdkHelper.getValueSet())
                 logString.append("[").append(sdkHelper.getSamsungDataStoreUuid()).append("] ")
             }
             Log.i(
@@ -1660,14 +1688,14 @@ import java.util.HashSet
                 "[initSdkHelper] init SDK DataType : $logString"
             )
             // The user-profile read key is added here. isSyncable strips it from results again.
-            mAllPermissionKeySet.add(
+            permissionKeys.add(
                 HealthPermissionManager.PermissionKey(
                     "com.samsung.health.user_profile",
                     HealthPermissionManager.PermissionType.READ
                 )
             )
 
-            if (mAllPermissionKeySet.isEmpty()) {
+            if (permissionKeys.isEmpty()) {
                 Log.e(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
                     "[initSdkHelper] AllPermissionKeySet is empty"

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager$SdkStoreConnectionState;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.util.Set;
@@ -19,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Health data store callbacks.
  */
 public final class SdkConnectionListener implements HealthDataStore.ConnectionListener {
-    public final SamsungHealthDataSyncManager manager;
+    public final HealthSdkSyncManager manager;
 
-    public SdkConnectionListener(SamsungHealthDataSyncManager samsungHealthDataSyncManager) {
+    public SdkConnectionListener(HealthSdkSyncManager samsungHealthDataSyncManager) {
         this.manager = samsungHealthDataSyncManager;
     }
 
     @Override
     public final void onConnected() {
         int versionCode;
-        SamsungHealthDataSyncManager samsungHealthDataSyncManager = this.manager;
+        HealthSdkSyncManager samsungHealthDataSyncManager = this.manager;
         try {
             // A missing package or failed lookup gives -1, which falls below the minimum and is
             // handled as needing an update.
@@ -41,7 +40,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
         // shown.
         if (versionCode < 6100000) {
             Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[HealthDataStore.ConnectionListener - onConnected] isNeedToUpdate == true");
-            samsungHealthDataSyncManager.connectState = SamsungHealthDataSyncManager$SdkStoreConnectionState.DISCONNECT;
+            samsungHealthDataSyncManager.connectState = HealthSdkSyncManager.SdkStoreConnectionState.DISCONNECT;
             samsungHealthDataSyncManager.healthDataStore.disconnectService();
             // The error is stored before the dialog so the dialog's listeners can resolve or clear
             // it.
@@ -54,9 +53,9 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
             return;
         }
         // CONNECTED first, raised to SYNCABLE only when isSyncable() holds.
-        samsungHealthDataSyncManager.connectState = SamsungHealthDataSyncManager$SdkStoreConnectionState.CONNECTED;
+        samsungHealthDataSyncManager.connectState = HealthSdkSyncManager.SdkStoreConnectionState.CONNECTED;
         if (samsungHealthDataSyncManager.isSyncable()) {
-            samsungHealthDataSyncManager.connectState = SamsungHealthDataSyncManager$SdkStoreConnectionState.SYNCABLE;
+            samsungHealthDataSyncManager.connectState = HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE;
         }
         Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[HealthDataStore.ConnectionListener - onConnected] Health data service is connected. " + samsungHealthDataSyncManager.connectState);
         // Non-null keys mean a permission request is waiting for this connection.
@@ -102,8 +101,8 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
     public final void onConnectionFailed(HealthConnectionErrorResult healthConnectionErrorResult) {
         Intrinsics.checkNotNullParameter(healthConnectionErrorResult, "error");
         Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[HealthDataStore.ConnectionListener - onConnectionFailed] Health data service is not available");
-        SamsungHealthDataSyncManager samsungHealthDataSyncManager = this.manager;
-        samsungHealthDataSyncManager.connectState = SamsungHealthDataSyncManager$SdkStoreConnectionState.DISCONNECT;
+        HealthSdkSyncManager samsungHealthDataSyncManager = this.manager;
+        samsungHealthDataSyncManager.connectState = HealthSdkSyncManager.SdkStoreConnectionState.DISCONNECT;
         samsungHealthDataSyncManager.connError = healthConnectionErrorResult;
         // A pending request is dropped after a failure, whether or not a dialog could be shown.
         if (samsungHealthDataSyncManager.pendingPermissionKeys != null) {
@@ -120,8 +119,8 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
 
     @Override
     public final void onDisconnected() {
-        SamsungHealthDataSyncManager samsungHealthDataSyncManager = this.manager;
-        samsungHealthDataSyncManager.connectState = SamsungHealthDataSyncManager$SdkStoreConnectionState.DISCONNECT;
+        HealthSdkSyncManager samsungHealthDataSyncManager = this.manager;
+        samsungHealthDataSyncManager.connectState = HealthSdkSyncManager.SdkStoreConnectionState.DISCONNECT;
         Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[HealthDataStore.ConnectionListener - onDisconnected] Health data service is disconnected");
         // Shows whatever error was last stored; nothing is shown when none is stored, yet the
         // pending keys are still dropped.

@@ -9,11 +9,11 @@ public final class SyncManagerConstructorReference extends FunctionReferenceImpl
      * Each invoke builds a new manager, so a single shared manager depends on the caller invoking
      * it only once.
      */
-    public static final SyncManagerConstructorReference INSTANCE = new SyncManagerConstructorReference(0, SamsungHealthDataSyncManager.class, "<init>", "<init>()V", 0);
+    public static final SyncManagerConstructorReference INSTANCE = new SyncManagerConstructorReference(0, HealthSdkSyncManager.class, "<init>", "<init>()V", 0);
 
     @Override
     public final Object invoke() {
-        return new SamsungHealthDataSyncManager();
+        return new HealthSdkSyncManager();
     }
 
     public SyncManagerConstructorReference(int arity, Class owner, String name, String signature, int flags) {

@@ -20,10 +20,10 @@ public final class SyncedDataTask implements Runnable {
     // 0 updates the synced data in Samsung Health, otherwise deletes it
     public final int mode;
     public final String dataUuid;
-    public final SamsungHealthDataSyncManager syncManager;
+    public final HealthSdkSyncManager syncManager;
     public final HealthDataRepository sdkHelper;
 
-    public SyncedDataTask(String dataUuid, SamsungHealthDataSyncManager syncManager, HealthDataRepository sdkHelper, int mode) {
+    public SyncedDataTask(String dataUuid, HealthSdkSyncManager syncManager, HealthDataRepository sdkHelper, int mode) {
         this.mode = mode;
         this.dataUuid = dataUuid;
         this.syncManager = syncManager;
@@ -39,7 +39,7 @@ public final class SyncedDataTask implements Runnable {
             case 0: {
                 String uuid = this.dataUuid;
                 Intrinsics.checkNotNullParameter(uuid, "$dataUuid");
-                SamsungHealthDataSyncManager samsungHealthDataSyncManager = this.syncManager;
+                HealthSdkSyncManager samsungHealthDataSyncManager = this.syncManager;
                 Intrinsics.checkNotNullParameter(samsungHealthDataSyncManager, "this$0");
                 HealthDataRepository healthDataRepository = this.sdkHelper;
                 Intrinsics.checkNotNullParameter(healthDataRepository, "$sdkHelper");
@@ -64,7 +64,7 @@ public final class SyncedDataTask implements Runnable {
             default: {
                 String uuid = this.dataUuid;
                 Intrinsics.checkNotNullParameter(uuid, "$dataUuid");
-                SamsungHealthDataSyncManager samsungHealthDataSyncManager = this.syncManager;
+                HealthSdkSyncManager samsungHealthDataSyncManager = this.syncManager;
                 Intrinsics.checkNotNullParameter(samsungHealthDataSyncManager, "this$0");
                 HealthDataRepository healthDataRepository = this.sdkHelper;
                 Intrinsics.checkNotNullParameter(healthDataRepository, "$sdkHelper");
@@ -88,7 +88,7 @@ public final class SyncedDataTask implements Runnable {
                     roomDatabase.endTransaction();
                 }
                 if (syncedData != null && samsungHealthDataSyncManager.hasPermission(healthDataRepository.getIds())) {
-                    if (samsungHealthDataSyncManager.deleteHealthData(syncedData.getSdkDataType(), syncedData.getSamsungHealthDataUuid(), healthDataRepository.getUuid())) {
+                    if (samsungHealthDataSyncManager.deleteHealthData(syncedData.getSdkDataType(), syncedData.getSamsungHealthDataUuid(), healthDataRepository.getUuid2())) {
                         // Only after a successful remote delete is the record, still flagged
                         // deleted, written again through insertSyncedData.
                         instance.insertSyncedData(syncedData);

@@ -5,6 +5,9 @@ import androidx.room.RoomDatabase;
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedDataDao_Impl;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The HealthSdkSyncedData DAO of the common database, under the name the database and the managers
  * use for it. __db, database and db are the database the DAO runs its transactions on, under the
@@ -32,5 +35,18 @@ public class HealthSdkSyncedDataDao extends HealthSdkSyncedDataDao_Impl {
 
     public int updateSyncedData(HealthSdkSyncedData data) {
         return update(data);
+    }
+
+    /**
+     * Every synced row of one data type, in table order.
+     */
+    public List<HealthSdkSyncedData> getAllBySdkDataType(String sdkDataType) {
+        List<HealthSdkSyncedData> rows = new ArrayList<>();
+        for (HealthSdkSyncedData data : getAllData()) {
+            if (sdkDataType.equals(data.getSdkDataType())) {
+                rows.add(data);
+            }
+        }
+        return rows;
     }
 }

@@ -1,6 +1,7 @@
 package health.data;
 
 import com.samsung.android.sdk.healthdata.HealthData;
+import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -11,26 +12,26 @@ import java.util.List;
  * uuid.
  */
 public interface HealthDataRepository {
-    HashSet getIds();
+    HashSet<HealthPermissionManager.PermissionKey> getIds();
 
-    ArrayList findByUuids(String uuid, List items);
+    ArrayList<DataStoreEntry> findByUuids(String uuid, List items);
 
-    ArrayList getAllItems();
+    ArrayList<String> getAllItems();
 
     String getUuid2();
 
-    HashSet getKeySet();
+    HashSet<HealthPermissionManager.PermissionKey> getKeySet();
 
-    HashSet getValueSet();
+    HashSet<HealthPermissionManager.PermissionKey> getValueSet();
 
     String getSamsungDataStoreUuid();
 
-    ArrayList getPendingItems();
+    ArrayList<String> getPendingItems();
 
     DataStoreEntry openDataStore(String packageName, String dataStoreName);
 
     void saveData(HealthData item);
 
-    List queryData(List conditions, int fieldMask, String dataType);
+    List<DataStoreEntry> queryData(List conditions, int fieldMask, String dataType);
 
 }

@@ -3,11 +3,10 @@ package sleep.ui;
 import android.util.Log;
 
 import app.dataroom.HealthSdkSyncManager;
-import app.dataroom.PermissionResultListener;
+import app.dataroom.DialogResultCallback;
 
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager$SdkStoreConnectionState;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -35,7 +34,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
 
     @Override // com.samsung.android.sdk.healthdata.HealthResultHolder.ResultListener
     public final void onResult(HealthResultHolder.BaseResult baseResult) {
-        SamsungHealthDataSyncManager$SdkStoreConnectionState samsungHealthDataSyncManager$SdkStoreConnectionState;
+        HealthSdkSyncManager.SdkStoreConnectionState samsungHealthDataSyncManager$SdkStoreConnectionState;
         switch (this.variant) {
             case 0:
                 HealthPermissionManager.PermissionResult permissionResult = (HealthPermissionManager.PermissionResult) baseResult;
@@ -49,7 +48,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                 sleepTurnOn.finish();
                 return;
             default:
-                SamsungHealthDataSyncManager$SdkStoreConnectionState samsungHealthDataSyncManager$SdkStoreConnectionState2 = SamsungHealthDataSyncManager$SdkStoreConnectionState.SYNCABLE;
+                HealthSdkSyncManager.SdkStoreConnectionState samsungHealthDataSyncManager$SdkStoreConnectionState2 = HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE;
                 HealthPermissionManager.PermissionResult permissionResult2 = (HealthPermissionManager.PermissionResult) baseResult;
                 HealthSdkSyncManager healthSdkSyncManager = (HealthSdkSyncManager) this.target;
                 j_2.f(healthSdkSyncManager, "this$0");
@@ -67,13 +66,13 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                         samsungHealthDataSyncManager$SdkStoreConnectionState = samsungHealthDataSyncManager$SdkStoreConnectionState2;
                     } else {
                         Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] isSyncable is false");
-                        samsungHealthDataSyncManager$SdkStoreConnectionState = SamsungHealthDataSyncManager$SdkStoreConnectionState.CONNECTED;
+                        samsungHealthDataSyncManager$SdkStoreConnectionState = HealthSdkSyncManager.SdkStoreConnectionState.CONNECTED;
                     }
                     healthSdkSyncManager.connectState = samsungHealthDataSyncManager$SdkStoreConnectionState;
                     // The weak reference is read again and rechecked, since it can be cleared
                     // between the two reads.
                     if (healthSdkSyncManager.weakListener.get() != null) {
-                        PermissionResultListener listener = (PermissionResultListener) healthSdkSyncManager.weakListener.get();
+                        DialogResultCallback listener = (DialogResultCallback) healthSdkSyncManager.weakListener.get();
                         if (listener != null) {
                             HashSet hashSet = new HashSet();
                             // The listener gets the overall grant result plus, separately, whether
@@ -87,7 +86,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                     Log.d("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] resultMap.containsValue(java.lang.Boolean.FALSE) = false, mWeakListener.get() = " + healthSdkSyncManager.weakListener.get());
                     healthSdkSyncManager.connectState = samsungHealthDataSyncManager$SdkStoreConnectionState2;
                     if (healthSdkSyncManager.weakListener.get() != null) {
-                        PermissionResultListener listener2 = (PermissionResultListener) healthSdkSyncManager.weakListener.get();
+                        DialogResultCallback listener2 = (DialogResultCallback) healthSdkSyncManager.weakListener.get();
                         if (listener2 != null) {
                             HashSet hashSet2 = new HashSet();
                             hashSet2.add(new HealthPermissionManager.PermissionKey("com.samsung.health.user_profile", HealthPermissionManager.PermissionType.READ));

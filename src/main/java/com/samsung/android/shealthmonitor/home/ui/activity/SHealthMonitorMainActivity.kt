@@ -28,7 +28,7 @@ import callback.PermissionCallback
 import clicklistener.PositionClickListener
 import com.google.gson.Gson
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager.SdkStoreConnectionState
+import app.dataroom.HealthSdkSyncManager.SdkStoreConnectionState
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.home.R

@@ -1,0 +1,88 @@
+package connection;
+
+import android.util.Log;
+
+import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Which watch is connected to each sub-module channel (991 BP, 992 ECG, 993 IHRN, 994 sleep) over
+ * the accessory framework. The Tizen agents report their peer list changes here, and the Bluetooth
+ * receiver reports a link that went down, which drops that watch from every channel. Wear OS nodes
+ * are tracked by NodeMonitor, which asks this class for the other watches.
+ */
+public final class DeviceConnectionManager {
+    private static final String TAG = "S HealthMonitor - DeviceConnectionManager";
+
+    public static final DeviceConnectionManager INSTANCE = new DeviceConnectionManager();
+    public static final DeviceConnectionManager instance = INSTANCE;
+
+    /** Channel id to the addresses of the watches connected on it, in no order. */
+    private final ConcurrentHashMap<Integer, Set<String>> connectedDevices = new ConcurrentHashMap<>();
+
+    private DeviceConnectionManager() {
+    }
+
+    private Set<String> devicesOf(int channelId) {
+        return connectedDevices.computeIfAbsent(channelId, id -> ConcurrentHashMap.newKeySet());
+    }
+
+    /**
+     * A watch joined (connected true) or left the channel.
+     */
+    public void onConnectionStateChanged(int channelId, String deviceId, boolean connected) {
+        Log.i(TAG, "onConnectionStateChanged(). channel = " + channelId + ", connected = " + connected);
+        if (deviceId == null) {
+            return;
+        }
+        if (connected) {
+            devicesOf(channelId).add(deviceId);
+        } else {
+            devicesOf(channelId).remove(deviceId);
+        }
+    }
+
+    /**
+     * The Bluetooth link to the device at this address came up or went down. A link that goes down
+     * ends the watch's connection on every channel; a link that comes up connects nothing until an
+     * agent reports its peer.
+     */
+    public void updateConnection(String address, boolean connected) {
+        Log.i(TAG, "updateConnection(). connected = " + connected);
+        if (address == null || connected) {
+            return;
+        }
+        for (Set<String> devices : connectedDevices.values()) {
+            devices.remove(address);
+        }
+    }
+
+    public boolean isConnected(int channelId) {
+        Set<String> devices = connectedDevices.get(channelId);
+        return devices != null && !devices.isEmpty();
+    }
+
+    /**
+     * The address of a watch connected on the sub-module's channel, or null when there is none.
+     */
+    public String getConnectedDevice(WearableConstants.SubModule subModule) {
+        Set<String> devices = connectedDevices.get(subModule.getChannelId());
+        if (devices == null) {
+            return null;
+        }
+        for (String device : devices) {
+            return device;
+        }
+        return null;
+    }
+
+    /**
+     * TIZEN while a watch is connected on the channel over the accessory framework, else NONE.
+     */
+    public CommonConstants.WearableType getWearableType(int channelId) {
+        return isConnected(channelId) ? CommonConstants.WearableType.TIZEN : CommonConstants.WearableType.NONE;
+    }
+}
