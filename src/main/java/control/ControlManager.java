@@ -1,14 +1,11 @@
 package control;
 
-import action.ActionForwarder;
-
-import ak.f_2;
-
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,27 +13,34 @@ import app.backup.ResultMapper;
 import app.bp.calibration.CallbackDispatcher;
 import app.bp.data.ResultCollector;
 
-import app.util.kotlin.g;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.material.internal.m0_2;
-import com.google.android.material.internal.n0_2;
+import com.google.android.material.internal.ViewUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
+import com.samsung.android.shealthmonitor.controller.ControlInterface;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.common.n_2;
 import app.common.p_2;
 
-import app.db.adapters.l_2;
-
-import gm.k_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
+import java.io.IOException;
 import java.io.Reader;
+import java.util.List;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -44,26 +48,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.r_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 
-import lk.d_2;
-import lk.e_2;
+import okhttp3.ResponseBody;
 
-import http.headers.b0_2;
-
-import q0.q_2;
-
-import app.monitor.kt.j_2;
+import retrofit2.Converter;
 
 import uj.m_2;
-
-import wl.c_2;
 
 /**
  * One class that serves several roles chosen by kind. What primary and secondary hold depends on
  * the constructor used, and each method casts them to the type its role expects.
  */
-public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
+public final class ControlManager implements Converter<ResponseBody, Object>, s3.a_2, OnApplyWindowInsetsListener, ClassDataFinder {
     public static ControlManager instance = null;
     public final int kind;
     public Object primary;
@@ -160,7 +164,7 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
         }
     }
 
-    public ArrayList getViews(ControlInterface$ViewType viewType) {
+    public ArrayList getViews(ControlInterface.ViewType viewType) {
         ArrayList arrayList = new ArrayList();
         // Walks the country-filtered names, not the registered map.
         getControllerNames().forEach(new ResultCollector(this, viewType, arrayList, 2));
@@ -170,13 +174,12 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
     public void startObserving() {
         IhrnPreferenceManager manager = IhrnPreferenceManager.INSTANCE;
         Boolean completed = IhrnPreferenceManager.isOnboardingCompleted();
-        bi.b_2 subject = IhrnPreferenceManager.onboardingCompletedSubject;
-        subject.I(completed);
-        mh.b_2 observable = subject.g0(ai.f_2.a).U(nh.b_2.a());
+        BehaviorSubject subject = IhrnPreferenceManager.onboardingCompletedSubject;
+        subject.onNext(completed);
+        Observable observable = subject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FunctionAdapter resultConsumer = new FunctionAdapter(10, new CallbackDispatcher(8, this));
         FunctionAdapter errorConsumer = new FunctionAdapter(11, new ResultMapper(9));
-        th.c_2 observer = new th.c_2(resultConsumer, errorConsumer);
-        observable.e0(observer);
+        Disposable observer = observable.subscribe(resultConsumer, errorConsumer);
         // From here on primary holds the observer, not a controller map.
         this.primary = observer;
     }
@@ -217,29 +220,28 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
      * Visits every registered controller in insertion order.
      */
     public void dispatchAction(CommonConstants.ACTION_TYPE actionType, String str) {
-        ((LinkedHashMap) this.primary).forEach(new ActionForwarder(actionType, 1, str));
+        ((LinkedHashMap<String, ControllerBase>) this.primary).forEach((name, controller) -> controller.handleAction(actionType, str));
     }
 
     @Override
-    public WindowInsetsCompat u(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Copies the saved padding into a fresh object each call, so the callee always starts from
         // the initial values.
-        n0_2 padding = new n0_2();
-        n0_2 initialPadding = (n0_2) this.secondary;
-        padding.a = initialPadding.a;
-        padding.b = initialPadding.b;
-        padding.c = initialPadding.c;
-        padding.d = initialPadding.d;
-        return ((m0_2) this.primary).f(view, windowInsetsCompat, padding);
+        ViewUtils.RelativePadding initialPadding = (ViewUtils.RelativePadding) this.secondary;
+        ViewUtils.RelativePadding padding = new ViewUtils.RelativePadding(initialPadding.start,
+                initialPadding.top,
+                initialPadding.end,
+                initialPadding.bottom);
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, windowInsetsCompat, padding);
     }
 
     /**
      * Kind 9: primary is the class's internal name, used as the signature prefix in
      * registerMethod.
      */
-    public ControlManager(pj.e_2 builder, String className) {
+    public ControlManager(LinkedHashMap signatures, String className) {
         this.kind = 9;
-        this.secondary = builder;
+        this.secondary = signatures;
         this.primary = className;
     }
 
@@ -267,32 +269,30 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
     }
 
     @Override
-    public d_2 C(kotlin.reflect.jvm.internal.impl.name.b_2 classId) {
-        kotlin.reflect.jvm.internal.impl.load.kotlin.e_2 resolver = (kotlin.reflect.jvm.internal.impl.load.kotlin.e_2) this.secondary;
-        f_2 metadataVersion = f_2.g;
-        jj.b_2 kotlinClass = c_2.l((l_2) this.primary, classId, metadataVersion);
+    public ClassData findClassData(ClassId classId) {
+        DeserializedDescriptorResolver resolver = (DeserializedDescriptorResolver) this.secondary;
+        JvmMetadataVersion metadataVersion = JvmMetadataVersion.INSTANCE;
+        KotlinJvmBinaryClass kotlinClass = KotlinClassFinderKt.findKotlinClass((KotlinClassFinder) this.primary, classId, metadataVersion);
         // Null when no class is found for this id.
         if (kotlinClass == null) {
             return null;
         }
-        j_2.a(kj.c_2.a(kotlinClass.a), classId);
-        return resolver.f(kotlinClass);
+        assert kotlinClass.getClassId().equals(classId) : "Class with incorrect id found: expected " + classId;
+        return resolver.readClassData$descriptors_jvm(kotlinClass);
     }
 
     @Override
-    public Object c(Object obj) {
-        b0_2 body = (b0_2) obj;
-        Reader reader = body.a();
-        com.google.gson.f_2 gson = (com.google.gson.f_2) this.primary;
+    public Object convert(ResponseBody body) throws IOException {
+        Reader reader = body.charStream();
+        Gson gson = (Gson) this.primary;
         gson.getClass();
-        a7.a_2 jsonReader = new a7.a_2(reader);
-        jsonReader.b = gson.j;
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
-            Object result = ((com.google.gson.p_2) this.secondary).a(jsonReader);
+            Object result = ((TypeAdapter) this.secondary).read(jsonReader);
             // Trailing content after the first value is rejected. The body is closed in every
             // case.
-            if (jsonReader.K() != JsonToken.END_DOCUMENT) {
-                throw new com.google.gson.j_2("JSON document was not fully consumed.");
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;
         } finally {
@@ -302,27 +302,27 @@ public final class ControlManager implements q_2, s3.a_2, k_2, e_2 {
 
     // Builds the method's JVM descriptor and stores its type qualifiers under "internalName.descriptor".
     public void registerMethod(String str, Function1 function1) {
-        Map signatures = (LinkedHashMap) ((pj.e_2) this.secondary).a;
+        Map signatures = (LinkedHashMap) this.secondary;
         uj.l_2 methodBuilder = new uj.l_2(this, str);
-        function1.l(methodBuilder);
+        function1.invoke(methodBuilder);
         ArrayList parameters = methodBuilder.b;
         ArrayList parameterTypes = new ArrayList(p_2.W(parameters, 10));
-        for (g parameter : (ArrayList<g>) parameters) {
-            parameterTypes.add((String) parameter.a);
+        for (Pair parameter : (ArrayList<Pair>) parameters) {
+            parameterTypes.add((String) parameter.getFirst());
         }
-        String returnType = (String) methodBuilder.c.a;
+        String returnType = (String) methodBuilder.c.getFirst();
         String name = methodBuilder.a;
         // A return type longer than one character is wrapped as an object type: name "get", no
         // parameters and return "java/lang/String" give "get()Ljava/lang/String;". Single-letter
         // returns such as "V" stay as they are.
-        String descriptor = new StringBuilder().append(name).append('(').append(n_2.t0(parameterTypes, "", null, null, r_2.b, 30))
+        String descriptor = new StringBuilder().append(name).append('(').append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", type -> type.length() > 1 ? "L" + type + ";" : type))
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         String internalName = (String) this.primary;
         String signature = internalName + "." + descriptor;
-        m_2 returnQualifiers = (m_2) methodBuilder.c.b;
+        m_2 returnQualifiers = (m_2) methodBuilder.c.getSecond();
         ArrayList parameterQualifiers = new ArrayList(p_2.W(parameters, 10));
-        for (g parameter : (ArrayList<g>) parameters) {
-            parameterQualifiers.add((m_2) parameter.b);
+        for (Pair parameter : (ArrayList<Pair>) parameters) {
+            parameterQualifiers.add((m_2) parameter.getSecond());
         }
         // Registering the same signature again replaces the earlier qualifiers.
         signatures.put(signature, new uj.j_2(returnQualifiers, parameterQualifiers));

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.samsung.android.shealthmonitor.bp.ui.view.DeviceTypeConfig;
-import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
+import com.samsung.android.shealthmonitor.controller.ControlInterface;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeTopView;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeView;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
@@ -38,7 +38,7 @@ public abstract class ControllerBase {
      */
     public abstract Object getValue(CommonConstants.GET_TYPE getType);
 
-    public abstract View getViewFor(ControlInterface$ViewType viewType);
+    public abstract View getViewFor(ControlInterface.ViewType viewType);
 
     public abstract void handleAction(CommonConstants.ACTION_TYPE actionType, Object obj);
 

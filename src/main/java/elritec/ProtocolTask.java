@@ -146,7 +146,7 @@ public final class ProtocolTask extends WearableTask {
                }
 
                Log.i("S HealthMonitor - IHRNInformation", "handleSetupCardVisiblility()");
-               String latestWatch = (String)SharedPreferenceHelper.getValue("", "shealth_monitor_base_latest_watch");
+               String latestWatch = (String)SharedPreferenceHelper.getInternal("", "shealth_monitor_base_latest_watch");
                IhrnPreferenceManager.updateInvisibleSet(latestWatch, false);
                IhrnPreferenceManager.updateInvisibleSet("", false);
                String history = (String)IhrnPreferenceManager.getInternal("", "CONNECTED_WEARABLE_HISTORY");

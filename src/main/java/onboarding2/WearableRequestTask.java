@@ -144,7 +144,7 @@ public final class WearableRequestTask extends WearableTask {
                     }
                 } else {
                     Log.d(getLogTag(), "handleBothTncCompleted(). ");
-                    Set<String> connectedDevices = SharedPreferenceHelper.getConnectedDevices();
+                    Set<String> connectedDevices = SharedPreferenceHelper.getConnectedDevices2();
                     // A null history set is treated the same as a history without this watch.
                     if (connectedDevices == null || !connectedDevices.contains(watchId)) {
                         Log.d(getLogTag(), "[reset watch]. there is no current watch in history because phone app was reset");

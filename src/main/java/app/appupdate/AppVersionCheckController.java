@@ -47,7 +47,7 @@ public final class AppVersionCheckController extends VersionCheckController {
         // Cached only if the last check was under a day ago AND the test_cache_update flag, which
         // defaults to true, is set. A missing check time reads as 0, so the first run is never
         // cached. A stored time in the future also counts as recent.
-        return System.currentTimeMillis() - ((Long) SharedPreferenceHelper.getInternal$default(0L, "shealth_monitor_base_app_update_last_check_time")).longValue() < TimeUnit.DAYS.toMillis(1L) && ((Boolean) SharedPreferenceHelper.getInternal$default(Boolean.TRUE, "test_cache_update")).booleanValue();
+        return System.currentTimeMillis() - ((Long) SharedPreferenceHelper.getInternal(0L, "shealth_monitor_base_app_update_last_check_time")).longValue() < TimeUnit.DAYS.toMillis(1L) && ((Boolean) SharedPreferenceHelper.getInternal(Boolean.TRUE, "test_cache_update")).booleanValue();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AppVersionCheckController extends VersionCheckController {
 
         // The default "0" means no update is reported until a fetch stores a code. A non-numeric
         // stored code or app version string makes Long.parseLong throw.
-        AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode = (String) SharedPreferenceHelper.getInternal$default("0", "shealth_monitor_base_app_update_latest_version_code");
+        AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode = (String) SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version_code");
         NullChecks.checkExpressionValue(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode, "getLatestAppVersionCode(...)");
         long parsedLatestVersionCode2 = Long.parseLong(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode);
         string = MonitorUtils.getAppVersionString();
@@ -87,17 +87,17 @@ public final class AppVersionCheckController extends VersionCheckController {
 
     @Override
     public final void setLatestVersionCode(String value) {
-        SharedPreferenceHelper.putInternal$default(value, "shealth_monitor_base_app_update_latest_version_code");
+        SharedPreferenceHelper.putInternal(value, "shealth_monitor_base_app_update_latest_version_code");
     }
 
     @Override
     public final void setLatestVersionName(String value) {
-        SharedPreferenceHelper.putInternal$default(value, "shealth_monitor_base_app_update_latest_version");
+        SharedPreferenceHelper.putInternal(value, "shealth_monitor_base_app_update_latest_version");
     }
 
     @Override
     public final void setLastCheckTime(long value) {
-        SharedPreferenceHelper.putInternal$default(Long.valueOf(value), "shealth_monitor_base_app_update_last_check_time");
+        SharedPreferenceHelper.putInternal(Long.valueOf(value), "shealth_monitor_base_app_update_last_check_time");
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class AppVersionCheckController extends VersionCheckController {
     @Override
     public final String getLatestVersionName() {
         // Returns "0" when no version name has been stored yet.
-        String AppVersionCheckController$getLatestVersionName$latestVersionName = (String) SharedPreferenceHelper.getInternal$default("0", "shealth_monitor_base_app_update_latest_version");
+        String AppVersionCheckController$getLatestVersionName$latestVersionName = (String) SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version");
         NullChecks.checkExpressionValue(AppVersionCheckController$getLatestVersionName$latestVersionName, "getLatestAppVersion(...)");
         return AppVersionCheckController$getLatestVersionName$latestVersionName;
     }

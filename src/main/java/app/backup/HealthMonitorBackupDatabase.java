@@ -104,13 +104,13 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
         synchronized (SharedPreferenceHelper.class) {
             Log.i("S HealthMonitor - SharedPreferenceHelper", "commitAll(). " + cardDependency);
             EditorApplier previousStrategy = SharedPreferenceHelper.strategy;
-            SharedPreferenceHelper.setStrategy(cardDependency);
+            SharedPreferenceHelper.setStrategy2(cardDependency);
             Log.i("S HealthMonitor - SharedPreferenceHelper", "run() in");
             // Passes the restore mode i and the settings string with kind 6. The ECG, BP and IHRN
             // modules use DeferredScrollRunnable instead.
             multiTaskRunnable.run();
             Log.i("S HealthMonitor - SharedPreferenceHelper", "run() out");
-            SharedPreferenceHelper.setStrategy(previousStrategy);
+            SharedPreferenceHelper.setStrategy2(previousStrategy);
         }
     }
 
@@ -220,7 +220,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                     // The array is always written. A null device iterable leaves it empty, so the
                     // restored key holds [] rather than being absent.
                     JSONArray jsonArray = new JSONArray();
-                    Iterable connectedDevices = SharedPreferenceHelper.getConnectedDevices();
+                    Iterable connectedDevices = SharedPreferenceHelper.getConnectedDevices2();
                     if (connectedDevices != null) {
                         connectedDevices.forEach(new ActionConsumer(1, jsonArray));
                     }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.BaseStrings;
-
 import app.monitor.kt.RuntimeChecks;
 
 import app.res.StringIds;
@@ -23,7 +21,7 @@ import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import ui.callback.DismissListener;
 
-import app.helper.AssetFileHelper;
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 
@@ -76,7 +74,7 @@ public final class AppAlertDialog extends DialogBuilder
 	}
 	
 	@Override
-	public final AlertDialogModel createDialog()
+	public final AlertDialogFragment createDialog()
 	{
 
         switch (kind)
@@ -107,12 +105,12 @@ public final class AppAlertDialog extends DialogBuilder
 	   			AlertDialogBuilder dialogBuilder = new AlertDialogBuilder("", 1);
 			    dialogBuilder.isHideTitle = true;
 			    Context context = (FragmentActivity) this.host;
-			    // This markup is put before the resource text before applyAnnotations runs. The
+			    // This markup is put before the resource text before convertAnnotation runs. The
 			    // trailing space separates the icon from the statement, giving "...</annotation> "
 			    // followed by the text.
 			    String statementIcon = "<annotation type=\"caution_icon\">Icon</annotation> ";
 			    String statementResId = context.getResources().getString(StringResources.sleep_when_not_to_screen_statement_1_1);
-			    dialogBuilder.contentText = AssetFileHelper.applyAnnotations(context, statementIcon + statementResId);
+			    dialogBuilder.contentText = SleepUtils.INSTANCE.convertAnnotation(context, statementIcon + statementResId);
 	            int okText = StringResources.baseui_button_ok;
 	            ButtonClickListener buttonClickListener = (ButtonClickListener) this.buttonListener;
 	            dialogBuilder.positiveTextId = okText;
@@ -174,7 +172,7 @@ public final class AppAlertDialog extends DialogBuilder
 	            dialogBuilder.positiveListener = buttonClickListener;
 	            
 	            ClickListener clickListener = (ClickListener) this.clickListener;
-	            int cancelText = BaseStrings.baseui_button_cancel;
+	            int cancelText = StringIds.baseui_button_cancel;
 	            dialogBuilder.negativeTextId = cancelText;
 	            dialogBuilder.negativeListener = clickListener;
 	            dialogBuilder.isCanceledOnTouchOutside = false;
@@ -187,7 +185,7 @@ public final class AppAlertDialog extends DialogBuilder
 	}
 
 	@Override
-	public final String getTitle()
+	public final String getTag()
 	{
 		
 		// The labels follow createDialog's kinds. Kind 4 and any other unmatched value map to the

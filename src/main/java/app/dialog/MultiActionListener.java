@@ -292,7 +292,7 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
                 WatchViewModel watchViewModel = this$03.viewModel;
                 if (watchViewModel != null) {
                     watchViewModel.repository.getClass();
-                    String str = (String) SharedPreferenceHelper.getValue("", "shealth_monitor_base_latest_watch");
+                    String str = (String) SharedPreferenceHelper.getInternal("", "shealth_monitor_base_latest_watch");
                     IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
                     // Throws if no latest watch value is stored, before any preference is changed.
                     Intrinsics.checkNotNull(str);

@@ -22,7 +22,7 @@ import ui.callback.ClickListener;
 
 /**
  * Builds one of several dialogs chosen by kind. Kinds 0 to 9 each have their own dialog, and any
- * other value builds the turn-on warning dialog. createDialog and getTitle must stay in step.
+ * other value builds the turn-on warning dialog. createDialog and getTag must stay in step.
  */
 public final class SleepDialog extends DialogBuilder
 {
@@ -56,7 +56,7 @@ public final class SleepDialog extends DialogBuilder
 	}
 
 	@Override
-	public final AlertDialogModel createDialog()
+	public final AlertDialogFragment createDialog()
 	{
         // Every kind gets a new DispatchingListener(20) as its dismiss listener. Every kind except
         // 9 sets isCanceledOnTouchOutside to false.
@@ -249,7 +249,7 @@ public final class SleepDialog extends DialogBuilder
     }
 
 	@Override
-	public final String getTitle()
+	public final String getTag()
 	{
 		// The labels follow the kinds in createDialog. The default label names the default dialog.
 		switch (this.kind)

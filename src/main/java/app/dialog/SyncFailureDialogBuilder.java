@@ -22,7 +22,7 @@ public final class SyncFailureDialogBuilder extends DialogBuilder {
     }
 
     @Override
-    public final AlertDialogFragment build() {
+    public final AlertDialogFragment createDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringIds.shealth_monitor_unable_to_sync_data, 3);
         alertDialogBuilder.isHideTitle = false;
         alertDialogBuilder.contentText = this.waterDropDelayCalc.getString(StringIds.shealth_monitor_something_went_wrong_try_again);
@@ -31,9 +31,9 @@ public final class SyncFailureDialogBuilder extends DialogBuilder {
         // Listeners inherited from DialogBuilder are cast to the types AlertDialogBuilder expects.
         // A null listener passes through unchanged, but one of another type throws
         // ClassCastException here.
-        alertDialogBuilder.positiveListener = (ButtonClickListener) this.positiveListener;
+        alertDialogBuilder.positiveListener = (ButtonClickListener) this.buttonListener;
         alertDialogBuilder.negativeTextId = StringIds.common_cancel;
-        alertDialogBuilder.negativeListener = (ClickListener) this.negativeListener;
+        alertDialogBuilder.negativeListener = (ClickListener) this.clickListener;
         alertDialogBuilder.dismissListener = (DismissListener) this.dismissListener;
         return alertDialogBuilder.createDialog();
     }

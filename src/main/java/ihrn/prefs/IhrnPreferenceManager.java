@@ -1,5 +1,7 @@
 package ihrn.prefs;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -45,11 +47,11 @@ public final class IhrnPreferenceManager {
     private static final String LATEST_IHRN_NOTIFICATION = "LATEST_IHRN_NOTIFICATION";
     private static final String WEARABLE_INFORMATION = "WEARABLE_INFORMATION";
 
-    public static final bi.b_2 onboardingCompletedSubject = new bi.b_2();
-    public static final bi.b_2 workingStateSubject = new bi.b_2();
-    public static final bi.b_2 unusedSubject = new bi.b_2();
-    public static final bi.b_2 invisibleSetSubject = new bi.b_2();
-    public static final bi.b_2 latestNotificationSubject = new bi.b_2();
+    public static final BehaviorSubject onboardingCompletedSubject = BehaviorSubject.create();
+    public static final BehaviorSubject workingStateSubject = BehaviorSubject.create();
+    public static final BehaviorSubject unusedSubject = BehaviorSubject.create();
+    public static final BehaviorSubject invisibleSetSubject = BehaviorSubject.create();
+    public static final BehaviorSubject latestNotificationSubject = BehaviorSubject.create();
 
     public static EditorApplier strategy;
 
@@ -72,12 +74,12 @@ public final class IhrnPreferenceManager {
 
     public static void setOnboardingCompleted(boolean isOnboardingCompleted) {
         putInternal(isOnboardingCompleted, ONBOARDING_COMPLETED);
-        onboardingCompletedSubject.I(isOnboardingCompleted);
+        onboardingCompletedSubject.onNext(isOnboardingCompleted);
     }
 
     public static void setWorkingState(boolean workingState) {
         putInternal(workingState, IHRN_WORKING_STATE);
-        workingStateSubject.I(workingState);
+        workingStateSubject.onNext(workingState);
     }
 
     public static boolean isWorkingState() {
@@ -94,7 +96,7 @@ public final class IhrnPreferenceManager {
             jsonObject.put("utc", notificationData.getUtcTime());
             jsonObject.put("time_offset", notificationData.getTimeOffset());
             putInternal(jsonObject.toString(), LATEST_IHRN_NOTIFICATION);
-            latestNotificationSubject.I(notificationData);
+            latestNotificationSubject.onNext(notificationData);
         } catch (JSONException e) {
             Log.e(TAG, "setLatestIhrnNotification(). " + e);
         }
@@ -105,7 +107,7 @@ public final class IhrnPreferenceManager {
      * When nothing readable is stored, the catch publishes a placeholder built by the other
      * constructor.
      */
-    public static bi.b_2 getLatestNotificationSubject() {
+    public static BehaviorSubject getLatestNotificationSubject() {
         Log.d(TAG, "getLatestIhrnNotificationSubject()");
         NotificationData notificationData;
         try {
@@ -119,7 +121,7 @@ public final class IhrnPreferenceManager {
             Log.e(TAG, e.toString());
             notificationData = new NotificationData(null, 0L, 0, 7, null);
         }
-        latestNotificationSubject.I(notificationData);
+        latestNotificationSubject.onNext(notificationData);
         return latestNotificationSubject;
     }
 
@@ -136,7 +138,7 @@ public final class IhrnPreferenceManager {
         }
         String json = new Gson().toJson(invisibleSet);
         putInternal(json, IHRN_SETUP_INVISIBLE_SET);
-        invisibleSetSubject.I(invisibleSet);
+        invisibleSetSubject.onNext(invisibleSet);
     }
 
     /**

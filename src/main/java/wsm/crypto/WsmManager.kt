@@ -105,7 +105,7 @@ class WsmManager {
 
     private fun createWsmConfiguration(nodeId: String): WsmSession.Configuration? {
         // A node with no recorded version counts as 0 and gets the fixed path.
-        val wearAppVer = SharedPreferenceHelper.getWearAppVersions()[nodeId] ?: 0
+        val wearAppVer = SharedPreferenceHelper.getWearAppVersions2()[nodeId] ?: 0
         // Watch app versions from 1010179 on use a per-connection module path
         val path =
             if (wearAppVer < 1_010_179) {

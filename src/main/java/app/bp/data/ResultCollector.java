@@ -8,7 +8,7 @@ import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.ui.view.DeviceTypeConfig;
-import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
+import com.samsung.android.shealthmonitor.controller.ControlInterface;
 
 import control.ControlManager;
 import control.ControllerBase;
@@ -64,7 +64,7 @@ public final class ResultCollector implements Consumer {
     private void collectView(String str) {
         ControllerBase controllerBase = (ControllerBase) ((LinkedHashMap) ((ControlManager) this.owner).controllers).get(str);
         if (controllerBase != null) {
-            View viewFor = controllerBase.getViewFor((ControlInterface$ViewType) this.arg);
+            View viewFor = controllerBase.getViewFor((ControlInterface.ViewType) this.arg);
             if (viewFor != null) {
                 this.results.add(viewFor);
             }

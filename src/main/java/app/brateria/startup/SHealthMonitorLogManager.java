@@ -280,7 +280,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                         Log.e("S HealthMonitor - SHealthMonitorLogManager", "init() : AnalyticsException -> Samsung Analytics is not initialized. -> " + e.getMessage());
                     }
                 } else {
-                    Log.i("S HealthMonitor - SHealthMonitorLogManager", "init() : SharedPreferenceHelper.getAppInit() is false");
+                    Log.i("S HealthMonitor - SHealthMonitorLogManager", "init() : SharedPreferenceHelper.isAppSetupInit() is false");
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
             case 0:
                 // Master switch. The preference is stored first, then the sub-settings are enabled
                 // or disabled to match it.
-                SharedPreferenceHelper.putBoolean(isChecked, "shealth_monitor_base_setting_push_notification");
+                SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_setting_push_notification");
                 activity.setSubSettingsEnabled(isChecked);
                 ControlManager controlManager = ControlManager.getInstance();
                 android.support.wearable.view.a_2.z(" [setEnableNotification] enable : ",
@@ -50,20 +50,20 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 activity.refreshPushNotificationSwitch();
                 return;
             case 1:
-                SharedPreferenceHelper.putBoolean(isChecked, "shealth_monitor_base_notification_ecg_result");
+                SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ecg_result");
                 ControlManager.getInstance().setControllerNotification(
                         "com.samsung.android.shealthmonitor.ihrn.control.ECGIhrnController", isChecked);
                 activity.refreshEcgResultSwitch();
                 return;
             case 2:
-                SharedPreferenceHelper.putBoolean(isChecked,
+                SharedPreferenceHelper.putInternal(isChecked,
                         "shealth_monitor_base_notification_sleep_result_and_reminder");
                 ControlManager.getInstance().setControllerNotification(
                         "com.samsung.android.shealthmonitor.sleep.control.SleepController", isChecked);
                 activity.refreshSleepSwitch();
                 return;
             case 3:
-                SharedPreferenceHelper.putBoolean(isChecked, "shealth_monitor_base_setting_calibration_reminder");
+                SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_setting_calibration_reminder");
                 ControlManager.getInstance().setControllerNotification(
                         "com.samsung.android.shealthmonitor.bp.control.BloodPressureController", isChecked);
                 activity.refreshCalibrationReminderSwitch();
@@ -71,7 +71,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
             case 4:
                 // Kinds 1 and 4 write the same ECG result preference key but notify different
                 // controllers.
-                SharedPreferenceHelper.putBoolean(isChecked, "shealth_monitor_base_notification_ecg_result");
+                SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ecg_result");
                 ControlManager.getInstance().setControllerNotification(
                         "com.samsung.android.shealthmonitor.ecg.control.EcgController", isChecked);
                 activity.refreshEcgResultSwitch();
@@ -79,7 +79,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
             default:
                 // Writes the IHRN result key but notifies EcgController, the same controller as
                 // kind 4.
-                SharedPreferenceHelper.putBoolean(isChecked, "shealth_monitor_base_notification_ihrn_result");
+                SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ihrn_result");
                 ControlManager.getInstance().setControllerNotification(
                         "com.samsung.android.shealthmonitor.ecg.control.EcgController", isChecked);
                 activity.refreshIhrnResultSwitch();

@@ -400,14 +400,14 @@ public final class TaskDispatcher implements Runnable {
                             Boolean defaultValue = Boolean.FALSE;
                             Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
                                     "[startSyncToHealthSdkStore] SharedPreferenceHelper.getSyncDbMigrationFinished() = "
-                                    + ((Boolean) SharedPreferenceHelper.get(defaultValue, "SYNC_DB_MIGRATION_FINISHED")).booleanValue());
+                                    + ((Boolean) SharedPreferenceHelper.getInternal(defaultValue, "SYNC_DB_MIGRATION_FINISHED")).booleanValue());
                             // The migration runs at most once. The preference is set right after
                             // migrateSyncDb returns, so later iterations and later runs skip it.
-                            if (!(Boolean) SharedPreferenceHelper.get(defaultValue, "SYNC_DB_MIGRATION_FINISHED")) {
+                            if (!(Boolean) SharedPreferenceHelper.getInternal(defaultValue, "SYNC_DB_MIGRATION_FINISHED")) {
                                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
                                         "[startSyncToHealthSdkStore] Sync DB migration");
                                 HealthSdkSyncManager.migrateSyncDb();
-                                SharedPreferenceHelper.put(Boolean.TRUE, "SYNC_DB_MIGRATION_FINISHED");
+                                SharedPreferenceHelper.putInternal(Boolean.TRUE, "SYNC_DB_MIGRATION_FINISHED");
                             }
                             // Write and read permissions are checked separately. A type with only
                             // one of them is still partly synced and counts toward synced.
@@ -444,7 +444,7 @@ public final class TaskDispatcher implements Runnable {
                         // The completion time and broadcast happen only if at least one type had
                         // read or write permission. An empty dataTypes list sends nothing.
                         if (synced) {
-                            SharedPreferenceHelper.put(System.currentTimeMillis(), "SAMSUNG_HEALTH_DATA_SYNC_COMPLETE_TIME");
+                            SharedPreferenceHelper.putInternal(System.currentTimeMillis(), "SAMSUNG_HEALTH_DATA_SYNC_COMPLETE_TIME");
                             Log.i("S HealthMonitor - SamsungHealthDataSyncNotifier", "notifyComplete()");
                             Context notifierContext = ActivityTracker.appContext;
                             String completeAction = AppConstants.SYNC_COMPLETE_ACTION;

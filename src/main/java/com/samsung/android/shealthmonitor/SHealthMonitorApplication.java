@@ -57,7 +57,7 @@ public class SHealthMonitorApplication extends MultiDexApplication {
 
         Log.i(TAG, "[PERF] onCreate - start");
 
-        MustRunFirstManager.INSTANCE.runFirst();
+        MustRunFirstManager.instance.runFirst();
 
         // The static context must be set before anything reads ActivityTracker.appContext, such as
         // BpJobService.cancelJob.
@@ -65,11 +65,11 @@ public class SHealthMonitorApplication extends MultiDexApplication {
         ActivityTracker.lifecycleTracker.init(context);
 
         // Moves the database key left by a Smart Switch restore or still wrapped by the old asymmetric key
-        synchronized (KeyUtil.lock) {
+        synchronized (KeyUtil.keyLock) {
             try {
                 // An empty default means nothing is waiting; a non-empty value is a restored key
                 // that has not been migrated yet.
-                String oldKey = (String) SharedPreferenceHelper.getValue("", "shealth_monitor_base_secure_key");
+                String oldKey = (String) SharedPreferenceHelper.getInternal("", "shealth_monitor_base_secure_key");
                 if (oldKey.length() > 0) {
                     Log.i("S HealthMonitor - KeyUtil",
                             "old key migrated from smart switch exist. migration database key");
@@ -78,10 +78,10 @@ public class SHealthMonitorApplication extends MultiDexApplication {
                     // migration.
                     SharedPreferenceHelper.setDatabasePassword(DataKeyUtil.encrypt(oldKey));
                     // Clearing the value makes this branch run only once per restored key.
-                    SharedPreferenceHelper.putValue("", "shealth_monitor_base_secure_key");
+                    SharedPreferenceHelper.putInternal("", "shealth_monitor_base_secure_key");
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
-                    String alias = KeyUtil.keyAlias;
+                    String alias = KeyUtil.secureKeyAlias;
                     if (keyStore.getEntry(alias, null) != null) {
                         keyStore.deleteEntry(alias);
                     }
@@ -89,7 +89,7 @@ public class SHealthMonitorApplication extends MultiDexApplication {
                     try {
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                         keyStore.load(null);
-                        String alias = KeyUtil.keyAlias;
+                        String alias = KeyUtil.secureKeyAlias;
                         KeyStore.Entry entry = keyStore.getEntry(alias, null);
                         if (entry != null) {
                             Log.i("S HealthMonitor - KeyUtil", "not smart switch cases, but asymmetric key exists");
@@ -98,7 +98,7 @@ public class SHealthMonitorApplication extends MultiDexApplication {
                                 // An empty result is taken to mean the stored password is not
                                 // wrapped by the asymmetric key, so it is kept as is and only the
                                 // key entry is removed.
-                                if (KeyUtil.decryptWithAsymmetricKey(entry, password).length() == 0) {
+                                if (KeyUtil.decrypt(entry, password).length() == 0) {
                                     Log.i("S HealthMonitor - KeyUtil", "password is not encrypted with symmetric key");
                                     keyStore.deleteEntry(alias);
                                 } else {
@@ -108,7 +108,7 @@ public class SHealthMonitorApplication extends MultiDexApplication {
                                     // then deleted, so later starts take the "doesn't exist
                                     // anymore" branch.
                                     SharedPreferenceHelper.setDatabasePassword(
-                                            DataKeyUtil.encrypt(KeyUtil.decryptWithAsymmetricKey(entry, password)));
+                                            DataKeyUtil.encrypt(KeyUtil.decrypt(entry, password)));
                                     keyStore.deleteEntry(alias);
                                 }
                             } else {

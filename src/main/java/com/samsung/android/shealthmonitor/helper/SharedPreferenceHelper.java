@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.util.DataKeyUtil;
 
@@ -60,7 +61,7 @@ public abstract class SharedPreferenceHelper {
         String str = (String) getInternal("", "shealth_monitor_base_connected_wearable_device");
         if (!TextUtils.isEmpty(str)) {
             try {
-                hashSet = (Set) new Gson().fromJson(str, new SharedPreferenceHelper$1().getType());
+                hashSet = (Set) new Gson().fromJson(str, new TypeToken<HashSet<String>>() {}.getType());
             } catch (Exception e2) {
                 a_2.u(e2, new StringBuilder("getConnectedDevices(). "), "S HealthMonitor - SharedPreferenceHelper");
             }
@@ -164,7 +165,7 @@ public abstract class SharedPreferenceHelper {
             return new HashMap();
         }
         try {
-            return (Map) new Gson().fromJson(str, new SharedPreferenceHelper$2().getType());
+            return (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Integer>>() {}.getType());
         } catch (Exception e2) {
             Log.e("S HealthMonitor - SharedPreferenceHelper", "getWearAppVersions(). Exception : " + e2);
             return new HashMap();
@@ -231,5 +232,88 @@ public abstract class SharedPreferenceHelper {
     public static void setStrategy2(EditorApplier editorApplier) {
         Log.i("S HealthMonitor - SharedPreferenceHelper", "setStrategy(). " + editorApplier);
         strategy = editorApplier;
+    }
+
+    // Named accessors over getInternal/putInternal, for the callers that read one setting by name.
+
+    public static String getAppSetupSavedSimCountry() {
+        return (String) getInternal("", "shealth_monitor_base_app_setup_saved_sim_country");
+    }
+
+    public static void setAppSetupSavedSimCountry(String country) {
+        putInternal(country, "shealth_monitor_base_app_setup_saved_sim_country");
+    }
+
+    public static void setAppSetupPreSupportType(int supportType) {
+        putInternal(supportType, "shealth_monitor_base_app_setup_pre_support_type");
+    }
+
+    public static String getLatestAppVersion() {
+        return (String) getInternal("0", "shealth_monitor_base_app_update_latest_version");
+    }
+
+    public static void setLatestAppVersion(String version) {
+        putInternal(version, "shealth_monitor_base_app_update_latest_version");
+    }
+
+    public static String getLatestAppVersionCode() {
+        return (String) getInternal("0", "shealth_monitor_base_app_update_latest_version_code");
+    }
+
+    public static void setLatestAppVersionCode(String versionCode) {
+        putInternal(versionCode, "shealth_monitor_base_app_update_latest_version_code");
+    }
+
+    public static long getLastUpdateCheckTime() {
+        return (Long) getInternal(0L, "shealth_monitor_base_app_update_last_check_time");
+    }
+
+    public static void setLastUpdateCheckTime(long time) {
+        putInternal(time, "shealth_monitor_base_app_update_last_check_time");
+    }
+
+    public static String getLatestWatch() {
+        return (String) getInternal("", "shealth_monitor_base_latest_watch");
+    }
+
+    public static void setLatestWatch(String watch) {
+        putInternal(watch, "shealth_monitor_base_latest_watch");
+    }
+
+    public static String getAppUUID() {
+        return (String) getInternal("", "shealth_monitor_base_app_uuid");
+    }
+
+    public static void setAppUUID(String uuid) {
+        putInternal(uuid, "shealth_monitor_base_app_uuid");
+    }
+
+    public static boolean isCalibrationReminderEnabled() {
+        return (Boolean) getInternal(Boolean.TRUE, "shealth_monitor_base_setting_calibration_reminder");
+    }
+
+    /** Stores the watch app's version code reported by one node, keeping the other nodes' codes. */
+    public static void setWearAppVersion(String nodeId, int versionCode) {
+        Map versions = getWearAppVersions2();
+        versions.put(nodeId, versionCode);
+        putInternal(new Gson().toJson(versions), "shealth_monitor_base_wear_app_versions");
+    }
+
+    // Test-mode switches of the main screen's test menu.
+
+    public static boolean showUpdatePopupStatus() {
+        return (Boolean) getInternal(Boolean.TRUE, "test_show_update_popup");
+    }
+
+    public static boolean isEnabledUpdateCache() {
+        return (Boolean) getInternal(Boolean.TRUE, "test_cache_update");
+    }
+
+    public static boolean getShowToastState() {
+        return (Boolean) getInternal(Boolean.FALSE, "test_show_toast");
+    }
+
+    public static boolean getSupportCountryForTest() {
+        return (Boolean) getInternal(Boolean.FALSE, "test_set_support_country");
     }
 }

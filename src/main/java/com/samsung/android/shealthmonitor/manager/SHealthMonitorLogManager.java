@@ -68,7 +68,7 @@ public class SHealthMonitorLogManager {
         if (isConfigDone()) {
             return;
         }
-        if (SharedPreferenceHelper.isAppInitialized()) {
+        if (SharedPreferenceHelper.isAppSetupInit()) {
             try {
                 SamsungAnalytics.setConfiguration(application,
                         new Configuration()
@@ -78,7 +78,7 @@ public class SHealthMonitorLogManager {
                                 .enableUseInAppLogging(new UserAgreement() {
                                     @Override
                                     public boolean isAgreement() {
-                                        if (SharedPreferenceHelper.isAppInitialized()) {
+                                        if (SharedPreferenceHelper.isAppSetupInit()) {
                                             LOG.i(TAG, "init() : isAgreement() is called. return true.");
                                             return true;
                                         }
@@ -98,7 +98,7 @@ public class SHealthMonitorLogManager {
                 LOG.e(TAG, "initSa() : AnalyticsException -> Samsung Analytics is not initialized. -> " + e.getMessage());
             }
         } else {
-            LOG.i(TAG, "init() : SharedPreferenceHelper.getAppInit() is false");
+            LOG.i(TAG, "init() : SharedPreferenceHelper.isAppSetupInit() is false");
         }
     }
 

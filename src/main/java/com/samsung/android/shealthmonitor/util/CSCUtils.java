@@ -169,7 +169,7 @@ public final class CSCUtils {
         LOG.i("S HealthMonitor - CSCUtils", "[getSavedSimNetworkCountry] SharedPreferenceHelper.getAppSetupSavedSimCountry() = " + sSimNetworkCountry);
         if (TextUtils.isEmpty(sSimNetworkCountry)) {
             // Before app init, the network country of a ready SIM is used, then the CSC country.
-            if (!SharedPreferenceHelper.getAppInit()) {
+            if (!SharedPreferenceHelper.isAppSetupInit()) {
                 String currentCountryIso = getNetworkCountryIso();
                 if (TextUtils.isEmpty(currentCountryIso)) {
                     LOG.i("S HealthMonitor - CSCUtils", "[getSavedSimNetworkCountry] current Network2 : " + currentCountryIso);

@@ -44,19 +44,19 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
-import androidx.picker.widget.l0
+import androidx.core.app.NotificationCompat
 
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.res.ColorResources
 import app.res.DrawableIds
 import app.res.StringIds
-import app.db.adapters.CalibratingPage
 import notification.NotificationAction
 import notification.NotificationBuilder
 import analytics.BackPressedHelper
 import com.samsung.android.shealthmonitor.ui.pdflibrary.FileUtils
 import ui.callback.ButtonClickListener
+import app.ui.actions.ActionClickHandler
 import registry.InformationClassRegistry
 import com.samsung.android.shealthmonitor.data.DateOfBirth
 import com.samsung.android.shealthmonitor.data.InformationJsonObject
@@ -263,8 +263,8 @@ object MonitorUtils {
             contentTitle = NotificationBuilder.limitCharSequenceLength(title)
             contentText = NotificationBuilder.limitCharSequenceLength(text)
             if (button != null) {
-                val style = CalibratingPage(4)
-                style.bigText = NotificationBuilder.limitCharSequenceLength(text)
+                val style = NotificationCompat.BigTextStyle()
+                style.bigText(NotificationBuilder.limitCharSequenceLength(text))
                 setStyle(style)
                 actions.add(NotificationAction(0, button, intent))
             }
@@ -818,7 +818,7 @@ object MonitorUtils {
     @JvmStatic
     fun setAccessibilityText(view: View, str: String, str2: String) {
         view.contentDescription = str
-        view.setAccessibilityDelegate(l0(2, str2))
+        view.setAccessibilityDelegate(LabeledAccessibilityDelegate(str2, str))
     }
 
     @JvmStatic
@@ -1011,16 +1011,16 @@ object MonitorUtils {
                 }
                 val color = activity.resources.getColor(ColorResources.common_base_dialog_color, null)
                 val dialogBuilder = AlertDialogBuilder(StringIds.common_can_not_open_pdf_file_title, 3)
-                dialogBuilder.descriptionResId = StringIds.common_install_pdf_reader_description
-                dialogBuilder.cancelable = true
+                dialogBuilder.contentResId = StringIds.common_install_pdf_reader_description
+                dialogBuilder.isCanceledOnTouchOutside = true
                 dpToPxInt(activity, 259)
                 dialogBuilder.positiveTextColor = color
                 dialogBuilder.negativeTextColor = color
-                dialogBuilder.negativeTextResId = StringIds.common_cancel
-                dialogBuilder.negativeListener = ButtonClickListener(18)
-                dialogBuilder.positiveTextResId = StringIds.common_pdf_go_to_play_store
-                dialogBuilder.positiveListener = ActionClickHandler(activity, 0)
-                val dialog = dialogBuilder.build()
+                dialogBuilder.negativeTextId = StringIds.common_cancel
+                dialogBuilder.negativeListener = ActionClickHandler(18)
+                dialogBuilder.positiveTextId = StringIds.common_pdf_go_to_play_store
+                dialogBuilder.positiveListener = StoreOrDismissClickListener(activity, 0)
+                val dialog = dialogBuilder.createDialog()
                 try {
                     if (activity.supportFragmentManager != null) {
                         // Adds the dialog under the tag checked above.

@@ -173,7 +173,7 @@ public final class OnboardingUtil {
                 + "SharedPreferenceHelper.getAppSetupSavedSimCountry() = " + sSimNetworkCountry);
         if (TextUtils.isEmpty(sSimNetworkCountry)) {
             // for old activation users
-            if (!SharedPreferenceHelper.isAppInitialized()) {
+            if (!SharedPreferenceHelper.isAppSetupInit()) {
                 // Before initialization the result is neither cached nor saved, so it follows the
                 // current network on every call.
                 String networkCountry = NetworkUtil.getNetworkCountryIso(ContextHolder.getContext());

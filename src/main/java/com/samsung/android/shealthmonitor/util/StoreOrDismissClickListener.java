@@ -51,7 +51,7 @@ public final class StoreOrDismissClickListener implements ButtonClickListener {
                 }
 
                 for (String fragmentTag : tags) {
-                    Fragment fragment = appActivity.getSupportFragmentManager().D(fragmentTag);
+                    Fragment fragment = appActivity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
                     // A fragment under this tag must be an AlertDialogFragment, or the cast
                     // throws.
                     if (fragment != null) {

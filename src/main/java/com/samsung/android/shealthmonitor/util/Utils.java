@@ -570,7 +570,7 @@ public class Utils {
     }
 
     public static boolean isConnectedDevice(String str) {
-        Set<String> connectedDevices = SharedPreferenceHelper.getConnectedDevices();
+        Set<String> connectedDevices = SharedPreferenceHelper.getConnectedDevices2();
         return str != null && connectedDevices != null && connectedDevices.contains(str);
     }
 

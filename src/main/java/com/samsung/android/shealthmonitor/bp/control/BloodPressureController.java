@@ -23,7 +23,7 @@ import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpTopCard;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpAccessoryControlView;
 import com.samsung.android.shealthmonitor.bp.ui.view.DeviceTypeConfig;
 import com.samsung.android.shealthmonitor.bp.ui.view.HowToUseView;
-import com.samsung.android.shealthmonitor.controller.ControlInterface$ViewType;
+import com.samsung.android.shealthmonitor.controller.ControlInterface;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
@@ -253,7 +253,7 @@ public class BloodPressureController extends ControllerBase {
     }
 
     @Override
-    public final View getViewFor(ControlInterface$ViewType type) {
+    public final View getViewFor(ControlInterface.ViewType type) {
         Activity activity = ActivityTracker.getTopActivity();
         LinearLayout layout = null;
         if(activity == null) {

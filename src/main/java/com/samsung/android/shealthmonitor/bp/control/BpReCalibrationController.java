@@ -51,7 +51,7 @@ public class BpReCalibrationController {
      * @return true if all pre-conditions are met; otherwise, false.
      */
     public static boolean isEnableNotification() {
-        return SharedPreferenceHelper.isNotificationEnabled()
+        return SharedPreferenceHelper.isPushNotificationEnabled()
                 && SharedPreferenceHelper.isCalibrationReminderEnabled();
     }
 

@@ -114,7 +114,7 @@ public class EcgUtil {
 
     public static void notifyDataUpdate() {
         // broadcast the ECG data update when notifications are on and the app is in the background
-        if ((SharedPreferenceHelper.isNotificationEnabled())
+        if ((SharedPreferenceHelper.isPushNotificationEnabled())
                 && SharedPreferenceHelper.isEcgResultNotificationEnabled()) {
             if (!Utils.isAppOnForeground()) {
                 Intent intent = new Intent("com.samsung.android.shealthmonitor.wearable.DATA_UPDATED_ECG");

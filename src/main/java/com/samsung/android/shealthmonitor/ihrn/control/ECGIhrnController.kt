@@ -44,7 +44,7 @@ open class ECGIhrnController : BaseEcgController() {
                 Log.e(TAG, "processNotificationDeepLink(). App is not initialized.")
             } else if (!IhrnPreferenceManager.isOnboardingCompleted()) {
                 Log.e(TAG, "processNotificationDeepLink(). Onboarding is not completed.")
-            } else if (!(SharedPreferenceHelper.getValue(true, "shealth_monitor_base_notification_ihrn_result") as Boolean)) {
+            } else if (!(SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_notification_ihrn_result") as Boolean)) {
                 Log.e(TAG, "isEcgResultNotificationEnabled(). Notification Off")
             } else {
                 val uri = Uri.parse(extraInfo)

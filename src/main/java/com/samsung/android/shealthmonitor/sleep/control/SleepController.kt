@@ -103,7 +103,7 @@ open class SleepController() : ControllerBase() {
      * sleep is activated, and the link has type SLEEP and a known id.
      */
     private fun handleClickNotification(context: Context, url: String) {
-        if (!SharedPreferenceHelper.isAppInitialized()) {
+        if (!SharedPreferenceHelper.isAppSetupInit()) {
             Log.e(NOTIFICATION_CONTROLLER_TAG, "App is not initialized.")
             return
         }

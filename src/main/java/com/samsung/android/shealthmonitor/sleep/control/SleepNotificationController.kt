@@ -60,7 +60,7 @@ class SleepNotificationController {
     }
 
     private fun isNotificationAvailableState(): Boolean {
-        if (!SharedPreferenceHelper.isAppInitialized()) {
+        if (!SharedPreferenceHelper.isAppSetupInit()) {
             LOG.e(TAG, "App is not initialized.")
             return false
         }

@@ -133,7 +133,7 @@ object SleepOnboardingController {
 
     private fun handleBothTncNotCompleted(): Boolean {
         LOG.d(TAG, "handleBothTncNotCompleted().")
-        if (SharedPreferenceHelper.isAppInitialized()) {
+        if (SharedPreferenceHelper.isAppSetupInit()) {
             LOG.d(TAG, "[synchronize tnc]. phone profile was set, but tnc was not set.")
             synchronizeTnc()
         }
@@ -186,7 +186,7 @@ object SleepOnboardingController {
         // The phone's T&C flag and connected device are updated only when this callback runs, not
         // when the request is sent.
         SleepWearableMessageManager.requestTermsAndCondition { _, _, _ ->
-            SharedPreferenceHelper.setConnectedDevice(deviceId)
+            SharedPreferenceHelper.addConnectedDevice(deviceId)
             SleepSharedPreferenceManager.tncComplete = true
         }
     }

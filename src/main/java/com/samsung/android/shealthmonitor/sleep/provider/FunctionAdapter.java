@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.sleep.provider;
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.util.function.Transformer;
 
 import kotlin.jvm.functions.Function1;

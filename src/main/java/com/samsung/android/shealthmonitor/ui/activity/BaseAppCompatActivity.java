@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ui.activity;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.dialog.AppAlertDialog;
 
@@ -22,7 +22,7 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.app.NavUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -61,9 +61,9 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         this.mToolBar = findViewById(androidx.appcompat.R.id.action_bar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(true);
-            actionBar.y();
-            actionBar.B(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
+            actionBar.setHomeButtonEnabled(true);
         }
         // The optional manifest meta-data "activity_title" overrides the title. Without it, the
         // default title stays.
@@ -79,7 +79,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException ex) {
             Log.e("S HealthMonitor - BaseAppCompatActivity", "onCreate(), NameNotFoundException occurred.");
         }
-        // from_outside decides later whether Up may fall back to PermissionCompat.getParentIntent.
+        // from_outside decides later whether Up may fall back to NavUtils.getParentActivityIntent.
         if (getIntent() != null) {
             this.mIsFromOutside = getIntent().getBooleanExtra("from_outside", false);
         }
@@ -328,7 +328,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         // notification removal are skipped.
         boolean isRooted = new BackupRestoreManager(2).isRooted();
         if (isRooted) {
-            new AppAlertDialog(this).showDialog();
+            new AppAlertDialog(this).show();
         } else {
             Intent intent = new Intent(AppConstants.BROADCAST_ACTION);
             // Package set explicitly so that only this app receives the broadcast.
@@ -351,7 +351,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             if (intent != null) {
                 this.mUpIntent = intent;
             } else if (this.mIsFromOutside) {
-                this.mUpIntent = compat.PermissionCompat.getParentIntent(this);
+                this.mUpIntent = NavUtils.getParentActivityIntent(this);
             }
         }
         Intent intent2 = this.mUpIntent;
@@ -372,9 +372,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             // Nothing is shown while finishing or destroyed. Errors are logged, not thrown.
             if (!isFinishing() && !isDestroyed()) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.f(0, builder.createDialog(), tag, 1);
-                fragmentTransaction.d(true, true);
+                fragmentManager.beginTransaction().add(builder.createDialog(), tag).commitAllowingStateLoss();
             }
         } catch (Exception e) {
             android.support.wearable.view.a_2.x("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");

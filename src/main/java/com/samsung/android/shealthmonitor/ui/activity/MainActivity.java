@@ -76,7 +76,7 @@ public class MainActivity extends FragmentActivity {
         if (!starting) {
             boolean blocked = new BackupRestoreManager(2).isRooted();
             if (blocked) {
-                new AppAlertDialog(this).showDialog();
+                new AppAlertDialog(this).show();
                 return;
             } else if (getIntent() != null) {
                 Log.i("S HealthMonitor - MainActivity", " [onCreate] " + getIntent().getDataString());

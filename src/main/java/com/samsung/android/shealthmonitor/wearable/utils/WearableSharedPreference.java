@@ -25,7 +25,7 @@ public class WearableSharedPreference {
         }
 
         if (ContextHolder.getContext() != null) {
-            mPrefs = SharedPreferenceHelper.getPermanentSharedPreferences();
+            mPrefs = SharedPreferenceHelper.getPreferences();
         } else {
             WLOG.e(TAG, "initialize(), context is null.");
         }

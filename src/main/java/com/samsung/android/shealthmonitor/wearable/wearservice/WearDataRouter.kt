@@ -45,7 +45,7 @@ class WearDataRouter {
         CoroutineScope(CoroutineUtil.getDispatcherDefault()).launch {
             // The data is dropped when the app is not initialized. findPeers is called with no
             // peer type, unlike the typed search in findPeerAndSync.
-            if (!SharedPreferenceHelper.isAppInitialized()) {
+            if (!SharedPreferenceHelper.isAppSetupInit()) {
                 LOG.e(TAG, "App was not initialized. skip this data and reset wear.")
                 NodeMonitor.getInstance().findPeers()
                 return@launch

@@ -109,7 +109,7 @@ public abstract class BaseEcgOnboardingController {
 
     private boolean handleBothTncNotCompleted() {
         LOG.d(TAG, "handleBothTncNotCompleted().");
-        if (SharedPreferenceHelper.isAppInitialized()) {
+        if (SharedPreferenceHelper.isAppSetupInit()) {
             LOG.d(TAG, "[synchronize tnc]. phone profile was set, but tnc was not set.");
             synchronizeTnc();
         }
@@ -264,7 +264,7 @@ public abstract class BaseEcgOnboardingController {
             try {
                 boolean success = WearableEcgManager.getInstance().sendTermsAndConditionRequestSync();
                 if (success) {
-                    SharedPreferenceHelper.setConnectedDevice(deviceId);
+                    SharedPreferenceHelper.addConnectedDevice(deviceId);
                     EcgSharedPreferenceHelper.setTncComplete(true);
                 }
             } catch (Exception | Error e) {

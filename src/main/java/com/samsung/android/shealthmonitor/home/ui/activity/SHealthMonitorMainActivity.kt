@@ -200,7 +200,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
         a_2.z("[needToShowPermissionPopup] getPermissionRequestForBackupRestoreShown() = ",
             BACKUP_RESTORE_TAG,
-            SharedPreferenceHelper.getValue(false, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN") as Boolean)
+            SharedPreferenceHelper.getInternal(false, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN") as Boolean)
 
         if (!MonitorUtils.isPackageInstalled(AppConstants.sHealthPackage)) {
             Log.i(BACKUP_RESTORE_TAG,
@@ -221,7 +221,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             // The popup is needed only when Samsung Health is installed, some key is not granted,
             // and the popup has not been shown before. If the package is missing, the flag stays
             // false.
-            if (hasPermission || SharedPreferenceHelper.getValue(false,
+            if (hasPermission || SharedPreferenceHelper.getInternal(false,
                     "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN") as Boolean) {
                 isNeedPermissionPopup = false;
             } else {
@@ -413,7 +413,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         } else if (item.itemId == R.id.shealth_monitor_menu_reset) {
             // The setup flag is written first, and then clearApplicationUserData wipes all app
             // data and kills the process. The finish call after it may never run.
-            SharedPreferenceHelper.putValue(false, "shealth_monitor_base_app_setup_init")
+            SharedPreferenceHelper.putInternal(false, "shealth_monitor_base_app_setup_init")
 
             val amanager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             amanager.clearApplicationUserData()
@@ -442,27 +442,27 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         } else if (item.itemId == R.id.show_toast) {
             // Each test toggle flips the current check state, stores it, and shows it on the item.
             val checked = !item.isChecked
-            SharedPreferenceHelper.putValue(checked, "test_show_toast")
+            SharedPreferenceHelper.putInternal(checked, "test_show_toast")
             item.isChecked = checked
         } else if (item.itemId == R.id.check_country) {
             val checked = !item.isChecked
-            SharedPreferenceHelper.putValue(checked, "test_country_code")
+            SharedPreferenceHelper.putInternal(checked, "test_country_code")
             item.isChecked = checked
         } else if (item.itemId == R.id.screen_lock) {
             val checked = !item.isChecked
-            SharedPreferenceHelper.putValue(checked, "test_screen_lock")
+            SharedPreferenceHelper.putInternal(checked, "test_screen_lock")
             item.isChecked = checked
         } else if (item.itemId == R.id.enable_update_cache) {
             val checked = !item.isChecked
-            SharedPreferenceHelper.putValue(checked, "test_cache_update")
+            SharedPreferenceHelper.putInternal(checked, "test_cache_update")
             item.isChecked = checked
         } else if (item.itemId == R.id.show_update_popup) {
             val checked = !item.isChecked
-            SharedPreferenceHelper.putValue(checked, "test_show_update_popup")
+            SharedPreferenceHelper.putInternal(checked, "test_show_update_popup")
             item.isChecked = checked
         } else if (item.itemId == R.id.set_mnc_iso) {
             val checked = !item.isChecked
-            SharedPreferenceHelper.putValue(checked, "test_set_support_country")
+            SharedPreferenceHelper.putInternal(checked, "test_set_support_country")
             item.isChecked = checked
         } else if (item.itemId == R.id.create_sample) {
             val mCoroutine = TypeTable()
@@ -536,8 +536,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         val dialog = supportFragmentManager.findFragmentByTag(POPUP_SCREEN_LOCK) as AlertDialogFragment?
 
         if (!manager.isKeyguardSecure
-            && SharedPreferenceHelper.getValue(true, "test_screen_lock") as Boolean
-            && !(SharedPreferenceHelper.getValue(false, "shealth_monitor_base_screen_lock_denied") as Boolean)) {
+            && SharedPreferenceHelper.getInternal(true, "test_screen_lock") as Boolean
+            && !(SharedPreferenceHelper.getInternal(false, "shealth_monitor_base_screen_lock_denied") as Boolean)) {
             // The fragment tag keeps a second dialog from being stacked on top of one that is
             // already showing.
             if (dialog == null) {
@@ -610,7 +610,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
     private fun smartSwitchRestorePermissionCheck() {
         Log.i(RESTORE_TAG, "checkPermissionPopupAvailable()")
         // A RESTORE_ID of 0 means the app was never restored.
-        val restoreId = SharedPreferenceHelper.getValue(0L, "RESTORE_ID") as Long
+        val restoreId = SharedPreferenceHelper.getInternal(0L, "RESTORE_ID") as Long
         if (restoreId == 0L) {
             Log.i(RESTORE_TAG, "App was never restored")
             return
@@ -618,7 +618,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
         // The popup is handled once for each restore ID. A match means this restore was already
         // processed.
-        if (restoreId == SharedPreferenceHelper.getValue(0L, "DATA_PERMISSION_RESTORE_ID") as Long) {
+        if (restoreId == SharedPreferenceHelper.getInternal(0L, "DATA_PERMISSION_RESTORE_ID") as Long) {
             Log.i(RESTORE_TAG, "Permission popup was already restored.")
             return
         }
@@ -634,10 +634,10 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             // The ID is recorded in both the SYNCABLE and CONNECTED states, so later starts skip
             // this restore. In the disconnected or connecting state nothing is recorded, and the
             // check runs again on the next onCreate.
-            SharedPreferenceHelper.putValue(restoreId, "DATA_PERMISSION_RESTORE_ID")
+            SharedPreferenceHelper.putInternal(restoreId, "DATA_PERMISSION_RESTORE_ID")
         } else if (healthSdkSyncManager.connectState == SdkStoreConnectionState.CONNECTED) {
-            SharedPreferenceHelper.putValue(restoreId, "DATA_PERMISSION_RESTORE_ID")
-            val permissionStateText = SharedPreferenceHelper.getValue("", "DATA_PERMISSION_STATE") as String
+            SharedPreferenceHelper.putInternal(restoreId, "DATA_PERMISSION_RESTORE_ID")
+            val permissionStateText = SharedPreferenceHelper.getInternal("", "DATA_PERMISSION_STATE") as String
             val permissionState = DialogUtils.parsePermissionState(permissionStateText)
             Log.i(RESTORE_TAG, "permissionState = $permissionState")
             // The popup is shown again only if the stored state was AGREE. Any other state,
@@ -796,7 +796,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         private fun onLockScreenDenyClick(activity: SHealthMonitorMainActivity, view: View?) {
             // Stored before the dismiss, so isScreenLockEnabled will not show the dialog again on
             // later starts.
-            SharedPreferenceHelper.putValue(true, "shealth_monitor_base_screen_lock_denied")
+            SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_screen_lock_denied")
             activity.dismissDialogFragment(POPUP_SCREEN_LOCK)
         }
 

@@ -115,102 +115,102 @@ public final class MultiTaskRunnable implements Runnable {
                         // The secure key is restored only when value is 0; any other value leaves
                         // the stored key untouched.
                         int restoreSecureKey = value == 0 ? 1 : 0;
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_app_setup_init"), "shealth_monitor_base_app_setup_init");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                 "shealth_monitor_base_app_setup_saved_sim_country"),
                                 "shealth_monitor_base_app_setup_saved_sim_country");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object,
                                 "shealth_monitor_base_app_setup_pre_support_type"),
                                 "shealth_monitor_base_app_setup_pre_support_type");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object,
                                 "shealth_monitor_base_app_setup_support_type"),
                                 "shealth_monitor_base_app_setup_support_type");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object, "shealth_monitor_base_app_uuid"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object, "shealth_monitor_base_app_uuid"),
                                 "shealth_monitor_base_app_uuid");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_dp_introduction_displayed"),
                                 "shealth_monitor_base_dp_introduction_displayed");
                         if (restoreSecureKey != 0) {
-                            SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                            SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                     "shealth_monitor_base_secure_key"), "shealth_monitor_base_secure_key");
                         }
-                        SharedPreferenceHelper.putValue(MonitorUtils.getLong(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getLong(object,
                                 "shealth_monitor_base_app_update_last_check_time"),
                                 "shealth_monitor_base_app_update_last_check_time");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                 "shealth_monitor_base_app_update_latest_version"),
                                 "shealth_monitor_base_app_update_latest_version");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                 "shealth_monitor_base_app_update_latest_version_code"),
                                 "shealth_monitor_base_app_update_latest_version_code");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object,
                                 "shealth_monitor_base_policy_update_version"),
                                 "shealth_monitor_base_policy_update_version");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                 "shealth_monitor_base_privacy_update_country_list"),
                                 "shealth_monitor_base_privacy_update_country_list");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                 "shealth_monitor_base_tnc_update_country_list"),
                                 "shealth_monitor_base_tnc_update_country_list");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object, "shealth_monitor_base_user_profile"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object, "shealth_monitor_base_user_profile"),
                                 "shealth_monitor_base_user_profile");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_setting_push_notification"),
                                 "shealth_monitor_base_setting_push_notification");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_setting_calibration_reminder"),
                                 "shealth_monitor_base_setting_calibration_reminder");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_notification_ecg_result"),
                                 "shealth_monitor_base_notification_ecg_result");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_notification_ihrn_result"),
                                 "shealth_monitor_base_notification_ihrn_result");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_notification_sleep_result_and_reminder"),
                                 "shealth_monitor_base_notification_sleep_result_and_reminder");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_is_age_blocked"), "shealth_monitor_base_is_age_blocked");
                         JSONArray array = MonitorUtils.getJsonArray(object, "shealth_monitor_base_connected_wearable_device");
                         // A bad entry is logged and skipped, so one failing device does not stop
                         // the others or the rest of the restore.
                         for (; i < array.length(); i++) {
                             try {
-                                SharedPreferenceHelper.setConnectedDevice(array.getString(i));
+                                SharedPreferenceHelper.addConnectedDevice(array.getString(i));
                             } catch (Exception e) {
                                 android.support.wearable.view.a_2.x("fromJSON().setConnectedDevice(). ex : ", e,
                                         "S HealthMonitor - SharedPreferenceHelper");
                             }
                         }
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
                                 "shealth_monitor_base_wear_app_versions"), "shealth_monitor_base_wear_app_versions");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_app_first_installed"), "shealth_monitor_base_app_first_installed");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getString(object, "shealth_monitor_base_latest_watch"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object, "shealth_monitor_base_latest_watch"),
                                 "shealth_monitor_base_latest_watch");
                         // The value is read back after it is stored, so the holder gets the stored
                         // value rather than the raw JSON field.
-                        String latestWatch = (String) SharedPreferenceHelper.getValue("",
+                        String latestWatch = (String) SharedPreferenceHelper.getInternal("",
                                 "shealth_monitor_base_latest_watch");
                         SharedPreferenceHelper.latestWatchHolder.update(latestWatch);
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_screen_lock_denied"), "shealth_monitor_base_screen_lock_denied");
                         String permissionState = MonitorUtils.getString(object, "DATA_PERMISSION_STATE");
                         // The stored value is the enum constant's name, not the raw JSON string.
-                        SharedPreferenceHelper.putValue(DialogUtils.toPermissionState(permissionState)
+                        SharedPreferenceHelper.putInternal(DialogUtils.toPermissionState(permissionState)
                                 .name(), "DATA_PERMISSION_STATE");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getInt(object, "LAST_SELECTED_TAB"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object, "LAST_SELECTED_TAB"),
                                 "LAST_SELECTED_TAB");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object, "SYNC_DB_MIGRATION_FINISHED"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object, "SYNC_DB_MIGRATION_FINISHED"),
                                 "SYNC_DB_MIGRATION_FINISHED");
-                        SharedPreferenceHelper.putValue(MonitorUtils.getBoolean(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN"),
                                 "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN");
                         // Counts restores: 0 when the key is absent, so the first restore stores
                         // 1, and a stored 4 becomes 5. It runs last, so a restore that throws
                         // earlier does not bump it.
-                        SharedPreferenceHelper.putValue((Long) SharedPreferenceHelper.getValue(0L,
+                        SharedPreferenceHelper.putInternal((Long) SharedPreferenceHelper.getInternal(0L,
                                 "RESTORE_ID") + 1L, "RESTORE_ID");
                         return;
                     }

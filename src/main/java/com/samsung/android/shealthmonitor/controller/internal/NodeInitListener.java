@@ -1,0 +1,8 @@
+package com.samsung.android.shealthmonitor.controller.internal;
+
+/**
+ * Told when a module controller has finished initialising its watch node (ControlInterface.nodeInit).
+ */
+public interface NodeInitListener {
+    void onInit();
+}
