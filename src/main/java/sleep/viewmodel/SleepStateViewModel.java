@@ -13,4 +13,9 @@ public final class SleepStateViewModel extends ViewModel {
     public SleepStateViewModel(ViewStateHolder repository) {
         this.repository = repository;
     }
+
+    /** The holder of the activation state the sleep card observes. */
+    public ViewStateHolder getStateHolder() {
+        return this.repository;
+    }
 }

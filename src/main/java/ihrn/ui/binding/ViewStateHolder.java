@@ -293,6 +293,24 @@ public class ViewStateHolder implements s3.a_2, x6.l_2 {
         ((WindowInsetsController) this.tag1).show(0);
     }
 
+    /** tag1, tag2 and tag3 under the names the card views read them by. */
+    public Object getFirst() {
+        return this.tag1;
+    }
+
+    public Object getSecond() {
+        return this.tag2;
+    }
+
+    public Object getThird() {
+        return this.tag3;
+    }
+
+    /** Variant 10: starts the activation-state subscription (see subscribeActivation). */
+    public void start() {
+        subscribeActivation();
+    }
+
     /**
      * Pushes the current activation state first, then subscribes. The observer is kept in tag2.
      */

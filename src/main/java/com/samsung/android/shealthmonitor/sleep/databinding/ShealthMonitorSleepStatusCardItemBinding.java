@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 
 /**
@@ -50,7 +49,7 @@ public final class ShealthMonitorSleepStatusCardItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the layout root itself is returned and bound. When
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.shealth_monitor_sleep_status_card_item, parent, false);
+    View root = inflater.inflate(R.layout.shealth_monitor_sleep_status_card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +62,19 @@ public final class ShealthMonitorSleepStatusCardItemBinding {
     // id always holds the last id looked up, so the exception names the first child found missing,
     // checked in field order.
     missingId: {
-      id = R$id.descriptionLayer;
+      id = R.id.descriptionLayer;
       LinearLayout descriptionLayer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayer == null) {
         break missingId;
       }
 
-      id = R$id.settingToggle;
+      id = R.id.settingToggle;
       HSwitch settingToggle = ViewBindings.findChildViewById(rootView, id);
       if (settingToggle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.HistoryButtonCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.HowToUseCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.IFUCardItem;
@@ -61,7 +60,7 @@ public final class SleepActivatedCardBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the layout root itself is bound. When attachToParent is
     // true, parent must not be null.
-    View root = inflater.inflate(R$layout.sleep_activated_card, parent, false);
+    View root = inflater.inflate(R.layout.sleep_activated_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class SleepActivatedCardBinding {
     // Children are checked in the order cardContainer, historyView, howToUseView, ifuView, then
     // the text view. id keeps the last one, so the exception names the first missing child.
     missingId: {
-      id = R$id.cardContainer;
+      id = R.id.cardContainer;
       LinearLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R$id.historyView;
+      id = R.id.historyView;
       HistoryButtonCardItem historyView = ViewBindings.findChildViewById(rootView, id);
       if (historyView == null) {
         break missingId;
       }
 
-      id = R$id.howToUseView;
+      id = R.id.howToUseView;
       HowToUseCardItem howToUseView = ViewBindings.findChildViewById(rootView, id);
       if (howToUseView == null) {
         break missingId;
       }
 
-      id = R$id.ifuView;
+      id = R.id.ifuView;
       IFUCardItem ifuView = ViewBindings.findChildViewById(rootView, id);
       if (ifuView == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class SleepActivatedCardBinding {
 
       // The layout id is sleep_main_what_you_should_know, while the field uses the camel-case
       // form.
-      id = R$id.sleep_main_what_you_should_know;
+      id = R.id.sleep_main_what_you_should_know;
       TextView sleepMainWhatYouShouldKnow = ViewBindings.findChildViewById(rootView, id);
       if (sleepMainWhatYouShouldKnow == null) {
         break missingId;

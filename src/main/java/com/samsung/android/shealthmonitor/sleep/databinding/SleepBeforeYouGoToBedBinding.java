@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * This binding has only bind(), so the caller supplies the root. The root must be a ScrollView
@@ -30,7 +30,7 @@ public final class SleepBeforeYouGoToBedBinding {
   public static SleepBeforeYouGoToBedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.sleep_main_before_you_go_to_sleep_link;
+      id = R.id.sleep_main_before_you_go_to_sleep_link;
       TextView sleepMainBeforeYouGoToSleepLink = ViewBindings.findChildViewById(rootView, id);
       if (sleepMainBeforeYouGoToSleepLink == null) {
         break missingId;

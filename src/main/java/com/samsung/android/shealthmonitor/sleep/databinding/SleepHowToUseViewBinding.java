@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * View binding for sleep_how_to_use_view: four required text views under a LinearLayout root.
@@ -52,7 +51,7 @@ public final class SleepHowToUseViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the layout root itself is bound. When attachToParent is
     // true, parent must not be null.
-    View root = inflater.inflate(R$layout.sleep_how_to_use_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_how_to_use_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,25 +65,25 @@ public final class SleepHowToUseViewBinding {
     // whenNotToScreen. id keeps the last one looked up, so the exception names the first missing
     // view.
     missingId: {
-      id = R$id.aboutSleepApnea;
+      id = R.id.aboutSleepApnea;
       TextView aboutSleepApnea = ViewBindings.findChildViewById(rootView, id);
       if (aboutSleepApnea == null) {
         break missingId;
       }
 
-      id = R$id.beforeYouGoToSleep;
+      id = R.id.beforeYouGoToSleep;
       TextView beforeYouGoToSleep = ViewBindings.findChildViewById(rootView, id);
       if (beforeYouGoToSleep == null) {
         break missingId;
       }
 
-      id = R$id.howSleepApneaScreeningWorks;
+      id = R.id.howSleepApneaScreeningWorks;
       TextView howSleepApneaScreeningWorks = ViewBindings.findChildViewById(rootView, id);
       if (howSleepApneaScreeningWorks == null) {
         break missingId;
       }
 
-      id = R$id.whenNotToScreen;
+      id = R.id.whenNotToScreen;
       TextView whenNotToScreen = ViewBindings.findChildViewById(rootView, id);
       if (whenNotToScreen == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SeslProgressBar;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * View binding for sleep_ifu_view: a progress bar and an instructions text view under a
@@ -45,7 +44,7 @@ public final class SleepIfuViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the layout root itself is bound. When attachToParent is
     // true, parent must not be null.
-    View root = inflater.inflate(R$layout.sleep_ifu_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_ifu_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +57,13 @@ public final class SleepIfuViewBinding {
     // ifuProgress is checked before tvInstructionOfUse. id keeps the last one looked up, so the
     // exception names the first missing view.
     missingId: {
-      id = R$id.ifuProgress;
+      id = R.id.ifuProgress;
       SeslProgressBar ifuProgress = ViewBindings.findChildViewById(rootView, id);
       if (ifuProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvInstructionOfUse;
+      id = R.id.tvInstructionOfUse;
       TextView tvInstructionOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionOfUse == null) {
         break missingId;

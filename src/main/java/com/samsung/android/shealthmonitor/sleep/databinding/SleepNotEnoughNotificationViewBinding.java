@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement;
 
 /**
@@ -61,7 +60,7 @@ public final class SleepNotEnoughNotificationViewBinding {
   @NonNull
   public static SleepNotEnoughNotificationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_not_enough_notification_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_not_enough_notification_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,37 +74,37 @@ public final class SleepNotEnoughNotificationViewBinding {
     // Lookups run in field order and stop at the first absent id, which is then the one named in
     // the exception. Later views are not searched, so only one missing id is reported per failure.
     missingId: {
-      id = R$id.dotDescription1;
+      id = R.id.dotDescription1;
       SleepDotStatement dotDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (dotDescription1 == null) {
         break missingId;
       }
 
-      id = R$id.dotDescription2;
+      id = R.id.dotDescription2;
       SleepDotStatement dotDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (dotDescription2 == null) {
         break missingId;
       }
 
-      id = R$id.layout_for_talkback_not_enough_notification;
+      id = R.id.layout_for_talkback_not_enough_notification;
       LinearLayout layoutForTalkbackNotEnoughNotification = ViewBindings.findChildViewById(rootView, id);
       if (layoutForTalkbackNotEnoughNotification == null) {
         break missingId;
       }
 
-      id = R$id.learnMore;
+      id = R.id.learnMore;
       TextView learnMore = ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
-      id = R$id.okButton;
+      id = R.id.okButton;
       TextView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

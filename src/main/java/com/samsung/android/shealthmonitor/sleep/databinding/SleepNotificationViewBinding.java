@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * Binding for a layout whose only exposed view is its own root, so no child lookup is performed.
@@ -34,7 +34,7 @@ public final class SleepNotificationViewBinding {
   @NonNull
   public static SleepNotificationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_notification_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_notification_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

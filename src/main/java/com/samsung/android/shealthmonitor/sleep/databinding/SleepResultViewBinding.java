@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
@@ -62,7 +61,7 @@ public final class SleepResultViewBinding {
   @NonNull
   public static SleepResultViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_result_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_result_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +75,31 @@ public final class SleepResultViewBinding {
     // Lookups run in field order and stop at the first absent id, which is the one reported. If
     // several views are missing, only the first is named.
     missingId: {
-      id = R$id.resultDescription;
+      id = R.id.resultDescription;
       HTextView resultDescription = ViewBindings.findChildViewById(rootView, id);
       if (resultDescription == null) {
         break missingId;
       }
 
-      id = R$id.resultTime;
+      id = R.id.resultTime;
       TextView resultTime = ViewBindings.findChildViewById(rootView, id);
       if (resultTime == null) {
         break missingId;
       }
 
-      id = R$id.resultTitle;
+      id = R.id.resultTitle;
       TextView resultTitle = ViewBindings.findChildViewById(rootView, id);
       if (resultTitle == null) {
         break missingId;
       }
 
-      id = R$id.resultTopView;
+      id = R.id.resultTopView;
       LinearLayout resultTopView = ViewBindings.findChildViewById(rootView, id);
       if (resultTopView == null) {
         break missingId;
       }
 
-      id = R$id.resultViewPagerContainer;
+      id = R.id.resultViewPagerContainer;
       // The declared type must match the view the layout declares under this id, or the assignment
       // fails with ClassCastException rather than the missing-view exception.
       ResultViewPagerContainer resultViewPagerContainer = ViewBindings.findChildViewById(rootView, id);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * Holds the single contentView below the root of sleep_screening_off_view.
@@ -36,7 +35,7 @@ public final class SleepScreeningOffViewBinding {
   @NonNull
   public static SleepScreeningOffViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_screening_off_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_screening_off_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class SleepScreeningOffViewBinding {
   public static SleepScreeningOffViewBinding bind(@NonNull View rootView) {
     // With only one required view, a plain check replaces the labelled block; a missing view still
     // throws with the resource name.
-    int id = R$id.contentView;
+    int id = R.id.contentView;
     LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
     if (contentView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * Holds typed references to the views of sleep_screening_on_view.
@@ -67,7 +66,7 @@ public final class SleepScreeningOnViewBinding {
   @NonNull
   public static SleepScreeningOnViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_screening_on_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_screening_on_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class SleepScreeningOnViewBinding {
     // Lookups run in field order and stop at the first absent id, so the exception names only that
     // first one.
     missingId: {
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.descriptionLayer;
+      id = R.id.descriptionLayer;
       LinearLayout descriptionLayer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayer == null) {
         break missingId;
       }
 
-      id = R$id.firstDay;
+      id = R.id.firstDay;
       View firstDay = ViewBindings.findChildViewById(rootView, id);
       if (firstDay == null) {
         break missingId;
@@ -101,19 +100,19 @@ public final class SleepScreeningOnViewBinding {
 
       // The resource id is icon_layer while the field is iconLayer; a rename must change both the
       // layout and this lookup.
-      id = R$id.icon_layer;
+      id = R.id.icon_layer;
       LinearLayout iconLayer = ViewBindings.findChildViewById(rootView, id);
       if (iconLayer == null) {
         break missingId;
       }
 
-      id = R$id.nightsTextView;
+      id = R.id.nightsTextView;
       TextView nightsTextView = ViewBindings.findChildViewById(rootView, id);
       if (nightsTextView == null) {
         break missingId;
       }
 
-      id = R$id.secondDay;
+      id = R.id.secondDay;
       View secondDay = ViewBindings.findChildViewById(rootView, id);
       if (secondDay == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOffCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOnCardItem;
 
@@ -43,7 +42,7 @@ public final class SleepScreeningViewBinding {
   @NonNull
   public static SleepScreeningViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_screening_view, parent, false);
+    View root = inflater.inflate(R.layout.sleep_screening_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class SleepScreeningViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.screeningOffView;
+      id = R.id.screeningOffView;
       // The layout must declare ScreeningOffCardItem and ScreeningOnCardItem under these ids, or
       // the assignment fails with ClassCastException.
       ScreeningOffCardItem screeningOffView = ViewBindings.findChildViewById(rootView, id);
@@ -67,7 +66,7 @@ public final class SleepScreeningViewBinding {
         break missingId;
       }
 
-      id = R$id.screeningOnView;
+      id = R.id.screeningOnView;
       ScreeningOnCardItem screeningOnView = ViewBindings.findChildViewById(rootView, id);
       if (screeningOnView == null) {
         break missingId;

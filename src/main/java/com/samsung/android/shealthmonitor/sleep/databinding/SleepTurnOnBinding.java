@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 /**
@@ -56,31 +56,31 @@ public final class SleepTurnOnBinding {
     missingId: {
       // This id and field keep the m prefix as declared in the layout, and the lookup must match
       // it exactly.
-      id = R$id.mButtonLayout;
+      id = R.id.mButtonLayout;
       FrameLayout mButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (mButtonLayout == null) {
         break missingId;
       }
 
-      id = R$id.sleep_turn_on_1;
+      id = R.id.sleep_turn_on_1;
       TextView sleepTurnOn1 = ViewBindings.findChildViewById(rootView, id);
       if (sleepTurnOn1 == null) {
         break missingId;
       }
 
-      id = R$id.sleep_turn_on_2;
+      id = R.id.sleep_turn_on_2;
       TextView sleepTurnOn2 = ViewBindings.findChildViewById(rootView, id);
       if (sleepTurnOn2 == null) {
         break missingId;
       }
 
-      id = R$id.sleep_turn_on_3;
+      id = R.id.sleep_turn_on_3;
       TextView sleepTurnOn3 = ViewBindings.findChildViewById(rootView, id);
       if (sleepTurnOn3 == null) {
         break missingId;
       }
 
-      id = R$id.sleep_turn_on_next_button;
+      id = R.id.sleep_turn_on_next_button;
       HTextView sleepTurnOnNextButton = ViewBindings.findChildViewById(rootView, id);
       if (sleepTurnOnNextButton == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class SleepTurnOnGuideActivityBinding {
   @NonNull
   public static SleepTurnOnGuideActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_turn_on_guide_activity, parent, false);
+    View root = inflater.inflate(R.layout.sleep_turn_on_guide_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +83,25 @@ public final class SleepTurnOnGuideActivityBinding {
     // Lookups run in field order and stop at the first absent id, so the exception names only that
     // one.
     missingId: {
-      id = R$id.description1;
+      id = R.id.description1;
       TextView description1 = ViewBindings.findChildViewById(rootView, id);
       if (description1 == null) {
         break missingId;
       }
 
-      id = R$id.description2;
+      id = R.id.description2;
       TextView description2 = ViewBindings.findChildViewById(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
-      id = R$id.mButtonLayout;
+      id = R.id.mButtonLayout;
       FrameLayout mButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (mButtonLayout == null) {
         break missingId;
       }
 
-      id = R$id.nextButton;
+      id = R.id.nextButton;
       HTextView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class SleepTurnOnGuideActivityBinding {
 
       // The field name is derived from this snake_case id; the two must stay in step when the
       // layout changes.
-      id = R$id.sleep_self_selection_onboarding_precaution_desc_2_layout;
+      id = R.id.sleep_self_selection_onboarding_precaution_desc_2_layout;
       FrameLayout sleepSelfSelectionOnboardingPrecautionDesc2Layout = ViewBindings.findChildViewById(rootView, id);
       if (sleepSelfSelectionOnboardingPrecautionDesc2Layout == null) {
         break missingId;

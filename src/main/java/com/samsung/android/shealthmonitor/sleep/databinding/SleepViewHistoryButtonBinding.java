@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
+import com.samsung.android.shealthmonitor.sleep.R;
 
 /**
  * Holds the single view-history TextView below the root of sleep_view_history_button.
@@ -41,7 +40,7 @@ public final class SleepViewHistoryButtonBinding {
   @NonNull
   public static SleepViewHistoryButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sleep_view_history_button, parent, false);
+    View root = inflater.inflate(R.layout.sleep_view_history_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class SleepViewHistoryButtonBinding {
    */
   @NonNull
   public static SleepViewHistoryButtonBinding bind(@NonNull View rootView) {
-    int id = R$id.viewHistoryButton;
+    int id = R.id.viewHistoryButton;
     TextView viewHistoryButton = ViewBindings.findChildViewById(rootView, id);
     if (viewHistoryButton == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -4,9 +4,7 @@ import app.dialog.AppHelper;
 
 import android.util.Log;
 
-import room.RoomDatabase;
-
-import io.reactivex.internal.operators.observable.b_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,12 +12,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import app.json2.JsonListParser;
+import com.samsung.android.shealthmonitor.dataroom.data.internal.DataRoomInterface;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultDataDao;
 
 import app.bp.recalibration.BpCalibrationUtils;
 import app.sleep.database.SleepDatabaseAccess;
 
-public abstract class SleepDatabase extends RoomDatabase implements JsonListParser {
+public abstract class SleepDatabase extends RoomDatabase implements DataRoomInterface {
 
     public SleepDatabase() {
         Log.i("S HealthMonitor - SleepDatabase", "[SleepDatabase] constructor ");
@@ -40,7 +40,7 @@ public abstract class SleepDatabase extends RoomDatabase implements JsonListPars
             return new ArrayList();
         }
         SleepDatabaseAccess sleepDao = getSleepDao();
-        List transfer = BpCalibrationUtils.makeObjectList(jSONArray, new b_2(28));
+        ArrayList transfer = BpCalibrationUtils.makeObjectList(jSONArray, SleepResultData::new);
         RoomDatabase database = (RoomDatabase) sleepDao.database;
         // All items go in one transaction. If the insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls everything back.
@@ -55,4 +55,9 @@ public abstract class SleepDatabase extends RoomDatabase implements JsonListPars
     }
 
     public abstract SleepDatabaseAccess getSleepDao();
+
+    /** The DAO under the name SleepDataRoomManager uses. */
+    public SleepResultDataDao sleepResultDataDao() {
+        return getSleepDao();
+    }
 }

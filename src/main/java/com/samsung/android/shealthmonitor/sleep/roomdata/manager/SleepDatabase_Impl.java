@@ -2,14 +2,14 @@ package com.samsung.android.shealthmonitor.sleep.roomdata.manager;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteOpenHelper;
-
-import sqlite.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,9 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.monitor.kt.Intrinsics;
 
-import openhelper.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 import delegates.OpenDelegate;
 
 import app.sleep.database.SleepDatabaseAccess;
@@ -40,27 +39,43 @@ public final class SleepDatabase_Impl extends SleepDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new OpenDelegate(this), "9b6301e60e00586ed47a5f27d2f8c3ae", "c71cc376dc6756d5a76349915904391e");
         Context context = databaseConfiguration.context;
-        Intrinsics.checkNotNullParameter(context, "context");
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new FrameworkSQLiteOpenHelper(context, databaseConfiguration.name, roomOpenHelper, false, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(roomOpenHelper).build());
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // This database has no auto-migrations and no auto-migration specs.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         // The DAO declares no required type converters.
         hashMap.put(SleepDatabaseAccess.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `SleepResultData`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

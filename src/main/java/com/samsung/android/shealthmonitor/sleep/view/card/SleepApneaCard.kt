@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBindings
-import cardmodel.SleepCardViewModel
+import sleep.viewmodel.SleepStateViewModel
 import com.samsung.android.shealthmonitor.helper.DeviceModelHelper
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp
@@ -34,7 +34,7 @@ import common.FunctionKeys
 import connection.WearableConnectionProvider
 import databinding.SleepCardBinding
 import app.sleep.activation.ViewModelFactory
-import holder.ValueHolder
+import ihrn.ui.binding.ViewStateHolder
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import java.util.concurrent.ConcurrentHashMap
@@ -56,7 +56,7 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
 
     private lateinit var binding: SleepCardBinding
     private var activationState: ActivationState? = null
-    private var viewModel: SleepCardViewModel? = null
+    private var viewModel: SleepStateViewModel? = null
 
     /**
      * Kept as a field so that clearViewModel removes the same instance that initViewModel
@@ -208,12 +208,12 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
             viewModel = ViewModelProvider(
                 it,
                 ViewModelFactory(3)
-            ).get(SleepCardViewModel::class.java)
+            ).get(SleepStateViewModel::class.java)
         }
         // start() runs before the observer is added. observeForever is not tied to a lifecycle, so
         // clearViewModel must remove it.
         viewModel?.also {
-            it.stateHolder.also { data: ValueHolder ->
+            it.stateHolder.also { data: ViewStateHolder ->
                 data.start()
                 (data.first as MutableLiveData<ActivationState>).observeForever(activationStateObserver)
             }
@@ -226,7 +226,7 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
      */
     private fun clearViewModel() {
         viewModel?.also {
-            it.stateHolder.also { data: ValueHolder ->
+            it.stateHolder.also { data: ViewStateHolder ->
                 (data.first as MutableLiveData<ActivationState>).removeObserver(activationStateObserver)
                 (data.second as ConsumerSingleObserver<*>?)?.also { disposable ->
                     DisposableHelper.dispose(disposable)

@@ -14,9 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.samsung.android.shealthmonitor.sleep.R$id;
-import com.samsung.android.shealthmonitor.sleep.R$layout;
-import com.samsung.android.shealthmonitor.sleep.R$string;
+import com.samsung.android.shealthmonitor.sleep.R;
 import com.samsung.android.shealthmonitor.util.Utils;
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 
@@ -45,7 +43,7 @@ public class SleepHistoryResultRecyclerAdapter extends RecyclerView.Adapter<Recy
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.sleep_history_recycler_month_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sleep_history_recycler_month_item, parent, false);
 
         return new RecyclerView.ViewHolder(view) {
             @Override
@@ -64,26 +62,26 @@ public class SleepHistoryResultRecyclerAdapter extends RecyclerView.Adapter<Recy
         // Rows run newest key first: SparseArray keeps keys ascending, so position 0 reads the
         // last entry. With 3 months, position 0 binds valueAt(2) and position 2 binds valueAt(0).
         List<SleepHistoryDataItem> monthList = mMonths.valueAt((mMonths.size() - 1) - position);
-        TextView yearMonthText = holder.itemView.findViewById(R$id.sleep_history_recycler_year_month_text);
+        TextView yearMonthText = holder.itemView.findViewById(R.id.sleep_history_recycler_year_month_text);
 
         // The header comes from the first item, so every month list must hold at least one entry.
         // End time plus offset gives the local wall-clock time.
         yearMonthText.setText(new SimpleDateFormat(Utils.getBestDateFormat("MMMM yyyy"), Locale.getDefault())
                 .format(monthList.get(0).getData().getEndTime() + monthList.get(0).getData().getEndTimeOffset()));
 
-        LinearLayout dayLayout = holder.itemView.findViewById(R$id.shealth_monitor_sleep_history_recycler_month_item_day_linear_layout);
+        LinearLayout dayLayout = holder.itemView.findViewById(R.id.shealth_monitor_sleep_history_recycler_month_item_day_linear_layout);
         // Row views are recycled, so day views from the previous bind are removed first; otherwise
         // they would pile up.
         dayLayout.removeAllViews();
         for (int i = 0; i < monthList.size(); i++) {
             View singleView = LayoutInflater.from(mContext).inflate(
-                    R$layout.sleep_history_list_day_item, dayLayout, false);
+                    R.layout.sleep_history_list_day_item, dayLayout, false);
 
             SleepHistoryDataItem apneaHistoryDataItem = monthList.get(i);
-            TextView dateText = singleView.findViewById(R$id.sleep_history_item_date);
-            TextView result = singleView.findViewById(R$id.sleep_history_item_result);
-            CheckBox checkbox = singleView.findViewById(R$id.sleep_history_item_checkbox);
-            LinearLayout oneResultLayoutSub = singleView.findViewById(R$id.sleep_history_item_linear_layout);
+            TextView dateText = singleView.findViewById(R.id.sleep_history_item_date);
+            TextView result = singleView.findViewById(R.id.sleep_history_item_result);
+            CheckBox checkbox = singleView.findViewById(R.id.sleep_history_item_checkbox);
+            LinearLayout oneResultLayoutSub = singleView.findViewById(R.id.sleep_history_item_linear_layout);
 
             if (mDeleteMode) {
                 checkbox.setVisibility(View.VISIBLE);
@@ -109,9 +107,9 @@ public class SleepHistoryResultRecyclerAdapter extends RecyclerView.Adapter<Recy
             // getResult() must not be null. Any other value leaves the result text as the layout
             // inflated it.
             if (apneaHistoryDataItem.getData().getResult().equals("detected")) {
-                result.setText(R$string.sleep_history_result_detected_1);
+                result.setText(R.string.sleep_history_result_detected_1);
             } else if(apneaHistoryDataItem.getData().getResult().equals("not detected")){
-                result.setText(R$string.sleep_history_result_not_detect_1);
+                result.setText(R.string.sleep_history_result_not_detect_1);
             }
 
             dayLayout.addView(singleView);

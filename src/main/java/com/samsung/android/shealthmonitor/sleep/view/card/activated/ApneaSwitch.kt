@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import connection.WearableConnectionProvider
 import dialog.ConfirmDialog
 import factory.FailureCallback
-import holder.ValueHolder
+import ihrn.ui.binding.ViewStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class ApneaSwitch @JvmOverloads constructor(
                 if (settingToggle != null) {
                     id = R.id.title
                     if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
-                        return@let ValueHolder(view as LinearLayout, descriptionLayer, settingToggle, 1)
+                        return@let ViewStateHolder(view as LinearLayout, descriptionLayer, settingToggle, 1)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOffCardItem
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.ScreeningOnCardItem
 import app.sleep.activation.ViewModelFactory
-import holder.ValueHolder
+import ihrn.ui.binding.ViewStateHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +38,7 @@ class ScreeningCardItem @JvmOverloads constructor(
                 id = R.id.screeningOnView
                 val onItem = ViewBindings.findChildViewById<ScreeningOnCardItem>(view, id)
                 if (onItem != null) {
-                    return@let ValueHolder(view as LinearLayout, offItem, onItem, 5)
+                    return@let ViewStateHolder(view as LinearLayout, offItem, onItem, 5)
                 }
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
