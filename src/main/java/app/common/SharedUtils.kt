@@ -92,7 +92,6 @@ import java.util.stream.Collectors
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as AnnotationOwnerModel
-import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import okhttp3.CipherSuite
@@ -998,12 +997,12 @@ abstract class SharedUtils : LayoutBinding {
         fun findChildViewById(view: View, i: Int): View? = findViewByIdRecursive(view, i)
 
         @JvmStatic
-        fun toJvmSignature(signature: JvmMemberSignature): MemberSignature {
+        fun toJvmSignature(signature: JvmMemberSignature): String {
             return if (signature is JvmMemberSignature.Method) {
-                MemberSignature.Companion.fromMethodNameAndDesc(signature.name, signature.desc)
+                signature.name + signature.desc
             } else {
                 if (signature !is JvmMemberSignature.Field) throw NoWhenBranchMatchedException()
-                MemberSignature.Companion.fromFieldNameAndDesc(signature.name, signature.desc)
+                signature.name + "#" + signature.desc
             }
         }
 

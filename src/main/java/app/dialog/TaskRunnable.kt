@@ -6,12 +6,14 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
@@ -21,6 +23,8 @@ import androidx.constraintlayout.motion.widget.a0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.picker.widget.SeslAppPickerSelectLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ListenableWorker
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.material.datepicker.c_2
 import com.google.android.material.datepicker.i_2
@@ -45,14 +49,14 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError
 import com.samsung.android.shealthmonitor.widget.HTextView
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
-import com.samsung.android.shealthmonitor.helper.SHealthMonitorSharedPreference
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.util.AppConstants
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import control.ControlManager
-import cards.ControllerInitAction
+import app.bp.actions.ActionConsumer
 import app.bp.recalibration.BpCalibrationUtils
 import app.bloodpressure.query.BpHistoryRepository
-import app.color.TypefaceCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback as TypefaceCallback
 import app.common.SharedUtils
 import app.ecg.EcgPreferenceHelper
 import app.ecg.MakePathParam
@@ -66,17 +70,16 @@ import alarm.CalibrationListener
 import alarm.CalibrationStateManager
 import alarm.RemainingTime
 import callbacks.DelegateConsumer
-import concurrent.ObservableFuture
+import com.google.common.util.concurrent.ListenableFuture as ObservableFuture
 import constraints.ListenerEntry
 import coroutines.CoroutineLauncher
 import dialogs.PopupDialog
-import logging.PickerLogger
+import logging.PickerLog
 import dalvaro.ClickDispatcher
 import touch.TouchInsets
 import touch.TouchTargetDelegate
 import trackers.ListenerNotifier
 import wearable.connection.BaseWearableManager
-import wearable.connection.ChannelConnectTask
 import workers.TaskState
 import java.util.ArrayList
 import java.util.Date
@@ -177,10 +180,11 @@ class TaskRunnable(
         val parent = secondArg as ViewGroup
         val delegate = TouchTargetDelegate(parent)
         var modified = false
-        if (toolbar.u(toolbar.d)) {
-            val topInset = toolbar.d.top
-            val bottomInset = parent.height - toolbar.d.bottom
-            delegate.addTouchTarget(toolbar.d, TouchInsets.of(0, topInset, 0, bottomInset))
+        val navigationBounds = Rect()
+        if (navigationButtonBounds(toolbar, navigationBounds)) {
+            val topInset = navigationBounds.top
+            val bottomInset = parent.height - navigationBounds.bottom
+            delegate.addTouchTarget(navigationBounds, TouchInsets.of(0, topInset, 0, bottomInset))
             modified = true
         }
         var collector: View? = null
@@ -201,7 +205,7 @@ class TaskRunnable(
                     // child also gets the leading extension unless it is an ActionMenuItemView
                     // whose s() is true.
                     val itemWidth = menuChild.measuredWidth / 2
-                    val isMenuItem = menuChild is ActionMenuItemView && menuChild.s()
+                    val isMenuItem = menuChild is ActionMenuItemView && menuChild.hasText()
                     val left = if (i2 == 0 && !isMenuItem) itemWidth else 0
                     delegate.addTouchTarget(
                         menuChild,
@@ -216,6 +220,22 @@ class TaskRunnable(
         if (modified) {
             parent.touchDelegate = delegate
         }
+    }
+
+    /**
+     * The bounds of the toolbar's navigation button (the visible button showing the navigation
+     * icon), in the toolbar's coordinates; false when the toolbar shows none.
+     */
+    private fun navigationButtonBounds(toolbar: Toolbar, out: Rect): Boolean {
+        val icon = toolbar.navigationIcon ?: return false
+        for (i in 0 until toolbar.childCount) {
+            val child = toolbar.getChildAt(i)
+            if (child is ImageButton && child.drawable === icon && child.visibility == View.VISIBLE) {
+                child.getHitRect(out)
+                return true
+            }
+        }
+        return false
     }
 
     private fun clearTagsForTransitionView() {
@@ -248,7 +268,7 @@ class TaskRunnable(
         val animator = secondArg as RecyclerView.ItemAnimator
         val msg = "setItemAnimator =$animator"
         val layout = owner.b
-        PickerLogger.log(layout, msg)
+        PickerLog.log(layout, msg)
         layout.c.setItemAnimator(animator)
     }
 
@@ -434,9 +454,9 @@ class TaskRunnable(
                 Log.i("S HealthMonitor - ControlManager", "forceReloadInterface()")
                 Log.i("S HealthMonitor - ControlManager", " [initCardController] start ")
                 (controlManager.cardControllers as LinkedHashMap<*, *>).clear()
-                ControlManager.getControllerTypes().forEach(ControllerInitAction(6, controlManager))
-                SHealthMonitorSharedPreference.putInternal(
-                    SHealthMonitorSharedPreference.getPreSupportType(),
+                ControlManager.getCardTypes().forEach(ActionConsumer(6, controlManager))
+                SharedPreferenceHelper.putInternal(
+                    SharedPreferenceHelper.getPreSupportType(),
                     "shealth_monitor_base_app_setup_support_type"
                 )
                 val tncAction = Intent(AppConstants.tncSyncAction)
@@ -497,13 +517,8 @@ class TaskRunnable(
         val checks = owner.timeoutChecks
         if (checks.get(channel) == null) return
         checks.remove(channel)
-        CoroutineLauncher.launch(
-            owner.scope,
-            null,
-            null,
-            ChannelConnectTask(owner, channel, null),
-            3
-        )
+        // The channel did not connect in time: it is handled as disconnected.
+        owner.onDisconnect(channel)
     }
 
     /**
@@ -604,26 +619,36 @@ class TaskRunnable(
 
     private fun applyTypeface() {
         val font = firstArg as TypefaceCallback
-        font.onTypefaceRetrieved(secondArg as Typeface?)
+        font.onFontRetrieved(secondArg as Typeface)
     }
 
     /**
-     * Runs under worker.b. When c is set, d is completed with an l_2 result; otherwise d follows
-     * innerFuture.
+     * Runs under the worker's lock. When its constraints are unmet, its future is completed with a
+     * retry result; otherwise the future follows innerFuture.
      */
     private fun applyWorkCompletion() {
         val worker = firstArg as ConstraintTrackingWorker
         val innerFuture = secondArg as ObservableFuture<*>
-        synchronized(worker.b) {
-            if (worker.c) {
-                val future = worker.d
-                future.j(
-                    androidx.work.l_2()
+        // The worker keeps its lock, its unmet-constraints flag and its result future private.
+        val lock = workerField(worker, "lock")!!
+        @Suppress("UNCHECKED_CAST")
+        val future = workerField(worker, "future") as SettableFuture<ListenableWorker.Result>
+        synchronized(lock) {
+            if (workerField(worker, "areConstraintsUnmet") as Boolean) {
+                future.set(
+                    ListenableWorker.Result.retry()
                 )
             } else {
-                worker.d.l(innerFuture)
+                @Suppress("UNCHECKED_CAST")
+                future.setFuture(innerFuture as ObservableFuture<ListenableWorker.Result>)
             }
         }
+    }
+
+    private fun workerField(worker: ConstraintTrackingWorker, name: String): Any? {
+        val field = ConstraintTrackingWorker::class.java.getDeclaredField(name)
+        field.isAccessible = true
+        return field.get(worker)
     }
 
     private fun setHowToRecordAnEcgTtsDescription() {
@@ -687,7 +712,7 @@ class TaskRunnable(
         val controller = firstArg as TaskState
         val pending = secondArg as ObservableFuture<*>
         // The pending future is cancelled only when resultFuture.a is an a_2 instance.
-        if (controller.resultFuture.a is androidx.work.impl.utils.futures.a_2) {
+        if (controller.resultFuture.isCancelled) {
             pending.cancel(true)
         }
     }

@@ -1,0 +1,42 @@
+package androidx.appcompat.app;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+import app.dialog.TaskRunnable;
+
+/**
+ * Runs the tasks given to it one after another on an underlying executor: each task, when done,
+ * starts the next queued one through {@link #a()}.
+ */
+public class r_2 implements Executor {
+    private final Object lock = new Object();
+    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+    private final Executor executor;
+    private Runnable active;
+
+    public r_2(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        synchronized (lock) {
+            // Task 14 runs the command and then calls a() on this executor.
+            tasks.add(new TaskRunnable(command, 14, this));
+            if (active == null) {
+                a();
+            }
+        }
+    }
+
+    /** Starts the next queued task, if any. */
+    public void a() {
+        synchronized (lock) {
+            active = tasks.poll();
+            if (active != null) {
+                executor.execute(active);
+            }
+        }
+    }
+}

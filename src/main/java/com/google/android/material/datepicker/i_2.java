@@ -1,0 +1,22 @@
+package com.google.android.material.datepicker;
+
+import android.widget.EditText;
+
+import java.text.DateFormat;
+
+/**
+ * Watches a date text field: the text is parsed with the date format; a() is told when the text
+ * does not parse (the field then shows its error).
+ */
+public abstract class i_2 {
+    public final EditText a;
+    public final DateFormat c;
+
+    protected i_2(EditText editText, DateFormat dateFormat) {
+        this.a = editText;
+        this.c = dateFormat;
+    }
+
+    /** Called after the field was given the error text for an invalid date. */
+    public abstract void a();
+}

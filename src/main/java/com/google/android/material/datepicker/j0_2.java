@@ -1,0 +1,19 @@
+package com.google.android.material.datepicker;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/** Dates of the date picker, which works in UTC. */
+public final class j0_2 {
+    private j0_2() {
+    }
+
+    /** Today at midnight, UTC. */
+    public static Calendar f() {
+        Calendar today = Calendar.getInstance();
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        return utc;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the vendor picker library (androidx.picker): SeslAppPickerSelectLayout, the app
+// picker's layout: a search hint over the grid of apps (c). The hint (f) shows while the search
+// text is empty, when h is set; i(true) and l() refresh the grid after its data changed.
+package androidx.picker.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class SeslAppPickerSelectLayout extends LinearLayout {
+    public final SeslAppPickerGridView c;
+    public View f;
+    public boolean h = true;
+    private boolean dataChanged;
+
+    public SeslAppPickerSelectLayout(Context context) {
+        this(context, null);
+    }
+
+    public SeslAppPickerSelectLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        f = new View(context);
+        addView(f);
+        c = new SeslAppPickerGridView(context);
+        addView(c);
+    }
+
+    /** Marks the grid's data as changed (true) or current. */
+    public void i(boolean changed) {
+        this.dataChanged = changed;
+    }
+
+    /** Redraws the grid when its data changed. */
+    public void l() {
+        if (dataChanged && c.getAdapter() != null) {
+            c.getAdapter().notifyDataSetChanged();
+        }
+        dataChanged = false;
+    }
+}
