@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import com.google.android.material.datepicker.c_2
 import com.google.android.material.datepicker.i_2
 import com.google.android.material.datepicker.j0_2
 import com.google.android.material.tabs.TabLayout
@@ -662,7 +661,7 @@ class TaskRunnable(
                     SharedUtils.findViewByIdRecursive(
                         view,
                         howToRecordAnEcg
-                    )
+                    ) as TextView?
                 // A missing view fails with the resource name, not a null dereference later.
                 if (howToRecordAnEcgTextView == null) {
                     val resourceName = view.resources.getResourceName(howToRecordAnEcg)
@@ -735,7 +734,7 @@ class TaskRunnable(
         val stepActivity = firstArg as SHealthMonitorStepStartActivity
         val owner = secondArg as AlertDialogFragment
         stepActivity.remainingTimeView =
-            c_2.b(owner.requireView()).c as HTextView?
+            owner.binding.c as HTextView?
         val min =
             (BpCalibrationUtils.getRemainingTimeout() / 1000 / 60 + 1).toInt()
         stepActivity.updateRemainingTime(min, BpCalibrationUtils.getRecalibrationDeadline())

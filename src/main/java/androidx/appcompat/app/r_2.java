@@ -3,8 +3,6 @@ package androidx.appcompat.app;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import app.dialog.TaskRunnable;
-
 /**
  * Runs the tasks given to it one after another on an underlying executor: each task, when done,
  * starts the next queued one through {@link #a()}.
@@ -22,8 +20,14 @@ public class r_2 implements Executor {
     @Override
     public void execute(Runnable command) {
         synchronized (lock) {
-            // Task 14 runs the command and then calls a() on this executor.
-            tasks.add(new TaskRunnable(command, 14, this));
+            // Each task starts the next one when it is done, also when it throws.
+            tasks.add(() -> {
+                try {
+                    command.run();
+                } finally {
+                    a();
+                }
+            });
             if (active == null) {
                 a();
             }

@@ -1,8 +1,9 @@
 package app.ui.callback
 
-import abi.AnnotationIds
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
-import accessibility.ViewAction
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewAction
 
 import android.content.Context
 import android.content.res.Configuration
@@ -17,21 +18,24 @@ import android.widget.TextView
 import androidx.appcompat.app.e0_2
 import androidx.appcompat.app.f0_2
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.y_2
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import retrofit2.HttpException
 import androidx.work.impl.WorkDatabase
 
 import card.CardDependency
 
 import app.messenger.ChannelSender
 
-import checks.NullChecks
+import androidx.core.util.Preconditions as NullChecks
 
 import com.google.android.gms.wearable.Node
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.chip.Chip
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.internal.CheckableGroup
 import com.google.android.material.internal.MaterialCheckable
 import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -47,49 +51,43 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import coroutine.DispatcherSet
 import coroutine.Launchers
 
-import app.brateria.coroutine.EmulatorSyncLoop
+import app.brateria.coroutine.emulatorSyncLoop
+import kotlinx.coroutines.launch
 
 import app.emulator.TestDataEmulator
 
-import graphics.InsetsValue
+import androidx.core.graphics.Insets as InsetsValue
 
-import hooks.ErrorHooks
+import io.reactivex.SingleEmitter
+import io.reactivex.plugins.RxJavaPlugins as ErrorHooks
 
 import http.CallFuture
-import http.CallWrapper
-import http.HttpCall
-import http.HttpResponse
-import http.Mapper
-import http.QueuedCall
-import http.ResponseCallback
+import retrofit2.CallAdapter as CallWrapper
+import retrofit2.Call as HttpCall
+import retrofit2.Response as HttpResponse
+import retrofit2.Converter as Mapper
+import retrofit2.Call as QueuedCall
+import retrofit2.Callback as ResponseCallback
 
-import insets.ViewCallback
+import androidx.core.view.OnApplyWindowInsetsListener as ViewCallback
 
 import java.lang.reflect.Type
 import java.util.Objects
 import java.util.Optional
 import java.util.concurrent.CompletableFuture
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.n_2
-
-import listener.ResetListener
-
-import menu.MenuCallback
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceInfo
 
 import app.sleep.message.MessageEnvelope
 
-import net.ResponseContent
+import okhttp3.ResponseBody as ResponseContent
 
 import observer.ChangeNotifier
 
-import refs.BooleanHolder
-import refs.SharedState
-
-import runner.RunListener
-
-import source.SourceInfo
-
-import tasks.FutureCallbacks
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import listener.ResetListener
 
 import wear.connection.WearNodeManager
 
@@ -99,9 +97,9 @@ import wearable.connection.BaseWearableManager
  * Shared callback implementation; [kind] selects which behaviour a method uses and what [target] holds.
  */
 class MultiTypeCallbacks :
-    ItemCallback, MenuCallback, n_2, ViewCallback,
+    ItemCallback, MenuCallback, KotlinJvmBinaryClass.AnnotationVisitor, ViewCallback,
     MaterialCheckable.OnCheckedChangeListener<Chip>, ContextProvider, ResetListener, ChangeNotifier,
-    ResponseCallback, CallWrapper, Mapper, ChannelSender, ViewAction {
+    ResponseCallback<Any?>, CallWrapper<Any?, Any>, Mapper<ResponseContent, Any>, ChannelSender, ViewAction {
 
     @JvmField
     val kind: Int
@@ -142,10 +140,31 @@ class MultiTypeCallbacks :
     constructor(textView: TextView) {
         this.kind = 14
         NullChecks.checkNotNull(textView, "textView cannot be null")
-        this.target = TextViewWrapper(textView)
+        this.target = EmojiTextViewHelper(textView)
     }
 
     companion object {
+        /** Reads a field that the library class keeps to its own package. */
+        private fun libraryField(owner: Any, declaring: Class<*>, name: String): Any? {
+            val field = declaring.getDeclaredField(name)
+            field.isAccessible = true
+            return field.get(owner)
+        }
+
+        private fun setLibraryField(owner: Any, declaring: Class<*>, name: String, value: Any?) {
+            val field = declaring.getDeclaredField(name)
+            field.isAccessible = true
+            field.set(owner, value)
+        }
+
+        /** Calls a method that the library class keeps to its own package (one argument at most). */
+        private fun callLibraryMethod(owner: Any, declaring: Class<*>, name: String, vararg typeAndArgument: Any?): Any? {
+            val method = if (typeAndArgument.isEmpty()) declaring.getDeclaredMethod(name)
+                else declaring.getDeclaredMethod(name, typeAndArgument[0] as Class<*>)
+            method.isAccessible = true
+            return if (typeAndArgument.isEmpty()) method.invoke(owner) else method.invoke(owner, typeAndArgument[1])
+        }
+
         @JvmStatic
         fun ofContext(context: Context): MultiTypeCallbacks {
             // Kind 24 objects get their Context set after construction.
@@ -184,13 +203,13 @@ class MultiTypeCallbacks :
         }
     }
 
-    override fun getContext(): Context? {
+    override fun getContext2(): Context? {
         return (target as BpAccessoryControlView).getContext()
     }
 
     override fun onCloseMenu(builder: MenuBuilder, closeAll: Boolean) {
         var menu: MenuBuilder = builder
-        val rootMenu = builder.k()
+        val rootMenu = builder.rootMenu
         val isSubMenu = rootMenu !== builder
         // A submenu is resolved to its root menu, because panels are looked up by the root.
         if (isSubMenu) {
@@ -220,38 +239,39 @@ class MultiTypeCallbacks :
         }
     }
 
-    override fun mapOptional(t: Any): Any {
+    override fun convert(t: ResponseContent): Any {
         // A null mapping result becomes an empty Optional.
-        return Optional.ofNullable((target as Mapper).mapOptional(t as ResponseContent))
+        @Suppress("UNCHECKED_CAST")
+        return Optional.ofNullable((target as Mapper<ResponseContent, Any?>).convert(t))
     }
 
     override fun onReset() {
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: HttpCall<Any?>, response: HttpResponse<Any?>) {
         when (kind) {
             17 -> {
-                // Any non-successful HTTP status fails the future with y_2(response), even when a
+                // Any non-successful HTTP status fails the future with HttpException(response), even when a
                 // body is present.
-                if (response.raw.isSuccessful()) {
-                    (target as CompletableFuture<Any?>).complete(response.body)
+                if (response.raw().isSuccessful) {
+                    (target as CompletableFuture<Any?>).complete(response.body())
                 } else {
-                    (target as CompletableFuture<Any?>).completeExceptionally(y_2(response))
+                    (target as CompletableFuture<Any?>).completeExceptionally(HttpException(response))
                 }
             }
             else -> {
-                val emitter = target as io.reactivex.internal.operators.single.a_2<Any?>
-                val body = response.body
+                val emitter = target as SingleEmitter<Any?>
+                val body = response.body()
                 // A null body is turned into an error, so the emitter never receives null as a
                 // value.
                 if (body == null) {
                     val nullPointerException = NullPointerException("response?.body() is null")
-                    // When b returns false, the error goes to ErrorHooks instead of being dropped.
-                    if (!emitter.b(nullPointerException)) {
+                    // When tryOnError returns false, the error goes to ErrorHooks instead of being dropped.
+                    if (!emitter.tryOnError(nullPointerException)) {
                         ErrorHooks.onError(nullPointerException)
                     }
                 } else {
-                    emitter.a(body)
+                    emitter.onSuccess(body)
                 }
             }
         }
@@ -265,7 +285,7 @@ class MultiTypeCallbacks :
         }
     }
 
-    override fun getType(): Type {
+    override fun responseType(): Type {
         return target as Type
     }
 
@@ -274,59 +294,61 @@ class MultiTypeCallbacks :
     }
 
     override fun getPaddingEnd(): Int {
-        return (target as ExtendedFloatingActionButton).N
+        return libraryField(target!!, ExtendedFloatingActionButton::class.java, "extendedPaddingEnd") as Int
     }
 
     override fun getPaddingStart(): Int {
-        return (target as ExtendedFloatingActionButton).M
+        return libraryField(target!!, ExtendedFloatingActionButton::class.java, "extendedPaddingStart") as Int
     }
 
     override fun getWidth(): Int {
         val extendedFab = target as ExtendedFloatingActionButton
         val measuredWidth = extendedFab.getMeasuredWidth()
-        val collapsedPadding = extendedFab.collapsedPadding
-        val paddingStart = extendedFab.M
-        val paddingEnd = extendedFab.N
+        val collapsedPadding = callLibraryMethod(extendedFab, ExtendedFloatingActionButton::class.java, "getCollapsedPadding") as Int
+        val paddingStart = getPaddingStart()
+        val paddingEnd = getPaddingEnd()
         // Converts the measured width back to the width with the extended paddings. For example,
-        // measured 200, collapsedPadding 16, M 24, N 20 gives 200 - 32 + 24 + 20 = 212.
+        // measured 200, collapsedPadding 16, start 24, end 20 gives 200 - 32 + 24 + 20 = 212.
         return (measuredWidth - 2 * collapsedPadding) + paddingStart + paddingEnd
     }
 
-    override fun h(chip: Chip, isChecked: Boolean) {
-        val group = target as com.google.android.material.internal.b_2
-        // Checking adds the chip through b. Unchecking goes through l with the current b. i() runs
-        // only when that reports a change.
-        val changed = if (isChecked) group.b(chip) else group.l(chip, group.b)
-        if (changed) {
-            group.i()
-        }
+    override fun onCheckedChanged(chip: Chip, isChecked: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val group = target as CheckableGroup<Chip>
+        // Checking or unchecking goes through the group, which tells its listener only when the
+        // checked state changed.
+        if (isChecked) group.check(chip.id) else group.uncheck(chip.id)
     }
 
-    override fun i(
-        annotationId: kotlin.reflect.jvm.internal.impl.name.b_2,
+    override fun visitAnnotation(
+        annotationId: ClassId,
         source: SourceInfo
-    ): kotlin.reflect.jvm.internal.impl.load.kotlin.l_2? {
-        // Records that the marker annotation was seen. The result is always null.
-        if (annotationId == AnnotationIds.MARKER) {
-            (target as BooleanHolder).value = true
+    ): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        // Records that the Kotlin metadata annotation was seen. The result is always null.
+        if (annotationId == ClassId.topLevel(JvmAnnotationNames.METADATA_FQ_NAME)) {
+            (target as BooleanHolder).element = true
         }
         return null
     }
 
-    override fun dismissView(view: View): Boolean {
+    override fun visitEnd() {
+    }
+
+    override fun perform(view: View, arguments: ViewAction.CommandArguments?): Boolean {
+        @Suppress("UNCHECKED_CAST")
         val behavior = target as SwipeDismissBehavior<View>
-        val z = behavior.x(view)
+        val z = behavior.canSwipeDismissView(view)
         if (z) {
             val isRtl = view.layoutDirection == 1
-            val swipeDirection = behavior.e
+            val swipeDirection = libraryField(behavior, SwipeDismissBehavior::class.java, "swipeDirection") as Int
             // Slide the view fully out towards the swipe direction before hiding it.
             view.offsetLeftAndRight(
                 if (swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl) -view.width else view.width
             )
             view.setAlpha(0.0f)
-            val listener = behavior.b
+            val listener = libraryField(behavior, SwipeDismissBehavior::class.java, "listener") as SwipeDismissBehavior.OnDismissListener?
             if (listener != null) {
-                listener.hideView(view)
+                listener.onDismiss(view)
             }
             return true
         }
@@ -356,18 +378,18 @@ class MultiTypeCallbacks :
         return 5
     }
 
-    override fun suspendAwait(call: QueuedCall): Any {
-        // The future is returned at once. It completes through the callbacks when the queued call
-        // finishes.
-        val future = CallFuture(call, 1)
-        call.enqueue(FutureCallbacks(22, future))
+    override fun adapt(call: QueuedCall<Any?>): Any {
+        // The future is returned at once. It completes through the callbacks (kind 17) when the
+        // queued call finishes.
+        val future = CallFuture(call)
+        call.enqueue(MultiTypeCallbacks(17, future))
         return future
     }
 
-    override fun onMenuOpened(builder: MenuBuilder): Boolean {
+    override fun onOpenSubMenu(builder: MenuBuilder): Boolean {
         // Only the root menu reports opening. The callback is skipped unless Q is set and b0 is
         // not.
-        if (builder === builder.k()) {
+        if (builder === builder.rootMenu) {
             val delegate = target as f0_2
             if (delegate.Q) {
                 val callback = delegate.l.callback
@@ -417,16 +439,16 @@ class MultiTypeCallbacks :
         return ViewGroup.LayoutParams(-2, -2)
     }
 
-    override fun onFailure(call: HttpCall, throwable: Throwable) {
+    override fun onFailure(call: HttpCall<Any?>, throwable: Throwable) {
         when (kind) {
             17 -> {
                 (target as CompletableFuture<Any?>).completeExceptionally(throwable)
             }
             else -> {
-                val emitter = target as io.reactivex.internal.operators.single.a_2<Any?>
+                val emitter = target as SingleEmitter<Any?>
                 // Same rule as onResponse: an error the emitter does not take is passed to
                 // ErrorHooks.
-                if (!emitter.b(throwable)) {
+                if (!emitter.tryOnError(throwable)) {
                     ErrorHooks.onError(throwable)
                 }
             }
@@ -434,11 +456,11 @@ class MultiTypeCallbacks :
     }
 
     fun hideView(view: View) {
-        // Only an attached view is set to GONE, but b(0) always runs.
+        // Only an attached view is set to GONE, but the swipe dismissal (event 0) always runs.
         if (view.parent != null) {
             view.visibility = View.GONE
         }
-        (target as BaseTransientBottomBar<*>).b(0)
+        callLibraryMethod(target!!, BaseTransientBottomBar::class.java, "dispatchDismiss", Int::class.javaPrimitiveType!!, 0)
     }
 
     suspend fun handleMessage(channel: Channel, nodeId: String, message: MessageEnvelope) {
@@ -472,25 +494,27 @@ class MultiTypeCallbacks :
                 // value becomes null.
                 val windowInsetsCompat = if (toolbarLayout.fitsSystemWindows) compat else null
                 // Layout is requested only when the stored insets actually change.
-                if (!Objects.equals(toolbarLayout.L, windowInsetsCompat)) {
-                    toolbarLayout.L = windowInsetsCompat
+                if (!Objects.equals(libraryField(toolbarLayout, CollapsingToolbarLayout::class.java, "lastInsets"), windowInsetsCompat)) {
+                    setLibraryField(toolbarLayout, CollapsingToolbarLayout::class.java, "lastInsets", windowInsetsCompat)
                     toolbarLayout.requestLayout()
                 }
-                return compat.a.c()
+                return compat.consumeSystemWindowInsets()
             }
             else -> {
                 val frameLayout = target as ScrimInsetsFrameLayout
-                if (frameLayout.b == null) {
-                    frameLayout.b = Rect()
+                val owner = ScrimInsetsFrameLayout::class.java
+                if (libraryField(frameLayout, owner, "insets") == null) {
+                    setLibraryField(frameLayout, owner, "insets", Rect())
                 }
-                frameLayout.b.set(compat.b(), compat.d(), compat.c(), compat.a())
-                frameLayout.e(compat)
-                val impl = compat.a
-                // Drawing is skipped when the insets are empty or a is null.
-                frameLayout.setWillNotDraw(impl.i()
-                    .equals(InsetsValue.EMPTY) || frameLayout.a == null)
+                (libraryField(frameLayout, owner, "insets") as Rect).set(
+                    compat.systemWindowInsetLeft, compat.systemWindowInsetTop,
+                    compat.systemWindowInsetRight, compat.systemWindowInsetBottom)
+                callLibraryMethod(frameLayout, owner, "onInsetsChanged", WindowInsetsCompat::class.java, compat)
+                // Drawing is skipped when the insets are empty or there is no inset foreground.
+                frameLayout.setWillNotDraw(compat.systemWindowInsets
+                    .equals(InsetsValue.NONE) || libraryField(frameLayout, owner, "insetForeground") == null)
                 frameLayout.postInvalidateOnAnimation()
-                return impl.c()
+                return compat.consumeSystemWindowInsets()
             }
         }
     }
@@ -510,26 +534,25 @@ class MultiTypeCallbacks :
         activity.showCurrentStep()
     }
 
-    fun runEmulators(type: Int, listener: RunListener) {
+    /** The listener (a suspending function of no arguments) runs once every emulator is done. */
+    fun runEmulators(type: Int, listener: Function1<Any?, Any?>) {
         Log.i("S HealthMonitor - EmulatorManager", "run(). " + type)
-        // One SharedState is shared by every emulator loop started below.
-        val timeZone = SharedState()
+        // One completion counter is shared by every emulator loop started below.
+        val timeZone = Ref.IntRef()
+        @Suppress("UNCHECKED_CAST")
+        val onComplete = listener as suspend () -> Unit
         val emulators = target as List<TestDataEmulator>
         for (emulator in emulators) {
             // Each emulator gets its own background launch, so their loops run independently.
-            Launchers.launch(
-                Launchers.scopeOf(DispatcherSet.background),
-                null,
-                null,
-                EmulatorSyncLoop(
+            Launchers.scopeOf(DispatcherSet.background).launch {
+                emulatorSyncLoop(
                     emulator,
                     type,
                     timeZone,
-                    this,
-                    listener,
-                    null
-                ), 3
-            )
+                    this@MultiTypeCallbacks,
+                    onComplete
+                )
+            }
         }
     }
 }
