@@ -18,6 +18,10 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 public abstract class IhrnChannelRegistry {
     public static final int initFlag = 0;
+    /**
+     * Not a constant, so reading it initializes the class and registers the IHRN handlers.
+     */
+    public static int channelIndex = initFlag;
 
     // Registers the IHRN channel handlers on first use of this class.
     static {

@@ -269,4 +269,46 @@ public abstract class DataRoomIhrnManager {
         }
         return list;
     }
+
+    /**
+     * Returns the raw row whose own datauuid is uuid, or null when there is none.
+     */
+    public static IhrnRawData getRawDataByUuid(String uuid) {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        CheckStateManager rawDao = db.getRawDao();
+        QuerySpec query = QuerySpec.acquire(1, "SELECT * FROM IhrnRawData where datauuid == ? LIMIT 1");
+        query.bindString(1, uuid);
+        SqlDatabase roomDatabase = rawDao.first;
+        roomDatabase.assertNotMainThread();
+        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            IhrnRawData data = new IhrnRawData();
+            data.setIhrnDataUuid(stringOrNull(cursor, "ihrn_datauuid"));
+            data.setHrArray(stringOrNull(cursor, "hr_array"));
+            data.setHrIndices(stringOrNull(cursor, "hr_indices"));
+            data.setPpgArray(stringOrNull(cursor, "ppg_array"));
+            data.setId(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "mId")));
+            data.setUuid(stringOrNull(cursor, "datauuid"));
+            data.setDeviceUuid(stringOrNull(cursor, "deviceuuid"));
+            data.setPkgName(stringOrNull(cursor, "pkg_name"));
+            data.setCreateTime(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "create_time")));
+            data.setStartTime(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "start_time")));
+            data.setUpdateTime(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "update_time")));
+            data.setTimeOffset(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "time_offset")));
+            data.setComment(stringOrNull(cursor, "comment"));
+            return data;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    private static String stringOrNull(Cursor cursor, String column) {
+        int index = CursorColumns.requireColumnIndex(cursor, column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
 }

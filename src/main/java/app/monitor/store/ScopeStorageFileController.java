@@ -35,12 +35,12 @@ import app.db.adapters.EcgChartInserter;
 import app.db.adapters.UpdateAdapter;
 import app.db.adapters.ListDao;
 
-import app.resources6.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources6.ViewIds;
 
-import app.base.res.BaseLayoutIds;
-import app.base.res.BaseStringIds;
-import app.base.res.BaseViewIds;
+
+import app.resources.StringResources;
+
 
 import dalvaro.ClickDispatcher;
 
@@ -187,62 +187,62 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
     public View createView() {
         Context context = (Context)this.second;
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutId = BaseLayoutIds.shealth_monitor_how_to_use_profile_setup_activity;
+        int layoutId = LayoutIds.shealth_monitor_how_to_use_profile_setup_activity;
         ViewGroup parent = (ViewGroup)this.first;
         View view = inflater.inflate(layoutId, parent, false);
         parent.addView(view);
         // id holds the view looked up last, so a missing view can be named in the exception
-        int id = BaseViewIds.onboarding_step_1_1;
+        int id = ViewIds.onboarding_step_1_1;
         // The required views are checked in this order. The first one missing ends the chain and
         // falls through to the throw with that view's id.
         if((LinearLayout)o_2.r(view, id) != null) {
-            id = BaseViewIds.onboarding_step_1_1_1;
+            id = ViewIds.onboarding_step_1_1_1;
             if((LinearLayout)o_2.r(view, id) != null) {
-                id = BaseViewIds.onboarding_step_2_1;
+                id = ViewIds.onboarding_step_2_1;
                 if((LinearLayout)o_2.r(view, id) != null) {
-                    id = BaseViewIds.onboarding_step_2_1_1;
+                    id = ViewIds.onboarding_step_2_1_1;
                     if((LinearLayout)o_2.r(view, id) != null) {
-                        id = BaseViewIds.onboarding_step_3_1;
+                        id = ViewIds.onboarding_step_3_1;
                         if((LinearLayout)o_2.r(view, id) != null) {
-                            id = BaseViewIds.onboarding_step_3_1_1;
+                            id = ViewIds.onboarding_step_3_1_1;
                             if((LinearLayout)o_2.r(view, id) != null) {
-                                id = BaseViewIds.set_up_profile_header;
+                                id = ViewIds.set_up_profile_header;
                                 TextView headerText = (TextView)o_2.r(view, id);
                                 if(headerText != null) {
-                                    id = BaseViewIds.step_1;
+                                    id = ViewIds.step_1;
                                     if((ImageView)o_2.r(view, id) != null) {
-                                        id = BaseViewIds.step_1_1_link_layout;
+                                        id = ViewIds.step_1_1_link_layout;
                                         View linkLayout = (LinearLayout)o_2.r(view, id);
                                         if(linkLayout != null) {
-                                            id = BaseViewIds.step_1_1_link_text;
+                                            id = ViewIds.step_1_1_link_text;
                                             TextView linkText = (TextView)o_2.r(view, id);
                                             if(linkText != null) {
-                                                id = BaseViewIds.step_1_1_text;
+                                                id = ViewIds.step_1_1_text;
                                                 TextView step11Text = (TextView)o_2.r(view, id);
                                                 if(step11Text != null) {
-                                                    id = BaseViewIds.step_1_2_text;
+                                                    id = ViewIds.step_1_2_text;
                                                     TextView step12Text = (TextView)o_2.r(view, id);
                                                     if(step12Text != null) {
-                                                        id = BaseViewIds.step_1_3_text;
+                                                        id = ViewIds.step_1_3_text;
                                                         TextView step13Text = (TextView)o_2.r(view, id);
                                                         if(step13Text != null) {
-                                                            id = BaseViewIds.step_2;
+                                                            id = ViewIds.step_2;
                                                             if((ImageView)o_2.r(view, id) != null) {
-                                                                id = BaseViewIds.step_2_1;
+                                                                id = ViewIds.step_2_1;
                                                                 if((ImageView)o_2.r(view, id) != null) {
-                                                                    id = BaseViewIds.step_2_2;
+                                                                    id = ViewIds.step_2_2;
                                                                     if((ImageView)o_2.r(view, id) != null) {
-                                                                        id = BaseViewIds.step_2_3;
+                                                                        id = ViewIds.step_2_3;
                                                                         if((ImageView)o_2.r(view, id) != null) {
-                                                                            id = BaseViewIds.step_3;
+                                                                            id = ViewIds.step_3;
                                                                             if((ImageView)o_2.r(view, id) != null) {
-                                                                                id = BaseViewIds.step_text_2_1;
+                                                                                id = ViewIds.step_text_2_1;
                                                                                 TextView step21Text = (TextView)o_2.r(view, id);
                                                                                 if(step21Text != null) {
-                                                                                    id = BaseViewIds.step_text_2_2;
+                                                                                    id = ViewIds.step_text_2_2;
                                                                                     TextView step22Text = (TextView)o_2.r(view, id);
                                                                                     if(step22Text != null) {
-                                                                                        id = BaseViewIds.step_text_2_3;
+                                                                                        id = ViewIds.step_text_2_3;
                                                                                         TextView step23Text = (TextView)o_2.r(view, id);
                                                                                         if(step23Text != null) {
                                                                                             ScrollView rootView = (ScrollView)view;
@@ -250,13 +250,13 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
                                                                                             linkText.setPaintFlags(linkText.getPaintFlags() | 8);
                                                                                             linkLayout.setOnClickListener(new ClickDispatcher(2, this));
                                                                                             CharSequence linkLabel = linkText.getText();
-                                                                                            String buttonSuffix = context.getString(BaseStringIds.base_tts_button);
+                                                                                            String buttonSuffix = context.getString(StringResources.base_tts_button);
                                                                                             // Screen readers hear the label followed by the role
                                                                                             // word, as "<link text>, <button word>". The header
                                                                                             // below follows the same pattern.
                                                                                             linkLayout.setContentDescription(linkLabel + ", " + buttonSuffix);
                                                                                             CharSequence headerLabel = headerText.getText();
-                                                                                            String headerSuffix = context.getString(BaseStringIds.base_tts_header);
+                                                                                            String headerSuffix = context.getString(StringResources.base_tts_header);
                                                                                             headerText.setContentDescription(headerLabel + ", " + headerSuffix);
                                                                                             // Each group of steps is numbered 1 to 3 on its own,
                                                                                             // so the second text in either group is announced as

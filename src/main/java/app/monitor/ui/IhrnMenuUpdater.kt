@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs the visibility task on the card's UI scope, or on Dispatchers.Main when the card has no
  * scope.
  */
-suspend fun IhrnMenuUpdater(card: IhrnCard, menu: Menu, enabled: Boolean) {
-    withContext(card.uiCoroutineScope?.coroutineContext ?: Dispatchers.Main, IhrnMenuVisibilityTask(DataRoomIhrnManager.dataCount > 0, menu, enabled))
+suspend fun IhrnMenuUpdater(card: IhrnCard, menu: Menu?, enabled: Boolean) {
+    val task = IhrnMenuVisibilityTask(DataRoomIhrnManager.getDataCount() > 0, menu, enabled, null)
+    withContext(card.uiCoroutineScope?.coroutineContext ?: Dispatchers.Main) { task.t(Unit) }
 }

@@ -25,7 +25,8 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import ihrn.dataroom.DataRoomIhrnManager
 import ihrn.prefs.IhrnPreferenceManager
 import ihrn.sync.IhrnHealthSdkHelper
-import navigation.IntentStackBuilder
+import androidx.core.app.TaskStackBuilder
+import android.app.PendingIntent
 import wear.channel.ServiceConnectionManager
 import java.util.ArrayList
 
@@ -72,9 +73,10 @@ open class ECGIhrnController : BaseEcgController() {
                                 // another, and "target_tab" opens it on the ECG tab.
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 intent.putExtra("target_tab", "ecg")
-                                val stackBuilder = IntentStackBuilder(context)
-                                stackBuilder.addIntent(intent)
-                                MonitorUtils.getRecordNotification(context, title, description, null, stackBuilder.build())
+                                val stackBuilder = TaskStackBuilder.create(context)
+                                stackBuilder.addNextIntentWithParentStack(intent)
+                                MonitorUtils.buildNotification(context, title, description, null,
+                                    stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                             } catch (e: ClassNotFoundException) {
                                 Log.e(NOTIFICATION_TAG, " Exception : class not found = $e")
                                 // Building the notification is not expected to fail this way, so
@@ -109,11 +111,11 @@ open class ECGIhrnController : BaseEcgController() {
         super.handleAction(action, extraInfo)
     }
 
-    final override val dataList: ArrayList<Any>
-        get() {
+    @Suppress("UNCHECKED_CAST")
+    final override fun getDataList(): ArrayList<*>? {
             Log.i(TAG, "getHealthSdkHelper")
             // Adds the IHRN helper to the base list each time this is read.
-            val dataList = super.dataList
+            val dataList = super.getDataList() as ArrayList<Any>
             dataList.add(IhrnHealthSdkHelper())
             return dataList
         }
@@ -136,8 +138,8 @@ open class ECGIhrnController : BaseEcgController() {
         Log.i(TAG, "initInterface")
     }
 
-    override fun createCard(context: Context): BaseEcgCard {
-        return IhrnCard(context)
+    override fun createCard(context: Context?): BaseEcgCard {
+        return IhrnCard(context!!)
     }
 
     override fun getLandingActivity(): String {

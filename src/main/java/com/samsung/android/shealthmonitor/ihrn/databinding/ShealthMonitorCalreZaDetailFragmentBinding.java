@@ -36,4 +36,8 @@ public abstract class ShealthMonitorCalreZaDetailFragmentBinding extends ViewDat
      * Implementations store the view model, mark it dirty and schedule a rebind.
      */
     public abstract void setViewModel(CalreZaDetailViewModel viewModel);
+
+    public CalreZaDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

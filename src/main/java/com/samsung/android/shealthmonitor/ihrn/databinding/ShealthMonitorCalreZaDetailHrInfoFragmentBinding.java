@@ -19,4 +19,8 @@ public abstract class ShealthMonitorCalreZaDetailHrInfoFragmentBinding extends V
     }
 
     public abstract void setViewModel(CalreZaDetailHRInfoViewModel viewModel);
+
+    public CalreZaDetailHRInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ShealthMonitorCalreZaDetailHrInfoItemBinding extends ViewD
     }
 
     public abstract void setItemData(CalreZaDetailHRInfoItemData itemData);
+
+    public CalreZaDetailHRInfoItemData getItemData() {
+        return mItemData;
+    }
 }

@@ -39,4 +39,8 @@ public abstract class ShealthMonitorCalreZaDetailItemBinding extends ViewDataBin
     }
 
     public abstract void setItemData(CalreZaDetailItemData itemData);
+
+    public CalreZaDetailItemData getItemData() {
+        return mItemData;
+    }
 }

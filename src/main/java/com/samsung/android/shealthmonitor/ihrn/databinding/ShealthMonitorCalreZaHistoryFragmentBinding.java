@@ -30,4 +30,8 @@ public abstract class ShealthMonitorCalreZaHistoryFragmentBinding extends ViewDa
      * Implementations store the view model, mark it dirty and schedule a rebind.
      */
     public abstract void setViewModel(CalreZaHistoryViewModel viewModel);
+
+    public CalreZaHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ShealthMonitorCalreZaHistoryItemBinding extends ViewDataBi
     }
 
     public abstract void setItemData(CalreZaHistoryItemData itemData);
+
+    public CalreZaHistoryItemData getItemData() {
+        return mItemData;
+    }
 }

@@ -26,14 +26,14 @@ import app.ecg.EcgPreferenceHelper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
-import mode.ModeChecker
-import app.ecg.paging.ChoiceItemBinding
+import kotlinx.coroutines.launch
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.resources7.MenuIds
 import app.resources7.StringResourceIds
 import app.resources7.ViewIds
 import app.scope.AppScope
-import work.WorkChain
-import work.WorkScheduler
 import java.util.Collections
 
 /**
@@ -100,7 +100,8 @@ open class IhrnCard : BaseEcgCard, CoroutineScope {
       }
 
       ViewIds.ihrn_main_menu_alert -> {
-        WorkChain(WorkScheduler.getInstance(context), "CalreZaRequestWorker", Collections.singletonList(ChoiceItemBinding(CalreZaRequestWorker::class.java).build())).enqueue()
+        WorkManager.getInstance(context).beginUniqueWork("CalreZaRequestWorker", ExistingWorkPolicy.KEEP,
+          Collections.singletonList(OneTimeWorkRequest.Builder(CalreZaRequestWorker::class.java).build())).enqueue()
       }
 
       ViewIds.ihrn_main_menu_reset -> {
@@ -146,12 +147,12 @@ open class IhrnCard : BaseEcgCard, CoroutineScope {
       Log.i("S HealthMonitor - IhrnCard", "ECG data does not exist")
       // With no stored ECG data, the menu is updated by a coroutine on this card's scope. A pause
       // cancels that update.
-      CoroutineLauncher.launch(this, null, null, IhrnMenuUpdater(this, menu, isAgeBlocked, null), 3)
+      launch { IhrnMenuUpdater(this@IhrnCard, menu, isAgeBlocked) }
     }
     // `enabled` becomes 1 only when no controller is enabled and ModeChecker reports enabled.
     if (!ControlManager.getInstance().hasEnabledController()) {
-      val state = ModeChecker.state
-      if (ModeChecker.isEnabled()) {
+      val state = CoroutineScopes.connectionState
+      if (CoroutineScopes.isRestricted()) {
         enabled = 1
       }
     }

@@ -53,7 +53,7 @@ class CalreZaHistoryViewModel(private val coroutineScope: CoroutineScope? = null
     init {
         // Each emission replaces the whole list. The direct value assignment requires this
         // collector to run on the main thread.
-        getScope(this, coroutineScope).launch {
+        getScope(coroutineScope).launch {
             repository.getAllCalreZaData().collect { ihrnData ->
                 _observableCalreZaDataList.value = ihrnData.map { data ->
                     createHistoryData(data.createTime, data.timeOffset, data.uuid)
@@ -66,7 +66,7 @@ class CalreZaHistoryViewModel(private val coroutineScope: CoroutineScope? = null
         LOG.i(TAG, "deleteHistoryData size: " + dataList.size)
         // The launch is not awaited, so this returns before the rows are deleted. Only the uuids
         // reach the repository.
-        getScope(this, coroutineScope).launch(Dispatchers.IO) {
+        getScope(coroutineScope).launch(Dispatchers.IO) {
             val uuidList = dataList.map { itemData -> itemData.uuid }
             repository.deleteIhrnData(uuidList)
         }
