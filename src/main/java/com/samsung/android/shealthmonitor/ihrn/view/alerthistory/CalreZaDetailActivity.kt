@@ -7,14 +7,15 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.commit
 import app.dialog.AlertDialogBuilder
-import app.dialog.ViewEventHandler
+import ui.callback.ButtonClickListener
+import ui.callback.ClickListener
+import ui.callback.DismissListener
 import app.resources7.ColorRes
 import app.resources7.LayoutIds
 import app.resources7.MenuIds
 import app.resources7.StringResourceIds
 import app.resources7.ViewIds
 import app.ui.databinding.CollapsingActivityBinding
-import app.ui.listeners.DispatchingListener
 import alert.AlertDetailFragment
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 
@@ -34,7 +35,7 @@ class CalreZaDetailActivity : BaseCollapsingActivity() {
         // The IHRN layout goes inside the shared collapsing container, and the bars are registered
         // with the base class before the root is returned.
         layoutInflater.inflate(
-            LayoutIds.shealth_monitor_ihrn_alert_detail_collapsing_activity, binding.intro.contentContainer
+            LayoutIds.shealth_monitor_ihrn_alert_detail_collapsing_activity, binding.intro.content
         )
         setAppbarLayout(binding.appBarLayout)
         setToolbar(binding.toolbar)
@@ -87,18 +88,18 @@ class CalreZaDetailActivity : BaseCollapsingActivity() {
             Log.i(TAG, "show Delete dialog")
             AlertDialogBuilder("", 3).apply {
                 contentResId = StringResourceIds.ihrn_delete_detail_notification_dialog
-                hideTitle = true
-                cancelableTouchOutside = true
-                onDismissListener = DispatchingListener {
+                isHideTitle = true
+                isCanceledOnTouchOutside = true
+                dismissListener = DismissListener {
 
                 }
-                negativeButtonTextId = StringResourceIds.common_cancel
-                negativeButtonListener = DispatchingListener {
+                negativeTextId = StringResourceIds.common_cancel
+                negativeListener = ClickListener {
                 }
-                positiveButtonTextColor =
+                positiveTextColor =
                     resources.getColor(ColorRes.ihrn_alert_delete_button_positive_text_color, null)
-                positiveButtonTextId = StringResourceIds.common_delete
-                positiveButtonListener = ViewEventHandler {
+                positiveTextId = StringResourceIds.common_delete
+                positiveListener = ButtonClickListener {
                     finish()
                 }
             }.createDialog().run {

@@ -25,7 +25,7 @@ class CalreZaDetailHRInfoActivity : BaseCollapsingActivity() {
     override fun getCustomContentView(): View {
         binding = CollapsingActivityBinding.inflate(layoutInflater)
         layoutInflater.inflate(
-            LayoutIds.shealth_monitor_ihrn_alert_detail_collapsing_activity, binding.intro.contentContainer
+            LayoutIds.shealth_monitor_ihrn_alert_detail_collapsing_activity, binding.intro.content
         )
         setAppbarLayout(binding.appBarLayout)
         setToolbar(binding.toolbar)

@@ -15,14 +15,14 @@ import app.resources7.StringResourceIds
 
 open class IhrnHowToUseActivity : BaseEcgHowToUseActivity() {
 
-  final override fun getTroubleshootingActivityName(): String {
+  final override fun getTroubleshootingClassName(): String {
     return IhrnHowToUseTroubleshootingActivity::class.java.name
   }
 
   /**
    * Adds one extra help row that opens the IHRN how-to detail through ClickDispatcher 12.
    */
-  final override fun addHelpItem() {
+  final override fun onInitView2() {
     Log.d("S HealthMonitor - IhrnHowToUseActivity", "onInitView()")
     val helpItem = TextView(this).apply {
       // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.

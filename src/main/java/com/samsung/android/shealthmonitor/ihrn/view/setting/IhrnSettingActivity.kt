@@ -24,7 +24,7 @@ import app.resources7.ColorRes
 import app.resources7.DimenIds
 import app.resources7.LayoutIds
 import app.resources7.StringResourceIds
-import ihrnresources.ViewIds
+import app.resources7.ViewIds
 import ihrnsetting.IhrnSettingCoroutine
 import ihrnsetting.IhrnSettingViewModel
 import io.reactivex.internal.disposables.DisposableHelper
@@ -105,9 +105,9 @@ class IhrnSettingActivity : BaseCollapsingActivity() {
         title = getString(StringResourceIds.ihrn)
         setActionBarTitle(getString(StringResourceIds.ihrn))
         supportActionBar?.apply {
-            z(true)
-            x(false)
-            D(getString(StringResourceIds.ihrn))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setTitle(getString(StringResourceIds.ihrn))
         }
         ArrayList<String>().also { list ->
             list.add(getString(StringResourceIds.ihrn_setting_step_1))
@@ -141,7 +141,7 @@ class IhrnSettingActivity : BaseCollapsingActivity() {
         viewModel = ViewModelFactory(26).let { factory ->
             ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
         }.get(IhrnSettingViewModel::class.java).also { vm ->
-            vm.statusText.k("")
+            vm.statusText.postValue("")
             val dp = vm.mPrimaryDataEmitter
             dp.startObserving()
             // observeForever is not tied to this activity's lifecycle. onDestroy must remove this

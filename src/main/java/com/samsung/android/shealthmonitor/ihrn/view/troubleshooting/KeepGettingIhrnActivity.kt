@@ -9,6 +9,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.Troubl
  * resources below.
  */
 class KeepGettingIhrnActivity : TroubleshootingDetailActivity() {
-    override fun getTitleResId(): Int = StringResourceIds.troubleshooting_keep_getting_ihrn
-    override fun getLayoutResId(): Int = LayoutIds.trouble_shooting_detail_keep_ihrn
+    override fun titleResId(): Int = StringResourceIds.troubleshooting_keep_getting_ihrn
+    override fun layoutResId(): Int = LayoutIds.trouble_shooting_detail_keep_ihrn
 }

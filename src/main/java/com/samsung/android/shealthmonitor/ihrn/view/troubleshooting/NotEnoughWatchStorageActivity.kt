@@ -9,6 +9,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.Troubl
  * base screen.
  */
 class NotEnoughWatchStorageActivity : TroubleshootingDetailActivity() {
-    override fun getTitleResId(): Int = StringResourceIds.troubleshooting_not_enough_storage
-    override fun getLayoutResId(): Int = LayoutIds.trouble_shooting_detail_not_enough_available_watch_storage
+    override fun titleResId(): Int = StringResourceIds.troubleshooting_not_enough_storage
+    override fun layoutResId(): Int = LayoutIds.trouble_shooting_detail_not_enough_available_watch_storage
 }

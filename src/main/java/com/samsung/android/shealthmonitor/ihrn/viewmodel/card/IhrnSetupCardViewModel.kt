@@ -34,6 +34,6 @@ class IhrnSetupCardViewModel(
         Log.i("S HealthMonitor - IhrnSetupCardViewModel", "updateSetupVisible(isNodeConnected=$isNodeConnected, isSetupAvailable=$isSetupAvailable")
         val state = isNodeConnected && isSetupAvailable
         // For example, isNodeConnected true with isSetupAvailable false posts false.
-        setupVisible.k(state)
+        setupVisible.postValue(state)
     }
 }

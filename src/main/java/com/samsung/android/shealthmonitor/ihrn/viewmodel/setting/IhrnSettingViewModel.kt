@@ -33,6 +33,6 @@ class IhrnSettingViewModel(
             // Falls back to an empty string when there is no information object or no device name.
             deviceName = InformationStore.getInformationJsonObject()?.deviceName ?: ""
         }
-        this.deviceName.k(deviceName)
+        this.deviceName.postValue(deviceName)
     }
 }
