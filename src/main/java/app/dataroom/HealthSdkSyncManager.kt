@@ -28,6 +28,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query as roomQuery
 import control.ControlManager
+import control.ControllerBase
 import healthdata.DeviceProfileHealthSdkHelper
 import app.brateria.startup.MenuEntryFilter
 import app.brateria.startup.SHealthMonitorLogManager
@@ -1469,8 +1470,7 @@ import java.util.HashSet
             // This picks the first controller whose data list has an entry matching
             // MenuEntryFilter for this repository. With no match, no action is taken. The action
             // also runs regardless of send results.
-            val controllerBase = ControlManager.getInstance()
-                .controllers
+            val controllerBase = (ControlManager.getInstance().controllers as Map<*, ControllerBase>)
                 .values
                 .stream()
                 .filter { controllerBase -> controllerBase.getDataList().stream().anyMatch(MenuEntryFilter(1, sdkHelper)) }
@@ -1663,10 +1663,10 @@ import java.util.HashSet
          */
         init {
             // controller list
-            val controllerList = ControlManager.getInstance().controllers
+            val controllerList = ControlManager.getInstance().controllers as Map<*, ControllerBase>
             val data = ArrayList<HealthDataRepository>()
             for (controller in controllerList.values) {
-                data.addAll(controller.getDataList())
+                data.addAll(controller.getDataList() as ArrayList<HealthDataRepository>)
             }
             dataTypes = data
             dataTypes.add(DeviceProfileHealthSdkHelper())

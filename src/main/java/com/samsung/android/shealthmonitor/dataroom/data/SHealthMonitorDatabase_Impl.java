@@ -35,8 +35,8 @@ public final class SHealthMonitorDatabase_Impl extends SHealthMonitorDatabase {
 
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
-        HashMap<String, Object> _view = new HashMap(0);
-        HashMap<String, Set> _refset = new HashMap(0);
+        HashMap<String, String> _view = new HashMap<>(0);
+        HashMap<String, Set<String>> _refset = new HashMap<>(0);
         // Table names listed here must match the entity tables this database declares.
         return new InvalidationTracker(this, _view, _refset, "DeleteTable", "DeviceProfile", "HealthSdkSyncedData");
     }

@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.util.AppUtils;
 
 import java.util.UUID;
 
-import unnamed.ActivityHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 @Keep
 public class SessionData {
@@ -25,12 +25,12 @@ public class SessionData {
 
     /**
      * Each new instance gets a new random datauuid plus this device's id and package name.
-     * ActivityHolder.context must already be set.
+     * ActivityTracker.appContext must already be set.
      */
     public SessionData() {
         String deviceUUID = AppUtils.getDeviceUUID();
         this.deviceuuid = deviceUUID;
-        String packageName2 = ActivityHolder.context.getPackageName();
+        String packageName2 = ActivityTracker.appContext.getPackageName();
         this.packageName = packageName2;
         String uuid = UUID.randomUUID().toString();
         this.datauuid = uuid;

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
 import com.samsung.android.shealthmonitor.dataroom.data.SHealthMonitorDatabase;
 import com.samsung.android.shealthmonitor.dataroom.data.internal.DataRoomInterface;
-import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil;
+import security.KeyUtil;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.util.LOG;
 
@@ -126,35 +126,35 @@ public class DataRoomManager {
     }
 
     public List<HealthSdkSyncedData> getSyncedData() {
-        return mDatabase.healthSdkSyncDataDao().getAllData();
+        return mDatabase.healthSdkSyncedDataDao().getAllData();
     }
 
     public HealthSdkSyncedData setUpdated(String guid) {
-        return mDatabase.healthSdkSyncDataDao().setUpdated(guid);
+        return mDatabase.healthSdkSyncedDataDao().setUpdated(guid);
     }
 
     public HealthSdkSyncedData unSetUpdated(String guid) {
-        return mDatabase.healthSdkSyncDataDao().unSetUpdated(guid);
+        return mDatabase.healthSdkSyncedDataDao().unSetUpdated(guid);
     }
 
     public HealthSdkSyncedData setDeleted(String guid) {
-        return mDatabase.healthSdkSyncDataDao().setDeleted(guid);
+        return mDatabase.healthSdkSyncedDataDao().setDeleted(guid);
     }
 
     public void deleteSyncedData(HealthSdkSyncedData syncData) {
-        mDatabase.healthSdkSyncDataDao().delete(syncData);
+        mDatabase.healthSdkSyncedDataDao().delete(syncData);
     }
 
     public List<String> getAllSyncedUuid(String dataType) {
-        return mDatabase.healthSdkSyncDataDao().getAllDataUuid(dataType);
+        return mDatabase.healthSdkSyncedDataDao().getAllDataUuid(dataType);
     }
 
     public List<HealthSdkSyncedData> getUpdatedSyncedData(String dataType) {
-        return mDatabase.healthSdkSyncDataDao().getUpdatedList(dataType);
+        return mDatabase.healthSdkSyncedDataDao().getUpdatedList(dataType);
     }
 
     public List<HealthSdkSyncedData> getDeletedSyncedData(String dataType) {
-        return mDatabase.healthSdkSyncDataDao().getDeletedList(dataType);
+        return mDatabase.healthSdkSyncedDataDao().getDeletedList(dataType);
     }
 
     /**
@@ -164,7 +164,7 @@ public class DataRoomManager {
     public List<Long> insertHealthSyncData(ArrayList<HealthSdkSyncedData> dataList) {
         List<Long> result = null;
         try {
-            result = mDatabase.healthSdkSyncDataDao().insert(dataList);
+            result = mDatabase.healthSdkSyncedDataDao().insert(dataList);
         } catch (Exception e) {
             LOG.e(TAG, "insertAndGetNeedToSyncData has failed :" + e);
         }

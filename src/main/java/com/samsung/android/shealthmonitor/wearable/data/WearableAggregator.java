@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager;
+import app.dataroom.HealthSdkSyncManager;
 import com.samsung.android.shealthmonitor.wearable.utils.WLOG;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 
@@ -98,7 +98,7 @@ public class WearableAggregator {
                                 inserted = getResults(results);
                                 if (inserted) {
                                     // Sync the inserted data to the health SDK store
-                                    SamsungHealthDataSyncManager.Companion.getInstance().startSyncToHealthSdkStore(1000L);
+                                    HealthSdkSyncManager.get().startSyncToHealthSdkStore(1000L);
                                 }
                             } else {
                                 WLOG.w(TAG, "target data empty.");

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.icu.util.Calendar;
 import android.os.Build;
 
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager;
+import app.dataroom.HealthSdkSyncManager;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.LOG;
@@ -165,7 +165,7 @@ public class WearableSyncManager {
                 // 1: success, 2: failure
                 sendNotifyToAppWearableDataReceived(insertResult ? 1 : 2);
                 String responseSyncData = WearableUtil.getResponseData(message, insertResult ? "SUCCESS" : "DB_ERROR");
-                WearableMessageManager.getInstance().responseData(node, intent, responseSyncData, channelId);
+                WearableMessageManager.getInstance().sendResponse(channelId, intent, responseSyncData);
                 WLOG.d(TAG, "[WEARABLE_MESSAGE] [M_SENT] [RESPONSE] ", responseSyncData);
                 break;
 
@@ -520,7 +520,7 @@ public class WearableSyncManager {
 
         WLOG.d(TAG, "syncRequest() requestModule : " + requestModule + " subModule : " + subModule);
         sendMobileSyncData(node, subModule, requestModule, true);
-        SamsungHealthDataSyncManager.Companion.getInstance().startSyncToHealthSdkStore(2000L);
+        HealthSdkSyncManager.get().startSyncToHealthSdkStore(2000L);
         return true;
     }
 

@@ -411,6 +411,32 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
     }
 
     /**
+     * Sends a DATA request of a sync manager to the watch serving the target channel. The reply
+     * comes back through the DATA branch of onReceive. No timeout is tracked here: the sync manager
+     * runs its own timer for each request. The node id only names the watch in the log.
+     */
+    public final int requestData(String nodeId, String requester, String receiver, String body, ResultListener listener, int target) {
+        AppLogger.info(TAG, "requestData() target: " + target + ", node: " + nodeId);
+        if (body == null || listener == null) {
+            throw new IllegalArgumentException("Invalid input parameter");
+        }
+        if (!DeviceConnectionManager.instance.isConnected(target)) {
+            AppLogger.error(TAG, target + "(target) Node is not connected.");
+            return -1;
+        }
+        int sequenceNum = sequenceNumber.incrementAndGet();
+        WearableMessageData wearableMessageData = new WearableMessageData("REQUEST", requester, receiver, "DATA", encodeBody(body), sequenceNum);
+        JSONObject wearableJsonData = (JSONObject) wearableMessageData.jsonObject;
+        if (wearableJsonData == null) {
+            AppLogger.error(TAG, "jsonObject == null in requestData");
+            return -1;
+        }
+        this.resultListeners.put(sequenceNum, listener);
+        sendToSenderHandler(target, wearableJsonData.toString());
+        return sequenceNum;
+    }
+
+    /**
      * Sends a response message with the same sequence number.
      */
     @Override

@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.SHealthMonitorBpDatabase;
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
 import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager;
-import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil;
+import security.KeyUtil;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.util.LOG;
 

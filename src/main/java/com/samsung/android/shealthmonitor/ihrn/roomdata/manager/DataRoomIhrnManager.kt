@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
-import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil
+import security.KeyUtil
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData

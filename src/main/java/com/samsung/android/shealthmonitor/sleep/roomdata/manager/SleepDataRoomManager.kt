@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.sleep.roomdata.manager
 
 import androidx.room.Room
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
-import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil
+import security.KeyUtil
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData
 import com.samsung.android.shealthmonitor.util.LOG
