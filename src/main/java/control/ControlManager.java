@@ -315,7 +315,7 @@ public final class ControlManager implements Converter<ResponseBody, Object>, s3
         // A return type longer than one character is wrapped as an object type: name "get", no
         // parameters and return "java/lang/String" give "get()Ljava/lang/String;". Single-letter
         // returns such as "V" stay as they are.
-        String descriptor = new StringBuilder().append(name).append('(').append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", type -> type.length() > 1 ? "L" + type + ";" : type))
+        String descriptor = new StringBuilder().append(name).append('(').append(CollectionsKt.joinToString((List<String>) parameterTypes, "", "", "", -1, "...", (Function1<String, CharSequence>) type -> type.length() > 1 ? "L" + type + ";" : type))
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         String internalName = (String) this.primary;
         String signature = internalName + "." + descriptor;
