@@ -2,7 +2,7 @@ package app.sleep.activation
 
 import android.util.Log
 import android.view.View
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
 import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity
 
@@ -26,7 +26,7 @@ class SleepQuestionClickListener(val owner: SleepConditionQuestionFragment, val 
                     Log.i("S HealthMonitor - SleepLogHelper", "loggingFinishOnboarding")
                     // The onboarding-finished event is logged before the state request, so it is
                     // sent whatever that request's outcome.
-                    SHealthMonitorLogManager.sendLog2("PSLEEP04", "PSLEEP04")
+                    SHealthMonitorLogManager.sendLog("PSLEEP04", "PSLEEP04")
                     owner.viewModel.requestActivationState(ActivationState.CONTRAINDICATED_CONDITION, CallbackFunction(activity, 1, owner))
                 } else {
                     (owner.requireActivity() as ActivationActivity).replaceFragment(SleepOnboardingFragment1())

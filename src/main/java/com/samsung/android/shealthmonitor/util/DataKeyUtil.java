@@ -56,6 +56,16 @@ public abstract class DataKeyUtil {
         }
     }
 
+    /** encrypt under the name the preference helpers call it by. */
+    public static String dataEncrypt(String input) {
+        return encrypt(input);
+    }
+
+    /** decrypt under the name the preference helpers call it by. */
+    public static String dataDecrypt(String input) {
+        return decrypt(input);
+    }
+
     public static String encrypt(String input) {
         // If key store setup failed, secretKey is null. cipher.init then throws, and that
         // exception is logged and rethrown.

@@ -103,7 +103,7 @@ open class SleepController() : ControllerBase() {
      * sleep is activated, and the link has type SLEEP and a known id.
      */
     private fun handleClickNotification(context: Context, url: String) {
-        if (!SharedPreferenceHelper.isAppInitialized()) {
+        if (!SharedPreferenceHelper.isAppSetupInit()) {
             Log.e(NOTIFICATION_CONTROLLER_TAG, "App is not initialized.")
             return
         }
@@ -123,7 +123,7 @@ open class SleepController() : ControllerBase() {
         }
         // The preference defaults to true, so the notification shows unless it was turned off. The
         // data below is saved either way.
-        if (SharedPreferenceHelper.getPreference(true, "shealth_monitor_base_notification_sleep_result_and_reminder") as Boolean) {
+        if (SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_notification_sleep_result_and_reminder") as Boolean) {
             showNotification(context, notificationType)
         }
         val calendar = Calendar.getInstance()

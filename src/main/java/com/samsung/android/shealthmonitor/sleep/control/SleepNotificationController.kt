@@ -42,7 +42,7 @@ class SleepNotificationController {
             return
         }
 
-        if (SharedPreferenceHelper.isSleepResultAndReminderNotificationEnabled()) {
+        if (SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_notification_sleep_result_and_reminder") as Boolean) {
             SleepNotificationHelper.showNotification(
                 context, notificationType,
                 createNotificationTitle(context, notificationType),
@@ -60,11 +60,11 @@ class SleepNotificationController {
     }
 
     private fun isNotificationAvailableState(): Boolean {
-        if (!SharedPreferenceHelper.isAppInitialized()) {
+        if (!SharedPreferenceHelper.isAppSetupInit()) {
             LOG.e(TAG, "App is not initialized.")
             return false
         }
-        if (SleepSharedPreferenceManager.getActivationState() != ActivationState.ACTIVATED) {
+        if (SleepSharedPreferenceManager.activationState != ActivationState.ACTIVATED) {
             LOG.e(TAG, "ActivationState is not ACTIVATED.")
             return false
         }
@@ -135,12 +135,10 @@ class SleepNotificationController {
         LOG.d0(TAG, "saveNotification(). $newNotificationType")
 
         val dateTime = BaseDateUtils.getCurrentLocalTime()
-        SleepSharedPreferenceManager.setNotification(
-            NotificationData(
+        SleepSharedPreferenceManager.notification = NotificationData(
                 newNotificationType,
                 dateTime.utcMilliSec,
                 dateTime.timeOffsetMilliSec.toInt()
             )
-        )
     }
 }

@@ -103,7 +103,7 @@ object SleepOnboardingController {
             SleepWearableMessageManager.requestActivation(SleepSharedPreferenceManager.activationState) { _, _, _ -> }
         }
         SleepWearableMessageManager.requestProfileUpdate { _, _, _ -> }
-        SleepSharedPreferenceManager.setLastConnectedId(deviceId)
+        SleepSharedPreferenceManager.lastConnectedId = deviceId
     }
 
     private fun runVersionCheck() {
@@ -215,7 +215,7 @@ object SleepOnboardingController {
             Utils.getLong(information, "requested_utc_time")
         val analyzingStatus = AnalyzingStatus(status, requestedTime)
 
-        SleepSharedPreferenceManager.setAnalyzingStatus(analyzingStatus)
+        SleepSharedPreferenceManager.analyzingStatus = analyzingStatus
         LOG.i(TAG, " [handleAnalyzingState] = $analyzingStatus")
     }
 

@@ -16,6 +16,8 @@ import com.samsung.android.shealthmonitor.util.DataKeyUtil
 import com.samsung.android.shealthmonitor.util.LOG
 import com.samsung.android.shealthmonitor.util.Utils
 import com.samsung.android.shealthmonitor.util.calendar.TimeData
+import app.sleep.notification.NotificationJsonParser
+import app.timedata.TimeDataParser
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -122,8 +124,8 @@ object SleepSharedPreferenceManager {
     activationState = ActivationState.getState(Utils.getString(json, Key.SLEEP_ACTIVATION_STATE.name))
     setWearableInformation(Utils.getString(json, Key.SLEEP_WEARABLE_COMMON_INFORMATION.name))
     screeningState = Utils.getBoolean(json, Key.SCREENING_STATE.name)
-    screeningOnTime = TimeData.from(Utils.getString(json, Key.SCREENING_ON_TIME.name))
-    notification = NotificationData.from(Utils.getString(json, Key.NOTIFICATION.name))
+    screeningOnTime = TimeDataParser.parse(Utils.getString(json, Key.SCREENING_ON_TIME.name))
+    notification = NotificationJsonParser.fromJson(Utils.getString(json, Key.NOTIFICATION.name))
     lastConnectedId = Utils.getString(json, Key.LAST_CONNECTED_NODE_ID.name)
 
     CommonConstants.WearableType.values().filterNot { it == CommonConstants.WearableType.NONE }.forEach {
@@ -205,10 +207,10 @@ object SleepSharedPreferenceManager {
   }
 
   var screeningOnTime: TimeData
-    get() = TimeData.from(getInternal(Key.SCREENING_ON_TIME.name, ""))
+    get() = TimeDataParser.parse(getInternal(Key.SCREENING_ON_TIME.name, ""))
     set(timeData) {
-      // Stored as JSON text, which the getter parses back with TimeData.from; an empty string is
-      // what TimeData.from gets when nothing is stored.
+      // Stored as JSON text, which the getter parses back with TimeDataParser.parse; an empty string is
+      // what TimeDataParser.parse gets when nothing is stored.
       putInternal(Key.SCREENING_ON_TIME.name, timeData.toJSONObject().toString())
       latestScreeningOnTimeSubject.onNext(timeData)
     }
@@ -220,7 +222,7 @@ object SleepSharedPreferenceManager {
   }
 
   var notification: NotificationData
-    get() = NotificationData.from(getInternal(Key.NOTIFICATION.name, ""))
+    get() = NotificationJsonParser.fromJson(getInternal(Key.NOTIFICATION.name, ""))
     set(notificationData) {
       putInternal(Key.NOTIFICATION.name, notificationData.toJSONObject().toString())
       notificationSubject.onNext(notificationData)

@@ -24,7 +24,7 @@ class IfuRepository {
         ifuDownloader.download(ifuContentResponse)
     }
 
-    fun getWebViewBaseUrl() = ifuDownloader.webViewBaseUrl
+    fun getWebViewBaseUrl() = ifuDownloader.getWebViewBaseUrl()
 
     private fun getFeatureName() = "SLEEP-APNEA"
 }

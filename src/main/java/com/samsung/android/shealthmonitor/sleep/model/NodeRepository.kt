@@ -5,17 +5,17 @@ import com.samsung.android.shealthmonitor.wearable.device.Node
 import com.samsung.android.shealthmonitor.wearable.device.NodeMonitor
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants
 
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 /**
  * Every lookup uses the SLEEP sub-module, so the node here is that module's target node.
  */
 class NodeRepository {
-    fun getNode(): BehaviorSubject<Node> {
+    fun getNode(): Observable<Node> {
         return NodeMonitor.targetNodeObservable(WearableConstants.SubModule.SLEEP)
     }
 
-    fun getNodeConnecting(): BehaviorSubject<Boolean> {
+    fun getNodeConnecting(): Observable<Boolean> {
         return NodeMonitor.getInstance().getNodeConnectingSubject(WearableConstants.SubModule.SLEEP)
     }
 

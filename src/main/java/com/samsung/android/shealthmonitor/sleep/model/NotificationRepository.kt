@@ -16,10 +16,10 @@ class NotificationRepository {
     }
 
     fun getNotificationSync(): NotificationData? {
-        return SleepSharedPreferenceManager.getNotification()
+        return SleepSharedPreferenceManager.notification
     }
 
     fun setNotification(notificationData: NotificationData) {
-        SleepSharedPreferenceManager.setNotification(notificationData)
+        SleepSharedPreferenceManager.notification = notificationData
     }
 }

@@ -19,7 +19,7 @@ class ScreeningStateRepository {
     }
 
     fun getScreeningStateSync(): Boolean {
-        return SleepSharedPreferenceManager.getScreeningState()
+        return SleepSharedPreferenceManager.screeningState
     }
 
     fun getScreeningOnTime(): BehaviorSubject<TimeData> {
@@ -27,7 +27,7 @@ class ScreeningStateRepository {
     }
 
     fun getScreeningOnTimeSync(): TimeData? {
-        return SleepSharedPreferenceManager.getScreeningOnTime()
+        return SleepSharedPreferenceManager.screeningOnTime
     }
 
     /**
@@ -79,12 +79,10 @@ class ScreeningStateRepository {
                 val data = Utils.getJSonObject(obj, "data")
                 if (data != null) {
                     val status = Utils.getString(data, "status")
-                    // The watch's "requested_utc_time" is stored as requestedTime.
+                    // The watch's "requested_utc_time" is stored as requestedUtcTime.
                     val requestedUtcTime = Utils.getLong(data, "requested_utc_time")
 
-                    SleepSharedPreferenceManager.setAnalyzingStatus(
-                            AnalyzingStatus(status = status, requestedTime = requestedUtcTime)
-                    )
+                    SleepSharedPreferenceManager.analyzingStatus = AnalyzingStatus(status = status, requestedUtcTime = requestedUtcTime)
                 }
             } catch (e: Exception) {
                 LOG.e(ScreeningOnViewModel.TAG, e.toString())

@@ -18,6 +18,6 @@ class SleepResultRepository {
     }
 
     fun getLatestSleepHistoryResult(): LiveData<SleepResultData?> {
-        return SleepDataRoomManager.getLastSleepResultHistoryLiveData()
+        return SleepDataRoomManager.lastSleepResultHistoryLiveData
     }
 }

@@ -21,27 +21,24 @@ class SleepAppVersionCheckController : WearableAppVersionCheckController() {
     // 994 identifies the sleep wearable service
     override val connectedWearableType: CommonConstants.WearableType
         get() = NodeMonitor.getInstance().getWearableType(994)
-    override val connectedWearableInformation: InformationJsonObject
+    override val connectedWearableInformation: InformationJsonObject?
         get() = SleepSharedPreferenceManager.getWearableInformation()
 
-    override fun getLatestUpdateCheckTime(): Long {
-        return SleepSharedPreferenceManager.getLastUpdateCheckTime(wearableType)
-    }
+    override val latestUpdateCheckTime: Long
+        get() = SleepSharedPreferenceManager.getLastUpdateCheckTime(wearableType)
 
     override fun getLatestAppVersionCode(): Long {
         return SleepSharedPreferenceManager.getLatestWatchAppVersionCode(wearableType)
     }
 
-    override fun getLatestAppVersionName(): String {
-        return SleepSharedPreferenceManager.getLatestWatchAppVersionName(wearableType)
-    }
+    override var latestAppVersionName: String
+        get() = SleepSharedPreferenceManager.getLatestWatchAppVersionName(wearableType)
+        set(versionName) {
+            SleepSharedPreferenceManager.setLatestWatchAppVersionName(wearableType, versionName)
+        }
 
     override fun setLatestUpdateCheckTime(lastCheckTime: Long) {
         SleepSharedPreferenceManager.setLastUpdateCheckTime(wearableType, lastCheckTime)
-    }
-
-    override fun setLatestAppVersionName(versionName: String) {
-        SleepSharedPreferenceManager.setLatestWatchAppVersionName(wearableType, versionName)
     }
 
     /**

@@ -25,7 +25,7 @@ class ActivationStateRepository {
      * requires.
      */
     private fun initActivationDisposable() {
-        disposable = SleepSharedPreferenceManager.activationStateSubject
+        disposable = SleepSharedPreferenceManager.getActivationStateSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ activationState ->
@@ -51,7 +51,7 @@ class ActivationStateRepository {
      * listener later receives FAIL.
      */
     fun setActivationState(state: ActivationState, listener: (WatchConnection) -> Unit) {
-        SleepSharedPreferenceManager.setActivationState(state)
+        SleepSharedPreferenceManager.activationState = state
         val requestId = SleepWearableMessageManager.requestActivation(
             state,
             { response: String, _, _ ->

@@ -11,11 +11,11 @@ class SleepHistoryRepository {
     /**
      * Excludes invalid results and lists them newest first by stop time.
      */
-    fun getAllSleepResultHistoryLiveData(): LiveData<MutableList<SleepResultData?>?>? {
+    fun getAllSleepResultHistoryLiveData(): LiveData<List<SleepResultData>> {
         return SleepDataRoomManager.allSleepResultHistoryLiveData
     }
 
-    fun getAllSleepResultHistoryData(): MutableList<SleepResultData?>? {
+    fun getAllSleepResultHistoryData(): List<SleepResultData> {
         return SleepDataRoomManager.allSleepResultHistoryData
     }
 

@@ -41,19 +41,19 @@ interface SleepResultDataDao {
     val lastHistoryData: SleepResultData?
 
     @Query("SELECT * FROM SleepResultData WHERE isOngoing = 1 AND isInvalid = 0 AND deviceUuid = :deviceUuid ORDER BY startTimeLong DESC")
-    fun getOngoingLiveData(deviceUuid: String?): LiveData<MutableList<SleepResultData?>?>?
+    fun getOngoingLiveData(deviceUuid: String?): LiveData<List<SleepResultData>>
 
     @Query("SELECT * FROM SleepResultData WHERE startTimeLong = :startTimeLong AND stopTimeLong = :stopTimeLong")
     fun getOneDataSync(startTimeLong: Long, stopTimeLong: Long): SleepResultData?
 
     @Query("SELECT * FROM SleepResultData ORDER BY stopTimeLong DESC LIMIT 1")
-    fun getLastAnySleepLiveData(): LiveData<SleepResultData?>?
+    fun getLastAnySleepLiveData(): LiveData<SleepResultData?>
 
     @get:Query("SELECT * FROM SleepResultData WHERE isInvalid = 0 ORDER BY stopTimeLong DESC")
-    val allHistoryData: MutableList<SleepResultData?>?
+    val allHistoryData: List<SleepResultData>
 
     @get:Query("SELECT * FROM SleepResultData WHERE isInvalid = 0 ORDER BY stopTimeLong DESC")
-    val allHistoryDataLiveData: LiveData<MutableList<SleepResultData?>?>?
+    val allHistoryDataLiveData: LiveData<List<SleepResultData>>
 
     @Query("DELETE FROM SleepResultData WHERE uuid IN (:uuidList)")
     fun deleteUuidList(uuidList: List<String>)

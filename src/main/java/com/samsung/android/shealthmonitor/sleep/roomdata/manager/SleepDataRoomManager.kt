@@ -80,13 +80,13 @@ object SleepDataRoomManager {
             return getDb().sleepResultDataDao().getLastHistoryLiveData()
         }
 
-    val allSleepResultHistoryData: MutableList<SleepResultData?>?
+    val allSleepResultHistoryData: List<SleepResultData>
         get() {
             LOG.d(TAG, "[getAllSleepResultHistoryData] called")
             return getDb().sleepResultDataDao().allHistoryData
         }
 
-    val allSleepResultHistoryLiveData: LiveData<MutableList<SleepResultData?>?>?
+    val allSleepResultHistoryLiveData: LiveData<List<SleepResultData>>
         get() {
             LOG.d(TAG, "[getAllSleepResultHistoryLiveData] called")
             return getDb().sleepResultDataDao().allHistoryDataLiveData
@@ -97,12 +97,12 @@ object SleepDataRoomManager {
         getDb().sleepResultDataDao().deleteUuidList(uuidList)
     }
 
-    fun getOngoingLiveData(deviceUuid: String): LiveData<MutableList<SleepResultData?>?>? {
+    fun getOngoingLiveData(deviceUuid: String): LiveData<List<SleepResultData>> {
         LOG.d(TAG, "[getOngoingLiveData] called")
         return getDb().sleepResultDataDao().getOngoingLiveData(deviceUuid)
     }
 
-    fun getLastAnySleepLiveData(): LiveData<SleepResultData?>? {
+    fun getLastAnySleepLiveData(): LiveData<SleepResultData?> {
         return getDb().sleepResultDataDao().getLastAnySleepLiveData()
     }
 

@@ -1,6 +1,8 @@
 package com.samsung.android.shealthmonitor.sleep.view.card
 
 import android.content.Context
+import app.sleep.onboarding.NotIntendedCard
+import app.sleep.onboarding.SelfSelectionCardView
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
 
 class ActivationStateCardFactory {
@@ -11,8 +13,8 @@ class ActivationStateCardFactory {
          */
         fun create(context: Context, cardType: ActivationState): ActivationStateCard =
             when (cardType) {
-                ActivationState.SELF_SELECTION -> SleepSelfSelectionCard(context)
-                ActivationState.DIAGNOSED -> DiagnosedCard(context)
+                ActivationState.SELF_SELECTION -> SelfSelectionCardView(context)
+                ActivationState.DIAGNOSED -> NotIntendedCard(context, 1)
                 ActivationState.CONTRAINDICATED_CONDITION -> ContraindicatedConditionCard(context)
                 ActivationState.ACTIVATED -> ActivatedCard(context)
             }

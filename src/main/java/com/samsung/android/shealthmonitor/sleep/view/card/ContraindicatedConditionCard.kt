@@ -17,18 +17,19 @@ import com.samsung.android.shealthmonitor.sleep.R
 import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity
 import com.samsung.android.shealthmonitor.sleep.view.dialog.ContraindicatedConditionDialog
 import com.samsung.android.shealthmonitor.sleep.view.dialog.DiagnosisQuestionDialog
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener
 import com.samsung.android.shealthmonitor.util.AccessibilityUtil
 import java.lang.ref.WeakReference
 
 class ContraindicatedConditionCard(context: Context) : ActivationStateCard(context) {
-    private lateinit var mContext: WeakReference<Context>
+    private lateinit var contextRef: WeakReference<Context>
 
     init {
         initView(context)
     }
 
     private fun initView(context: Context) {
-        mContext = WeakReference(context)
+        contextRef = WeakReference(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.sleep_launcher_not_intend_to_use_condition_card, this, true)
         makeUnderlineToLink(view, context)
@@ -71,7 +72,7 @@ class ContraindicatedConditionCard(context: Context) : ActivationStateCard(conte
     private fun showDialog() {
         (ContextHolder.getCurrentActivity() as? FragmentActivity)?.let {
             DiagnosisQuestionDialog(it).apply {
-                setOkListener {
+                okListener = OnPositiveButtonClickListener {
                     context.startActivity(Intent(context, ActivationActivity::class.java).apply {
                         // If ActivationActivity is already in the task, the activities above it
                         // are cleared.

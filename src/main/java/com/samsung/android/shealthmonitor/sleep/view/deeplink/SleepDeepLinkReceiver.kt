@@ -11,7 +11,7 @@ import app.bp.recalibration.BpCalibrationUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import coroutine.CoroutineDispatchers2
 import coroutine.CoroutineLauncher
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 
 class SleepDeepLinkReceiver : BroadcastReceiver() {
     private val LOG_TAG = "S HealthMonitor - SleepDeepLinkReceiver"
@@ -21,7 +21,7 @@ class SleepDeepLinkReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         Log.i("S HealthMonitor - SleepLogHelper", "loggingEntryPointSamsungHealth")
-        SHealthMonitorLogManager.logEvent("PSLEEP02", "PSLEEP02")
+        SHealthMonitorLogManager.sendLog("PSLEEP02", "PSLEEP02")
         BpCalibrationUtils.fromSamsungHealth = true
         if (context != null && intent != null) {
             val uuid = intent.getStringExtra("uuid")

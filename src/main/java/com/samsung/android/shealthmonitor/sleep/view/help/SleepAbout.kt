@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import app.common.SharedUtils
 import app.helpclick.SleepAboutClickListener
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -53,7 +53,7 @@ class SleepAbout : BaseCollapsingActivity() {
 
         // Logged on every onCreate, so the event fires again when the activity is recreated.
         Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP12")
-        SHealthMonitorLogManager.logEvent("PSLEEP12", "PSLEEP12")
+        SHealthMonitorLogManager.sendLog("PSLEEP12", "PSLEEP12")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

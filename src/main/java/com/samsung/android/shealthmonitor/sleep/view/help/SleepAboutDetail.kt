@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import app.common.SharedUtils
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.ColorResources
 import app.resources4.LayoutRes
 import app.resources4.StringResources
@@ -36,7 +36,7 @@ class SleepAboutDetail : BaseCollapsingActivity() {
             setActionBarTitle(StringResources.sleep_about_common_symptoms_title)
 
             Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP14")
-            SHealthMonitorLogManager.logEvent("PSLEEP14", "PSLEEP14")
+            SHealthMonitorLogManager.sendLog("PSLEEP14", "PSLEEP14")
 
             val view = layoutInflater.inflate(
                 LayoutRes.sleep_about_common_symptoms,
@@ -53,7 +53,7 @@ class SleepAboutDetail : BaseCollapsingActivity() {
             setActionBarTitle(StringResources.sleep_about_risks_title)
 
             Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP15")
-            SHealthMonitorLogManager.logEvent("PSLEEP15", "PSLEEP15")
+            SHealthMonitorLogManager.sendLog("PSLEEP15", "PSLEEP15")
 
             val view = layoutInflater.inflate(LayoutRes.sleep_about_risks, baseContainer, false)
             baseContainer.addView(view)
@@ -79,7 +79,7 @@ class SleepAboutDetail : BaseCollapsingActivity() {
             setActionBarTitle(StringResources.sleep_about_what_is_sleep_apnea_title)
 
             Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP13")
-            SHealthMonitorLogManager.logEvent("PSLEEP13", "PSLEEP13")
+            SHealthMonitorLogManager.sendLog("PSLEEP13", "PSLEEP13")
 
             val view = layoutInflater.inflate(
                 LayoutRes.sleep_about_what_is_sleep_apnea,

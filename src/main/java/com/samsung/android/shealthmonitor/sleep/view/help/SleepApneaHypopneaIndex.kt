@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import app.common.SharedUtils
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -60,7 +60,7 @@ class SleepApneaHypopneaIndex : BaseCollapsingActivity() {
 
         // Logged once per onCreate, after the texts are set.
         Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP11")
-        SHealthMonitorLogManager.logEvent("PSLEEP11", "PSLEEP11")
+        SHealthMonitorLogManager.sendLog("PSLEEP11", "PSLEEP11")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

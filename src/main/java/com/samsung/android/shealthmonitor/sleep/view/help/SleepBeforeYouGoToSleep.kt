@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import app.common.SharedUtils
 import app.helpclick.ActionClickListener
 import java.util.Locale
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.ecg.paging.EcgRecordRepository
 import app.resources4.LayoutRes
 import app.resources4.StringResources
@@ -73,7 +73,7 @@ class SleepBeforeYouGoToSleep : BaseCollapsingActivity() {
         }
 
         Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP08")
-        SHealthMonitorLogManager.logEvent("PSLEEP08", "PSLEEP08")
+        SHealthMonitorLogManager.sendLog("PSLEEP08", "PSLEEP08")
     }
 
     override fun onResume() {

@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.helpclick.ApneaScreeningSpan
 import app.common.SharedUtils
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -38,11 +38,11 @@ class SleepHowSleepApneaScreeningWorks : BaseCollapsingActivity() {
 
         // A missing view throws with its resource name, so a layout mismatch fails as soon as the
         // page opens.
-        val textview1: HTextView = SharedUtils.findChildViewById<HTextView>(rootView, ViewIds.sleep_how_sleep_apnea_screening_works_note)
+        val textview1: HTextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_how_sleep_apnea_screening_works_note) as HTextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_how_sleep_apnea_screening_works_note))
-        val textview2: TextView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_how_sleep_apnea_screening_works_statement_2)
+        val textview2: TextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_how_sleep_apnea_screening_works_statement_2) as TextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_how_sleep_apnea_screening_works_statement_2))
-        val textview3: HTextView = SharedUtils.findChildViewById<HTextView>(rootView, ViewIds.sleep_how_sleep_apnea_screening_works_turn_on_screening)
+        val textview3: HTextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_how_sleep_apnea_screening_works_turn_on_screening) as HTextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_how_sleep_apnea_screening_works_turn_on_screening))
         // The layout root must be a ScrollView, otherwise this cast throws.
         val contentSleepHowSleepApneaScreening = rootView as ScrollView
@@ -72,7 +72,7 @@ class SleepHowSleepApneaScreeningWorks : BaseCollapsingActivity() {
         textview1.contentDescription = getString(StringResources.sleep_how_sleep_apnea_screening_works_statement_5, "", "")
 
         Log.i(TAG, "loggingEducationalPage : PSLEEP10")
-        SHealthMonitorLogManager.sendLog2("PSLEEP10","PSLEEP10")
+        SHealthMonitorLogManager.sendLog("PSLEEP10","PSLEEP10")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

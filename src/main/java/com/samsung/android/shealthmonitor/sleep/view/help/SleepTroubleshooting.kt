@@ -24,11 +24,11 @@ class SleepTroubleshooting : BaseCollapsingActivity() {
         val rootView = layoutInflater.inflate(LayoutRes.sleep_troubleshooting, baseContainer, false)
         baseContainer.addView(rootView)
 
-        val findTextView: TextView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_troubleshooting_find)
+        val findTextView: TextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_troubleshooting_find) as TextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_troubleshooting_find))
-        val problemsTextView: TextView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_troubleshooting_problems)
+        val problemsTextView: TextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_troubleshooting_problems) as TextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_troubleshooting_problems))
-        val storageTextView: TextView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_troubleshooting_storage)
+        val storageTextView: TextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_troubleshooting_storage) as TextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_troubleshooting_storage))
         // The layout root must be a ScrollView, otherwise this cast throws.
         val contentTroubleshooting = rootView as ScrollView

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.widget.ScrollView
 import android.widget.TextView
 import app.common.SharedUtils
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -37,7 +37,7 @@ class SleepTroubleshootingDetail : BaseCollapsingActivity() {
                 val rootView = layoutInflater.inflate(LayoutRes.sleep_problems_getting_enough_data, baseContainer, false)
                 baseContainer.addView(rootView)
 
-                val wearGuideView: SleepDotStatement = SharedUtils.findChildViewById<SleepDotStatement>(rootView, ViewIds.wear_guide)
+                val wearGuideView: SleepDotStatement = SharedUtils.findChildViewById(rootView, ViewIds.wear_guide) as SleepDotStatement
                     ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.wear_guide))
                 val contentTroubleshootingDetail = rootView as ScrollView
                 // Inches appear only for an exact match with Locale.US, meaning the same language
@@ -47,7 +47,7 @@ class SleepTroubleshootingDetail : BaseCollapsingActivity() {
                 wearGuideView.setText(baseContext.getString(if (locale == Locale.US) StringResources.sleep_wear_guide_inch else StringResources.sleep_wear_guide_cm))
 
                 Log.i(TAG, "loggingProblemsGettingEnoughData")
-                SHealthMonitorLogManager.sendLog2("PSLEEP16", "PSLEEP16")
+                SHealthMonitorLogManager.sendLog("PSLEEP16", "PSLEEP16")
             }
             LayoutRes.sleep_not_enough_available_watch_storage -> {
                 setActionBarTitle(StringResources.sleep_not_enough_available_watch_storage_title)
@@ -60,7 +60,7 @@ class SleepTroubleshootingDetail : BaseCollapsingActivity() {
                 val contentTroubleshootingDetail = rootView as ScrollView
 
                 Log.i(TAG, "loggingNotEnoughWatchStorage")
-                SHealthMonitorLogManager.sendLog2("PSLEEP17", "PSLEEP17")
+                SHealthMonitorLogManager.sendLog("PSLEEP17", "PSLEEP17")
             }
             LayoutRes.sleep_cannot_find_sleep_apnea -> {
                 setActionBarTitle(StringResources.sleep_cannot_find_sleep_apnea_title_1)
@@ -68,12 +68,12 @@ class SleepTroubleshootingDetail : BaseCollapsingActivity() {
                 var rootView = layoutInflater.inflate(LayoutRes.sleep_cannot_find_sleep_apnea, baseContainer, false)
                 baseContainer.addView(rootView)
 
-                val textView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_cannot_find_sleep_apnea_statement_1)
+                val textView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_cannot_find_sleep_apnea_statement_1) as TextView
                     ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_cannot_find_sleep_apnea_statement_1))
                 val contentTroubleshootingDetail = rootView as ScrollView
 
                 Log.i(TAG, "loggingCantFindFeatureOnWatch")
-                SHealthMonitorLogManager.sendLog2("PSLEEP18", "PSLEEP18")
+                SHealthMonitorLogManager.sendLog("PSLEEP18", "PSLEEP18")
             }
         }
     }

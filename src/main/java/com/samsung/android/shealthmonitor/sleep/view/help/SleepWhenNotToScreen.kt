@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import app.common.SharedUtils
-import app.brateria.startup.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.ColorResources
 import app.resources4.LayoutRes
 import app.resources4.StringResources
@@ -37,17 +37,17 @@ class SleepWhenNotToScreen : BaseCollapsingActivity() {
         val rootView = layoutInflater.inflate(LayoutRes.sleep_when_not_to_screen, baseContainer, false)
         baseContainer.addView(rootView)
 
-        val description1 : TextView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_when_not_to_screen_statement_1)
+        val description1 : TextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_when_not_to_screen_statement_1) as TextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_when_not_to_screen_statement_1))
-        val description2 : TextView = SharedUtils.findChildViewById<TextView>(rootView, ViewIds.sleep_when_not_to_screen_statement_2)
+        val description2 : TextView = SharedUtils.findChildViewById(rootView, ViewIds.sleep_when_not_to_screen_statement_2) as TextView
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_when_not_to_screen_statement_2))
-        val statement2 : LinearLayout = SharedUtils.findChildViewById<LinearLayout>(rootView, ViewIds.sleep_when_not_to_screen_statement_2_1)
+        val statement2 : LinearLayout = SharedUtils.findChildViewById(rootView, ViewIds.sleep_when_not_to_screen_statement_2_1) as LinearLayout
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_when_not_to_screen_statement_2_1))
-        val statement3 : LinearLayout = SharedUtils.findChildViewById<LinearLayout>(rootView, ViewIds.sleep_when_not_to_screen_statement_2_2)
+        val statement3 : LinearLayout = SharedUtils.findChildViewById(rootView, ViewIds.sleep_when_not_to_screen_statement_2_2) as LinearLayout
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_when_not_to_screen_statement_2_2))
-        val description3 : SleepDotStatement = SharedUtils.findChildViewById<SleepDotStatement>(rootView, ViewIds.sleep_when_not_to_screen_statement_2_sub_1)
+        val description3 : SleepDotStatement = SharedUtils.findChildViewById(rootView, ViewIds.sleep_when_not_to_screen_statement_2_sub_1) as SleepDotStatement
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_when_not_to_screen_statement_2_sub_1))
-        val description4 : SleepDotStatement = SharedUtils.findChildViewById<SleepDotStatement>(rootView, ViewIds.sleep_when_not_to_screen_statement_2_sub_2)
+        val description4 : SleepDotStatement = SharedUtils.findChildViewById(rootView, ViewIds.sleep_when_not_to_screen_statement_2_sub_2) as SleepDotStatement
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.sleep_when_not_to_screen_statement_2_sub_2))
         // The layout root must be a ScrollView, otherwise this cast throws.
         val contentSleepHowToMeasure = rootView as ScrollView
@@ -79,7 +79,7 @@ class SleepWhenNotToScreen : BaseCollapsingActivity() {
         statement3.contentDescription = MonitorUtils.collectChildText(statement3, false)
 
         Log.i(TAG, "loggingEducationalPage : PSLEEP09")
-        SHealthMonitorLogManager.sendLog2("PSLEEP09","PSLEEP09")
+        SHealthMonitorLogManager.sendLog("PSLEEP09","PSLEEP09")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

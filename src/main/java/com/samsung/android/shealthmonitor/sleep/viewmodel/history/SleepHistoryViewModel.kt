@@ -35,7 +35,7 @@ class SleepHistoryViewModel (
 
     private fun init() {
         repository.init()
-        repository.allSleepResultHistoryLiveData.observe(context as LifecycleOwner, observer)
+        repository.getAllSleepResultHistoryLiveData()?.observe(context as LifecycleOwner, observer)
     }
 
     var isDeleteMode: Boolean = false
@@ -49,10 +49,10 @@ class SleepHistoryViewModel (
             val index = originSparseArray.keyAt(key)
             for (item in 0 until originSparseArray.get(index).size) {
                 val isSelected = originSparseArray.get(index)[item].isSelected
-                val uuid = originSparseArray.get(index)[item].data.uuid
+                val uuid = originSparseArray.get(index)[item].getData().uuid
 
                 newSparseArray[index]?.find { eosDataItem ->
-                    (eosDataItem.data.uuid == uuid)
+                    (eosDataItem.getData().uuid == uuid)
                 }.also {
                     it?.isSelected = isSelected
                 }
@@ -121,7 +121,7 @@ class SleepHistoryViewModel (
     }
 
     fun clearAll() {
-        repository.allSleepResultHistoryLiveData.removeObserver(observer)
+        repository.getAllSleepResultHistoryLiveData()?.removeObserver(observer)
         repository.clearAll()
     }
 }

@@ -48,14 +48,14 @@ class NotificationCardItem @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Each attach passes the observer to f and each detach passes it to j, so re-attaching the
+        // Each attach passes the observer to observeForever and each detach to removeObserver, so re-attaching the
         // card reuses the same observer.
-        viewModel.notificationLiveData.f(dataObserver)
+        viewModel.notificationLiveData.observeForever(dataObserver)
     }
 
     override fun onDetachedFromWindow() {
         // Called before super so the observer is handed off while the view is still attached.
-        viewModel.notificationLiveData.j(dataObserver)
+        viewModel.notificationLiveData.removeObserver(dataObserver)
         super.onDetachedFromWindow()
     }
 

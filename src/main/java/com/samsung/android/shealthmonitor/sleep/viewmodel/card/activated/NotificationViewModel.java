@@ -224,7 +224,7 @@ public final class NotificationViewModel extends u0_2 {
      */
     public final synchronized void updateNotification() {
         this.resetNotificationByType();
-        this.notificationLiveData.k(this.notificationData);
+        this.notificationLiveData.setValue(this.notificationData);
         Log.i("S HealthMonitor - NotificationViewModel", "update notificationLiveData. " + this.notificationData);
     }
 }

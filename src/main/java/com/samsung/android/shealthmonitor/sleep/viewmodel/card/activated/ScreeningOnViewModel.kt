@@ -53,7 +53,7 @@ class ScreeningOnViewModel(
     fun init() {
         // Results for the last connected id are observed at once. The first node emission swaps
         // this observer out in onNodeChanged.
-        addOngoingResultObserver(SleepSharedPreferenceManager.getLastConnectedId())
+        addOngoingResultObserver(SleepSharedPreferenceManager.lastConnectedId)
 
         // The elvis keeps an existing subscription, so a repeated init() never subscribes twice.
         // clearAll() nulls these fields so a later init() can subscribe again.

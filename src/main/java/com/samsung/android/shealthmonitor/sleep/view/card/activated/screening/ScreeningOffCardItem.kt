@@ -14,8 +14,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.resources4.LayoutRes
 
 /**
- * Inflates its layout once in init. Every observer passed to f on isScreeningOn is passed to j
- * again, tied to window attach and detach.
+ * Inflates its layout once in init. Every observer passed to observeForever on isScreeningOn is
+ * passed to removeObserver again, tied to window attach and detach.
  */
 class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
     private val binding: ActionBarBinding
@@ -42,13 +42,13 @@ class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.isScreeningOn.f(viewModelObserver)
+        viewModel.isScreeningOn.observeForever(viewModelObserver)
     }
 
     override fun onDetachedFromWindow() {
-        // Passes the same observer instance given to f on attach, and does so before the
+        // Passes the same observer instance given to observeForever on attach, and does so before the
         // superclass detach runs.
-        viewModel.isScreeningOn.j(viewModelObserver)
+        viewModel.isScreeningOn.removeObserver(viewModelObserver)
         super.onDetachedFromWindow()
     }
 
