@@ -63,7 +63,7 @@ class HealthConditionQuestionFragment : Fragment() {
         // Scoped to the activity, so every activation screen shares one view model.
         viewModel = ViewModelProvider(requireActivity()).get(ActivationViewModel::class.java)
 
-        LOG.d(TAG, "[initViewModel] viewModel.getActivationState() " + viewModel.activationState.name)
+        LOG.d(TAG, "[initViewModel] viewModel.getActivationState() " + viewModel.getActivationState().name)
     }
 
     private fun initView(rootView: View) {
@@ -185,13 +185,13 @@ class HealthConditionQuestionFragment : Fragment() {
 
         // The cast throws if this fragment is hosted by any other activity.
         val activity = requireActivity() as ActivationActivity
-        activity.showProgress(View.VISIBLE)
+        activity.showProgress2(View.VISIBLE)
 
         SleepLogHelper.loggingFinishOnboarding()
 
         // The activity finishes only after the state change reports back through the callback.
         viewModel.setActivationState(ActivationState.CONTRAINDICATED_CONDITION) {
-            activity.showProgress(View.GONE)
+            activity.showProgress2(View.GONE)
 
             this@HealthConditionQuestionFragment.activity?.finish()
         }
@@ -201,12 +201,12 @@ class HealthConditionQuestionFragment : Fragment() {
         super.onResume()
 
         val activity = requireActivity() as ActivationActivity
-        activity.showProgress(View.VISIBLE)
+        activity.showProgress2(View.VISIBLE)
 
         // Every resume resets the state to SELF_SELECTION, including a return from onboarding via
         // Back. Progress shows until the callback arrives.
         viewModel.setActivationState(ActivationState.SELF_SELECTION) {
-            activity.showProgress(View.GONE)
+            activity.showProgress2(View.GONE)
         }
     }
 

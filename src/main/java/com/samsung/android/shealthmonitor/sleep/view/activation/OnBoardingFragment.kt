@@ -125,10 +125,10 @@ class OnBoardingFragment(private var onBoardingStep: Int = 0) : Fragment() {
         LOG.e(TAG, "setActivationState")
         // Throws ClassCastException if the host activity is not ActivationActivity.
         val activity = requireActivity() as ActivationActivity
-        activity.showProgress(0)
+        activity.showProgress2(0)
         SleepLogHelper.loggingFinishOnboarding()
         viewModel.setActivationState(ActivationState.ACTIVATED) {
-            activity.showProgress(8)
+            activity.showProgress2(8)
             // The callback may run after detach, when activity is null; finish is then skipped.
             this.activity?.finish()
         }
