@@ -123,7 +123,7 @@ open class SleepController() : ControllerBase() {
         }
         // The preference defaults to true, so the notification shows unless it was turned off. The
         // data below is saved either way.
-        if (SharedPreferenceHelper.getPreference(true, "shealth_monitor_base_notification_sleep_result_and_reminder") as Boolean) {
+        if (SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_notification_sleep_result_and_reminder") as Boolean) {
             showNotification(context, notificationType)
         }
         val calendar = Calendar.getInstance()
