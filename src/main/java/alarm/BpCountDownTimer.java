@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.bp.recalibration.BpCalibrationUtils;
 import app.dialog.TaskRunnable;
-import timer.BpCalibrationTimerManager;
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
 /**
  * One CountDownTimer serves three targets. kind decides how target is cast, so a kind that does

@@ -2,7 +2,7 @@ package alarm;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import timer.BpCalibrationTimerManager;
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
 public abstract class BpManagerHolder {
 

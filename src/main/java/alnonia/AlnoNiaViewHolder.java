@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.formatter.placeholder_never_used.BpLineChart;
+import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import alert.ChartEventListener;
-import navigation.BpTimeNavigationInfo;
+import chartstate.BpTimeNavigationInfo;
 import app.bp.data.BpSharedPreferenceHelper;
 import app.resources6.StringIds;
 import app.resources6.StringResources;

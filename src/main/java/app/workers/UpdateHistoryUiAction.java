@@ -41,7 +41,7 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
         List list = (List) this.historyList;
         BpHistoryViewModel bpHistoryViewModel = this.viewModel;
         // No field of the previous state carries over into the new one.
-        BpHistoryUiState bpHistoryUiState = (BpHistoryUiState) bpHistoryViewModel.uiState.h();
+        BpHistoryUiState bpHistoryUiState = (BpHistoryUiState) bpHistoryViewModel.uiState.getValue();
         // A fresh timestamp is taken per emission, so two emissions of the same list carry
         // different times.
         long currentTimeMillis = System.currentTimeMillis();
@@ -54,7 +54,7 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
         sb2.append(" time: ");
         sb2.append(currentTimeMillis);
         Log.i("S HealthMonitor - BpHistoryViewModel", sb2.toString());
-        bpHistoryViewModel.uiState.i(bpHistoryUiState2);
+        bpHistoryViewModel.uiState.setValue(bpHistoryUiState2);
         return ci.n_2.a;
     }
 }

@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHist
 
 import analytics.BackPressedHelper;
 import bphistory.BpHistoryLoadState;
-import bphistory.BpHistoryLoadingState;
+import uistate.BpHistoryLoadingState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

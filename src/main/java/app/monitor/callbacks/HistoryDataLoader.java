@@ -12,9 +12,9 @@ import app.common.CollectionSorter;
 import app.ui.clicks.BpHistoryChartAdapter;
 import app.ui.clicks.NoDataAdapter;
 import backuphelper.BackupRestoreManager;
-import bphistory.AlnoNiaDataState;
-import bphistory.AlnoNiaUiState;
-import bphistory.BpHistoryUiState;
+import chartstate.BpChartDataState;
+import chartstate.BpChartUiState;
+import uistate.BpHistoryUiState;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryActivity;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpHistoryAdapter;
@@ -84,9 +84,9 @@ public final class HistoryDataLoader extends SuspendLambda implements Function2 
         BpHistoryChartAdapter bpHistoryChartAdapter = sHealthMonitorHistoryActivity.chartAdapter;
         if (bpHistoryChartAdapter != null) {
             Log.i(bpHistoryChartAdapter.logTag, android.support.wearable.view.a_2.e(arrayList2.size(), "updateData: "));
-            AlnoNiaUiState alnoNiaUiState = bpHistoryChartAdapter.uiState;
+            BpChartUiState alnoNiaUiState = bpHistoryChartAdapter.uiState;
             // Only the data part of the chart state is replaced. Only chart row 0 is redrawn.
-            bpHistoryChartAdapter.uiState = AlnoNiaUiState.copy(bpHistoryChartAdapter.uiState, 0, null, AlnoNiaDataState.copy(alnoNiaUiState.dataState, false, false, arrayList2, 3), null, 11);
+            bpHistoryChartAdapter.uiState = BpChartUiState.copy(bpHistoryChartAdapter.uiState, 0, null, BpChartDataState.copy(alnoNiaUiState.chartData, false, false, arrayList2, 3), null, 11);
             bpHistoryChartAdapter.notifyItemChanged(0);
             // The no-data row is notified only on transitions. Losing data inserts row 0, gaining
             // data removes it, and no change sends nothing.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.ui.adapter.BpHistoryChartAdapter$Payload;
 import com.samsung.android.shealthmonitor.bp.ui.adapter.HistoryItemViewType;
-import com.github.mikephil.charting.formatter.placeholder_never_used.BpLineChart;
+import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
@@ -67,7 +67,6 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int i) {
-        HistoryItemViewType[] types = HistoryItemViewType.$VALUES;
         // Every row uses view type 0, matching the single holder type made in onCreateViewHolder.
         return 0;
     }
@@ -102,14 +101,14 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
         android.support.wearable.view.a_2.C("onBind() binding hash: ", binding.hashCode(), "S HealthMonitor - ChartViewHolder");
         BpChartDataState alnoNiaDataState2 = alnoNiaDataState.chartData;
         Log.i("S HealthMonitor - ChartViewHolder", "Chart ui state: ".concat(alnoNiaDataState2.getClass().getSimpleName()));
-        alnoNiaViewHolder2.updateTimeInfo(alnoNiaDataState.timeNavigationInfo);
-        alnoNiaViewHolder2.selectedTab = alnoNiaDataState.selectedTab;
+        alnoNiaViewHolder2.bindData(alnoNiaDataState.timeNavigationInfo);
+        alnoNiaViewHolder2.position = alnoNiaDataState.selectedTab;
         // Delete mode is on only while mode is a BpDeleteState; the same value is stored in
         // dataLoaded.
-        alnoNiaViewHolder2.setDeleteMode(alnoNiaViewHolder2.dataLoaded = alnoNiaDataState.mode instanceof BpDeleteState);
+        alnoNiaViewHolder2.setChartAlpha(alnoNiaViewHolder2.dataLoaded = alnoNiaDataState.mode instanceof BpDeleteState);
         boolean z = alnoNiaDataState2.loading;
         alnoNiaViewHolder2.setLoading(z);
-        android.support.wearable.view.a_2.C("selected Tab: ", alnoNiaViewHolder2.selectedTab, "S HealthMonitor - ChartViewHolder");
+        android.support.wearable.view.a_2.C("selected Tab: ", alnoNiaViewHolder2.position, "S HealthMonitor - ChartViewHolder");
         List list = alnoNiaDataState2.dataList;
         Log.i("S HealthMonitor - ChartViewHolder", "Data list size: " + list.size());
         Log.i("S HealthMonitor - ChartViewHolder", "Loading: " + z);
@@ -122,11 +121,11 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
         // view shows.
         alnoNiaViewHolder2.attached = list.isEmpty();
         // Tab 0 labels the x axis with time only; every other tab uses day and time.
-        BpLineChart.XIndexFormat xIndexFormat = alnoNiaViewHolder2.selectedTab == 0 ? BpLineChart.XIndexFormat.TIME_ONLY_FORMAT : BpLineChart.XIndexFormat.DAY_TIME_FORMAT;
+        BpLineChart.XIndexFormat xIndexFormat = alnoNiaViewHolder2.position == 0 ? BpLineChart.XIndexFormat.TIME_ONLY_FORMAT : BpLineChart.XIndexFormat.DAY_TIME_FORMAT;
         boolean z2 = alnoNiaViewHolder2.pulseOn;
-        ((BpLineChart) binding.alnoNia).updateChart(arrayList, xIndexFormat, z2);
+        ((BpLineChart) binding.chart).updateChart(arrayList, xIndexFormat, z2);
         // The empty view is updated after the chart, so it reflects the list just drawn.
-        alnoNiaViewHolder2.updateEmptyView(alnoNiaViewHolder2.attached);
+        alnoNiaViewHolder2.updateAverageLabels(alnoNiaViewHolder2.attached);
     }
 
     @Override
@@ -152,18 +151,18 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
                     Log.i("S HealthMonitor - ChartViewHolder", "updateTimeInfo only");
                     // selectedTab is stored before updateSelectedTab so the holder's field and tab
                     // view agree.
-                    alnoNiaViewHolder2.selectedTab = alnoNiaDataState.selectedTab;
-                    alnoNiaViewHolder2.updateTimeInfo(bpTimeNavigationInfo);
-                    alnoNiaViewHolder2.updateSelectedTab(alnoNiaViewHolder2.selectedTab);
+                    alnoNiaViewHolder2.position = alnoNiaDataState.selectedTab;
+                    alnoNiaViewHolder2.bindData(bpTimeNavigationInfo);
+                    alnoNiaViewHolder2.setNavigationTooltips(alnoNiaViewHolder2.position);
                 } else {
                     if (next == BpHistoryChartAdapter$Payload.LOADING) {
                         alnoNiaViewHolder2.setLoading(this.uiState.chartData.loading);
                     } else if (next == BpHistoryChartAdapter$Payload.DELETE) {
-                        alnoNiaViewHolder2.setDeleteMode(this.uiState.mode instanceof BpDeleteState);
+                        alnoNiaViewHolder2.setChartAlpha(this.uiState.mode instanceof BpDeleteState);
                     } else if (next == BpHistoryChartAdapter$Payload.PROGRESS) {
                         boolean inProgress = this.uiState.chartData.inProgress;
                         Log.i("S HealthMonitor - ChartViewHolder", "update progress only");
-                        alnoNiaViewHolder2.setProgressVisible(inProgress);
+                        alnoNiaViewHolder2.showProgress(inProgress);
                     }
                 }
             } else {

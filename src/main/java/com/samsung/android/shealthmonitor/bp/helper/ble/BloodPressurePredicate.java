@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.bp.helper.ble;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
-import com.github.mikephil.charting.formatter.placeholder_never_used.BpLineChart;
+import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.data.UserProfile;
 
 import common.ObjectUtils;

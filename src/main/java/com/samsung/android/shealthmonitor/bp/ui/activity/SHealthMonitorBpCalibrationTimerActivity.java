@@ -11,7 +11,7 @@ import alarm.RemainingTime;
 import com.samsung.android.shealthmonitor.ui.activity.BaseOnboardingActionBarActivity;
 import com.samsung.android.shealthmonitor.util.ActivityNavigator;
 
-import timer.BpCalibrationTimerManager;
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
 import ihrn.dialog.MultiListener;
 

@@ -39,7 +39,7 @@ import layouts.HistoryActivityBinding
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.samsung.android.shealthmonitor.bp.ui.adapter.BpHistoryChartAdapter.Payload
+import com.samsung.android.shealthmonitor.bp.ui.adapter.`BpHistoryChartAdapter$Payload` as Payload
 import com.samsung.android.shealthmonitor.bp.ui.view.ble.CollapsingActivityBinding
 import com.samsung.android.shealthmonitor.bp.ui.view.BpHistoryAdapter
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
@@ -50,12 +50,14 @@ import com.samsung.android.shealthmonitor.widget.HTextView
 
 import app.ui.clicks.BpHistoryChartAdapter
 import app.ui.clicks.NoDataAdapter
-import chartstate.ChartTimeState
-import chartstate.DeleteModeOff
-import chartstate.DeleteModeOn
+import chartstate.BpDeleteState
+import chartstate.BpNoneState
+import chartstate.BpTimeNavigationInfo
 import click.SelectionClickListener
 import factory.ViewModelFactoryProducer
-import utils.UiUtils
+import androidx.core.view.MenuItemCompat
+import com.samsung.android.shealthmonitor.util.CSCUtils
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
 import app.workers.BpHistoryViewModel
 import app.workers.PageRangeLoader
 import res.R
@@ -64,7 +66,7 @@ import app.sensor.registry.SensorRegistry
 import app.sync.bp.BpSyncProvider
 import app.bp.data.BpSharedPreferenceHelper
 import menu.MenuUtils
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import alert.DialogButtonHandler
 import callback.DialogCallback
 import app.ui.actions.ActionClickHandler
@@ -143,7 +145,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       ?: missingView(rootView, R.id.warning_id)
     this.collapsingActivityBinding = CollapsingActivityBinding(rootView as LinearLayout, binding_appbarLayout, binding_collapsingToolbar, binding_toolbar, binding_warningLinearLayout, binding_deleteButton, binding_deleteButtonLayout, binding_warningLayout, binding_warningText, binding_warningImage)
     val inflater = layoutInflater // history activity
-    val contentLayout = (collapsingActivityBinding.contentContainer as IntroCardBinding).container
+    val contentLayout = (collapsingActivityBinding.contentContainer as IntroCardBinding).content
     // Inflating with the container as parent gives the view that container's layout params. The
     // view is attached by the addView call below instead.
     val contentView = inflater.inflate(R.layout.shealth_monitor_bp_history_activity, contentLayout, false)
@@ -180,19 +182,19 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     val chartTimeLabel: CategorizedDataInfo
     if (viewModel.period == 0) { // daily
       val date = Date(timeMillis)
-      val dateFormat: SimpleDateFormat = SimpleDateFormat(MonitorUtils.getLocalizedPattern("E, MMMM dd"), Locale.getDefault())
+      val dateFormat: SimpleDateFormat = SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("E, MMMM dd"), Locale.getDefault())
       // The long form becomes the description of the time state, and the short form becomes its
       // label.
-      val fullDateFormat = SimpleDateFormat(MonitorUtils.getLocalizedPattern("EEEE, MMMM dd"), Locale.getDefault())
+      val fullDateFormat = SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("EEEE, MMMM dd"), Locale.getDefault())
       val shortTime = dateFormat.format(date)
       val longTime = fullDateFormat.format(date)
-      val dayStart = UiUtils.getStartOfDay(timeMillis)
-      val dayEnd = UiUtils.getEndOfDay(timeMillis)
+      val dayStart = BaseDateUtils.getStartOfDay(timeMillis)
+      val dayEnd = BaseDateUtils.getEndOfDay(timeMillis)
       chartTimeLabel = CategorizedDataInfo(shortTime, longTime, dayStart, dayEnd)
     } else if (viewModel.period == 1) { // weekly
       val date = Date(timeMillis)
-      val monthFormat = SimpleDateFormat(MonitorUtils.getLocalizedPattern("MMMM"), Locale.getDefault())
-      val dayFormat = SimpleDateFormat(MonitorUtils.getLocalizedPattern("dd"), Locale.getDefault())
+      val monthFormat = SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMMM"), Locale.getDefault())
+      val dayFormat = SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("dd"), Locale.getDefault())
       val cal = Calendar.getInstance()
       cal.setTimeInMillis(timeMillis)
       // The week starts on the locale's first day of the week, so the range can run either Sunday
@@ -200,7 +202,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek())
       val startDay = dayFormat.format(cal.getTimeInMillis())
       val startMonth = cal.get(Calendar.MONTH)
-      val startTimestamp = UiUtils.getStartOfDay(cal.getTimeInMillis())
+      val startTimestamp = BaseDateUtils.getStartOfDay(cal.getTimeInMillis())
 
       // One week forward and one day back gives the last day of the same week. A week starting on
       // the 30th of a 31-day month ends on the 5th of the next month.
@@ -208,7 +210,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       cal.add(Calendar.DAY_OF_MONTH, -1)
       val endDay = dayFormat.format(cal.getTimeInMillis())
       val endMonth = cal.get(Calendar.MONTH)
-      val endTimestamp = UiUtils.getEndOfDay(cal.getTimeInMillis())
+      val endTimestamp = BaseDateUtils.getEndOfDay(cal.getTimeInMillis())
 
       var shortTime: String
       var longTime: String
@@ -217,7 +219,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
         shortTime = String.format(shortTime, Locale.getDefault())
         longTime = getString(R.string.base_tts_range_date, monthFormat.format(date) + " " + startDay, endDay)
       } else { // Different months, e.g. Aug 30 - Sep 05
-        val shortDateFormat = SimpleDateFormat(MonitorUtils.getLocalizedPattern("MMM dd"), Locale.getDefault())
+        val shortDateFormat = SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd"), Locale.getDefault())
         shortTime = shortDateFormat.format(Date(startTimestamp)) + " - " + shortDateFormat.format(Date(endTimestamp))
         longTime = getString(R.string.base_tts_range_date, shortDateFormat.format(Date(startTimestamp)), shortDateFormat.format(Date(endTimestamp)))
       }
@@ -229,16 +231,16 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       calendar.set(Calendar.DAY_OF_MONTH, 1)
       var dateFormat: SimpleDateFormat =
         if (calendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
-          SimpleDateFormat(MonitorUtils.getLocalizedPattern("MMMM"), Locale.getDefault())
+          SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMMM"), Locale.getDefault())
         } else {
-          SimpleDateFormat(MonitorUtils.getLocalizedPattern("MMMM yyyy"), Locale.getDefault())
+          SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMMM yyyy"), Locale.getDefault())
         }
-      val monthStart = UiUtils.getStartOfDay(calendar.timeInMillis)
+      val monthStart = BaseDateUtils.getStartOfDay(calendar.timeInMillis)
       // Setting MONTH to 12 for December rolls into January of the next year because Calendar is
       // lenient.
       calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1)
       // One millisecond before the start of the next month is the last instant of this month.
-      val monthEnd = UiUtils.getStartOfDay(calendar.timeInMillis) - 1
+      val monthEnd = BaseDateUtils.getStartOfDay(calendar.timeInMillis) - 1
       val time = dateFormat.format(date)
       chartTimeLabel = CategorizedDataInfo(time, time, monthStart, monthEnd)
     }
@@ -278,10 +280,10 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       rangeStart = chartTimeLabel.startTime
       rangeEnd = chartTimeLabel.endTime
     }
-    val event = ChartTimeState(
+    val event = BpTimeNavigationInfo(
       chartTimeLabel.label, chartTimeLabel.description, canMoveNext
     )
-    chartAdapter.uiState = chartAdapter.uiState.copy(period = viewModel.period, timeState = event)
+    chartAdapter.uiState = chartAdapter.uiState.copy(selectedTab = viewModel.period, timeNavigationInfo = event)
     // The TIME payload lets the chart row update only its time part instead of a full rebind.
     chartAdapter.notifyItemChanged(0, Payload.TIME)
 
@@ -354,11 +356,11 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     // Wellness-only mode shows an info icon and a plain message. Otherwise a caution icon and the
     // annotated warning are shown.
     val infoIcon = getDrawable(
-      if (MonitorUtils.isWellnessOnly()) R.drawable.icon_info else R.drawable.icon_caution_red
+      if (MonitorUtils.isUnitedStates()) R.drawable.icon_info else R.drawable.icon_caution_red
     )
     (collapsingActivityBinding.warningIcon as ImageView).background = infoIcon
 
-    val spannableString: CharSequence = if (!MonitorUtils.isWellnessOnly()) {
+    val spannableString: CharSequence = if (!MonitorUtils.isUnitedStates()) {
       var rawText: String =
         getString(R.string.shealth_monitor_bp_history_warning, "<annotation  type=\"700\">", "</annotation>")
       // Removes the annotation tags and remembers the range each annotation covered
@@ -446,7 +448,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
             // Only annotations with the "700" value passed into the warning string above are made
             // bold.
             if ("700" == annotation?.value) {
-              val typeface = MonitorUtils.getTypeface(FontType.FONT_BOLD)
+              val typeface = MonitorUtils.createTypeface(FontType.FONT_BOLD)
               boldText.setSpan(
                 CustomTypefaceSpan(typeface),
                 spannedText.getSpanStart(annotation),
@@ -497,19 +499,19 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     if (null != (actionBar)) {
       customActionbarBinding = v_2.s(getLayoutInflater())
       (customActionbarBinding.c as ImageView).setOnClickListener(this)
-      actionBar?.B(true)
-      actionBar?.z(false)
-      actionBar?.x(true)
+      actionBar?.setDisplayHomeAsUpEnabled(true)
+      actionBar?.setDisplayShowTitleEnabled(false)
+      actionBar?.setDisplayShowCustomEnabled(true)
       actionBar?.setCustomView(customActionbarBinding.b as LinearLayout)
       val selectItems = getString(R.string.shealth_monitor_bp_history_name)
       (customActionbarBinding.f as HTextView).setText(selectItems)
       setCollapsingTitle(selectItems)
       setCustomViewLayout(customActionbarBinding.f as HTextView)
       (customActionbarBinding.e_3 as LinearLayout).setOnClickListener(this)
-      actionBar?.D(getString(R.string.shealth_monitor_bp_history_name))
+      actionBar?.setTitle(getString(R.string.shealth_monitor_bp_history_name))
       updateSelectAllCheckbox()
     }
-    lifecycleScope.launch(block = HistoryObserveCoroutine(this, null))
+    lifecycleScope.launch { HistoryObserveCoroutine(this@SHealthMonitorHistoryActivity).run() }
     // The restored delete dialog is closed by tag and a new one is shown, so the positive button's
     // callback holds this activity.
     if (savedInstanceState != null && savedInstanceState.getBoolean("IS_DELETE_DIALOG_SHOWING")) {
@@ -536,33 +538,33 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     val buttonText = getString(R.string.base_tts_button)
     menu.findItem(R.id.shealth_monitor_history_menu_re_calibrate)?.let {
       val title = getString(R.string.shealth_monitor_bp_history_recalibrate_title)
-      UiUtils.setMenuItemDescription(it, title + ", " + buttonText)
+      MenuItemCompat.setContentDescription(it, title + ", " + buttonText)
     }
 
     menu.findItem(R.id.shealth_monitor_bp_main_menu_how_to_use)?.let {
       val title = getString(R.string.how_to_use)
-      UiUtils.setMenuItemDescription(it, "$title, $buttonText")
+      MenuItemCompat.setContentDescription(it, "$title, $buttonText")
     }
 
     menu.findItem(R.id.shealth_monitor_bp_main_menu_label)?.let {
       // For country code "TW", a different title is used for the label item.
-      if (MonitorUtils.getCountryCode() == "TW") it.setTitle(R.string.shealth_monitor_bp_label_tw_label_title)
-      UiUtils.setMenuItemDescription(it, it.title.toString() + ", " + buttonText)
+      if (CSCUtils.getCountryCode() == "TW") it.setTitle(R.string.shealth_monitor_bp_label_tw_label_title)
+      MenuItemCompat.setContentDescription(it, it.title.toString() + ", " + buttonText)
     }
 
     menu.findItem(R.id.shealth_monitor_menu_settings)?.let {
       val title = getString(R.string.base_settings)
-      UiUtils.setMenuItemDescription(it, "$title, $buttonText")
+      MenuItemCompat.setContentDescription(it, "$title, $buttonText")
     }
 
     menu.findItem(R.id.shealth_monitor_menu_contact_us)?.let {
       val title = getString(R.string.base_contact_us)
-      UiUtils.setMenuItemDescription(it, "$title, $buttonText")
+      MenuItemCompat.setContentDescription(it, "$title, $buttonText")
     }
 
     menu.findItem(R.id.shealth_monitor_menu_notices)?.let {
       val title = getString(R.string.base_notices)
-      UiUtils.setMenuItemDescription(it, "$title, $buttonText")
+      MenuItemCompat.setContentDescription(it, "$title, $buttonText")
     }
     return super.onCreateOptionsMenu(menu)
   }
@@ -584,43 +586,43 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
         // period picked in the dialog reaches the share action.
         val selectedPeriod = Ref.ObjectRef<Any>()
         val periodDialog = AlertDialogBuilder(R.string.bp_select_the_period_dialog_title, 3).apply {
-          contentLayoutId = R.layout.shealth_monitor_bp_share_pdf_dialog
-          setContentViewListener = DialogCallback(4, selectedPeriod)
-          positiveBtnTextId = R.string.share
-          setPositiveBtnListener = DialogButtonHandler(this@SHealthMonitorHistoryActivity, 16, selectedPeriod)
-          negativeBtnTextId = R.string.common_cancel
-          setNegativeBtnListener = ActionClickHandler(18)
+          contentViewId = R.layout.shealth_monitor_bp_share_pdf_dialog
+          showListener = DialogCallback(4, selectedPeriod)
+          positiveTextId = R.string.share
+          positiveListener = DialogButtonHandler(this@SHealthMonitorHistoryActivity, 16, selectedPeriod)
+          negativeTextId = R.string.common_cancel
+          negativeListener = ActionClickHandler(18)
         }
         try {
           // If building or showing the dialog fails, it is logged and nothing is shown.
-          periodDialog.build().show(supportFragmentManager, "SELECT_PERIOD_DIALOG_TAG")
+          periodDialog.createDialog().show(supportFragmentManager, "SELECT_PERIOD_DIALOG_TAG")
         } catch (e: Exception) {
           Log.d("S HealthMonitor - PdfGenHelper", "showConfirmDialog(), error in confirm dialog build")
         }
       }
       R.id.shealth_monitor_history_menu_re_calibrate -> {
-        MonitorUtils.launchActivity(this, SHealthMonitorBpHistoryRecalibrate::class.java)
+        MonitorUtils.startActivityClearTop(this, SHealthMonitorBpHistoryRecalibrate::class.java)
       }
       R.id.shealth_monitor_bp_main_menu_how_to_use -> {
-        MonitorUtils.launchActivityWithExtras(this, SHealthMonitorBpHowToUseActivity::class.java, null)
+        MonitorUtils.startActivityClearTopWithExtras(this, SHealthMonitorBpHowToUseActivity::class.java, null)
       }
       R.id.shealth_monitor_bp_main_menu_label -> {
-        MonitorUtils.launchActivityWithExtras(this, SHealthMonitorBPLabelActivity::class.java, null)
+        MonitorUtils.startActivityClearTopWithExtras(this, SHealthMonitorBPLabelActivity::class.java, null)
       }
       R.id.shealth_monitor_menu_notices -> {
         val SHEALTH_MONITOR_NOTICES_ACTIVITY =
           "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticesActivity"
-        MonitorUtils.launchActivityByClassName(this, SHEALTH_MONITOR_NOTICES_ACTIVITY)
+        MonitorUtils.startActivityByNameClearTop(this, SHEALTH_MONITOR_NOTICES_ACTIVITY)
       }
       R.id.shealth_monitor_menu_settings -> {
         val SHEALTH_MONITOR_SETTINGS_ACTIVITY =
           "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity"
-        MonitorUtils.launchActivityByClassName(this, SHEALTH_MONITOR_SETTINGS_ACTIVITY)
+        MonitorUtils.startActivityByNameClearTop(this, SHEALTH_MONITOR_SETTINGS_ACTIVITY)
       }
       R.id.shealth_monitor_menu_contact_us -> {
         val SHEALTH_MONITOR_CONTACT_US_ACTIVITY =
           "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity"
-        MonitorUtils.launchActivityByClassName(this, SHEALTH_MONITOR_CONTACT_US_ACTIVITY)
+        MonitorUtils.startActivityByNameClearTop(this, SHEALTH_MONITOR_CONTACT_US_ACTIVITY)
       }
     }
     return super.onOptionsItemSelected(item)
@@ -658,7 +660,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     // Only the most recent range keeps loading; the earlier job is cancelled before a new one
     // starts.
     job?.cancel(null)
-    historyViewModel.loadJob = historyViewModel.viewModelScope.launch(block = PageRangeLoader(historyViewModel, start_time, end_time, null))
+    historyViewModel.loadJob = historyViewModel.viewModelScope.launch { PageRangeLoader(historyViewModel, start_time, end_time).load() }
   }
 
   fun selectPeriod(index: Int) {
@@ -668,11 +670,11 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       if (tab == null) continue
 
       if (i == index) {
-        tab.setTypeface(MonitorUtils.getTypeface(FontType.FONT_SEMI_BOLD))
+        tab.setTypeface(MonitorUtils.createTypeface(FontType.FONT_SEMI_BOLD))
         tab.background = (this.getDrawable(R.drawable.bp_round_ripple))
         tab.setTextColor(this.getColor(R.color.bp_dn_history_gray_text_selected))
       } else {
-        tab.setTypeface(MonitorUtils.getTypeface(FontType.FONT_REGULAR))
+        tab.setTypeface(MonitorUtils.createTypeface(FontType.FONT_REGULAR))
         tab.background = (this.getDrawable(R.drawable.bp_bg_rect_not_selected))
         tab.setTextColor(this.getColor(R.color.bp_dn_text_8C_99))
       }
@@ -695,7 +697,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
     // Action hint
     val action = if (isSelected) "" else getString(R.string.base_tts_select)
-    tabViews[index]?.let { MonitorUtils.setAccessibilityInfo(it, contentDescription, action) }
+    tabViews[index]?.let { MonitorUtils.setAccessibilityText(it, contentDescription, action) }
   }
 
   fun updateMenuAccessibility(menu: Menu, hasItems: Boolean) {
@@ -707,15 +709,15 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
     if (hasItems) {
       val deleteDescription = getString(R.string.common_delete) + ", " + buttonText + ", " + getString(R.string.base_tts_pd_of_pd, currentItem++, totalItems)
-      UiUtils.setMenuItemDescription(menu.findItem(R.id.shealth_monitor_history_menu_delete), deleteDescription)
+      MenuItemCompat.setContentDescription(menu.findItem(R.id.shealth_monitor_history_menu_delete), deleteDescription)
     }
 
     val shareDescription = getString(R.string.common_share) + ", " + buttonText + ", " +
       getString(R.string.base_tts_pd_of_pd, currentItem++, totalItems)
-    UiUtils.setMenuItemDescription(menu.findItem(R.id.shealth_monitor_history_menu_share), shareDescription)
+    MenuItemCompat.setContentDescription(menu.findItem(R.id.shealth_monitor_history_menu_share), shareDescription)
 
     val recalibrateDescription = getString(R.string.shealth_monitor_bp_history_recalibrate_title) + ", " + buttonText + ", " + getString(R.string.base_tts_pd_of_pd, currentItem, totalItems)
-    UiUtils.setMenuItemDescription(menu.findItem(R.id.shealth_monitor_history_menu_re_calibrate), recalibrateDescription)
+    MenuItemCompat.setContentDescription(menu.findItem(R.id.shealth_monitor_history_menu_re_calibrate), recalibrateDescription)
   }
 
   fun updateSelectAllCheckbox() {
@@ -732,11 +734,11 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
     // Action hint
     val action = if (isChecked) getString(R.string.base_tts_deselect) else getString(R.string.base_tts_select)
-    MonitorUtils.setAccessibilityInfo(customActionbarBinding.e_3 as LinearLayout, contentDescription, action)
+    MonitorUtils.setAccessibilityText(customActionbarBinding.e_3 as LinearLayout, contentDescription, action)
   }
 
   fun setDeleteMode(enable: Boolean) {
-    chartAdapter.uiState = chartAdapter.uiState.copy(deleteState = if (enable) DeleteModeOn else DeleteModeOff)
+    chartAdapter.uiState = chartAdapter.uiState.copy(mode = if (enable) BpDeleteState else BpNoneState)
     chartAdapter.notifyItemChanged(0, Payload.DELETE)
     val historyViewModel = viewModel
     historyViewModel.isDeleteMode = enable
@@ -747,8 +749,8 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     historyAdapter.selectionListener = listener
     // Every history row is rebound so rows pick up the new delete mode and selection listener.
     historyAdapter.notifyItemRangeChanged(0, historyAdapter.items.size)
-    actionBar?.B(!enable)
-    actionBar?.w(!enable)
+    actionBar?.setDisplayHomeAsUpEnabled(!enable)
+    actionBar?.setHomeButtonEnabled(!enable)
     val selectItems = getString(
       if (enable) R.string.common_select_items
       else R.string.shealth_monitor_bp_history_name
@@ -767,15 +769,12 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
   fun showDeleteDialog() {
     AlertDialogBuilder("", 3).apply {
-      contentTextId = R.string.shealth_monitor_bp_delete_bp_measurement
-      setPadding = true
-      isMenuListStyle = true
-      setOptionListener = ActionClickHandler(25)
-      negativeBtnTextId = R.string.common_cancel
-      setNegativeBtnListener = ActionClickHandler(26)
-      positiveBtnTextId = R.string.common_delete
-      setPositiveBtnListener = DialogCallback(14, this@SHealthMonitorHistoryActivity)
-      positiveBtnColor = baseContext.getColor(R.color.bp_dn_functional_red_text)
+      contentResId = R.string.shealth_monitor_bp_delete_bp_measurement
+      negativeTextId = R.string.common_cancel
+      negativeListener = ActionClickHandler(26)
+      positiveTextId = R.string.common_delete
+      positiveListener = DialogCallback(14, this@SHealthMonitorHistoryActivity)
+      positiveTextColor = baseContext.getColor(R.color.bp_dn_functional_red_text)
     }.also {
       this.showDialogFragment(it, "DELETE_DIALOG")
     }

@@ -61,7 +61,7 @@ import control.ControlManager;
 
 import connection.ConnectionState2;
 
-import timer.BpCalibrationTimerManager;
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;

@@ -122,7 +122,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             view.pulseText.setText(String.format(Locale.getDefault(), "%d", view.latestData.getHeartRate()));
             // The localized pattern and the default locale are resolved on every update, so a
             // locale change shows up on the next result.
-            SimpleDateFormat format = new SimpleDateFormat(MonitorUtils.getLocalizedPattern("MMM dd, hh:mm a"), Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd, hh:mm a"), Locale.getDefault());
             view.timeText.setText(DateFormatUtils.formatTime(view.latestData.getCreateTime(), view.latestData.getTimeOffset(), format));
             view.timeText.setVisibility(VISIBLE);
             view.noteButton.setVisibility(VISIBLE);

@@ -63,7 +63,7 @@ public final class RegisterCompleteHandler {
                             try {
                                 // A missing or unparsable stored value leaves list null, and a new
                                 // list is started below.
-                                list = (ArrayList) new Gson().fromJson(BpSharedPreferenceHelper.getRegisterBleDevice(), new BpBleScannerDialog$1$1().b);
+                                list = (ArrayList) new Gson().fromJson(BpSharedPreferenceHelper.getRegisterBleDevice(), new com.samsung.android.shealthmonitor.bp.ui.fragment.SavedListTypeToken().getType());
                             }
                             catch (final Exception ex) {}
                             Objects.toString(list);

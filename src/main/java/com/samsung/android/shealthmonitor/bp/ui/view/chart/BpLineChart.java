@@ -151,7 +151,7 @@ public class BpLineChart extends LineChart {
 
         setRenderer(new BpLineChartValueRenderer(this, getAnimator(), getViewPortHandler()));
 
-        setXAxisRenderer(new BpLineChartMultiLineRenderer(getViewPortHandler(), getXAxis(),
+        setXAxisRenderer(new com.github.mikephil.charting.renderer.XAxisRenderer(getViewPortHandler(), getXAxis(),
                 getTransformer(YAxis.AxisDependency.LEFT))
         );
     }

@@ -153,7 +153,7 @@ public class SHealthMonitorLineChart extends LineChart {
 
         this.setRenderer(new SHealthMonitorValueRenderer(this, this.getAnimator(), this.getViewPortHandler()));
 
-        this.setXAxisRenderer(new SHealthMonitorMultiLineRenderer(this.getViewPortHandler(), this.getXAxis(),
+        this.setXAxisRenderer(new com.github.mikephil.charting.renderer.XAxisRenderer(this.getViewPortHandler(), this.getXAxis(),
                 this.getTransformer(YAxis.AxisDependency.LEFT)));
 
         // legend (disabled)

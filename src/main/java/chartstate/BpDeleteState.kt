@@ -1,0 +1,4 @@
+package chartstate
+
+/** Mode of the blood pressure chart while records are selected for deletion. */
+object BpDeleteState
