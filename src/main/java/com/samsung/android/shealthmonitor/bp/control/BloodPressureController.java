@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.bp.control;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -326,15 +326,15 @@ public class BloodPressureController extends ControllerBase {
             Log.d("S HealthMonitor - DemoUtil", "current activity is null");
         } else {
             AlertDialogBuilder builder = new AlertDialogBuilder("", 1);
-            builder.cancelable = true;
-            builder.contentLayoutId = LayoutIds.shealth_monitor_bp_error_type_test_dialog;
-            builder.contentInitListener = new ErrorOptionsBinder(selectedGroup);
-            builder.positiveButtonTextId = StringResources.baseui_button_ok;
-            builder.positiveButtonListener = new ErrorOptionsBinder(selectedGroup);
-            builder.positiveButtonColor = activity.getResources().getColor(ColorResources.dialog_color, null);
+            builder.isCanceledOnTouchOutside = true;
+            builder.contentViewId = LayoutIds.shealth_monitor_bp_error_type_test_dialog;
+            builder.showListener = new ErrorOptionsBinder(selectedGroup);
+            builder.positiveTextId = StringResources.baseui_button_ok;
+            builder.positiveListener = new ErrorOptionsBinder(selectedGroup);
+            builder.positiveTextColor = activity.getResources().getColor(ColorResources.dialog_color, null);
             // A failure to build or show the dialog is logged, not thrown.
             try {
-                builder.build().show(activity.getSupportFragmentManager(), "ERROR_TYPE_POPUP");
+                builder.createDialog().show(activity.getSupportFragmentManager(), "ERROR_TYPE_POPUP");
             } catch (Exception e) {
                 Log.d("S HealthMonitor - DemoUtil", "showConfirmDialog(), error in confirm dialog build");
             }

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import callback.PermissionCallback;
 import app.ui.clicks.ClickDispatcher;
 import app.bp.data.BpSharedPreferenceHelper;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.ui.callback.MultiTypeCallbacks;
 import ui.binding.LinearLayoutsBinding;

@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import buttons.DialogButtonListener;
 import continuations.Resumable;
 import coroutinebase.SuspendingBlock;
-import dialogs.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import failures.ResultChecks;
 import lambdas.Action2;
 import app.message.ActionMessage;
@@ -90,16 +90,16 @@ public final class ReadyCalibrationCoroutine extends SuspendingBlock implements 
                 // finishing or destroyed.
                 if (fragmentActivity != null && !fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 1);
-                    alertDialogBuilder.cancelable = true;
-                    alertDialogBuilder.messageRes = StringResources.unlock_your_watch_and_try_again;
+                    alertDialogBuilder.isCanceledOnTouchOutside = true;
+                    alertDialogBuilder.contentResId = StringResources.unlock_your_watch_and_try_again;
                     int okTextRes = StringResources.baseui_button_ok;
                     DialogButtonListener buttonListener = new DialogButtonListener(11);
-                    alertDialogBuilder.positiveTextRes = okTextRes;
+                    alertDialogBuilder.positiveTextId = okTextRes;
                     alertDialogBuilder.positiveListener = buttonListener;
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                     BackStackRecord backStackRecord = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
                     // The tag identifies the lock-screen dialog within the fragment manager.
-                    backStackRecord.f(0, alertDialogBuilder.build(), "DIALOG_TAG_WATCH_LOCK_SCREEN", 1);
+                    backStackRecord.f(0, alertDialogBuilder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN", 1);
                     backStackRecord.e();
                 }
             } else {
