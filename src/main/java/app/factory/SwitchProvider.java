@@ -113,7 +113,7 @@ public final class SwitchProvider implements CacheOwner {
                 return BpViewModelFactories.bpInputFactory;
             }
             case 16: {
-                int stable = SHealthMonitorHistoryActivity.stable;
+                int stable = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                 return BpViewModelFactories.bpHistoryFactory;
             }
             // Any kind above 16, or a negative kind, falls through to bpAllHistoryFactory rather

@@ -1,37 +1,41 @@
 package app.workers;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 import app.backup.ResultMapper;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One factory per ViewModel class, each builder registering a single initializer.
  */
 public abstract class BpViewModelFactories {
-    public static final l1.b_2 bpHistoryFactory;
-    public static final l1.b_2 bpCalibrateFactory;
-    public static final l1.b_2 bpInputFactory;
-    public static final l1.b_2 bpAllHistoryFactory;
+    public static final ViewModelProvider.Factory bpHistoryFactory;
+    public static final ViewModelProvider.Factory bpCalibrateFactory;
+    public static final ViewModelProvider.Factory bpInputFactory;
+    public static final ViewModelProvider.Factory bpAllHistoryFactory;
 
     static {
-        d3.s_2 builder = new d3.s_2(1);
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         ResultMapper mapper = new ResultMapper(18);
-        qi.x_2 reflection = qi.w_2.a;
-        builder.a(reflection.b(BpHistoryViewModel.class), mapper);
-        bpHistoryFactory = builder.c();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(BpHistoryViewModel.class), mapper);
+        bpHistoryFactory = builder.build();
 
-        d3.s_2 builder2 = new d3.s_2(1);
+        InitializerViewModelFactoryBuilder builder2 = new InitializerViewModelFactoryBuilder();
         ResultMapper mapper2 = new ResultMapper(19);
-        builder2.a(reflection.b(FirstPrerequisiteViewModel.class), mapper2);
-        bpCalibrateFactory = builder2.c();
+        builder2.addInitializer(Reflection.getOrCreateKotlinClass(FirstPrerequisiteViewModel.class), mapper2);
+        bpCalibrateFactory = builder2.build();
 
-        d3.s_2 builder3 = new d3.s_2(1);
+        InitializerViewModelFactoryBuilder builder3 = new InitializerViewModelFactoryBuilder();
         ResultMapper mapper3 = new ResultMapper(20);
-        builder3.a(reflection.b(BpInputViewModel.class), mapper3);
-        bpInputFactory = builder3.c();
+        builder3.addInitializer(Reflection.getOrCreateKotlinClass(BpInputViewModel.class), mapper3);
+        bpInputFactory = builder3.build();
 
-        d3.s_2 builder4 = new d3.s_2(1);
+        InitializerViewModelFactoryBuilder builder4 = new InitializerViewModelFactoryBuilder();
         // This factory, despite its field name, registers BloodPressureDataViewModel.
         ResultMapper mapper4 = new ResultMapper(21);
-        builder4.a(reflection.b(BloodPressureDataViewModel.class), mapper4);
-        bpAllHistoryFactory = builder4.c();
+        builder4.addInitializer(Reflection.getOrCreateKotlinClass(BloodPressureDataViewModel.class), mapper4);
+        bpAllHistoryFactory = builder4.build();
     }
 }

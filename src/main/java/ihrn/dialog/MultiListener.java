@@ -20,7 +20,7 @@ import app.common.SharedUtils;
 import app.coroutine.CoroutineLauncher;
 import app.monitor.callbacks.HistoryReloadCoroutine;
 import app.monitor.kt.Intrinsics;
-import app.monitor.kt.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.phoneupdate.PhoneAppVersionCheckController;
 import app.resources3.AnimRes;
 import app.resources5.IntegerResourceIds;

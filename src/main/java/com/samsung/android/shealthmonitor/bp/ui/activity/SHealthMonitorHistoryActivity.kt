@@ -42,6 +42,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.samsung.android.shealthmonitor.bp.ui.adapter.`BpHistoryChartAdapter$Payload` as Payload
 import com.samsung.android.shealthmonitor.bp.ui.view.ble.CollapsingActivityBinding
 import com.samsung.android.shealthmonitor.bp.ui.view.BpHistoryAdapter
+import com.samsung.android.shealthmonitor.bp.ui.view.internal.BloodPressureDataListItem
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan
 import com.samsung.android.shealthmonitor.util.TypefaceUtils.FontType
@@ -53,8 +54,8 @@ import app.ui.clicks.NoDataAdapter
 import chartstate.BpDeleteState
 import chartstate.BpNoneState
 import chartstate.BpTimeNavigationInfo
-import click.SelectionClickListener
-import factory.ViewModelFactoryProducer
+import dalvaro.ClickDispatcher
+import app.workers.BpViewModelFactories
 import androidx.core.view.MenuItemCompat
 import com.samsung.android.shealthmonitor.util.CSCUtils
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
@@ -67,8 +68,8 @@ import app.sync.bp.BpSyncProvider
 import app.bp.data.BpSharedPreferenceHelper
 import menu.MenuUtils
 import app.dialog.AlertDialogBuilder
-import alert.DialogButtonHandler
-import callback.DialogCallback
+import app.dialog.MultiActionListener
+import ihrn.dialog.MultiListener
 import app.ui.actions.ActionClickHandler
 import app.monitor.callbacks.HistoryRunnable
 import app.monitor.callbacks.CategorizedDataInfo
@@ -107,10 +108,10 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     hasData = true
   }
 
-  val viewModel by viewModels<BpHistoryViewModel>(factoryProducer = ViewModelFactoryProducer(16))
+  val viewModel by viewModels<BpHistoryViewModel>(factoryProducer = { BpViewModelFactories.bpHistoryFactory })
 
   val handler = Handler(Looper.getMainLooper())
-  val selectionListener = SelectionClickListener(25, this)
+  val selectionListener = ClickDispatcher(25, this)
   val refreshRunnable = HistoryRunnable(this, 0)
 
   override fun getCustomContentView(): View { // collapsing activity
@@ -281,7 +282,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       rangeEnd = chartTimeLabel.endTime
     }
     val event = BpTimeNavigationInfo(
-      chartTimeLabel.label, chartTimeLabel.description, canMoveNext
+      chartTimeLabel.displayText, chartTimeLabel.contentDescription, canMoveNext
     )
     chartAdapter.uiState = chartAdapter.uiState.copy(selectedTab = viewModel.period, timeNavigationInfo = event)
     // The TIME payload lets the chart row update only its time part instead of a full rebind.
@@ -316,7 +317,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     if (v == customActionbarBinding.e_3) {
       (customActionbarBinding.d as CheckBox).toggle()
       val newState = (customActionbarBinding.d as CheckBox).isChecked
-      historyAdapter.selectAll(newState)
+      historyAdapter.setAllChecked(newState)
       selectionListener.onClick(v)
       return
     }
@@ -340,7 +341,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     }
     // This is the upper limit for the selected time in updateChart.
     startTime = System.currentTimeMillis()
-    val layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+    val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     (binding.recyclerView as RecyclerView).layoutManager = layoutManager
     chartAdapter = BpHistoryChartAdapter(viewModel.period, ChartEventListener(this))
     // Order sets the list layout: chart first, then the history rows, then the no-data state.
@@ -587,9 +588,9 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
         val selectedPeriod = Ref.ObjectRef<Any>()
         val periodDialog = AlertDialogBuilder(R.string.bp_select_the_period_dialog_title, 3).apply {
           contentViewId = R.layout.shealth_monitor_bp_share_pdf_dialog
-          showListener = DialogCallback(4, selectedPeriod)
+          showListener = MultiListener(4, selectedPeriod)
           positiveTextId = R.string.share
-          positiveListener = DialogButtonHandler(this@SHealthMonitorHistoryActivity, 16, selectedPeriod)
+          positiveListener = MultiActionListener(this@SHealthMonitorHistoryActivity, 16, selectedPeriod)
           negativeTextId = R.string.common_cancel
           negativeListener = ActionClickHandler(18)
         }
@@ -636,7 +637,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
     // The selection is kept in the view model rather than the bundle. An empty selection leaves
     // the ids stored earlier untouched.
-    val selectedIds: List<Long> = historyAdapter.items.filter { item -> item.isSelected }.map { item -> item.data.id }
+    val selectedIds: List<Long> = historyAdapter.items.filterIsInstance<BloodPressureDataListItem>().filter { item -> item.selected }.map { item -> item.data.id }
     if (selectedIds.isNotEmpty()) {
       val historyViewModel = viewModel
       val selected = historyViewModel.selectedIds
@@ -745,8 +746,8 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     invalidateOptionsMenu()
     (customActionbarBinding.e_3 as LinearLayout).visibility = if (enable) View.VISIBLE else View.GONE
     val listener = if (enable) selectionListener else null
-    historyAdapter.isDeleteMode = enable
-    historyAdapter.selectionListener = listener
+    historyAdapter.selectionMode = enable
+    historyAdapter.deleteClickListener = listener
     // Every history row is rebound so rows pick up the new delete mode and selection listener.
     historyAdapter.notifyItemRangeChanged(0, historyAdapter.items.size)
     actionBar?.setDisplayHomeAsUpEnabled(!enable)
@@ -761,7 +762,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     (binding.periodGroup as RadioGroup).alpha = alpha
     // Leaving delete mode clears the selection, unchecks select-all and hides the delete controls.
     if (!enable) {
-      historyAdapter.selectAll(false)
+      historyAdapter.setAllChecked(false)
       (customActionbarBinding.d as CheckBox).isChecked = false
       updateSelectionVisibility(DEFAULT_FLAG)
     }
@@ -773,7 +774,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       negativeTextId = R.string.common_cancel
       negativeListener = ActionClickHandler(26)
       positiveTextId = R.string.common_delete
-      positiveListener = DialogCallback(14, this@SHealthMonitorHistoryActivity)
+      positiveListener = MultiListener(14, this@SHealthMonitorHistoryActivity)
       positiveTextColor = baseContext.getColor(R.color.bp_dn_functional_red_text)
     }.also {
       this.showDialogFragment(it, "DELETE_DIALOG")
