@@ -487,13 +487,13 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     selectPeriod(viewModel.period)
     (binding.recyclerView as RecyclerView).setOnTouchListener(a_2(3, this))
     updateChart(viewModel.selectedTime)
-    if (BpSharedPreferenceHelper.getLatestData() != null &&
-      BpSharedPreferenceHelper.getLatestTimestamp() > 0L
+    if (BpSharedPreferenceHelper.getWearableInformation() != null &&
+      BpSharedPreferenceHelper.getCalibrationLastTime() > 0L
     ) {
-      // A sync starts only when stored latest data exists with a positive timestamp.
-      chartAdapter.setSyncing(true)
-      val sensorProvider = SensorRegistry.getStore()
-      sensorProvider.update(BpSyncProvider(sensorProvider.state).create())
+      // A sync starts only when wearable information is stored and a calibration time is recorded.
+      chartAdapter.setProgress(true)
+      val bpSource = SensorRegistry.getBpSource()
+      bpSource.trySend(BpSyncProvider(bpSource.label).build())
     }
 
     actionBar = supportActionBar
