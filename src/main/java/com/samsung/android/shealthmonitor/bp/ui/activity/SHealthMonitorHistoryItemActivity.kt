@@ -23,9 +23,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBar
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.o0_2
 import app.ui.listeners.DispatchingListener
 import app.bp.calibration.SwitchObserver
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData
@@ -34,9 +32,10 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
 import com.samsung.android.shealthmonitor.util.EditTextAccessibilityDelegate
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.TypefaceUtils.FontType
-import d3.t_2
-import d3.u_2
-import app.factory.FactoryProducer
+import androidx.lifecycle.lifecycleScope
+import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.launch
+import app.workers.BpViewModelFactories
 import app.common.o_2
 import analytics.BackPressedHelper
 import app.workers.BloodPressureDataViewModel
@@ -54,7 +53,6 @@ import app.binding2.ResultLayoutBinding
 import app.ui.actions.ActionClickHandler
 import s5.PositionClickListener
 import app.dataroom.DataRoomManager
-import yk.z_2
 import app.monitor.callbacks.ClickFinishListener
 import app.monitor.callbacks.HistoryItemClickListener
 import app.monitor.callbacks.HistoryItemDeleteCoroutine
@@ -65,7 +63,7 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
     TextWatcher, View.OnClickListener, View.OnFocusChangeListener {
     lateinit var binding: ResultLayoutBinding
 
-    val viewModel: BloodPressureDataViewModel by viewModels(factoryProducer = FactoryProducer(17))
+    val viewModel: BloodPressureDataViewModel by viewModels(factoryProducer = { BpViewModelFactories.bpAllHistoryFactory })
     var historyData: BloodPressureData? = null
     var isChanged = false
 
@@ -161,14 +159,14 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
                     val dao = dataRoomManager.database.deviceProfileDao()
                     // A null uuid is bound as NULL, and in SQL "deviceuuid = NULL" is never true,
                     // so no profile row matches.
-                    val query = u_2.b(1, "SELECT * FROM DeviceProfile WHERE deviceuuid = ?")
+                    val query = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile WHERE deviceuuid = ?", 1)
                     if (deviceUuid == null) {
                         query.bindNull(1)
                     } else {
                         query.bindString(1, deviceUuid)
                     }
-                    liveData = (dao.database as t_2).e
-                        .b(arrayOf("DeviceProfile"), QueryCallable(dao, query, 1))
+                    liveData = dao.__db.invalidationTracker
+                        .createLiveData(arrayOf("DeviceProfile"), false, QueryCallable(dao, query, 1))
                 } else {
                     liveData = null
                 }
@@ -200,36 +198,36 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             isChanged = savedInstanceState.getBoolean("mIsChanged")
             isEditing = savedInstanceState.getBoolean("isEditing", false)
         }
-        binding.shealthMonitorBpHistoryItemActivityBottomSave.setOnClickListener(this)
-        binding.shealthMonitorBpHistoryItemActivityBottomCancel.setOnClickListener(this)
+        binding.labelText.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
         val sdf =
             SimpleDateFormat(
                 MonitorUtils.getLocalizedDatePattern("E, MMMM dd, hh:mm a"), Locale.getDefault()
             )
 
         if (historyData != null) {
-            binding.shealthMonitorBpHistoryItemActivityTime.text =
+            binding.statusText.text =
                 BackPressedHelper.formatDateTime(historyData!!.updateTime, historyData!!.timeOffset, sdf)
-            binding.shealthMonitorBpHistoryItemActivitySystolic.text =
+            binding.noteText.text =
                 String.format(Locale.getDefault(), "%d", historyData!!.systolic)
-            binding.shealthMonitorBpHistoryItemActivityDiastolic.text =
+            binding.hintText.text =
                 String.format(Locale.getDefault(), "%d", historyData!!.diastole)
-            binding.shealthMonitorBpHistoryItemActivityPulse.text =
+            binding.unitText.text =
                 String.format(Locale.getDefault(), "%d", historyData!!.heartRate)
             val typeface: Typeface =
                 MonitorUtils.createTypeface(FontType.FONT_REGULAR)
-            binding.shealthMonitorBpHistoryItemActivityComment.typeface = typeface
-            binding.shealthMonitorBpHistoryItemActivityComment.setText(historyData?.comment)
+            binding.inputField.typeface = typeface
+            binding.inputField.setText(historyData?.comment)
         }
-        binding.shealthMonitorBpHistoryItemActivityComment.post(HistoryItemTask(this, 4))
+        binding.inputField.post(HistoryItemTask(this, 4))
         // The stored comment was set above, before this listener, so loading it doesn't count as
         // an edit.
-        binding.shealthMonitorBpHistoryItemActivityComment.addTextChangedListener(this as TextWatcher)
-        binding.shealthMonitorBpHistoryItemActivityComment.onFocusChangeListener = this
+        binding.inputField.addTextChangedListener(this as TextWatcher)
+        binding.inputField.onFocusChangeListener = this
         // Save starts disabled. afterTextChanged enables it once the text differs from the stored
         // comment.
         setSaveEnabled(false)
-        binding.shealthMonitorBpHistoryItemActivityDetail.addOnLayoutChangeListener(
+        binding.contentLayout.addOnLayoutChangeListener(
             PositionClickListener(
                 2,
                 this
@@ -243,9 +241,9 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             } else {
                 View.VISIBLE
             }
-        binding.shealthMonitorBpHistoryItemActivityBottomSave.visibility = i
-        binding.shealthMonitorBpHistoryItemActivityBottomCancel.visibility = i
-        binding.shealthMonitorBpHistoryItemActivityComment.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.labelText.visibility = i
+        binding.titleText.visibility = i
+        binding.inputField.setRawInputType(InputType.TYPE_CLASS_TEXT)
         val supportActionBar = getSupportActionBar()
         val isLandscape = isOrientationLandscape()
         // Home is always shown in landscape. In portrait it is shown only when the screen was not
@@ -254,14 +252,14 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             supportActionBar,
             isLandscape or !fromHome
         )
-        binding.shealthMonitorBpHistoryItemActivityComment.setOnEditorActionListener(
+        binding.inputField.setOnEditorActionListener(
             HistoryItemEditorActionListener(this)
         )
         if (historyData != null) {
             // getQuantityString takes each value both as the plural quantity and as the format
             // argument.
-            binding.shealthMonitorBpHistoryItemUnitSecond.contentDescription =
-                ((binding.shealthMonitorBpHistoryItemActivityTime.text as Any).toString() + "\n" + getResources().getQuantityString(
+            binding.secondaryText.contentDescription =
+                ((binding.statusText.text as Any).toString() + "\n" + getResources().getQuantityString(
                     StringIds.bp_tts_systolic_mercury,
                     historyData!!.systolic, historyData!!.systolic
                 ) + "\n" + getResources().getQuantityString(
@@ -273,12 +271,12 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
                     historyData!!.heartRate
                 ))
         }
-        binding.shealthMonitorBpHistoryItemActivityCommentHeader.contentDescription =
-            binding.shealthMonitorBpHistoryItemActivityCommentHeader.text.toString() + ", " + getString(StringResources.base_tts_header)
-        binding.shealthMonitorBpHistoryItemActivityComment.accessibilityDelegate = EditTextAccessibilityDelegate(
-            binding.shealthMonitorBpHistoryItemActivityComment.text.toString(),
-            binding.shealthMonitorBpHistoryItemActivityComment.hint.toString(),
-            binding.shealthMonitorBpHistoryItemActivityComment
+        binding.valueText.contentDescription =
+            binding.valueText.text.toString() + ", " + getString(StringResources.base_tts_header)
+        binding.inputField.accessibilityDelegate = EditTextAccessibilityDelegate(
+            binding.inputField.text.toString(),
+            binding.inputField.hint.toString(),
+            binding.inputField
         )
         setTitle("")
         if (savedInstanceState != null) {
@@ -286,7 +284,7 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             // cursorPosition is -1 unless the comment had focus when the state was saved.
             // Restoring it is posted to the view so it runs after the current setup.
             if (cursorPosition > -1) {
-                binding.shealthMonitorBpHistoryItemActivityComment.post(HistoryItemTask(this, 2))
+                binding.inputField.post(HistoryItemTask(this, 2))
             }
         }
         Log.i("S HealthMonitor - SHealthMonitorHistoryItemActivity", "onCreate() - End")
@@ -304,8 +302,8 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
         )
         outState.putBoolean("mIsChanged", isChanged)
         // Only a focused editor has a cursor worth restoring, and -1 marks none.
-        if (binding.shealthMonitorBpHistoryItemActivityComment.hasFocus()) {
-            outState.putInt("mPrevCursor", binding.shealthMonitorBpHistoryItemActivityComment.selectionStart)
+        if (binding.inputField.hasFocus()) {
+            outState.putInt("mPrevCursor", binding.inputField.selectionStart)
         } else {
             outState.putInt("mPrevCursor", -1)
         }
@@ -360,8 +358,8 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
     fun hasEditorFocus(): Boolean {
         // The error text takes focus when the limit is hit, so focus there still counts as
         // editing.
-        return binding.shealthMonitorBpHistoryItemActivityComment.hasFocus() or
-            binding.shealthMonitorBpHistoryItemActivityError.hasFocus()
+        return binding.inputField.hasFocus() or
+            binding.footerText.hasFocus()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
@@ -383,36 +381,32 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
      */
     fun setSaveEnabled(isChanged2: Boolean) {
         isChanged = isChanged2
-        binding.shealthMonitorBpHistoryItemActivityBottomSave.alpha = if (isChanged2) 1.0f else 0.4f
-        binding.shealthMonitorBpHistoryItemActivityBottomSave.isEnabled = isChanged2
+        binding.labelText.alpha = if (isChanged2) 1.0f else 0.4f
+        binding.labelText.isEnabled = isChanged2
         invalidateOptionsMenu()
     }
 
     fun saveComment() {
         if (historyData != null) {
             showProgressBar(true)
-            val newComment = binding.shealthMonitorBpHistoryItemActivityComment.text.toString()
+            val newComment = binding.inputField.text.toString()
             // A whitespace-only comment is stored as "", and the field is cleared to match.
             if (newComment.trim().isEmpty()) {
                 historyData!!.comment = ""
-                binding.shealthMonitorBpHistoryItemActivityComment.setText("")
+                binding.inputField.setText("")
             } else {
                 historyData!!.comment = newComment
             }
             setBottomBarVisible(false)
-            binding.shealthMonitorBpHistoryItemActivityError.setVisibility(View.GONE)
-            binding.shealthMonitorBpHistoryItemActivityComment.background.mutate().clearColorFilter()
+            binding.footerText.setVisibility(View.GONE)
+            binding.inputField.background.mutate().clearColorFilter()
             val runnable = HistoryItemTask(
                 this,
                 1
             )
-            binding.shealthMonitorBpHistoryItemActivityComment.postDelayed(runnable, 150)
+            binding.inputField.postDelayed(runnable, 150)
             setHomeButtonEnabled(getSupportActionBar(), true)
-            z_2.q(
-                o0_2.g(
-                    this
-                ), null, null, HistoryItemDeleteCoroutine(this, historyData!!, null), 3
-            )
+            lifecycleScope.launch { HistoryItemDeleteCoroutine(this@SHealthMonitorHistoryItemActivity, historyData!!).run() }
         }
     }
 
@@ -449,10 +443,8 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             )
         builder.neutralTextColor = getResources().getColor(ColorResources.bp_dn_functional_red_text, null)
         val alertDialog = builder.createDialog()
-        val record = BackStackRecord(supportFragmentManager)
         // "Save_Dialog" is the tag onSaveInstanceState looks for.
-        record.f(0, alertDialog, "Save_Dialog", 1)
-        record.d(true, true)
+        supportFragmentManager.beginTransaction().add(alertDialog, "Save_Dialog").commitAllowingStateLoss()
     }
 
     fun showDeleteDialog() {
@@ -472,28 +464,26 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             )
         builder.positiveTextColor = getResources().getColor(ColorResources.bp_dn_functional_red_text, null)
         val alertDialog = builder.createDialog()
-        val record = BackStackRecord(supportFragmentManager)
-        record.f(0, alertDialog, "Delete_Dialog", 1)
-        record.d(true, true)
+        supportFragmentManager.beginTransaction().add(alertDialog, "Delete_Dialog").commitAllowingStateLoss()
     }
 
     fun cancelEditing() {
         (getSystemService("input_method")
-                as InputMethodManager).hideSoftInputFromWindow(binding.shealthMonitorBpHistoryItemActivityComment.windowToken, 0)
-        binding.shealthMonitorBpHistoryItemActivityComment.clearFocus()
+                as InputMethodManager).hideSoftInputFromWindow(binding.inputField.windowToken, 0)
+        binding.inputField.clearFocus()
         if (historyData != null && historyData!!.comment != null) {
             // The cursor is placed at the end of the stored comment.
             cursorPosition = historyData!!.comment.length
         }
         // Resetting the text runs afterTextChanged. When a stored comment exists, that disables
         // Save again, because the text now equals it.
-        binding.shealthMonitorBpHistoryItemActivityComment.setText(if (historyData == null) null else historyData!!.comment)
+        binding.inputField.setText(if (historyData == null) null else historyData!!.comment)
         setBottomBarVisible(false)
         setHomeButtonEnabled(getSupportActionBar(), !hasEditorFocus())
     }
 
     fun setBottomBarVisible(isVisible: Boolean) {
-        binding.shealthMonitorBpHistoryItemActivityBottomLayout.visibility =
+        binding.sectionLayout.visibility =
             if (isVisible) {
                 View.VISIBLE
             } else {
@@ -502,12 +492,12 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
     }
 
     override fun onFocusChange(view: View?, isFocused: Boolean) {
-        if (view == binding.shealthMonitorBpHistoryItemActivityComment) {
+        if (view == binding.inputField) {
             Log.d("S HealthMonitor - SHealthMonitorHistoryItemActivity",
                 "onFocusChanged()")
             isEditing = isFocused
             invalidateOptionsMenu()
-            val isVisible = isFocused or binding.shealthMonitorBpHistoryItemActivityError.hasFocus()
+            val isVisible = isFocused or binding.footerText.hasFocus()
             setBottomBarVisible(isVisible)
             // In landscape only the action bar state follows isEditing, and the method returns
             // early, skipping the portrait rule below.
@@ -517,12 +507,12 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
                     true
                 )
                 if (isEditing) {
-                    getSupportActionBar()?.w(false)
-                    getSupportActionBar()?.B(false)
+                    getSupportActionBar()?.setHomeButtonEnabled(false)
+                    getSupportActionBar()?.setDisplayHomeAsUpEnabled(false)
                     return
                 }
-                getSupportActionBar()?.w(true)
-                getSupportActionBar()?.B(true)
+                getSupportActionBar()?.setHomeButtonEnabled(true)
+                getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
                 return
             }
             // In portrait the home button is hidden while the bottom bar is shown.
@@ -559,8 +549,8 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
         }
         // The comment is limited to 150 characters (grapheme clusters)
         if (openLen > 150) {
-            binding.shealthMonitorBpHistoryItemActivityError.visibility = View.VISIBLE
-            binding.shealthMonitorBpHistoryItemActivityError.requestFocus()
+            binding.footerText.visibility = View.VISIBLE
+            binding.footerText.requestFocus()
             var originalOpen = pendingComment
             // A replacement first removes the replaced range [changeStart, changeEnd) from the
             // previous text, so selected text is still deleted even when the insertion is cut
@@ -629,26 +619,26 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             }
             // The listener is detached so that setText doesn't call this method again with the
             // rebuilt text.
-            binding.shealthMonitorBpHistoryItemActivityComment.removeTextChangedListener(this)
-            binding.shealthMonitorBpHistoryItemActivityComment.setText(pendingComment)
-            binding.shealthMonitorBpHistoryItemActivityComment.setSelection(cursorPosition)
+            binding.inputField.removeTextChangedListener(this)
+            binding.inputField.setText(pendingComment)
+            binding.inputField.setSelection(cursorPosition)
             // mutate() keeps the tint on this field's background only, instead of on drawable
             // state shared with other views.
-            val background = binding.shealthMonitorBpHistoryItemActivityComment.background.mutate()
+            val background = binding.inputField.background.mutate()
             val color = getColor(ColorResources.bp_dn_edit_underline)
             background.setColorFilter(BlendModeColorFilter(color, BlendMode.SRC_ATOP))
-            binding.shealthMonitorBpHistoryItemActivityComment.addTextChangedListener(this)
+            binding.inputField.addTextChangedListener(this)
         } else {
-            binding.shealthMonitorBpHistoryItemActivityComment.background.mutate().clearColorFilter()
-            binding.shealthMonitorBpHistoryItemActivityError.visibility = View.GONE
+            binding.inputField.background.mutate().clearColorFilter()
+            binding.footerText.visibility = View.GONE
             pendingComment = original
         }
         // The delegate is built from a copy of the text, so it is replaced after every change to
         // match the current content.
-        binding.shealthMonitorBpHistoryItemActivityComment.accessibilityDelegate = EditTextAccessibilityDelegate(
-            binding.shealthMonitorBpHistoryItemActivityComment.text.toString(),
-            binding.shealthMonitorBpHistoryItemActivityComment.hint.toString(),
-            binding.shealthMonitorBpHistoryItemActivityComment
+        binding.inputField.accessibilityDelegate = EditTextAccessibilityDelegate(
+            binding.inputField.text.toString(),
+            binding.inputField.hint.toString(),
+            binding.inputField
         )
     }
 
@@ -657,7 +647,7 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
         if (historyData == null || historyData!!.comment == null) {
             return
         }
-        val str = binding.shealthMonitorBpHistoryItemActivityComment.text.toString()
+        val str = binding.inputField.text.toString()
         val originalComment = historyData!!.comment
         // If the stored comment is empty, Save needs non-blank text, so "  " keeps it disabled.
         // Otherwise any difference counts, so changing "a" to "a " enables it.
@@ -679,12 +669,12 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
     }
 
     override fun onClick(view: View) {
-        if (view == binding.shealthMonitorBpHistoryItemActivityBottomSave) {
+        if (view == binding.labelText) {
             saveComment()
             if (fromHome) {
                 finish()
             }
-        } else if (view == binding.shealthMonitorBpHistoryItemActivityBottomCancel) {
+        } else if (view == binding.titleText) {
             // This follows the same rule as the Cancel menu item.
             if (isChanged) {
                 showSaveDialog(fromHome)
