@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bp.recalibration.BpCalibrationUtils;
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.monitor.kt.Intrinsics;
 import backup.BackupModule;
 import backup.TextStore;
@@ -61,11 +61,11 @@ public final class DataSyncTask implements TextStore
                 byte[] bytes = value.getBytes(TextCharsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 ecgChartData.setData(BpCalibrationUtils.decode(bytes));
-                DataManager.getInstance().database.ecgChartDao().insertAll(ListUtils.arrayListOf(new EcgChartData[] { ecgChartData }));
+                DataRoomEcgManager.getInstance().database.getEcgChartDao().insertAll(ListUtils.arrayListOf(new EcgChartData[] { ecgChartData }));
                 break;
             case 1:
                 json = new JSONObject(s);
-                DataManager.getInstance().database.ecgDao().insert(new ElectroCardioGramData(json));
+                DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().insert(new ElectroCardioGramData(json));
                 break;
             // Every type other than 0 and 1 lands here.
             default:

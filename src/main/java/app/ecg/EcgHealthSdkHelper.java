@@ -3,23 +3,23 @@ package app.ecg;
 import android.database.Cursor;
 import android.util.Log;
 
-import app.db.QuerySpec;
-import app.db.adapters.EcgChartInserter;
-import app.dialog.AppHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
 import app.dataroom.DataRoomManager;
-import app.ecg.paging.EcgChartRepository;
-import app.ecg.paging.EcgRecordRepository;
-import app.healthmonitor.dataroom.DataManager;
-import app.sql.CipherStreams;
 
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataUtil;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.EcgChartData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.EcgChartDataDao;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import com.samsung.android.shealthmonitor.ecg.sdk.EcgChartSdkBlobData;
-
-import d3.t_2;
 
 import health.data.DataStoreEntry;
 import health.data.HealthDataRepository;
@@ -42,16 +42,16 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
     */
    public static ArrayList buildSyncDataList(List uuidList, Function mapper, String caller) {
       ArrayList result = new ArrayList();
-      EcgRecordRepository repository = DataManager.getInstance().repositories.getEcgRecordRepository();
+      ElectroCardioGramDataDao repository = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
       repository.getClass();
       StringBuilder builder = new StringBuilder();
       builder.append("SELECT * FROM ElectroCardioGramData WHERE datauuid IN(");
       int size = uuidList.size();
       // One placeholder per uuid. They are bound from index 1 below, since SQLite parameter
       // numbering starts at 1.
-      CipherStreams.appendPlaceholders(builder, size);
+      StringUtil.appendPlaceholders(builder, size);
       builder.append(") order by update_time ASC");
-      QuerySpec query = QuerySpec.acquire(size, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
       int index = 1;
       Iterator uuidIterator = uuidList.iterator();
 
@@ -67,28 +67,28 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
          ++index;
       }
 
-      t_2 database = (t_2)repository.database;
-      database.c();
-      Cursor cursor = AppHelper.toNonWindowedCursor(database, query, false);
+      RoomDatabase database = repository.database;
+      database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(database, query, false, null);
       ArrayList records;
 
       try {
          // Column indices are resolved once by name, so the table's column order does not matter.
-         int sampleRateIndex = a.a_2.u(cursor, "sample_rate");
-         int avgHrIndex = a.a_2.u(cursor, "avg_hr");
-         int classificationIndex = a.a_2.u(cursor, "classification");
-         int dataIdIndex = a.a_2.u(cursor, "dataId");
-         int symptomsIndex = a.a_2.u(cursor, "symptoms");
-         int appVersionIndex = a.a_2.u(cursor, "ecg_app_version");
-         int idIndex = a.a_2.u(cursor, "mId");
-         int uuidIndex = a.a_2.u(cursor, "datauuid");
-         int deviceUuidIndex = a.a_2.u(cursor, "deviceuuid");
-         int pkgNameIndex = a.a_2.u(cursor, "pkg_name");
-         int createTimeIndex = a.a_2.u(cursor, "create_time");
-         int startTimeIndex = a.a_2.u(cursor, "start_time");
-         int updateTimeIndex = a.a_2.u(cursor, "update_time");
-         int timeOffsetIndex = a.a_2.u(cursor, "time_offset");
-         int commentIndex = a.a_2.u(cursor, "comment");
+         int sampleRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sample_rate");
+         int avgHrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avg_hr");
+         int classificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classification");
+         int dataIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataId");
+         int symptomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "symptoms");
+         int appVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ecg_app_version");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+         int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+         int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+         int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+         int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+         int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+         int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+         int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+         int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
          records = new ArrayList(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -252,13 +252,13 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
 
    @Override
    public final ArrayList getAllItems() {
-      EcgRecordRepository repository = DataManager.getInstance().repositories.getEcgRecordRepository();
+      ElectroCardioGramDataDao repository = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
       repository.getClass();
       // Every uuid in the table, with nulls kept as null entries.
-      QuerySpec query = QuerySpec.acquire(0, "SELECT datauuid FROM ElectroCardioGramData");
-      t_2 database = (t_2)repository.database;
-      database.c();
-      Cursor cursor = AppHelper.toNonWindowedCursor(database, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT datauuid FROM ElectroCardioGramData", 0);
+      RoomDatabase database = repository.database;
+      database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(database, query, false, null);
 
       try {
          ArrayList uuids = new ArrayList(cursor.getCount());
@@ -336,16 +336,16 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
             EcgChartData chartData = new EcgChartData();
             chartData.setUuid(healthData.getString("shm_data_id"));
             chartData.setData(structuredData.getCompressedBytes());
-            EcgChartRepository chartRepository = DataManager.getInstance().repositories.getChartHolder();
-            t_2 database = (t_2)chartRepository.database;
-            database.c();
+            EcgChartDataDao chartRepository = DataRoomEcgManager.getInstance().database.getEcgChartDao();
+            RoomDatabase database = chartRepository.database;
+            database.assertNotSuspendingTransaction();
             // the chart row is inserted inside a database transaction
-            database.d();
+            database.beginTransaction();
             try {
-               chartId = ((EcgChartInserter)chartRepository.insertionAdapter).insert(chartData);
-               database.q();
+               chartId = chartRepository.insertionAdapter.insertAndReturnId(chartData);
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
 
             // A failed chart insert is only logged, and the record below is still inserted with
@@ -364,7 +364,7 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
          }
 
          record.setDataId(chartId);
-         if (DataManager.getInstance().repositories.getEcgRecordRepository().insertData(record) > 0L) {
+         if (DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().insert(record) > 0L) {
             Log.i("S HealthMonitor - EcgHealthSdkHelper", "[restoreData] insertEcgData success");
          } else {
             StringBuilder failMessage = new StringBuilder();
@@ -384,7 +384,7 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
    @Override
    public final DataStoreEntry openDataStore(String uuid, String sourceDevice) {
       // If findByUuid returns null, toHealthData throws on it and the catch below returns null.
-      ElectroCardioGramData record = DataManager.getInstance().repositories.getEcgRecordRepository().findByUuid(uuid);
+      ElectroCardioGramData record = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().getDataSync(uuid);
 
       DataStoreEntry entry;
       // a record that cannot be converted yields no entry

@@ -1,13 +1,14 @@
 package app.ecg.paging;
 
-import app.dialog.AppHelper;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
 
-import d3.t_2;
-import d3.u_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,10 +21,10 @@ import java.util.concurrent.Callable;
 public final class EcgQueryCallable implements Callable {
 
     public final int caseIndex;
-    public final EcgRecordRepository repository;
-    public final u_2 statement;
+    public final ElectroCardioGramDataDao repository;
+    public final RoomSQLiteQuery statement;
 
-    public EcgQueryCallable(EcgRecordRepository repository, u_2 statement, int caseIndex) {
+    public EcgQueryCallable(ElectroCardioGramDataDao repository, RoomSQLiteQuery statement, int caseIndex) {
         this.caseIndex = caseIndex;
         this.repository = repository;
         this.statement = statement;
@@ -38,27 +39,27 @@ public final class EcgQueryCallable implements Callable {
     public final Object call() {
         switch (caseIndex) {
             case 0:
-                Cursor cursor0 = AppHelper.toNonWindowedCursor((t_2) repository.database, statement, false);
+                Cursor cursor0 = DBUtil.query(repository.database, statement, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read, so each
                     // row is read by index. Each name must match the table column, and some differ
                     // from the setter names: classification goes to setClassifications and mId
                     // goes to setId.
-                    int sampleRate = a.a_2.u(cursor0, "sample_rate");
-                    int avgHr = a.a_2.u(cursor0, "avg_hr");
-                    int classifications = a.a_2.u(cursor0, "classification");
-                    int dataId = a.a_2.u(cursor0, "dataId");
-                    int symptoms = a.a_2.u(cursor0, "symptoms");
-                    int appVersion = a.a_2.u(cursor0, "ecg_app_version");
-                    int mId = a.a_2.u(cursor0, "mId");
-                    int uuid = a.a_2.u(cursor0, "datauuid");
-                    int deviceUuid = a.a_2.u(cursor0, "deviceuuid");
-                    int pkgName = a.a_2.u(cursor0, "pkg_name");
-                    int createTime = a.a_2.u(cursor0, "create_time");
-                    int startTime = a.a_2.u(cursor0, "start_time");
-                    int updateTime = a.a_2.u(cursor0, "update_time");
-                    int timeOffset = a.a_2.u(cursor0, "time_offset");
-                    int comment = a.a_2.u(cursor0, "comment");
+                    int sampleRate = CursorUtil.getColumnIndexOrThrow(cursor0, "sample_rate");
+                    int avgHr = CursorUtil.getColumnIndexOrThrow(cursor0, "avg_hr");
+                    int classifications = CursorUtil.getColumnIndexOrThrow(cursor0, "classification");
+                    int dataId = CursorUtil.getColumnIndexOrThrow(cursor0, "dataId");
+                    int symptoms = CursorUtil.getColumnIndexOrThrow(cursor0, "symptoms");
+                    int appVersion = CursorUtil.getColumnIndexOrThrow(cursor0, "ecg_app_version");
+                    int mId = CursorUtil.getColumnIndexOrThrow(cursor0, "mId");
+                    int uuid = CursorUtil.getColumnIndexOrThrow(cursor0, "datauuid");
+                    int deviceUuid = CursorUtil.getColumnIndexOrThrow(cursor0, "deviceuuid");
+                    int pkgName = CursorUtil.getColumnIndexOrThrow(cursor0, "pkg_name");
+                    int createTime = CursorUtil.getColumnIndexOrThrow(cursor0, "create_time");
+                    int startTime = CursorUtil.getColumnIndexOrThrow(cursor0, "start_time");
+                    int updateTime = CursorUtil.getColumnIndexOrThrow(cursor0, "update_time");
+                    int timeOffset = CursorUtil.getColumnIndexOrThrow(cursor0, "time_offset");
+                    int comment = CursorUtil.getColumnIndexOrThrow(cursor0, "comment");
                     // getCount() only sizes the list. An empty result gives an empty list, never
                     // null.
                     ArrayList list = new ArrayList(cursor0.getCount());
@@ -92,23 +93,23 @@ public final class EcgQueryCallable implements Callable {
                     cursor0.close();
                 }
             case 1:
-                Cursor cursor1 = AppHelper.toNonWindowedCursor((t_2) repository.database, statement, false);
+                Cursor cursor1 = DBUtil.query(repository.database, statement, false, null);
                 try {
-                    int sampleRate = a.a_2.u(cursor1, "sample_rate");
-                    int avgHr = a.a_2.u(cursor1, "avg_hr");
-                    int classifications = a.a_2.u(cursor1, "classification");
-                    int dataId = a.a_2.u(cursor1, "dataId");
-                    int symptoms = a.a_2.u(cursor1, "symptoms");
-                    int appVersion = a.a_2.u(cursor1, "ecg_app_version");
-                    int mId = a.a_2.u(cursor1, "mId");
-                    int uuid = a.a_2.u(cursor1, "datauuid");
-                    int deviceUuid = a.a_2.u(cursor1, "deviceuuid");
-                    int pkgName = a.a_2.u(cursor1, "pkg_name");
-                    int createTime = a.a_2.u(cursor1, "create_time");
-                    int startTime = a.a_2.u(cursor1, "start_time");
-                    int updateTime = a.a_2.u(cursor1, "update_time");
-                    int timeOffset = a.a_2.u(cursor1, "time_offset");
-                    int comment = a.a_2.u(cursor1, "comment");
+                    int sampleRate = CursorUtil.getColumnIndexOrThrow(cursor1, "sample_rate");
+                    int avgHr = CursorUtil.getColumnIndexOrThrow(cursor1, "avg_hr");
+                    int classifications = CursorUtil.getColumnIndexOrThrow(cursor1, "classification");
+                    int dataId = CursorUtil.getColumnIndexOrThrow(cursor1, "dataId");
+                    int symptoms = CursorUtil.getColumnIndexOrThrow(cursor1, "symptoms");
+                    int appVersion = CursorUtil.getColumnIndexOrThrow(cursor1, "ecg_app_version");
+                    int mId = CursorUtil.getColumnIndexOrThrow(cursor1, "mId");
+                    int uuid = CursorUtil.getColumnIndexOrThrow(cursor1, "datauuid");
+                    int deviceUuid = CursorUtil.getColumnIndexOrThrow(cursor1, "deviceuuid");
+                    int pkgName = CursorUtil.getColumnIndexOrThrow(cursor1, "pkg_name");
+                    int createTime = CursorUtil.getColumnIndexOrThrow(cursor1, "create_time");
+                    int startTime = CursorUtil.getColumnIndexOrThrow(cursor1, "start_time");
+                    int updateTime = CursorUtil.getColumnIndexOrThrow(cursor1, "update_time");
+                    int timeOffset = CursorUtil.getColumnIndexOrThrow(cursor1, "time_offset");
+                    int comment = CursorUtil.getColumnIndexOrThrow(cursor1, "comment");
                     Object item = null;
                     // Only the first row is mapped; any further rows are ignored.
                     if (cursor1.moveToFirst()) {
@@ -136,23 +137,23 @@ public final class EcgQueryCallable implements Callable {
                     cursor1.close();
                 }
             case 2:
-                Cursor cursor2 = AppHelper.toNonWindowedCursor((t_2) repository.database, statement, false);
+                Cursor cursor2 = DBUtil.query(repository.database, statement, false, null);
                 try {
-                    int sampleRate = a.a_2.u(cursor2, "sample_rate");
-                    int avgHr = a.a_2.u(cursor2, "avg_hr");
-                    int classifications = a.a_2.u(cursor2, "classification");
-                    int dataId = a.a_2.u(cursor2, "dataId");
-                    int symptoms = a.a_2.u(cursor2, "symptoms");
-                    int appVersion = a.a_2.u(cursor2, "ecg_app_version");
-                    int mId = a.a_2.u(cursor2, "mId");
-                    int uuid = a.a_2.u(cursor2, "datauuid");
-                    int deviceUuid = a.a_2.u(cursor2, "deviceuuid");
-                    int pkgName = a.a_2.u(cursor2, "pkg_name");
-                    int createTime = a.a_2.u(cursor2, "create_time");
-                    int startTime = a.a_2.u(cursor2, "start_time");
-                    int updateTime = a.a_2.u(cursor2, "update_time");
-                    int timeOffset = a.a_2.u(cursor2, "time_offset");
-                    int comment = a.a_2.u(cursor2, "comment");
+                    int sampleRate = CursorUtil.getColumnIndexOrThrow(cursor2, "sample_rate");
+                    int avgHr = CursorUtil.getColumnIndexOrThrow(cursor2, "avg_hr");
+                    int classifications = CursorUtil.getColumnIndexOrThrow(cursor2, "classification");
+                    int dataId = CursorUtil.getColumnIndexOrThrow(cursor2, "dataId");
+                    int symptoms = CursorUtil.getColumnIndexOrThrow(cursor2, "symptoms");
+                    int appVersion = CursorUtil.getColumnIndexOrThrow(cursor2, "ecg_app_version");
+                    int mId = CursorUtil.getColumnIndexOrThrow(cursor2, "mId");
+                    int uuid = CursorUtil.getColumnIndexOrThrow(cursor2, "datauuid");
+                    int deviceUuid = CursorUtil.getColumnIndexOrThrow(cursor2, "deviceuuid");
+                    int pkgName = CursorUtil.getColumnIndexOrThrow(cursor2, "pkg_name");
+                    int createTime = CursorUtil.getColumnIndexOrThrow(cursor2, "create_time");
+                    int startTime = CursorUtil.getColumnIndexOrThrow(cursor2, "start_time");
+                    int updateTime = CursorUtil.getColumnIndexOrThrow(cursor2, "update_time");
+                    int timeOffset = CursorUtil.getColumnIndexOrThrow(cursor2, "time_offset");
+                    int comment = CursorUtil.getColumnIndexOrThrow(cursor2, "comment");
                     Object item = null;
                     // Same single-row mapping as case 1.
                     if (cursor2.moveToFirst()) {
@@ -179,23 +180,23 @@ public final class EcgQueryCallable implements Callable {
                     cursor2.close();
                 }
             case 3:
-                Cursor cursor3 = AppHelper.toNonWindowedCursor((t_2) repository.database, statement, false);
+                Cursor cursor3 = DBUtil.query(repository.database, statement, false, null);
                 try {
-                    int sampleRate = a.a_2.u(cursor3, "sample_rate");
-                    int avgHr = a.a_2.u(cursor3, "avg_hr");
-                    int classifications = a.a_2.u(cursor3, "classification");
-                    int dataId = a.a_2.u(cursor3, "dataId");
-                    int symptoms = a.a_2.u(cursor3, "symptoms");
-                    int appVersion = a.a_2.u(cursor3, "ecg_app_version");
-                    int mId = a.a_2.u(cursor3, "mId");
-                    int uuid = a.a_2.u(cursor3, "datauuid");
-                    int deviceUuid = a.a_2.u(cursor3, "deviceuuid");
-                    int pkgName = a.a_2.u(cursor3, "pkg_name");
-                    int createTime = a.a_2.u(cursor3, "create_time");
-                    int startTime = a.a_2.u(cursor3, "start_time");
-                    int updateTime = a.a_2.u(cursor3, "update_time");
-                    int timeOffset = a.a_2.u(cursor3, "time_offset");
-                    int comment = a.a_2.u(cursor3, "comment");
+                    int sampleRate = CursorUtil.getColumnIndexOrThrow(cursor3, "sample_rate");
+                    int avgHr = CursorUtil.getColumnIndexOrThrow(cursor3, "avg_hr");
+                    int classifications = CursorUtil.getColumnIndexOrThrow(cursor3, "classification");
+                    int dataId = CursorUtil.getColumnIndexOrThrow(cursor3, "dataId");
+                    int symptoms = CursorUtil.getColumnIndexOrThrow(cursor3, "symptoms");
+                    int appVersion = CursorUtil.getColumnIndexOrThrow(cursor3, "ecg_app_version");
+                    int mId = CursorUtil.getColumnIndexOrThrow(cursor3, "mId");
+                    int uuid = CursorUtil.getColumnIndexOrThrow(cursor3, "datauuid");
+                    int deviceUuid = CursorUtil.getColumnIndexOrThrow(cursor3, "deviceuuid");
+                    int pkgName = CursorUtil.getColumnIndexOrThrow(cursor3, "pkg_name");
+                    int createTime = CursorUtil.getColumnIndexOrThrow(cursor3, "create_time");
+                    int startTime = CursorUtil.getColumnIndexOrThrow(cursor3, "start_time");
+                    int updateTime = CursorUtil.getColumnIndexOrThrow(cursor3, "update_time");
+                    int timeOffset = CursorUtil.getColumnIndexOrThrow(cursor3, "time_offset");
+                    int comment = CursorUtil.getColumnIndexOrThrow(cursor3, "comment");
                     Object item = null;
                     // Same single-row mapping as case 1.
                     if (cursor3.moveToFirst()) {
@@ -222,23 +223,23 @@ public final class EcgQueryCallable implements Callable {
                     cursor3.close();
                 }
             default:
-                Cursor cursor4 = AppHelper.toNonWindowedCursor((t_2) repository.database, statement, false);
+                Cursor cursor4 = DBUtil.query(repository.database, statement, false, null);
                 try {
-                    int sampleRate = a.a_2.u(cursor4, "sample_rate");
-                    int avgHr = a.a_2.u(cursor4, "avg_hr");
-                    int classifications = a.a_2.u(cursor4, "classification");
-                    int dataId = a.a_2.u(cursor4, "dataId");
-                    int symptoms = a.a_2.u(cursor4, "symptoms");
-                    int appVersion = a.a_2.u(cursor4, "ecg_app_version");
-                    int mId = a.a_2.u(cursor4, "mId");
-                    int uuid = a.a_2.u(cursor4, "datauuid");
-                    int deviceUuid = a.a_2.u(cursor4, "deviceuuid");
-                    int pkgName = a.a_2.u(cursor4, "pkg_name");
-                    int createTime = a.a_2.u(cursor4, "create_time");
-                    int startTime = a.a_2.u(cursor4, "start_time");
-                    int updateTime = a.a_2.u(cursor4, "update_time");
-                    int timeOffset = a.a_2.u(cursor4, "time_offset");
-                    int comment = a.a_2.u(cursor4, "comment");
+                    int sampleRate = CursorUtil.getColumnIndexOrThrow(cursor4, "sample_rate");
+                    int avgHr = CursorUtil.getColumnIndexOrThrow(cursor4, "avg_hr");
+                    int classifications = CursorUtil.getColumnIndexOrThrow(cursor4, "classification");
+                    int dataId = CursorUtil.getColumnIndexOrThrow(cursor4, "dataId");
+                    int symptoms = CursorUtil.getColumnIndexOrThrow(cursor4, "symptoms");
+                    int appVersion = CursorUtil.getColumnIndexOrThrow(cursor4, "ecg_app_version");
+                    int mId = CursorUtil.getColumnIndexOrThrow(cursor4, "mId");
+                    int uuid = CursorUtil.getColumnIndexOrThrow(cursor4, "datauuid");
+                    int deviceUuid = CursorUtil.getColumnIndexOrThrow(cursor4, "deviceuuid");
+                    int pkgName = CursorUtil.getColumnIndexOrThrow(cursor4, "pkg_name");
+                    int createTime = CursorUtil.getColumnIndexOrThrow(cursor4, "create_time");
+                    int startTime = CursorUtil.getColumnIndexOrThrow(cursor4, "start_time");
+                    int updateTime = CursorUtil.getColumnIndexOrThrow(cursor4, "update_time");
+                    int timeOffset = CursorUtil.getColumnIndexOrThrow(cursor4, "time_offset");
+                    int comment = CursorUtil.getColumnIndexOrThrow(cursor4, "comment");
                     // Same all-rows list mapping as case 0.
                     ArrayList list = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
@@ -275,19 +276,19 @@ public final class EcgQueryCallable implements Callable {
     public final void finalize() {
         switch (caseIndex) {
             case 0:
-                statement.i();
+                statement.release();
                 break;
             case 1:
-                statement.i();
+                statement.release();
                 break;
             case 2:
-                statement.i();
+                statement.release();
                 break;
             case 3:
-                statement.i();
+                statement.release();
                 break;
             default:
-                statement.i();
+                statement.release();
                 break;
         }
     }

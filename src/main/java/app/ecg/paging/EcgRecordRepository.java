@@ -1,6 +1,10 @@
 package app.ecg.paging;
 
-import app.dialog.AppHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
 
 import android.app.ActivityManager;
 import android.content.Intent;
@@ -15,25 +19,21 @@ import androidx.appcompat.widget.SeslProgressBar;
 import androidx.collection.SimpleArrayMap;
 
 import app.common.SharedUtils;
-import app.db.adapters.EcgChartInserter;
-import app.db.adapters.ListDao;
 import app.db.adapters.UpdateAdapter;
 import app.dataroom.DataRoomManager;
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.res.ViewIds;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao_Impl;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import d3.t_2;
-import d3.u_2;
-import d3.y_2;
 
-import j3.g;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -78,16 +78,16 @@ public final class EcgRecordRepository implements s3.a_2 {
     }
 
     /**
-     * processRecords and insertData cast helper to ListDao and cache to EcgChartInserter, so they
-     * need an instance built here.
+     * processRecords and insertData cast cache to the ECG record DAO, so they need an instance
+     * built here.
      */
-    public EcgRecordRepository(t_2 db) {
+    public EcgRecordRepository(RoomDatabase db) {
         kind = 0;
         database = db;
-        cache = new EcgChartInserter(db, 10);
+        cache = new ElectroCardioGramDataDao_Impl(db);
         list = new UpdateAdapter(db, 5);
         new UpdateAdapter(db, 6);
-        helper = new ListDao(db, 20);
+        helper = cache;
     }
 
     /**
@@ -117,33 +117,9 @@ public final class EcgRecordRepository implements s3.a_2 {
                 String uuid = data.getUuid();
                 long updateTime = data.getUpdateTime();
                 String symptoms = data.getSymptoms();
-                t_2 db = (t_2) repo.database;
-                db.c();
-                // The update statement binds the update time, symptoms and uuid at positions 1 to
-                // 3. A null symptoms or uuid is bound as SQL NULL.
-                y_2 dao = (ListDao) repo.helper;
-                g stmt = dao.a();
-                stmt.bindLong(1, updateTime);
-                if (symptoms == null) {
-                    stmt.bindNull(2);
-                } else {
-                    stmt.bindString(2, symptoms);
-                }
-                if (uuid == null) {
-                    stmt.bindNull(3);
-                } else {
-                    stmt.bindString(3, uuid);
-                }
-                db.d();
-                int updated;
-                try {
-                    updated = stmt.executeUpdateDelete();
-                    db.q();
-                } finally {
-                    // m() and d(stmt) are in finally, so they run even if the update throws.
-                    db.m();
-                    dao.d(stmt);
-                }
+                // The update sets the update time and symptoms of the row with this uuid. A null
+                // symptoms or uuid is bound as SQL NULL.
+                int updated = ((ElectroCardioGramDataDao) repo.helper).update(uuid, updateTime, symptoms);
                 results.add(i, Long.valueOf(updated));
                 DataRoomManager.getInstance().markAsUpdated(data.getUuid());
             } else {
@@ -254,7 +230,7 @@ public final class EcgRecordRepository implements s3.a_2 {
     }
 
     public ElectroCardioGramData findByUuid(String uuid) {
-        u_2 querySpec = u_2.b(1, "SELECT * FROM ElectroCardioGramData WHERE datauuid = ?");
+        RoomSQLiteQuery querySpec = RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData WHERE datauuid = ?", 1);
         // A null uuid is bound as SQL NULL. "datauuid = NULL" matches no row, so the method then
         // returns null.
         if (uuid == null) {
@@ -262,26 +238,26 @@ public final class EcgRecordRepository implements s3.a_2 {
         } else {
             querySpec.bindString(1, uuid);
         }
-        t_2 db = (t_2) this.database;
-        db.c();
-        Cursor c = AppHelper.toNonWindowedCursor(db, querySpec, false);
+        RoomDatabase db = (RoomDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(db, querySpec, false, null);
         ElectroCardioGramData result2;
         try {
-            int sampleRate = a.a_2.u(c, "sample_rate");
-            int avgHr = a.a_2.u(c, "avg_hr");
-            int classifications = a.a_2.u(c, "classification");
-            int dataId = a.a_2.u(c, "dataId");
-            int symptoms = a.a_2.u(c, "symptoms");
-            int appVersion = a.a_2.u(c, "ecg_app_version");
-            int mId = a.a_2.u(c, "mId");
-            int datauuid = a.a_2.u(c, "datauuid");
-            int deviceuuid = a.a_2.u(c, "deviceuuid");
-            int pkgName = a.a_2.u(c, "pkg_name");
-            int createTime = a.a_2.u(c, "create_time");
-            int startTime = a.a_2.u(c, "start_time");
-            int updateTime = a.a_2.u(c, "update_time");
-            int timeOffset = a.a_2.u(c, "time_offset");
-            int comment = a.a_2.u(c, "comment");
+            int sampleRate = CursorUtil.getColumnIndexOrThrow(c, "sample_rate");
+            int avgHr = CursorUtil.getColumnIndexOrThrow(c, "avg_hr");
+            int classifications = CursorUtil.getColumnIndexOrThrow(c, "classification");
+            int dataId = CursorUtil.getColumnIndexOrThrow(c, "dataId");
+            int symptoms = CursorUtil.getColumnIndexOrThrow(c, "symptoms");
+            int appVersion = CursorUtil.getColumnIndexOrThrow(c, "ecg_app_version");
+            int mId = CursorUtil.getColumnIndexOrThrow(c, "mId");
+            int datauuid = CursorUtil.getColumnIndexOrThrow(c, "datauuid");
+            int deviceuuid = CursorUtil.getColumnIndexOrThrow(c, "deviceuuid");
+            int pkgName = CursorUtil.getColumnIndexOrThrow(c, "pkg_name");
+            int createTime = CursorUtil.getColumnIndexOrThrow(c, "create_time");
+            int startTime = CursorUtil.getColumnIndexOrThrow(c, "start_time");
+            int updateTime = CursorUtil.getColumnIndexOrThrow(c, "update_time");
+            int timeOffset = CursorUtil.getColumnIndexOrThrow(c, "time_offset");
+            int comment = CursorUtil.getColumnIndexOrThrow(c, "comment");
             ElectroCardioGramData ecg = null;
             // Only the first matching row is returned; the result is null when none matches.
             if (c.moveToFirst()) {
@@ -308,23 +284,23 @@ public final class EcgRecordRepository implements s3.a_2 {
             // The cursor is closed before the query is released, and both happen even when reading
             // throws.
             c.close();
-            querySpec.i();
+            querySpec.release();
         }
         return result2;
     }
 
     public long insertData(ElectroCardioGramData data) {
-        t_2 db = (t_2) this.database;
-        db.c();
-        db.d();
+        RoomDatabase db = (RoomDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long result;
         try {
-            result = ((EcgChartInserter) this.cache).i(data);
-            db.q();
+            result = ((ElectroCardioGramDataDao) this.cache).insert(data);
+            db.setTransactionSuccessful();
         } finally {
-            // m() is in finally, so it is reached even when the insert throws; in that case q() is
-            // skipped.
-            db.m();
+            // endTransaction is in finally, so it is reached even when the insert throws; in that case
+            // setTransactionSuccessful is skipped.
+            db.endTransaction();
         }
         return result;
     }

@@ -2,54 +2,39 @@ package app.ecg.paging;
 
 import android.database.Cursor;
 
-import androidx.appcompat.app.b0_2;
 import androidx.paging.DataSource;
 import androidx.paging.LoadType;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 
-import cursors.CursorUtil;
-
-import roomdb.InvalidationTracker;
-import roomdb.ObserverRegistration;
-import roomdb.RoomDatabase;
-import roomdb.QuerySpec;
-import roomdb.TableObserver;
-
-import app.common.SelectionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pagedata.PagedStatus;
-import pagedata.LoadParams;
-import pagedata.PageResult;
-
-import app.monitor.kt.Intrinsics;
-
-import cancellable.CancellableContinuation;
-
-import util.DarkModeUtil;
-
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Positional paging source over one Room query. It counts and pages that query and is invalidated
  * when any of the given tables changes.
  */
-public final class ElectroCardioGramPositionalSource extends b0_2 {
+public final class ElectroCardioGramPositionalSource extends DataSource {
     public final RoomDatabase database;
     public final String pageQuery;
-    public final TableObserver tableObserver;
+    public final InvalidationTracker.Observer tableObserver;
     public final String countQuery;
-    public final QuerySpec sourceQuery;
+    public final RoomSQLiteQuery sourceQuery;
     public final boolean useTransaction;
     public final int queryKind;
     public final AtomicBoolean registered = new AtomicBoolean(false);
 
-    public ElectroCardioGramPositionalSource(RoomDatabase db, QuerySpec sourceQuery, String[] tables, int queryKind) {
+    public ElectroCardioGramPositionalSource(RoomDatabase db, RoomSQLiteQuery sourceQuery, String[] tables, int queryKind) {
         super(DataSource.KeyType.POSITIONAL);
         this.queryKind = queryKind;
         this.database = db;
@@ -59,7 +44,13 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
         // Its arguments stay first, ahead of LIMIT and OFFSET.
         this.countQuery = "SELECT COUNT(*) FROM ( " + sourceQuery.getSql() + " )";
         this.pageQuery = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?";
-        this.tableObserver = new TableObserver(this, tables);
+        // Any change to one of the tables invalidates this source.
+        this.tableObserver = new InvalidationTracker.Observer(tables) {
+            @Override
+            public void onInvalidated(Set<String> changedTables) {
+                invalidate();
+            }
+        };
         registerObserver();
     }
 
@@ -152,7 +143,7 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
      */
     public final int countRows() {
         registerObserver();
-        QuerySpec sqLiteQuery = QuerySpec.create(this.sourceQuery.argCount, this.countQuery);
+        RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire(this.countQuery, this.sourceQuery.getArgCount());
         sqLiteQuery.copyArgumentsFrom(this.sourceQuery);
         RoomDatabase roomDatabase = this.database;
         Cursor c = roomDatabase.query(sqLiteQuery, null);
@@ -168,51 +159,51 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
     }
 
     // The two extra arguments after the source query's own are LIMIT and OFFSET
-    public final QuerySpec createPageQuery(int offset, int limit) {
-        QuerySpec sqLiteQuery = QuerySpec.create(this.sourceQuery.argCount + 2, this.pageQuery);
+    public final RoomSQLiteQuery createPageQuery(int offset, int limit) {
+        RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire(this.pageQuery, this.sourceQuery.getArgCount() + 2);
         sqLiteQuery.copyArgumentsFrom(this.sourceQuery);
         // Bind indexes are 1-based. With 2 source arguments argCount is 4, so LIMIT binds at 3 and
         // OFFSET at 4.
-        sqLiteQuery.bindLong(sqLiteQuery.argCount - 1, limit);
-        sqLiteQuery.bindLong(sqLiteQuery.argCount, offset);
+        sqLiteQuery.bindLong(sqLiteQuery.getArgCount() - 1, limit);
+        sqLiteQuery.bindLong(sqLiteQuery.getArgCount(), offset);
         return sqLiteQuery;
     }
 
     public final void registerObserver() {
         // compareAndSet makes repeated or concurrent calls register the observer only once.
         if (this.registered.compareAndSet(false, true)) {
-            InvalidationTracker invalidationTracker = this.database.invalidationTracker;
-            TableObserver observer = this.tableObserver;
-            invalidationTracker.addObserver(new ObserverRegistration(invalidationTracker, observer));
+            InvalidationTracker invalidationTracker = this.database.getInvalidationTracker();
+            InvalidationTracker.Observer observer = this.tableObserver;
+            invalidationTracker.addWeakObserver(observer);
         }
     }
 
-    @Override // androidx.appcompat.app.b0_2
-    public final Object o(Object item) {
+    @Override
+    public final Object getKeyInternal$paging_common(Object item) {
         // Positional sources key pages by row offset, not by item.
         throw new IllegalStateException("Cannot get key by item in positionalDataSource");
     }
 
-    @Override // androidx.appcompat.app.b0_2
-    public final boolean v() {
+    @Override
+    public final boolean isInvalid() {
         registerObserver();
-        InvalidationTracker invalidationTracker = this.database.invalidationTracker;
+        InvalidationTracker invalidationTracker = this.database.getInvalidationTracker();
         // Pending table changes are applied synchronously first, so the invalid flag read below is
         // current.
         invalidationTracker.refreshVersionsSync();
         invalidationTracker.refreshRunnable.run();
-        return ((PagedStatus) b).invalid;
+        return super.isInvalid();
     }
 
-    @Override // androidx.appcompat.app.b0_2
-    public final Object w(LoadParams params, Continuation continuation) {
-        LoadType loadType = params.loadType;
-        Object key = params.key;
-        int pageSize = params.pageSize;
+    @Override
+    public final Object load$paging_common(DataSource.Params params, Continuation continuation) {
+        LoadType loadType = params.getType$paging_common();
+        Object key = params.getKey();
+        int pageSize = params.getPageSize();
         if (loadType == LoadType.REFRESH) {
             int position = 0;
-            boolean placeholdersEnabled = params.placeholdersEnabled;
-            int loadSize = params.loadSize;
+            boolean placeholdersEnabled = params.getPlaceholdersEnabled();
+            int loadSize = params.getInitialLoadSize();
             int startPosition;
             if (key != null) {
                 int requestedPosition = ((Number) key).intValue();
@@ -230,22 +221,20 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
                 startPosition = 0;
             }
             if (startPosition < 0) {
-                throw new IllegalStateException(Intrinsics.withPrefix(startPosition, "invalid start position: "));
+                throw new IllegalStateException("invalid start position: " + startPosition);
             }
             if (loadSize < 0) {
-                throw new IllegalStateException(Intrinsics.withPrefix(loadSize, "invalid load size: "));
+                throw new IllegalStateException("invalid load size: " + loadSize);
             }
             if (pageSize < 0) {
-                throw new IllegalStateException(Intrinsics.withPrefix(pageSize, "invalid page size: "));
+                throw new IllegalStateException("invalid page size: " + pageSize);
             }
-            CancellableContinuation cont = new CancellableContinuation(1, DarkModeUtil.intercepted(continuation));
-            cont.initCancellability();
             registerObserver();
             List items = Collections.emptyList();
             RoomDatabase database = this.database;
             // Count and page read run in one transaction so both see the same rows.
             database.beginTransaction();
-            QuerySpec pageQuerySpec = null;
+            RoomSQLiteQuery pageQuerySpec = null;
             Cursor cursor = null;
             int totalCount;
             try {
@@ -273,13 +262,13 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
             }
             // If the tables changed during the load, an empty result with no keys is returned
             // instead of stale rows.
-            if (v()) {
-                cont.resumeWith(new PageResult(SelectionAdapter.INSTANCE, null, null, 0, 0));
+            if (isInvalid()) {
+                return new DataSource.BaseResult(Collections.emptyList(), null, null, 0, 0);
             } else {
                 int nextPosition = items.size() + position;
                 int itemsAfter = totalCount - items.size() - position;
                 // No previous key at row 0, and no next key once the last row is loaded.
-                PageResult result = new PageResult(items, position == 0 ? null : Integer.valueOf(position),
+                DataSource.BaseResult result = new DataSource.BaseResult(items, position == 0 ? null : Integer.valueOf(position),
                         nextPosition != totalCount ? Integer.valueOf(nextPosition) : null, position, itemsAfter);
                 if (placeholdersEnabled) {
                     // Integer.MIN_VALUE marks an unknown count, as in the append and prepend
@@ -294,26 +283,22 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
                                 + items.size() + ", position " + position + ", totalCount " + reportedTotal + ", pageSize " + pageSize);
                     }
                     if (position % pageSize != 0) {
-                        throw new IllegalArgumentException(kotlin.reflect.jvm.internal.impl.types.checker.a_2.a(position,
-                                pageSize, "Initial load must be pageSize aligned.Position = ", ", pageSize = "));
+                        throw new IllegalArgumentException("Initial load must be pageSize aligned.Position = " + position + ", pageSize = " + pageSize);
                     }
                 }
-                cont.resumeWith(result);
+                return result;
             }
-            return cont.getResult();
         }
         // For append and prepend the key is a row offset. A prepend key is the first loaded row,
         // so the page before it is read.
         int offset = ((Number) key).intValue();
-        if (params.loadType == LoadType.PREPEND) {
+        if (params.getType$paging_common() == LoadType.PREPEND) {
             // The prepend page is trimmed at row 0. Example: offset 30, pageSize 50 loads 30 rows
             // from offset 0.
             pageSize = Math.min(pageSize, offset);
             offset -= pageSize;
         }
-        CancellableContinuation cont = new CancellableContinuation(1, DarkModeUtil.intercepted(continuation));
-        cont.initCancellability();
-        QuerySpec pageQuerySpec = createPageQuery(offset, pageSize);
+        RoomSQLiteQuery pageQuerySpec = createPageQuery(offset, pageSize);
         RoomDatabase database = this.database;
         List items;
         // useTransaction is always false, so these loads take the branch without a transaction.
@@ -341,13 +326,12 @@ public final class ElectroCardioGramPositionalSource extends b0_2 {
             }
         }
         Object prevKey = offset != 0 ? Integer.valueOf(offset) : null;
-        if (v()) {
-            cont.resumeWith(new PageResult(SelectionAdapter.INSTANCE, null, null, 0, 0));
+        if (isInvalid()) {
+            return new DataSource.BaseResult(Collections.emptyList(), null, null, 0, 0);
         } else {
             // Counts before and after are unknown here, so Integer.MIN_VALUE is passed. The next
             // key is the offset just past the last row read.
-            cont.resumeWith(new PageResult(items, prevKey, items.size() + offset, Integer.MIN_VALUE, Integer.MIN_VALUE));
+            return new DataSource.BaseResult(items, prevKey, items.size() + offset, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
-        return cont.getResult();
     }
 }

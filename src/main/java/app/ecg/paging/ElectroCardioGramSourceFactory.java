@@ -1,26 +1,25 @@
 package app.ecg.paging;
 
-import androidx.appcompat.app.b0_2;
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import roomdb.RoomDatabase;
-import roomdb.QuerySpec;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
 
-import pagedata.DataSourceFactory;
-
-public final class ElectroCardioGramSourceFactory extends DataSourceFactory {
+public final class ElectroCardioGramSourceFactory extends DataSource.Factory {
     public final int queryKinds;
-    public final ElectroCardioGramDao dao;
-    public final QuerySpec sourceQuery;
+    public final ElectroCardioGramDataDao dao;
+    public final RoomSQLiteQuery sourceQuery;
 
-    public ElectroCardioGramSourceFactory(ElectroCardioGramDao dao, QuerySpec sourceQuery, int queryKinds) {
+    public ElectroCardioGramSourceFactory(ElectroCardioGramDataDao dao, RoomSQLiteQuery sourceQuery, int queryKinds) {
         super();
         this.queryKinds = queryKinds;
         this.dao = dao;
         this.sourceQuery = sourceQuery;
     }
 
-    @Override // pagedata.DataSourceFactory
-    public final b0_2 create() {
+    @Override
+    public final DataSource create() {
         switch (this.queryKinds) {
             case 0:
                 return new ElectroCardioGramPositionalSource((RoomDatabase) this.dao.database, this.sourceQuery, new String[]{"ElectroCardioGramData"}, 0);

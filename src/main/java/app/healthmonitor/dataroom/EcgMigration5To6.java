@@ -2,13 +2,12 @@ package app.healthmonitor.dataroom;
 
 import android.util.Log;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlite.SqlDatabase;
-
-public final class EcgMigration5To6 extends DatabaseMigration {
+public final class EcgMigration5To6 extends Migration {
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         Log.i("S HealthMonitor - DataRoomEcgManager", " [DataRoomEcgManager] migration 5 to 6 ");
         // Rows already in the table get '' rather than NULL for the new column.
         database.execSQL("ALTER TABLE ElectroCardioGramData ADD COLUMN ecg_app_version TEXT DEFAULT ''");

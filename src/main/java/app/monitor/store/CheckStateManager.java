@@ -1,5 +1,7 @@
 package app.monitor.store;
 
+import androidx.room.RoomDatabase;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -41,7 +43,6 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.context.sdk.samsunganalytics.internal.sender.LogType;
 
-import d3.t_2;
 
 import ih.SqliteHelper;
 
@@ -83,7 +84,7 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
         this.second = solverSpec;
     }
 
-    public CheckStateManager(t_2 roomDatabase) {
+    public CheckStateManager(RoomDatabase roomDatabase) {
         this.kind = 0;
         this.first = roomDatabase;
         this.second = new EcgChartInserter(roomDatabase, 8);
@@ -174,21 +175,21 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
      * throwing, and m() always runs.
      */
     public long insertRawData(IhrnRawData ihrnRawData) {
-        t_2 database = (t_2) this.first;
-        database.c();
-        database.d();
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             long insertedId = ((EcgChartInserter) this.second).i(ihrnRawData);
-            database.q();
+            database.setTransactionSuccessful();
             return insertedId;
         } finally {
-            database.m();
+            database.endTransaction();
         }
     }
 
     public List mapAll(ArrayList arrayList) {
-        t_2 database = (t_2) this.first;
-        database.d();
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.beginTransaction();
         try {
             // The mapped list is fully collected before q(), so a failing element skips q() but
             // still reaches m().
@@ -196,10 +197,10 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
               .map(new FunctionAdapter(7, new CallbackDispatcher(12, this))).collect(Collectors.toList());
             j_2.e(obj, "collect(...)");
             List list = (List)obj;
-            database.q();
+            database.setTransactionSuccessful();
             return list;
         } finally {
-            database.m();
+            database.endTransaction();
         }
     }
 

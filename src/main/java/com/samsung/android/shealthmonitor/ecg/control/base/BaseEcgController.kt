@@ -30,7 +30,7 @@ import app.backup.ResultMapper
 import app.bp.actions.ActionConsumer
 import app.ecg.EcgHealthSdkHelper
 import app.ecg.EcgPreferenceHelper
-import app.healthmonitor.dataroom.DataManager
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import app.response.ResponseHandler
 import app.sleep.message.MessageEnvelope
 import analytics.BackPressedHelper
@@ -66,7 +66,7 @@ abstract class BaseEcgController : ControllerBase() {
     }
 
     override fun startController() {
-        DataManager.initialize()
+        DataRoomEcgManager.initialize()
         val version: Int = EcgRegistry.version
         CoroutineScopes.scope
         CoroutineScopes.start(Channel.ECG)

@@ -1,6 +1,11 @@
 package com.samsung.android.shealthmonitor.ecg.roomdata.data;
 
-import app.dialog.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
 
 import android.database.Cursor;
 import android.support.wearable.view.a_2;
@@ -12,10 +17,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.dataroom.data.internal.DataRoomConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import dao.IEcgChartDataDao;
 
-import d3.t_2;
-import d3.u_2;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -24,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -146,13 +148,13 @@ public class ElectroCardioGramData extends CommonData implements Serializable {
     public EcgChartData getChartData() {
         List<String> uuids = new ArrayList<>();
         uuids.add(getUuid());
-        IEcgChartDataDao ecgChartDataDao = DataManager.getInstance().database.ecgChartDataDao();
+        EcgChartDataDao ecgChartDataDao = DataRoomEcgManager.getInstance().database.getEcgChartDao();
 
         StringBuilder query = new StringBuilder();
         query.append("SELECT * FROM EcgChartData where datauuid IN(");
         int size = uuids.size();
-        ch.a_2.a(query, size);
-        u_2 statement = u_2.b(size, query.append(")").toString());
+        StringUtil.appendPlaceholders(query, size);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query.append(")").toString(), size);
         int index = 1;
         for (String uuid : uuids) {
             if (uuid == null) {
@@ -162,16 +164,16 @@ public class ElectroCardioGramData extends CommonData implements Serializable {
             }
             index++;
         }
-        t_2 roomDatabase = (t_2) ecgChartDataDao.database;
-        roomDatabase.c();
-        Cursor cursor = p_2.F(roomDatabase, statement, false);
+        RoomDatabase roomDatabase = ecgChartDataDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         List<EcgChartData> chartDataList;
         try {
             // Columns are looked up by name and must match the EcgChartData column names "mId",
             // "datauuid" and "value".
-            int idIndex = a.a_2.u(cursor, "mId");
-            int uuidIndex = a.a_2.u(cursor, "datauuid");
-            int valueIndex = a.a_2.u(cursor, "value");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
             chartDataList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 EcgChartData chartData = new EcgChartData();
@@ -183,7 +185,7 @@ public class ElectroCardioGramData extends CommonData implements Serializable {
         } finally {
             // The cursor is closed even if reading a row throws.
             cursor.close();
-            statement.i();
+            statement.release();
         }
         // Only the first row is used. With no ORDER BY, which duplicate comes first is not fixed.
         // No row gives null.
@@ -206,7 +208,7 @@ public class ElectroCardioGramData extends CommonData implements Serializable {
         byte[] data = null;
 
         try {
-            EcgChartData chartdata = DataManager.getInstance().getEcgChartData(getUuid());
+            EcgChartData chartdata = DataRoomEcgManager.getInstance().getEcgChartData(getUuid());
             if (chartdata == null) {
                 return null;
             }

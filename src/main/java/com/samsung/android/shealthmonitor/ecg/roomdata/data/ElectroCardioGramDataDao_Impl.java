@@ -46,6 +46,7 @@ public final class ElectroCardioGramDataDao_Impl extends ElectroCardioGramDataDa
    * instance can be reused for every call on that database.
    */
   public ElectroCardioGramDataDao_Impl(RoomDatabase __db) {
+    super(__db);
     this.__db = __db;
     this.__insertionAdapterOfElectroCardioGramData = new EntityInsertionAdapter<ElectroCardioGramData>(__db) {
       @Override

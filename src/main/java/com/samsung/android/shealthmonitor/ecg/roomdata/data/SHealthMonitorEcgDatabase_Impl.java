@@ -1,15 +1,15 @@
 package com.samsung.android.shealthmonitor.ecg.roomdata.data;
 
 import app.dataroom.DatabaseCallback;
-import app.ecg.paging.ChoiceItemBinding;
-import app.ecg.paging.EcgRecordRepository;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
@@ -26,8 +26,8 @@ import java.util.Set;
  * created once on first request and then reused.
  */
 public final class SHealthMonitorEcgDatabase_Impl extends SHealthMonitorEcgDatabase {
-    public volatile EcgRecordRepository electroCardioGramDao;
-    public volatile ChoiceItemBinding ecgChartDao;
+    public volatile ElectroCardioGramDataDao electroCardioGramDao;
+    public volatile EcgChartDataDao ecgChartDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -48,9 +48,27 @@ public final class SHealthMonitorEcgDatabase_Impl extends SHealthMonitorEcgDatab
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // This database declares no automatic migrations.
         return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `ElectroCardioGramData`");
+            db.execSQL("DELETE FROM `EcgChartData`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -62,14 +80,14 @@ public final class SHealthMonitorEcgDatabase_Impl extends SHealthMonitorEcgDatab
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Neither DAO needs a type converter.
         HashMap hashMap = new HashMap();
-        hashMap.put(EcgRecordRepository.class, Collections.emptyList());
-        hashMap.put(ChoiceItemBinding.class, Collections.emptyList());
+        hashMap.put(ElectroCardioGramDataDao.class, ElectroCardioGramDataDao_Impl.getRequiredConverters());
+        hashMap.put(EcgChartDataDao.class, EcgChartDataDao_Impl.getRequiredConverters());
         return hashMap;
     }
 
     @Override
-    public final ChoiceItemBinding getEcgChartDao() {
-        ChoiceItemBinding choiceItemBinding;
+    public final EcgChartDataDao getEcgChartDao() {
+        EcgChartDataDao choiceItemBinding;
         // Double-checked locking. The field is volatile, so the fast path can read it without the
         // lock. The second check under the lock stops two threads from each creating a DAO.
         if (this.ecgChartDao != null) {
@@ -77,7 +95,7 @@ public final class SHealthMonitorEcgDatabase_Impl extends SHealthMonitorEcgDatab
         }
         synchronized (this) {
             if (this.ecgChartDao == null) {
-                this.ecgChartDao = new ChoiceItemBinding(this);
+                this.ecgChartDao = new EcgChartDataDao_Impl(this);
             }
             choiceItemBinding = this.ecgChartDao;
         }
@@ -85,15 +103,15 @@ public final class SHealthMonitorEcgDatabase_Impl extends SHealthMonitorEcgDatab
     }
 
     @Override
-    public final EcgRecordRepository getElectroCardioGramDao() {
-        EcgRecordRepository ecgRecordRepository;
+    public final ElectroCardioGramDataDao getElectroCardioGramDao() {
+        ElectroCardioGramDataDao ecgRecordRepository;
         // Same double-checked pattern as the chart DAO, for the same reason.
         if (this.electroCardioGramDao != null) {
             return this.electroCardioGramDao;
         }
         synchronized (this) {
             if (this.electroCardioGramDao == null) {
-                this.electroCardioGramDao = new EcgRecordRepository(this);
+                this.electroCardioGramDao = new ElectroCardioGramDataDao_Impl(this);
             }
             ecgRecordRepository = this.electroCardioGramDao;
         }

@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
 import app.reflect.DataMapper;
 import app.ecg.paging.ElectroCardioGramSourceFactory;
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.resources8.ArrayIds;
 import app.resources8.LayoutIds;
 
@@ -76,7 +76,7 @@ public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
                 range = Pair.create(0, 12);
             }
             Log.d("S HealthMonitor - SHealthMonitorEcgHistoryActivity", "[getPagedLiveData] filterIndex = " + i + ", targetClassificationRange = (" + range.first + ", " + range.second + ")");
-            ElectroCardioGramSourceFactory sourceFactory = DataManager.getInstance().getSourceFactoryByClassificationRange((Integer) range.first, (Integer) range.second);
+            ElectroCardioGramSourceFactory sourceFactory = DataRoomEcgManager.getInstance().getSourceFactoryByClassificationRange((Integer) range.first, (Integer) range.second);
             PagedSourceFactory pagedSourceFactory = new PagedSourceFactory(ioExecutor);
             // The same I/O-executor factory feeds the paged source and the mapper and is passed as
             // the last argument. A separate main-executor factory is built for the main thread.
@@ -93,7 +93,7 @@ public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
                 targetClassification = 0;
             }
             Log.d("S HealthMonitor - SHealthMonitorEcgHistoryActivity", "[getPagedLiveData] filterIndex = " + i + ", targetClassification = " + targetClassification);
-            ElectroCardioGramSourceFactory sourceFactory = DataManager.getInstance().getSourceFactoryByClassification(targetClassification);
+            ElectroCardioGramSourceFactory sourceFactory = DataRoomEcgManager.getInstance().getSourceFactoryByClassification(targetClassification);
             PagedSourceFactory pagedSourceFactory2 = new PagedSourceFactory(ioExecutor);
             readTask = new ReadTask(dateState, new PagedReadSource(pagedSourceFactory2, new DataMapper(pagedSourceFactory2, 14, sourceFactory)), new PagedSourceFactory(mainExecutor), pagedSourceFactory2);
         }

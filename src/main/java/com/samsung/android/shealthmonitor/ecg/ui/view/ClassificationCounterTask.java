@@ -1,14 +1,15 @@
 package com.samsung.android.shealthmonitor.ecg.ui.view;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.dialog.p_2;
 import com.google.android.material.datepicker.c_2;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import d3.t_2;
-import d3.u_2;
-import app.healthmonitor.dataroom.DataManager;
-import ecgstore.EcgDao;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
 
 /**
  * Runnable with two tasks. Task 0 counts ECG records on a background thread. Any other id
@@ -31,12 +32,12 @@ public final class ClassificationCounterTask implements Runnable {
                 // Sum the record counts of the four classification values.
                 for (int classification = 0; classification < 4; classification++) {
                     long count = popup.startTime;
-                    EcgDao dao = DataManager.getInstance().database.ecgDao();
-                    u_2 query = u_2.b(1, "SELECT COUNT(mId) FROM ElectroCardioGramData where classification = ?");
+                    ElectroCardioGramDataDao dao = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(mId) FROM ElectroCardioGramData where classification = ?", 1);
                     query.bindLong(1, classification);
-                    t_2 database = (t_2) dao.database;
-                    database.c();
-                    Cursor cursor = p_2.F(database, query, false);
+                    RoomDatabase database = dao.database;
+                    database.assertNotSuspendingTransaction();
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     int classificationCount;
                     try {
                         // An empty cursor counts as 0. The cursor and the query are closed in
@@ -44,7 +45,7 @@ public final class ClassificationCounterTask implements Runnable {
                         classificationCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;
                     } finally {
                         cursor.close();
-                        query.i();
+                        query.release();
                     }
                     popup.startTime = count + classificationCount;
                 }

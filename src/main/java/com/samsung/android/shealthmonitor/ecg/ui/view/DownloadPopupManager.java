@@ -17,7 +17,7 @@ import app.dialog.AlertDialogFragment;
 import ecgdata.EcgDBManager;
 import app.ecg.paging.EcgQueryCallable;
 import ecgresources.StringResources;
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.ui.listeners.DispatchingListener;
 import roomdb.QueryLiveData;
 import roomdb.RoomDatabase;
@@ -193,11 +193,11 @@ public final class DownloadPopupManager {
         if (liveData != null) {
             liveData.removeObserver(ecgHistoryObserver);
         }
-        DataManager dataManager = DataManager.getInstance();
+        DataManager dataManager = DataRoomEcgManager.getInstance();
         // The first call uses page 0. For example, pageIndex 3 gives offset 300, which covers rows
         // 301 to 400.
         long offset = this.pageIndex * 100;
-        EcgDBManager ecgDBManager = dataManager.database.ecgDao();
+        EcgDBManager ecgDBManager = dataManager.database.getElectroCardioGramDao();
         // Ordering by update_time keeps page boundaries consistent between calls.
         RoomQuery query = RoomQuery.acquire(2, "SELECT * FROM ElectroCardioGramData order by update_time ASC  LIMIT ? OFFSET ?");
         query.bindLong(1, 100);

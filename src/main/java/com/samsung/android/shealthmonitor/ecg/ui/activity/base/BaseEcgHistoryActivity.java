@@ -40,7 +40,7 @@ import app.ecg.EcgPreferenceHelper;
 import app.ecg.pdf.MultiRoleAdapter;
 import app.ecg.paging.ChoiceItemBinding;
 import app.ecg.paging.EcgRecordRepository;
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.common.SharedUtils;
 import app.resources8.ColorRes;
 import app.resources8.DrawableIds;
@@ -852,7 +852,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
     public ArrayList queryHistoryList(int spinnerItemId) {
         ArrayList arrayList;
         if (spinnerItemId == 0) {
-            EcgRecordRepository ecgRecordRepository = DataManager.getInstance().database.getEcgRecordRepository();
+            EcgRecordRepository ecgRecordRepository = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
             QuerySpec query = QuerySpec.acquire(0,
                     "SELECT mId, datauuid, deviceuuid ,pkg_name ,update_time, dataId FROM ElectroCardioGramData order by update_time DESC");
             AppDatabase database = (AppDatabase) ecgRecordRepository.database;
@@ -896,7 +896,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                 default:
                     classification = 0;
             }
-            arrayList = DataManager.getInstance().getDataByClassification(classification);
+            arrayList = DataRoomEcgManager.getInstance().getDataByClassification(classification);
         }
         return arrayList;
     }

@@ -1,5 +1,8 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+
 import android.util.Log;
 import android.util.LongSparseArray;
 
@@ -9,9 +12,8 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDat
 import com.samsung.android.shealthmonitor.ecg.ui.view.EcgHistoryAdapter;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import d3.t_2;
 
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import health.data.HealthDataRepository;
 import healthsync.HealthDataStore;
 
@@ -96,11 +98,11 @@ public final class EcgDeleteTask implements Runnable {
                     i++;
                 }
                 Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [doDeleteProcess] row count = " + uuidList.size());
-                t_2 ecgDatabase = (t_2) DataManager.getInstance().appDatabase.electroCardioGramDao().db;
-                ecgDatabase.c();
+                RoomDatabase ecgDatabase = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().db;
+                ecgDatabase.assertNotSuspendingTransaction();
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM ElectroCardioGramData WHERE datauuid IN(");
-                ch.a_2.a(sb, uuidList.size());
+                StringUtil.appendPlaceholders(sb, uuidList.size());
                 sb.append(")");
                 j3.g statement = ecgDatabase.f(sb.toString());
                 // SQL parameters are numbered from 1 and bound in list order. The IN clause must
@@ -118,15 +120,15 @@ public final class EcgDeleteTask implements Runnable {
                     }
                     argIndex++;
                 }
-                ecgDatabase.d();
+                ecgDatabase.beginTransaction();
                 int executeUpdateDelete;
                 // m() sits in finally so it runs even when the delete throws. q() is reached only
                 // after a successful delete.
                 try {
                     executeUpdateDelete = statement.executeUpdateDelete();
-                    ecgDatabase.q();
+                    ecgDatabase.setTransactionSuccessful();
                 } finally {
-                    ecgDatabase.m();
+                    ecgDatabase.endTransaction();
                 }
                 // The health data store is touched only when at least one ECG row was removed.
                 // Every uuid in the list is then deleted there, including any that matched no
@@ -147,11 +149,11 @@ public final class EcgDeleteTask implements Runnable {
                 }
                 // Chart rows are deleted by the same uuid list whether or not the ECG delete
                 // removed anything.
-                t_2 chartDatabase = (t_2) DataManager.getInstance().appDatabase.ecgChartDao().db;
-                chartDatabase.c();
+                RoomDatabase chartDatabase = DataRoomEcgManager.getInstance().database.getEcgChartDao().db;
+                chartDatabase.assertNotSuspendingTransaction();
                 StringBuilder chartSql = new StringBuilder();
                 chartSql.append("DELETE FROM EcgChartData WHERE datauuid IN(");
-                ch.a_2.a(chartSql, uuidList.size());
+                StringUtil.appendPlaceholders(chartSql, uuidList.size());
                 chartSql.append(")");
                 j3.g chartStatement = chartDatabase.f(chartSql.toString());
                 int chartArgIndex = 1;
@@ -165,13 +167,13 @@ public final class EcgDeleteTask implements Runnable {
                     }
                     chartArgIndex++;
                 }
-                chartDatabase.d();
+                chartDatabase.beginTransaction();
                 int chartDeleteCount;
                 try {
                     chartDeleteCount = chartStatement.executeUpdateDelete();
-                    chartDatabase.q();
+                    chartDatabase.setTransactionSuccessful();
                 } finally {
-                    chartDatabase.m();
+                    chartDatabase.endTransaction();
                 }
                 Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [doDeleteProcess] delete chart row count = " + chartDeleteCount);
                 // Completion is signalled even when chartDeleteCount is 0.

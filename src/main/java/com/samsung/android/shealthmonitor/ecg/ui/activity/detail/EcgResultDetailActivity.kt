@@ -30,13 +30,12 @@ import app.db.adapters.PackageManagerHelper
 import app.db.adapters.CalibratingPage
 import app.db.adapters.UiTaskHolder
 import app.ecg.paging.EcgQueryCallable
-import app.healthmonitor.dataroom.DataManager
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import app.views.ViewLookup
 import garberio.DeviceViewModel
 import analytics.BackPressedHelper
 import fileshare.FileShareController
-import d3.QuerySpec
-import d3.t_2
+import androidx.room.RoomSQLiteQuery
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgChartView
@@ -185,34 +184,34 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
         if (stringExtra == null || stringExtra.length == 0) {
             // Resolves the lazy view model and its repository before querying
             deviceViewModel.repository
-            val dao = DataManager.getInstance()
-                .roomDatabase
-                .ecgRecordRepository()
+            val dao = DataRoomEcgManager.getInstance()
+                .database
+                .electroCardioGramDao
             // Takes no bind arguments. Ordering by start_time DESC with LIMIT 1 gives the newest
             // record, or no row when the table is empty.
             val query =
-                QuerySpec.obtain(0, "SELECT * FROM ElectroCardioGramData order by start_time DESC LIMIT 1")
+                RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData order by start_time DESC LIMIT 1", 0)
             // Must name the table used in the SQL above.
             val tableNames =
                 arrayOf("ElectroCardioGramData")
             val callable =
                 EcgQueryCallable(dao, query, 1)
-            (dao.database as t_2).e
-                .b(tableNames, callable)
-                .e(this, resultObserver)
+            dao.database.invalidationTracker
+                .createLiveData(tableNames, callable)
+                .observe(this, resultObserver)
             // Returns so the uuid query below is not started as well.
             return
         }
         // Resolves the lazy view model and its repository before querying
         deviceViewModel.repository
         val dao1 =
-            DataManager.getInstance()
-                .roomDatabase
-                .ecgRecordRepository()
+            DataRoomEcgManager.getInstance()
+                .database
+                .electroCardioGramDao
         // Declares one argument for the single ? placeholder. This count must match the
         // placeholders in the SQL.
         val query1 =
-            QuerySpec.obtain(1, "SELECT * FROM ElectroCardioGramData WHERE datauuid = ?")
+            RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData WHERE datauuid = ?", 1)
         // Index 1 is the first placeholder, since SQLite arguments start at 1. Binding the uuid
         // keeps any quotes in it from being read as SQL.
         query1.bindString(1, stringExtra)
@@ -220,9 +219,9 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
             arrayOf("ElectroCardioGramData")
         val callable2 =
             EcgQueryCallable(dao1, query1, 3)
-        (dao1.database as t_2).e
-            .b(tableNames2, callable2)
-            .e(this, resultObserver)
+        dao1.database.invalidationTracker
+            .createLiveData(tableNames2, callable2)
+            .observe(this, resultObserver)
     }
 
     final override fun onOptionsItemSelected(item: MenuItem): Boolean {

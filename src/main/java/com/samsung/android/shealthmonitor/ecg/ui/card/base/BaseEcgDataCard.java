@@ -38,7 +38,7 @@ import app.ecg.EcgPreferenceHelper;
 
 import dalvaro.ClickDispatcher;
 
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 
 import app.ecg.paging.EcgRecordRepository;
 import app.ecg.paging.EcgQueryCallable;
@@ -194,7 +194,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
 
         }
         ((SeslProgressBar) viewBinding.h).setVisibility(View.VISIBLE);
-        EcgRecordRepository ecgRepo = DataManager.getInstance().database.ecgRecordRepository();
+        EcgRecordRepository ecgRepo = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
         // LIMIT 1 means at most one row comes back. An empty table yields no record.
         RoomSQLiteQuery learning = RoomSQLiteQuery.b(0, "SELECT * FROM ElectroCardioGramData order by start_time DESC LIMIT 1");
         // The table listed here must match the one named in the SQL above.
