@@ -304,21 +304,21 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
             appBarLayout.b(new AppBarOffsetListener(this, 0));
         }
 
-        ((RecyclerView) contentBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) contentBinding.helper).setLayoutManager(new LinearLayoutManager(1));
         historyAdapter = new EcgHistoryAdapter(this, getEcgResultClassName(),
                 getClassificationNames());
-        ((RecyclerView) this.contentBinding.recyclerView).setAdapter(historyAdapter);
-        ((RecyclerView) this.contentBinding.recyclerView).setMotionEventSplittingEnabled(false);
+        ((RecyclerView) this.contentBinding.helper).setAdapter(historyAdapter);
+        ((RecyclerView) this.contentBinding.helper).setMotionEventSplittingEnabled(false);
         ((LinearLayout) this.bottomBarBinding.e).setOnClickListener(this.clickListener);
         ((ImageView) this.selectModeIconsBinding.icon).setOnClickListener(this.clickListener);
         // The preference defaults to false, so the intro card is shown and wired up until it has
         // been marked as closed.
         if (!((Boolean) EcgPreferenceHelper.getValue(Boolean.FALSE,
                 "shealth_monitor_ecg_intro_card_closed"))) {
-            ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.topViewBinding).rootLayout).setVisibility(View.VISIBLE);
-            ((ImageView) ((ChoiceItemBinding) this.contentBinding.topViewBinding).cancelButton)
+            ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.list).rootLayout).setVisibility(View.VISIBLE);
+            ((ImageView) ((ChoiceItemBinding) this.contentBinding.list).cancelButton)
                     .setOnClickListener(new EcgHistoryClickListener(this, 1));
-            ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.topViewBinding).rootLayout)
+            ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.list).rootLayout)
                     .setOnClickListener(new EcgHistoryClickListener(this, 2));
         }
         // The first load always uses position 0. A saved spinner position is applied after it.
@@ -585,16 +585,16 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         MonitorUtils.setTtsDescription(bottomButtonText,
                 bottomButtonText.getResources().getString(StringResources.common_delete));
         if (deleteMode) {
-            ((RecyclerView) this.contentBinding.recyclerView).post(new EcgDeleteTask(this, 0));
+            ((RecyclerView) this.contentBinding.helper).post(new EcgDeleteTask(this, 0));
         } else {
             // Leaving delete mode passes a count of 0, which always unchecks select-all.
             updateSelectAllCheck(0, this.historyAdapter.dataProvider.getItemCount());
         }
-        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.topViewBinding).rootLayout)
+        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.list).rootLayout)
                 .setEnabled(!deleteMode);
-        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.topViewBinding).rootLayout)
+        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.list).rootLayout)
                 .setAlpha(deleteMode ? 0.30196F : 1.0F);
-        ((ImageView) ((ChoiceItemBinding) this.contentBinding.topViewBinding).cancelButton)
+        ((ImageView) ((ChoiceItemBinding) this.contentBinding.list).cancelButton)
                 .setEnabled(!deleteMode);
         this.actionBar.B(!this.deleteMode);
         this.actionBar.w(!this.deleteMode);
@@ -641,11 +641,11 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         TextView bottomButtonText = (TextView) this.bottomBarBinding.d;
         MonitorUtils.setTtsDescription(bottomButtonText,
                 bottomButtonText.getResources().getString(StringResources.common_share));
-        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.topViewBinding).rootLayout)
+        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.list).rootLayout)
                 .setEnabled(!shareMode);
-        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.topViewBinding).rootLayout)
+        ((RelativeLayout) ((ChoiceItemBinding) this.contentBinding.list).rootLayout)
                 .setAlpha(shareMode ? 0.30196F : 1.0F);
-        ((ImageView) ((ChoiceItemBinding) this.contentBinding.topViewBinding).cancelButton)
+        ((ImageView) ((ChoiceItemBinding) this.contentBinding.list).cancelButton)
                 .setEnabled(!shareMode);
         this.actionBar.B(!this.shareMode);
         this.actionBar.w(!this.shareMode);
@@ -762,10 +762,10 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
     // Hides the intro card when it was closed before, otherwise applies the given visibility
     public static void setIntroCardVisibility(BaseEcgHistoryActivity baseEcgHistoryActivity, int visibility) {
         if ((Boolean) EcgPreferenceHelper.getValue(Boolean.FALSE, "shealth_monitor_ecg_intro_card_closed")) {
-            ((RelativeLayout) ((ChoiceItemBinding) baseEcgHistoryActivity.contentBinding.topViewBinding).rootLayout)
+            ((RelativeLayout) ((ChoiceItemBinding) baseEcgHistoryActivity.contentBinding.list).rootLayout)
                     .setVisibility(View.GONE);
         } else {
-            ((RelativeLayout) ((ChoiceItemBinding) baseEcgHistoryActivity.contentBinding.topViewBinding).rootLayout)
+            ((RelativeLayout) ((ChoiceItemBinding) baseEcgHistoryActivity.contentBinding.list).rootLayout)
                     .setVisibility(visibility);
         }
     }

@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.util.Log;
 import android.util.LongSparseArray;
@@ -15,7 +16,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import health.data.HealthDataRepository;
-import healthsync.HealthDataStore;
+import app.dataroom.HealthSdkSyncManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -98,13 +99,13 @@ public final class EcgDeleteTask implements Runnable {
                     i++;
                 }
                 Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [doDeleteProcess] row count = " + uuidList.size());
-                RoomDatabase ecgDatabase = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().db;
+                RoomDatabase ecgDatabase = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().database;
                 ecgDatabase.assertNotSuspendingTransaction();
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM ElectroCardioGramData WHERE datauuid IN(");
                 StringUtil.appendPlaceholders(sb, uuidList.size());
                 sb.append(")");
-                j3.g statement = ecgDatabase.f(sb.toString());
+                SupportSQLiteStatement statement = ecgDatabase.compileStatement(sb.toString());
                 // SQL parameters are numbered from 1 and bound in list order. The IN clause must
                 // therefore hold exactly uuidList.size() placeholders.
                 int argIndex = 1;
@@ -122,8 +123,8 @@ public final class EcgDeleteTask implements Runnable {
                 }
                 ecgDatabase.beginTransaction();
                 int executeUpdateDelete;
-                // m() sits in finally so it runs even when the delete throws. q() is reached only
-                // after a successful delete.
+                // endTransaction sits in finally so it runs even when the delete throws.
+                // setTransactionSuccessful is reached only after a successful delete.
                 try {
                     executeUpdateDelete = statement.executeUpdateDelete();
                     ecgDatabase.setTransactionSuccessful();
@@ -134,28 +135,28 @@ public final class EcgDeleteTask implements Runnable {
                 // Every uuid in the list is then deleted there, including any that matched no
                 // local row.
                 if (executeUpdateDelete > 0) {
-                    HealthDataStore healthDataStore = (HealthDataStore) HealthDataStore.lazyInstance.a();
-                    HealthDataRepository repository = healthDataStore.getRepository("com.samsung.health.ecg");
+                    HealthSdkSyncManager healthDataStore = HealthSdkSyncManager.get();
+                    HealthDataRepository repository = healthDataStore.findSdkHelper("com.samsung.health.ecg");
                     // With no "com.samsung.health.ecg" repository, the store copies are left as
                     // they are and nothing is logged.
                     if (repository != null) {
                         Iterator deletedIterator = uuidList.iterator();
                         while (deletedIterator.hasNext()) {
                             String deletedUuid = (String) deletedIterator.next();
-                            HealthDataStore currentStore = (HealthDataStore) HealthDataStore.lazyInstance.a();
-                            currentStore.deleteData(deletedUuid, repository);
+                            HealthSdkSyncManager currentStore = HealthSdkSyncManager.get();
+                            currentStore.deleteSyncedData(deletedUuid, repository);
                         }
                     }
                 }
                 // Chart rows are deleted by the same uuid list whether or not the ECG delete
                 // removed anything.
-                RoomDatabase chartDatabase = DataRoomEcgManager.getInstance().database.getEcgChartDao().db;
+                RoomDatabase chartDatabase = DataRoomEcgManager.getInstance().database.getEcgChartDao().database;
                 chartDatabase.assertNotSuspendingTransaction();
                 StringBuilder chartSql = new StringBuilder();
                 chartSql.append("DELETE FROM EcgChartData WHERE datauuid IN(");
                 StringUtil.appendPlaceholders(chartSql, uuidList.size());
                 chartSql.append(")");
-                j3.g chartStatement = chartDatabase.f(chartSql.toString());
+                SupportSQLiteStatement chartStatement = chartDatabase.compileStatement(chartSql.toString());
                 int chartArgIndex = 1;
                 Iterator chartUuidIterator = uuidList.iterator();
                 while (chartUuidIterator.hasNext()) {

@@ -56,7 +56,7 @@ public final class EcgHistoryClickListener implements View.OnClickListener {
                 // The closed state is stored before the card is hidden (8 = GONE), so the choice
                 // persists.
                 EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_intro_card_closed");
-                ((RelativeLayout) ((ChoiceItemBinding) baseEcgHistoryActivity.contentBinding.introCardBinding).rootLayout).setVisibility(8);
+                ((RelativeLayout) ((ChoiceItemBinding) baseEcgHistoryActivity.contentBinding.list).rootLayout).setVisibility(8);
                 return;
             case 2:
                 int unusedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;

@@ -161,7 +161,7 @@ public final class EcgHistoryObserver implements Observer {
                     if (pagedList != null && !pagedList.isEmpty()) {
                         Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! " + pagedList.d.e());
                         EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
-                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.emptyBinding).emptyView.setVisibility(8);
+                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.cache).emptyView.setVisibility(8);
                         BaseEcgHistoryActivity.setHistoryVisibility(baseEcgHistoryActivity, 0);
                         // A restored delete mode takes priority over a restored select mode. Each
                         // flag is cleared once applied, so later updates do not restore again.
@@ -174,7 +174,7 @@ public final class EcgHistoryObserver implements Observer {
                             // size equals the adapter's item count. Posting defers it to a later
                             // UI-thread pass.
                             if (iArr != null && iArr.length == baseEcgHistoryActivity.historyAdapter.dataProvider.a()) {
-                                ((RecyclerView) baseEcgHistoryActivity.contentBinding.recyclerView).post(new EcgDeleteTask(baseEcgHistoryActivity, 0));
+                                ((RecyclerView) baseEcgHistoryActivity.contentBinding.helper).post(new EcgDeleteTask(baseEcgHistoryActivity, 0));
                             }
                         } else if (baseEcgHistoryActivity.restoredSelectMode) {
                             baseEcgHistoryActivity.restoredSelectMode = false;
@@ -184,7 +184,7 @@ public final class EcgHistoryObserver implements Observer {
                     } else {
                         Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! null ");
                         EcgPreferenceHelper.put(Boolean.FALSE, "shealth_monitor_ecg_data_exist");
-                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.emptyBinding).emptyView.setVisibility(0);
+                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.cache).emptyView.setVisibility(0);
                         BaseEcgHistoryActivity.setHistoryVisibility(baseEcgHistoryActivity, 8);
                     }
                     if (pagedList != null) {

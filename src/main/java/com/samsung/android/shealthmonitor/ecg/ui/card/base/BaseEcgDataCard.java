@@ -21,9 +21,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.base.EcgHistoryObserve
 import com.samsung.android.shealthmonitor.ecg.ui.card.item.EcgHelpCardItem;
 import com.samsung.android.shealthmonitor.ecg.ui.card.item.HowToTakeEcg;
 
-import d3.RoomDatabase;
-import d3.RoomSQLiteQuery;
-import d3.RoomTrackingLiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import app.common.SharedUtils;
 
@@ -40,7 +38,7 @@ import dalvaro.ClickDispatcher;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 
-import app.ecg.paging.EcgRecordRepository;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
 import app.ecg.paging.EcgQueryCallable;
 
 /**
@@ -54,7 +52,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
     public ElectroCardioGramData ecgData = null;
     public c_2 viewBinding;
     public Context context = null;
-    public RoomTrackingLiveData ecgDataLiveData;
+    public LiveData ecgDataLiveData;
 
     public final UiTask timeoutRunnable;
 
@@ -90,7 +88,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
         onRelease();
         LiveData liveData = ecgDataLiveData;
         if (liveData != null) {
-            liveData.j(dataObserver);
+            liveData.removeObserver(dataObserver);
         }
         ((SeslProgressBar) viewBinding.h).removeCallbacks(timeoutRunnable);
         removeAllViews();
@@ -190,16 +188,16 @@ public abstract class BaseEcgDataCard extends LinearLayout {
         LiveData database = ecgDataLiveData;
         if (database != null) {
 
-            database.j(dataObserver);
+            database.removeObserver(dataObserver);
 
         }
         ((SeslProgressBar) viewBinding.h).setVisibility(View.VISIBLE);
-        EcgRecordRepository ecgRepo = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
+        ElectroCardioGramDataDao ecgRepo = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
         // LIMIT 1 means at most one row comes back. An empty table yields no record.
-        RoomSQLiteQuery learning = RoomSQLiteQuery.b(0, "SELECT * FROM ElectroCardioGramData order by start_time DESC LIMIT 1");
+        RoomSQLiteQuery learning = RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData order by start_time DESC LIMIT 1", 0);
         // The table listed here must match the one named in the SQL above.
-        ecgDataLiveData = ((RoomDatabase) ecgRepo.roomDatabase).e.b(new String[]{"ElectroCardioGramData"}, new EcgQueryCallable(ecgRepo, learning, 0));
-        ecgDataLiveData.f(dataObserver);
+        ecgDataLiveData = ecgRepo.database.getInvalidationTracker().createLiveData(new String[]{"ElectroCardioGramData"}, new EcgQueryCallable(ecgRepo, learning, 0));
+        ecgDataLiveData.observeForever(dataObserver);
         // Give up waiting for data after 15 seconds
         ((SeslProgressBar) viewBinding.h).postDelayed(timeoutRunnable, 15000L);
 
