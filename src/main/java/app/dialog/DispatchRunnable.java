@@ -272,13 +272,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 11:
-                int baseValue = SHealthMonitorApplication.baseValue;
                 SHealthMonitorApplication application = (SHealthMonitorApplication) this.target;
                 application.getClass();
                 Log.i("S HealthMonitor - SHealthMonitorApplication", "[PERF] onCreate - SamsungHealthDataSyncManager init start");
                 HealthSdkSyncManager.INSTANCE.initialize();
                 Log.i("S HealthMonitor - SHealthMonitorApplication", "[PERF] onCreate - SHealthMonitorLogManager init start");
-                SHealthMonitorLogManager.getInstance().init2(application);
+                SHealthMonitorLogManager.getInstance().init(application);
                 return;
             case 12:
                 CacheOwner function = (CacheOwner) this.target;

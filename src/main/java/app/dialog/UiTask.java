@@ -473,7 +473,7 @@ public final class UiTask implements Runnable {
                 BaseEcgDataCard card = (BaseEcgDataCard) target;
                 // Visibility 0 is View.VISIBLE; the dispatch is posted only while the progress bar
                 // shows.
-                if (((SeslProgressBar) ((BaseEcgDataCard) card).viewBinding.loadingProgress).getVisibility() == 0) {
+                if (((SeslProgressBar) ((BaseEcgDataCard) card).viewBinding.h).getVisibility() == 0) {
                     MonitorUtils.runOnMainThread(new TaskDispatcher(9, this));
                     return;
                 } else {

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.datepicker.c_2;
 
 /**
- * Binding whose root is a ConstraintLayout. getRoot always returns that root, never the date
- * picker or the container.
+ * Binding whose root is a ConstraintLayout. getRoot always returns that root, never the action button
+ * layout or the content container.
  */
 public final class DatePickerBinding implements s3.a_2 {
-    public final c_2 datePicker;
-    public final FrameLayout container;
+    public final c_2 actionButtonLayout;
+    public final FrameLayout layoutContentContainer;
     public final ConstraintLayout root;
 
     @Override
@@ -23,7 +23,7 @@ public final class DatePickerBinding implements s3.a_2 {
 
     public DatePickerBinding(ConstraintLayout rootView, c_2 datePicker2, FrameLayout container2) {
         this.root = rootView;
-        this.datePicker = datePicker2;
-        this.container = container2;
+        this.actionButtonLayout = datePicker2;
+        this.layoutContentContainer = container2;
     }
 }

@@ -22,8 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.widget.d2_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,7 +29,7 @@ import app.bp.actions.ActionConsumer;
 import binding.ContextProvider;
 import app.common.SharedUtils;
 import control.ControlManager;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.legal.PolicyLinkSpan;
 import app.res.BoolRes;
 import app.res.ColorResources;
@@ -296,7 +294,13 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         checkBox.setTypeface(createTypeface);
         checkBox.setTextColor(setupKrLayout.getResources().getColor(ColorResources.common_text_gray_scale_one, null));
         checkBox.setText(setupKrLayout.getContext().getString(StringIds.shealth_monitor_all));
-        checkBox.setOnClickListener(new d2_2(actionButtonLayout, 18, setupKrLayout));
+        // The all-agree check box sets both agreements to its own state.
+        checkBox.setOnClickListener(view -> {
+            boolean checked = ((CheckBox) actionButtonLayout.c).isChecked();
+            ((CheckBox) setupKrLayout.getBinding().ppCheckBox).setChecked(checked);
+            ((CheckBox) setupKrLayout.getBinding().tcCheckBox).setChecked(checked);
+            setupKrLayout.updateAgreeState();
+        });
         ((TextView) actionButtonLayout.i).setVisibility(8);
         setupKrLayout.updateAgreeState();
     }
@@ -638,9 +642,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
             alertDialogBuilder.cancelListener = activity -> onNoSimDialogDismissed(supportedType, activity);
             try {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                backStackRecord.doAddOp(0, alertDialogBuilder.createDialog(), DIALOG_ERROR, 1);
-                backStackRecord.d(true, true);
+                supportFragmentManager.beginTransaction().add(alertDialogBuilder.createDialog(), DIALOG_ERROR).commitAllowingStateLoss();
             } catch (Exception unused) {
             }
         } else {
@@ -673,7 +675,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
     private void synchronizeTnc() {
         Intent intent = new Intent(AppConstants.tncSyncAction);
         intent.setPackage(getPackageName());
-        ActivityTracker.context.sendBroadcast(intent);
+        ActivityTracker.appContext.sendBroadcast(intent);
     }
 
     /**
@@ -759,7 +761,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
                                             this.onboardingContentBinding = new ContextProvider((LinearLayout) inflate, textView, linearLayout, textView2, setupKrLayout, sHealthMonitorKvkkLayout, imageView, linearLayout2, textView3, textView4);
                                             // The log manager is initialised before any agreement
                                             // log is written from this screen.
-                                            SHealthMonitorLogManager.getInstance().init2((Application) getApplicationContext());
+                                            SHealthMonitorLogManager.getInstance().init((Application) getApplicationContext());
                                             if (getIntent() != null) {
                                                 this.mIsNewDevice = getIntent().getBooleanExtra("new_device", false);
                                                 this.mIsUpdateScreen = getIntent().getBooleanExtra("policy_check", false);

@@ -1,0 +1,56 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+/**
+ * One name for several of the app's small holders. As a view binding it holds a layout's root (b)
+ * and up to eight of its child views or nested bindings (c to j) in the order its creator passes
+ * them; kind tells which layout it binds (3 ECG onboarding done view, 4 ECG history bottom bar,
+ * 5 ECG how-to-use list, 6 onboarding action buttons, 8 BP prerequisite step 2, -1 the ECG data
+ * card). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
+ * their own constructors and members.
+ */
+public final class c_2 implements s3.a_2 {
+    public final int kind;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+
+    /** A binding of a root and seven views or nested bindings; kind names the layout. */
+    public c_2(Object root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int kind) {
+        this.kind = kind;
+        this.b = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+
+    /** The ECG data card's binding: a root and eight views or nested bindings. */
+    public c_2(Object root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this.kind = -1;
+        this.b = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) this.b;
+    }
+}
