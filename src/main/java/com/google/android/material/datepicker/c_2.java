@@ -1,37 +1,29 @@
 package com.google.android.material.datepicker;
 
 import android.app.Activity;
-import android.util.Log;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
-import com.samsung.android.shealthmonitor.ecg.ui.view.DownloadPopupClickListener;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.dialog.AlertDialogBuilder;
 import app.resources8.StringResources;
 
 /**
- * Several small holders under one name (the fields b to i mean what the constructor used says):
- * <ul>
- * <li>a view binding: the root view (b) and seven views (c to i) of a layout, with the kind of
- * layout;</li>
- * <li>the ECG download progress: the activity it shows over (b, weakly), the progress dialog (c)
- * and its cancel confirmation (d), the download listener (e), the progress bar (f) and text (g),
- * the cancel button listener (h) and the dialog's callbacks (i); see
- * SHealthMonitorEcgDownloadProgress for the same steps;</li>
- * <li>a state holder with its controller (a) and its states (c to i).</li>
- * </ul>
+ * One name for several of the app's small holders. As a view binding it holds a layout's root (b)
+ * and up to eight of its child views or nested bindings (c to j) in the order its creator passes
+ * them; kind tells which layout it binds (3 ECG onboarding done view, 4 ECG history bottom bar,
+ * 5 ECG how-to-use list, 6 onboarding action buttons, 8 BP prerequisite step 2, -1 the ECG data
+ * card). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
+ * their own constructors and members.
  */
-public class c_2 {
-    public Object a;
+public final class c_2 implements s3.a_2 {
+    public final int kind;
     public Object b;
     public Object c;
     public Object d;
@@ -40,19 +32,11 @@ public class c_2 {
     public Object g;
     public Object h;
     public Object i;
-    public int kind;
+    public Object j;
 
-    /** The download progress, filled in as the download starts. */
-    public c_2() {
-    }
-
-    /** A state holder driven by the controller. */
-    public c_2(Object controller) {
-        this.a = controller;
-    }
-
-    /** A binding of a layout: its root and seven views. */
-    public c_2(View root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int kind) {
+    /** A binding of a root and seven views or nested bindings; kind names the layout. */
+    public c_2(Object root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int kind) {
+        this.kind = kind;
         this.b = root;
         this.c = c;
         this.d = d;
@@ -61,7 +45,30 @@ public class c_2 {
         this.g = g;
         this.h = h;
         this.i = i;
-        this.kind = kind;
+    }
+
+    /** The ECG data card's binding: a root and eight views or nested bindings. */
+    public c_2(Object root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this.kind = -1;
+        this.b = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+
+    /**
+     * As the ECG download progress: the activity it shows over (b, weakly), the progress dialog
+     * (c) and its cancel confirmation (d), the download listener (e), the progress bar (f) and
+     * text (g), the cancel button listener (h) and the dialog's callbacks (i), filled in as the
+     * download starts (see SHealthMonitorEcgDownloadProgress for the same steps).
+     */
+    public c_2() {
+        this.kind = 0;
     }
 
     /** The activity the progress shows over, while it is still alive; null otherwise. */
@@ -82,36 +89,10 @@ public class c_2 {
         }
     }
 
-    /** Asks whether to cancel the download; OK hands over to the cancel step of the download. */
-    public void e(FragmentActivity activity) {
-        Log.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " showCancelDialog: start ");
-        if (activity == null) {
-            return;
-        }
-        FragmentManager manager = activity.getSupportFragmentManager();
-        if (d == null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder("", 3);
-            builder.isHideTitle = true;
-            builder.contentResId = StringResources.permission_download_ecg_downloading_progress_cancel_title;
-            builder.positiveTextId = StringResources.baseui_button_ok;
-            builder.positiveListener = new DownloadPopupClickListener(1, this);
-            builder.negativeTextId = StringResources.baseui_button_cancel;
-            builder.isAutoDismiss = true;
-            // Dismissing clears d, so the next request builds a new confirmation.
-            builder.dismissListener = new DownloadPopupClickListener(1, this);
-            d = builder.createDialog();
-        }
-        try {
-            manager.beginTransaction().add((DialogFragment) d, "cancel_dlg").commitAllowingStateLoss();
-        } catch (Exception ex) {
-            Log.e("S HealthMonitor - SHealthMonitorEcgDownloadProgress", "showCancelDialog(). " + ex);
-        }
-    }
-
     /** Shows how many of the records are done, as a percentage. */
     public void f(long done, long total) {
         final int percent = total <= 0 ? 0 : (int) Math.min(100L, done * 100L / total);
-        MonitorUtils.runOnMainThread(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (f != null) {
                 ((ProgressBar) f).setProgress(percent);
             }
@@ -120,5 +101,10 @@ public class c_2 {
                 ((TextView) g).setText(activity.getString(StringResources.permission_download_ecg_downloading_progress_percent, percent));
             }
         });
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) this.b;
     }
 }

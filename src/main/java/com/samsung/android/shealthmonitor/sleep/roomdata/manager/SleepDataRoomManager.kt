@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.sleep.roomdata.manager
 
 import androidx.room.Room
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
-import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil
+import security.KeyUtil
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData
 import com.samsung.android.shealthmonitor.util.LOG
@@ -80,13 +80,13 @@ object SleepDataRoomManager {
             return getDb().sleepResultDataDao().getLastHistoryLiveData()
         }
 
-    val allSleepResultHistoryData: MutableList<SleepResultData?>?
+    val allSleepResultHistoryData: List<SleepResultData>
         get() {
             LOG.d(TAG, "[getAllSleepResultHistoryData] called")
             return getDb().sleepResultDataDao().allHistoryData
         }
 
-    val allSleepResultHistoryLiveData: LiveData<MutableList<SleepResultData?>?>?
+    val allSleepResultHistoryLiveData: LiveData<List<SleepResultData>>
         get() {
             LOG.d(TAG, "[getAllSleepResultHistoryLiveData] called")
             return getDb().sleepResultDataDao().allHistoryDataLiveData
@@ -97,12 +97,12 @@ object SleepDataRoomManager {
         getDb().sleepResultDataDao().deleteUuidList(uuidList)
     }
 
-    fun getOngoingLiveData(deviceUuid: String): LiveData<MutableList<SleepResultData?>?>? {
+    fun getOngoingLiveData(deviceUuid: String): LiveData<List<SleepResultData>> {
         LOG.d(TAG, "[getOngoingLiveData] called")
         return getDb().sleepResultDataDao().getOngoingLiveData(deviceUuid)
     }
 
-    fun getLastAnySleepLiveData(): LiveData<SleepResultData?>? {
+    fun getLastAnySleepLiveData(): LiveData<SleepResultData?> {
         return getDb().sleepResultDataDao().getLastAnySleepLiveData()
     }
 
