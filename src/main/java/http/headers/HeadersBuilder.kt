@@ -1,6 +1,8 @@
 package http.headers
 
 import java.util.Collections
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
 import validation.checkName
 import validation.checkValue
 
@@ -37,15 +39,15 @@ class HeadersBuilder(initialCapacity: Int = 20) {
                 values.ensureCapacity(values.size + value.size)
                 Collections.addAll(values, *value)
             }
-            is Collection<*> -> values += value as Collection<Any>
-            is Iterable<*> -> values += value as Iterable<Any>
+            is Collection<*> -> values.addAll(value as Collection<Any>)
+            is Iterable<*> -> values.addAll(value as Iterable<Any>)
             is Iterator<*> -> value.forEach { values += it }
             else -> throw UnsupportedOperationException("Don't know how to spread ${value::class.java}")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(): BpBleCuffController = BpBleCuffController((values as List<String>).toTypedArray())
+    fun build(): Headers = Headers.headersOf(*(values as List<String>).toTypedArray())
 
     // Entries are stored as name/value pairs; both slots go for every matching name.
     fun removeByName(name: String?) {

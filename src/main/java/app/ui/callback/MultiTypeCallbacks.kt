@@ -48,7 +48,10 @@ import com.samsung.android.shealthmonitor.helper.ContextProvider
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 
+import coroutine.BaseContinuation
 import coroutine.DispatcherSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import coroutine.Launchers
 
 import app.brateria.coroutine.emulatorSyncLoop
@@ -381,7 +384,7 @@ class MultiTypeCallbacks :
     override fun adapt(call: QueuedCall<Any?>): Any {
         // The future is returned at once. It completes through the callbacks (kind 17) when the
         // queued call finishes.
-        val future = CallFuture(call)
+        val future = CallFuture<Any?>(call)
         call.enqueue(MultiTypeCallbacks(17, future))
         return future
     }
@@ -401,8 +404,15 @@ class MultiTypeCallbacks :
         return true
     }
 
-    override suspend fun sendMessage(channel: Channel, nodeId: String, message: Any) {
+    suspend fun sendMessage(channel: Channel, nodeId: String, message: Any) {
         handleMessage(channel, nodeId, message as MessageEnvelope)
+    }
+
+    /** ChannelSender as Java sees it: sendMessage with its continuation. */
+    override fun send(channel: Channel, str: String, obj: Any, baseContinuation: BaseContinuation): Any? {
+        val block: suspend () -> Unit = { sendMessage(channel, str, obj) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(baseContinuation as Continuation<Unit>)
     }
 
     fun updateSelectionUi() {
