@@ -42,6 +42,13 @@ public final class DarkModeUtil {
         }
     }
 
+    /** True when the context's theme is a light one (its isLightTheme attribute, light by default). */
+    public static boolean isLightTheme(Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        boolean found = context.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, value, true);
+        return !found || value.data != 0;
+    }
+
     /** True when a theme package is active, as the system settings name it. */
     public static boolean isOpenTheme(Context context) {
         String themePackage = Settings.System.getString(context.getContentResolver(), "current_sec_active_themepackage");

@@ -1,8 +1,8 @@
 package app.shimmer
 
-import app.coroutine.ChannelFlow
+import kotlinx.coroutines.flow.Flow as ChannelFlow
 
 internal suspend fun signalEmitJob(flow: ChannelFlow<*>) {
     // Drives the flow to completion while discarding every emitted value.
-    flow.collect(NoopFlowCollector)
+    flow.collect(NoopFlowCollector.INSTANCE)
 }

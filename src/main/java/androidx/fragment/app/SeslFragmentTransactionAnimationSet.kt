@@ -1,5 +1,7 @@
 package androidx.fragment.app
 
+import res.R.anim as AnimIds
+
 /**
  * Each entry bundles the four animation resources for a fragment transaction; HorizontalForRTL
  * holds the _rtl variants.
@@ -11,11 +13,11 @@ enum class SeslFragmentTransactionAnimationSet(
     val closeExit: Int
 ) {
     Horizontal(
-        fragmentres.AnimIds.sesl_fragment_open_enter, fragmentres.AnimIds.sesl_fragment_open_exit,
-        fragmentres.AnimIds.sesl_fragment_close_enter, fragmentres.AnimIds.sesl_fragment_close_exit
+        AnimIds.sesl_fragment_open_enter, AnimIds.sesl_fragment_open_exit,
+        AnimIds.sesl_fragment_close_enter, AnimIds.sesl_fragment_close_exit
     ),
     HorizontalForRTL(
-        fragmentres.AnimIds.sesl_fragment_open_enter_rtl, fragmentres.AnimIds.sesl_fragment_open_exit_rtl,
-        fragmentres.AnimIds.sesl_fragment_close_enter_rtl, fragmentres.AnimIds.sesl_fragment_close_exit_rtl
+        AnimIds.sesl_fragment_open_enter_rtl, AnimIds.sesl_fragment_open_exit_rtl,
+        AnimIds.sesl_fragment_close_enter_rtl, AnimIds.sesl_fragment_close_exit_rtl
     )
 }

@@ -1,6 +1,6 @@
 package androidx.picker.model
 
-import androidx.picker.R
+import res.R
 
 /**
  * Both values are color resource IDs, not resolved color ints.
