@@ -2,12 +2,12 @@ package app.workers;
 
 import android.util.Log;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.bp.data.BpPdfReportBuilder;
 import app.sleep.defaults.DefaultSingleton;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
-import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState$HistoryData;
+import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState;
 import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
 import com.samsung.android.shealthmonitor.bp.ui.model.ViewBgType;
 import com.samsung.android.shealthmonitor.ui.model.HistoryActionBarState$SelectedMode;
@@ -20,48 +20,54 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Full history screen state: the item list, the selection keyed by uuid, and derived action-bar
  * and delete-enabled flows.
  */
-public final class BpAllHistoryViewModel extends u0_2 {
+public final class BpAllHistoryViewModel extends ViewModel {
     public final BpPdfReportBuilder historyRepository;
     public final CoroutineDispatchers dispatchers;
-    public final bl.j0_2 historyState;
-    public final bl.j0_2 loadState;
-    public final bl.j0_2 historyFlow;
-    public final ArrayList historyItems;
+    public final MutableStateFlow historyState;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow historyFlow;
+    public final ArrayList<BpHistoryItemDataModel> historyItems;
     public final LinkedHashMap selectionMap;
-    public final bl.j0_2 canDeleteFlow;
-    public final bl.a0_2 canDeleteView;
-    public final bl.j0_2 actionBarState;
-    public final bl.a0_2 actionBarView;
+    public final MutableStateFlow canDeleteFlow;
+    public final StateFlow canDeleteView;
+    public final MutableStateFlow actionBarState;
+    public final StateFlow actionBarView;
     public boolean selectionMode;
 
     public BpAllHistoryViewModel(BpPdfReportBuilder bpPdfReportBuilder, CoroutineDispatchers coroutineDispatchers) {
-        qi.j_2.f(bpPdfReportBuilder, "allHistoryRepository");
-        qi.j_2.f(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(bpPdfReportBuilder, "allHistoryRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
         this.historyRepository = bpPdfReportBuilder;
         this.dispatchers = coroutineDispatchers;
-        this.historyState = bl.f0_2.c(BpHistoryEmptyState.INSTANCE);
-        this.loadState = bl.f0_2.c(BpHistoryLoadingState.INSTANCE);
+        this.historyState = StateFlowKt.MutableStateFlow(BpHistoryEmptyState.INSTANCE);
+        this.loadState = StateFlowKt.MutableStateFlow(BpHistoryLoadingState.IDLE);
         // historyFlow is the same object as loadState, so a write to either shows in both.
         this.historyFlow = this.loadState;
-        this.historyItems = new ArrayList();
+        this.historyItems = new ArrayList<>();
         // Keyed by uuid, in insertion order; a missing key means not selected.
         this.selectionMap = new LinkedHashMap();
-        this.canDeleteFlow = bl.f0_2.c(Boolean.FALSE);
-        this.canDeleteView = new bl.a0_2(this.canDeleteFlow);
-        this.actionBarState = bl.f0_2.c(DefaultSingleton.instance);
-        this.actionBarView = new bl.a0_2(this.actionBarState);
+        this.canDeleteFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.canDeleteView = FlowKt.asStateFlow(this.canDeleteFlow);
+        this.actionBarState = StateFlowKt.MutableStateFlow(DefaultSingleton.INSTANCE);
+        this.actionBarView = FlowKt.asStateFlow(this.actionBarState);
     }
 
     /**
      * Wraps each record with its selection flag, the current selectionMode and a background chosen
      * by position. A single item gets TOP_BOTTOM. Three items get TOP, MIDDLE, BOTTOM.
      */
-    public final ArrayList toItemModels(List list) {
-        ArrayList arrayList = new ArrayList(di.p_2.W(list, 10));
+    public final ArrayList<BpHistoryItemDataModel> toItemModels(List list) {
+        ArrayList<BpHistoryItemDataModel> arrayList = new ArrayList<>(list.size());
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -71,15 +77,14 @@ public final class BpAllHistoryViewModel extends u0_2 {
             if (i >= 0) {
                 BloodPressureData bloodPressureData = (BloodPressureData) next;
                 String uuid = bloodPressureData.getUuid();
-                qi.j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 boolean isSelected = isSelected(uuid);
                 boolean z = this.selectionMode;
                 int size = list.size();
                 arrayList.add(new BpHistoryItemDataModel(bloodPressureData, isSelected, z, size == 1 ? ViewBgType.TOP_BOTTOM : i == 0 ? ViewBgType.TOP : i2 == size ? ViewBgType.BOTTOM : ViewBgType.MIDDLE));
                 i = i2;
             } else {
-                di.o_2.V();
-                throw null;
+                throw new ArithmeticException("Index overflow has happened.");
             }
         }
         return arrayList;
@@ -98,8 +103,8 @@ public final class BpAllHistoryViewModel extends u0_2 {
      */
     public final void updateHistoryState(List list) {
         Log.i("S HealthMonitor - BpAllHistoryViewModel", "updateHistoryStateWithHistoryData");
-        BpAllHistoryState$HistoryData bpAllHistoryState$HistoryData = new BpAllHistoryState$HistoryData(list, this.selectionMode, 0L, 4, null);
-        this.historyState.i(bpAllHistoryState$HistoryData);
+        BpAllHistoryState.HistoryData bpAllHistoryState$HistoryData = new BpAllHistoryState.HistoryData(list, this.selectionMode, System.currentTimeMillis());
+        this.historyState.setValue(bpAllHistoryState$HistoryData);
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             if (((BpHistoryItemDataModel) obj).getSelected()) {
@@ -109,15 +114,30 @@ public final class BpAllHistoryViewModel extends u0_2 {
         int size = arrayList.size();
         int size2 = list.size();
         boolean z = this.selectionMode;
-        bl.j0_2 historyFlow = this.actionBarState;
+        MutableStateFlow historyFlow = this.actionBarState;
         if (z) {
-            historyFlow.i(new HistoryActionBarState$SelectedMode(size, size2));
+            historyFlow.setValue(new HistoryActionBarState$SelectedMode(size, size2));
         } else {
-            historyFlow.i(DefaultSingleton.instance);
+            historyFlow.setValue(DefaultSingleton.INSTANCE);
         }
         // Delete is enabled only in selection mode with at least one item selected.
         Boolean valueOf = Boolean.valueOf(this.selectionMode && size > 0);
-        bl.j0_2 historyFlow2 = this.canDeleteFlow;
-        historyFlow2.i(valueOf);
+        MutableStateFlow historyFlow2 = this.canDeleteFlow;
+        historyFlow2.setValue(valueOf);
+    }
+
+    /**
+     * Takes a newly loaded list: it replaces the items, then the published state and the action
+     * bar follow (the same steps as UpdateHistoryAction).
+     */
+    public final void onHistoryLoaded(List<BpHistoryItemDataModel> list) {
+        this.historyItems.clear();
+        this.historyItems.addAll(list);
+        updateHistoryState(list);
+    }
+
+    /** Publishes a failed load as the error state (as ShowHistoryErrorAction does). */
+    public final void onHistoryError(Throwable error) {
+        this.historyState.setValue(new BpAllHistoryState.Error(error));
     }
 }

@@ -1,11 +1,11 @@
 package app.workers;
 
-import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState$Error;
+import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Takes the caught Throwable as its second argument and publishes it as BpAllHistoryState$Error.
+ * Takes the caught Throwable as its second argument and publishes it as BpAllHistoryState.Error.
  */
 public final class ShowHistoryErrorAction extends ii.i_2 implements pi.c_2 {
 
@@ -30,7 +30,7 @@ public final class ShowHistoryErrorAction extends ii.i_2 implements pi.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         eh.b_2.Z(obj);
-        this.viewModel.historyState.i(new BpAllHistoryState$Error(this.error));
+        this.viewModel.historyState.i(new BpAllHistoryState.Error(this.error));
         return ci.n_2.a;
     }
 }

@@ -1,15 +1,14 @@
 package app.bloodpressure.query;
 
-import app.dialog.AppHelper;
-
 import android.database.Cursor;
 
 import binding.CursorHelper;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
-import dbcore.DatabaseCore;
-import dbcore.QuerySpec;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +22,13 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
      */
     public final int queryKind;
     public final BloodPressureDao dao;
-    public final QuerySpec query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The task takes over querySpec. call() never releases it; only finalize() does, so call() can
      * run more than once on the same query.
      */
-    public BloodPressureQueryTask(BloodPressureDao bloodPressureDao, QuerySpec querySpec, int i) {
+    public BloodPressureQueryTask(BloodPressureDao bloodPressureDao, RoomSQLiteQuery querySpec, int i) {
         this.queryKind = i;
         this.dao = bloodPressureDao;
         this.query = querySpec;
@@ -54,7 +53,7 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
             case 0: {
                 // The cursor is closed in the finally block, so it is released both on a normal
                 // return and when mapping a row throws.
-                Cursor cursor = AppHelper.toNonWindowedCursor((DatabaseCore) this.dao.__db, this.query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.__db, this.query, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop. The SELECT can
                     // list its columns in any order, as long as these names are present.
@@ -105,7 +104,7 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
                 }
             }
             case 1: {
-                Cursor cursor = AppHelper.toNonWindowedCursor((DatabaseCore) this.dao.__db, this.query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.__db, this.query, false, null);
                 try {
                     columnIndex = CursorHelper.getColumnIndex(cursor, "systolic");
                     columnIndex2 = CursorHelper.getColumnIndex(cursor, "diastolic");
@@ -146,7 +145,7 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
                 }
             }
             default: {
-                Cursor cursor = AppHelper.toNonWindowedCursor((DatabaseCore) this.dao.__db, this.query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.__db, this.query, false, null);
                 try {
                     columnIndex = CursorHelper.getColumnIndex(cursor, "systolic");
                     columnIndex2 = CursorHelper.getColumnIndex(cursor, "diastolic");

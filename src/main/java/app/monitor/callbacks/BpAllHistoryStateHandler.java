@@ -5,8 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.k1_2;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
-import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState$Error;
-import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState$HistoryData;
+import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState;
 import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
 
 import java.util.Collections;
@@ -57,20 +56,20 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
         sHealthMonitorBpAllHistoryActivity.getClass();
         Log.i("S HealthMonitor - SHealthMonitorBpAllHistoryActivity", "State: historyState");
         // An error only logs and hides the progress bar. The list keeps whatever it showed before.
-        boolean z = bpAllHistoryUiState instanceof BpAllHistoryState$Error;
+        boolean z = bpAllHistoryUiState instanceof BpAllHistoryState.Error;
         int i2 = 0;
         if (z) {
-            Log.e("S HealthMonitor - SHealthMonitorBpAllHistoryActivity", "Error: " + ((BpAllHistoryState$Error) bpAllHistoryUiState).getEx());
+            Log.e("S HealthMonitor - SHealthMonitorBpAllHistoryActivity", "Error: " + ((BpAllHistoryState.Error) bpAllHistoryUiState).getEx());
             sHealthMonitorBpAllHistoryActivity.showProgressBar(false);
-        } else if (bpAllHistoryUiState instanceof BpAllHistoryState$HistoryData) {
+        } else if (bpAllHistoryUiState instanceof BpAllHistoryState.HistoryData) {
             sHealthMonitorBpAllHistoryActivity.showProgressBar(false);
             androidx.recyclerview.widget.m0_2 adapter = sHealthMonitorBpAllHistoryActivity.adapter;
             // The options menu is refreshed only on the first move from zero shown items to
             // non-empty data.
-            if (adapter.getItemCount() == 0 && !((BpAllHistoryState$HistoryData) bpAllHistoryUiState).getDataList().isEmpty()) {
+            if (adapter.getItemCount() == 0 && !((BpAllHistoryState.HistoryData) bpAllHistoryUiState).getDataList().isEmpty()) {
                 sHealthMonitorBpAllHistoryActivity.invalidateOptionsMenu();
             }
-            BpAllHistoryState$HistoryData bpAllHistoryState$HistoryData = (BpAllHistoryState$HistoryData) bpAllHistoryUiState;
+            BpAllHistoryState.HistoryData bpAllHistoryState$HistoryData = (BpAllHistoryState.HistoryData) bpAllHistoryUiState;
             List<BpHistoryItemDataModel> dataList = bpAllHistoryState$HistoryData.getDataList();
             // The view model is only checked for presence here; it is not used further.
             if (sHealthMonitorBpAllHistoryActivity.viewModel == null) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import analytics.BackPressedHelper;
 import app.resources6.StringIds;
 import app.resources6.StringResources;
-import app.sleep.defaults.ActionBarState;
+import app.sleep.defaults.HistoryActionBarState;
 import app.sleep.defaults.DefaultSingleton;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
 import com.samsung.android.shealthmonitor.ui.model.HistoryActionBarState$SelectedMode;
@@ -52,7 +52,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
-        ActionBarState actionBarState = (ActionBarState) this.actionBarState;
+        HistoryActionBarState actionBarState = (HistoryActionBarState) this.actionBarState;
         // Default state: the selection bar is hidden (8 is View.GONE) and the default title is
         // restored. The support action bar calls get true here and false in selected mode.
         if (Intrinsics.areEqual(actionBarState, DefaultSingleton.INSTANCE)) {

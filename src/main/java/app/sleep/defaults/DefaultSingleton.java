@@ -1,8 +1,8 @@
 package app.sleep.defaults;
 
 /**
- * A single shared instance that inherits SleepDefaults unchanged.
+ * The default action bar state of a history screen: one shared instance.
  */
-public final class DefaultSingleton extends SleepDefaults {
+public final class DefaultSingleton extends HistoryActionBarState {
     public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 }

@@ -12,11 +12,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.v_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.clicks.BpAllHistoryAdapter
-import app.ui.clicks.HistoryItemCallback
+import app.ui.clicks.ItemClickHandler
+import app.ui.actions.ActionClickHandler
 import app.ui.databinding.IntroCardBinding
 import app.dialog.AlertDialogBuilder
 import app.resources6.ColorResources
@@ -29,7 +32,6 @@ import app.common.SharedUtils
 import app.workers.BpAllHistoryViewModel
 import app.bp.data.BpPdfReportBuilder
 import app.bp.data2.DataRoomBpManager
-import app.bloodpressure.query.BloodPressureDao
 import app.monitor.callbacks.BpAllHistoryLatestCoroutine
 import app.monitor.callbacks.BpAllHistoryLoadCoroutine
 import app.monitor.callbacks.BpAllHistoryObserveCoroutine
@@ -37,7 +39,6 @@ import app.monitor.callbacks.BpAllHistoryViewModelCoroutine
 import app.monitor.callbacks.BpHistoryClickListener
 import app.workers.LoadBloodPressureHistoryContinuation
 import alert.ViewModelFactory
-import confirm.ConfirmListener
 import ihrn.dialog.MultiListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -45,8 +46,7 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.CoroutineDispatchers
 import com.samsung.android.shealthmonitor.widget.HTextView
 import backuphelper.BackupRestoreManager
-import reflection.ClassNames
-import coroutines.CoroutineLauncher
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * History screen with a normal mode and a selection (delete) mode; viewModel.selectionMode decides
@@ -59,7 +59,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
     lateinit var binding: ConstraintRecyclerBinding
     lateinit var defaultTitleText: String
 
-    val adapter: BpAllHistoryAdapter = BpAllHistoryAdapter(HistoryItemCallback(5, this))
+    val adapter: BpAllHistoryAdapter = BpAllHistoryAdapter(ItemClickHandler(5, this))
 
     /**
      * Looks up each required view in turn and builds the bindings; the first one missing throws,
@@ -156,20 +156,15 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         // The plural title is used only for two or more selections; one or zero uses the singular.
         val i = if (selectedItems.size > 1) StringResources.shealth_monitor_bp_delete_bp_measurements
         else StringResources.shealth_monitor_bp_delete_bp_measurement
-        val builder = AlertDialogBuilder("", 3)
-        builder.titleTextId = i
-        builder.canceledOnTouchOutside = true
-        builder.cancelable = true
+        val builder = AlertDialogBuilder(i, 3)
+        builder.isCanceledOnTouchOutside = true
         builder.negativeTextId = StringResources.common_cancel
-        builder.negativeListener = MultiListener(22)
+        builder.negativeListener = ActionClickHandler(22)
         builder.positiveTextId = StringResources.common_delete
-        builder.positiveListener = ConfirmListener(12, this)
+        builder.positiveListener = MultiListener(12, this)
         builder.positiveTextColor = getColor(ColorResources.bp_dn_functional_red_text)
-        val d = builder.created()
-        val supportFragmentManager = getSupportFragmentManager()
-        val record = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager)
-        record.f(0, d, "DeleteDialog", 1)
-        record.d(true, true)
+        val d = builder.createDialog()
+        getSupportFragmentManager().beginTransaction().add(d, "DeleteDialog").commitAllowingStateLoss()
     }
 
     /**
@@ -191,17 +186,17 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         val androidCoroutineDispatchers = CoroutineDispatchers()
         val bloodPressureViewModelFactory = ViewModelFactory(
                 bpPdfReportBuilder, 2, androidCoroutineDispatchers)
-        val viewModelLocal = BloodPressureDao(getViewModelStore(), bloodPressureViewModelFactory, getDefaultViewModelCreationExtras())
+        val viewModelLocal = ViewModelProvider(getViewModelStore(), bloodPressureViewModelFactory, getDefaultViewModelCreationExtras())
         val viewModelClass = BpAllHistoryViewModel::class
         // The key needs a canonical name; local and anonymous classes have none, so they are
         // rejected instead of being stored under a broken key.
-        val apiClass = ClassNames.canonicalName(viewModelClass)
+        val apiClass = viewModelClass.java.canonicalName
         if (apiClass == null) {
             throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         }
         // The key follows the androidx ViewModelProvider default-key format, "DefaultKey:" plus
         // the canonical class name.
-        viewModel = viewModelLocal.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$apiClass") as BpAllHistoryViewModel
+        viewModel = viewModelLocal.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$apiClass", viewModelClass.java)
         // The same default title feeds the action bar, the collapsing header and the custom title
         // view.
         defaultTitleText = getString(StringResources.all_readings)
@@ -209,24 +204,24 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         val supportActionBar = getSupportActionBar()
         if (supportActionBar != null) {
             actionBarBindingBinding = v_2.s(getLayoutInflater())
-            supportActionBar.B(true)
-            supportActionBar.z(false)
-            supportActionBar.x(true)
-            supportActionBar.t(actionBarBindingBinding.b as LinearLayout)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setDisplayShowTitleEnabled(false)
+            supportActionBar.setDisplayShowCustomEnabled(true)
+            supportActionBar.setCustomView(actionBarBindingBinding.b as LinearLayout)
             (actionBarBindingBinding.f as HTextView).setText(defaultTitleText)
             setCollapsingTitle(defaultTitleText)
             setCustomViewLayout(actionBarBindingBinding.f as HTextView)
-            supportActionBar.D(defaultTitleText)
-            (actionBarBindingBinding.e_3 as LinearLayout).setOnClickListener(BpHistoryClickListener(0, this))
+            supportActionBar.setTitle(defaultTitleText)
+            (actionBarBindingBinding.e_3 as LinearLayout).setOnClickListener(BpHistoryClickListener(this, 0))
         }
         // binding is lateinit and is assigned in getCustomContentView; reading it here throws if
         // that has not run yet.
         val d = binding
-        val linearLayout2 = LinearLayoutManager(1)
+        val linearLayout2 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val c1 = d.recyclerView
         c1.setLayoutManager(linearLayout2)
         c1.setAdapter(adapter)
-        (collapsingActivityBinding.extra as LinearLayout).setOnClickListener(BpHistoryClickListener(1, this))
+        (collapsingActivityBinding.extra as LinearLayout).setOnClickListener(BpHistoryClickListener(this, 1))
         (collapsingActivityBinding.extra as LinearLayout).setContentDescription(
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.c(
                         getString(StringResources.common_delete), ", ", getString(
@@ -234,7 +229,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
                 )
                 )
         )
-        (actionBarBindingBinding.c as ImageView).setOnClickListener(BpHistoryClickListener(2, this))
+        (actionBarBindingBinding.c as ImageView).setOnClickListener(BpHistoryClickListener(this, 2))
         (actionBarBindingBinding.c as ImageView).setContentDescription(
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.c(
                         getString(
@@ -245,13 +240,11 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         // The history load runs in a scope taken from the view model; the four coroutines after it
         // run in a scope taken from this activity.
         val f = viewModel
-        val viewModelScope = o0_2.i(f)
-        val defaultArgsMask = 3
-        CoroutineLauncher.launch(viewModelScope, null, null, LoadBloodPressureHistoryContinuation(f, null), defaultArgsMask)
-        CoroutineLauncher.launch(o0_2.g(this), null, null, BpAllHistoryViewModelCoroutine(this, null), defaultArgsMask)
-        CoroutineLauncher.launch(o0_2.g(this), null, null, BpAllHistoryLoadCoroutine(this, null), defaultArgsMask)
-        CoroutineLauncher.launch(o0_2.g(this), null, null, BpAllHistoryLatestCoroutine(this, null), defaultArgsMask)
-        CoroutineLauncher.launch(o0_2.g(this), null, null, BpAllHistoryObserveCoroutine(this, null), defaultArgsMask)
+        f.viewModelScope.launch { LoadBloodPressureHistoryContinuation(f)(this) }
+        lifecycleScope.launch { BpAllHistoryViewModelCoroutine(this@SHealthMonitorBpAllHistoryActivity).run() }
+        lifecycleScope.launch { BpAllHistoryLoadCoroutine(this@SHealthMonitorBpAllHistoryActivity).run() }
+        lifecycleScope.launch { BpAllHistoryLatestCoroutine(this@SHealthMonitorBpAllHistoryActivity).run() }
+        lifecycleScope.launch { BpAllHistoryObserveCoroutine(this@SHealthMonitorBpAllHistoryActivity).run() }
     }
 
     /**
