@@ -91,7 +91,7 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
     }
 
     private fun setButtonOnClickListener(onClickListener: View.OnClickListener?) {
-        (binding.buttonView as HTextView).setOnClickListener(onClickListener)
+        (binding.fileController as HTextView).setOnClickListener(onClickListener)
     }
 
     fun handleTimeOut() {
@@ -124,11 +124,11 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
     fun updateButtonText() {
         // An empty label is shown while measuring, whatever the step.
         if (mIsMeasuring) {
-            (binding.buttonView as HTextView).setText("")
+            (binding.fileController as HTextView).setText("")
         } else if (mStep == 2 || mStep == 3) {
-            (binding.buttonView as HTextView).setText(resources.getString(StringResources.shealth_monitor_bp_card_calibrate_continue))
+            (binding.fileController as HTextView).setText(resources.getString(StringResources.shealth_monitor_bp_card_calibrate_continue))
         } else {
-            (binding.buttonView as HTextView).setText(
+            (binding.fileController as HTextView).setText(
                 resources.getString(
                     StringResources.shealth_monitor_bp_card_calibrate_watch
                 )
@@ -140,8 +140,8 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
         updateButtonText()
         when (mStep) {
             2 -> {
-                (binding.imageView as ImageView).setImageResource(DrawableIds.monitor_img_watch_completed_bg)
-                (binding.descView as TextView).text = resources.getQuantityString(
+                (binding.key as ImageView).setImageResource(DrawableIds.monitor_img_watch_completed_bg)
+                (binding.timer as TextView).text = resources.getQuantityString(
                     StringIds.shealth_monitor_bp_card_calibration_second,
                     remainingTime.minutesLeft,
                     remainingTime.minutesLeft,
@@ -150,8 +150,8 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
             }
 
             3 -> {
-                (binding.imageView as ImageView).setImageResource(DrawableIds.monitor_img_watch_completed_bg)
-                (binding.descView as TextView).text = resources.getQuantityString(
+                (binding.key as ImageView).setImageResource(DrawableIds.monitor_img_watch_completed_bg)
+                (binding.timer as TextView).text = resources.getQuantityString(
                     StringIds.shealth_monitor_bp_card_calibration_third,
                     remainingTime.minutesLeft,
                     remainingTime.minutesLeft,
@@ -162,10 +162,10 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
             else -> return
         }
         // Reassigning the same params makes the view request a new layout after the image changes.
-        val layoutParams = (binding.imageView as ImageView).layoutParams
-        (binding.imageView as ImageView).layoutParams = layoutParams
-        (binding.imageTextView as HTextView).visibility = VISIBLE
-        (binding.imageTextView as HTextView).text = Html.fromHtml(
+        val layoutParams = (binding.key as ImageView).layoutParams
+        (binding.key as ImageView).layoutParams = layoutParams
+        (binding.cipher as HTextView).visibility = VISIBLE
+        (binding.cipher as HTextView).text = Html.fromHtml(
             context.getString(
                 StringResources.shealth_monitor_bp_pd_of_pd_measurements_complete,
                 (mStep - 1),
@@ -189,11 +189,11 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
         mStep = step
         when (step) {
             STATE_IDLE, 1 -> {
-                (binding.imageView as ImageView).setImageResource(DrawableIds.monitor_img_watch_calibration_intro)
+                (binding.key as ImageView).setImageResource(DrawableIds.monitor_img_watch_calibration_intro)
                 val s: String = resources.getString(StringResources.shealth_monitor_bp_card_calibration_first)
-                (binding.descView as TextView).text = s
+                (binding.timer as TextView).text = s
                 updateButtonText()
-                (binding.imageTextView as HTextView).visibility = GONE
+                (binding.cipher as HTextView).visibility = GONE
             }
             2, 3 -> {
                 val remainingTime = RemainingTime()
@@ -206,9 +206,9 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
 
         // The description is rebuilt from whatever label is current, so it must run after the step
         // branches. Steps outside 0 to 3 keep the previous label.
-        val btnDesc = (binding.buttonView as HTextView).text.toString() + ", " + resources
+        val btnDesc = (binding.fileController as HTextView).text.toString() + ", " + resources
             .getString(StringResources.base_tts_button)
-        (binding.buttonView as HTextView).contentDescription = btnDesc
+        (binding.fileController as HTextView).contentDescription = btnDesc
     }
 
     fun setView(isView: Boolean) {

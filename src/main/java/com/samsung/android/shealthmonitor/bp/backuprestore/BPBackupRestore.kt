@@ -16,7 +16,7 @@ import org.json.JSONObject
  * Backs up the blood pressure Room database as two row sets, readings and calibration configs,
  * each in its own directory. The BP shared preferences are saved alongside as JSON.
  */
-class BPBackupRestore(private val context: Context) : AbstractBackupRestore(context) {
+class BPBackupRestore(override val context: Context) : AbstractBackupRestore(context) {
     /**
      * These names are shared by the backup and restore accessors. A restore finds rows only under
      * the same directory name they were backed up with.
@@ -24,19 +24,15 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
     private val bpDataDirName = "bpData"
     private val calDataDirName = "calData"
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "S HealthMonitor - ${BPBackupRestore::class.java.simpleName}"
     }
 
-    override fun getContext(): Context {
-        return this.context
-    }
-
-    override fun getDatabaseName(): String {
+    override val databaseName: String get() {
         return "RoomSHealthMonitorBp.db"
     }
 
-    override fun getSubFolder(): String {
+    override val subFolder: String get() {
         return "BP"
     }
 
@@ -53,7 +49,7 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
     /**
      * Readings come before calibration configs, the same order as the restore list.
      */
-    override fun getDatabaseBackupAccessors(): MutableList<DatabaseBackupAccessor> {
+    override val databaseBackupAccessors: List<DatabaseBackupAccessor> get() {
         val list = mutableListOf<DatabaseBackupAccessor>()
 
         list.add(createBpDatabaseBackupAccessor())
@@ -63,22 +59,22 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
     }
 
     private fun createBpDatabaseBackupAccessor(): DatabaseBackupAccessor {
-        return object: DatabaseBackupAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseBackupAccessor {
+            override val directoryName: String get() {
                 return bpDataDirName
             }
 
-            override fun getRows(): List<Row> {
+            override val rows: List<DatabaseBackupAccessor.Row?> get() {
                 // Reads the whole table synchronously. Each row is keyed by its uuid, and its data
                 // is the toJSON output that BloodPressureData(JSONObject) reads back on restore.
                 return DataRoomBpManager.getInstance().allBloodPressureDataSync.stream()
                         .map {
-                            object : Row() {
-                                override fun getUuid(): String {
+                            object : DatabaseBackupAccessor.Row {
+                                override val uuid: String get() {
                                     return it!!.uuid
                                 }
 
-                                override fun getData(): String {
+                                override val data: String get() {
                                     return it!!.toJSON().toString()
                                 }
                             }
@@ -89,20 +85,20 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
     }
 
     private fun createCalDatabaseBackupAccessor(): DatabaseBackupAccessor {
-        return object: DatabaseBackupAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseBackupAccessor {
+            override val directoryName: String get() {
                 return calDataDirName
             }
 
-            override fun getRows(): List<Row> {
+            override val rows: List<DatabaseBackupAccessor.Row?> get() {
                 return DataRoomBpManager.getInstance().allCalibrationConfigDataSync.stream()
                         .map {
-                            object: Row() {
-                                override fun getUuid(): String {
+                            object : DatabaseBackupAccessor.Row {
+                                override val uuid: String get() {
                                     return it!!.uuid
                                 }
 
-                                override fun getData(): String {
+                                override val data: String get() {
                                     return it!!.toJSON().toString()
                                 }
                             }
@@ -111,7 +107,7 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
         }
     }
 
-    override fun getDatabaseRestoreAccessors(): MutableList<DatabaseRestoreAccessor> {
+    override val databaseRestoreAccessors: List<DatabaseRestoreAccessor> get() {
         val list = mutableListOf<DatabaseRestoreAccessor>()
 
         list.add(createBpDatabaseRestoreAccessor())
@@ -121,12 +117,12 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
     }
 
     private fun createBpDatabaseRestoreAccessor(): DatabaseRestoreAccessor {
-        return object: DatabaseRestoreAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseRestoreAccessor {
+            override val directoryName: String get() {
                 return bpDataDirName
             }
 
-            override fun setData(row: String) {
+            override fun setData(row: String?) {
                 // Rows are inserted one at a time. The string must be the JSON written by getData
                 // during backup.
                 DataRoomBpManager.getInstance().insertBpData(BloodPressureData(JSONObject(row)))
@@ -135,12 +131,12 @@ class BPBackupRestore(private val context: Context) : AbstractBackupRestore(cont
     }
 
     private fun createCalDatabaseRestoreAccessor(): DatabaseRestoreAccessor {
-        return object: DatabaseRestoreAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseRestoreAccessor {
+            override val directoryName: String get() {
                 return calDataDirName
             }
 
-            override fun setData(row: String) {
+            override fun setData(row: String?) {
                 // Mirrors the readings restore: the JSON must come from CalibrationConfig.toJSON.
                 DataRoomBpManager.getInstance().insertCalibrationConfigData(CalibrationConfig(JSONObject(row)))
             }
