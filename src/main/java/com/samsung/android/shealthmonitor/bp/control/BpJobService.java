@@ -56,7 +56,7 @@ public class BpJobService extends JobService {
             Log.d(TAG, "timeSchedule time was expired " + triggerTime);
         } else {
             ComponentName jobServiceName = new ComponentName(context, BpJobService.class);
-            builder = new JobInfo.Builder(jobId.value, jobServiceName);
+            builder = new JobInfo.Builder(jobId.getValue(), jobServiceName);
             builder.setMinimumLatency(triggerTime);
             // Latency equal to the deadline pins the run to the trigger time. Persisting keeps the
             // job across device reboots.
@@ -65,7 +65,7 @@ public class BpJobService extends JobService {
         }
         if (builder == null) {
             Log.i(TAG, "makeBpRecalibrationNotiTask time was expired");
-            cancelJob(jobId.value);
+            cancelJob(jobId.getValue());
             return;
         }
         JobInfo jobInfo = builder.build();

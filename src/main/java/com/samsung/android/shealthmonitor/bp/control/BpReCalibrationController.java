@@ -70,9 +70,9 @@ public class BpReCalibrationController {
         }
         // Days 25, 28 and 29 must stay in step with the same numbers used in
         // getRecalibrationStateWithReLoad.
-        BpJobService.makeBpRecalibrationNotiTask(CommonConstants.JobId.JOB_ID_PRE_RECALIBRATION_NOTI, 25);
-        BpJobService.makeBpRecalibrationNotiTask(CommonConstants.JobId.JOB_ID_FINAL_RECALIBRATION_NOTI, 28);
-        BpJobService.makeBpRecalibrationNotiTask(CommonConstants.JobId.JOB_ID_EXPIRED_RECALIBRATION_NOTI, 29);
+        BpJobService.scheduleRecalibrationNotification(CommonConstants.JobId.JOB_ID_PRE_RECALIBRATION_NOTI, 25);
+        BpJobService.scheduleRecalibrationNotification(CommonConstants.JobId.JOB_ID_FINAL_RECALIBRATION_NOTI, 28);
+        BpJobService.scheduleRecalibrationNotification(CommonConstants.JobId.JOB_ID_EXPIRED_RECALIBRATION_NOTI, 29);
     }
 
     /**
@@ -80,9 +80,9 @@ public class BpReCalibrationController {
      */
     public static void removeBpRecalibrationSchedule() {
         LOG.d(TAG, "[removeBpRecalibrationSchedule] Remove job recalibration schedule");
-        BpJobService.cancelJobSchedule(CommonConstants.JobId.JOB_ID_PRE_RECALIBRATION_NOTI.getValue());
-        BpJobService.cancelJobSchedule(CommonConstants.JobId.JOB_ID_FINAL_RECALIBRATION_NOTI.getValue());
-        BpJobService.cancelJobSchedule(CommonConstants.JobId.JOB_ID_EXPIRED_RECALIBRATION_NOTI.getValue());
+        BpJobService.cancelJob(CommonConstants.JobId.JOB_ID_PRE_RECALIBRATION_NOTI.getValue());
+        BpJobService.cancelJob(CommonConstants.JobId.JOB_ID_FINAL_RECALIBRATION_NOTI.getValue());
+        BpJobService.cancelJob(CommonConstants.JobId.JOB_ID_EXPIRED_RECALIBRATION_NOTI.getValue());
     }
 
     /**
@@ -95,9 +95,9 @@ public class BpReCalibrationController {
         }
         LOG.d(TAG, "update job schedule");
 
-        BpJobService.makeBpRecalibrationNotiTask(CommonConstants.JobId.JOB_ID_PRE_RECALIBRATION_NOTI, 25);
-        BpJobService.makeBpRecalibrationNotiTask(CommonConstants.JobId.JOB_ID_FINAL_RECALIBRATION_NOTI, 28);
-        BpJobService.makeBpRecalibrationNotiTask(CommonConstants.JobId.JOB_ID_EXPIRED_RECALIBRATION_NOTI, 29);
+        BpJobService.scheduleRecalibrationNotification(CommonConstants.JobId.JOB_ID_PRE_RECALIBRATION_NOTI, 25);
+        BpJobService.scheduleRecalibrationNotification(CommonConstants.JobId.JOB_ID_FINAL_RECALIBRATION_NOTI, 28);
+        BpJobService.scheduleRecalibrationNotification(CommonConstants.JobId.JOB_ID_EXPIRED_RECALIBRATION_NOTI, 29);
     }
 
     /**
