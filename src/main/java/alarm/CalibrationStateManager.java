@@ -5,7 +5,7 @@ import android.util.Log;
 import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController;
 import com.samsung.android.shealthmonitor.bp.helper.ble.MeasurementListener;
 import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
-import com.samsung.android.shealthmonitor.bp.manager.StateManager$BLE_BP_STATUS;
+import com.samsung.android.shealthmonitor.bp.manager.StateManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
 import dispatch.DispatchCallback;
@@ -20,7 +20,7 @@ public final class CalibrationStateManager {
     public boolean measuring;
     public int currentStep;
     public MeasurementListener bleListener;
-    public StateManager$BLE_BP_STATUS bleStatus;
+    public StateManager.BLE_BP_STATUS bleStatus;
     public CalibrationState calibrationState;
     public boolean calibrationRunning;
     public int previousStep;
@@ -28,7 +28,7 @@ public final class CalibrationStateManager {
     public final DispatchCallback bleCallback;
 
     public CalibrationStateManager() {
-        this.bleStatus = StateManager$BLE_BP_STATUS.NONE;
+        this.bleStatus = StateManager.BLE_BP_STATUS.NONE;
         this.cuffController = null;
         this.currentStep = -1;
         this.previousStep = -1;

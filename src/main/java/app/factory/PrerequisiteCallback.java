@@ -4,7 +4,7 @@ import android.content.Context;
 
 import alarm.CalibrationStateManager;
 
-import com.samsung.android.shealthmonitor.bp.manager.StateManager$BLE_BP_STATUS;
+import com.samsung.android.shealthmonitor.bp.manager.StateManager;
 import com.samsung.android.shealthmonitor.helper.ContextListener;
 
 public final class PrerequisiteCallback implements ContextListener {
@@ -19,7 +19,7 @@ public final class PrerequisiteCallback implements ContextListener {
     @Override
     public final void onStateChanged() {
         this.coordinator.getViewModel();
-        StateManager$BLE_BP_STATUS status = StateManager$BLE_BP_STATUS.NONE;
+        StateManager.BLE_BP_STATUS status = StateManager.BLE_BP_STATUS.NONE;
         // Every state change resets the shared calibration status to NONE, overwriting whatever
         // status it held.
         CalibrationStateManager.getInstance().status = status;

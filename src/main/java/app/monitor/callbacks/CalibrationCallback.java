@@ -9,7 +9,7 @@ import alarm.CalibrationStateManager;
 
 import app.util.kotlin.n_2;
 
-import com.samsung.android.shealthmonitor.bp.manager.StateManager$BLE_BP_STATUS;
+import com.samsung.android.shealthmonitor.bp.manager.StateManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
@@ -68,7 +68,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     // Any other error ordinal is handled like a finished attempt: the activity is
                     // marked ready and BLE measuring resumes unless the status is NONE.
                     sHealthMonitorMeasurementActivity.isReady = true;
-                    if (CalibrationStateManager.getInstance().bleStatus != StateManager$BLE_BP_STATUS.NONE) {
+                    if (CalibrationStateManager.getInstance().bleStatus != StateManager.BLE_BP_STATUS.NONE) {
                         CalibrationStateManager.getInstance().startBleMeasure(sHealthMonitorMeasurementActivity);
                     }
                 } else {
@@ -124,7 +124,7 @@ public final class CalibrationCallback implements NetworkCallback {
                 // After either outcome the handler is launched first, then ready is restored and
                 // BLE measuring resumes unless the status is NONE.
                 sHealthMonitorMeasurementActivity.isReady = true;
-                if (CalibrationStateManager.getInstance().bleStatus != StateManager$BLE_BP_STATUS.NONE) {
+                if (CalibrationStateManager.getInstance().bleStatus != StateManager.BLE_BP_STATUS.NONE) {
                     CalibrationStateManager.getInstance().startBleMeasure(sHealthMonitorMeasurementActivity);
                 }
                 break;

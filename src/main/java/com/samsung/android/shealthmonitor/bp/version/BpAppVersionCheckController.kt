@@ -20,12 +20,12 @@ class BpAppVersionCheckController : WearableAppVersionCheckController() {
     override val tag: String
         get() = TAG
 
-    override fun getConnectedWearableType(): CommonConstants.WearableType {
+    override val connectedWearableType: CommonConstants.WearableType get() {
         // 991: blood pressure wearable
         return NodeMonitor.getInstance().getWearableType(991)
     }
 
-    override fun getConnectedWearableInformation(): InformationJsonObject? {
+    override val connectedWearableInformation: InformationJsonObject? get() {
         return BpSharedPreferenceHelper.getWearableInformation()
     }
 

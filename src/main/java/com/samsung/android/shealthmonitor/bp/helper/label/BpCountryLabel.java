@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.bp.helper.label;
 
 import app.resources6.StringResources;
 
-import labels.CountryLabelDefinition;
+import label.CountryLabelDefinition;
 
 /**
  * Each entry's constructor form decides the label definition. EU and AU pass the same resource and

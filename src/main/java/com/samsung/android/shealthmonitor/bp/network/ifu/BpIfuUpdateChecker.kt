@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.network.ifu.IfuUpdateChecker
  * Supplies the blood-pressure dialog text and feature name to the shared IFU update check.
  */
 class BpIfuUpdateChecker(context: Context) : IfuUpdateChecker(context) {
-    override fun getDialogDescription(): String = context.getString(R.string.shealth_bp_ifu_update_description_later)
+    override val dialogDescription: String get() = context.getString(R.string.shealth_bp_ifu_update_description_later)
 
-    override fun getFeatureName(): String = "BP"
+    override val featureName: String get() = "BP"
 }

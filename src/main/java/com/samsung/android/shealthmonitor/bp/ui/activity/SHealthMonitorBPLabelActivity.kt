@@ -7,10 +7,9 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 
-import app.res.StringIds
 import labelbinding.LabelAllBinding
 import information.InformationCallback
-import labeldefinition.CountryLabelDefinition
+import label.CountryLabelDefinition
 import app.resources6.StringResources
 import app.bp.data.BpSharedPreferenceHelper
 import app.sensor.registry.SensorRegistry
@@ -40,7 +39,7 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         viewModel = ViewModelProvider(this, ActivityViewModelFactory(this, 7))[BpLabelViewModel::class.java]
         super.onCreate(savedInstanceState)
         if (MonitorUtils.isCountry("TW")) {
-            setActionBarTitle(StringIds.shealth_monitor_bp_label_tw_label_title)
+            setActionBarTitle(StringResources.shealth_monitor_bp_label_tw_label_title)
         }
         if (MonitorUtils.isUnitedStates()) {
             // The diastolic text is hidden only when the container binding is LabelAllBinding;
@@ -66,15 +65,15 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         }
     }
     override fun onIfuOpened() {}
-    override fun getFeatureName() : String { return viewModel.let { "BP" } }
-    override fun getPhoneManufactureTime() : String { return viewModel.let { "2026.3" } }
-    override fun getPhoneVersion() : String { return viewModel.let { "1.1.19.005" } }
-    override fun getPhoneUdi() : String { return viewModel.let { "(01)08806090792014(10)1.1.19.005" } }
-    override fun getMetaData() : Map<String, String> { return viewModel.getLabelMap() }
-    override fun getInformationJson() : InformationJsonObject? { return viewModel.let { BpSharedPreferenceHelper.getWearableInformation() } }
+    override val featureName: String get() { return viewModel.let { "BP" } }
+    override val phoneManufactureTime: String get() { return viewModel.let { "2026.3" } }
+    override val phoneVersion: String get() { return viewModel.let { "1.1.19.005" } }
+    override val phoneUdi: String get() { return viewModel.let { "(01)08806090792014(10)1.1.19.005" } }
+    override val metaData: Map<String, String> get() { return viewModel.getLabelMap() }
+    override val informationJson: InformationJsonObject? get() { return viewModel.let { BpSharedPreferenceHelper.getWearableInformation() } }
     override fun hasWatchInformation() : Boolean { return viewModel.let { BpSharedPreferenceHelper.getWearableInformation() != null } }
 
-    override fun getWatchHeader() : String {
+    override val watchHeader: String get() {
         val context = viewModel.context
         val informationJson : InformationJsonObject? = BpSharedPreferenceHelper.getWearableInformation()
         // Without stored watch information, the generic watch header is used.
@@ -82,10 +81,10 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
             when (json.deviceType) {
                 // Wear OS watch
                 2003132786 -> {
-                    context.getString(StringIds.shealth_monitor_bp_label_app_name_wear)
+                    context.getString(StringResources.shealth_monitor_bp_label_app_name_wear)
                 }
                 else -> {
-                    context.getString(StringIds.shealth_monitor_bp_label_app_name_tizen)
+                    context.getString(StringResources.shealth_monitor_bp_label_app_name_tizen)
                 }
             }
         }?: run {
@@ -93,7 +92,7 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         }
     }
 
-    override fun getWatchUdi() : String {
+    override val watchUdi: String get() {
         val informationJson : InformationJsonObject? = viewModel.let { BpSharedPreferenceHelper.getWearableInformation() }
         return informationJson?.let { json ->
             val prefix = when (json.deviceType) {
@@ -115,11 +114,11 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         }?: run { "" }
     }
 
-    override fun getPhoneHeader() : String {
-        return viewModel.context.getString(StringIds.shealth_monitor_bp_label_app_name)
+    override val phoneHeader: String get() {
+        return viewModel.context.getString(StringResources.shealth_monitor_bp_label_app_name)
     }
 
-    override fun getApprovalNumber() : String {
+    override val approvalNumber: String get() {
         val approvalNumber =
         if (MonitorUtils.isKorea())
             // Formatted with the default locale, so the digits follow the device locale, for
@@ -148,34 +147,34 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         }
     }
 
-    override fun getSponsor() : String {
+    override val sponsor: String get() {
         // Each call also hides the mark layout as a side effect.
         showMarkLayout(View.GONE)
         return ""
     }
 
-    override fun getClassification() : String {
-        return viewModel.context.getString(StringIds.shealth_monitor_bp_label_classification)
+    override val classification: String get() {
+        return viewModel.context.getString(StringResources.shealth_monitor_bp_label_classification)
     }
 
-    override fun getTFDATitle() : String {
-        return viewModel.context.getString(StringIds.shealth_monitor_bp_label_tw_register_number)
+    override val tFDATitle: String get() {
+        return viewModel.context.getString(StringResources.shealth_monitor_bp_label_tw_register_number)
     }
 
-    override fun getMedicalDeviceDetails() : String {
+    override val medicalDeviceDetails: String get() {
         return viewModel.let { labelViewModel ->
             if (MonitorUtils.isThailand()) {
-                labelViewModel.context.getString(StringIds.details_about_medical_device_bp_description)
+                labelViewModel.context.getString(StringResources.details_about_medical_device_bp_description)
             } else {
                 ""
             }
         }
     }
 
-    override fun getPurposeOfUse() : String {
+    override val purposeOfUse: String get() {
         return viewModel.let { labelViewModel ->
             if (MonitorUtils.isThailand()) {
-                labelViewModel.context.getString(StringIds.purpose_of_use_bp_details)
+                labelViewModel.context.getString(StringResources.purpose_of_use_bp_details)
             } else {
                 ""
             }
@@ -198,6 +197,6 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
             .filter(CountryPredicate(country, 8))
             .findFirst()
             .orElse(BpCountryLabel.ALL)
-            .definition
+            .labelSettings
     }
 }
