@@ -19,7 +19,7 @@ import suspendable.SuspendLambda;
  * Runs the given action once with no suspension. invoke returns only after execute finishes, and
  * any exception from execute reaches invoke's caller.
  */
-public final class RunSleepActionCoroutine extends SuspendLambda implements Function2 {
+public final class RunSleepActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheOwner action;
 
     public RunSleepActionCoroutine(CacheOwner cacheOwner, Continuation continuation) {

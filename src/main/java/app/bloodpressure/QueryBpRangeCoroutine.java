@@ -7,9 +7,9 @@ import app.bloodpressure.query.BpHistoryRepository;
 
 import app.util.kotlin.n_2;
 
-import d3.f_2;
-import d3.t_2;
-import d3.u_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import coroutine.d_2;
 
@@ -53,19 +53,19 @@ public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         eh.b_2.Z(obj);
-        BloodPressureDao bloodPressureDao = ((DataRoomBpManager) this.this$0.dataManager).database.getBloodPressureDao();
+        BloodPressureDao bloodPressureDao = ((DataRoomBpManager) this.this$0.dataManager).database.bloodPressureDao();
         bloodPressureDao.getClass();
         // The range includes the start and excludes the end. With start 1000 and end 2000, rows at
         // 1000 and 1999 match, but 2000 does not. If start is not below end, no rows are returned.
         // The 2 matches the two placeholders.
-        u_2 query = u_2.b(2,
-                "SELECT * FROM BloodPressureData where start_time >= ? and start_time < ? order by update_time ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM BloodPressureData where start_time >= ? and start_time < ? order by update_time ASC", 2);
         // Bind positions are 1-based and follow placeholder order.
         query.bindLong(1, this.$startTime);
         query.bindLong(2, this.$endTime);
         // Names the table the query reads, passed with the query task.
         String[] tables = {"BloodPressureData"};
         BloodPressureQueryTask queryTask = new BloodPressureQueryTask(bloodPressureDao, query, 2);
-        return f_2.a((t_2) bloodPressureDao.db, tables, queryTask);
+        return CoroutinesRoom.createFlow((RoomDatabase) bloodPressureDao.db, false, tables, queryTask);
     }
 }

@@ -20,7 +20,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
  * Applies each collected UiState for PrerequisiteStep3Fragment to the start button, its text and
  * the progress bar.
  */
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final PrerequisiteStep3Fragment fragment;
 

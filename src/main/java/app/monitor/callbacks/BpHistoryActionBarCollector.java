@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies action bar states to the all-history screen. The default state shows the normal title,
  * and the selected mode shows the selection count and the select-all box.
  */
-public final class BpHistoryActionBarCollector extends SuspendLambda implements Function2 {
+public final class BpHistoryActionBarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object actionBarState;
     public final SHealthMonitorBpAllHistoryActivity activity;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles a view by orientation. In portrait it shows or hides the collapsing content, in any
  * other orientation the action bar image.
  */
-public final class BpHistoryOrientationCollector extends SuspendLambda implements Function2 {
+public final class BpHistoryOrientationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final SHealthMonitorBpAllHistoryActivity activity;
 

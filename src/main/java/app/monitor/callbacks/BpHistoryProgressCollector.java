@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects history load states. FINISHED hides the progress bar and leaves delete mode, LOADING
  * shows the progress bar, and IDLE changes nothing.
  */
-public final class BpHistoryProgressCollector extends SuspendLambda implements Function2 {
+public final class BpHistoryProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadState;
     public final SHealthMonitorBpAllHistoryActivity activity;
 

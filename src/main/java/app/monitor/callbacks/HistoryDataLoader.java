@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies each history UI state to the list adapter, the chart, the no-data row and the
  * delete-mode selection, in that order.
  */
-public final class HistoryDataLoader extends SuspendLambda implements Function2 {
+public final class HistoryDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final SHealthMonitorHistoryActivity activity;
 

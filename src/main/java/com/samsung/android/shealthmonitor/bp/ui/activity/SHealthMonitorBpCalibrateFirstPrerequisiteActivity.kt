@@ -7,8 +7,10 @@ import android.view.MenuItem
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.SeslProgressBar
-import androidx.appcompat.widget.v_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.workers.BpViewModelFactories
+import kotlinx.coroutines.launch
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.factory.PrerequisiteStep1Fragment
 import app.factory.PrerequisiteStep2Fragment
@@ -27,9 +29,7 @@ import app.monitor.callbacks.CalibratePrerequisiteLifecycleCoroutine
 import app.monitor.callbacks.CalibratePrerequisiteObserveCoroutine
 import app.monitor.callbacks.CalibratePrerequisiteCoroutine
 import app.monitor.callbacks.PermissionCallback
-import app.factory.SwitchProvider
 import app.common.RequiredPermissions
-import coroutines.CoroutineLauncher
 import java.util.ArrayList
 
 /**
@@ -45,10 +45,10 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
     val fragments: MutableList<PrerequisiteFragment> = ArrayList()
     val backgroundColors: MutableList<Int> = ArrayList()
     var permissionRequester: MultiHolder? = null
-    val viewModelDelegate: v_2 = v_2(
+    val viewModelDelegate: ViewModelLazy<FirstPrerequisiteViewModel> = ViewModelLazy(
                 FirstPrerequisiteViewModel::class,
                 { this.viewModelStore },
-                SwitchProvider(14),
+                { BpViewModelFactories.bpCalibrateFactory },
                 { this.defaultViewModelCreationExtras }
         )
 
@@ -58,7 +58,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
     override fun showTimeoutPage() {}
 
     fun getViewModel(): FirstPrerequisiteViewModel {
-        return viewModelDelegate.getValue() as FirstPrerequisiteViewModel
+        return viewModelDelegate.value
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -87,9 +87,9 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                         MonitorUtils.cancelNotification(this)
                     }
                 }
-                getSupportActionBar()?.x(false)
-                getSupportActionBar()?.A(0.0f)
-                getSupportActionBar()?.D("")
+                getSupportActionBar()?.setDisplayShowCustomEnabled(false)
+                getSupportActionBar()?.setElevation(0.0f)
+                getSupportActionBar()?.setTitle("")
                 // Saved state wins over the intent; a missing key reads as 0, i.e. the first step.
                 bundle?.let {
                     scenario = bundle.getInt("scenario")
@@ -110,9 +110,9 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                     }
                 }
                 Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "ViewModel hashcode: " + getViewModel().hashCode())
-                CoroutineLauncher.launch(o0_2.g(this), null, null, CalibratePrerequisiteLifecycleCoroutine(this, null), 3)
-                CoroutineLauncher.launch(o0_2.g(this), null, null, CalibratePrerequisiteObserveCoroutine(this, null), 3)
-                CoroutineLauncher.launch(o0_2.g(this), null, null, CalibratePrerequisiteCoroutine(this, null), 3)
+                lifecycleScope.launch { CalibratePrerequisiteLifecycleCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
+                lifecycleScope.launch { CalibratePrerequisiteObserveCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
+                lifecycleScope.launch { CalibratePrerequisiteCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
                 // Each digit of the scenario selects one prerequisite step
                 val steps = (if (scenario <= 0) 123 else scenario).toString().split("")
                 // Both lists are rebuilt together, so index i of each refers to the same step.
@@ -169,7 +169,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
             return true
         }
         if (item.getItemId() == ViewIds.introduction_menu) {
-            MonitorUtils.startActivity(this, SHealthMonitorBpHowToUseActivity::class.java)
+            MonitorUtils.startActivityClearTop(this, SHealthMonitorBpHowToUseActivity::class.java)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -188,10 +188,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
         android.support.wearable.view.a_2.C(" setView :", i, "S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity")
         if (i < fragments.size) {
             val fragment = fragments[i]
-            val supportFragmentManager = getSupportFragmentManager()
-            val record = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager)
-            record.i(ViewIds.mContentView, fragment)
-            record.e()
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.mContentView, fragment).commit()
             setTitle(fragment.getTitle())
         } else {
             Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Invalid position for fragment")

@@ -131,15 +131,15 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             // A null or empty comment counts as no note. The button then offers to add a note
             // instead of to edit one.
             if (data.getComment() != null && !data.getComment().isEmpty()) {
-                noteLabel = view.getResources().getString(StringIds.shealth_monitor_bp_data_card_edit_note);
+                noteLabel = view.getResources().getString(app.resources.StringResources.shealth_monitor_bp_data_card_edit_note);
             } else {
-                noteLabel = view.getResources().getString(StringIds.shealth_monitor_bp_data_card_add_note);
+                noteLabel = view.getResources().getString(app.resources.StringResources.shealth_monitor_bp_data_card_add_note);
             }
             view.noteButton.setText(noteLabel);
             // The spoken description is the label followed by ", " and the localized word for a
             // button.
             view.noteButton.setContentDescription(a_2.h(noteLabel, ", ")
-                    .append(view.getResources().getString(StringIds.base_tts_button)).toString());
+                    .append(view.getResources().getString(app.layouts.StringRes.base_tts_button)).toString());
             view.noteButton.setTooltipText(noteLabel);
 
             if (view.latestData != null) {
@@ -183,7 +183,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
                     FrameLayout viewAllLayout = (FrameLayout) viewAllRoot;
                     viewAllLayout.setOnClickListener(new BpHistoryClickListener(view, 1));
                     historyItems.add(viewAllLayout);
-                    MonitorUtils.setTtsDescription(viewAllText, viewAllText.getResources().getString(StringIds.view_all));
+                    MonitorUtils.setTtsDescription(viewAllText, viewAllText.getResources().getString(app.layouts.StringRes.view_all));
                 }
 
                 // A lone row, for example a single reading, gets fully rounded corners.
@@ -417,7 +417,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             }
 
             viewTrendButton.setOnClickListener(new BpHistoryClickListener(this, 0));
-            MonitorUtils.setTtsDescription(viewTrendButton, viewTrendButton.getResources().getString(StringIds.view_trend));
+            MonitorUtils.setTtsDescription(viewTrendButton, viewTrendButton.getResources().getString(app.layouts.StringRes.view_trend));
 
             // A sync request goes to the blood pressure source only when wearable information is
             // stored, a calibration time greater than zero is recorded, and there are no system
@@ -562,7 +562,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             noteButton.setVisibility(GONE);
             timeText.setVisibility(GONE);
 
-            String noRecordsAvailable = getResources().getString(StringIds.base_tts_no_records_available);
+            String noRecordsAvailable = getResources().getString(app.layouts.StringRes.base_tts_no_records_available);
             // Screen readers announce "no records" for the whole container instead of reading the
             // dashes.
             dataContainer.setContentDescription(noRecordsAvailable);

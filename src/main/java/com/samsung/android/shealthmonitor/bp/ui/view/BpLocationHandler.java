@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.BleUnpairBinding;
-import bpresources.StringResources;
+import app.resources6.StringResources;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import dialoglistener.ClickCallback;
 import dialoglistener.ViewUpdateCallback;

@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.bp.ui.view;
 
 import android.content.Context;
 
-import bpresources.StringResources;
+import app.resources6.StringResources;
 import ifu.IfuDescriptionDialog;
 
 /**
@@ -40,9 +40,9 @@ public final class DeviceTypeConfig {
 		  case 0:
 			return StringResources.shealth_monitor_bp_name;
 		  case 1:
-			return ecgresources.StringResources.ecg_title;
+			return app.layouts.StringRes.ecg_title;
 		  default:
-			return sleepresources.StringResources.sleep_title;
+			return app.resources.StringResources.sleep_title;
 		}
 	}
 }

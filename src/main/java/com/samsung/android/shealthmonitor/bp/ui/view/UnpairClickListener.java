@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.actions.ActionClickHandler;
 import app.resources6.LayoutIds;
-import bpresources.StringResources;
+import app.resources6.StringResources;
 import app.dialog.AlertDialogBuilder;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.binding.BleUnpairBinding;
-import bpresources.StringResources;
+import app.resources6.StringResources;
 import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import app.dialog.DispatchRunnable;
