@@ -1,6 +1,18 @@
 package com.google.android.material.datepicker;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.WeakReference;
+
+import app.resources8.StringResources;
 
 /**
  * One name for several of the app's small holders. As a view binding it holds a layout's root (b)
@@ -47,6 +59,48 @@ public final class c_2 implements s3.a_2 {
         this.h = h;
         this.i = i;
         this.j = j;
+    }
+
+    /**
+     * As the ECG download progress: the activity it shows over (b, weakly), the progress dialog
+     * (c) and its cancel confirmation (d), the download listener (e), the progress bar (f) and
+     * text (g), the cancel button listener (h) and the dialog's callbacks (i), filled in as the
+     * download starts (see SHealthMonitorEcgDownloadProgress for the same steps).
+     */
+    public c_2() {
+        this.kind = 0;
+    }
+
+    /** The activity the progress shows over, while it is still alive; null otherwise. */
+    public static FragmentActivity a(c_2 progress) {
+        WeakReference<?> ref = (WeakReference<?>) progress.b;
+        return ref == null ? null : (FragmentActivity) ref.get();
+    }
+
+    /** Closes the cancel confirmation and the progress dialog; the next download builds new ones. */
+    public synchronized void c() {
+        if (d != null) {
+            ((DialogFragment) d).dismissAllowingStateLoss();
+            d = null;
+        }
+        if (c != null) {
+            ((DialogFragment) c).dismissAllowingStateLoss();
+            c = null;
+        }
+    }
+
+    /** Shows how many of the records are done, as a percentage. */
+    public void f(long done, long total) {
+        final int percent = total <= 0 ? 0 : (int) Math.min(100L, done * 100L / total);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (f != null) {
+                ((ProgressBar) f).setProgress(percent);
+            }
+            Activity activity = a(this);
+            if (g != null && activity != null) {
+                ((TextView) g).setText(activity.getString(StringResources.permission_download_ecg_downloading_progress_percent, percent));
+            }
+        });
     }
 
     @Override
