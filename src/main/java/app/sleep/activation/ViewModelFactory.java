@@ -1,7 +1,7 @@
 package app.sleep.activation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.onboarding.ObservableValue;
 import app.sleep.connection.SleepActivationController;
@@ -46,7 +46,7 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Setting
  * caseId selects which ViewModel to build. Callers depend on these numbers, so keep them stable
  * when adding or reordering cases.
  */
-public final class ViewModelFactory implements ViewModelProvider$Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int caseId;
 
     public ViewModelFactory(int i) {

@@ -202,8 +202,8 @@ object SleepOnboardingController {
                 .toLong()
 
         SleepSharedPreferenceManager.apply {
-            setScreeningState(screeningState)
-            setScreeningOnTime(TimeData(serviceOnTime, serviceOnTimeOffset))
+            this.screeningState = screeningState
+            this.screeningOnTime = TimeData(serviceOnTime, serviceOnTimeOffset)
             LOG.i(TAG, " [processSleepServiceOnTime] serviceOnTime = $serviceOnTime")
         }
     }

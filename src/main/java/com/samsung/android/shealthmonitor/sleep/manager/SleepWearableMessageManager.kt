@@ -69,16 +69,17 @@ object SleepWearableMessageManager {
 
     /**
      * Returns the Int from requestMessage. The listener gets the result string, node id and
-     * response JSON. The same 994 is passed in response().
+     * response JSON. The same 994 is passed in response(); a request without a reply times out
+     * after 30 s.
      */
     private fun send(listener: (result: String, updatedNodeId: Int, jsonString: String?) -> Unit, param: JSONObject) =
             WearableMessageManager.getInstance().requestMessage(
-                    "MESSAGE",
                     "com.samsung.mobile.app.health.samd.sleep.common",
                     "com.samsung.wearable.app.health.samd.sleep.common",
                     param.toString(),
                     { result, updatedNodeId, jsonString -> listener(result, updatedNodeId, jsonString) },
-                    994)
+                    994,
+                    30000L)
 
     // Request to peer device
     fun requestInformation(listener: (String, Int, String?) -> Unit): Int {
@@ -137,8 +138,8 @@ object SleepWearableMessageManager {
     }
 
     // Response to peer device
-    fun response(intent: Intent, body: String) {
+    fun response(intent: Intent?, body: String) {
         // Uses the same 994 as send(), so replies go through the same channel as requests.
-        WearableMessageManager.getInstance().responseMessage(intent, body, 994)
+        WearableMessageManager.getInstance().sendResponse(994, intent, body)
     }
 }

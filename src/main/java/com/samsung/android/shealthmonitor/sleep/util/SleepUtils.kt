@@ -8,7 +8,7 @@ import android.text.Spanned
 import androidx.core.content.ContextCompat
 
 import com.samsung.android.shealthmonitor.sleep.R
-import com.samsung.android.shealthmonitor.ui.view.CustomImageSpan
+import com.samsung.android.shealthmonitor.ui.view.CenteredImageSpan
 import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan
 import com.samsung.android.shealthmonitor.util.TypefaceUtils
 import com.samsung.android.shealthmonitor.util.Utils
@@ -33,7 +33,7 @@ object SleepUtils {
                             // A loaded drawable has zero bounds until set, so the icon is fixed
                             // here at 20dp square.
                             it.setBounds(0, 0, Utils.convertDpToPx(context, 20).toInt(), Utils.convertDpToPx(context, 20).toInt())
-                            val span = CustomImageSpan(it)
+                            val span = CenteredImageSpan(it)
                             // Exclusive at both ends, so text inserted next to the range does not
                             // pick up the span.
                             spannableString.setSpan(span, spannableString.getSpanStart(annotation), spannableString.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -47,7 +47,7 @@ object SleepUtils {
                         val width = Utils.convertDpToPx(context, 24).toInt()
                         appIcon?.let {
                             it.setBounds(0, 0, width, width)
-                            val span = CustomImageSpan(it)
+                            val span = CenteredImageSpan(it)
                             spannableString.setSpan(span, spannableString.getSpanStart(annotation), spannableString.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }

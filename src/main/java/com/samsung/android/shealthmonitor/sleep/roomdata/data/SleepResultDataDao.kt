@@ -35,7 +35,7 @@ interface SleepResultDataDao {
      * Newest by stop time, invalid results included, unlike the history queries.
      */
     @Query("SELECT * FROM SleepResultData ORDER BY stopTimeLong DESC LIMIT 1")
-    fun getLastHistoryLiveData(): LiveData<SleepResultData>
+    fun getLastHistoryLiveData(): LiveData<SleepResultData?>
 
     @get:Query("SELECT * FROM SleepResultData ORDER BY stopTimeLong DESC LIMIT 1")
     val lastHistoryData: SleepResultData?

@@ -74,7 +74,7 @@ object SleepDataRoomManager {
             return getDb().sleepResultDataDao().lastHistoryData
         }
 
-    val lastSleepResultHistoryLiveData: LiveData<SleepResultData>
+    val lastSleepResultHistoryLiveData: LiveData<SleepResultData?>
         get() {
             LOG.d(TAG, "[getLastSleepResultHistoryLiveData] called")
             return getDb().sleepResultDataDao().getLastHistoryLiveData()

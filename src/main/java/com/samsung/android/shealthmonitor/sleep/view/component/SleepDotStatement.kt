@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.common.SharedUtils
 import app.resources4.LayoutRes
-import app.resources4.StyleableAttrs
+import com.samsung.android.shealthmonitor.sleep.R
 import app.resources4.ViewIds
 
 /**
@@ -51,9 +51,9 @@ class SleepDotStatement : LinearLayout {
         val rootView = view as LinearLayout
 
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableAttrs.SleepDotStatement, 0, 0)
-        val text = typedArray.getString(StyleableAttrs.SleepDotStatement_android_text)
-        val textColor = typedArray.getColor(StyleableAttrs.SleepDotStatement_android_textColor, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.SleepDotStatement, 0, 0)
+        val text = typedArray.getString(R.styleable.SleepDotStatement_android_text)
+        val textColor = typedArray.getColor(R.styleable.SleepDotStatement_android_textColor, 0)
         typedArray.recycle()
 
         textView.text = text

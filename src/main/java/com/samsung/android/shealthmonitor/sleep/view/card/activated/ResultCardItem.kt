@@ -25,6 +25,9 @@ class ResultCardItem @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val binding: v_2
+    /** The binding as the result observer reads it. */
+    val dataBinding: v_2?
+        get() = binding
 
     /**
      * Resolved lazily on first attach. The context must be a ViewModelStoreOwner, otherwise the
@@ -78,12 +81,12 @@ class ResultCardItem @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.latestResultData.f(resultObserver)
+        viewModel.resultLiveData.observeForever(resultObserver)
     }
 
     override fun onDetachedFromWindow() {
         // The observer is handed off before super so the view is still attached when it happens.
-        viewModel.latestResultData.j(resultObserver)
+        viewModel.resultLiveData.removeObserver(resultObserver)
         super.onDetachedFromWindow()
     }
 

@@ -14,18 +14,18 @@ class NotificationCardItemFactory {
         fun create(context: Context, notificationData: NotificationData): View? {
             when (notificationData.type) {
                 NotificationType.NOT_ENOUGH_DATA -> {
-                    return NotificationNotEnoughCardItem(context)
+                    return NotificationNotEnoughCardItem(context, null)
                 }
                 NotificationType.REMINDER_8_DAYS,
                 NotificationType.REMINDER_10_DAYS -> {
                     // Both reminder types share one card class; the type is copied onto it so the
                     // card can tell them apart.
-                    return NotificationReminderCardItem(context).also {
+                    return NotificationReminderCardItem(context, null).also {
                         it.type = notificationData.type
                     }
                 }
                 NotificationType.REMINDER_11_DAYS -> {
-                    return NotificationAutoScreenOffCardItem(context)
+                    return NotificationAutoScreenOffCardItem(context, null)
                 }
                 else -> {
                     //nothing to do
