@@ -306,6 +306,15 @@ public class ViewStateHolder implements s3.a_2, x6.l_2 {
         return this.tag3;
     }
 
+    /** Variant 2 (the activation screen): the fragment container and the progress bar. */
+    public View getFragmentContainer() {
+        return (View) this.tag2;
+    }
+
+    public View getProgressBar() {
+        return (View) this.tag3;
+    }
+
     /** Variant 10: starts the activation-state subscription (see subscribeActivation). */
     public void start() {
         subscribeActivation();

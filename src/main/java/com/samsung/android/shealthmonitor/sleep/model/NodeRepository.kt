@@ -19,7 +19,7 @@ class NodeRepository {
         return NodeMonitor.getInstance().getNodeConnectingSubject(WearableConstants.SubModule.SLEEP)
     }
 
-    fun isConnectedNode(node: Node): Boolean {
+    fun isConnectedNode(node: Node?): Boolean {
         return NodeMonitor.getInstance().isConnectedNode(node)
     }
 

@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseOnboardingActionBarAct
 import app.sleep.connection.SleepActivationController
 import ihrn.ui.binding.ViewStateHolder
 import app.resources4.LayoutRes
-import sleepresources.ViewIds
+import app.resources4.ViewIds
 
 class ActivationActivity : BaseOnboardingActionBarActivity() {
 
@@ -46,7 +46,7 @@ class ActivationActivity : BaseOnboardingActionBarActivity() {
         title = " "
         viewModel = ViewModelProvider(viewModelStore, ViewModelFactory(0), defaultViewModelCreationExtras)
             .get(SleepActivationController::class.java).apply {
-                repository.start()
+                owner.start()
                 getActivationState()
             }
         // Only on a fresh start. After recreation the fragment manager restores the fragment it
@@ -54,7 +54,7 @@ class ActivationActivity : BaseOnboardingActionBarActivity() {
         if (savedInstanceState == null) {
             // new instance. show fragment with state.
             val secondFragment: Fragment = when (viewModel.getActivationState()) {
-                ActivationState.NOT_ACTIVATED -> SleepConditionQuestionFragment()
+                ActivationState.SELF_SELECTION -> SleepConditionQuestionFragment()
                 else -> SleepDiagnosisQuestionFragment()
             }
             replaceFragment(secondFragment)

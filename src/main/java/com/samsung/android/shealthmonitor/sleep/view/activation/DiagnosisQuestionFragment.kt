@@ -99,10 +99,10 @@ class DiagnosisQuestionFragment : Fragment() {
 
     private fun sendDiagnosedStateAndMoveNextFragment() {
         val activationActivity = requireActivity() as ActivationActivity
-        activationActivity.showProgress(0)
+        activationActivity.showProgress2(0)
         // The progress indicator changes again only when the callback runs.
-        viewModel.setActivationState(ActivationState.DIAGNOSED, doneCallback = {
-            activationActivity.showProgress(8)
+        viewModel.setActivationState(ActivationState.DIAGNOSED, listener = {
+            activationActivity.showProgress2(8)
             moveToFragment(NonIndicated1Fragment())
         })
     }
@@ -110,11 +110,11 @@ class DiagnosisQuestionFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val activationActivity = requireActivity() as ActivationActivity
-        activationActivity.showProgress(0)
+        activationActivity.showProgress2(0)
         // Runs on every resume, including a return by back navigation, so the state is reset to
         // SELF_SELECTION each time this screen shows.
-        viewModel.setActivationState(ActivationState.SELF_SELECTION, doneCallback = {
-            activationActivity.showProgress(8)
+        viewModel.setActivationState(ActivationState.SELF_SELECTION, listener = {
+            activationActivity.showProgress2(8)
         })
     }
 

@@ -1,9 +1,5 @@
 package com.samsung.android.shealthmonitor.sleep.view.card
 
-import activationcard.ActivationStateCard
-import activationcard.DeactivatedCard
-import activationcard.PreInitializedCard
-import activationcard.SetupCard
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -28,10 +24,10 @@ import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory
 import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeView
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import common.EventLogger
-import common.FunctionKeyHandler
-import common.FunctionKeys
-import connection.WearableConnectionProvider
+import app.brateria.startup.MenuCacheHolder
+import app.brateria.startup.MenuProvider
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
+import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager
 import databinding.SleepCardBinding
 import app.sleep.activation.ViewModelFactory
 import ihrn.ui.binding.ViewStateHolder
@@ -42,16 +38,16 @@ import menuutil.MenuHelper
 import model.ModelManager
 import org.json.JSONObject
 import policy.ProblemModelPolicy
-import request.NodeRequest
 import resource.R
-import response.ResponseCallback
-import status.BigDataStatus
 
 @Keep
-open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKeyHandler {
+open class SleepApneaCard(context: Context) : ProtoTypeView(context), MenuProvider {
 
     companion object {
         private const val TAG = "S HealthMonitor - SleepApneaCard"
+
+        /** Whether the entry event was sent since the card was last detached. */
+        private var isBigDataStatusChecked = false
     }
 
     private lateinit var binding: SleepCardBinding
@@ -81,14 +77,14 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
         MenuHelper.onListGapItemInMenu(menu)
 
         // Log the UI entry point once until the card is detached
-        if (!BigDataStatus.isBigDataStatusChecked) {
+        if (!isBigDataStatusChecked) {
             Log.i("S HealthMonitor - SleepLogHelper", "loggingEntryPointSHMPHONE")
             val map = HashMap<String, String>()
             map["from"] = "PHONE"
-            EventLogger.sendEvent("PSLEEP01", "PSLEEP01", map)
+            SHealthMonitorLogManager.sendLog("PSLEEP01", "PSLEEP01", map)
             // onDetachedFromWindow resets this flag, so the entry event is sent once per
             // attachment.
-            BigDataStatus.isBigDataStatusChecked = true
+            isBigDataStatusChecked = true
         }
     }
 
@@ -110,11 +106,11 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
     override fun onOptionsItemSelectedHandler(item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.sleep_main_menu_help -> {
-                MonitorUtils.startActivity(context, SleepHelp::class.java)
+                MonitorUtils.startActivityClearTopPlain(context, SleepHelp::class.java)
                 return true
             }
             R.id.sleep_main_menu_label -> {
-                MonitorUtils.startActivity(context, SleepLabelActivity::class.java)
+                MonitorUtils.startActivityClearTopPlain(context, SleepLabelActivity::class.java)
                 return true
             }
             R.id.sleep_main_menu_feature_on -> {
@@ -133,9 +129,9 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
                     put("data", data)
                     put("result", "")
                 }
-                val nodeRequest = NodeRequest("com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message)
                 // The request times out after 30000 ms, which is 30 s.
-                WearableConnectionProvider.getConnection().sendRequest(nodeRequest, ResponseCallback(4), 30000L)
+                WearableMessageManager.getInstance().requestMessage("com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", message.toString(),
+                    { result, _, body -> Log.i(TAG, "apnea_monitoring_setting: $result $body") }, 994, 30000L)
             }
             R.id.sleep_main_menu_feature_off -> {
                 val data = JSONObject().apply {
@@ -151,8 +147,8 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
                     put("data", data)
                     put("result", "")
                 }
-                val nodeRequest = NodeRequest("com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message)
-                WearableConnectionProvider.getConnection().sendRequest(nodeRequest, ResponseCallback(5), 30000L)
+                WearableMessageManager.getInstance().requestMessage("com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", message.toString(),
+                    { result, _, body -> Log.i(TAG, "apnea_monitoring_setting: $result $body") }, 994, 30000L)
             }
         }
         // Reached by feature on, feature off and any unknown item id.
@@ -177,7 +173,7 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
         }
 
         // Register this card under its class name, replacing any earlier instance
-        val handlers = FunctionKeys.registry.handlers as ConcurrentHashMap<String, Any>
+        val handlers = MenuCacheHolder.cache.value as ConcurrentHashMap<String, Any>
         val simpleName = javaClass.simpleName
         handlers.remove(simpleName)
         handlers[simpleName] = this
@@ -196,7 +192,7 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
         // Observers are removed before the super call. The logging flag is reset so the next
         // options menu logs the entry point again.
         clearViewModel()
-        BigDataStatus.isBigDataStatusChecked = false
+        isBigDataStatusChecked = false
         super.onDetachedFromWindow()
     }
 
@@ -257,22 +253,9 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), FunctionKe
     }
 
     private fun createActivationStateCard(context: Context, cardType: ActivationState): ActivationStateCard {
-        // This when is exhaustive over ActivationState. A new enum value will not compile until it
-        // has a branch here.
-        return when (cardType) {
-            ActivationState.PRE_INITIALIZED -> {
-                PreInitializedCard(context)
-            }
-            ActivationState.PRE_SETUP -> {
-                SetupCard(context, 1)
-            }
-            ActivationState.POST_SETUP -> {
-                SetupCard(context, 0)
-            }
-            ActivationState.DEACTIVATED -> {
-                DeactivatedCard(context)
-            }
-        }
+        // The factory's when is exhaustive over ActivationState, so a new enum value will not
+        // compile until it is mapped there.
+        return ActivationStateCardFactory.create(context, cardType)
     }
 
     override fun getLabelResource(): Pair<Int, Int> {

@@ -57,17 +57,17 @@ class ScreeningOnViewModel(
 
         // The elvis keeps an existing subscription, so a repeated init() never subscribes twice.
         // clearAll() nulls these fields so a later init() can subscribe again.
-        nodeDisposable = nodeDisposable ?: nodeRepository.node
+        nodeDisposable = nodeDisposable ?: nodeRepository.getNode()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ node -> onNodeChanged(node) }, { LOG.e(TAG, "getNode(). $it") })
 
-        screenStateDisposable = screenStateDisposable ?: screeningStateRepository.screeningOnTime
+        screenStateDisposable = screenStateDisposable ?: screeningStateRepository.getScreeningOnTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ time -> onScreeningOnTimeChanged(time) }, { LOG.e(TAG, "getLatestScreeningOnTime(). $it") })
 
-        analyzingStatusDisposable = analyzingStatusDisposable ?: screeningStateRepository.analyzingStatus
+        analyzingStatusDisposable = analyzingStatusDisposable ?: screeningStateRepository.getAnalyzingStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ status -> onAnalyzingStatusChanged(status) })

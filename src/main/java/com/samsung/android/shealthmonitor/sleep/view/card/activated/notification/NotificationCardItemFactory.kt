@@ -21,7 +21,7 @@ class NotificationCardItemFactory {
                     // Both reminder types share one card class; the type is copied onto it so the
                     // card can tell them apart.
                     return NotificationReminderCardItem(context, null).also {
-                        it.type = notificationData.type
+                        it.setType(notificationData.type)
                     }
                 }
                 NotificationType.REMINDER_11_DAYS -> {
