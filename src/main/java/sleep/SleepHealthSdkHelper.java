@@ -1,6 +1,6 @@
 package sleep;
 
-import app.dialog.AlertHistoryViewHolder;
+import app.dialog.AppHelper;
 
 import android.database.Cursor;
 import android.util.Log;
@@ -12,8 +12,7 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 import d3.t_2;
 import webview.QuerySpec;
 
-import app.common.SelectionAdapter;
-
+import app.monitor.listeners2.SelectionAdapter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -55,7 +54,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         t_2 appDb = (t_2) sleepDba.database;
         appDb.c();
 
-        Cursor cursor_itr = AlertHistoryViewHolder.toNonWindowedCursor(appDb, sql, false);
+        Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
         SleepResultData retData = null;
 
         try {
@@ -175,7 +174,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         QuerySpec sql = QuerySpec.acquire(0, "SELECT datauuid FROM SleepResultData WHERE (result == 'detected' OR result == 'not detected') ORDER BY end_time ASC");
         t_2 appDb = (t_2) sleepDba.database;
         appDb.c();
-        Cursor cursor_itr = AlertHistoryViewHolder.toNonWindowedCursor(appDb, sql, false);
+        Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
 
         ArrayList arrayList;
         try {
@@ -333,7 +332,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         t_2 appDb = (t_2) sleepDba.database;
         appDb.c();
 
-        Cursor cursor_itr = AlertHistoryViewHolder.toNonWindowedCursor(appDb, sql, false);
+        Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
 
         ArrayList items = null;
         HealthData healthData = null;

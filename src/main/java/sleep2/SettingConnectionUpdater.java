@@ -45,7 +45,7 @@ public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
         boolean connected = SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED;
         Log.d("S HealthMonitor - SettingViewModel", "Apnea Node connected = " + connected);
         // The feature-on flag simply mirrors the connection result that was logged just above.
-        settingViewModel.isFeatureOn.k(Boolean.valueOf(connected));
+        settingViewModel.isFeatureOn.setValue(Boolean.valueOf(connected));
         return ci.n_2.a;
     }
 }

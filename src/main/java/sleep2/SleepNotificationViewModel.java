@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
 
-import notifications.NotificationRepository;
-
+import com.samsung.android.shealthmonitor.sleep.model.NotificationRepository;
 import sleep.prefs.SleepPreferenceManager;
 
 public final class SleepNotificationViewModel extends ViewModel implements androidx.lifecycle.s_2 {
@@ -20,7 +19,7 @@ public final class SleepNotificationViewModel extends ViewModel implements andro
      * stored entry.
      */
     public final void clearNotification() {
-        NotificationData notificationData = new NotificationData(null, 0L, 0, 7, null);
+        NotificationData notificationData = new NotificationData();
         model.getClass();
         SleepPreferenceManager.setNotificationData(notificationData);
     }

@@ -7,8 +7,7 @@ import app.bp.calibration.SwitchObserver;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sleepdata.SleepDataRoomManager;
-
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 public final class SleepDataViewModel extends ViewModel {
     public final SwitchObserver listener;
     public final MutableLiveData liveData;

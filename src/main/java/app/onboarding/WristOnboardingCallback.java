@@ -18,8 +18,7 @@ import coroutine.d_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-import network.NetworkCallback;
-
+import com.samsung.android.shealthmonitor.ecg.ui.view.NetworkCallback;
 import onboarding.CompleteOnboardingAction;
 import onboarding.ErrorResultHandler;
 

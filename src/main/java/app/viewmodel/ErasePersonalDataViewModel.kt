@@ -10,7 +10,7 @@ import app.diagnostics.DiagnosticLogSender
 import app.diagnostics.task.UploadLogTask
 import app.brateria.startup.SHealthMonitorLogManager
 import app.ui.callback.MultiTypeCallbacks
-import app.util.LogUtil
+import com.samsung.android.shealthmonitor.util.LogUtil
 import com.sec.android.diagmonagent.common.util.executor.SingleThreadExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -4,8 +4,7 @@ import android.app.ActivityManager;
 
 import coroutine.CoroutineContinuation;
 
-import suspend.BaseContinuation;
-
+import coroutine.BaseContinuation;
 /**
  * Keeps eraseUserData's state between suspensions. label records where execution resumes.
  */

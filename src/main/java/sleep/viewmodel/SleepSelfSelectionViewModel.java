@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.ViewBindings;
-import app.dispatch.CoroutineDispatchers2;
+import coroutine.CoroutineDispatchers2;
 import app.scope.ScopeHolder;
 import app.shape.MessageBuffer;
 

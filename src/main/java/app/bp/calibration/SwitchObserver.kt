@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.bp.recalibration.MultiCaseFunction
 import app.bpresources.BpStrings
-import app.connection.IhrnSetupCardViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
 import app.connection.RunWhenEnabledLambda
 import app.monitor.ui.IhrnDataCard
 import app.monitor.ui.IhrnNotificationCard
@@ -48,7 +48,7 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Screeni
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import coroutines.CoroutineDispatchers2
+import coroutine.CoroutineDispatchers2
 import coroutines.CoroutineLauncher
 import datetime.DateTimeUtil
 import garberio.DeviceViewModel
@@ -60,7 +60,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Comparator
 import java.util.Locale
-import settings.IhrnSettingViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel
 import sleep2.SleepTimeFilter
 import sleep2.SleepTimeToLong
 import sleep3.SleepDataViewModel

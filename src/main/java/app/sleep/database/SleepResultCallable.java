@@ -1,6 +1,6 @@
 package app.sleep.database;
 
-import app.dialog.AlertHistoryViewHolder;
+import app.dialog.AppHelper;
 
 import android.database.Cursor;
 
@@ -39,7 +39,7 @@ public final class SleepResultCallable implements Callable {
         // list, not a single row.
         switch (this.kind) {
             case 0:
-                Cursor cursor = AlertHistoryViewHolder.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
                 // The try starts right after the cursor is obtained, so the finally closes it even
                 // if a column step or a row read throws.
                 try {
@@ -96,7 +96,7 @@ public final class SleepResultCallable implements Callable {
                 }
             // Kind 1 behaves exactly like kind 0 and returns one row or null.
             case 1:
-                Cursor cursor2 = AlertHistoryViewHolder.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor2 = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
                 try {
                     int columnIndex16 = a.a_2.u(cursor2, "first_day");
                     int columnIndex17 = a.a_2.u(cursor2, "second_day");
@@ -141,7 +141,7 @@ public final class SleepResultCallable implements Callable {
                 }
             // Kind 2 collects every row in cursor order. No rows gives an empty list, never null.
             case 2:
-                Cursor cursor3 = AlertHistoryViewHolder.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor3 = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
                 try {
                     int columnIndex31 = a.a_2.u(cursor3, "first_day");
                     int columnIndex32 = a.a_2.u(cursor3, "second_day");
@@ -192,7 +192,7 @@ public final class SleepResultCallable implements Callable {
             // Default behaves exactly like kind 2 and is reached for every kind other than 0, 1 or
             // 2.
             default:
-                Cursor cursor4 = AlertHistoryViewHolder.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor4 = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
                 try {
                     int columnIndex46 = a.a_2.u(cursor4, "first_day");
                     int columnIndex47 = a.a_2.u(cursor4, "second_day");

@@ -30,11 +30,14 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // The meaning of tag1..tag3 depends on $variant.
-public class ViewStateHolder implements s3.a_2, x6.l_2 {
+public class ViewStateHolder implements s3.a_2, ObjectConstructor {
     /**
      * Selects which constructor built this holder, and so what tag1..tag3 hold and which methods
      * apply.
@@ -140,39 +143,10 @@ public class ViewStateHolder implements s3.a_2, x6.l_2 {
      */
     public ViewStateHolder(Class<?> clazz, Type type) {
         this.$variant = 13;
-        x6.d_2 allocator;
         this.tag2 = clazz;
         this.tag3 = type;
-        // Uses the first instantiation strategy this runtime offers.
-        try {
-            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-            Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
-            unsafeField.setAccessible(true);
-            Object unsafe = unsafeField.get(null);
-            allocator = new x6.n_2(unsafeClass.getMethod("allocateInstance", Class.class), unsafe);
-        } catch (Exception e) {
-            // Second strategy: ObjectStreamClass.newInstance with the constructor id of Object, so
-            // no constructor of the target class runs.
-            try {
-                Method newInstanceMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
-                newInstanceMethod.setAccessible(true);
-                int constructorId = ((Integer) newInstanceMethod.invoke(null, Object.class)).intValue();
-                Method newInstanceMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
-                newInstanceMethod2.setAccessible(true);
-                allocator = new x6.o_2(newInstanceMethod2, constructorId);
-            } catch (Exception e2) {
-                try {
-                    Method newInstanceMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
-                    newInstanceMethod3.setAccessible(true);
-                    allocator = new x6.p_2(newInstanceMethod3);
-                } catch (Exception e3) {
-                    // Last resort when none of the reflective routes exist. Failures then surface
-                    // from l().
-                    allocator = new x6.q_2();
-                }
-            }
-        }
-        this.tag1 = allocator;
+        // Gson's allocator, which uses the first instantiation strategy this runtime offers.
+        this.tag1 = UnsafeAllocator.INSTANCE;
     }
 
     public ViewStateHolder(int variant) {
@@ -215,9 +189,9 @@ public class ViewStateHolder implements s3.a_2, x6.l_2 {
      * failure is wrapped with the target type's name.
      */
     @Override
-    public Object l() {
+    public Object construct() {
         try {
-            return ((x6.d_2) this.tag1).i((Class) this.tag2);
+            return ((UnsafeAllocator) this.tag1).newInstance((Class) this.tag2);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.tag3) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }

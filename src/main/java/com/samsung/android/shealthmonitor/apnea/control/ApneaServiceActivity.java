@@ -38,7 +38,7 @@ import unnamed.Logger;
 import unnamed.ManagerAction;
 import unnamed.MessageBody;
 import unnamed.MessageBuilder;
-import unnamed.MessageEnvelope;
+import app.sleep.message.MessageEnvelope;
 import unnamed.MessageHandler;
 import unnamed.MessageHolder;
 import unnamed.MessageResult;

@@ -38,7 +38,7 @@ import unnamed.Layouts;
 import unnamed.MainActivityListener;
 import unnamed.MessageHandler;
 import unnamed.PreferenceStore;
-import unnamed.RuntimeChecks;
+import app.monitor.kt.RuntimeChecks;
 import unnamed.SetupPhoneFragment;
 import unnamed.SoftLockFragment;
 import unnamed.Strings;

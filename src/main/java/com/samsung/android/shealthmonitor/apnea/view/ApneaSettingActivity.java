@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 
-import unnamed.ActionDispatcher;
-import unnamed.ActivityCallback;
+import action.ActionDispatcher;
+import app.monitor.callbacks.ActivityCallback;
 import unnamed.AlertRegistry;
 import unnamed.ApneaSettingScreenBinding;
 import unnamed.ApneaSettingViewModel;

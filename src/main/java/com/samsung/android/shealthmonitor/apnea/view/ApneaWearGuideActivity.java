@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 
-import unnamed.ActionDispatcher;
+import action.ActionDispatcher;
 import unnamed.BottomButtonBinding;
 import unnamed.ClickListenerAdapter;
 import unnamed.LayoutIds2;

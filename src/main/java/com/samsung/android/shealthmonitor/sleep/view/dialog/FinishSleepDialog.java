@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.sleep.view.dialog;
 
-import alertdialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.ui.callback.DialogBuilder;
 import app.ui.listeners.DispatchingListener;

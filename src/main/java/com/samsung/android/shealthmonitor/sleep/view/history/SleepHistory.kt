@@ -26,7 +26,7 @@ import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import dialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.sleep.activation.ViewModelFactory
 import helpers.CipherStreams
 import app.resources4.ColorResources

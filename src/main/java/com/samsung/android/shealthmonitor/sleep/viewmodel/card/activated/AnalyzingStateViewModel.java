@@ -142,7 +142,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
         // no finishing is underway. Only finishEnabled is refreshed here; notNowEnabled waits for
         // its own event.
         Boolean enabled = this.isAnalyzingInProgress() & this.notNow & !this.finishingAnalysis;
-        this.finishEnabled.k(enabled);
+        this.finishEnabled.setValue(enabled);
     }
 
     public final void onNotNowFinishSleepChanged2(boolean notNow) {
@@ -153,6 +153,6 @@ public final class AnalyzingStateViewModel extends u0_2 {
         // Not-now is enabled in the opposite case: analysis in progress, not-now not yet pressed,
         // and no finishing underway. Only notNowEnabled is refreshed here.
         Boolean enabled = !notNow & this.isAnalyzingInProgress() & !this.finishingAnalysis;
-        this.notNowEnabled.k(enabled);
+        this.notNowEnabled.setValue(enabled);
     }
 }

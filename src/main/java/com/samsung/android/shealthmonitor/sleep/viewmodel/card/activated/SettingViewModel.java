@@ -26,8 +26,7 @@ import app.registry.ServiceRegistry;
 
 import scene.Function1Consumer;
 
-import scheduler.SchedulerProvider;
-
+import threading.SchedulerProvider;
 import app.shape.MessageBuffer;
 
 import stream.EventStream;
