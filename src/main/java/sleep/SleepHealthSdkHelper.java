@@ -10,7 +10,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
 import d3.t_2;
-import webview.QuerySpec;
+import androidx.room.RoomSQLiteQuery;
 
 import app.monitor.listeners2.SelectionAdapter;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import health.data.DataStoreEntry;
 
 import health.data.HealthDataRepository;
 
-import storage.AppDatabaseProvider;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 import app.sleep.database.SleepDatabaseAccess;
 
@@ -46,9 +46,9 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
     @Override
     public final DataStoreEntry openDataStore(String uuid, String pkgName) {
         j_2.f(uuid, "uuid");
-        SleepDatabaseAccess sleepDba = AppDatabaseProvider.getInstance().getSleepDatabaseAccess();
+        SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
 
-        QuerySpec sql = QuerySpec.acquire(1, "SELECT * FROM SleepResultData where datauuid == ?");
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData where datauuid == ?", 1);
         sql.bindString(1, uuid);
 
         t_2 appDb = (t_2) sleepDba.database;
@@ -168,10 +168,10 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
     @Override
     public final ArrayList getAllItems() {
-        SleepDatabaseAccess sleepDba = AppDatabaseProvider.getInstance().getSleepDatabaseAccess();
+        SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
         // Only rows whose result is 'detected' or 'not detected' are listed, oldest end_time
         // first. A null uuid is added as a null entry.
-        QuerySpec sql = QuerySpec.acquire(0, "SELECT datauuid FROM SleepResultData WHERE (result == 'detected' OR result == 'not detected') ORDER BY end_time ASC");
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT datauuid FROM SleepResultData WHERE (result == 'detected' OR result == 'not detected') ORDER BY end_time ASC", 0);
         t_2 appDb = (t_2) sleepDba.database;
         appDb.c();
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
@@ -287,7 +287,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
             sleepResultData.setComment(data.getString("comment"));
 
             // Only a status above zero counts as success. A failed insert is just logged.
-            long insertStatus = AppDatabaseProvider.insertSleepResultData(sleepResultData);
+            long insertStatus = SleepDataRoomManager.insertSleepResultData(sleepResultData);
             if (insertStatus > 0) {
                 Log.i("S HealthMonitor - SleepHealthSdkHelper", "[restoreData] insertSleepResultData success");
                 return;
@@ -306,16 +306,16 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         j_2.f(uuidList, "uuidList");
         ArrayList arrayList = new ArrayList();
 
-        SleepDatabaseAccess sleepDba = AppDatabaseProvider.getInstance().getSleepDatabaseAccess();
+        SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
 
         StringBuilder builder = kotlin.reflect.jvm.internal.impl.types.checker.a_2.g("SELECT * FROM SleepResultData where datauuid IN(");
 
-        // The bind count given to QuerySpec must equal the number of placeholders appended for the
+        // The bind count given to RoomSQLiteQuery must equal the number of placeholders appended for the
         // uuids.
         int size = uuidList.size();
         CipherStreams.appendPlaceholders(builder, size);
         builder.append(") order by update_time DESC");
-        QuerySpec sql = QuerySpec.acquire(size, builder.toString());
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(builder.toString(), size);
 
         // Bind indices start at 1. A null uuid is bound as SQL NULL, which an IN test never
         // matches.

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.database.AppDatabaseProvider;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 import app.sleep.database.SleepDatabaseAccess;
 
 import app.util.kotlin.n_2;
@@ -71,7 +71,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         eh.b_2.Z(obj);
         Log.d("S HealthMonitor - SleepDataRoomManager", "[getLastSleepResultHistoryData] called");
-        SleepDatabaseAccess dao = AppDatabaseProvider.getDatabase().sleepResultDao();
+        SleepDatabaseAccess dao = SleepDataRoomManager.getSleepDatabaseAccess();
         dao.getClass();
         // Picks the single row with the latest end_time among rows whose result is set. A NULL,
         // empty, 'canceled' or 'auto_canceled' result never qualifies. With no such row, data

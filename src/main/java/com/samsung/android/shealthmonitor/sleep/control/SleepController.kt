@@ -13,20 +13,20 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import analytics.AnalyticsLogger
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.bp.recalibration.BpCalibrationUtils
 import control.ControllerBase
-import database.AppDatabaseProvider
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager
 import handler.ChannelMessageHandler
 import sleep.SleepHealthSdkHelper
-import pendingintent.PendingIntentBuilder
+import notification.NotificationBuilder
 import request.InformationRequest
 import app.response.ResponseHandler
 import bp.wearable.BpInformationSender
 import app.sleep.SleepChannelRegistry
 import sleep.prefs.SleepPreferenceManager
 import app.resources4.StringResources
-import synctime.SyncTimeStore
+import analytics.BackPressedHelper
 import app.sleep.onboarding.HealthTopView
 import wearable.UpdateMessage
 import wear.channel.CoroutineScopes
@@ -116,7 +116,7 @@ open class SleepController() : ControllerBase() {
             Log.e(NOTIFICATION_CONTROLLER_TAG, "It's not the SLEEP_APNEA notification")
             return
         }
-        val notificationType = NotificationType.fromId(uri.getQueryParameter("id"))
+        val notificationType = NotificationType.convert(uri.getQueryParameter("id"))
         if (notificationType == NotificationType.NONE) {
             Log.e(NOTIFICATION_CONTROLLER_TAG, "It's an invalid notification type=$notificationType")
             return
@@ -133,7 +133,7 @@ open class SleepController() : ControllerBase() {
                 (calendar.get(Calendar.DST_OFFSET) + calendar.get(Calendar.ZONE_OFFSET)).toLong()
         )
         // The offset fits in an Int, since even 14 hours is only 50400000 ms.
-        SleepPreferenceManager.saveNotificationData(
+        SleepPreferenceManager.setNotificationData(
                 NotificationData(notificationType, timeData.utcMilliSec, timeData.timeOffsetMilliSec.toInt())
         )
     }
@@ -169,19 +169,19 @@ open class SleepController() : ControllerBase() {
         val tag = notificationType.name
         // If building the intent throws, the notification is still posted, with a null intent.
         val pendingIntent: PendingIntent? = try {
-            val builder = PendingIntentBuilder(context)
+            val builder = NotificationBuilder(context)
             val intent = Intent(ActivityTracker.appContext, SHealthMonitorMainActivity::class.java)
             // Clears activities above an existing main activity and passes "sleep" as the target
             // tab.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.putExtra("target_tab", "sleep")
             builder.addIntent(intent)
-            builder.build()
+            builder.buildPendingIntent()
         } catch (e: Exception) {
             a_2.x("createNotificationPendingIntent(). ", e, NOTIFICATION_HELPER_TAG)
             null
         }
-        val notification = MonitorUtils.getRecordNotification(context, title, description, null, pendingIntent)
+        val notification = MonitorUtils.buildNotification(context, title, description, null, pendingIntent)
         manager.notify(tag, NOTIFICATION_ID, notification)
     }
 
@@ -199,7 +199,7 @@ open class SleepController() : ControllerBase() {
         Log.i("S HealthMonitor - SleepLogHelper", "loggingEntryPointSHMWatch")
         val map = HashMap<String, String>()
         map["from"] = "WATCH"
-        AnalyticsLogger.sendEvent("PSLEEP01", "PSLEEP01", map)
+        SHealthMonitorLogManager.sendLog("PSLEEP01", "PSLEEP01", map)
     }
 
     override fun attachActivity(activity: AppCompatActivity) {
@@ -208,10 +208,10 @@ open class SleepController() : ControllerBase() {
     override fun getValue(type: CommonConstants.GET_TYPE): Any? {
         if (type == CommonConstants.GET_TYPE.GET_SYNC_TIME) {
             // An empty node id means no watch has been recorded, so the result stays -1.
-            val nodeId = SleepPreferenceManager.get("", "LAST_CONNECTED_NODE_ID") as String
+            val nodeId = SleepPreferenceManager.getInternal("", "LAST_CONNECTED_NODE_ID") as String
             var syncTime = -1L
             if (nodeId.isNotEmpty()) {
-                syncTime = SyncTimeStore.getSyncTime("$nodeId;SLEEP")
+                syncTime = BackPressedHelper.getLastSyncSuccessTime("$nodeId;SLEEP")
                 // A zero or negative stored time is also reported as -1, so callers see a single
                 // "no sync" value.
                 if (syncTime <= 0L) {
@@ -223,7 +223,7 @@ open class SleepController() : ControllerBase() {
         return null
     }
 
-    override fun getCardView(context: Context): ProtoTypeView? {
+    override fun createView(context: Context): ProtoTypeView? {
         Log.i(TAG, "[getCardView] getCardView ")
         // A card built for a different context is cleared and dropped, then rebuilt below for the
         // caller's context.
@@ -245,7 +245,7 @@ open class SleepController() : ControllerBase() {
         return apneaCard
     }
 
-    override fun getReceiver(): BroadcastReceiver? {
+    override fun createReceiver(): BroadcastReceiver? {
         return null
     }
 
@@ -261,7 +261,7 @@ open class SleepController() : ControllerBase() {
         return detailView!!
     }
 
-    override fun getTopView(context: Context): ProtoTypeTopView? {
+    override fun createTopView(context: Context): ProtoTypeTopView? {
         Log.i(TAG, "[getCardView] getCardView ")
         // Same rule as the card: a top view from another context is discarded and rebuilt.
         if (topView != null && (topView as View).context != context) {
@@ -283,8 +283,8 @@ open class SleepController() : ControllerBase() {
         return topView
     }
 
-    override fun start() {
-        AppDatabaseProvider.initialize()
+    override fun startController() {
+        SleepDataRoomManager.initialize()
         CoroutineScopes.initChannel(Channel.SLEEP)
     }
 
@@ -292,7 +292,7 @@ open class SleepController() : ControllerBase() {
         return SleepPreferenceManager.getActivationState() == ActivationState.ACTIVATED
     }
 
-    override fun stop() {
+    override fun stopController() {
         Log.i(TAG, "onUpdate()")
         dataChannel.subscribe(Channel.SLEEP, ChannelMessageHandler(27))
     }

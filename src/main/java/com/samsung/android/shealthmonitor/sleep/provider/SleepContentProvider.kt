@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.sleep.provider
 
-import activation.ActivationStateManager
+import sleep.prefs.SleepPreferenceManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -118,7 +118,7 @@ class SleepContentProvider : ContentProvider() {
     }
 
     private fun isAppOnboardingFinished(): Boolean {
-        return SharedPreferenceHelper.isAppOnboardingFinished()
+        return SharedPreferenceHelper.isAppSetupInit()
     }
 
     private fun isUserAgeValid(): Boolean {
@@ -126,13 +126,13 @@ class SleepContentProvider : ContentProvider() {
     }
 
     private fun isSleepApneaOnboardingNeeded(): Boolean {
-        val state = ActivationStateManager.getActivationState()
+        val state = SleepPreferenceManager.getActivationState()
         Log.i(LOG_TAG, "[isSleepApneaOnboardingNeeded] sleep apnea onboarding status = ${state.name}")
         return state == ActivationState.SELF_SELECTION
     }
 
     private fun isSleepApneaOnboardingBlocked(): Boolean {
-        val state = ActivationStateManager.getActivationState()
+        val state = SleepPreferenceManager.getActivationState()
         Log.i(LOG_TAG, "[isSleepApneaOnboardingBlocked] sleep apnea onboarding status = ${state.name}")
         return state == ActivationState.DIAGNOSED || state == ActivationState.CONTRAINDICATED_CONDITION
     }

@@ -5,6 +5,7 @@ import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
 import security.KeyUtil
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData
+import app.sleep.database.SleepDatabaseAccess
 import com.samsung.android.shealthmonitor.util.LOG
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import androidx.lifecycle.LiveData
@@ -57,6 +58,13 @@ object SleepDataRoomManager {
         LOG.d(TAG, "[initialize] finished")
     }
 
+    /** The DAO of the sleep database, for the helpers that query it directly. */
+    @JvmStatic
+    fun getSleepDatabaseAccess(): SleepDatabaseAccess {
+        return getDb().getSleepDao()
+    }
+
+    @JvmStatic
     fun insertSleepResultData(sleepResultData: SleepResultData): Long {
         LOG.d(TAG, "[insertSleepResultData] called")
         return getDb().sleepResultDataDao().insert(sleepResultData)

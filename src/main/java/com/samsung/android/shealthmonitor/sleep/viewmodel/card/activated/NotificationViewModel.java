@@ -21,7 +21,7 @@ import d3.t_2;
 import d3.u_2;
 import d3.w_2;
 
-import database.AppDatabaseProvider;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 import app.bp.recalibration.MultiCaseFunction;
 
@@ -90,7 +90,7 @@ public final class NotificationViewModel extends u0_2 {
         screeningObservable.e0(screeningObserver);
         this.screeningDisposable = screeningObserver;
         // Observes the latest stored sleep result.
-        SleepDatabaseAccess sleepDatabaseAccess = AppDatabaseProvider.getInstance().getSleepDatabaseAccess();
+        SleepDatabaseAccess sleepDatabaseAccess = SleepDataRoomManager.getSleepDatabaseAccess();
         sleepDatabaseAccess.getClass();
         // Descending end_time with LIMIT 1 yields at most one row, the newest session; an empty
         // table yields none.
