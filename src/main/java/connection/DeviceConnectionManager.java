@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
+import com.samsung.android.shealthmonitor.wearable.wear.connectivity.WearConnectionManager;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,8 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Which watch is connected to each sub-module channel (991 BP, 992 ECG, 993 IHRN, 994 sleep) over
  * the accessory framework. The Tizen agents report their peer list changes here, and the Bluetooth
- * receiver reports a link that went down, which drops that watch from every channel. Wear OS nodes
- * are tracked by NodeMonitor, which asks this class for the other watches.
+ * receiver reports a link that went down, which drops that watch from every channel. Wear OS
+ * connections are kept by WearConnectionManager; the watch type asks it first.
  */
 public final class DeviceConnectionManager {
     private static final String TAG = "S HealthMonitor - DeviceConnectionManager";
@@ -60,6 +61,9 @@ public final class DeviceConnectionManager {
         }
     }
 
+    /**
+     * Whether a watch is connected on the channel over the accessory framework.
+     */
     public boolean isConnected(int channelId) {
         Set<String> devices = connectedDevices.get(channelId);
         return devices != null && !devices.isEmpty();
@@ -80,9 +84,13 @@ public final class DeviceConnectionManager {
     }
 
     /**
-     * TIZEN while a watch is connected on the channel over the accessory framework, else NONE.
+     * WEAR while a Wear OS watch is connected on the channel, TIZEN while a watch is connected on
+     * it over the accessory framework, else NONE.
      */
     public CommonConstants.WearableType getWearableType(int channelId) {
+        if (WearConnectionManager.getInstance().isWearConnected(channelId)) {
+            return CommonConstants.WearableType.WEAR;
+        }
         return isConnected(channelId) ? CommonConstants.WearableType.TIZEN : CommonConstants.WearableType.NONE;
     }
 }

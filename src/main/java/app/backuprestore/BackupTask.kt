@@ -6,11 +6,12 @@ import android.util.Log
 
 import backuphelper.BackupRestoreManager
 
-import cleanup.Releasable
+import kotlinx.coroutines.CoroutineScope
+import resource.ResourceHandle
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService
 
-import completion.awaitResult
+import kotlinx.coroutines.flow.first
 
 /**
  * Releases any previous manager before creating a new one, so only one is held at a time. A
@@ -18,16 +19,22 @@ import completion.awaitResult
  */
 private suspend fun BackupRestoreService.runBackupTask(intent: Intent) {
     try {
-        this.resource?.let { (it.handle as Releasable).release() }
+        this.resource?.let { (it.extra as ResourceHandle).release() }
         this.resource = null
         val backupRestoreManager = BackupRestoreManager(3)
         this.resource = backupRestoreManager
         val onComplete = backupRestoreManager.startBackup(intent)
         // A result that is not a Boolean throws here and is caught below.
-        val result = onComplete.awaitResult() as Boolean
+        val result = onComplete.first() as Boolean
         Log.i("S HealthMonitor - BackupRestoreService", "backup.onComplete($result)")
         stopForegroundService(-1)
     } catch (e: Exception) {
         a_2.x("backup(). ", e, "S HealthMonitor - BackupRestoreService")
     }
 }
+
+/**
+ * The backup task as a coroutine body, for the verification handler to launch.
+ */
+fun backupTask(service: BackupRestoreService, intent: Intent): suspend CoroutineScope.() -> Unit =
+    { service.runBackupTask(intent) }

@@ -7,7 +7,6 @@ import android.util.Log;
 import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService;
-import com.samsung.android.shealthmonitor.util.DialogUtils;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -15,9 +14,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.monitor.kt.j_2;
 
-import th.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import yk.j1;
+import observer.ResultObserver;
+
 import yk.z_2;
 
 /**
@@ -41,7 +43,6 @@ public final class BackupVerificationHandler implements Function1 {
         switch (type) {
             case 0:
                 boolean verified = ((Boolean) obj).booleanValue();
-                int state = BackupRestoreService.defaultState;
                 j_2.f(service, "this$0");
                 Log.i("S HealthMonitor - BackupRestoreService", "verification : " + verified);
                 if (verified) {
@@ -62,20 +63,20 @@ public final class BackupVerificationHandler implements Function1 {
                                     // Any earlier job is handed off before service.job is
                                     // overwritten, so the field only ever refers to the newest
                                     // task.
-                                    j1 job = service.job;
+                                    Job job = service.job;
                                     if (job != null) {
-                                        job.e(null);
+                                        job.cancel(null);
                                     }
-                                    service.job = z_2.q(DialogUtils.createCoroutineScope(), null, null, new RestoreTask(service, intent, null), 3);
+                                    service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, RestoreTaskKt.restoreTask(service, intent), 3);
                                 } else {
                                     a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                                 }
                             } else if (action.equals("com.samsung.android.intent.action.REQUEST_BACKUP_HEALTHMONITOR")) {
-                                j1 job = service.job;
+                                Job job = service.job;
                                 if (job != null) {
-                                    job.e(null);
+                                    job.cancel(null);
                                 }
-                                service.job = z_2.q(DialogUtils.createCoroutineScope(), null, null, new BackupTask(service, intent, null), 3);
+                                service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, BackupTaskKt.backupTask(service, intent), 3);
                             } else {
                                 a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                             }
@@ -90,23 +91,22 @@ public final class BackupVerificationHandler implements Function1 {
                 }
                 // Runs after every Boolean result, verified or not, so the subscription field is
                 // always null when this returns.
-                c_2 disposable = service.subscription;
+                ResultObserver disposable = service.subscription;
                 if (disposable != null) {
-                    DisposableHelper.a(disposable);
+                    DisposableHelper.dispose(disposable);
                 }
                 service.subscription = null;
                 return unit;
             default:
                 // Any non-zero callbackType lands here and casts the argument to Throwable.
                 Throwable throwable = (Throwable) obj;
-                int stateOnError = BackupRestoreService.defaultState;
                 j_2.f(service, "this$0");
                 j_2.f(throwable, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreService", "verification is failed. " + throwable);
                 service.stopForegroundService(-1);
-                c_2 disposableOnError = service.subscription;
+                ResultObserver disposableOnError = service.subscription;
                 if (disposableOnError != null) {
-                    DisposableHelper.a(disposableOnError);
+                    DisposableHelper.dispose(disposableOnError);
                 }
                 service.subscription = null;
                 return unit;

@@ -6,27 +6,34 @@ import android.util.Log
 
 import backuphelper.BackupRestoreManager
 
-import cleanup.Releasable
+import kotlinx.coroutines.CoroutineScope
+import resource.ResourceHandle
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService
 
-import completion.awaitResult
+import kotlinx.coroutines.flow.first
 
 private suspend fun BackupRestoreService.runRestoreTask(intent: Intent) {
     try {
         // Releases any previous manager first, so the new one is the only one held.
-        this.resource?.let { (it.handle as Releasable).release() }
+        this.resource?.let { (it.extra as ResourceHandle).release() }
         this.resource = null
         val backupRestoreManager = BackupRestoreManager(3)
         this.resource = backupRestoreManager
         val onComplete = backupRestoreManager.startRestore(intent)
-        val result = onComplete.awaitResult() as Boolean
+        val result = onComplete.first() as Boolean
         Log.i("S HealthMonitor - BackupRestoreService", "restore.onComplete($result)")
         stopForegroundService(-1)
         // Runs only when the restore finished without an exception, and only after leaving the
         // foreground.
-        this.handleRestoreCompleted()
+        BackupRestoreService.handleRestoreCompleted(this)
     } catch (e: Exception) {
         a_2.x("restore(). ", e, "S HealthMonitor - BackupRestoreService")
     }
 }
+
+/**
+ * The restore task as a coroutine body, for the verification handler to launch.
+ */
+fun restoreTask(service: BackupRestoreService, intent: Intent): suspend CoroutineScope.() -> Unit =
+    { service.runRestoreTask(intent) }

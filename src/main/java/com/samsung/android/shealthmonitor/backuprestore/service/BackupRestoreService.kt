@@ -32,9 +32,11 @@ import observer.ResultObserver
 import resource.ResourceHandle
 
 import app.resources2.ImageResourceIds
-import resources.StringResourceIds
+import app.resources7.StringResourceIds
+import app.backuprestore.BackupVerificationHandler
+import app.bp.actions.ActionConsumer
 
-import tasks.TaskHandle
+import kotlinx.coroutines.Job
 
 import threading.SchedulerProvider
 
@@ -46,13 +48,17 @@ import verification.BackupRestoreVerificationChecker
  */
 class BackupRestoreService : Service() {
     // foreground variables
-    private var subscription: ResultObserver<Boolean>? = null
+    @JvmField
+    var subscription: ResultObserver<Boolean>? = null
     /**
      * These fields are set while running and are all released and nulled in stopForegroundService.
      */
-    private var job: TaskHandle? = null
-    private var resource: BackupRestoreManager? = null
-    private var currentIntent: Intent? = null
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    var resource: BackupRestoreManager? = null
+    @JvmField
+    var currentIntent: Intent? = null
 
     override fun onBind(intent : Intent): IBinder? {
         Log.i(TAG, "onBind()")
@@ -191,13 +197,12 @@ class BackupRestoreService : Service() {
         // Subscription and callbacks both run on the background scheduler, so
         // stopForegroundService can be called off the main thread.
         val result = verifyResult.subscribeOn(scheduler).observeOn(scheduler)
+        // A verified request runs the backup or restore; a refused one, or an error, stops the
+        // service.
+        @Suppress("UNCHECKED_CAST")
         val observer = ResultObserver<Boolean>(
-            { isVerified ->
-                if (!isVerified) {
-                    stopForegroundService(-1)
-                }
-            },
-            { stopForegroundService(-1) }
+            BackupVerificationHandler(this, 0) as (Boolean) -> Unit,
+            BackupVerificationHandler(this, 1) as (Throwable) -> Unit
         )
         result.subscribe(observer)
         subscription = observer
@@ -264,15 +269,15 @@ class BackupRestoreService : Service() {
             Log.i("S HealthMonitor - ControlManager", " [initCardController] start ")
             // Cleared first so controllers built before the restore do not stay alongside the new
             // ones.
-            controlManager.controllers.clear()
-            ControlManager.getControllerNames().forEach { controlManager.initController(it) }
-            if (ActivityTracker.isForeground()) {
+            (controlManager.controllers as LinkedHashMap<*, *>).clear()
+            ControlManager.getRegisteredControllers().forEach(ActionConsumer(6, controlManager))
+            if (ActivityTracker.hasForegroundActivity()) {
                 Log.i(TAG, "Activity is foreground state. Go to the main activity.")
                 MonitorUtils.startActivityByNameNewTask(
                     service.applicationContext,
                     "com.samsung.android.shealthmonitor.ui.activity.MainActivity"
                 )
-            } else if (ActivityTracker.getLastActivity() != null) {
+            } else if (ActivityTracker.getTopActivity() != null) {
                 Log.i(
                     TAG,
                     "Activity is background state. Kill the process to open the main activity when user launches the app."

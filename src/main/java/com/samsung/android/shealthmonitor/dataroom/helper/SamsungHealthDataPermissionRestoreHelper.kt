@@ -1,12 +1,15 @@
 package com.samsung.android.shealthmonitor.dataroom.helper
 
 import androidx.fragment.app.FragmentActivity
-import com.samsung.android.shealthmonitor.controller.ControlManager
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager
+import app.dataroom.DialogResultCallback
+import app.dataroom.HealthSdkSyncManager
+import app.dataroom.HealthSdkSyncManager.SdkStoreConnectionState
+import control.ControlManager
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.util.CommonConstants
 import com.samsung.android.shealthmonitor.util.LOG
 import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState
+import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.util.Utils
 
 class SamsungHealthDataPermissionRestoreHelper {
@@ -19,13 +22,13 @@ class SamsungHealthDataPermissionRestoreHelper {
      */
     fun checkPermissionPopupAvailable(): Boolean {
         LOG.i(TAG, "checkPermissionPopupAvailable()")
-        val rId = SharedPreferenceHelper.getRestorationId()
+        val rId = SharedPreferenceHelper.getInternal(0L, "RESTORE_ID") as Long
         if (rId == 0L) {
             LOG.i(TAG, "App was never restored")
             return false
         }
 
-        if (rId == SharedPreferenceHelper.getDataPermissionRestorationId()) {
+        if (rId == SharedPreferenceHelper.getInternal(0L, "DATA_PERMISSION_RESTORE_ID") as Long) {
             LOG.i(TAG, "Permission popup was already restored.")
             return false
         }
@@ -33,22 +36,22 @@ class SamsungHealthDataPermissionRestoreHelper {
             LOG.i(TAG, "Samsung health is not installed.")
             return false
         }
-        if (SamsungHealthDataSyncManager.getInstance().isSdkPermissionGranted) {
+        if (HealthSdkSyncManager.get().connectState == SdkStoreConnectionState.SYNCABLE) {
             LOG.i(TAG, "Samsung health sdk permission was already granted. Skip permission popup")
             // Marks this restoration as handled, so later calls stop early.
-            SharedPreferenceHelper.setDataPermissionRestorationId(rId)
+            SharedPreferenceHelper.putInternal(rId, "DATA_PERMISSION_RESTORE_ID")
             return false
         }
-        if (!SamsungHealthDataSyncManager.getInstance().isSdkPermissionReady) {
+        if (HealthSdkSyncManager.get().connectState != SdkStoreConnectionState.CONNECTED) {
             LOG.e(TAG, "Samsung health sdk is not ready yet. Sdk is disconnected or connecting. Try again later")
             // The id is not stored here, so a later call checks again.
             return false
         }
         // The id is stored before the state is read, so the check is not repeated even when the
         // state is not AGREE.
-        SharedPreferenceHelper.setDataPermissionRestorationId(rId)
+        SharedPreferenceHelper.putInternal(rId, "DATA_PERMISSION_RESTORE_ID")
         val permissionState: SamsungHealthDataPermissionState =
-            SharedPreferenceHelper.getDataPermissionState()
+            DialogUtils.parsePermissionState(SharedPreferenceHelper.getInternal("", "DATA_PERMISSION_STATE") as String)
         LOG.i(TAG, "permissionState = $permissionState")
         return (permissionState == SamsungHealthDataPermissionState.AGREE)
     }
@@ -57,17 +60,17 @@ class SamsungHealthDataPermissionRestoreHelper {
         return Utils.isPackageInstalled(CommonConstants.SAMSUNG_HEALTH_PACKAGE)
     }
 
-    private val sdkPermissionListener: SamsungHealthDataSyncManager.SyncResultListener =
-        object : SamsungHealthDataSyncManager.SyncResultListener {
+    val permissionListener: DialogResultCallback =
+        object : DialogResultCallback {
             // Both result and isChanged are ignored. The capability action runs on every callback.
             override fun onResult(result: Boolean, isChanged: Boolean) {
                 ControlManager.getInstance()
-                    .doAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH)
+                    .dispatchAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null)
             }
         }
 
     fun showPermission(activity: FragmentActivity) {
         LOG.i(TAG, "showPermission().")
-        SamsungHealthDataSyncManager.getInstance().showPermissionForSdkStore(activity, sdkPermissionListener)
+        HealthSdkSyncManager.get().showPermissionForAllKeys(activity, permissionListener)
     }
 }

@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.shealthmonitor.data.InformationJsonObject
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnNegativeButtonClickListener
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener
 import com.samsung.android.shealthmonitor.ui.dialog.SingleDialogGenerator
 import com.samsung.android.shealthmonitor.util.CommonConstants.WearableType
 import com.samsung.android.shealthmonitor.util.ExtukHelper
@@ -119,8 +121,8 @@ abstract class WearableAppVersionCheckController : AppVersionCheckController() {
         val activity = ContextHolder.getCurrentActivity() as? FragmentActivity ?: return
         SingleDialogGenerator.showDialog(
             WearableAppUpdateDialog.DIALOG_TAG,
-            WearableAppUpdateDialog(activity, getLatestAppVersionName()).apply {
-                setOkListener {
+            WearableAppUpdateDialog(activity, latestAppVersionName).apply {
+                okListener = OnPositiveButtonClickListener {
                     LOG.i(
                         this@WearableAppVersionCheckController.tag,
                         "WearableAppUpdateDialog.OnPositiveButtonClickListener.onClick()"
@@ -130,7 +132,7 @@ abstract class WearableAppVersionCheckController : AppVersionCheckController() {
                     clearLatestUpdateCheckTimeCache()
                 }
                 // Cancelling only dismisses. The check time is kept, so the cache stays in force.
-                setCancelListener { }
+                cancelListener = OnNegativeButtonClickListener { }
             })
     }
 

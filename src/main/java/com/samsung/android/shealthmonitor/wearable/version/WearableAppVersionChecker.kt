@@ -28,7 +28,7 @@ enum class WearableAppVersionChecker(protected val wearableType: WearableType) {
             )
         }
 
-        protected fun getPackageName(wearableData: InformationJsonObject): String {
+        private fun getPackageName(wearableData: InformationJsonObject): String {
             return wearableData.packageName
         }
 
@@ -41,7 +41,7 @@ enum class WearableAppVersionChecker(protected val wearableType: WearableType) {
                 toStoreWearableId(wearableData.deviceName),
                 wearableData.extuk,
                 getWearableBootingTime(wearableData),
-                platformVersion = wearableData.platformVersion
+                osVersion = wearableData.platformVersion
             )
         }
     },
@@ -67,7 +67,7 @@ enum class WearableAppVersionChecker(protected val wearableType: WearableType) {
         }
 
         // Ignores wearableData and always returns this phone app's package name.
-        protected fun getPackageName(wearableData: InformationJsonObject): String {
+        private fun getPackageName(wearableData: InformationJsonObject): String {
             return ContextHolder.getContext().packageName
         }
 

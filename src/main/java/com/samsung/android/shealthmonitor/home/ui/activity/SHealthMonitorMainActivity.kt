@@ -63,7 +63,7 @@ import app.brateria.startup.MenuCacheHolder
 import app.brateria.startup.MenuEntryFilter
 import app.brateria.startup.MenuProvider
 import menuutil.MenuUtils
-import permissionrestore.SamsungHealthDataPermissionRestoreHelper
+import com.samsung.android.shealthmonitor.dataroom.helper.SamsungHealthDataPermissionRestoreHelper
 import app.registry.ServiceRegistry
 import app.sync.SyncTaskDispatchCoroutine
 import app.sync.TypeTable

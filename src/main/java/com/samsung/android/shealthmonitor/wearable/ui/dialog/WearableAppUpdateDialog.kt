@@ -27,12 +27,12 @@ class WearableAppUpdateDialog(private val context: FragmentActivity,
         builder.run {
             setHideTitle(false)
             setContentText(context.getString(R.string.popup_watch_update_description_app, latestAppVersion))
-            setPositiveButtonClickListener(R.string.baseui_button_ok, getOkListener())
-            setNegativeButtonClickListener(R.string.baseui_button_cancel, getCancelListener())
+            setPositiveButtonClickListener(R.string.baseui_button_ok, okListener)
+            setNegativeButtonClickListener(R.string.baseui_button_cancel, cancelListener)
             // Touching outside the dialog does not close it, so the user answers through the OK or
             // Cancel buttons.
             setCanceledOnTouchOutside(false)
-            setDialogDismissListener(getDialogDismissListener())
+            setDialogDismissListener(dialogDismissListener)
         }
 
         return builder.build()

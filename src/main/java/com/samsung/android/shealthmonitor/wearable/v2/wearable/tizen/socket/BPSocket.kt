@@ -9,8 +9,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.Tize
  */
 @Keep
 open class BPSocket : TizenSocket(BPSocket::class.java.name, TAG) {
-    override val channel: TizenChannel
-        get() = TizenChannel.BP
+    override fun getChannel(): TizenChannel = TizenChannel.BP
 
     companion object {
         private const val TAG = "S HealthMonitor - BPSocket"

@@ -9,8 +9,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.Tize
  */
 @Keep
 open class ECGSocket : TizenSocket(ECGSocket::class.java.name, TAG) {
-    override val channel: TizenChannel
-        get() = TizenChannel.ECG
+    override fun getChannel(): TizenChannel = TizenChannel.ECG
 
     companion object {
         private const val TAG = "S HealthMonitor - ECGSocket"
