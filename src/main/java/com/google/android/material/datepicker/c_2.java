@@ -1,0 +1,110 @@
+package com.google.android.material.datepicker;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.WeakReference;
+
+import app.resources8.StringResources;
+
+/**
+ * One name for several of the app's small holders. As a view binding it holds a layout's root (b)
+ * and up to eight of its child views or nested bindings (c to j) in the order its creator passes
+ * them; kind tells which layout it binds (3 ECG onboarding done view, 4 ECG history bottom bar,
+ * 5 ECG how-to-use list, 6 onboarding action buttons, 8 BP prerequisite step 2, -1 the ECG data
+ * card). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
+ * their own constructors and members.
+ */
+public final class c_2 implements s3.a_2 {
+    public final int kind;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+
+    /** A binding of a root and seven views or nested bindings; kind names the layout. */
+    public c_2(Object root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int kind) {
+        this.kind = kind;
+        this.b = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+
+    /** The ECG data card's binding: a root and eight views or nested bindings. */
+    public c_2(Object root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this.kind = -1;
+        this.b = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+
+    /**
+     * As the ECG download progress: the activity it shows over (b, weakly), the progress dialog
+     * (c) and its cancel confirmation (d), the download listener (e), the progress bar (f) and
+     * text (g), the cancel button listener (h) and the dialog's callbacks (i), filled in as the
+     * download starts (see SHealthMonitorEcgDownloadProgress for the same steps).
+     */
+    public c_2() {
+        this.kind = 0;
+    }
+
+    /** The activity the progress shows over, while it is still alive; null otherwise. */
+    public static FragmentActivity a(c_2 progress) {
+        WeakReference<?> ref = (WeakReference<?>) progress.b;
+        return ref == null ? null : (FragmentActivity) ref.get();
+    }
+
+    /** Closes the cancel confirmation and the progress dialog; the next download builds new ones. */
+    public synchronized void c() {
+        if (d != null) {
+            ((DialogFragment) d).dismissAllowingStateLoss();
+            d = null;
+        }
+        if (c != null) {
+            ((DialogFragment) c).dismissAllowingStateLoss();
+            c = null;
+        }
+    }
+
+    /** Shows how many of the records are done, as a percentage. */
+    public void f(long done, long total) {
+        final int percent = total <= 0 ? 0 : (int) Math.min(100L, done * 100L / total);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (f != null) {
+                ((ProgressBar) f).setProgress(percent);
+            }
+            Activity activity = a(this);
+            if (g != null && activity != null) {
+                ((TextView) g).setText(activity.getString(StringResources.permission_download_ecg_downloading_progress_percent, percent));
+            }
+        });
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) this.b;
+    }
+}
