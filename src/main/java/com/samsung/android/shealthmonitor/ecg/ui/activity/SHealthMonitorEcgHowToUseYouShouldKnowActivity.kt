@@ -7,6 +7,6 @@ class SHealthMonitorEcgHowToUseYouShouldKnowActivity : BaseEcgHowToUseYouShouldK
     /**
      * Overrides the base hook with no work.
      */
-    override fun onInitContent() {
+    override fun onInitView() {
     }
 }

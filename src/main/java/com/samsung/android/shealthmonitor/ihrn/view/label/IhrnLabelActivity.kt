@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabel
 import labelbinding.LabelThBinding
 import viewmodel.LabelViewModel
 
-class IhrnLabelActivity : SHealthMonitorECGLabelActivity() {
+open class IhrnLabelActivity : SHealthMonitorECGLabelActivity() {
     override fun getModelName(): String {
         val labelViewModel = getViewModel()
         return labelViewModel.modelNameProvider.getModelName(labelViewModel.modelKey)

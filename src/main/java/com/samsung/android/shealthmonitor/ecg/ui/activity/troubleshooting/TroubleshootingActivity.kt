@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -15,7 +16,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
 import ui.troubleshooting.TroubleshootingClickListener
-import viewbinding.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * List screen with four help items, appended in order, each opening its detail page through its
@@ -41,13 +42,13 @@ open class TroubleshootingActivity : BaseCollapsingActivity() {
         }
         // Holds the id of the view being looked up, reported if it is missing
         var viewId = ViewIds.mTroubleshootingContainer
-        val troubleshootingContainer = ViewBindingUtils.findChildViewById(rootView, viewId) as LinearLayout?
+        val troubleshootingContainer = ViewBindings.findChildViewById<View>(rootView, viewId) as LinearLayout?
         if (troubleshootingContainer != null) {
             // viewId is reassigned before each lookup, so a failure reports the first view that
             // was missing.
             viewId = ViewIds.mTroubleshootingHead
             // The head view is only checked for presence; it is not kept in the binding.
-            if ((ViewBindingUtils.findChildViewById(rootView, viewId) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(rootView, viewId) as TextView?) != null) {
                 // Casting rootView throws ClassCastException if the layout root is not a
                 // LinearLayout.
                 binding = TwoLayoutBinding(rootView as LinearLayout, troubleshootingContainer, DEFAULT_STATE)

@@ -11,7 +11,7 @@ import app.resources8.StringResources
 import com.samsung.android.shealthmonitor.ecg.ui.activity.ActivityViewModelFactory
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity
 
-import ecg.label.DelayedLabelUpdate
+import ecg.label.delayedLabelUpdate
 
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class Ecg2LabelActivity : IhrnLabelActivity() {
         // Running in lifecycleScope ties the label update to this activity, so it is cancelled
         // when the activity is destroyed.
         lifecycleScope.launch {
-            DelayedLabelUpdate(this@Ecg2LabelActivity, descriptionForReferenceVersion)
+            delayedLabelUpdate(this@Ecg2LabelActivity, descriptionForReferenceVersion)
         }
     }
 }

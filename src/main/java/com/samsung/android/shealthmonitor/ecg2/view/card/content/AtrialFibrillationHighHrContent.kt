@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import app.common.SharedUtils
+import app.layouts.LayoutIds
 
 /**
  * Result card body. The two- and three-argument constructors inflate its layout, but the
@@ -13,11 +13,11 @@ import app.common.SharedUtils
  */
 class AtrialFibrillationHighHrContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        SharedUtils.inflateEcgResultCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_atrial_fibrillation_high_hr, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        SharedUtils.inflateEcgResultCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_atrial_fibrillation_high_hr, this, true)
     }
 
     /**

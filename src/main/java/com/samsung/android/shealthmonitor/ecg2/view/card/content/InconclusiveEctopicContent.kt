@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import app.dialog.AppHelper
+import app.layouts.LayoutIds
 
 /**
  * Ectopic result card. Only the constructors that take an AttributeSet fill it. The Context-only
@@ -14,11 +14,11 @@ import app.dialog.AppHelper
 class InconclusiveEctopicContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The inflater comes from this view's context, and this view is passed as the parent.
-        AppHelper.inflateEctopicCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_ectopic, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        AppHelper.inflateEctopicCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_ectopic, this, true)
     }
 
     constructor(context: Context) : super(context)

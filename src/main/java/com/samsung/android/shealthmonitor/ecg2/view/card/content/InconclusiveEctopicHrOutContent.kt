@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import cipher.CipherStreams
+import app.layouts.LayoutIds
 
 /**
  * Ectopic card for the heart-rate-out case. Only the constructors that take attributes inflate
@@ -13,11 +13,11 @@ import cipher.CipherStreams
  */
 class InconclusiveEctopicHrOutContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        CipherStreams.inflateEctopicHrOutCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_ectopic_hr_out, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        CipherStreams.inflateEctopicHrOutCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_ectopic_hr_out, this, true)
     }
 
     constructor(context: Context) : super(context)

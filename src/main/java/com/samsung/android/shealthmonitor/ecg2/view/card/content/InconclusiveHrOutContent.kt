@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import analytics.BackPressedHelper
+import app.layouts.LayoutIds
 
 /**
  * Heart-rate-out card. Both attribute constructors inflate the same layout into this view, but the
@@ -13,11 +13,11 @@ import analytics.BackPressedHelper
  */
 class InconclusiveHrOutContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        BackPressedHelper.inflateHrOutCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_hr_out, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        BackPressedHelper.inflateHrOutCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_hr_out, this, true)
     }
 
     constructor(context: Context) : super(context)

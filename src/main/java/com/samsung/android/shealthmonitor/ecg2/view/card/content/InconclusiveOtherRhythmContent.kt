@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import theme.DarkModeUtil
+import app.layouts.LayoutIds
 
 /**
  * Other-rhythm card. The layout is inflated only by the constructors that take attributes. A view
@@ -13,11 +13,11 @@ import theme.DarkModeUtil
  */
 class InconclusiveOtherRhythmContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        DarkModeUtil.inflateOtherRhythmCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_other_rhythm, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        DarkModeUtil.inflateOtherRhythmCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_other_rhythm, this, true)
     }
 
     constructor(context: Context) : super(context)

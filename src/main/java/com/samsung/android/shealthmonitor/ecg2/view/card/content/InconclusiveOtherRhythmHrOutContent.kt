@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding
+import app.layouts.LayoutIds
 
 /**
  * Other-rhythm heart-rate-out card. The two- and three-argument constructors inflate into this
@@ -13,11 +13,11 @@ import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding
  */
 class InconclusiveOtherRhythmHrOutContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        InconclusiveOtherRhythmHrOutContentBinding.inflateOtherRhythmHrOutCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_other_rhythm_hr_out, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        InconclusiveOtherRhythmHrOutContentBinding.inflateOtherRhythmHrOutCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_other_rhythm_hr_out, this, true)
     }
 
     constructor(context: Context) : super(context)

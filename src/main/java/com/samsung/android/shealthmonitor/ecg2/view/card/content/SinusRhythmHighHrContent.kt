@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import binding.CursorUtil
+import app.layouts.LayoutIds
 
 /**
  * Sinus high-rate card. Only the attribute constructors inflate its layout, so a Context-only view
@@ -13,11 +13,11 @@ import binding.CursorUtil
  */
 class SinusRhythmHighHrContent : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        CursorUtil.inflateSinusHighHrCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_high_hr, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        CursorUtil.inflateSinusHighHrCard(LayoutInflater.from(getContext()), this)
+        LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_high_hr, this, true)
     }
 
     constructor(context: Context) : super(context)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import theme.DarkModeUtil
+import app.layouts.LayoutIds
 
 /**
  * Only the two constructors that take attributes inflate the content, with this view as the
@@ -14,7 +14,7 @@ class ArtrialFibrillationContent : LinearLayout {
 	constructor(context: Context?) : super(context)
 
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-		DarkModeUtil.inflate(LayoutInflater.from(getContext()), this)
+		LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_atrial_fibrillation, this, true)
 	}
 
 	constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -22,6 +22,6 @@ class ArtrialFibrillationContent : LinearLayout {
 		attrs,
 		defStyleAttr
 	) {
-		DarkModeUtil.inflate(LayoutInflater.from(getContext()), this)
+		LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_atrial_fibrillation, this, true)
 	}
 }

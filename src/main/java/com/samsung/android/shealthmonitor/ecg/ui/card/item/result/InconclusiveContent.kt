@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding
+import app.layouts.LayoutIds
 
 class InconclusiveContent : LinearLayout {
 	constructor(context: Context?) : super(context)
@@ -14,7 +14,7 @@ class InconclusiveContent : LinearLayout {
 	 * constructor leaves this view without children.
 	 */
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-		InconclusiveOtherRhythmHrOutContentBinding.inflate(LayoutInflater.from(getContext()), this)
+		LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive, this, true)
 	}
 
 	constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -22,6 +22,6 @@ class InconclusiveContent : LinearLayout {
 		attrs,
 		defStyleAttr
 	) {
-		InconclusiveOtherRhythmHrOutContentBinding.inflate(LayoutInflater.from(getContext()), this)
+		LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive, this, true)
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.bp.recalibration.BpCalibrationUtils
+import app.layouts.LayoutIds
 
 class SinusRhythmContent : LinearLayout {
 	constructor(context: Context?) : super(context)
@@ -12,7 +12,7 @@ class SinusRhythmContent : LinearLayout {
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 		// The card content is added with this view as parent, in both attribute-taking
 		// constructors.
-		BpCalibrationUtils.addEcgSinusRhythmCard(LayoutInflater.from(getContext()), this)
+		LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_sinus_rhythm, this, true)
 	}
 
 	constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -20,6 +20,6 @@ class SinusRhythmContent : LinearLayout {
 		attrs,
 		defStyleAttr
 	) {
-		BpCalibrationUtils.addEcgSinusRhythmCard(LayoutInflater.from(getContext()), this)
+		LayoutInflater.from(getContext()).inflate(LayoutIds.ecg_main_result_card_sinus_rhythm, this, true)
 	}
 }
