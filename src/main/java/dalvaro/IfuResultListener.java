@@ -77,7 +77,7 @@ public final class IfuResultListener implements Function1 {
                     // shown, though progress is still hidden below.
                     if (fragmentActivity2 != null) {
                         DialogBuilder sleepDialog = new SleepDialog(fragmentActivity2, 1);
-                        sleepDialog.actionListener = new MultiActionListener(iFUCardItem, 8, file);
+                        sleepDialog.buttonListener = new MultiActionListener(iFUCardItem, 8, file);
                         sleepDialog.show();
                     }
                 } else {

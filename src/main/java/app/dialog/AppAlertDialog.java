@@ -23,7 +23,6 @@ import ui.callback.DismissListener;
 
 import com.samsung.android.shealthmonitor.sleep.util.SleepUtils;
 
-import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 
 public final class AppAlertDialog extends DialogBuilder
 {
@@ -55,14 +54,6 @@ public final class AppAlertDialog extends DialogBuilder
 	}
 	
 	
-	//SHealthMonitorMainActivity
-	public AppAlertDialog(SHealthMonitorMainActivity host)
-	{
-		super(host);
-		this.kind = 3;
-		this.host = host;
-		RuntimeChecks.checkNotNull(host, "context");
-	}
 	
 	//String
 	public AppAlertDialog(FragmentActivity host, String string)

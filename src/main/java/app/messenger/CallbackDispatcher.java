@@ -378,8 +378,8 @@ public final class CallbackDispatcher implements Function1 {
                                 HashMap dialogs = SingleDialogGenerator.dialogs;
                                 String tag = SyncFailureDialogBuilder.TAG;
                                 DialogBuilder builder = new SyncFailureDialogBuilder(activity);
-                                builder.confirmCallback = new MultiListener(9, fragment);
-                                builder.cancelCallback = new ActionClickHandler(18);
+                                builder.buttonListener = new MultiListener(9, fragment);
+                                builder.clickListener = new ActionClickHandler(18);
                                 // The dialog is shown only if the fragment still has an activity.
                                 // Marking the host done below does not depend on it.
                                 SingleDialogGenerator.show(tag, builder);

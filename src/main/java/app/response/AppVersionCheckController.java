@@ -353,8 +353,8 @@ public final class AppVersionCheckController extends CursorUtil {
         HashMap activeDialogs = SingleDialogGenerator.activeDialogs;
         // The dialog shows the cached latest version name.
         DialogBuilder builder = new ActivityDialogBuilder(fragmentActivity, getLatestAppVersion2(), 0);
-        builder.onDismissListener = new MultiListener(11, this);
-        builder.actionHandler = new ActionClickHandler(18);
+        builder.dismissListener = new MultiListener(11, this);
+        builder.clickListener = new ActionClickHandler(18);
         SingleDialogGenerator.showUpdateDialog2("S HealthMonitor - WearableAppUpdateDialog", builder);
     }
 

@@ -75,10 +75,10 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             }
             ((HTextView) actionBarBinding2.f).setText(str2);
             this.activity.setCollapsingTitle(str2);
-            androidx.appcompat.app.a_2 supportActionBar = this.activity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar = this.activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.B(true);
-                supportActionBar.w(true);
+                supportActionBar.setHomeButtonEnabled(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         } else if (actionBarState instanceof HistoryActionBarState$SelectedMode) {
             int count = ((HistoryActionBarState$SelectedMode) actionBarState).getCount();
@@ -119,10 +119,10 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             ((HTextView) actionBarBinding4.f).setText(str);
             // The bar text and the collapsing title are kept identical.
             this.activity.setCollapsingTitle(str);
-            androidx.appcompat.app.a_2 supportActionBar2 = this.activity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar2 = this.activity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.B(false);
-                supportActionBar2.w(false);
+                supportActionBar2.setHomeButtonEnabled(false);
+                supportActionBar2.setDisplayHomeAsUpEnabled(false);
             }
         } else {
             // Any other state type throws rather than leaving the bar unchanged.

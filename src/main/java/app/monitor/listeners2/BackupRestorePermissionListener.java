@@ -33,7 +33,8 @@ public final class BackupRestorePermissionListener implements DialogResultCallba
             instance.dispatchAction(commonConstants$ACTION_TYPE, null);
         } else {
             SHealthMonitorMainActivity sHealthMonitorMainActivity = this.activity;
-            AppAlertDialog appAlertDialog = new AppAlertDialog(sHealthMonitorMainActivity);
+            // Kind 3: the backup and restore permission dialog.
+            AppAlertDialog appAlertDialog = new AppAlertDialog(sHealthMonitorMainActivity, 3);
             appAlertDialog.clickListener = new MainClickListener(sHealthMonitorMainActivity, 3);
             appAlertDialog.show();
         }

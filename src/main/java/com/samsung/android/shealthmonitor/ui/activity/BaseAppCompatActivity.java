@@ -26,7 +26,7 @@ import androidx.core.app.NavUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.monitor.tasks.TaskDispatcher;
+import app.res.ColorResources;
 
 
 import backuphelper.BackupRestoreManager;
@@ -62,7 +62,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.show();
+            actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setHomeButtonEnabled(true);
         }
         // The optional manifest meta-data "activity_title" overrides the title. Without it, the
@@ -248,7 +248,8 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         }
         if (isLand.booleanValue()) {
             controller.hide(WindowInsets.Type.statusBars());
-            window.getDecorView().post(new TaskDispatcher(19, window));
+            // Once the status bar is hidden, the window background is set to the common background colour.
+            window.getDecorView().post(() -> window.setBackgroundDrawableResource(ColorResources.common_bg_color));
             window.getAttributes().layoutInDisplayCutoutMode = 1;
             controller.setSystemBarsBehavior(2);
             Log.i("S HealthMonitor - BaseAppCompatActivity", "full screen");

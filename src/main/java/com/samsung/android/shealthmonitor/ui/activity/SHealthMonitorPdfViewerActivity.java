@@ -115,8 +115,8 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
         setContentView(rootLayout);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(false);
-            actionBar.C("");
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setSubtitle("");
         }
         setTitle("");
         Log.d("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "initPdfView()");

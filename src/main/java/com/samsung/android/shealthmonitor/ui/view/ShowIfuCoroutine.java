@@ -93,7 +93,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
                 }
                 if (activity != null) {
                     DialogBuilder builder = new SleepDialog(activity, 1);
-                    builder.listener = new MultiActionListener(layout, 4, file);
+                    builder.buttonListener = new MultiActionListener(layout, 4, file);
                     builder.show();
                 }
             } else {

@@ -209,14 +209,14 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         val supportActionBar = getSupportActionBar()
         if (supportActionBar != null) {
             actionBarBindingBinding = v_2.s(getLayoutInflater())
-            supportActionBar.B(true)
-            supportActionBar.z(false)
-            supportActionBar.x(true)
-            supportActionBar.t(actionBarBindingBinding.b as LinearLayout)
+            supportActionBar.setHomeButtonEnabled(true)
+            supportActionBar.setDisplayShowTitleEnabled(false)
+            supportActionBar.setDisplayShowCustomEnabled(true)
+            supportActionBar.setCustomView(actionBarBindingBinding.b as LinearLayout)
             (actionBarBindingBinding.f as HTextView).setText(defaultTitleText)
             setCollapsingTitle(defaultTitleText)
             setCustomViewLayout(actionBarBindingBinding.f as HTextView)
-            supportActionBar.D(defaultTitleText)
+            supportActionBar.setTitle(defaultTitleText)
             (actionBarBindingBinding.e_3 as LinearLayout).setOnClickListener(BpHistoryClickListener(0, this))
         }
         // binding is lateinit and is assigned in getCustomContentView; reading it here throws if

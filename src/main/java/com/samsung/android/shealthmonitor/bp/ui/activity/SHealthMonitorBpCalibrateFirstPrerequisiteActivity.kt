@@ -87,9 +87,9 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                         MonitorUtils.cancelNotification(this)
                     }
                 }
-                getSupportActionBar()?.x(false)
-                getSupportActionBar()?.A(0.0f)
-                getSupportActionBar()?.D("")
+                getSupportActionBar()?.setDisplayShowCustomEnabled(false)
+                getSupportActionBar()?.setElevation(0.0f)
+                getSupportActionBar()?.setTitle("")
                 // Saved state wins over the intent; a missing key reads as 0, i.e. the first step.
                 bundle?.let {
                     scenario = bundle.getInt("scenario")

@@ -692,9 +692,9 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             // A null action bar is ignored.
             if (actionBar != null) {
                 if (isEnabled) {
-                    actionBar.F()
+                    actionBar.show()
                 } else {
-                    actionBar.l()
+                    actionBar.hide()
                 }
             }
         }

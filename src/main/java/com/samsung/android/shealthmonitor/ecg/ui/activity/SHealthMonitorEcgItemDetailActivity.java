@@ -196,12 +196,12 @@ public class SHealthMonitorEcgItemDetailActivity extends BaseAppCompatActivity {
                                                     ((HTextView) this.binding.shareButton).setOnClickListener(new WearableMessageTimeoutHandler(this, 0));
                                                     ((HTextView) this.binding.shareButton).setEnabled(false);
                                                     ((SHealthMonitorEcgChartView) this.binding.chart).setOnClickListener(new WearableMessageTimeoutHandler(this, 1));
-                                                    androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+                                                    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                     if (actionBar != null) {
-                                                        actionBar.A(false);
-                                                        actionBar.y(false);
-                                                        actionBar.w(false);
-                                                        actionBar.C("");
+                                                        actionBar.setDisplayUseLogoEnabled(false);
+                                                        actionBar.setDisplayShowHomeEnabled(false);
+                                                        actionBar.setDisplayHomeAsUpEnabled(false);
+                                                        actionBar.setSubtitle("");
                                                     }
                                                     // The progress bar is shown before either load path
                                                     // starts.

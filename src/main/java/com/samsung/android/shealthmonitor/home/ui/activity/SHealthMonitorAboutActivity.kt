@@ -94,8 +94,8 @@ class SHealthMonitorAboutActivity : BaseActionBarActivity() {
         val contentDesc = getString(StringResources.base_tts_header)
         // Screen readers announce the title text followed by the header phrase, joined by a comma.
         title_nollu.setContentDescription(textTitleNollu.toString() + ", " + contentDesc)
-        supportActionBar?.x(false)
-        supportActionBar?.D("")
+        supportActionBar?.setDisplayShowCustomEnabled(false)
+        supportActionBar?.setTitle("")
         setTitle("")
         Log.i("S HealthMonitor - SHealthMonitorAboutActivity", "onCreate() - End")
     }

@@ -47,8 +47,8 @@ class SHealthMonitorHowToUseActivity : BaseActionBarActivity() {
 
         // The action bar can be absent, so it is configured only when present.
         if (supportActionBar != null) {
-            supportActionBar!!.x(false)
-            supportActionBar!!.D("")
+            supportActionBar!!.setDisplayShowCustomEnabled(false)
+            supportActionBar!!.setTitle("")
         }
         Log.i(TAG, "onCreate() - End")
     }

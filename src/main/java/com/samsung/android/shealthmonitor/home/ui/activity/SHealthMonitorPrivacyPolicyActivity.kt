@@ -34,8 +34,8 @@ class SHealthMonitorPrivacyPolicyActivity : BaseActionBarActivity() {
             val contentView = ViewLookup.findChildViewById<LinearLayout>(view, id)
             if (contentView != null) {
                 binding = OneViewBinding(view as RelativeLayout, 3, contentView)
-                supportActionBar?.B(true)
-                supportActionBar?.x(false)
+                supportActionBar?.setHomeButtonEnabled(true)
+                supportActionBar?.setDisplayShowCustomEnabled(false)
                 supportActionBar?.setTitle("")
                 typeface = MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_REGULAR)
                 val titles = hashMapOf(

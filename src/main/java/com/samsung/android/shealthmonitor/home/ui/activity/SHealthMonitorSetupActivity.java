@@ -156,11 +156,11 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
 
     private void initActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().B(false);
-            getSupportActionBar().z(false);
-            getSupportActionBar().y();
-            getSupportActionBar().x(false);
-            getSupportActionBar().D("");
+            getSupportActionBar().setHomeButtonEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowCustomEnabled(false);
+            getSupportActionBar().setTitle("");
         }
     }
 

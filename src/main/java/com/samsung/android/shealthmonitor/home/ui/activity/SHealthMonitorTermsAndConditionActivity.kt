@@ -153,15 +153,15 @@ class SHealthMonitorTermsAndConditionActivity : BaseActionBarActivity() {
         // Each action bar call is skipped when getSupportActionBar returns null.
         val supportActionBar = getSupportActionBar()
         if (supportActionBar != null) {
-            supportActionBar.B(true)
+            supportActionBar.setHomeButtonEnabled(true)
         }
         val supportActionBar2 = getSupportActionBar()
         if (supportActionBar2 != null) {
-            supportActionBar2.x(false)
+            supportActionBar2.setDisplayShowCustomEnabled(false)
         }
         val supportActionBar3 = getSupportActionBar()
         if (supportActionBar3 != null) {
-            supportActionBar3.D("")
+            supportActionBar3.setTitle("")
         }
     }
 

@@ -82,8 +82,8 @@ class TestModeActivity
             maxValues
         )
 
-        supportActionBar?.x(false)
-        supportActionBar?.D("")
+        supportActionBar?.setDisplayShowCustomEnabled(false)
+        supportActionBar?.setTitle("")
         title = ""
 
         val hmpWebViewActivity = CardDependency(11)

@@ -48,8 +48,8 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
         binding = ContainerBinding(layout, layout, 0)
 
         supportActionBar?.apply {
-            x(true)
-            D("")
+            setDisplayShowCustomEnabled(true)
+            setTitle("")
         }
 
         machine = c_2(BpPdfReportBuilder(this))

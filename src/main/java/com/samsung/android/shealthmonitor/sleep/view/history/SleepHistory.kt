@@ -187,8 +187,8 @@ class SleepHistory : BaseCollapsingActivity() {
         (historyCustomActionbarBinding.e_3 as LinearLayout).visibility = View.VISIBLE
         (historyCustomActionbarBinding.d as CheckBox).isChecked = checkedCount == adapter.countDays()
         updateTitleForCount(checkedCount)
-        supportActionBar?.B(false)
-        supportActionBar?.w(false)
+        supportActionBar?.setHomeButtonEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // onBackPressed reads this flag to decide whether back leaves selection or closes the
         // screen.
         viewModel.initialized = true
@@ -365,8 +365,8 @@ class SleepHistory : BaseCollapsingActivity() {
         (historyCustomActionbarBinding.d as CheckBox).isChecked = false
         // Restores the screen title that updateTitleForCount replaced during selection.
         setActionBarTitle(getString(StringResources.sleep_history_title))
-        supportActionBar?.B(true)
-        supportActionBar?.w(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     fun updateCheckBoxDescription() {

@@ -178,8 +178,8 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
             getIntent().extras?.getString("detail_uuid")
         Log.i("S HealthMonitor - EcgResultDetailActivity", "[onCreate] $stringExtra")
         // With no action bar, both of these calls are skipped.
-        supportActionBar?.x(false)
-        supportActionBar?.D("")
+        supportActionBar?.setDisplayShowCustomEnabled(false)
+        supportActionBar?.setTitle("")
         // A null uuid and an empty uuid both fall back to the newest record.
         if (stringExtra == null || stringExtra.length == 0) {
             // Resolves the lazy view model and its repository before querying
