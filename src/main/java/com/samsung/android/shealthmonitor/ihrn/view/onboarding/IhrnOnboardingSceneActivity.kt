@@ -48,7 +48,7 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
         binding = ContainerBinding(layout, layout, 0)
 
         supportActionBar?.apply {
-            setDisplayShowCustomEnabled(true)
+            setDisplayShowTitleEnabled(true)
             setTitle("")
         }
 
