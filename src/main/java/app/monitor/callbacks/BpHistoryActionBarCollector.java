@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import analytics.BackPressedHelper;
 import app.resources6.StringIds;
 import app.resources6.StringResources;
-import app.sleep.defaults.ActionBarState;
+import app.sleep.defaults.HistoryActionBarState;
 import app.sleep.defaults.DefaultSingleton;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
 import com.samsung.android.shealthmonitor.ui.model.HistoryActionBarState$SelectedMode;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies action bar states to the all-history screen. The default state shows the normal title,
  * and the selected mode shows the selection count and the select-all box.
  */
-public final class BpHistoryActionBarCollector extends SuspendLambda implements Function2 {
+public final class BpHistoryActionBarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object actionBarState;
     public final SHealthMonitorBpAllHistoryActivity activity;
 
@@ -52,7 +52,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
-        ActionBarState actionBarState = (ActionBarState) this.actionBarState;
+        HistoryActionBarState actionBarState = (HistoryActionBarState) this.actionBarState;
         // Default state: the selection bar is hidden (8 is View.GONE) and the default title is
         // restored. The support action bar calls get true here and false in selected mode.
         if (Intrinsics.areEqual(actionBarState, DefaultSingleton.INSTANCE)) {
@@ -75,10 +75,10 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             }
             ((HTextView) actionBarBinding2.f).setText(str2);
             this.activity.setCollapsingTitle(str2);
-            androidx.appcompat.app.a_2 supportActionBar = this.activity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar = this.activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.B(true);
-                supportActionBar.w(true);
+                supportActionBar.setHomeButtonEnabled(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         } else if (actionBarState instanceof HistoryActionBarState$SelectedMode) {
             int count = ((HistoryActionBarState$SelectedMode) actionBarState).getCount();
@@ -119,10 +119,10 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             ((HTextView) actionBarBinding4.f).setText(str);
             // The bar text and the collapsing title are kept identical.
             this.activity.setCollapsingTitle(str);
-            androidx.appcompat.app.a_2 supportActionBar2 = this.activity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar2 = this.activity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.B(false);
-                supportActionBar2.w(false);
+                supportActionBar2.setHomeButtonEnabled(false);
+                supportActionBar2.setDisplayHomeAsUpEnabled(false);
             }
         } else {
             // Any other state type throws rather than leaving the bar unchanged.
