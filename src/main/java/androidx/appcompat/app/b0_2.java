@@ -1,0 +1,71 @@
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import app.message.ActionMessage;
+import app.sleep.message.MessageEnvelope;
+
+/**
+ * The base of several kinds of small objects (which constructor is used tells the kind):
+ * <ul>
+ * <li>a host of the instructions-for-use (IFU) check of a feature: its context (a_4), its IFU
+ * data source (b), the description it shows (l()), the feature's name (m()); A() stores the
+ * IFU version the user has seen;</li>
+ * <li>a request to the watch, from the phone app (sender) to the watch app (receiver): f() is
+ * its action, e() the envelope that is sent.</li>
+ * </ul>
+ * A member of the other kind throws UnsupportedOperationException.
+ */
+public abstract class b0_2 {
+    public final int kind;
+    /** The context of an IFU host. */
+    public Object a_4;
+    /** The IFU data source of an IFU host. */
+    public Object b;
+    public final String sender;
+    public final String receiver;
+
+    /** An IFU host over the context. */
+    public b0_2(Context context, int kind) {
+        this.kind = kind;
+        this.a_4 = context;
+        this.sender = null;
+        this.receiver = null;
+    }
+
+    /** A request from the sender app to the receiver app on the watch. */
+    public b0_2(String sender, String receiver) {
+        this.kind = 0;
+        this.sender = sender;
+        this.receiver = receiver;
+    }
+
+    /** The description of the IFU update, as the dialog shows it. */
+    public String l() {
+        throw new UnsupportedOperationException("not an IFU host");
+    }
+
+    /** The feature's name in IFU keys, for example "ECG". */
+    public String m() {
+        throw new UnsupportedOperationException("not an IFU host");
+    }
+
+    /** Remembers the IFU version the user has seen, per feature and region. */
+    public void A(String version) {
+        String key = "IFU_CHECKED_VERSION_" + m() + MonitorUtils.getRegionCode();
+        SharedPreferenceHelper.getPreferences().edit().putString(key, version).apply();
+    }
+
+    /** The action of the request. */
+    public ActionMessage f() {
+        throw new UnsupportedOperationException("not a request");
+    }
+
+    /** The envelope that carries the request's action to the watch. */
+    public MessageEnvelope e() {
+        return new MessageEnvelope(sender, receiver, "MESSAGE", f().toJson());
+    }
+}
