@@ -1,0 +1,80 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Several small holders under one name (the constructor used tells which):
+ * <ul>
+ * <li>a view binding: the root view (b) and up to five views (c, d, e_3, f, g) of a layout,
+ * with the kind of layout; c_3 and e_2 name the same views as c and e_3;</li>
+ * <li>a request being built (from false): its url (b), method (c), headers (d), body (e_3) and
+ * tags (f);</li>
+ * <li>a lazily made view model (getValue()), as androidx ViewModelLazy makes it.</li>
+ * </ul>
+ */
+public class v_2 {
+    public final int kind;
+    public Object b;
+    public Object c;
+    public Object c_3;
+    public Object d;
+    public Object e_2;
+    public Object e_3;
+    public Object f;
+    public Object g;
+    private final ViewModelLazy<ViewModel> viewModelLazy;
+
+    /** A binding of a layout: the root and four views, with the kind of layout. */
+    public v_2(View root, Object c, Object d, Object e, Object f, int kind) {
+        this.kind = kind;
+        this.b = root;
+        this.c = c;
+        this.c_3 = c;
+        this.d = d;
+        this.e_2 = e;
+        this.e_3 = e;
+        this.f = f;
+        this.viewModelLazy = null;
+    }
+
+    /** A binding of a layout: the root and four views. */
+    public v_2(View root, Object c, Object d, Object e, Object f) {
+        this(root, c, d, e, f, 0);
+    }
+
+    /** A binding of a layout: the root and five views. */
+    public v_2(View root, Object c, Object d, Object e, Object f, Object g) {
+        this(root, c, d, e, f, 0);
+        this.g = g;
+    }
+
+    /** A request being built; the builder fills in its parts. */
+    public v_2(boolean unused) {
+        this.kind = 12;
+        this.viewModelLazy = null;
+    }
+
+    /**
+     * The view model of the class, made on first use from the store, the factory and the
+     * creation extras the producers give.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public v_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this.kind = 0;
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /** The view model of a lazily made view model. */
+    public Object getValue() {
+        if (viewModelLazy == null) {
+            throw new UnsupportedOperationException("not a view model lazy");
+        }
+        return viewModelLazy.getValue();
+    }
+}
