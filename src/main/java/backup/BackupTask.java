@@ -6,13 +6,14 @@ import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
 
 import java.io.File;
 
-import reactive.SingleSubscribeAction;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Backs up one module into a subdirectory named after its preference name and emits true when
  * every step succeeds.
  */
-public final class BackupTask implements SingleSubscribeAction {
+public final class BackupTask implements SingleOnSubscribe<Boolean> {
     public final File rootDir;
     public final BackupModule owner;
     public final SecurityParam securityParam;
@@ -26,7 +27,7 @@ public final class BackupTask implements SingleSubscribeAction {
     }
 
     @Override
-    public final void subscribe(io.reactivex.internal.operators.single.a_2 singleEmitter) {
+    public final void subscribe(SingleEmitter<Boolean> singleEmitter) {
         File file = rootDir;
         BackupModule backupModule = owner;
         try {
@@ -50,12 +51,12 @@ public final class BackupTask implements SingleSubscribeAction {
             } else if (!backupModule.backupRecords(file2, securityParam)) {
                 throw new Exception("backup(). backupSecurityDatabaseIntoSingleFile was failed.");
             }
-            singleEmitter.a(Boolean.TRUE);
+            singleEmitter.onSuccess(Boolean.TRUE);
             // changed is set only after true has been emitted, so a failure leaves it unchanged.
             backupModule.changed = true;
         } catch (Exception exception) {
             Log.e(backupModule.getLogTag(), "backup() failed. " + exception);
-            if (!singleEmitter.b(exception)) {
+            if (!singleEmitter.tryOnError(exception)) {
                 android.support.wearable.view.a_2.x("backup(). emitter disposed. Error dropped. ", exception, backupModule.getLogTag());
             }
         }

@@ -38,6 +38,6 @@ public final class DelayedBackupFunction implements Function1 {
                         securityParam,
                         appVersion,
                         dbVersion);
-        return new io.reactivex.internal.operators.observable.g(1, restoreTask);
+        return io.reactivex.Single.create(restoreTask);
     }
 }

@@ -6,13 +6,14 @@ import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
 
 import java.io.File;
 
-import reactive.SingleSubscribeAction;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Restores one module from its preference-name subdirectory, settings first and then data, and
  * emits true when both succeed.
  */
-public final class RestoreTask implements SingleSubscribeAction {
+public final class RestoreTask implements SingleOnSubscribe<Boolean> {
     public final BackupModule owner;
     public final File rootDir;
     public final SecurityParam securityParam;
@@ -28,7 +29,7 @@ public final class RestoreTask implements SingleSubscribeAction {
     }
 
     @Override
-    public final void subscribe(io.reactivex.internal.operators.single.a_2 singleEmitter) {
+    public final void subscribe(SingleEmitter<Boolean> singleEmitter) {
         int version = appVersion;
         BackupModule backupModule = owner;
         File file = rootDir;
@@ -52,11 +53,11 @@ public final class RestoreTask implements SingleSubscribeAction {
             // restored and changed are set only after every step has succeeded. Any exception
             // skips both.
             backupModule.restored = true;
-            singleEmitter.a(Boolean.TRUE);
+            singleEmitter.onSuccess(Boolean.TRUE);
             backupModule.changed = true;
         } catch (Exception exception) {
             Log.e(backupModule.getLogTag(), "restore() failed. " + exception);
-            if (!singleEmitter.b(exception)) {
+            if (!singleEmitter.tryOnError(exception)) {
                 android.support.wearable.view.a_2.x("Restore() emitter disposed. Error dropped. ", exception, backupModule.getLogTag());
             }
         }

@@ -7,7 +7,7 @@ import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import results.EmptyResult;
+import kotlin.Unit;
 import suspension.SuspendBlock;
 
 /**
@@ -26,7 +26,7 @@ public final class NotifyFixedNameCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NotifyFixedNameCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((NotifyFixedNameCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class NotifyFixedNameCoroutine extends SuspendBlock implements Bina
         // The name is read when the block runs, not when it is created, so later profile changes
         // are seen.
         this.callback.invoke(this.profile.getFixedName());
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
 
-import io.reactivex.internal.operators.observable.g;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -79,7 +79,7 @@ public final class BackupRestoreAction implements Function1 {
                 a_2.C("backup(). appVersion=", intExtra2, backupModule.getLogTag());
                 backupModule.changed = false;
                 final BackupTask backupTask = new BackupTask(file, backupModule, securityParam, intExtra2);
-                return new g(1, backupTask);
+                return Single.create(backupTask);
             }
             // Backup failed: the error is logged and completion is reported as false.
             case 3: {

@@ -26,7 +26,7 @@ public final class MessageDecodeContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is set. A label of 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;

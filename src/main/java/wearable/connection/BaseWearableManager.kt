@@ -254,7 +254,7 @@ abstract class BaseWearableManager {
 
         // A channel without a router, or a handler returning null, produces no reply.
         val requestHandler = (requestHandlers as RouterRegistry).routers[channel] as MessageRouter?
-        val response = requestHandler?.route(request)?.handle()
+        val response = requestHandler?.route(request)?.execute()
         if (response != null) {
             val node = getNode(channel).value
             // Sender and receiver are swapped for the reply.

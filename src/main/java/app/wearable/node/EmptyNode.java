@@ -15,4 +15,9 @@ public final class EmptyNode implements Node {
     public final boolean isNearby() {
         return false;
     }
+
+    @Override // com.google.android.gms.wearable.Node
+    public final String getDisplayName() {
+        return "";
+    }
 }

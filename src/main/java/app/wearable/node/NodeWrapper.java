@@ -23,4 +23,9 @@ public final class NodeWrapper implements Node {
     public final boolean isNearby() {
         return this.node.isNearby();
     }
+
+    @Override // com.google.android.gms.wearable.Node
+    public final String getDisplayName() {
+        return this.node.getDisplayName();
+    }
 }

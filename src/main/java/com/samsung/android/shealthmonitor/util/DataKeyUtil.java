@@ -66,6 +66,42 @@ public abstract class DataKeyUtil {
         return decrypt(input);
     }
 
+    /**
+     * Encrypts bytes with the data key: a fresh 12-byte IV followed by the ciphertext with its
+     * 128-bit tag. decryptByte reverses it.
+     */
+    public static byte[] encryptByte(byte[] input) {
+        initDataKeyStore();
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
+            byte[] cipherBytes = cipher.doFinal(input);
+            byte[] output = java.util.Arrays.copyOf(iv, iv.length + cipherBytes.length);
+            System.arraycopy(cipherBytes, 0, output, iv.length, cipherBytes.length);
+            return output;
+        } catch (Exception e) {
+            Log.e("S HealthMonitor - DataKeyUtil", " [encryptByte] Exception : " + Log.getStackTraceString(e));
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Decrypts what encryptByte made: the first 12 bytes are the IV.
+     */
+    public static byte[] decryptByte(byte[] input) {
+        initDataKeyStore();
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, input, 0, 12));
+            return cipher.doFinal(input, 12, input.length - 12);
+        } catch (Exception e) {
+            Log.e("S HealthMonitor - DataKeyUtil", " [decryptByte] Exception : " + Log.getStackTraceString(e));
+            throw sneakyThrow(e);
+        }
+    }
+
     public static String encrypt(String input) {
         // If key store setup failed, secretKey is null. cipher.init then throws, and that
         // exception is logged and rethrown.

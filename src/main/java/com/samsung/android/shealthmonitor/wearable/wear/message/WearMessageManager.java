@@ -37,6 +37,13 @@ public class WearMessageManager {
             mTimeoutChecker = new ConcurrentHashMap<>(); // Key : peerType , value : ScheduledExecutor
 
     /**
+     * Receives each decrypted message of a connected Wear OS watch, with the sub-module's peer type.
+     */
+    public interface WearMessageListener {
+        void onMessageReceived(int peerType, byte[] message);
+    }
+
+    /**
      * Holder class: the instance is created on first getInstance call, and class initialisation
      * makes that creation happen once across threads.
      */

@@ -335,7 +335,7 @@ public class WsmController {
 
         private String createWsmPath(String nodeId) {
             // newer wear app versions use a unique wsm path per connection
-            Integer wearVersion = SharedPreferenceHelper.getWearAppVersions2().get(nodeId);
+            Integer wearVersion = (Integer) SharedPreferenceHelper.getWearAppVersions2().get(nodeId);
             // Versions are looked up per node, and a node with no recorded version gets the fixed
             // shared path.
             if (wearVersion != null && wearVersion >= 1010179) {
