@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.monitor.kt.Intrinsics;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Function1 to a Consumer. Every kind, including values above 21, does the same thing:
@@ -34,14 +34,14 @@ public final class Function1Consumer implements Consumer {
                 {
                     // Kinds 0, 1, 19 and 20 also read a static field of another class and discard
                     // it. The call itself is the same as in every other case.
-                    int classInit = IhrnOnboardingSceneActivity.classInit;
+                    int classInit = IhrnOnboardingSceneActivity.DEFAULT_INT_VALUE;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(obj);
                     return;
                 }
             case 1:
                 {
-                    int classInit = IhrnOnboardingSceneActivity.classInit;
+                    int classInit = IhrnOnboardingSceneActivity.DEFAULT_INT_VALUE;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(obj);
                     return;

@@ -35,7 +35,7 @@ public final class OnboardingActivityAction implements Function1 {
             case 0:
                 {
                     OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                    int classInit = IhrnOnboardingSceneActivity.classInit;
+                    int classInit = IhrnOnboardingSceneActivity.DEFAULT_INT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // A back press closes onboarding without setting a result, so the caller sees
@@ -46,7 +46,7 @@ public final class OnboardingActivityAction implements Function1 {
             default:
                 {
                     OnboardingScene scene = (OnboardingScene) obj;
-                    int classInit = IhrnOnboardingSceneActivity.classInit;
+                    int classInit = IhrnOnboardingSceneActivity.DEFAULT_INT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Exit also closes without a result. Done sets -1 (RESULT_OK) before
                     // finishing, so only completing onboarding reports success.
@@ -75,7 +75,7 @@ public final class OnboardingActivityAction implements Function1 {
                                 throw null;
                             }
                             binding1.container.addView(scene.getScene(activity));
-                            activity.applyBackgroundColor(activity.getColor(scene.getRootBackground()));
+                            activity.setBaseBackgroundColor(activity.getColor(scene.getRootBackground()));
                         } catch (Exception e) {
                             android.support.wearable.view.a_2.x("addScene(). ", e,
                                     "S HealthMonitor - IhrnOnboardingSceneActivity");

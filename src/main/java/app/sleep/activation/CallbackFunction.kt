@@ -38,6 +38,7 @@ import app.theme.DarkModeUtil
 import app.host.ViewModelHost
 import app.host.HostCoroutine
 import io.reactivex.SingleEmitter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -139,7 +140,7 @@ class CallbackFunction(
                 // controller.scope is used when set, and viewModelScope is the fallback when it is
                 // null.
                 val senderScope = scope ?: controller.viewModelScope
-                senderScope.launch(block = ConnectionStateCoroutine(onStateChanged, connectionState))
+                senderScope.launch(block = ConnectionStateCoroutine(onStateChanged, connectionState, null) as suspend CoroutineScope.() -> Unit)
             }
             6 -> {
                 var text : String = p1 as String
@@ -158,7 +159,7 @@ class CallbackFunction(
                 // clearing the view model cancels the work.
                 scopeArg1.launch(
                     Dispatchers.Main,
-                    block = FinishAnalysisCoroutine(onDone, success, vm)
+                    block = FinishAnalysisCoroutine(onDone, success, vm, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             8 -> {
@@ -169,7 +170,7 @@ class CallbackFunction(
 
                 scopeArg1.launch(
                     Dispatchers.Main,
-                    block = ValueDispatchCoroutine(onDone, content)
+                    block = ValueDispatchCoroutine(onDone, content, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             9 -> {
@@ -180,7 +181,7 @@ class CallbackFunction(
 
                 scopeArg1.launch(
                     Dispatchers.Main,
-                    block = InvokeWithStringCoroutine(onDone, text)
+                    block = InvokeWithStringCoroutine(onDone, text, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             10 -> {
@@ -224,7 +225,7 @@ class CallbackFunction(
                 val callback = inst as Function1<Any?, Any?>
                 val momentScope = DarkModeUtil.scopeOf(vm, vm.scope)
 
-                momentScope.launch(block = ActionCoroutine(callback, userId))
+                momentScope.launch(block = ActionCoroutine(callback, userId, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 // Any kind outside 0 to 14 lands here.

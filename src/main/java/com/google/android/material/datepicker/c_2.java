@@ -8,9 +8,11 @@ import android.view.View;
  * them; kind tells which layout it binds (3 ECG onboarding done view, 4 ECG history bottom bar,
  * 5 ECG how-to-use list, 6 onboarding action buttons, 8 BP prerequisite step 2, -1 the ECG data
  * card). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
- * their own constructors and members.
+ * their own constructors and members. As the IHRN onboarding scene machine (kind 0) b is the host
+ * of the onboarding activity, c to g the exit, intro, warning, confirmation and done scenes, h the
+ * current scene and i the stream of scene changes.
  */
-public final class c_2 implements s3.a_2 {
+public final class c_2 implements s3.a_2, scene.SceneMachineController {
     public final int kind;
     public Object b;
     public Object c;
@@ -47,6 +49,24 @@ public final class c_2 implements s3.a_2 {
         this.h = h;
         this.i = i;
         this.j = j;
+    }
+
+    /** The IHRN onboarding scene machine on its host; the host's activity puts the scenes in c to g. */
+    public c_2(Object host) {
+        this.kind = 0;
+        this.b = host;
+        this.i = io.reactivex.subjects.BehaviorSubject.create();
+    }
+
+    /**
+     * Makes next the current scene: it is set up first, then published on i, which replays the
+     * latest scene to a late subscriber.
+     */
+    @SuppressWarnings("unchecked")
+    public void d(Object next) {
+        this.h = next;
+        ((scene.OnboardingScene) next).onSet();
+        ((io.reactivex.subjects.BehaviorSubject<Object>) this.i).onNext(next);
     }
 
     @Override

@@ -13,12 +13,13 @@ import analytics.BackPressedHelper
 import com.google.android.material.datepicker.c_2
 import com.samsung.android.shealthmonitor.ui.activity.BaseOnboardingActionBarActivity
 import io.reactivex.internal.disposables.DisposableHelper
-import observers.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.subjects.BehaviorSubject
 import scene.Function1Consumer
 import scene.OnboardingActivityAction
 import scene.OnboardingScene
-import schedulers.SchedulerProvider
-import streams.SceneStream
 
 class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
     companion object {
@@ -28,7 +29,7 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
     lateinit var binding: ContainerBinding
     lateinit var machine: c_2
 
-    var sceneChangesDisposable: Disposable? = null
+    var sceneChangesDisposable: LambdaObserver<Any>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,13 +54,23 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
         }
 
         machine = c_2(BpPdfReportBuilder(this))
+        // The machine's scenes, each handed the machine; it starts at the intro scene.
+        machine.c = OnboardingStateExit(machine)
+        machine.d = OnboardingStateIntro(machine)
+        machine.e = OnboardingStateWarning(machine)
+        machine.f = OnboardingStateConfirmation(machine)
+        machine.g = OnboardingStateDone(machine)
+        machine.d(machine.d as OnboardingStateIntro)
         // Scene changes are observed on the main thread
-        val mainScheduler = SchedulerProvider.mainThread()
-        val observedScenes = (machine.i as SceneStream).observeOn(mainScheduler)
+        val mainScheduler = AndroidSchedulers.mainThread()
+        @Suppress("UNCHECKED_CAST")
+        val observedScenes = (machine.i as BehaviorSubject<Any>).observeOn(mainScheduler)
         val observer =
-            Disposable(
+            LambdaObserver<Any>(
                 Function1Consumer(0, OnboardingActivityAction(this, 1)),
                 Function1Consumer(1, MultiCaseFunction(13)),
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer(),
             )
         observedScenes.subscribe(observer)
         // Kept so that onDestroy can dispose the subscription, which holds a reference to this
@@ -101,7 +112,7 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
 
     override fun onDestroy() {
         (machine.f as OnboardingStateConfirmation).clearAll()
-        sceneChangesDisposable?.let { DisposableHelper.a(it) }
+        sceneChangesDisposable?.let { DisposableHelper.dispose(it) }
         super.onDestroy()
     }
 

@@ -28,7 +28,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import coroutine.state.WearableNode
-import host.SceneHost
+import app.bp.data.BpPdfReportBuilder
 import ihrn.dialog.IhrnStatusDialog
 import ihrn.onboarding.OnboardingConfirmationView
 import ihrn.prefs.IhrnPreferenceManager
@@ -45,7 +45,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
 
     init {
         // The host activity must be present: the later cast to ViewModelStoreOwner fails on null.
-        val activity = ((this.sceneMachineController as c_2).b as SceneHost).activity as IhrnOnboardingSceneActivity?
+        val activity = ((this.sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity?
         viewModel = ViewModelProvider(activity as ViewModelStoreOwner, ViewModelFactory(25))
             .get(ScopedViewModel::class.java)
         viewModel?.store?.init()
@@ -81,7 +81,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         // Both callbacks dismiss this progress dialog, so it closes on success and on failure.
         val progressDialogHelper = ProgressDialogHelper()
         progressDialogHelper.showProgress(
-            ((sceneMachineController as c_2).b as SceneHost).activity as IhrnOnboardingSceneActivity
+            ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
         )
         val viewModel = this.viewModel
         if (viewModel != null) {
@@ -92,7 +92,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             val onFailed = { reason: String ->
                 progressDialogHelper.dismissProgress()
                 AppHelper.showConnectionError(
-                    ((sceneMachineController as c_2).b as SceneHost).activity as IhrnOnboardingSceneActivity,
+                    ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
                     reason
                 )
             }
@@ -158,7 +158,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
     // Re-creates a dialog that was visible before the activity was recreated.
     private fun restoreDialog() {
         MonitorUtils.runOnMainThread(Runnable {
-            val activity = ((sceneMachineController as c_2).b as SceneHost).activity as IhrnOnboardingSceneActivity
+            val activity = ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
             // Nothing is restored while the activity is finishing.
             if (AppHelper.isActivityFinishing(activity)) {
                 return@Runnable
@@ -195,7 +195,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
 
     private fun showOnboardingDone() {
         val cursorUtil = IhrnStatusDialog(3)
-        val activity = ((sceneMachineController as c_2).b as SceneHost).activity as IhrnOnboardingSceneActivity
+        val activity = ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
         val onOkClick = View.OnClickListener({ _ ->
             val stateMachine = sceneMachineController as c_2
             Log.d("S HealthMonitor - OnboardingStateMachine", "changeToDone()")
@@ -220,7 +220,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
     private fun showNoConnectionDialog() {
         // Closing this dialog runs notNow(), so IHRN is disabled and onboarding moves to done.
         IhrnStatusDialog(1).showCannotConnectDialog(
-            ((sceneMachineController as c_2).b as SceneHost).activity as IhrnOnboardingSceneActivity,
+            ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
             StringResourceIds.base_tts_close,
             View.OnClickListener({ _ -> notNow() }))
     }
