@@ -18,7 +18,7 @@ import app.dialog.AppHelper
 import app.ecg.SymptomResourceMap
 import app.resources8.StringResources
 import ecg.result.EcgUtil
-import export.ExportFolder
+import com.samsung.android.shealthmonitor.exporter.DataExporterService
 import app.healthmonitor.dataroom.DataManager
 import ihrn.dataroom.DataRoomIhrnManager
 import app.resources7.StringResourceIds
@@ -98,7 +98,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
                 ihrnFolder
             )
             try {
-                val folder = ExportFolder.folder(data.folder).path + "/" + data.fileName + ".json"
+                val folder = DataExporterService.createDirectory(data.folder).path + "/" + data.fileName + ".json"
                 Log.i("S HealthMonitor - DataExporterService", folder)
                 // Opened in append mode, so an existing file of the same name is extended rather
                 // than replaced.
@@ -118,13 +118,13 @@ class DownloadExportTask(private val popup: DownloadPopup) {
             val progressValue = ((progressCount + 1).toFloat() / totalCount * 100).toInt()
             Log.i("S HealthMonitor - DownloadPopup", "IHRN $progressText, $progressValue %")
             // Suspends until the popup's UI context has applied the update.
-            withContext(popup.uiScope.coroutineContext, DownloadPopupTextUpdate(popup, progressText, progressValue))
+            withContext(popup.uiScope.coroutineContext, DownloadPopupTextUpdate(popup, progressText, progressValue, null) as suspend CoroutineScope.() -> Unit)
             progressCount++
         }
 
         // Gets its own timestamp, which can differ from the IHRN folder's.
         val dateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
-        val folder = ExportFolder.folder(
+        val folder = DataExporterService.createDirectory(
             "/Download_ECG_" +
             dateFormat.format(System.currentTimeMillis())
         )
@@ -261,7 +261,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
 
                                     val title = context.getString(resId)
                                     val value = map[it.name] ?: ""
-                                    writer.writeCsvField(title, value, it.columnType)
+                                    writer.writeCsvField(title, value, it.line)
                                 }
 
                                 // The samples go in as one final field after the header rows.
@@ -284,10 +284,10 @@ class DownloadExportTask(private val popup: DownloadPopup) {
                 StringResourceIds.ihrn_download_dialog_downloading_progress, progressCount + 1, totalCount)
             val progressValue = ((progressCount + 1).toFloat() / totalCount * 100).toInt()
             Log.i("S HealthMonitor - DownloadPopup", "ECG $progressText, $progressValue %")
-            withContext(popup.uiScope.coroutineContext, DownloadPopupTextUpdateAlt(popup, progressText, progressValue))
+            withContext(popup.uiScope.coroutineContext, DownloadPopupTextUpdateAlt(popup, progressText, progressValue, null) as suspend CoroutineScope.() -> Unit)
             progressCount++
         }
         // Runs only after every IHRN and ECG record has been handled.
-        withContext(popup.uiScope.coroutineContext, ShowDownloadPathCoroutine(popup))
+        withContext(popup.uiScope.coroutineContext) { showDownloadPath(popup) }
     }
 }

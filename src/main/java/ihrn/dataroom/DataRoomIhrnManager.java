@@ -173,7 +173,7 @@ public abstract class DataRoomIhrnManager {
      * Returns every IhrnData row, newest create_time first. Text columns that are NULL stay null
      * in the result.
      */
-    public static ArrayList getAllIhrnData() {
+    public static ArrayList<IhrnData> getAllIhrnData() {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
         ScopeStorageFileController alertDao = db.getAlertDao();
@@ -181,7 +181,7 @@ public abstract class DataRoomIhrnManager {
         SqlDatabase roomDatabase = alertDao.first;
         roomDatabase.assertNotMainThread();
         Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
-        ArrayList list;
+        ArrayList<IhrnData> list;
         try {
             // Column positions are resolved once from the cursor before the loop, not looked up
             // per row.
@@ -197,7 +197,7 @@ public abstract class DataRoomIhrnManager {
             // Sized from the row count so the list does not grow while filling.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                CommonData data = new IhrnData();
+                IhrnData data = new IhrnData();
                 data.setId(cursor.getLong(idIndex));
                 data.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
                 data.setDeviceUuid(cursor.isNull(deviceUuidIndex) ? null : cursor.getString(deviceUuidIndex));
@@ -219,7 +219,7 @@ public abstract class DataRoomIhrnManager {
     /**
      * Returns the raw rows belonging to one IhrnData uuid, newest start_time first.
      */
-    public static ArrayList getRawDataByDataUuid(String dataUuid) {
+    public static ArrayList<IhrnRawData> getRawDataByDataUuid(String dataUuid) {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
         CheckStateManager rawDao = db.getRawDao();
@@ -230,7 +230,7 @@ public abstract class DataRoomIhrnManager {
         SqlDatabase roomDatabase = rawDao.first;
         roomDatabase.assertNotMainThread();
         Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
-        ArrayList list;
+        ArrayList<IhrnRawData> list;
         try {
             int ihrnDataUuidIndex = CursorColumns.requireColumnIndex(cursor, "ihrn_datauuid");
             int hrArrayIndex = CursorColumns.requireColumnIndex(cursor, "hr_array");

@@ -14,10 +14,9 @@ class CalreZaDetailRepository {
     /**
      * Emits the alert's raw data once, newest first; the query runs on the IO dispatcher.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getIhrnRawDataByIhrnUuid(ihrnUuid: String): Flow<List<IhrnRawData>> {
         return flow {
-            emit(DataRoomIhrnManager.getRawDataByDataUuid(ihrnUuid) as List<IhrnRawData>)
+            emit(DataRoomIhrnManager.getRawDataByDataUuid(ihrnUuid))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -14,10 +14,9 @@ class CalreZaHistoryRepository {
     /**
      * Emits the alerts once, newest first; the query runs on the IO dispatcher.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getAllCalreZaData(): Flow<List<IhrnData>> {
         return flow {
-            emit(DataRoomIhrnManager.getAllIhrnData() as List<IhrnData>)
+            emit(DataRoomIhrnManager.getAllIhrnData())
         }.flowOn(Dispatchers.IO)
     }
 

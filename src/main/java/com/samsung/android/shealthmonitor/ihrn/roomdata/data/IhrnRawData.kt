@@ -2,7 +2,10 @@ package com.samsung.android.shealthmonitor.ihrn.roomdata.data
 
 import androidx.annotation.Keep
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData
+import android.util.Base64
 import com.samsung.android.shealthmonitor.util.MonitorUtils
+import com.samsung.android.shealthmonitor.util.Utils
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,6 +32,31 @@ class IhrnRawData : CommonData {
         json.put("ppg_array", ppgArray)
         return json
     }
+
+    /**
+     * This sample as exported: its create time and the Base64 arrays decoded into JSON arrays
+     * (hr_array and hr_indices as ints, ppg_array as doubles). A JSONException leaves out the
+     * fields after the failing one.
+     */
+    val tachogram: JSONObject
+        get() {
+            val hrData = JSONObject()
+            try {
+                hrData.put("create_time", createTime)
+                hrData.put("hr_array", JSONArray().apply {
+                    Utils.convertInts(Base64.decode(hrArray, Base64.NO_WRAP)).forEach { put(it) }
+                })
+                hrData.put("hr_indices", JSONArray().apply {
+                    Utils.convertInts(Base64.decode(hrIndices, Base64.NO_WRAP)).forEach { put(it) }
+                })
+                hrData.put("ppg_array", JSONArray().apply {
+                    Utils.convertDoubles(Base64.decode(ppgArray, Base64.NO_WRAP)).forEach { put(it) }
+                })
+            } catch (e: JSONException) {
+                android.util.Log.e(TAG, e.toString())
+            }
+            return hrData
+        }
 
     constructor() : super()
 

@@ -35,7 +35,12 @@ import ihrn.prefs.IhrnPreferenceManager
 import io.reactivex.internal.disposables.DisposableHelper
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2
 import org.json.JSONObject
+import scene.ConfirmationClickListener
 import scene.OnboardingScene
+import ui.callback.ButtonClickListener
+import ui.callback.ClickListener
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.atomic.AtomicReference
 import scene.SceneMachineController
 
 @Keep
@@ -48,7 +53,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         val activity = ((this.sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity?
         viewModel = ViewModelProvider(activity as ViewModelStoreOwner, ViewModelFactory(25))
             .get(ScopedViewModel::class.java)
-        viewModel?.store?.init()
+        viewModel?.store?.startObserving()
         restoreDialog()
     }
 
@@ -58,9 +63,10 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
     fun clearAll() {
         val viewModel = this.viewModel
         if (viewModel != null) {
-            val disposable = viewModel.store.disposable
+            val disposable = viewModel.store.primary
             if (disposable != null) {
-                DisposableHelper.a(disposable)
+                @Suppress("UNCHECKED_CAST")
+                DisposableHelper.dispose(disposable as AtomicReference<Disposable>)
             }
         }
     }
@@ -130,14 +136,14 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
                 WatchConnection.BT_OFF_ERROR
             } else if (WearableNode.isDisconnected()) {
                 WatchConnection.NO_CONNECTION_ERROR
-            } else if (IhrnChannelRegistry.getChannel().connectionState != ConnectionState.CONNECTED) {
+            } else if (IhrnChannelRegistry.getIhrnConnection().connectionState != ConnectionState.CONNECTED) {
                 WatchConnection.IHRN_NOT_SUPPORTED_WATCH_ERROR
             } else {
                 WatchConnection.SUCCESS
             }
             // Only a reachable watch is asked to disable IHRN.
             if (connection == WatchConnection.SUCCESS) {
-                val channel = IhrnChannelRegistry.getChannel()
+                val channel = IhrnChannelRegistry.getIhrnConnection()
                 val data = JSONObject()
                 val message = a_2.k("type", "request", "action", "disable_ihrn")
                 message.put("data", data)
@@ -148,7 +154,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
                 )
                 channel.send(envelope, ResponseHandler(8), 30000L)
             }
-            IhrnPreferenceManager.setIhrnEnabled(false)
+            IhrnPreferenceManager.setWorkingState(false)
         }
         val stateMachine = sceneMachineController as c_2
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToDone()")
@@ -160,7 +166,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         MonitorUtils.runOnMainThread(Runnable {
             val activity = ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
             // Nothing is restored while the activity is finishing.
-            if (AppHelper.isActivityFinishing(activity)) {
+            if (activity.isFinishing || activity.isDestroyed) {
                 return@Runnable
             }
             // Each visible dialog is dismissed and rebuilt so that its buttons are created by this
@@ -189,8 +195,8 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
      */
     override fun getScene(context: Context): View? {
         return OnboardingConfirmationView(
-            context, View.OnClickListener({ _ -> next() }),
-            View.OnClickListener({ _ -> notNow() }))
+            context, ConfirmationClickListener(this, 0),
+            ConfirmationClickListener(this, 1))
     }
 
     private fun showOnboardingDone() {
@@ -209,23 +215,46 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             )
             alertDialogBuilder.contentViewId = LayoutIds.shealth_monitor_ihrn_onboarding_done_dialog_content
             alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok
-            alertDialogBuilder.positiveClickListener = ActionClickListener(onOkClick, 3)
+            alertDialogBuilder.positiveListener = ButtonClickListener { onOkClick.onClick(it) }
             // Touching outside does not close the dialog, so OK, which moves to done, is the only
             // way out.
-            alertDialogBuilder.canceledOnTouchOutside = false
+            alertDialogBuilder.isCanceledOnTouchOutside = false
             cursorUtil.show(activity, alertDialogBuilder.createDialog())
         }
     }
 
     private fun showNoConnectionDialog() {
         // Closing this dialog runs notNow(), so IHRN is disabled and onboarding moves to done.
-        IhrnStatusDialog(1).showCannotConnectDialog(
+        IhrnStatusDialog(1).showNoConnectionDialog(
             ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
             StringResourceIds.base_tts_close,
-            View.OnClickListener({ _ -> notNow() }))
+            ClickListener { _ -> notNow() })
     }
 
     companion object {
         private const val TAG = "S HealthMonitor - OnboardingStateConfirmation"
+
+        @JvmStatic
+        fun onNextClick(confirmation: OnboardingStateConfirmation, view: View?) {
+            confirmation.next()
+        }
+
+        @JvmStatic
+        fun onNotNowClick(confirmation: OnboardingStateConfirmation, view: View?) {
+            confirmation.notNow()
+        }
+
+        /**
+         * The failure path of next(): the progress dialog is closed, then the connection error
+         * for reason is shown on the host activity.
+         */
+        @JvmStatic
+        fun onNextFailed(dialog: ProgressDialogHelper, confirmation: OnboardingStateConfirmation, reason: String) {
+            dialog.dismissProgress()
+            AppHelper.showConnectionError(
+                ((confirmation.sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
+                reason
+            )
+        }
     }
 }

@@ -1,0 +1,40 @@
+@file:JvmName("CsvFields")
+
+package csv
+
+import android.util.Log
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile
+import com.samsung.android.shealthmonitor.util.MonitorUtils
+import java.io.Writer
+import java.nio.charset.StandardCharsets
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Writes one header row of the ECG CSV file: title, a comma and contents, then lineCount line
+ * breaks (the row's CsvType.line). Write errors are ignored, so the remaining rows still go out.
+ */
+fun Writer.writeCsvField(title: String, contents: String, lineCount: Int) {
+    try {
+        write(title)
+        write(",")
+        write(contents)
+        for (i in 0 until lineCount) {
+            write("\n")
+        }
+    } catch (e: Exception) {
+    }
+}
+
+/**
+ * The watch's platform version from the profile's capability JSON, or "" when the capability is
+ * not valid JSON.
+ */
+fun DeviceProfile.versionText(): String {
+    try {
+        return MonitorUtils.getJsonString(JSONObject(String(capability, StandardCharsets.UTF_8)), "platform_version")
+    } catch (e: JSONException) {
+        Log.e("S HealthMonitor - ECGCSVFile", "getWatchVersion JSONException : $e")
+    }
+    return ""
+}
