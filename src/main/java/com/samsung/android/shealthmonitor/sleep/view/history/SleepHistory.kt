@@ -26,7 +26,7 @@ import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import dialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.sleep.activation.ViewModelFactory
 import helpers.CipherStreams
 import app.resources4.ColorResources
@@ -187,8 +187,8 @@ class SleepHistory : BaseCollapsingActivity() {
         (historyCustomActionbarBinding.e_3 as LinearLayout).visibility = View.VISIBLE
         (historyCustomActionbarBinding.d as CheckBox).isChecked = checkedCount == adapter.countDays()
         updateTitleForCount(checkedCount)
-        supportActionBar?.B(false)
-        supportActionBar?.w(false)
+        supportActionBar?.setHomeButtonEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // onBackPressed reads this flag to decide whether back leaves selection or closes the
         // screen.
         viewModel.initialized = true
@@ -365,8 +365,8 @@ class SleepHistory : BaseCollapsingActivity() {
         (historyCustomActionbarBinding.d as CheckBox).isChecked = false
         // Restores the screen title that updateTitleForCount replaced during selection.
         setActionBarTitle(getString(StringResources.sleep_history_title))
-        supportActionBar?.B(true)
-        supportActionBar?.w(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     fun updateCheckBoxDescription() {
