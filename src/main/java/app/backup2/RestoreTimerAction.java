@@ -13,17 +13,16 @@ import backup.DelayedBackupFunction;
 import backuphelper.BackupRestoreManager;
 
 import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
-import com.samsung.android.shealthmonitor.sleep.provider.ActivityLogContext;
 
 import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.single.g;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
-
-import mh.f_2;
 
 import app.monitor.kt.j_2;
 
@@ -65,14 +64,13 @@ public final class RestoreTimerAction implements Function1 {
         backupModule.restored = false;
         Log.i(backupModule.getLogTag(), "Single.timer(10s). [before]");
         final TimeUnit second = TimeUnit.SECONDS;
-        final f_2 registry = ServiceRegistry.registry;
+        final Scheduler registry = ServiceRegistry.registry;
         // Throws NullPointerException with these messages if either argument is null.
         ObjectHelper.requireNonNull(second, "unit is null");
         ObjectHelper.requireNonNull(registry, "scheduler is null");
-        final g timer = new g(second, registry);
+        final Single<Long> timer = Single.timer(10L, second, registry);
         // The request id and sender version travel with the delayed work.
         final DelayedBackupFunction delayedBackupFunction = new DelayedBackupFunction(backupModule, file, securityParam, this.requestId, intExtra);
-        final ActivityLogContext activityLogContext = new ActivityLogContext(1, delayedBackupFunction);
-        return new io.reactivex.internal.operators.single.b_2(timer, activityLogContext, 0);
+        return timer.flatMap(tick -> (SingleSource<Boolean>) delayedBackupFunction.invoke(tick));
     }
 }

@@ -2,9 +2,12 @@ package app.erase;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public abstract class ChannelRegistry {
     /**
      * Built once, when the class loads, from every Channel constant.
      */
-    public static final ji.b_2 channels = a.a_2.s(Channel.values());
+    public static final EnumEntries<Channel> channels = EnumEntriesKt.enumEntries(Channel.values());
 }

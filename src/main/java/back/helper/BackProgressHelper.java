@@ -8,7 +8,7 @@ import android.view.animation.PathInterpolator;
 
 import androidx.activity.BackEventCompat;
 
-import app.resources5.AttrIds;
+import app.resources5.R;
 import com.google.android.material.motion.MotionUtils;
 
 /**
@@ -30,14 +30,14 @@ public abstract class BackProgressHelper {
         this.interpolator = MotionUtils
                 .resolveThemeInterpolator(
                         context,
-                        AttrIds.motionEasingStandardDecelerateInterpolator,
+                        R.attr.motionEasingStandardDecelerateInterpolator,
                         new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f));
         this.mediumDuration =
-                MotionUtils.resolveThemeDuration(context, AttrIds.motionDurationMedium2, 300);
+                MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
         this.shortDuration =
-                MotionUtils.resolveThemeDuration(context, AttrIds.motionDurationShort3, 150);
+                MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
         this.fastDuration =
-                MotionUtils.resolveThemeDuration(context, AttrIds.motionDurationShort2, 100);
+                MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
     }
 
     /**

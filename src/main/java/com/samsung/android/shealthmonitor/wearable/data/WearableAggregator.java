@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
+import app.dataroom.DataRoomManager;
 import app.dataroom.HealthSdkSyncManager;
 import com.samsung.android.shealthmonitor.wearable.utils.WLOG;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
@@ -54,7 +54,7 @@ public class WearableAggregator {
 
             // A return value above zero counts as success. The result is only logged, never
             // returned to the caller.
-            if (DataRoomManager.getInstance().insertDeviceProfileData(deviceProfile) > 0) {
+            if (DataRoomManager.getInstance().insertDeviceProfile(deviceProfile) > 0) {
                 result = true;
             }
         } catch (JSONException e) {
