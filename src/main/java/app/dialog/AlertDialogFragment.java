@@ -21,7 +21,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.SharedUtils;
-import app.ecg.paging.EcgRecordRepository;
 import app.res.LayoutIds;
 import app.res.StyleIds;
 import app.res.ViewIds;
@@ -217,14 +216,14 @@ public class AlertDialogFragment extends DialogFragment {
         View view;
         Log.d("S HealthMonitor - SAlertDlgFragment", "[onCreateView] called");
         this.binding = com.google.android.material.datepicker.c_2.b(layoutInflater.inflate(LayoutIds.baseui_alert_dialog, viewGroup, false));
-        EcgRecordRepository titleBinding = (EcgRecordRepository) this.binding.h;
-        this.titleView = (HTextView) titleBinding.titleView;
+        com.google.android.material.datepicker.c_2 titleBinding = (com.google.android.material.datepicker.c_2) this.binding.h;
+        this.titleView = (HTextView) titleBinding.c;
         this.buttonContainer = (FrameLayout) this.binding.e;
-        androidx.appcompat.widget.v_2 buttonPanel = (androidx.appcompat.widget.v_2) this.binding.g;
-        this.positiveButton = (HTextButton) buttonPanel.e_3;
-        this.progressBar = (ProgressBar) buttonPanel.f;
-        this.negativeButton = (HTextButton) buttonPanel.d;
-        this.loadingProgressBar = (SeslProgressBar) titleBinding.progressView;
+        com.google.android.material.datepicker.c_2 buttonPanel = (com.google.android.material.datepicker.c_2) this.binding.g;
+        this.positiveButton = (HTextButton) buttonPanel.d;
+        this.progressBar = (ProgressBar) buttonPanel.e;
+        this.negativeButton = (HTextButton) buttonPanel.c;
+        this.loadingProgressBar = (SeslProgressBar) titleBinding.d;
         Bundle arguments = getArguments();
         final int contentViewId = arguments.getInt("content_view_id");
         boolean canceledOnTouchOutside = arguments.getBoolean("is_canceled_on_touch_outside", true);
@@ -433,7 +432,7 @@ public class AlertDialogFragment extends DialogFragment {
         // The builder always passes null here, so dialogs it creates keep the switch hidden.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.checkedChangeListener;
         if (onCheckedChangeListener != null) {
-            HSwitch hSwitch = (HSwitch) ((EcgRecordRepository) this.binding.h).list;
+            HSwitch hSwitch = (HSwitch) ((com.google.android.material.datepicker.c_2) this.binding.h).e;
             hSwitch.setOnCheckedChangeListener(onCheckedChangeListener);
             hSwitch.setChecked(arguments.getBoolean("is_switch_checked", false));
             hSwitch.setVisibility(0);

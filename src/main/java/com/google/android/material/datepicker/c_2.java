@@ -2,12 +2,14 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
+import app.res.ViewIds;
+
 /**
  * One name for several of the app's small holders. As a view binding it holds a layout's root (b)
  * and up to eight of its child views or nested bindings (c to j) in the order its creator passes
  * them; kind tells which layout it binds (3 ECG onboarding done view, 4 ECG history bottom bar,
  * 5 ECG how-to-use list, 6 onboarding action buttons, 8 BP prerequisite step 2, -1 the ECG data
- * card). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
+ * card, 10 the alert dialog (b), 11 its title row, 12 its button row). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
  * their own constructors and members.
  */
 public final class c_2 implements s3.a_2 {
@@ -52,5 +54,30 @@ public final class c_2 implements s3.a_2 {
     @Override
     public View getRoot() {
         return (View) this.b;
+    }
+    /**
+     * Binds the alert dialog layout (baseui_alert_dialog): b root, c the text, d the title frame,
+     * e the button frame, f the content frame, g the button row (kind 12: c negative, d positive,
+     * e progress), h the title row (kind 11: c title, d progress, e switch), i the panel holding
+     * them all.
+     */
+    public static c_2 b(View root) {
+        View titleRow = required(root, ViewIds.dialog_title_view);
+        c_2 title = new c_2(titleRow, required(titleRow, ViewIds.title), required(titleRow, ViewIds.dialog_scanning_progress),
+                required(titleRow, ViewIds.dialog_switch), null, null, null, null, 11);
+        View buttonRow = required(root, ViewIds.dialog_button_view);
+        c_2 buttons = new c_2(buttonRow, required(buttonRow, ViewIds.negative_button), required(buttonRow, ViewIds.positive_button),
+                required(buttonRow, ViewIds.progress), null, null, null, null, 12);
+        return new c_2(root, required(root, ViewIds.alert_text), required(root, ViewIds.alert_title_container),
+                required(root, ViewIds.buttons_container), required(root, ViewIds.content_container), buttons, title,
+                required(root, app.resources.ViewIds.contentRoot), 10);
+    }
+
+    private static View required(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

@@ -56,7 +56,7 @@ import notification.NotificationBuilder
 import analytics.BackPressedHelper
 import com.samsung.android.shealthmonitor.ui.pdflibrary.FileUtils
 import ui.callback.ButtonClickListener
-import app.ui.actions.ActionClickHandler
+import ui.callback.ClickListener
 import registry.InformationClassRegistry
 import com.samsung.android.shealthmonitor.data.DateOfBirth
 import com.samsung.android.shealthmonitor.data.InformationJsonObject
@@ -1017,7 +1017,8 @@ object MonitorUtils {
                 dialogBuilder.positiveTextColor = color
                 dialogBuilder.negativeTextColor = color
                 dialogBuilder.negativeTextId = StringIds.common_cancel
-                dialogBuilder.negativeListener = ActionClickHandler(18)
+                // Cancel only closes the dialog.
+                dialogBuilder.negativeListener = ClickListener { }
                 dialogBuilder.positiveTextId = StringIds.common_pdf_go_to_play_store
                 dialogBuilder.positiveListener = StoreOrDismissClickListener(activity, 0)
                 val dialog = dialogBuilder.createDialog()
