@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.ComponentDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle$Event;
@@ -358,9 +358,9 @@ public final class DispatchRunnable implements Runnable {
                 alertDialogBuilder.isCanceledOnTouchOutside = false;
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                BackStackRecord transaction = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
-                transaction.f(0, alertDialogBuilder.createDialog(), "bp_ble_cant_pair_dialog", 1);
-                transaction.d(true, true);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(alertDialogBuilder.createDialog(), "bp_ble_cant_pair_dialog");
+                transaction.commitAllowingStateLoss();
                 return;
             case 23:
                 SHealthMonitorECGLabelActivity.showSponsorView((SHealthMonitorECGLabelActivity) this.target);

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -233,9 +233,9 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
         builder.negativeListener = cancelListener;
         builder.isAutoDismiss = true;
         FragmentManager fm = ((FragmentActivity) getContext()).getSupportFragmentManager();
-        BackStackRecord transaction = android.support.wearable.view.a_2.c(fm, fm);
-        transaction.f(0, builder.createDialog(), "location", 1);
-        transaction.d(true, true);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(builder.createDialog(), "location");
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -97,10 +97,10 @@ public final class ReadyCalibrationCoroutine extends SuspendingBlock implements 
                     alertDialogBuilder.positiveTextId = okTextRes;
                     alertDialogBuilder.positiveListener = buttonListener;
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                    BackStackRecord backStackRecord = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                     // The tag identifies the lock-screen dialog within the fragment manager.
-                    backStackRecord.f(0, alertDialogBuilder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN", 1);
-                    backStackRecord.e();
+                    backStackRecord.add(alertDialogBuilder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN");
+                    backStackRecord.commit();
                 }
             } else {
                 MonitorUtils.showToast(alertHistoryViewHolder.getContext(), "Fail to readyBpCalibration, Try again!", false);

@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.bp.ui.view;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -53,10 +53,9 @@ public final class UnpairClickListener implements View.OnClickListener {
 		// The view's context must be a FragmentActivity, or this cast throws.
 		FragmentManager supportFragmentManager = ((FragmentActivity) controlView.getContext())
 				.getSupportFragmentManager();
-		BackStackRecord record = android.support.wearable.view.a_2
-				.c(supportFragmentManager, supportFragmentManager);
+		FragmentTransaction record = supportFragmentManager.beginTransaction();
 		// Adds the dialog fragment without a container under the tag "unpair"
-		record.doAddOp(0, builder.createDialog(), "unpair", 1);
-		record.d(true, true);
+		record.add(builder.createDialog(), "unpair");
+		record.commitAllowingStateLoss();
 	}
 }

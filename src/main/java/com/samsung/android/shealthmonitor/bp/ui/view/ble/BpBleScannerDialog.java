@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.a0_2;
 import androidx.appcompat.widget.SeslProgressBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -156,10 +156,10 @@ public final class BpBleScannerDialog implements ViewBinding {
         if (weakReference2 != null && weakReference2.get() != null) {
             // contextRef must hold a FragmentActivity, or this cast fails.
             FragmentManager supportFragmentManager = ((FragmentActivity) ((WeakReference<?>) this.contextRef).get()).getSupportFragmentManager();
-            BackStackRecord backStackRecord = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             // The dialog is added under the same tag that dismissDialogs looks up.
-            backStackRecord.f(0, (Fragment) ((WeakReference<?>) this.dialogRef).get(), "bp_ble_scan_dialog", 1);
-            backStackRecord.d(true, true);
+            backStackRecord.add((Fragment) ((WeakReference<?>) this.dialogRef).get(), "bp_ble_scan_dialog");
+            backStackRecord.commitAllowingStateLoss();
         }
     }
 
