@@ -21,6 +21,7 @@ import app.coroutine.CoroutineLauncher;
 import app.monitor.callbacks.HistoryReloadCoroutine;
 import app.monitor.kt.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener;
 import app.phoneupdate.PhoneAppVersionCheckController;
 import app.resources3.AnimRes;
 import app.resources5.IntegerResourceIds;
@@ -65,7 +66,7 @@ import ui.callback.ViewReadyCallback;
  * One listener class serving many callbacks. Each callback casts receiver to the type it expects,
  * so a receiver of another type fails with ClassCastException. Only onClick branches on type.
  */
-public final class MultiListener implements ExitListener, ButtonClickListener, BpBleCuffController.BpBleCuffCommandResultListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
+public final class MultiListener implements ExitListener, ButtonClickListener, OnPositiveButtonClickListener, BpBleCuffController.BpBleCuffCommandResultListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
     // Selects which target and behaviour this instance serves
     public final int type;
 

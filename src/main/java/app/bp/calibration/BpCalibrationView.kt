@@ -1,6 +1,6 @@
 package app.bp.calibration
 
-import alarm.BpManagerHolder
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager
 import alarm.RemainingTime
 import android.content.Context
 import android.text.Html
@@ -77,8 +77,8 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
         // The pending flag is cleared before handling, so a later view construction does not
         // repeat the timeout. A leftover popup is dismissed first so only one timeout dialog
         // exists. The context must be a FragmentActivity or the cast throws.
-        if (BpManagerHolder.manager.isTimeoutPending) {
-            BpManagerHolder.manager.isTimeoutPending = false
+        if (BpCalibrationTimerManager.getInstance().isTimeoutPending) {
+            BpCalibrationTimerManager.getInstance().isTimeoutPending = false
             val activity = context as FragmentActivity
             if (!activity.isFinishing && !activity.isDestroyed) {
                 val fragment = activity.supportFragmentManager.findFragmentByTag("CALIBRATION_TIMEOUT_POPUP_TAG")
@@ -98,7 +98,7 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
         Log.d(TAG, "handleTimeOut()")
         // If the dialog is shown, content is frozen until handleTimeOut runs again. Otherwise the
         // view returns to the intro page right away.
-        if (BpManagerHolder.manager
+        if (BpCalibrationTimerManager.getInstance()
                 .showTimeoutDialog(
                     context,
                     ViewEventHandler(6, this)

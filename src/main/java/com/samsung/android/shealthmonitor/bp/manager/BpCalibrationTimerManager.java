@@ -14,6 +14,9 @@ import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import alarm.CalibrationListener;
+import alarm.RemainingTime;
+
 /**
  * Process-wide countdown to the calibration deadline. It sends tick, complete and timeout events
  * to every observer on the UI thread.
@@ -28,23 +31,12 @@ public class BpCalibrationTimerManager {
      * Copy-on-write, so an observer can add or remove itself inside a callback without breaking
      * the notify loop.
      */
-    private CopyOnWriteArrayList<CalibrationTimerListener> mObservers;
+    private CopyOnWriteArrayList<CalibrationListener> mObservers;
     private boolean mIsTimeoutDialogShown = false;
 
     private BpCalibrationTimerManager() {
         mObservers = new CopyOnWriteArrayList<>();
         updateCalibrationTimer();
-    }
-
-    public interface CalibrationTimerListener {
-        void onTick(CalibrationTime calibrationTime);
-        void onComplete();
-        void onTimeout();
-    }
-
-    public static class CalibrationTime {
-        public long millisOfDeadline;
-        public int minuteOfRemain;
     }
 
     /**
@@ -76,12 +68,12 @@ public class BpCalibrationTimerManager {
         initTimer();
     }
 
-    public void addObserver(CalibrationTimerListener observer) {
+    public void addObserver(CalibrationListener observer) {
         LOG.d(TAG, "addObserver(). " + observer);
         mObservers.add(observer);
     }
 
-    public void removeObserver(CalibrationTimerListener observer) {
+    public void removeObserver(CalibrationListener observer) {
         LOG.d(TAG, "removeObserver(). " + observer);
         mObservers.remove(observer);
     }
@@ -135,6 +127,18 @@ public class BpCalibrationTimerManager {
         mIsTimeoutDialogShown = false;
     }
 
+    /**
+     * True while a timeout dialog shown by this manager has not been dismissed through it, so a
+     * screen created later can take that timeout over.
+     */
+    public boolean isTimeoutPending() {
+        return mIsTimeoutDialogShown;
+    }
+
+    public void setTimeoutPending(boolean pending) {
+        mIsTimeoutDialogShown = pending;
+    }
+
     private void initTimer() {
         long remainMillis = BpReCalibrationController.getRemainMillisOfCalibration();
 
@@ -146,9 +150,9 @@ public class BpCalibrationTimerManager {
         mCountDownTimer = new CountDownTimer(remainMillis, COUNT_DOWN_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
-                CalibrationTime calibrationTime = new CalibrationTime();
-                calibrationTime.millisOfDeadline = BpReCalibrationController.getDeadlineMillisOfCalibration();
-                calibrationTime.minuteOfRemain = (int) BaseDateUtils.convertMillisToMinutes(
+                RemainingTime calibrationTime = new RemainingTime();
+                calibrationTime.startTime = BpReCalibrationController.getDeadlineMillisOfCalibration();
+                calibrationTime.minutesLeft = (int) BaseDateUtils.convertMillisToMinutes(
                         BpReCalibrationController.getRemainMillisOfCalibration()) + 1;
 
                 CalibrationState currentState = StateManager.getInstance().getCurrentState();
@@ -158,7 +162,7 @@ public class BpCalibrationTimerManager {
                 if (CalibrationState.CALIBRATION_DONE == currentState) {
                     clearTimer();
                     notifyComplete();
-                } else if (calibrationTime.millisOfDeadline == -1 || BpReCalibrationController.getRemainMillisOfCalibration() == -1) {
+                } else if (calibrationTime.startTime == -1 || BpReCalibrationController.getRemainMillisOfCalibration() == -1) {
                     clearTimer();
                     notifyCompleteOrTimeout();
                 } else {
@@ -188,16 +192,16 @@ public class BpCalibrationTimerManager {
         mCountDownTimer = null;
     }
 
-    private void notifyTick(CalibrationTime calibrationTime) {
-        for (CalibrationTimerListener observer : mObservers) {
-            Utils.runOnUiThread(() -> observer.onTick(calibrationTime));
+    private void notifyTick(RemainingTime calibrationTime) {
+        for (CalibrationListener observer : mObservers) {
+            Utils.runOnUiThread(() -> observer.onTimeUpdate(calibrationTime));
         }
     }
 
     private void notifyComplete() {
         LOG.d(TAG, "notifyComplete()");
-        for (CalibrationTimerListener observer : mObservers) {
-            Utils.runOnUiThread(() -> observer.onComplete());
+        for (CalibrationListener observer : mObservers) {
+            Utils.runOnUiThread(() -> observer.onReady());
         }
     }
 
@@ -206,8 +210,8 @@ public class BpCalibrationTimerManager {
         // The flag is reset before observers run, so an onTimeout handler can show the dialog
         // again.
         mIsTimeoutDialogShown = false;
-        for (CalibrationTimerListener observer : mObservers) {
-            Utils.runOnUiThread(() -> observer.onTimeout());
+        for (CalibrationListener observer : mObservers) {
+            Utils.runOnUiThread(() -> observer.onStateChanged());
         }
     }
 

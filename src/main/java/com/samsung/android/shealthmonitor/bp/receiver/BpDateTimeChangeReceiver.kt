@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.bp.receiver
 
-import alarm.BpManagerHolder
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,6 +18,6 @@ class BpDateTimeChangeReceiver : BroadcastReceiver() {
         Log.d(logTag, "onReceive()")
         BpCalibrationUtils.updateRecalibrationSchedule()
         BpCalibrationUtils.updateCalibrationSchedule()
-        BpManagerHolder.release()
+        BpCalibrationTimerManager.getInstance().updateCalibrationTimer()
     }
 }

@@ -3,7 +3,6 @@ package com.samsung.android.shealthmonitor.bp.ui.activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import alarm.BpManagerHolder;
 import alarm.CalibrationListener;
 import alarm.CalibrationStateManager;
 import alarm.RemainingTime;
@@ -15,7 +14,6 @@ import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
 import ihrn.dialog.MultiListener;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base for calibration timer screens. Each instance observes the shared timer manager from
@@ -66,7 +64,7 @@ public abstract class SHealthMonitorBpCalibrationTimerActivity extends BaseOnboa
     private void handleTimeout() {
         Log.d("S HealthMonitor - SHealthMonitorBpCalibrationTimerActivity", "handleTimeout()");
         showTimeoutPage();
-        BpManagerHolder.timerManager.notifyTimeout(this, new MultiListener(13, this));
+        BpCalibrationTimerManager.getInstance().showTimeoutDialog(this, new MultiListener(13, this));
     }
 
     public final void exitToMainPage() {
@@ -85,18 +83,18 @@ public abstract class SHealthMonitorBpCalibrationTimerActivity extends BaseOnboa
     public void onCreate(Bundle savedInstanceState) {
         Log.d("S HealthMonitor - SHealthMonitorBpCalibrationTimerActivity", "onCreate()");
         super.onCreate(savedInstanceState);
-        BpCalibrationTimerManager manager = BpManagerHolder.timerManager;
+        BpCalibrationTimerManager manager = BpCalibrationTimerManager.getInstance();
         Log.d("S HealthMonitor - BpCalibrationTimerManager", "addObserver(). " + this);
-        ((CopyOnWriteArrayList) manager.observers).add(this);
+        manager.addObserver(this);
     }
 
     @Override
     public void onDestroy() {
         // Unregister before super.onDestroy so the manager stops calling back into a destroyed
         // activity.
-        BpCalibrationTimerManager manager = BpManagerHolder.timerManager;
+        BpCalibrationTimerManager manager = BpCalibrationTimerManager.getInstance();
         Log.d("S HealthMonitor - BpCalibrationTimerManager", "removeObserver(). " + this);
-        ((CopyOnWriteArrayList) manager.observers).remove(this);
+        manager.removeObserver(this);
         super.onDestroy();
     }
 

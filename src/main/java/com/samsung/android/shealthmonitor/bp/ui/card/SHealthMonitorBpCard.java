@@ -41,7 +41,6 @@ import app.util.kotlin.n_2;
 
 import coroutine.state.WearableNode;
 
-import alarm.BpManagerHolder;
 import alarm.CalibrationListener;
 import alarm.CalibrationStateManager;
 
@@ -153,9 +152,9 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
     @Override
     public void onDetachedFromWindow()
     {
-        BpCalibrationTimerManager timerManager = BpManagerHolder.calibrationTimerManager;
+        BpCalibrationTimerManager timerManager = BpCalibrationTimerManager.getInstance();
         Log.d("S HealthMonitor - BpCalibrationTimerManager", "removeObserver(). " + mCalibrationTimerListener);
-        ((CopyOnWriteArrayList) timerManager.observers).remove(mCalibrationTimerListener);
+        timerManager.removeObserver(mCalibrationTimerListener);
         super.onDetachedFromWindow();
     }
 
@@ -163,9 +162,9 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
     public void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        BpCalibrationTimerManager timerManager = BpManagerHolder.calibrationTimerManager;
+        BpCalibrationTimerManager timerManager = BpCalibrationTimerManager.getInstance();
         Log.d("S HealthMonitor - BpCalibrationTimerManager", "addObserver(). " + mCalibrationTimerListener);
-        ((CopyOnWriteArrayList) timerManager.observers).add(mCalibrationTimerListener);
+        timerManager.addObserver(mCalibrationTimerListener);
     }
 
     @Override
@@ -260,7 +259,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
             // A kept data view is refreshed only while no measured data is stored. Once data
             // exists it is shown as is.
             if (!BpSharedPreferenceHelper.hasMeasuredData()) {
-                mDataView.refresh();
+                mDataView.observeBpData();
             }
         } else {
             binding.contentContainer.removeAllViews();
@@ -389,9 +388,9 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
     {
         if (mDataView != null) {
             Log.i("S HealthMonitor - SHealthMonitorBpDataView", "clear");
-            LiveData liveData = mDataView.liveData;
+            LiveData liveData = mDataView.bpDataLiveData;
             if (liveData != null) {
-                liveData.j(mDataView.liveDataObserver);
+                liveData.removeObserver(mDataView.bpDataObserver);
             }
             mDataView.removeAllViews();
             mDataView = null;

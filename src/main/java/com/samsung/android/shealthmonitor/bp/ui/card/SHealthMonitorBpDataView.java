@@ -52,9 +52,8 @@ import com.samsung.android.shealthmonitor.bp.ui.view.internal.BloodPressureDataL
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import d3.t_2;
-import d3.u_2;
-import d3.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
     public LinearLayout historyListLayout;
     public HTextView systolicText;
     public TextView allLogLabel;
-    public w_2 bpDataLiveData;
+    public LiveData bpDataLiveData;
     public LinearLayout dataContainer;
     public LinearLayout learnMoreCardLayout;
     public HTextView diastolicText;
@@ -449,12 +448,12 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
         BloodPressureDao bloodPressureDao = DataRoomBpManager.getInstance().database.bloodPressureDao();
         // Newest first by start time, limited to seven rows. That is enough to fill five rows and
         // still detect that more exist.
-        u_2 compiledStatement = u_2.b(0, "SELECT * FROM BloodPressureData order by start_time DESC LIMIT 7");
-        bpDataLiveData = ((t_2) bloodPressureDao.database).e.b(new String[]{"BloodPressureData"}, new BloodPressureQueryTask(bloodPressureDao, compiledStatement, 1));
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire("SELECT * FROM BloodPressureData order by start_time DESC LIMIT 7", 0);
+        bpDataLiveData = bloodPressureDao.database.getInvalidationTracker().createLiveData(new String[]{"BloodPressureData"}, false, new BloodPressureQueryTask(bloodPressureDao, compiledStatement, 1));
 
         // The observer is added only when this check passes. onAttachedToWindow uses the same
         // check before adding it again.
-        if (bpDataLiveData.b.d <= 0) {
+        if (!bpDataLiveData.hasObservers()) {
             Log.i("S HealthMonitor - SHealthMonitorBpDataView", "mBpData has no observer");
             // observeForever is not tied to a lifecycle. onDetachedFromWindow must remove the
             // observer, or the query keeps this view reachable after it leaves the screen.
@@ -586,7 +585,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
         Log.i("S HealthMonitor - SHealthMonitorBpDataView", "onAttachedToWindow()");
         // bpDataLiveData is always set here when initViews finished. This re-adds the observer
         // that onDetachedFromWindow removed, so updates resume after the view is attached again.
-        if (bpDataLiveData.b.d <= 0) {
+        if (!bpDataLiveData.hasObservers()) {
             Log.i("S HealthMonitor - SHealthMonitorBpDataView", "mBpData has no observer");
             bpDataLiveData.observeForever(bpDataObserver);
         }
