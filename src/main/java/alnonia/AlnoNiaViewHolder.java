@@ -119,10 +119,10 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setDiastolicLabel(float diaLabelPos, int diaAvg) {
-        binding.valueText.setText(binding.root.getResources().getString(StringResources.shealth_monitor_bp_avg_ps, String.format(Locale.getDefault(), "%d", diaAvg)));
+        binding.subtitleText.setText(binding.root.getResources().getString(StringResources.shealth_monitor_bp_avg_ps, String.format(Locale.getDefault(), "%d", diaAvg)));
         // The offset is applied in a posted runnable, so it runs after this text change has been
         // handled.
-        binding.valueText.post(new AppBarOffsetListener(this, diaLabelPos, 0));
+        binding.subtitleText.post(new AppBarOffsetListener(this, diaLabelPos, 0));
     }
 
     /**
@@ -134,11 +134,11 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
         if (pulseOn) {
             layoutParams.height = MonitorUtils.dpToPx(47 + ((BpLineChart)binding.chart).getBpAxisRangeWithPulse());
             binding.chart.setLayoutParams(layoutParams);
-            ((BpLineChart) binding.chart).enablePulse();
+            ((BpLineChart) binding.chart).showPulseRate();
         } else {
             layoutParams.height = MonitorUtils.dpToPx(47 + ((BpLineChart)binding.chart).getBpAxisRangeWithoutPulse());
             binding.chart.setLayoutParams(layoutParams);
-            ((BpLineChart) binding.chart).disablePulse();
+            ((BpLineChart) binding.chart).hidePulseRate();
         }
 
         ((HSwitch) binding.statusText).setChecked(pulseOn);
@@ -178,11 +178,11 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
                 binding.maxText.setVisibility(View.INVISIBLE);
                 // The cast binds to the label only, so the fraction is dropped before scaling by
                 // the system density. For example, 80.7 at density 2.0 gives 160.0.
-                binding.tvAvgSysLabel.post(new AppBarOffsetListener(binding.tvAvgSysLabel, (int) sysLabel * Resources.getSystem().getDisplayMetrics().density, 2));
-                binding.valueText.setVisibility(View.INVISIBLE);
-                binding.tvAvgDiaLabel.post(new AppBarOffsetListener(binding.tvAvgDiaLabel, (int) diaLabel * Resources.getSystem().getDisplayMetrics().density, 2));
+                binding.minText.post(new AppBarOffsetListener(binding.minText, (int) sysLabel * Resources.getSystem().getDisplayMetrics().density, 2));
+                binding.subtitleText.setVisibility(View.INVISIBLE);
+                binding.titleText.post(new AppBarOffsetListener(binding.titleText, (int) diaLabel * Resources.getSystem().getDisplayMetrics().density, 2));
                 binding.unitText.setVisibility(View.INVISIBLE);
-                binding.tvAvgPulseLabel.post(new AppBarOffsetListener(binding.tvAvgPulseLabel, (int) prLabel * Resources.getSystem().getDisplayMetrics().density, 2));
+                binding.valueText.post(new AppBarOffsetListener(binding.valueText, (int) prLabel * Resources.getSystem().getDisplayMetrics().density, 2));
             } else {
                 setSystolicLabel(sysLabel, systolicAverage);
                 // Keeps the diastolic label at least 35 units below the systolic one. For example,
@@ -193,7 +193,7 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
                 }
                 setDiastolicLabel(diaLabel, diastolicAverage);
                 binding.unitText.setText(binding.root.getResources().getString(StringResources.shealth_monitor_bp_avg_ps, String.format(Locale.getDefault(), "%d", pulseAverage)));
-                binding.tvAvgPulseLabel.post(new PositionClickListener(binding.tvAvgPulseLabel, (int) prLabel * Resources.getSystem().getDisplayMetrics().density, binding.unitText));
+                binding.valueText.post(new PositionClickListener(binding.valueText, (int) prLabel * Resources.getSystem().getDisplayMetrics().density, binding.unitText));
             }
         } else {
             float axisMaxValue2 = ((BpLineChart) binding.chart).getBpAxisMaxValue();
@@ -204,9 +204,9 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
             diaLabel = (axisMaxValue2 - diastolicAverage2) * (((float) (int) bpAxisRangeWithoutPulse) / bpAxisRangeWithoutPulse);
             if (noData) {
                 binding.maxText.setVisibility(View.INVISIBLE);
-                binding.tvAvgSysLabel.post(new AppBarOffsetListener(binding.tvAvgSysLabel, (int) sysLabel * Resources.getSystem().getDisplayMetrics().density, 2));
-                binding.valueText.setVisibility(View.INVISIBLE);
-                binding.tvAvgDiaLabel.post(new AppBarOffsetListener(binding.tvAvgDiaLabel, (int) diaLabel * Resources.getSystem().getDisplayMetrics().density, 2));
+                binding.minText.post(new AppBarOffsetListener(binding.minText, (int) sysLabel * Resources.getSystem().getDisplayMetrics().density, 2));
+                binding.subtitleText.setVisibility(View.INVISIBLE);
+                binding.titleText.post(new AppBarOffsetListener(binding.titleText, (int) diaLabel * Resources.getSystem().getDisplayMetrics().density, 2));
             } else {
                 setSystolicLabel(sysLabel, systolicAverage2);
                 if (diaLabel - sysLabel < 35.0f) {

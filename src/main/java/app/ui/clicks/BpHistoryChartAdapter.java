@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.ui.adapter.BpHistoryChartAdapter$Payload;
-import com.samsung.android.shealthmonitor.bp.ui.adapter.HistoryItemViewType;
 import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
@@ -123,7 +122,7 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
         // Tab 0 labels the x axis with time only; every other tab uses day and time.
         BpLineChart.XIndexFormat xIndexFormat = alnoNiaViewHolder2.position == 0 ? BpLineChart.XIndexFormat.TIME_ONLY_FORMAT : BpLineChart.XIndexFormat.DAY_TIME_FORMAT;
         boolean z2 = alnoNiaViewHolder2.pulseOn;
-        ((BpLineChart) binding.chart).updateChart(arrayList, xIndexFormat, z2);
+        ((BpLineChart) binding.chart).drawChartWithNewData(arrayList, xIndexFormat, z2);
         // The empty view is updated after the chart, so it reflects the list just drawn.
         alnoNiaViewHolder2.updateAverageLabels(alnoNiaViewHolder2.attached);
     }

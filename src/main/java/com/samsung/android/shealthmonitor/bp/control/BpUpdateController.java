@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.bp.control;
 
 import android.annotation.SuppressLint;
 
-import com.samsung.android.shealthmonitor.bp.R$string;
+import com.samsung.android.shealthmonitor.bp.R;
 import com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.bp.manager.WearableBpManager;
 import com.samsung.android.shealthmonitor.controller.UpdateCheckController;
@@ -53,7 +53,7 @@ public final class BpUpdateController {
         if (TimeUnit.DAYS.toMillis(1) <= millisSinceLastCheck || !SharedPreferenceHelper.isEnabledUpdateCache()) {
             requestUpdateInfo(wearableType);
         } else {
-            BpJobService.stopBpUpdataCheckTask();
+            BpJobService.cancelJob(CommonConstants.JobId.JOB_ID_UPDATE_CHECK_BP.getValue());
             InformationJsonObject apiInfo = BpSharedPreferenceHelper.getWearableInformation();
             // Both version strings must parse as decimal longs, or Long.valueOf throws
             // NumberFormatException. The watch is prompted only when the stored latest code is
@@ -95,7 +95,7 @@ public final class BpUpdateController {
                 UpdateCheckController.getInstance().checkLastWearableVersion(wearableType, latestVersionCodeLong)) {
 
             String descriptionString = ContextHolder.getContext().getResources().getString(
-                    R$string.popup_watch_update_description_app,
+                    R.string.popup_watch_update_description_app,
                     BpSharedPreferenceHelper.getLatestAppVersion(wearableType));
             // The callback passed here re-queries the server for the same wearable type.
             UpdateCheckController.getInstance().showUpdateDialog(descriptionString,
@@ -164,8 +164,8 @@ public final class BpUpdateController {
         LOG.i(TAG, "postProcess : " + wearableType);
         // The check time is recorded before the null test, so even a null response holds off the
         // next query for a day.
-        BpSharedPreferenceHelper.setLastUpdateCheckTime(wearableType);
-        BpJobService.stopBpUpdataCheckTask();
+        BpSharedPreferenceHelper.setLastUpdateCheckTime(wearableType, System.currentTimeMillis());
+        BpJobService.cancelJob(CommonConstants.JobId.JOB_ID_UPDATE_CHECK_BP.getValue());
         if (response == null) {
             return;
         }
@@ -209,10 +209,10 @@ public final class BpUpdateController {
         // A failed request is also timestamped, so it is not retried until a day has passed unless
         // the cache is disabled. The reset to "0" then suppresses prompts until a later check
         // succeeds.
-        BpSharedPreferenceHelper.setLastUpdateCheckTime(wearableType);
+        BpSharedPreferenceHelper.setLastUpdateCheckTime(wearableType, System.currentTimeMillis());
         BpSharedPreferenceHelper.setLatestAppVersion(wearableType, "0");
         BpSharedPreferenceHelper.setLatestAppVersionCode(wearableType, "0");
-        BpJobService.stopBpUpdataCheckTask();
+        BpJobService.cancelJob(CommonConstants.JobId.JOB_ID_UPDATE_CHECK_BP.getValue());
     }
 
     /**

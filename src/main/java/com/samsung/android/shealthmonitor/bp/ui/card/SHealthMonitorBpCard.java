@@ -647,4 +647,52 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         mRestrictionView = null;
         mActivity = null;
     }
+
+    // Entry points for the card's listeners and callbacks in app.bp.calibration, which reach the
+    // private members above through these.
+
+    public static void forwardValidationCheck(SHealthMonitorBpCard card)
+    {
+        card.checkValidationAndUpdateMainView();
+    }
+
+    public static boolean isResumed(SHealthMonitorBpCard card)
+    {
+        return card.mIsResumed;
+    }
+
+    public static void forwardTimeOut(SHealthMonitorBpCard card)
+    {
+        card.handleTimeOut();
+    }
+
+    public static void setTimeoutPostpone(SHealthMonitorBpCard card)
+    {
+        card.mIsTimeoutPostpone = true;
+    }
+
+    public static BpCalibrationView getCalibrationView(SHealthMonitorBpCard card)
+    {
+        return card.mCalibrationView;
+    }
+
+    public static void forwardStepSelectClick(SHealthMonitorBpCard card, View view)
+    {
+        card.handleForceViewChange(view);
+    }
+
+    public static void forwardCalibrationClick(SHealthMonitorBpCard card, View view)
+    {
+        card.handleCalibrationClick(view);
+    }
+
+    public static void forwardRetryClick(View view)
+    {
+        handleRetryClick(view);
+    }
+
+    public static n_2 forwardNodeObserved(SHealthMonitorBpCard card, WearableNode wearableNode)
+    {
+        return card.handleNodeObserved(wearableNode);
+    }
 }
