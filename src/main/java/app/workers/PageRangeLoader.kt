@@ -13,6 +13,6 @@ class PageRangeLoader(
             .historyFlow(rangeStart, rangeEnd)
         // collectLatest cancels unfinished handling of an older history emission once a newer one
         // arrives.
-        flow.collectLatest(UpdateHistoryUiAction(repository))
+        flow.collectLatest(UpdateHistoryUiAction(repository, null) as suspend (Any?) -> Unit)
     }
 }

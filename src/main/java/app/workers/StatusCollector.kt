@@ -9,6 +9,6 @@ class StatusCollector(
     suspend fun run() {
         val events = manager.timerRepository.events
         // A newer timer event cancels the still-running action for the previous event.
-        events.collectLatest(TimerEventAction(manager))
+        events.collectLatest(TimerEventAction(manager, null) as suspend (Any?) -> Unit)
     }
 }

@@ -8,6 +8,6 @@ class BpAllHistoryViewModelCoroutine(private val activity: SHealthMonitorBpAllHi
     suspend fun run() {
         val flow = bl.a0_2(activity.viewModel.historyState)
         // A newer history state cancels the handler's unfinished work for the previous one.
-        flow.collectLatest(BpAllHistoryStateHandler(activity))
+        flow.collectLatest(BpAllHistoryStateHandler(activity, null) as suspend (Any?) -> Unit)
     }
 }

@@ -8,6 +8,6 @@ class BpInputLoadCoroutine(private val activity: SHealthMonitorBpInputActivity) 
     suspend fun run() {
         val vm = activity.viewModel
         // collectLatest cancels a handler call still running when a newer state arrives.
-        vm.uiState.collectLatest(BpInputTimeoutHandler(activity))
+        vm.uiState.collectLatest(BpInputTimeoutHandler(activity, null) as suspend (Any?) -> Unit)
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class CalibratePrerequisiteObserveCoroutine(private val activity: SHealthMonitorBpCalibrateFirstPrerequisiteActivity) {
     suspend fun run() {
-        val vm = activity.viewModel
+        val vm = activity.getViewModel()
         // A newer state cancels the collector's unfinished work for the previous state.
-        vm.stateFlowView.collectLatest(PrerequisiteStateCollector(activity))
+        vm.stateFlowView.collectLatest(PrerequisiteStateCollector(activity, null) as suspend (Any?) -> Unit)
     }
 }

@@ -7,6 +7,6 @@ class HistoryObserveCoroutine(private val activity: SHealthMonitorHistoryActivit
     suspend fun run() {
         val uiState = activity.viewModel.uiState
         // A newer UI state cancels a data load still running for the old one.
-        uiState.collectLatest(HistoryDataLoader(activity))
+        uiState.collectLatest(HistoryDataLoader(activity, null) as suspend (Any?) -> Unit)
     }
 }

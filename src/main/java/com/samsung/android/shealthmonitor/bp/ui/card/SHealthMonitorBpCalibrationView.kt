@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.samsung.android.shealthmonitor.bp.R
 import com.samsung.android.shealthmonitor.bp.control.BpReCalibrationController
+import alarm.RemainingTime
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener
 import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager
 import com.samsung.android.shealthmonitor.util.LOG
 import com.samsung.android.shealthmonitor.util.Utils
@@ -108,11 +110,11 @@ class SHealthMonitorBpCalibrationView(context: Context, step: Int, clickListener
                 imageText?.visibility = View.GONE
             }
             2, 3 -> {
-                val calibrationTime = BpCalibrationTimerManager.CalibrationTime()
+                val calibrationTime = RemainingTime()
                 // One is added so a partial minute still shows as a whole one. If the conversion
                 // truncates, 30 s left shows "1", not "0".
-                calibrationTime.minuteOfRemain = BaseDateUtils.convertMillisToMinutes(BpReCalibrationController.getRemainMillisOfCalibration()).toInt() + 1
-                calibrationTime.millisOfDeadline = BpReCalibrationController.getDeadlineMillisOfCalibration()
+                calibrationTime.minutesLeft = BaseDateUtils.convertMillisToMinutes(BpReCalibrationController.getRemainMillisOfCalibration()).toInt() + 1
+                calibrationTime.startTime = BpReCalibrationController.getDeadlineMillisOfCalibration()
 
                 renderTimerView(calibrationTime)
             }
@@ -129,7 +131,7 @@ class SHealthMonitorBpCalibrationView(context: Context, step: Int, clickListener
         if (BpCalibrationTimerManager.getInstance()
             .showTimeoutDialog(
                 context,
-                View.OnClickListener {
+                OnPositiveButtonClickListener {
                     mIsTimeOutDlgShown = false
                     BpCalibrationTimerManager.getInstance().setDialogIsNotShown()
                     moveToFirstPage()
@@ -157,12 +159,12 @@ class SHealthMonitorBpCalibrationView(context: Context, step: Int, clickListener
     /**
      * Sets mStep directly, bypassing setContent's timeout-dialog guard.
      */
-    fun renderTimerView(calibrationTime: BpCalibrationTimerManager.CalibrationTime, step: Int) {
+    fun renderTimerView(calibrationTime: RemainingTime, step: Int) {
         mStep = step
         renderTimerView(calibrationTime)
     }
 
-    fun renderTimerView(calibrationTime: BpCalibrationTimerManager.CalibrationTime) {
+    fun renderTimerView(calibrationTime: RemainingTime) {
         renderCalibrationButton()
         // For any other step only the button text is updated, and the image text is left as it
         // was.
@@ -173,8 +175,8 @@ class SHealthMonitorBpCalibrationView(context: Context, step: Int, clickListener
 
                 val desc: TextView? = findViewById(R.id.mDesc)
                 desc?.text = resources.getQuantityString(
-                    R.plurals.shealth_monitor_bp_card_calibration_second, calibrationTime.minuteOfRemain, calibrationTime.minuteOfRemain,
-                    BaseDateUtils.getSimpleTimeWithAmPm(calibrationTime.millisOfDeadline)
+                    R.plurals.shealth_monitor_bp_card_calibration_second, calibrationTime.minutesLeft, calibrationTime.minutesLeft,
+                    BaseDateUtils.getSimpleTimeWithAmPm(calibrationTime.startTime)
                 )
             }
             3 -> {
@@ -183,8 +185,8 @@ class SHealthMonitorBpCalibrationView(context: Context, step: Int, clickListener
 
                 val desc: TextView? = findViewById(R.id.mDesc)
                 desc?.text = resources.getQuantityString(
-                    R.plurals.shealth_monitor_bp_card_calibration_third, calibrationTime.minuteOfRemain, calibrationTime.minuteOfRemain,
-                    BaseDateUtils.getSimpleTimeWithAmPm(calibrationTime.millisOfDeadline)
+                    R.plurals.shealth_monitor_bp_card_calibration_third, calibrationTime.minutesLeft, calibrationTime.minutesLeft,
+                    BaseDateUtils.getSimpleTimeWithAmPm(calibrationTime.startTime)
                 )
             }
             else -> return
