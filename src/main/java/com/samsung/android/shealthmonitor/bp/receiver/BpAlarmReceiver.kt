@@ -10,7 +10,7 @@ import android.util.Log
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 
-import notification.NotificationUtils
+import app.common.SharedUtils
 import app.bp.data.BpSharedPreferenceHelper
 
 import io.reactivex.internal.operators.observable.b_2
@@ -28,7 +28,7 @@ class BpAlarmReceiver : BroadcastReceiver() {
             Log.i(LOG_TAG, "[onReceive] jobId = $jobID")
             if (jobID == 3) {
                 Log.i(LOG_TAG, "[onReceive] jobId is JOB_ID_CALIBRATION_REMINDER_NOTI")
-                NotificationUtils.showBpNotification(context, jobID)
+                SharedUtils.showBpNotification(context, jobID)
                 b_2.q(context, jobID).cancel()
 
             } else if (jobID == 4) {

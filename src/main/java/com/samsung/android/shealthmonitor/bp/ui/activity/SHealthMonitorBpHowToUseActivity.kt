@@ -51,11 +51,11 @@ class SHealthMonitorBpHowToUseActivity : BaseCollapsingActivity() {
         // Indices 0 to 4 follow the order bpResult, troubleshooting, measuring, onBoarding,
         // profile. Each entry must keep a distinct index.
         setActionBarTitle(StringResources.how_to_use)
-        (binding.bpResult as TextView).setOnClickListener(HowToUseClickListener(this, 0))
-        (binding.troubleshooting as TextView).setOnClickListener(HowToUseClickListener(this, 1))
-        (binding.measuring as TextView).setOnClickListener(HowToUseClickListener(this, 2))
-        (binding.onBoarding as TextView).setOnClickListener(HowToUseClickListener(this, 3))
-        (binding.profile as TextView).setOnClickListener(HowToUseClickListener(this, 4))
+        (binding.extra as TextView).setOnClickListener(HowToUseClickListener(this, 0))
+        (binding.fileController as TextView).setOnClickListener(HowToUseClickListener(this, 1))
+        (binding.timer as TextView).setOnClickListener(HowToUseClickListener(this, 2))
+        (binding.key as TextView).setOnClickListener(HowToUseClickListener(this, 3))
+        (binding.cipher as TextView).setOnClickListener(HowToUseClickListener(this, 4))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
