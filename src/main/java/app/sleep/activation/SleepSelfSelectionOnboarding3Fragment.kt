@@ -36,7 +36,7 @@ class SleepSelfSelectionOnboarding3Fragment : Fragment() {
         val nextButtonId = ViewIds.sleep_self_selection_onboarding_next_button
         // If the layout lacks the button, this fails immediately with the button's resource name
         // instead of a later null dereference.
-        val nextButton = SharedUtils.findChildViewById<HTextView>(root, nextButtonId)
+        val nextButton = androidx.viewbinding.ViewBindings.findChildViewById<HTextView>(root, nextButtonId)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(nextButtonId),
             )

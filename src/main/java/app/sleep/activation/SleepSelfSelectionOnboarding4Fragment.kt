@@ -33,7 +33,7 @@ class SleepSelfSelectionOnboarding4Fragment : Fragment() {
         val nextButtonId = ViewIds.sleep_self_selection_onboarding_next_button
         // If the button is missing, the thrown exception names its resource, so a broken layout
         // fails as soon as it is inflated.
-        val next: View = SharedUtils.findChildViewById<HTextView>(root, nextButtonId)
+        val next: View = androidx.viewbinding.ViewBindings.findChildViewById<HTextView>(root, nextButtonId)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(nextButtonId),
             )

@@ -35,23 +35,23 @@ class SleepSelfSelectionOnboarding5Fragment : Fragment() {
         // viewId always holds the id of the lookup in progress, so the throw at the end names the
         // first missing view. Each reassignment must stay before its lookup.
         var viewId = ViewIds.sleep_self_selection_onboarding_next_button
-        val nextButton = SharedUtils.findChildViewById<HTextView>(root, viewId)
+        val nextButton = androidx.viewbinding.ViewBindings.findChildViewById<HTextView>(root, viewId)
         if (nextButton != null) {
             viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_1
-            val desc1View = SharedUtils.findChildViewById<TextView>(root, viewId)
+            val desc1View = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(root, viewId)
             if (desc1View != null) {
                 viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_1_layout
-                val desc1LayoutView = SharedUtils.findChildViewById<FrameLayout>(root, viewId)
+                val desc1LayoutView = androidx.viewbinding.ViewBindings.findChildViewById<FrameLayout>(root, viewId)
                 if (desc1LayoutView != null) {
                     viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_2
-                    val desc2View = SharedUtils.findChildViewById<TextView>(root, viewId)
+                    val desc2View = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(root, viewId)
                     if (desc2View != null) {
                         viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_2_layout
-                        val desc2LayoutView = SharedUtils.findChildViewById<FrameLayout>(root, viewId)
+                        val desc2LayoutView = androidx.viewbinding.ViewBindings.findChildViewById<FrameLayout>(root, viewId)
                         if (desc2LayoutView != null) {
                             viewId = ViewIds.sleep_self_selection_onboarding_progress
                             // The progress bar is required by the layout but not kept in the binding
-                            if (SharedUtils.findChildViewById<SeslProgressBar>(root, viewId) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById<SeslProgressBar>(root, viewId) != null) {
                                 // Reached only when all six views were found. The layout's root
                                 // must be a RelativeLayout, or the cast throws.
                                 binding = BackupRestoreManager(

@@ -44,20 +44,20 @@ class SleepSelfSelectionOnboarding6Fragment : Fragment() {
         // viewId tracks the lookup in progress so the final throw names the first missing view.
         // Keep each reassignment before its lookup.
         var viewId = ViewIds.sleep_self_selection_onboarding_next_button
-        val nextButtonView = SharedUtils.findChildViewById<HTextView>(root, viewId)
+        val nextButtonView = androidx.viewbinding.ViewBindings.findChildViewById<HTextView>(root, viewId)
         if (nextButtonView != null) {
             viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_3
-            val descView = SharedUtils.findChildViewById<TextView>(root, viewId)
+            val descView = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(root, viewId)
             if (descView != null) {
                 viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_3_before_layout
-                val beforeLayoutView = SharedUtils.findChildViewById<FrameLayout>(root, viewId)
+                val beforeLayoutView = androidx.viewbinding.ViewBindings.findChildViewById<FrameLayout>(root, viewId)
                 if (beforeLayoutView != null) {
                     viewId = ViewIds.sleep_self_selection_onboarding_precaution_desc_3_layout
-                    val descLayoutView = SharedUtils.findChildViewById<FrameLayout>(root, viewId)
+                    val descLayoutView = androidx.viewbinding.ViewBindings.findChildViewById<FrameLayout>(root, viewId)
                     if (descLayoutView != null) {
                         viewId = ViewIds.sleep_self_selection_onboarding_progress
                         // The progress bar is required by the layout but not kept in the binding
-                        if (SharedUtils.findChildViewById<SeslProgressBar>(root, viewId) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById<SeslProgressBar>(root, viewId) != null) {
                             binding = v_2(root as RelativeLayout, nextButtonView, descView, beforeLayoutView, descLayoutView, 15)
 
                             // Scoped to the activity, so later screens in the flow get this same
