@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.monitor.kt.Intrinsics;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Function1 to a Consumer. Every kind, including values above 21, does the same thing:

@@ -37,8 +37,8 @@ public final class AnalyzingCardClickListener implements View.OnClickListener {
                 FragmentActivity fragmentActivity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
                 if (fragmentActivity != null) {
                     FinishSleepDialog finishSleepDialog = new FinishSleepDialog(fragmentActivity);
-                    finishSleepDialog.positiveListener = new MultiActionListener(analyzingCardItem, 9, finishSleepDialog);
-                    finishSleepDialog.negativeListener = new ViewEventHandler(14, analyzingCardItem);
+                    finishSleepDialog.buttonListener = new MultiActionListener(analyzingCardItem, 9, finishSleepDialog);
+                    finishSleepDialog.clickListener = new ViewEventHandler(14, analyzingCardItem);
                     // Stored on the card so the finish-status observer can dismiss it when that
                     // section hides.
                     analyzingCardItem.finishDialog = finishSleepDialog;

@@ -51,7 +51,7 @@ public final class PermissionRequestCoroutine extends i_2 implements b_2 {
             this.manager.requestPermissions(this.permissions, sleepTurnOn).setResultListener(new PermissionResultCallback(0, sleepTurnOn));
             int i = SleepTurnOn.DEFAULT_VALUE;
             sleepTurnOn.getViewModel();
-            SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.INSTANCE;
+            SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
             // The popup-shown flag is set as soon as the request is issued, not when the user
             // answers. If requestPermissions throws, the flag stays unset.
             SleepPreferenceManager.putInternal(Boolean.TRUE, "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN");

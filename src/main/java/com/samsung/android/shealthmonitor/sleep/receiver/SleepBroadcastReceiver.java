@@ -51,13 +51,13 @@ public class SleepBroadcastReceiver extends BroadcastReceiver {
                         "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", jSONObject2),
                         new TncCallback(sleepChannel, 2), 30000L);
             } else if (intent.getAction().equals("com.samsung.android.shealthmonitor.wearable.DATA_UPDATED_SLEEP_APNEA")) {
-                SleepPreferenceManager manager = SleepPreferenceManager.INSTANCE;
+                SleepPreferenceManager manager = SleepPreferenceManager.instance;
                 // Each flag is written to preferences and then pushed to its stream, so stored and
                 // observed values agree.
                 Boolean value = Boolean.FALSE;
-                SleepPreferenceManager.putValue(value, "NOT_NOW_FINISH_SLEEP_CLICKED");
+                SleepPreferenceManager.putInternal(value, "NOT_NOW_FINISH_SLEEP_CLICKED");
                 SleepPreferenceManager.notNowFinishSleepClicked.accept(value);
-                SleepPreferenceManager.putValue(value, "IS_FINISHING_ANALYSIS");
+                SleepPreferenceManager.putInternal(value, "IS_FINISHING_ANALYSIS");
                 SleepPreferenceManager.finishingAnalysis.accept(value);
                 // The follow-up work runs on a new thread, off the thread that calls onReceive.
                 new Thread(new TaskDispatcher(14, this)).start();

@@ -52,7 +52,7 @@ object SleepUtils {
                         }
                     }
 
-                    "bold" -> {
+                    "bold", "semi_bold" -> {
                         // Annotated range is drawn with the semi-bold typeface.
                         val typefaceSpan = CustomTypefaceSpan("", TypefaceUtils.getTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD))
                         spannableString.setSpan(typefaceSpan, spannableString.getSpanStart(annotation), spannableString.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

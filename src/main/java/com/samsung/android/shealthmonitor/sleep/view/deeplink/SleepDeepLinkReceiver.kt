@@ -38,9 +38,8 @@ class SleepDeepLinkReceiver : BroadcastReceiver() {
             } else {
                 // Runs in a new background scope, so onReceive returns without waiting for
                 // navigation.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.background)) {
-                    LastSleepResultNavigator(uuid, context).navigate()
-                }
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.background), null, null,
+                    LastSleepResultNavigator(uuid, this, context, null), 3)
             }
         } else {
             Log.e(LOG_TAG, "Invalid parameter. Context or Intent should not be null")

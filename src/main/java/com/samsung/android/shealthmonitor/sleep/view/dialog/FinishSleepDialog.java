@@ -26,7 +26,7 @@ public final class FinishSleepDialog extends DialogBuilder {
     @Override
     public final AlertDialogFragment createDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.sleep_finish_dialog_title, 3);
-        alertDialogBuilder.contentId = StringResources.sleep_finish_dialog_description;
+        alertDialogBuilder.contentResId = StringResources.sleep_finish_dialog_description;
         int analyzeTextId = StringResources.sleep_analyze;
         // Argument 0 is given to the analyze (positive) button and 1 to the cancel button, so
         // these values must stay paired with their buttons.
@@ -39,8 +39,8 @@ public final class FinishSleepDialog extends DialogBuilder {
         alertDialogBuilder.negativeListener = cancelListener;
         // A touch outside leaves the dialog open, so the user has to choose between the two
         // buttons.
-        alertDialogBuilder.canceledOnTouchOutside = false;
-        alertDialogBuilder.progressMode = true;
+        alertDialogBuilder.isCanceledOnTouchOutside = false;
+        alertDialogBuilder.isProgressMode = true;
         alertDialogBuilder.dismissListener = new DispatchingListener(20);
         return alertDialogBuilder.createDialog();
     }

@@ -12,7 +12,7 @@ import app.resources4.ColorResources
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import textstyle.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 
 /**
  * Shows one of three educational pages chosen by the "layoutId" extra. A missing or unrecognised
@@ -67,13 +67,13 @@ class SleepAboutDetail : BaseCollapsingActivity() {
             rootView = view as ScrollView
 
             // The annotation tag places a caution icon marker in front of the statement text.
-            // AssetFileHelper.buildAnnotatedText then produces the displayed text from it.
+            // SleepUtils.convertAnnotation then produces the displayed text from it.
             val cautionIcon =
                 "<annotation type=\"caution_icon\">Icon</annotation> ${
                     resources.getString(StringResources.sleep_about_risks_statement_5)
                 }"
             statement4Warning.text =
-                AssetFileHelper.buildAnnotatedText(baseContext, cautionIcon)
+                SleepUtils.convertAnnotation(baseContext, cautionIcon)
 
         } else {
             setActionBarTitle(StringResources.sleep_about_what_is_sleep_apnea_title)

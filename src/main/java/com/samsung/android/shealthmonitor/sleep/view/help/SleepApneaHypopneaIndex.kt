@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import textstyle.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 
 /**
  * Static page explaining the apnea-hypopnea index, with one statement and two dotted
@@ -50,13 +50,13 @@ class SleepApneaHypopneaIndex : BaseCollapsingActivity() {
         // ACC
         statement1.contentDescription = getString(StringResources.sleep_apnea_hypopnea_index_statement_1_acc)
 
-        // Each raw string goes through toAnnotationMarkup first and then buildAnnotatedText with
+        // Each raw string goes through replaceBoldTags first and then convertAnnotation with
         // this activity as context before it is shown.
         val raw1Sub1 = resources.getString(StringResources.sleep_apnea_hypopnea_index_statement_1_sub_1)
-        statement1Sub1.setText(AssetFileHelper.buildAnnotatedText(this, AssetFileHelper.toAnnotationMarkup(raw1Sub1)))
+        statement1Sub1.setText(SleepUtils.convertAnnotation(this, SharedUtils.replaceBoldTags(raw1Sub1)))
 
         val raw1Sub2 = resources.getString(StringResources.sleep_apnea_hypopnea_index_statement_1_sub_2)
-        statement1Sub2.setText(AssetFileHelper.buildAnnotatedText(this, AssetFileHelper.toAnnotationMarkup(raw1Sub2)))
+        statement1Sub2.setText(SleepUtils.convertAnnotation(this, SharedUtils.replaceBoldTags(raw1Sub2)))
 
         // Logged once per onCreate, after the texts are set.
         Log.i("S HealthMonitor - SleepLogHelper", "loggingEducationalPage : PSLEEP11")

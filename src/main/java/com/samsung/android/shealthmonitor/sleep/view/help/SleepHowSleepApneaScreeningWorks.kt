@@ -16,7 +16,7 @@ import app.resources4.StringResources
 import app.resources4.ViewIds
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.widget.HTextView
-import text.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 
 /**
  * Help page explaining how sleep apnea screening works. Each time it is created it logs the
@@ -48,9 +48,9 @@ class SleepHowSleepApneaScreeningWorks : BaseCollapsingActivity() {
         val contentSleepHowSleepApneaScreening = rootView as ScrollView
 
         // The format argument puts the app icon annotation where the string's placeholder sits.
-        textview3.text = AssetFileHelper.getAnnotatedText(baseContext, getString(StringResources.sleep_how_sleep_apnea_screening_works_statement_1_1, "<annotation type=\"app_icon\">Icon</annotation>"))
+        textview3.text = SleepUtils.convertAnnotation(baseContext, getString(StringResources.sleep_how_sleep_apnea_screening_works_statement_1_1, "<annotation type=\"app_icon\">Icon</annotation>"))
 
-        textview2.text = AssetFileHelper.getAnnotatedText(baseContext, getString(StringResources.sleep_how_sleep_apnea_screening_works_statement_2_1, "<annotation type=\"semi_bold\">", "</annotation>"))
+        textview2.text = SleepUtils.convertAnnotation(baseContext, getString(StringResources.sleep_how_sleep_apnea_screening_works_statement_2_1, "<annotation type=\"semi_bold\">", "</annotation>"))
 
         val text = getString(StringResources.sleep_how_sleep_apnea_screening_works_statement_5, "<u>", "</u>")
         textview1.text = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);

@@ -15,7 +15,7 @@ import app.resources4.ViewIds
 import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import text.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 
 /**
  * Lists the situations in which screening should not be used, with a caution icon in front of each
@@ -59,20 +59,20 @@ class SleepWhenNotToScreen : BaseCollapsingActivity() {
 
         // The icon annotation goes in front of the localised text, followed by a space, instead of
         // being passed in through a placeholder.
-        description1.text = AssetFileHelper.getAnnotatedText(baseContext, "<annotation type=\"caution_icon\">Icon</annotation> " +
+        description1.text = SleepUtils.convertAnnotation(baseContext, "<annotation type=\"caution_icon\">Icon</annotation> " +
                 resources.getString(StringResources.sleep_when_not_to_screen_statement_1_1))
 
-        description2.text = AssetFileHelper.getAnnotatedText(baseContext, "<annotation type=\"caution_icon\">Icon</annotation> " +
+        description2.text = SleepUtils.convertAnnotation(baseContext, "<annotation type=\"caution_icon\">Icon</annotation> " +
                 resources.getString(StringResources.sleep_when_not_to_screen_statement_2_1, "<annotation type=\"semi_bold\">", "</annotation>"))
 
         // The format arguments wrap the marked part of the string in a semi_bold annotation.
-        description3.setText(AssetFileHelper.getAnnotatedText(baseContext, resources.getString(StringResources.sleep_when_not_to_screen_statement_2_sub_1, "<annotation type=\"semi_bold\">", "</annotation>")))
+        description3.setText(SleepUtils.convertAnnotation(baseContext, resources.getString(StringResources.sleep_when_not_to_screen_statement_2_sub_1, "<annotation type=\"semi_bold\">", "</annotation>")))
 
         // This must run after description3 gets its text, because the collected child text becomes
         // the row's spoken description.
         statement2.contentDescription = MonitorUtils.collectChildText(statement2, false)
 
-        description4.setText(AssetFileHelper.getAnnotatedText(baseContext, resources.getString(StringResources.sleep_when_not_to_screen_statement_2_sub_2, "<annotation type=\"semi_bold\">", "</annotation>")))
+        description4.setText(SleepUtils.convertAnnotation(baseContext, resources.getString(StringResources.sleep_when_not_to_screen_statement_2_sub_2, "<annotation type=\"semi_bold\">", "</annotation>")))
 
         // Same ordering as above: description4 is set first so that statement3 picks up the new
         // text.

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.picker.widget.g1_2
 import app.common.SharedUtils
 import compat.ViewCompatUtils
-import helper.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 import pagerbinding.ResultViewPagerContainerBinding
 import app.resources4.ColorResources
 import app.resources4.LayoutRes
@@ -72,13 +72,13 @@ class ResultViewPagerContainer(context: Context, attrs: AttributeSet?, defStyleA
         val context: Context = getContext()
         val arrayList: ArrayList<Pair2<SpannableString, String>> = ArrayList<Pair2<SpannableString, String>>()
         if (z) {
-            arrayList.add(Pair2(AssetFileHelper.toAnnotatedSpannable(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_medication_title)), context.getString(StringResources.sleep_main_screening_result_info_card_medication_content_1)))
-            arrayList.add(Pair2(AssetFileHelper.toAnnotatedSpannable(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_contact_title)), context.getString(StringResources.sleep_main_screening_result_info_card_contact_content)))
-            arrayList.add(Pair2(AssetFileHelper.toAnnotatedSpannable(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_again_title_1)), context.getString(StringResources.sleep_main_screening_result_info_card_again_content_1)))
+            arrayList.add(Pair2(SleepUtils.convertAnnotation(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_medication_title)), context.getString(StringResources.sleep_main_screening_result_info_card_medication_content_1)))
+            arrayList.add(Pair2(SleepUtils.convertAnnotation(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_contact_title)), context.getString(StringResources.sleep_main_screening_result_info_card_contact_content)))
+            arrayList.add(Pair2(SleepUtils.convertAnnotation(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_again_title_1)), context.getString(StringResources.sleep_main_screening_result_info_card_again_content_1)))
         } else {
-            arrayList.add(Pair2(AssetFileHelper.toAnnotatedSpannable(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_cannot_catch_all_cases_title)), context.getString(StringResources.sleep_main_screening_result_info_card_cannot_catch_all_cases_content)))
-            arrayList.add(Pair2(AssetFileHelper.toAnnotatedSpannable(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_medication_title)), context.getString(StringResources.sleep_main_screening_result_info_card_medication_content_1)))
-            arrayList.add(Pair2(AssetFileHelper.toAnnotatedSpannable(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_symptoms_title)), context.getString(StringResources.sleep_main_screening_result_info_card_symptoms_content_1)))
+            arrayList.add(Pair2(SleepUtils.convertAnnotation(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_cannot_catch_all_cases_title)), context.getString(StringResources.sleep_main_screening_result_info_card_cannot_catch_all_cases_content)))
+            arrayList.add(Pair2(SleepUtils.convertAnnotation(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_medication_title)), context.getString(StringResources.sleep_main_screening_result_info_card_medication_content_1)))
+            arrayList.add(Pair2(SleepUtils.convertAnnotation(context, "<annotation type=\"caution_icon\">Icon</annotation> " + context.getString(StringResources.sleep_main_screening_result_info_card_symptoms_title)), context.getString(StringResources.sleep_main_screening_result_info_card_symptoms_content_1)))
         }
         val currentItems: ArrayList<Pair2<SpannableString, String>> = cardItems
         var sameTexts: Boolean

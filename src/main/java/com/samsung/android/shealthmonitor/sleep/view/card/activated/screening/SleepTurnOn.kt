@@ -16,7 +16,8 @@ import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import sleep.prefs.SleepPreferenceManager
-import textutil.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
+import app.common.SharedUtils
 import sleep.ui.PermissionCheckCoroutine
 import sleep2.ResultLoadCoroutine
 import sleep2.TurnOnViewModel
@@ -122,7 +123,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
         (binding.c as TextView).text = measuringAreaStr
         val string = getString(StringResources.sleep_turn_on_2)
         (binding.d as TextView).text =
-            AssetFileHelper.buildAnnotatedText(baseContext, AssetFileHelper.prepareMarkup(string))
+            SleepUtils.convertAnnotation(baseContext, SharedUtils.replaceBoldTags(string))
         // The semi_bold annotation tags are passed as format arguments, so the string resource
         // marks the bold span with its placeholders.
         val string3 = getString(
@@ -131,7 +132,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
             "</annotation>"
         )
         (binding.e_3 as TextView).text =
-            AssetFileHelper.buildAnnotatedText(baseContext, string3)
+            SleepUtils.convertAnnotation(baseContext, string3)
         (binding.f as HTextView).setOnClickListener(ClickDispatcher(5, this))
         val viewModel = getViewModel()
         // This runs on every onCreate, so recreating the activity starts the load again.

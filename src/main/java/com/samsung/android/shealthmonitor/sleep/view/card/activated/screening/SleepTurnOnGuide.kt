@@ -17,7 +17,7 @@ import app.resources4.ColorResources
 import app.resources4.LayoutRes
 import app.resources4.StringResources
 import app.resources4.ViewIds
-import mh.AssetFileHelper
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 
 class SleepTurnOnGuide : BaseActionBarActivity() {
     
@@ -50,9 +50,9 @@ class SleepTurnOnGuide : BaseActionBarActivity() {
                         binding = UiTaskHolder(rootView as RelativeLayout, view1, view3)
                         val description = getString(StringResources.turning_on_guide_description_1)
                         view1.setText(
-                            AssetFileHelper.formatText(
+                            SleepUtils.convertAnnotation(
                                 this,
-                                AssetFileHelper.prepareText(
+                                SharedUtils.replaceBoldTags(
                                     description
                                 )
                             )
