@@ -29,10 +29,10 @@ class MainActivityViewModel(private val noticeRepository: DatePickerResultListen
         // always records the last check time.
         val latestNoticeCache = latestNotice?.let {
             NoticeCache(it, System.currentTimeMillis())
-        } ?: NoticeCache(timestamp = System.currentTimeMillis())
+        } ?: NoticeCache(downloadTime = System.currentTimeMillis())
 
         Log.i(TAG, "latest notice from server = " + Gson().toJson(latestNoticeCache))
-        HomeSharedPreferenceManager.put(Gson().toJson(latestNoticeCache), "LATEST_NOTICE_CACHE")
+        HomeSharedPreferenceManager.putInternal(Gson().toJson(latestNoticeCache), "LATEST_NOTICE_CACHE")
 
         return latestNoticeCache
     }

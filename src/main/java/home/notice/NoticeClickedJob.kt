@@ -5,5 +5,5 @@ import app.erase.HomeSharedPreferenceManager
 suspend fun MainActivityViewModel.NoticeClickedJob() {
     // Stores the latest notice cache first, then marks it as clicked.
     fetchLatestNotice()
-    HomeSharedPreferenceManager.put(true, "NEW_NOTICE_CLICKED")
+    HomeSharedPreferenceManager.putInternal(true, "NEW_NOTICE_CLICKED")
 }

@@ -177,8 +177,8 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val cardItem = owner as ScreeningCardItem
                 Log.d("S HealthMonitor - ScreeningCardItem", "screeningStateObserver.onChange() $isOn")
                 val binding = cardItem.dataBinding
-                (binding.tertiary as ScreeningOnCardItem).setVisibility(if (isOn) View.VISIBLE else View.GONE)
-                (binding.secondary as ScreeningOffCardItem).setVisibility(if (!isOn) View.VISIBLE else View.GONE)
+                (binding.third as ScreeningOnCardItem).setVisibility(if (isOn) View.VISIBLE else View.GONE)
+                (binding.second as ScreeningOffCardItem).setVisibility(if (!isOn) View.VISIBLE else View.GONE)
             }
             5 -> {
                 val isOn = argAny as Boolean

@@ -82,12 +82,9 @@ class SleepBeforeYouGoToSleep : BaseCollapsingActivity() {
         // the page returns. A missing setting reads as DEFAULT_VALUE (0) and takes the else path.
         if (Settings.Global.getInt(ActivityTracker.appContext.contentResolver,
                 "remove_animations", DEFAULT_VALUE) == 1) {
-            (views?.cache as LottieAnimationView?)?.let {
-                it.m = false
-                it.i.j()
-            }
+            (views?.cache as LottieAnimationView?)?.cancelAnimation()
         } else
-        (views?.cache as LottieAnimationView?)?.c()
+        (views?.cache as LottieAnimationView?)?.playAnimation()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SeslProgressBar
 import androidx.viewbinding.ViewBindings
 import cardsupport.ViewModelLoader
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel
-import ifu.IfuViewBinding
+import com.samsung.android.shealthmonitor.sleep.databinding.SleepIfuViewBinding
 import resource.R
 
 class IFUCardItem @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class IFUCardItem @JvmOverloads constructor(
                 id = R.id.tvInstructionOfUse
                 val instructionView = ViewBindings.findChildViewById<TextView>(view, id)
                 if (instructionView != null) {
-                    return@let IfuViewBinding(view as FrameLayout, progressBar, instructionView)
+                    return@let SleepIfuViewBinding.bind(view)
                 }
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -42,8 +42,8 @@ class IFUCardItem @JvmOverloads constructor(
     val viewModel: IfuViewModel by lazy { ViewModelLoader(context, 1).invoke() as IfuViewModel }
 
     init {
-        addView(this.binding.root as FrameLayout)
-        (binding.instructionView as TextView).setOnClickListener { onInstructionClicked() }
+        addView(this.binding.root)
+        binding.tvInstructionOfUse.setOnClickListener { onInstructionClicked() }
     }
 
     private fun onInstructionClicked() {
@@ -54,7 +54,7 @@ class IFUCardItem @JvmOverloads constructor(
      * text.
      */
     fun setProgressVisible(visible: Boolean) {
-        (binding.progressBar as SeslProgressBar).visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.ifuProgress.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     companion object {

@@ -43,6 +43,10 @@ class ScreeningCardItem @JvmOverloads constructor(
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
+    /** The binding as the screening state observer reads it. */
+    val dataBinding: ViewStateHolder
+        get() = binding
+
     /**
      * Stays null until the first attachment, which is why onDetachedFromWindow uses safe calls.
      */

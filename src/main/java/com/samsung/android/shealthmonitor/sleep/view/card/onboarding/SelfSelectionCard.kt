@@ -52,7 +52,7 @@ class SelfSelectionCard @JvmOverloads constructor(
                 ?: missingView(ViewIds.shealth_monitor_sleep_launcher_start_self_selection_card_progress)
             binding = ViewStateHolder(rootView as LinearLayout, view1, view3, 4)
             view1.setOnClickListener(ClickDispatcher(7, this))
-            MonitorUtils.setDefaultDescription(binding.secondary as HTextView)
+            MonitorUtils.setDefaultDescription(binding.second as HTextView)
         }
 
         /**
@@ -62,16 +62,16 @@ class SelfSelectionCard @JvmOverloads constructor(
          */
         fun showConnecting(isConnecting: Boolean) {
             a_2.z("showConnecting : ", "S HealthMonitor - SelfSelectionCard", isConnecting)
-            (binding.secondary as HTextView).setEnabled(!isConnecting)
-            (binding.secondary as HTextView).setClickable(!isConnecting)
+            (binding.second as HTextView).setEnabled(!isConnecting)
+            (binding.second as HTextView).setClickable(!isConnecting)
             if (isConnecting) {
-                (binding.secondary as HTextView).setText("")
-                (binding.tertiary as LinearLayout).setVisibility(View.VISIBLE)
-                (binding.secondary as HTextView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+                (binding.second as HTextView).setText("")
+                (binding.third as LinearLayout).setVisibility(View.VISIBLE)
+                (binding.second as HTextView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
             } else {
-                (binding.secondary as HTextView).setText(StringResources.common_tracker_next)
-                (binding.tertiary as LinearLayout).setVisibility(View.GONE)
-                (binding.secondary as HTextView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+                (binding.second as HTextView).setText(StringResources.common_tracker_next)
+                (binding.third as LinearLayout).setVisibility(View.GONE)
+                (binding.second as HTextView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
             }
         }
     }
