@@ -61,8 +61,8 @@ public final class FinishAnalysisCoroutine extends SuspendLambda implements Func
         Boolean finishing = Boolean.TRUE;
         // The value is stored before it is emitted, so a collector reacting to the emission finds
         // the preference already set.
-        SleepPreferenceManager.putValue(finishing, "IS_FINISHING_ANALYSIS");
-        SleepPreferenceManager.finishingAnalysis.emit(finishing);
+        SleepPreferenceManager.putInternal(finishing, "IS_FINISHING_ANALYSIS");
+        SleepPreferenceManager.finishingAnalysisRelay.onNext(finishing);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import pref.editor.ApplyStrategy;
 import pref.editor.EditorApplier;
 
-import rx.subject.ValueRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -43,13 +43,15 @@ public final class SleepPreferenceManager {
     public static final ReentrantLock lock = new ReentrantLock();
     public static EditorApplier strategy;
 
-    public static final ValueRelay activationStateRelay;
-    public static final ValueRelay analyzingStatusRelay;
-    public static final ValueRelay notificationRelay;
-    public static final ValueRelay screeningStateRelay;
-    public static final ValueRelay screeningTimeRelay;
-    public static final ValueRelay wearableInfoRelay;
-    public static final ValueRelay strategyRelay;
+    public static final BehaviorSubject activationStateRelay;
+    public static final BehaviorSubject analyzingStatusRelay;
+    public static final BehaviorSubject notificationRelay;
+    public static final BehaviorSubject screeningStateRelay;
+    public static final BehaviorSubject screeningTimeRelay;
+    public static final BehaviorSubject wearableInfoRelay;
+    public static final BehaviorSubject strategyRelay;
+    public static final BehaviorSubject notNowFinishSleepRelay;
+    public static final BehaviorSubject finishingAnalysisRelay;
 
 
     static {
@@ -57,13 +59,15 @@ public final class SleepPreferenceManager {
         // Runs during class initialization, so an applier is in place before any putInternal call
         // reads strategy.
         SleepPreferenceManager.setStrategy(new ApplyStrategy(1));
-        activationStateRelay = new ValueRelay();
-        screeningStateRelay = new ValueRelay();
-        screeningTimeRelay = new ValueRelay();
-        notificationRelay = new ValueRelay();
-        analyzingStatusRelay = new ValueRelay();
-        wearableInfoRelay = new ValueRelay();
-        strategyRelay = new ValueRelay();
+        activationStateRelay = BehaviorSubject.create();
+        screeningStateRelay = BehaviorSubject.create();
+        screeningTimeRelay = BehaviorSubject.create();
+        notificationRelay = BehaviorSubject.create();
+        analyzingStatusRelay = BehaviorSubject.create();
+        wearableInfoRelay = BehaviorSubject.create();
+        strategyRelay = BehaviorSubject.create();
+        notNowFinishSleepRelay = BehaviorSubject.create();
+        finishingAnalysisRelay = BehaviorSubject.create();
     }
 
     public static ActivationState getActivationState() {
@@ -183,7 +187,7 @@ public final class SleepPreferenceManager {
         // Stored by enum name, which getActivationState hands to ActivationStateResolver.fromName.
         SleepPreferenceManager.putInternal(activationState.name(), "SLEEP_ACTIVATION_STATE");
         // Emits even when the write failed, since putInternal swallows its errors.
-        activationStateRelay.emit(activationState);
+        activationStateRelay.onNext(activationState);
     }
 
     public static void setAnalyzingStatus(AnalyzingStatus analyzingStatus) {
@@ -194,7 +198,7 @@ public final class SleepPreferenceManager {
             // Encoding, storing and emitting all happen while the lock is held.
             String encoded = codec.encode(AnalyzingStatus.Companion.serializer(), analyzingStatus);
             SleepPreferenceManager.putInternal(encoded, "ANALYZING_STATUS");
-            analyzingStatusRelay.emit(analyzingStatus);
+            analyzingStatusRelay.onNext(analyzingStatus);
         } finally {
             reentrantLock.unlock();
         }
@@ -206,19 +210,19 @@ public final class SleepPreferenceManager {
 
     public static void setNotificationData(NotificationData notificationData) {
         SleepPreferenceManager.putInternal(notificationData.toJSONObject().toString(), "NOTIFICATION");
-        notificationRelay.emit(notificationData);
+        notificationRelay.onNext(notificationData);
     }
 
     public static void setScreeningOnTime(TimeData timeData) throws JSONException {
         SleepPreferenceManager.putInternal(timeData.toJSONObject().toString(), "SCREENING_ON_TIME");
-        screeningTimeRelay.emit(timeData);
+        screeningTimeRelay.onNext(timeData);
     }
 
     public static void setScreeningState(boolean bl) {
         // Stored as "true" or "false", which getScreeningState reads back through its Boolean
         // default.
         SleepPreferenceManager.putInternal(bl, "SCREENING_STATE");
-        screeningStateRelay.emit(bl);
+        screeningStateRelay.onNext(bl);
     }
 
     /**

@@ -300,11 +300,11 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
     public void subscribeActivation() {
         SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
         ActivationState state = SleepPreferenceManager.getActivationState();
-        bi.b_2 activationStateRelay = SleepPreferenceManager.activationStateRelay;
-        activationStateRelay.I(state);
-        mh.b_2 observable = activationStateRelay.g0(ai.f_2.a).U(nh.b_2.a());
-        th.c_2 observer = new th.c_2(new Function1Consumer(17, new CallbackDispatcher(20, this)), new Function1Consumer(18, new ActivationResultMapper(0)));
-        observable.e0(observer);
+        io.reactivex.subjects.BehaviorSubject activationStateRelay = SleepPreferenceManager.activationStateRelay;
+        activationStateRelay.onNext(state);
+        io.reactivex.Observable observable = activationStateRelay.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(new Function1Consumer(17, new CallbackDispatcher(20, this)), new Function1Consumer(18, new ActivationResultMapper(0)), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         this.tag2 = observer;
     }
 

@@ -56,9 +56,9 @@ public class SleepBroadcastReceiver extends BroadcastReceiver {
                 // observed values agree.
                 Boolean value = Boolean.FALSE;
                 SleepPreferenceManager.putInternal(value, "NOT_NOW_FINISH_SLEEP_CLICKED");
-                SleepPreferenceManager.notNowFinishSleepClicked.accept(value);
+                SleepPreferenceManager.notNowFinishSleepRelay.onNext(value);
                 SleepPreferenceManager.putInternal(value, "IS_FINISHING_ANALYSIS");
-                SleepPreferenceManager.finishingAnalysis.accept(value);
+                SleepPreferenceManager.finishingAnalysisRelay.onNext(value);
                 // The follow-up work runs on a new thread, off the thread that calls onReceive.
                 new Thread(new TaskDispatcher(14, this)).start();
             }

@@ -32,7 +32,7 @@ import databinding.SleepCardBinding
 import app.sleep.activation.ViewModelFactory
 import ihrn.ui.binding.ViewStateHolder
 import io.reactivex.internal.disposables.DisposableHelper
-import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.observers.LambdaObserver
 import java.util.concurrent.ConcurrentHashMap
 import menuutil.MenuHelper
 import model.ModelManager
@@ -224,7 +224,7 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), MenuProvid
         viewModel?.also {
             it.stateHolder.also { data: ViewStateHolder ->
                 (data.first as MutableLiveData<ActivationState>).removeObserver(activationStateObserver)
-                (data.second as ConsumerSingleObserver<*>?)?.also { disposable ->
+                (data.second as LambdaObserver<*>?)?.also { disposable ->
                     DisposableHelper.dispose(disposable)
                 }
             }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.u0_2;
 
-import rx.subject.b_2;
 
 import carddata.CardDependency;
 
@@ -27,7 +26,14 @@ import sleep.prefs.SleepPreferenceManager;
 
 import app.monitor.kt.j_2;
 
-import th.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import yk.z_2;
 
@@ -43,8 +49,8 @@ public final class AnalyzingStateViewModel extends u0_2 {
     public final MutableLiveData notNowEnabled;
     public boolean notNow;
     public boolean finishingAnalysis;
-    public c_2 statusDisposable;
-    public c_2 notNowDisposable;
+    public LambdaObserver statusDisposable;
+    public LambdaObserver notNowDisposable;
 
     public AnalyzingStateViewModel(CardDependency repository, MessageBuffer sleepStatusRepository) {
         this.repository = repository;
@@ -57,8 +63,8 @@ public final class AnalyzingStateViewModel extends u0_2 {
         SleepPreferenceManager instance = SleepPreferenceManager.instance;
         // Cached flags, so each handler can combine its own new value with the latest values of
         // the others.
-        this.notNow = (Boolean) SleepPreferenceManager.get(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
-        this.finishingAnalysis = (Boolean) SleepPreferenceManager.get(defaultValue, "IS_FINISHING_ANALYSIS");
+        this.notNow = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
+        this.finishingAnalysis = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "IS_FINISHING_ANALYSIS");
         z_2.q(o0_2.i(this), null, null, new AnalyzingStateCoroutine(this, null), 3);
         // Reads the stored analyzing status under the preference lock.
         ReentrantLock lock = SleepPreferenceManager.lock;
@@ -71,55 +77,55 @@ public final class AnalyzingStateViewModel extends u0_2 {
             AnalyzingStatus.Companion companion = AnalyzingStatus.Companion;
             // The status is stored as JSON. The default status is serialized first, so a missing
             // key decodes to the default status.
-            String encodedStatus = (String) SleepPreferenceManager.get(json.b(companion.serializer(), defaultStatus), "ANALYZING_STATUS");
+            String encodedStatus = (String) SleepPreferenceManager.getInternal(json.b(companion.serializer(), defaultStatus), "ANALYZING_STATUS");
             status = (AnalyzingStatus) json.a(companion.serializer(), encodedStatus);
         } finally {
             lock.unlock();
         }
-        b_2 statusRelay = SleepPreferenceManager.analyzingStatusRelay;
+        BehaviorSubject statusRelay = SleepPreferenceManager.analyzingStatusRelay;
         // Each relay is given its stored value before the subscription is made, and the same is
         // done for the two flags below.
-        statusRelay.I(status);
-        mh.f_2 scheduler = ai.f_2.a;
-        mh.b_2 statusObservable = statusRelay.g0(scheduler).U(nh.b_2.a());
+        statusRelay.onNext(status);
+        Scheduler scheduler = Schedulers.io();
+        Observable statusObservable = statusRelay.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         AnalyzingStateAction statusAction = new AnalyzingStateAction(this, 0);
         Function1Consumer statusConsumer = new Function1Consumer(2, statusAction);
-        CardDependency errorConsumer = io.reactivex.internal.functions.a_2.d;
-        c_2 statusObserver = new c_2(statusConsumer, errorConsumer);
-        statusObservable.e0(statusObserver);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        LambdaObserver statusObserver = new LambdaObserver(statusConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        statusObservable.subscribe(statusObserver);
         statusDisposable = statusObserver;
-        Boolean notNowClicked = (Boolean) SleepPreferenceManager.get(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
+        Boolean notNowClicked = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
         notNowClicked.booleanValue();
-        b_2 notNowRelay = SleepPreferenceManager.notNowFinishSleepRelay;
-        notNowRelay.I(notNowClicked);
-        mh.b_2 notNowObservable = notNowRelay.g0(scheduler).U(nh.b_2.a());
+        BehaviorSubject notNowRelay = SleepPreferenceManager.notNowFinishSleepRelay;
+        notNowRelay.onNext(notNowClicked);
+        Observable notNowObservable = notNowRelay.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         AnalyzingStateAction notNowAction = new AnalyzingStateAction(this, 1);
         Function1Consumer notNowConsumer = new Function1Consumer(3, notNowAction);
-        c_2 notNowObserver = new c_2(notNowConsumer, errorConsumer);
-        notNowObservable.e0(notNowObserver);
+        LambdaObserver notNowObserver = new LambdaObserver(notNowConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        notNowObservable.subscribe(notNowObserver);
         this.notNowDisposable = notNowObserver;
-        Boolean finishing = (Boolean) SleepPreferenceManager.get(defaultValue, "IS_FINISHING_ANALYSIS");
+        Boolean finishing = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "IS_FINISHING_ANALYSIS");
         finishing.booleanValue();
-        b_2 finishingRelay = SleepPreferenceManager.finishingAnalysisRelay;
-        finishingRelay.I(finishing);
-        mh.b_2 finishingObservable = finishingRelay.g0(scheduler).U(nh.b_2.a());
+        BehaviorSubject finishingRelay = SleepPreferenceManager.finishingAnalysisRelay;
+        finishingRelay.onNext(finishing);
+        Observable finishingObservable = finishingRelay.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         AnalyzingStateAction finishingAction = new AnalyzingStateAction(this, 2);
         Function1Consumer finishingConsumer = new Function1Consumer(4, finishingAction);
-        finishingObservable.e0(new c_2(finishingConsumer, errorConsumer));
+        finishingObservable.subscribe(new LambdaObserver(finishingConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     // Called when the view model is cleared.
     @Override
     public final void e() {
         Log.i("S HealthMonitor - AnalyzingStateViewModel", "onCleared");
-        c_2 disposable = this.statusDisposable;
+        LambdaObserver disposable = this.statusDisposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
         this.statusDisposable = null;
-        c_2 disposable2 = this.notNowDisposable;
+        LambdaObserver disposable2 = this.notNowDisposable;
         if (disposable2 != null) {
-            DisposableHelper.a(disposable2);
+            DisposableHelper.dispose(disposable2);
         }
         this.notNowDisposable = null;
     }

@@ -30,7 +30,6 @@ import app.util.FontTextHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.observable.b_2;
 
-import mh.f_2;
 
 import app.bp.calibration.SwitchObserver;
 
@@ -41,7 +40,14 @@ import app.monitor.kt.j_2;
 import app.sleep.database.SleepDatabaseAccess;
 import app.sleep.database.SleepResultCallable;
 
-import th.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Decides which notification the card shows. It resets stored notification data whose condition no
@@ -55,8 +61,8 @@ public final class NotificationViewModel extends u0_2 {
     public NotificationData notificationData;
     public boolean screening;
     public final SwitchObserver resultObserver;
-    public final c_2 notificationDisposable;
-    public final c_2 screeningDisposable;
+    public final LambdaObserver notificationDisposable;
+    public final LambdaObserver screeningDisposable;
     public final w_2 sleepResultLiveData;
 
     public NotificationViewModel(FontTextHelper repository, b_2 sleepDataObservable, CardDependency cardDependency) {
@@ -70,24 +76,24 @@ public final class NotificationViewModel extends u0_2 {
         this.resultObserver = new SwitchObserver(11, this);
         Log.i("S HealthMonitor - NotificationViewModel", "init - constructor called");
         NotificationData data = SleepPreferenceManager.getNotificationData();
-        bi.b_2 notificationRelay = SleepPreferenceManager.notificationRelay;
-        notificationRelay.I(data);
-        f_2 scheduler = ai.f_2.a;
-        mh.b_2 observable = notificationRelay.g0(scheduler).U(nh.b_2.a());
+        BehaviorSubject notificationRelay = SleepPreferenceManager.notificationRelay;
+        notificationRelay.onNext(data);
+        Scheduler scheduler = Schedulers.io();
+        Observable observable = notificationRelay.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         NotificationStateAction consumer = new NotificationStateAction(this, 1);
         Function1Consumer consumer1 = new Function1Consumer(7, consumer);
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(15);
         Function1Consumer consumer2 = new Function1Consumer(8, multiCaseFunction);
-        c_2 disposable = new c_2(consumer1, consumer2);
-        observable.e0(disposable);
+        LambdaObserver disposable = new LambdaObserver(consumer1, consumer2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(disposable);
         this.notificationDisposable = disposable;
-        mh.b_2 screeningObservable = b_2.s().g0(scheduler).U(nh.b_2.a());
+        Observable screeningObservable = SleepPreferenceManager.screeningStateRelay.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         NotificationStateAction screeningAction = new NotificationStateAction(this, 0);
         Function1Consumer screeningConsumer = new Function1Consumer(5, screeningAction);
         MultiCaseFunction screeningErrorFunction = new MultiCaseFunction(14);
         Function1Consumer screeningErrorConsumer = new Function1Consumer(6, screeningErrorFunction);
-        c_2 screeningObserver = new c_2(screeningConsumer, screeningErrorConsumer);
-        screeningObservable.e0(screeningObserver);
+        LambdaObserver screeningObserver = new LambdaObserver(screeningConsumer, screeningErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        screeningObservable.subscribe(screeningObserver);
         this.screeningDisposable = screeningObserver;
         // Observes the latest stored sleep result.
         SleepDatabaseAccess sleepDatabaseAccess = SleepDataRoomManager.getSleepDatabaseAccess();
@@ -104,13 +110,13 @@ public final class NotificationViewModel extends u0_2 {
     @Override
     public final void e() {
         // Disposes both subscriptions and detaches the result observer added in the constructor.
-        c_2 disposable = this.notificationDisposable;
+        LambdaObserver disposable = this.notificationDisposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
-        c_2 disposable2 = this.screeningDisposable;
+        LambdaObserver disposable2 = this.screeningDisposable;
         if (disposable2 != null) {
-            DisposableHelper.a(disposable2);
+            DisposableHelper.dispose(disposable2);
         }
         LiveData liveData = this.sleepResultLiveData;
         if (liveData != null) {

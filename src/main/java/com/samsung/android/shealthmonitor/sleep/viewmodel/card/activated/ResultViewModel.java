@@ -1,6 +1,5 @@
 package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated;
 
-import app.registry.f_2;
 
 import android.util.Log;
 
@@ -26,7 +25,14 @@ import app.bp.calibration.SwitchObserver;
 
 import sleep.prefs.SleepPreferenceManager;
 
-import th.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the newest sleep result and the screening state for the result card. resultLiveData starts
@@ -38,7 +44,7 @@ public final class ResultViewModel extends u0_2 {
     public boolean screening;
     public final w_2 sleepResultLiveData;
     public final SwitchObserver resultObserver;
-    public final c_2 screeningDisposable;
+    public final LambdaObserver screeningDisposable;
 
     public ResultViewModel(CardDependency repository, b_2 sleepDataObservable) {
         SleepPreferenceManager instance = SleepPreferenceManager.instance;
@@ -46,13 +52,13 @@ public final class ResultViewModel extends u0_2 {
         this.sleepResultLiveData = CardDependency.getLatestSleepResult();
         this.resultObserver = new SwitchObserver(12, this);
         Log.i("S HealthMonitor - ResultViewModel", "init - constructor called.");
-        mh.b_2 observable = b_2.s().g0(f_2.a).U(nh.b_2.a());
+        Observable observable = SleepPreferenceManager.screeningStateRelay.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ResultStateAction consumer = new ResultStateAction(16, this);
         Function1Consumer consumer2 = new Function1Consumer(9, consumer);
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(16);
         Function1Consumer consumer3 = new Function1Consumer(10, multiCaseFunction);
-        c_2 disposable = new c_2(consumer2, consumer3);
-        observable.e0(disposable);
+        LambdaObserver disposable = new LambdaObserver(consumer2, consumer3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(disposable);
         this.screeningDisposable = disposable;
         // The observer attached here is removed in e(); keep the two paired so the LiveData does
         // not keep this model.
@@ -66,9 +72,9 @@ public final class ResultViewModel extends u0_2 {
         // exists.
         Log.i("S HealthMonitor - ResultViewModel", "onCleared()");
         this.sleepResultLiveData.j(this.resultObserver);
-        c_2 disposable = this.screeningDisposable;
+        LambdaObserver disposable = this.screeningDisposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 }
