@@ -6,7 +6,7 @@ import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import results.EmptyResult;
+import kotlin.Unit;
 import suspension.SuspendBlock;
 
 /**
@@ -23,7 +23,7 @@ public final class NotifyNullCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NotifyNullCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((NotifyNullCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class NotifyNullCoroutine extends SuspendBlock implements BinaryFun
         BackPressedHelper.checkResult(result);
         // The argument is a literal null, so the callback must accept it.
         this.callback.invoke(null);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

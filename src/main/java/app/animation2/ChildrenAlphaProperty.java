@@ -3,7 +3,7 @@ package app.animation2;
 import android.util.Property;
 import android.view.ViewGroup;
 
-import app.resources5.ResourceIds;
+import com.google.android.material.R;
 
 public final class ChildrenAlphaProperty extends Property {
     public static final ChildrenAlphaProperty CHILDREN_ALPHA = new ChildrenAlphaProperty(Float.class, "childrenAlpha");
@@ -15,7 +15,7 @@ public final class ChildrenAlphaProperty extends Property {
         Float f = (Float) obj2;
         float floatValue = f.floatValue();
         // The tag keeps the last value set, so get never reads it back from a child.
-        viewGroup.setTag(ResourceIds.mtrl_internal_children_alpha_tag, f);
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, f);
         // Only direct children are updated. Children added later keep their own alpha.
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             viewGroup.getChildAt(i).setAlpha(floatValue);
@@ -24,7 +24,7 @@ public final class ChildrenAlphaProperty extends Property {
 
     @Override
     public final Object get(Object obj) {
-        Float f = (Float) ((ViewGroup) obj).getTag(ResourceIds.mtrl_internal_children_alpha_tag);
+        Float f = (Float) ((ViewGroup) obj).getTag(R.id.mtrl_internal_children_alpha_tag);
         // Returns 1 when set has never been called on this group.
         return f == null ? Float.valueOf(1.0f) : f;
     }

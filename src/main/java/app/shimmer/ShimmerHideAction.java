@@ -37,7 +37,7 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
         ShimmerFrameLayout shimmerLayout = this.$shimmerLayout;
         // 8 is View.GONE, so the shimmer also gives up its layout space.
         shimmerLayout.setVisibility(8);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         return n_2.a;
     }
 

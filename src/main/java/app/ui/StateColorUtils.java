@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class StateColorUtils {
     // android.R.attr.state_pressed
@@ -25,7 +25,7 @@ public abstract class StateColorUtils {
         } else {
             defaultColor = 0;
         }
-        return ColorHelper.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 
     public static ColorStateList nonNullColorList(ColorStateList colorStateList) {

@@ -27,6 +27,6 @@ public final class TranslationResetListener extends AnimatorListenerAdapter {
         // the start flag.
         materialSideContainerBackHelper.view.setTranslationX(0.0f);
         boolean z = isStart;
-        materialSideContainerBackHelper.d(0.0f, edgeOffset, z);
+        materialSideContainerBackHelper.updateBackProgress(0.0f, z, edgeOffset);
     }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
+import java.util.ArrayList;
+
 import app.message.ActionMessage;
 import app.sleep.message.MessageEnvelope;
 
@@ -15,7 +19,9 @@ import app.sleep.message.MessageEnvelope;
  * data source (b), the description it shows (l()), the feature's name (m()); A() stores the
  * IFU version the user has seen;</li>
  * <li>a request to the watch, from the phone app (sender) to the watch app (receiver): f() is
- * its action, e() the envelope that is sent.</li>
+ * its action, e() the envelope that is sent;</li>
+ * <li>a highlighter of a chart (a_4) with its buffer of highlights (b); k() finds the
+ * highlight.</li>
  * </ul>
  * A member of the other kind throws UnsupportedOperationException.
  */
@@ -41,6 +47,20 @@ public abstract class b0_2 {
         this.kind = 0;
         this.sender = sender;
         this.receiver = receiver;
+    }
+
+    /** A highlighter of the chart. */
+    public b0_2(Object chart) {
+        this.kind = 0;
+        this.a_4 = chart;
+        this.b = new ArrayList<Highlight>();
+        this.sender = null;
+        this.receiver = null;
+    }
+
+    /** The highlight at the chart's current touch position. */
+    public Highlight k() {
+        throw new UnsupportedOperationException("not a highlighter");
     }
 
     /** The description of the IFU update, as the dialog shows it. */

@@ -3,7 +3,7 @@ package app.graphics.reveal;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.material.circularreveal.CircularRevealWidget$RevealInfo;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Contract that the reveal properties cast targets to. The reveal-info methods back
@@ -18,7 +18,7 @@ public interface CircularRevealView {
 
     int getCircularRevealScrimColor();
 
-    CircularRevealWidget$RevealInfo getRevealInfo();
+    CircularRevealWidget.RevealInfo getRevealInfo();
 
     boolean isOpaque();
 
@@ -26,5 +26,5 @@ public interface CircularRevealView {
 
     void setCircularRevealScrimColor(int i);
 
-    void setRevealInfo(CircularRevealWidget$RevealInfo revealInfoVar);
+    void setRevealInfo(CircularRevealWidget.RevealInfo revealInfoVar);
 }

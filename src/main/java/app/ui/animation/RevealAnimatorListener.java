@@ -3,7 +3,7 @@ package app.ui.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.CircularRevealWidget$RevealInfo;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import app.graphics.reveal.d_2;
 
@@ -36,7 +36,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 d_2 view = this.target;
-                CircularRevealWidget$RevealInfo info = view.getRevealInfo();
+                CircularRevealWidget.RevealInfo info = view.getRevealInfo();
                 // The changed info takes effect only through the setRevealInfo call below.
                 info.c = Float.MAX_VALUE;
                 view.setRevealInfo(info);
