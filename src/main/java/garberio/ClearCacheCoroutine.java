@@ -6,7 +6,7 @@ import functions.BinaryFunction;
 import functions.CacheOwner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import results.EmptyResult;
+import kotlin.Unit;
 import suspension.SuspendBlock;
 
 /**
@@ -25,7 +25,7 @@ public final class ClearCacheCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given completion and runs it immediately.
-        return ((ClearCacheCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((ClearCacheCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ClearCacheCoroutine extends SuspendBlock implements BinaryFun
         Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.checkResult(result);
         this.owner.clear();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class IndicatorItemClickListener implements SeslIndicator.OnItemCli
         ViewPager2 viewPager = this.appBarView.getViewpager();
         // Taps before the app bar has a pager are ignored.
         if (viewPager != null) {
-            viewPager.d(indicatorItemPosition, true);
+            viewPager.setCurrentItem(indicatorItemPosition, true);
         }
     }
 }

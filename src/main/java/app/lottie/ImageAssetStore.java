@@ -51,7 +51,7 @@ public final class ImageAssetStore {
         // The lock is static, so writes from every store are serialized; an id with no asset in
         // the map throws NullPointerException.
         synchronized (LOCK) {
-            ((LottieImageAsset)this.imageAssets.get(id)).bitmap = bitmap;
+            ((LottieImageAsset)this.imageAssets.get(id)).setBitmap(bitmap);
         }
     }
 }

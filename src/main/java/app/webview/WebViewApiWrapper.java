@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import v3.a_2;
 
 /**
  * Static pass-throughs to the WebView and TracingController platform APIs.
@@ -39,7 +38,7 @@ public abstract class WebViewApiWrapper {
     }
 
     // The configuration is never applied; this always throws.
-    public static void startTracing(TracingController tracingController, a_2 obj) {
+    public static void startTracing(TracingController tracingController, androidx.webkit.TracingConfig obj) {
         new TracingConfig.Builder();
         throw null;
     }

@@ -1,13 +1,13 @@
 package app.state.restore;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Keeps StateRestorer.started in step with the owner's start and stop events.
  */
-public final class RestarterObserver implements r_2 {
+public final class RestarterObserver implements LifecycleEventObserver {
     public final StateRestorer this$0;
 
     public RestarterObserver(StateRestorer stateRestorer) {
@@ -15,10 +15,10 @@ public final class RestarterObserver implements r_2 {
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner, Lifecycle$Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         boolean isStart;
         boolean isStop = false;
-        if (lifecycleEvent == Lifecycle$Event.ON_START) {
+        if (lifecycleEvent == Lifecycle.Event.ON_START) {
             isStart = true;
         } else {
             isStart = false;
@@ -27,7 +27,7 @@ public final class RestarterObserver implements r_2 {
             this.this$0.started = true;
             return;
         }
-        if (lifecycleEvent == Lifecycle$Event.ON_STOP) {
+        if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             isStop = true;
         }
         if (isStop) {

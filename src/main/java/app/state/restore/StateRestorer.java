@@ -3,7 +3,7 @@ package app.state.restore;
 import android.os.Bundle;
 
 import androidx.activity.d_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.savedstate.SavedStateOwner;
@@ -36,10 +36,10 @@ public final class StateRestorer {
     public final void attach() {
         // attach is allowed once, and only while the owner's lifecycle is still INITIALIZED. A
         // second call or a late call throws IllegalStateException.
-        if (((LifecycleRegistry) this.owner.getLifecycle()).d == Lifecycle$State.INITIALIZED) {
+        if (((LifecycleRegistry) this.owner.getLifecycle()).getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (!this.attached) {
                 this.savedStateRegistry.invoke();
-                this.owner.getLifecycle().a(new RestarterObserver(this));
+                this.owner.getLifecycle().addObserver(new RestarterObserver(this));
                 // Set only after invoke and the observer registration return, so a throw from
                 // either leaves attached false.
                 this.attached = true;
