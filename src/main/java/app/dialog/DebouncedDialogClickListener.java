@@ -35,7 +35,7 @@ public final class DebouncedDialogClickListener implements View.OnClickListener 
                 dialog.lastClickTime = SystemClock.elapsedRealtime();
             }
         }
-        ButtonClickListener buttonClickListener = dialog.callback;
+        ButtonClickListener buttonClickListener = dialog.mCallback;
         if (buttonClickListener != null) {
             buttonClickListener.onClick(view);
         }

@@ -25,7 +25,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AlertDialogFragment alertDialogFragment = this.dialog;
-                TapListener tapListener = alertDialogFragment.negativeClickListener;
+                TapListener tapListener = alertDialogFragment.mNegativeClickListener;
                 if (tapListener != null) {
                     ((ClickFinishListener) tapListener).onClick(view);
                     // Plain dismiss() throws once state is saved, so the saved-state flag picks
@@ -53,7 +53,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         alertDialogFragment2.lastClickTime = SystemClock.elapsedRealtime();
                     }
                 }
-                ButtonClickListener buttonClickListener = alertDialogFragment2.callback;
+                ButtonClickListener buttonClickListener = alertDialogFragment2.mCallback;
                 if (buttonClickListener != null) {
                     buttonClickListener.onClick(view);
                     alertDialogFragment2.dismissAllowingStateLoss();
@@ -63,7 +63,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // Any type other than 0 and 1 goes to the positive listener.
             default:
                 AlertDialogFragment alertDialogFragment3 = this.dialog;
-                ClickListener clickListener = alertDialogFragment3.positiveClickListener;
+                ClickListener clickListener = alertDialogFragment3.mPositiveClickListener;
                 if (clickListener != null) {
                     clickListener.onClick(view);
                     alertDialogFragment3.dismissAllowingStateLoss();

@@ -26,7 +26,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AlertDialogFragment alertDialogFragment = this.dialog;
-                ClickListener clickListener = alertDialogFragment.positiveClickListener;
+                ClickListener clickListener = alertDialogFragment.mPositiveClickListener;
                 if (clickListener != null) {
                     clickListener.onClick(view);
                 }
@@ -39,7 +39,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 AlertDialogFragment alertDialogFragment2 = this.dialog;
-                TapListener tapListener = alertDialogFragment2.negativeClickListener;
+                TapListener tapListener = alertDialogFragment2.mNegativeClickListener;
                 if (tapListener != null) {
                     ((ClickFinishListener) tapListener).onClick(view);
                 }

@@ -29,7 +29,7 @@ public final class HostedDialog extends Dialog {
     public final void onBackPressed() {
         switch (this.type) {
             case 0:
-                ExitListener exitListener = ((AlertDialogFragment) this.owner).dismissCallback;
+                ExitListener exitListener = ((AlertDialogFragment) this.owner).mDismissListener;
                 if (exitListener != null) {
                     exitListener.onExit();
                     return;

@@ -1,6 +1,5 @@
 package com.samsung.android.shealthmonitor
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,9 +8,12 @@ import android.util.Log
 
 import androidx.fragment.app.FragmentActivity
 
-import dialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
+import app.res.StringIds as StringResourceIds
 
-import resources.StringResourceIds
+import ui.callback.ButtonClickListener
+import ui.callback.ClickListener
+import ui.callback.FragmentReadyCallback
 
 /**
  * Shows one dialog that sends the user to this app's system details page. The activity is never
@@ -28,9 +30,9 @@ class SQLiteExceptionActivity : FragmentActivity() {
                 getString(StringResourceIds.app_name)
             )
 
-        alertDialogBuilder.positiveButtonTextId = StringResourceIds.app_info
-        alertDialogBuilder.positiveButtonListener =
-            DialogInterface.OnClickListener { _, _ ->
+        alertDialogBuilder.positiveTextId = StringResourceIds.app_info
+        alertDialogBuilder.positiveListener =
+            ButtonClickListener { _ ->
                 run {
                     // The package: URI with this app's own package name picks which app's details
                     // page opens.
@@ -42,17 +44,17 @@ class SQLiteExceptionActivity : FragmentActivity() {
                     startActivity(intent)
                 }
             }
-        alertDialogBuilder.negativeButtonTextId = StringResourceIds.common_cancel
-        alertDialogBuilder.negativeButtonListener =
-            DialogInterface.OnClickListener { _, _ ->
+        alertDialogBuilder.negativeTextId = StringResourceIds.common_cancel
+        alertDialogBuilder.negativeListener =
+            ClickListener { _ ->
                 run {}
             }
-        alertDialogBuilder.cancelListener = DialogInterface.OnCancelListener { run {} }
+        alertDialogBuilder.cancelListener = FragmentReadyCallback { run {} }
         // Not cancelable, so only the two buttons close the dialog, and both leave the activity as
         // it is.
         alertDialogBuilder.cancelable = false
 
-        val dialog = alertDialogBuilder.create()
+        val dialog = alertDialogBuilder.createDialog()
         dialog.show(this.supportFragmentManager, "SQLITE_EXCEPTION_DIALOG")
     }
 

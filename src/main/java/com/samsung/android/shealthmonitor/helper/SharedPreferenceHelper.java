@@ -283,14 +283,6 @@ public abstract class SharedPreferenceHelper {
         putInternal(time, "shealth_monitor_base_app_update_last_check_time");
     }
 
-    public static String getLatestWatch() {
-        return (String) getInternal("", "shealth_monitor_base_latest_watch");
-    }
-
-    public static void setLatestWatch(String watch) {
-        putInternal(watch, "shealth_monitor_base_latest_watch");
-    }
-
     public static String getAppUUID() {
         return (String) getInternal("", "shealth_monitor_base_app_uuid");
     }

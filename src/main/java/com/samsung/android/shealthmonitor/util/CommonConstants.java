@@ -110,7 +110,7 @@ public class CommonConstants {
     }
 
     private static String getWatchSite() {
-        if (OnboardingUtil.isKoreanModel()) {
+        if (MonitorUtils.isKorea()) {
             return "https://www.samsung.com/sec/wearables/galaxy-watch-active2-sm-r835/SM-R835FSKASKO/";
         } else {
             return "https://www.samsung.com/global/galaxy/galaxy-watch-active2/";

@@ -38,7 +38,7 @@ public class ContactUsHelper {
 
     public static boolean isCountrySupported() {
         // False only on US models.
-        return !OnboardingUtil.isUSModel();
+        return !MonitorUtils.isUnitedStates();
     }
 
     public static boolean isSamsungMembersSupported(Context context) {

@@ -1012,7 +1012,7 @@ object MonitorUtils {
                 val color = activity.resources.getColor(ColorResources.common_base_dialog_color, null)
                 val dialogBuilder = AlertDialogBuilder(StringIds.common_can_not_open_pdf_file_title, 3)
                 dialogBuilder.contentResId = StringIds.common_install_pdf_reader_description
-                dialogBuilder.isCanceledOnTouchOutside = true
+                dialogBuilder.cancelable = true
                 dpToPxInt(activity, 259)
                 dialogBuilder.positiveTextColor = color
                 dialogBuilder.negativeTextColor = color

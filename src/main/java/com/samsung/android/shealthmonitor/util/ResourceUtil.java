@@ -56,7 +56,7 @@ public final class ResourceUtil {
     }
 
     public static boolean isKoreaModel() {
-        return OnboardingUtil.isKoreanModel();
+        return MonitorUtils.isKorea();
     }
 
     public static boolean isKoreaRegion() {

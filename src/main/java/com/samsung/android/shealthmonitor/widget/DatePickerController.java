@@ -74,16 +74,19 @@ public final class DatePickerController {
         arguments.putBoolean("is_loading_mode", false);
         fragment.setArguments(arguments);
 
-        fragment.positiveClickListener = positiveListener;
-        fragment.negativeClickListener = callback;
-        fragment.neutralClickListener = null;
-        fragment.cancelListener = null;
-        fragment.dismissListener = null;
-        fragment.switchListener = null;
+        // The fragment's fields as AlertDialogBuilder.createDialog fills them: the positive button
+        // calls mCallback, the negative one mPositiveClickListener, the neutral one
+        // mNegativeClickListener.
+        fragment.mCallback = positiveListener;
+        fragment.mPositiveClickListener = callback;
+        fragment.mNegativeClickListener = null;
+        fragment.mCancelListener = null;
+        fragment.mNeutralClickListener = null;
+        fragment.checkedChangeListener = null;
         // Sets datePicker, year, month and day on this controller once the content view exists;
         // they are unset before that.
-        fragment.contentViewListener = viewReadyCallback;
-        fragment.keyListener = null;
+        fragment.mShowListener = viewReadyCallback;
+        fragment.mDismissListener = null;
         dialog = fragment;
     }
 }

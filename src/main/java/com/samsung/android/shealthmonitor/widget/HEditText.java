@@ -14,7 +14,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.res.ColorResources;
 
 import com.samsung.android.shealthmonitor.listener.OnScrollContent;
-import com.samsung.android.shealthmonitor.util.TypefaceUtils$FontType;
+import com.samsung.android.shealthmonitor.util.TypefaceUtils;
+import com.samsung.android.shealthmonitor.util.TypefaceUtils.FontType;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 /**
@@ -125,6 +126,6 @@ public class HEditText extends AppCompatEditText {
         } else {
             setBackgroundTintList(getResources().getColorStateList(ColorResources.edittext_text_normal, null));
         }
-        setTypeface(MonitorUtils.createTypeface(TypefaceUtils$FontType.FONT_REGULAR));
+        setTypeface(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_REGULAR));
     }
 }

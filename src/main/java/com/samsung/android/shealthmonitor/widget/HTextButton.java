@@ -155,6 +155,25 @@ public class HTextButton extends AppCompatButton {
         BUTTON_FLAT_TEXT_ONLY_P_OS, PREVIOUS_NEXT_P_OS, DIALOG_ACTION_BUTTON_P_OS, BOTTOM_BAR_TEXT_ONLY_P_OS
     }
 
+    /** One look of the button: paddings and minimum height in dp, and its foreground drawable. */
+    public static final class ButtonStyle {
+        public final int paddingTop;
+        public final int paddingBottom;
+        public final int paddingStart;
+        public final int paddingEnd;
+        public final int minHeight;
+        public final int foregroundRes;
+
+        public ButtonStyle(int paddingTop, int paddingBottom, int paddingStart, int paddingEnd, int minHeight, int foregroundRes) {
+            this.paddingTop = paddingTop;
+            this.paddingBottom = paddingBottom;
+            this.paddingStart = paddingStart;
+            this.paddingEnd = paddingEnd;
+            this.minHeight = minHeight;
+            this.foregroundRes = foregroundRes;
+        }
+    }
+
     static {
         HashMap<ButtonTypeMap, ButtonStyle> styleMap = new HashMap<>();
 

@@ -24,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.appupdate.AppVersionCheckController
 import backuprestore.SdkBackupRestoreDataPermissionHelper
 import app.bp.data.BpPendingChecker
-import callback.PermissionCallback
-import clicklistener.PositionClickListener
+import app.monitor.callbacks.PermissionCallback
+import app.ui.actions.ActionClickHandler
 import com.google.gson.Gson
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import app.dataroom.HealthSdkSyncManager.SdkStoreConnectionState
@@ -45,7 +45,7 @@ import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState
 import control.ControlManager
 import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
-import dialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.AppAlertDialog
 import app.dialog.MultiActionListener
@@ -72,7 +72,7 @@ import app.dataroom.HealthSdkSyncManager
 import home.notice.MainActivityViewModel
 import home.notice.NoticeCheckJob
 import viewmodel.NoticeExpiredJob
-import viewutil.ViewUtils
+import app.common.SharedUtils as ViewUtils
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 
@@ -561,13 +561,13 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             val description = getString(resIds[1])
 
             val builder = AlertDialogBuilder(message, 1)
-            builder.hideTitle = false
-            builder.autoDismiss = false
+            builder.isHideTitle = false
+            builder.isAutoDismiss = false
             builder.cancelable = false
-            builder.message = description
-            builder.positiveButtonText = resIds[2]
-            builder.positiveButtonListener = MultiActionListener(resIds, 13, this)
-            builder.checkListener = PositionClickListener(6)
+            builder.contentText = description
+            builder.positiveTextId = resIds[2]
+            builder.positiveListener = MultiActionListener(resIds, 13, this)
+            builder.checkedChangeCallback = ActionClickHandler(6)
 
             // commitAllowingStateLoss lets the dialog be added after state is saved. Other
             // IllegalStateException cases are only logged.
@@ -601,8 +601,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         // A notice without a title shows no dialog.
         title?.let {
             val builder: DialogBuilder = AppAlertDialog(this, it)
-            builder.positiveButtonListener = MultiActionListener(this, 12, notice)
-            builder.negativeButtonListener = MainClickListener(this, 1)
+            builder.buttonListener = MultiActionListener(this, 12, notice)
+            builder.clickListener = MainClickListener(this, 1)
             builder.show()
         }
     }
@@ -665,15 +665,15 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
                 .toString()
 
         val builder = AlertDialogBuilder(title, 3)
-        builder.hideTitle = false
-        builder.autoDismiss = false
+        builder.isHideTitle = false
+        builder.isAutoDismiss = false
         builder.cancelable = false
-        builder.message = description
-        builder.positiveButtonText = R.string.home_main_activity_lock_screen_popup_button
-        builder.positiveButtonListener = MainClickListener(this, 2)
-        builder.negativeButtonText = R.string.common_not_now
-        builder.negativeButtonListener = MainClickListener(this, 0)
-        builder.checkListener = PositionClickListener(5)
+        builder.contentText = description
+        builder.positiveTextId = R.string.home_main_activity_lock_screen_popup_button
+        builder.positiveListener = MainClickListener(this, 2)
+        builder.negativeTextId = R.string.common_not_now
+        builder.negativeListener = MainClickListener(this, 0)
+        builder.checkedChangeCallback = ActionClickHandler(5)
 
         try {
             builder.createDialog().show(supportFragmentManager, "POPUP_SCREEN_LOCK")

@@ -473,7 +473,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         }
     }
 
-    private static void onCloseClicked(View view) {
+    public static void onCloseClicked(View view) {
         Runtime.getRuntime().exit(0);
     }
 

@@ -24,7 +24,7 @@ import app.helpclick.ActionClickListener
 import com.google.android.material.datepicker.c_2
 import com.samsung.android.shealthmonitor.helper.PolicyDocUpdateChecker
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import common.ViewUtils
+import app.common.SharedUtils as ViewUtils
 import ui.home.KvkkClickListener
 import ui.home.KvkkLinkSpan
 import java.lang.ref.WeakReference

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.helpclick.ActionClickListener
 import com.google.android.material.datepicker.c_2
-import common.ViewUtils
+import app.common.SharedUtils as ViewUtils
 import ui.home.SetupKrClickListener
 import app.ecg.paging.ChoiceItemBinding
 import java.lang.ref.WeakReference
