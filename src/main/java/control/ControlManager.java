@@ -73,11 +73,11 @@ public final class ControlManager implements Converter<ResponseBody, Object>, s3
     public Object primary;
     public final Object secondary;
     /** Kind 0: the started controllers by class name, in start order (the cards show them). */
-    public Object controllers;
-    public Object cardControllers;
+    public LinkedHashMap<String, ControllerBase> controllers;
+    public LinkedHashMap<String, ControllerBase> cardControllers;
     /** Kind 0: the factory of each controller by class name, filled by the Application. */
-    public Object controllerFactoryMap;
-    public Object factories;
+    public HashMap controllerFactoryMap;
+    public HashMap factories;
 
     public ControlManager(Object obj, int kind, Object obj2) {
         this.kind = kind;
@@ -262,8 +262,8 @@ public final class ControlManager implements Converter<ResponseBody, Object>, s3
             default:
                 this.secondary = new HashMap();
                 this.primary = new LinkedHashMap();
-                this.controllers = this.cardControllers = this.primary;
-                this.controllerFactoryMap = this.factories = this.secondary;
+                this.controllers = this.cardControllers = (LinkedHashMap) this.primary;
+                this.controllerFactoryMap = this.factories = (HashMap) this.secondary;
                 return;
         }
     }

@@ -13,8 +13,8 @@ import app.monitor.tasks.TaskDispatcher;
 import java.lang.ref.WeakReference;
 
 public class SHealthMonitorRefreshReceiver extends BroadcastReceiver {
-    public WeakReference callbackRef;
-    public WeakReference contextRef;
+    public WeakReference activityReference;
+    public WeakReference cardContainerReference;
 
     @Override
     public final void onReceive(Context context, Intent intent) {

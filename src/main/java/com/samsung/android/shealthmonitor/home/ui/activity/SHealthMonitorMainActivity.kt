@@ -22,7 +22,7 @@ import android.widget.LinearLayout
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 import app.appupdate.AppVersionCheckController
-import backuprestore.SdkBackupRestoreDataPermissionHelper
+import backup.SdkBackupRestoreDataPermissionHelper
 import app.bp.data.BpPendingChecker
 import app.monitor.callbacks.PermissionCallback
 import app.ui.actions.ActionClickHandler
@@ -67,11 +67,12 @@ import com.samsung.android.shealthmonitor.dataroom.helper.SamsungHealthDataPermi
 import app.registry.ServiceRegistry
 import app.sync.SyncTaskDispatchCoroutine
 import app.sync.TypeTable
-import scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.dataroom.HealthSdkSyncManager
 import home.notice.MainActivityViewModel
 import home.notice.NoticeCheckJob
-import viewmodel.NoticeExpiredJob
 import app.common.SharedUtils as ViewUtils
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
@@ -104,7 +105,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         this.sdkBackupRestorePermissionSecondListener = CapabilityPermissionListener()
     }
 
-    override fun getMainLayoutId(): Int = R.layout.shealth_monitor_main_activity
+    override val mainLayoutId: Int
+        get() = R.layout.shealth_monitor_main_activity
 
     fun initView() {
         // The layout is expected to hold a LinearLayout as the first child of contentLayout, with
@@ -164,7 +166,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         // container alive.
         val reference = WeakReference<BaseAppCompatActivity>(this)
         receiver.activityReference = reference
-        receiver.viewReference = WeakReference(mMainView)
+        receiver.cardContainerReference = WeakReference(mMainView)
 
         /* registering the broadcast receiver */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -268,28 +270,22 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         } else {
             null
         }
-        val scope = mainViewModel.scope
-        // With no cache, NoticeCheckJob is launched to look for a notice.
+        val scope = mainViewModel.viewModelScope
+        // With no cache, the latest notice is fetched and saved as the cache.
         if (cache == null) {
             Log.e("S HealthMonitor - MainActivityViewModel",
                 "registerNewNoticeEvent(). There is no notice cache. This is first time")
-            CoroutineLauncher.launch(ScopeProvider.getScope(mainViewModel, scope),
-                CoroutineDispatchers.Default,
-                null,
-                NoticeCheckJob(mainViewModel, null),
-                2)
+            scope.launch(Dispatchers.Default) { mainViewModel.fetchLatestNotice() }
         } else {
             Log.i("S HealthMonitor - MainActivityViewModel",
                 "registerNewNoticeEvent(). cache=" + Gson().toJson(cache) + ", isExpired=" + cache.isExpired())
-            // An expired cache goes to NoticeExpiredJob, which gets onNewNotice so it can show
+            // An expired cache goes to NoticeCheckJob, which gets onNewNotice so it can show
             // whatever it finds.
             if (cache.isExpired()) {
                 Log.i("S HealthMonitor - MainActivityViewModel", "handleNoticeExpired().")
-                CoroutineLauncher.launch(ScopeProvider.getScope(mainViewModel, scope),
-                    CoroutineDispatchers.Default,
-                    null,
-                    NoticeExpiredJob(mainViewModel, cache, onNewNotice, null),
-                    2)
+                scope.launch(Dispatchers.Default) {
+                    mainViewModel.NoticeCheckJob(cache) { latest -> latest?.notice?.let(onNewNotice) }
+                }
             } else if (!(HomeSharedPreferenceManager.getInternal(false, "NEW_NOTICE_CLICKED") as Boolean)) {
                 // A valid cached notice is shown again on every onStart until NEW_NOTICE_CLICKED
                 // is set, either by opening the notice or by dismissing it.
