@@ -105,7 +105,7 @@ public final class SwitchProvider implements CacheOwner {
             case 13:
                 return NoticeViewModel.FACTORY;
             case 14: {
-                int stable = SHealthMonitorBpCalibrateFirstPrerequisiteActivity.stable;
+                int stable = SHealthMonitorBpCalibrateFirstPrerequisiteActivity.NO_CONSTANT;
                 return BpViewModelFactories.bpCalibrateFactory;
             }
             case 15: {
@@ -119,7 +119,7 @@ public final class SwitchProvider implements CacheOwner {
             // Any kind above 16, or a negative kind, falls through to bpAllHistoryFactory rather
             // than failing.
             default: {
-                int stable = SHealthMonitorHistoryItemActivity.stable;
+                int stable = SHealthMonitorHistoryItemActivity.NO_VALUE;
                 return BpViewModelFactories.bpAllHistoryFactory;
             }
         }

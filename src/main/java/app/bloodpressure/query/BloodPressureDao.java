@@ -36,7 +36,7 @@ public final class BloodPressureDao implements ViewBinding {
     // UpdateAdapter 14 updates a BloodPressureData row, 13 deletes it; both are keyed by mId.
     public Object updateAdapter;
     public Object deleteAdapter;
-    private BloodPressureDataDao_Impl dataDao;
+    public BloodPressureDataDao_Impl dataDao;
 
     // Kinds 2 and 5.
     public View rootView;

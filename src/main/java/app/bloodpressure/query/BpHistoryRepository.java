@@ -31,7 +31,7 @@ public final class BpHistoryRepository implements ViewBinding {
     // Kind 0. database and db are the same Room database.
     public RoomDatabase database;
     public Object db;
-    private CalibrationConfigDao_Impl configDao;
+    public CalibrationConfigDao_Impl configDao;
 
     // Kind 1: DataRoomBpManager and HealthSdkSyncManager.
     public Object dataManager;

@@ -27,62 +27,62 @@ public final class CardActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
-                    sHealthMonitorBpTopCard.handleAction(3);
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
+                    sHealthMonitorBpTopCard.startCalibrationPrerequisite(3);
                     return;
                 }
             case 1:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
-                    sHealthMonitorBpTopCard.handleAction(3);
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
+                    sHealthMonitorBpTopCard.startCalibrationPrerequisite(3);
                     return;
                 }
             case 2:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
                     // Opens the recalibrate history screen with the card's context.
-                    MonitorUtils.startActivity(sHealthMonitorBpTopCard.getContext(), SHealthMonitorBpHistoryRecalibrate.class);
+                    MonitorUtils.startActivityClearTop(sHealthMonitorBpTopCard.getContext(), SHealthMonitorBpHistoryRecalibrate.class);
                     return;
                 }
             // Clears the container directly instead of going through handleAction.
             case 3:
                 // Clears the cards added to the top container
                 ((LinearLayout) sHealthMonitorBpTopCard.binding.container).removeAllViews();
-                // Reset together with the removal, so addedCard never refers to a view no longer
+                // Reset together with the removal, so remainDaysCard never refers to a view no longer
                 // in the container.
-                sHealthMonitorBpTopCard.addedCard = null;
+                sHealthMonitorBpTopCard.remainDaysCard = null;
                 return;
             case 4:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
-                    sHealthMonitorBpTopCard.handleAction(13);
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
+                    sHealthMonitorBpTopCard.startCalibrationPrerequisite(13);
                     return;
                 }
             case 5:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
-                    sHealthMonitorBpTopCard.handleAction(13);
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
+                    sHealthMonitorBpTopCard.startCalibrationPrerequisite(13);
                     return;
                 }
             case 6:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
                     sHealthMonitorBpTopCard.getClass();
                     // The disabled state is stored first, then the card is refreshed.
-                    BpSharedPreferenceHelper.setTopCardEnabled(false);
-                    sHealthMonitorBpTopCard.refresh(true);
+                    BpSharedPreferenceHelper.setTopCardVisible(false);
+                    sHealthMonitorBpTopCard.updateCardState(true);
                     return;
                 }
             case 7:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
-                    sHealthMonitorBpTopCard.handleAction(13);
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
+                    sHealthMonitorBpTopCard.startCalibrationPrerequisite(13);
                     return;
                 }
             default:
                 {
-                    int stable = SHealthMonitorBpTopCard.STABLE;
-                    sHealthMonitorBpTopCard.handleAction(13);
+                    int stable = SHealthMonitorBpTopCard.DEFAULT_VALUE;
+                    sHealthMonitorBpTopCard.startCalibrationPrerequisite(13);
                     return;
                 }
         }

@@ -51,7 +51,7 @@ public final class BpHistoryProgressCollector extends SuspendLambda implements F
         // Finishing a load also turns delete mode off, not only the progress bar.
         if (Intrinsics.areEqual(bpHistoryLoadState, BpHistoryLoadingState.FINISHED)) {
             this.activity.showProgressBar(false);
-            int i = SHealthMonitorBpAllHistoryActivity.$r8$clinit;
+            int i = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
             this.activity.setDeleteMode(false);
         } else if (!Intrinsics.areEqual(bpHistoryLoadState, BpHistoryLoadingState.IDLE)) {
             if (Intrinsics.areEqual(bpHistoryLoadState, BpHistoryLoadingState.LOADING)) {

@@ -7,11 +7,10 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.BackPressedHelper;
-import app.common.ArrayUtils;
 import app.common.CollectionSorter;
 import app.ui.clicks.BpHistoryChartAdapter;
 import app.ui.clicks.NoDataAdapter;
-import backuphelper.BackupRestoreManager;
+import layouts.HistoryActivityBinding;
 import chartstate.BpChartDataState;
 import chartstate.BpChartUiState;
 import uistate.BpHistoryUiState;
@@ -26,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -60,7 +60,7 @@ public final class HistoryDataLoader extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(result);
         List list = ((BpHistoryUiState) this.uiState).items;
-        int i = SHealthMonitorHistoryActivity.$r8$clinit;
+        int i = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
         SHealthMonitorHistoryActivity sHealthMonitorHistoryActivity = this.activity;
         Log.i("S HealthMonitor - SHealthMonitorHistoryActivity", "Load from DB complete");
         Log.i("S HealthMonitor - SHealthMonitorHistoryActivity", "[doDataChange] item Count : " + list.size());
@@ -71,8 +71,8 @@ public final class HistoryDataLoader extends SuspendLambda implements Function2<
         for (int index = 0; index < size; index++) {
             arrayList.add(0, new BloodPressureDataListItem((BloodPressureData) list.get(index)));
         }
-        // The adapter flag is true whenever deleteState is non-zero.
-        boolean z = sHealthMonitorHistoryActivity.getViewModel().deleteState != 0;
+        // Row times follow the device's 12/24-hour setting.
+        boolean z = android.text.format.DateFormat.is24HourFormat(sHealthMonitorHistoryActivity);
         BpHistoryAdapter bpHistoryAdapter = sHealthMonitorHistoryActivity.historyAdapter;
         bpHistoryAdapter.use24HourFormat = z;
         // Items are replaced wholesale, so a full data-set change is signalled.
@@ -99,33 +99,33 @@ public final class HistoryDataLoader extends SuspendLambda implements Function2<
             } else if (!hadData && hasData) {
                 noDataAdapter.notifyItemRemoved(0);
             }
-            BackupRestoreManager binding = sHealthMonitorHistoryActivity.binding;
+            HistoryActivityBinding binding = sHealthMonitorHistoryActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView.RecycledViewPool recycledViewPool = ((RecyclerView) binding.content).getRecycledViewPool();
+            RecyclerView.RecycledViewPool recycledViewPool = binding.getRecyclerView().getRecycledViewPool();
             StringBuilder sb = new StringBuilder();
             sb.append("chart pool count: ");
-            sb.append(recycledViewPool.a(0).a.size());
+            sb.append(recycledViewPool.getRecycledViewCount(0));
             Log.i("S HealthMonitor - SHealthMonitorHistoryActivity", sb.toString());
             Log.i("S HealthMonitor - SHealthMonitorHistoryActivity", "updateView()");
-            BackupRestoreManager binding2 = sHealthMonitorHistoryActivity.binding;
+            HistoryActivityBinding binding2 = sHealthMonitorHistoryActivity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding2.content).post(new HistoryRunnable(sHealthMonitorHistoryActivity, 1));
+            binding2.getRecyclerView().post(new HistoryRunnable(sHealthMonitorHistoryActivity, 1));
             // Delete mode is re-entered and previous selections are re-marked on the fresh items
             // by id. Items whose id is not in selectedIds stay unselected.
-            if (sHealthMonitorHistoryActivity.getViewModel().deleteMode) {
+            if (sHealthMonitorHistoryActivity.getViewModel().isDeleteMode) {
                 sHealthMonitorHistoryActivity.setDeleteMode(true);
                 ArrayList list2 = sHealthMonitorHistoryActivity.getViewModel().selectedIds;
                 long[] longArray = CollectionSorter.toLongArray(list2);
                 // Matching is skipped when there are no stored ids or no items.
                 if (longArray.length != 0) {
                     if (!arrayList.isEmpty()) {
-                        HashSet idSet = new HashSet(ArrayUtils.asList(longArray));
+                        HashSet idSet = new HashSet(ArraysKt.asList(longArray));
                         Iterator it3 = arrayList.iterator();
                         Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
                         while (it3.hasNext()) {

@@ -29,7 +29,7 @@ public final class HistoryRunnable implements Runnable {
         SHealthMonitorHistoryActivity sHealthMonitorHistoryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SHealthMonitorHistoryActivity.$r8$clinit;
+                int i2 = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sHealthMonitorHistoryActivity, "this$0");
                 // The range is read and loaded while holding the activity's monitor. This keeps
                 // rangeStart and rangeEnd from being read apart from other code synchronized on
@@ -39,7 +39,7 @@ public final class HistoryRunnable implements Runnable {
                 }
                 return;
             case 1:
-                int i3 = SHealthMonitorHistoryActivity.$r8$clinit;
+                int i3 = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sHealthMonitorHistoryActivity, "this$0");
                 // Throws if the binding has not been assigned yet.
                 androidx.appcompat.widget.v_2 customActionbarBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
@@ -50,7 +50,7 @@ public final class HistoryRunnable implements Runnable {
                 ((LinearLayout) customActionbarBinding.e_3).requestFocus();
                 return;
             default:
-                int i4 = SHealthMonitorHistoryActivity.$r8$clinit;
+                int i4 = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sHealthMonitorHistoryActivity, "this$0");
                 // Throws if chartAdapter has not been assigned. HistoryDataLoader posts this kind
                 // 450 ms after a data change.

@@ -73,6 +73,11 @@ public abstract class SHealthMonitorBpDatabase extends RoomDatabase implements J
         return bloodPressureDao();
     }
 
+    /** The Room DAO of the readings that the database's BloodPressureDao runs its queries on. */
+    public final BloodPressureDataDao bloodPressureDataDao() {
+        return bloodPressureDao().dataDao;
+    }
+
     public final BpHistoryRepository calibrationDao() {
         return calibrationConfigDao();
     }

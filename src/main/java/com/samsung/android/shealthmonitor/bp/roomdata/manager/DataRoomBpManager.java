@@ -115,19 +115,19 @@ public class DataRoomBpManager {
     }
 
     public List<CalibrationConfig> getAllCalibrationConfigDataSync() {
-        return mBpDatabase.calibrationConfigDao().getAllDataSync();
+        return mBpDatabase.calibrationConfigDao().configDao.getAllDataSync();
     }
 
     public CalibrationConfig getCalibrationConfigDataSync(String uuid){
-        return mBpDatabase.calibrationConfigDao().getDataSync(uuid);
+        return mBpDatabase.calibrationConfigDao().configDao.getDataSync(uuid);
     }
 
     public CalibrationConfig getLatestCalibrationConfigDataSync() {
-        return mBpDatabase.calibrationConfigDao().getLatestConfigDataSync();
+        return mBpDatabase.calibrationConfigDao().configDao.getLatestConfigDataSync();
     }
 
     public Long insertCalibrationConfigData(CalibrationConfig config) {
-        return mBpDatabase.calibrationConfigDao().insert(config);
+        return mBpDatabase.calibrationConfigDao().configDao.insert(config);
     }
 
     public BloodPressureData getBpDataSync(String uuid) {

@@ -59,7 +59,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
     lateinit var binding: ConstraintRecyclerBinding
     lateinit var defaultTitleText: String
 
-    val adapter: BpAllHistoryAdapter = BpAllHistoryAdapter(ItemClickHandler(5, this))
+    @JvmField val adapter: BpAllHistoryAdapter = BpAllHistoryAdapter(ItemClickHandler(5, this))
 
     /**
      * Looks up each required view in turn and builds the bindings; the first one missing throws,

@@ -91,27 +91,27 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
   lateinit var collapsingActivityBinding: CollapsingActivityBinding
   lateinit var customActionbarBinding: v_2
   private var actionBar: ActionBar? = null
-  var startTime = 0L
+  @JvmField var startTime = 0L
 
   lateinit var chartAdapter: BpHistoryChartAdapter
-  var rangeStart = 0L
-  var rangeEnd = 0L
-  val historyAdapter = BpHistoryAdapter()
+  @JvmField var rangeStart = 0L
+  @JvmField var rangeEnd = 0L
+  @JvmField val historyAdapter = BpHistoryAdapter()
 
   /**
    * Indexed by period: 0 day, 1 week, 2 month.
    */
   val tabViews: Array<TextView?> = arrayOfNulls(3)
-  var warningShowing = true
+  @JvmField var warningShowing = true
 
-  val chartState = NoDataAdapter().apply {
+  @JvmField val chartState = NoDataAdapter().apply {
     hasData = true
   }
 
   val viewModel by viewModels<BpHistoryViewModel>(factoryProducer = { BpViewModelFactories.bpHistoryFactory })
 
   val handler = Handler(Looper.getMainLooper())
-  val selectionListener = ClickDispatcher(25, this)
+  @JvmField val selectionListener = ClickDispatcher(25, this)
   val refreshRunnable = HistoryRunnable(this, 0)
 
   override fun getCustomContentView(): View { // collapsing activity

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.util.AccessibilityUtils;
 
-import bindingutil.ViewLookup;
+import app.views.ViewLookup;
 
 import app.resources6.StringIds;
 import app.resources6.StringResources;

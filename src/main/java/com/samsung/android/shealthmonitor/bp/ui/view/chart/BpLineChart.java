@@ -33,6 +33,7 @@ import java.util.Locale;
 
 public class BpLineChart extends LineChart {
     private static final String TAG = "S HealthMonitor - " + BpLineChart.class.getSimpleName();
+    public static final int DEFAULT_VALUE = 0;
 
     private final int BP_AXIS_MAX_VALUE = 190;
     private final int BP_AXIS_MIN_WITH_PULSE = -100;
