@@ -22,7 +22,7 @@ public final class PrerequisiteCallback implements ContextListener {
         StateManager.BLE_BP_STATUS status = StateManager.BLE_BP_STATUS.NONE;
         // Every state change resets the shared calibration status to NONE, overwriting whatever
         // status it held.
-        CalibrationStateManager.getInstance().status = status;
+        CalibrationStateManager.getInstance().bleStatus = status;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PrerequisiteCallback implements ContextListener {
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getContext2() {
         return this.context;
     }
 }

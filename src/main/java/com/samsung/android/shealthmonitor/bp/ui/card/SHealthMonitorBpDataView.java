@@ -37,7 +37,7 @@ import app.resources6.LayoutIds;
 import app.resources6.StringIds;
 import app.resources6.ViewIds;
 import alarm.CalibrationStateManager;
-import dateutil.DateFormatUtils;
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 import app.sensor.registry.SensorRegistry;
 import app.sync.bp.BpSyncProvider;
 import views.ViewFinder;
@@ -122,7 +122,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             // The localized pattern and the default locale are resolved on every update, so a
             // locale change shows up on the next result.
             SimpleDateFormat format = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd, hh:mm a"), Locale.getDefault());
-            view.timeText.setText(DateFormatUtils.formatTime(view.latestData.getCreateTime(), view.latestData.getTimeOffset(), format));
+            view.timeText.setText(BaseDateUtils.getTimeString(view.latestData.getCreateTime(), view.latestData.getTimeOffset(), format));
             view.timeText.setVisibility(VISIBLE);
             view.noteButton.setVisibility(VISIBLE);
 
@@ -142,7 +142,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             view.noteButton.setTooltipText(noteLabel);
 
             if (view.latestData != null) {
-                ((LinearLayout) view.binding.summaryLayout).setContentDescription(
+                ((LinearLayout) view.binding.containerView).setContentDescription(
                         view.getResources().getQuantityString(StringIds.bp_tts_systolic_mercury, view.latestData.getSystolic(), view.latestData.getSystolic())
                                 + ", " + view.getResources().getQuantityString(StringIds.bp_tts_diastolic_mercury, view.latestData.getDiastole(), view.latestData.getDiastole())
                                 + ", " + view.getResources().getQuantityString(StringIds.bp_tts_pulse_rate, view.latestData.getHeartRate(), view.latestData.getHeartRate())

@@ -61,7 +61,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 return;
             }
             if (bpBleCuffController.contextRef.get() != null) {
-                BluetoothDevice device = bpBleCuffController.deviceMap.get(address);
+                BluetoothDevice device = (BluetoothDevice) bpBleCuffController.deviceMap.get(address);
                 Objects.toString(device);
                 // The timeout is 31000 ms, i.e. 31 s. It is queued before the map lookup, so it is
                 // sent even when the address has no BluetoothDevice.
