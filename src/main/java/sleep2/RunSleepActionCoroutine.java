@@ -2,18 +2,18 @@ package sleep2;
 
 import analytics.BackPressedHelper;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.CacheOwner;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs the given action once with no suspension. invoke returns only after execute finishes, and
@@ -30,14 +30,14 @@ public final class RunSleepActionCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RunSleepActionCoroutine coroutine = (RunSleepActionCoroutine) create((Continuation) obj2, coroutineScope);
+        RunSleepActionCoroutine coroutine = (RunSleepActionCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RunSleepActionCoroutine(this.action, continuation);
     }
 

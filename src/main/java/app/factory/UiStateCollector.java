@@ -7,12 +7,12 @@ import androidx.appcompat.widget.SeslProgressBar;
 
 import analytics.BackPressedHelper;
 import app.resources6.StringResources;
-import app.util.kotlin.Unit;
 import app.workers.UiState;
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
@@ -34,14 +34,14 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
         UiState uiState = (UiState) obj;
         // Each emitted value gets a fresh instance from create, so uiState is never shared between
         // emissions. The result is always Unit.
-        UiStateCollector uiStateCollector = (UiStateCollector) create((Continuation) continuation, uiState);
+        UiStateCollector uiStateCollector = (UiStateCollector) create(uiState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         uiStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UiStateCollector uiStateCollector = new UiStateCollector(this.fragment, continuation);
         uiStateCollector.uiState = obj;
         return uiStateCollector;

@@ -30,10 +30,10 @@ public final class BpHistoryClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int noConstant1 = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
-                qi.j_2.f(sHealthMonitorBpAllHistoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sHealthMonitorBpAllHistoryActivity, "this$0");
                 androidx.appcompat.widget.v_2 actionBarBinding = sHealthMonitorBpAllHistoryActivity.actionBarBinding;
                 if (actionBarBinding == null) {
-                    qi.j_2.l("actionBarBindingBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                     throw null;
                 }
                 CheckBox checkBox = (CheckBox) actionBarBinding.d;
@@ -42,19 +42,19 @@ public final class BpHistoryClickListener implements View.OnClickListener {
                 checkBox.toggle();
                 BpAllHistoryViewModel viewModel2 = sHealthMonitorBpAllHistoryActivity.viewModel;
                 if (viewModel2 == null) {
-                    qi.j_2.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 boolean checked = checkBox.isChecked();
-                ArrayList itemList = viewModel2.itemList;
+                ArrayList itemList = viewModel2.historyItems;
                 // Mark every item with the new check state
                 for (BpHistoryItemDataModel model : (ArrayList<BpHistoryItemDataModel>) itemList) {
-                    viewModel2.checkedMap.put(model.getData().getUuid(), Boolean.valueOf(checked));
+                    viewModel2.selectionMap.put(model.getData().getUuid(), Boolean.valueOf(checked));
                 }
                 // The models are rebuilt from the raw data so that they pick up the checkedMap
                 // values just written. With an empty list only the box changes, and an empty list
                 // is pushed.
-                ArrayList dataList = new ArrayList<>(di.p_2.W(itemList, 10));
+                ArrayList dataList = new ArrayList<>(itemList.size());
                 for (BpHistoryItemDataModel model : (ArrayList<BpHistoryItemDataModel>) itemList) {
                     dataList.add(model.getData());
                 }
@@ -63,17 +63,17 @@ public final class BpHistoryClickListener implements View.OnClickListener {
                 // stays the same.
                 itemList.clear();
                 itemList.addAll(itemModels);
-                viewModel2.updateItems(itemModels);
+                viewModel2.updateHistoryState(itemModels);
                 return;
             case 1:
                 int noConstant2 = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
-                qi.j_2.f(sHealthMonitorBpAllHistoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sHealthMonitorBpAllHistoryActivity, "this$0");
                 sHealthMonitorBpAllHistoryActivity.showDeleteDialog();
                 return;
             // Any action other than 0 or 1 behaves exactly like 1.
             default:
                 int noConstant = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
-                qi.j_2.f(sHealthMonitorBpAllHistoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sHealthMonitorBpAllHistoryActivity, "this$0");
                 sHealthMonitorBpAllHistoryActivity.showDeleteDialog();
                 return;
         }

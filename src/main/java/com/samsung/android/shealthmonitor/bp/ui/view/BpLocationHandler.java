@@ -7,14 +7,14 @@ import android.view.View;
 import app.binding.BleUnpairBinding;
 import app.resources6.StringResources;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
-import dialoglistener.ClickCallback;
-import dialoglistener.ViewUpdateCallback;
+import ui.callback.ButtonClickListener;
+import ui.callback.ViewReadyCallback;
 
 /**
  * Dialog callbacks for the location prompt: fills in the dialog text and opens the system location
  * settings when the button is pressed.
  */
-public final class BpLocationHandler implements ViewUpdateCallback, ClickCallback {
+public final class BpLocationHandler implements ViewReadyCallback, ButtonClickListener {
 
 	public final BpAccessoryControlView controlView;
 
@@ -23,7 +23,7 @@ public final class BpLocationHandler implements ViewUpdateCallback, ClickCallbac
 		this.controlView = bpAccessoryControlView;
 	}
 
-	@Override // dialoglistener.ViewUpdateCallback
+	@Override // ui.callback.ViewReadyCallback
 	public void onViewReady(View view) {
 		BpAccessoryControlView controlView = this.controlView;
 		BleUnpairBinding binding = BleUnpairBinding.bind(view);
@@ -32,7 +32,7 @@ public final class BpLocationHandler implements ViewUpdateCallback, ClickCallbac
 		binding.troubleshootingLink.setText(string);
 	}
 
-	@Override // dialoglistener.ClickCallback
+	@Override // ui.callback.ButtonClickListener
 	public void onClick(View view) {
 		Intent intent;
 		BpAccessoryControlView controlView = this.controlView;

@@ -33,23 +33,22 @@ public final class UnpairClickListener implements View.OnClickListener {
 		// controlView.selectedItem, not from this view.
 		controlView.selectedItem = item;
 		AlertDialogBuilder builder = new AlertDialogBuilder("", 3);
-		builder.customViewEnabled = true;
 		int layoutId = LayoutIds.shealth_monitor_bp_ble_unpair_dialog;
 		// The content, positive and dismiss callbacks are separate instances that all reach the
 		// same controlView through this listener.
 		UnpairDialogListener contentListener = new UnpairDialogListener(this);
-		builder.contentLayoutId = layoutId;
-		builder.contentViewCallback = contentListener;
+		builder.contentViewId = layoutId;
+		builder.showListener = contentListener;
 		int positiveTextId = StringResources.shealth_monitor_bp_unpair;
 		UnpairDialogListener positiveListener = new UnpairDialogListener(this);
 		builder.positiveTextId = positiveTextId;
-		builder.positiveClickCallback = positiveListener;
+		builder.positiveListener = positiveListener;
 		int negativeTextId = StringResources.baseui_button_cancel;
 		ActionClickHandler negativeListener = new ActionClickHandler(18);
 		builder.negativeTextId = negativeTextId;
-		builder.negativeClickCallback = negativeListener;
-		builder.dismissCallback = new UnpairDialogListener(this);
-		builder.autoDismiss = true;
+		builder.negativeListener = negativeListener;
+		builder.dismissListener = new UnpairDialogListener(this);
+		builder.isAutoDismiss = true;
 		// The view's context must be a FragmentActivity, or this cast throws.
 		FragmentManager supportFragmentManager = ((FragmentActivity) controlView.getContext())
 				.getSupportFragmentManager();

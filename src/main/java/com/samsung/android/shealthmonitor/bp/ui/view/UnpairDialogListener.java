@@ -8,16 +8,16 @@ import app.resources6.StringResources;
 import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import app.dialog.DispatchRunnable;
-import dialoglistener.ClickCallback;
-import dialoglistener.DismissCallback;
-import dialoglistener.ViewUpdateCallback;
+import ui.callback.ButtonClickListener;
+import ui.callback.DismissListener;
+import ui.callback.ViewReadyCallback;
 
 /**
  * One class serves as the content, positive-click and dismiss callback. The three instances share
  * no fields of their own and read the device only through controlView.selectedItem.
  */
 public final class UnpairDialogListener
-		implements ViewUpdateCallback, ClickCallback, DismissCallback {
+		implements ViewReadyCallback, ButtonClickListener, DismissListener {
 
 	public final UnpairClickListener clickListener;
 
@@ -26,7 +26,7 @@ public final class UnpairDialogListener
 		this.clickListener = unpairClickListener;
 	}
 
-	@Override // dialoglistener.ViewUpdateCallback
+	@Override // ui.callback.ViewReadyCallback
 	public void onViewReady(View view) {
 		UnpairClickListener listener = clickListener;
 		BleUnpairBinding binding = BleUnpairBinding.bind(view);
@@ -41,7 +41,7 @@ public final class UnpairDialogListener
 		}
 	}
 
-	@Override // dialoglistener.ClickCallback
+	@Override // ui.callback.ButtonClickListener
 	public void onClick(View view) {
 		BpAccessoryControlView controlView = clickListener.controlView;
 		BpAccessoryControlItem item = controlView.selectedItem;
@@ -63,7 +63,7 @@ public final class UnpairDialogListener
 		Toast.makeText(controlView.getContext(), "Error unpaired", 0).show();
 	}
 
-	@Override // dialoglistener.DismissCallback
+	@Override // ui.callback.DismissListener
 	public void onDismiss() {
 		// Resets the selection set by UnpairClickListener, so the next dialog names only the item
 		// it was opened for.
