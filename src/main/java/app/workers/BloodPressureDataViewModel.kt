@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class BloodPressureDataViewModel(
-    private val repository: BpHistoryRepository
+    val repository: BpHistoryRepository
 ) : ViewModel() {
 
     suspend fun saveBloodPressure(data: BloodPressureData): Boolean {

@@ -33,15 +33,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class BpAllHistoryViewModel extends ViewModel {
     public final BpPdfReportBuilder historyRepository;
     public final CoroutineDispatchers dispatchers;
-    public final MutableStateFlow historyState;
-    public final MutableStateFlow loadState;
-    public final MutableStateFlow historyFlow;
+    public final MutableStateFlow<Object> historyState;
+    public final MutableStateFlow<Object> loadState;
+    public final MutableStateFlow<Object> historyFlow;
     public final ArrayList<BpHistoryItemDataModel> historyItems;
     public final LinkedHashMap selectionMap;
-    public final MutableStateFlow canDeleteFlow;
-    public final StateFlow canDeleteView;
-    public final MutableStateFlow actionBarState;
-    public final StateFlow actionBarView;
+    public final MutableStateFlow<Object> canDeleteFlow;
+    public final StateFlow<Object> canDeleteView;
+    public final MutableStateFlow<Object> actionBarState;
+    public final StateFlow<Object> actionBarView;
     public boolean selectionMode;
 
     public BpAllHistoryViewModel(BpPdfReportBuilder bpPdfReportBuilder, CoroutineDispatchers coroutineDispatchers) {
@@ -49,16 +49,16 @@ public final class BpAllHistoryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
         this.historyRepository = bpPdfReportBuilder;
         this.dispatchers = coroutineDispatchers;
-        this.historyState = StateFlowKt.MutableStateFlow(BpHistoryEmptyState.INSTANCE);
-        this.loadState = StateFlowKt.MutableStateFlow(BpHistoryLoadingState.IDLE);
+        this.historyState = StateFlowKt.<Object>MutableStateFlow(BpHistoryEmptyState.INSTANCE);
+        this.loadState = StateFlowKt.<Object>MutableStateFlow(BpHistoryLoadingState.IDLE);
         // historyFlow is the same object as loadState, so a write to either shows in both.
         this.historyFlow = this.loadState;
         this.historyItems = new ArrayList<>();
         // Keyed by uuid, in insertion order; a missing key means not selected.
         this.selectionMap = new LinkedHashMap();
-        this.canDeleteFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.canDeleteFlow = StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE);
         this.canDeleteView = FlowKt.asStateFlow(this.canDeleteFlow);
-        this.actionBarState = StateFlowKt.MutableStateFlow(DefaultSingleton.INSTANCE);
+        this.actionBarState = StateFlowKt.<Object>MutableStateFlow(DefaultSingleton.INSTANCE);
         this.actionBarView = FlowKt.asStateFlow(this.actionBarState);
     }
 

@@ -1,18 +1,15 @@
 package app.workers
 
-import app.state.ProgressState
+import kotlinx.coroutines.CoroutineScope
+import uistate.BpHistoryLoadingState
 import kotlinx.coroutines.withContext
 
 class SyncBloodPressureContinuation(
     private val viewModel: BpAllHistoryViewModel
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.progressState.value = ProgressState.IN_PROGRESS
-        // Only the task runs on the background dispatcher. Both progress updates stay on the
-        // caller's context.
-        withContext(viewModel.dispatchers.getBackgroundDispatcher()) {
-            BackgroundTaskContinuation(viewModel).invoke(this)
-        }
-        viewModel.progressState.value = ProgressState.IDLE
+        viewModel.loadState.value = BpHistoryLoadingState.LOADING
+        withContext(viewModel.dispatchers.backgroundDispatcher, DeleteSelectedHistoryAction(viewModel, null) as suspend CoroutineScope.() -> Any?)
+        viewModel.loadState.value = BpHistoryLoadingState.FINISHED
     }
 }

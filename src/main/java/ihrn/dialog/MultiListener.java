@@ -246,7 +246,8 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                CoroutineLauncher.launchIn(LifecycleScopes.viewModelScope(bpAllHistoryViewModel), null, null, new SyncBloodPressureContinuation(bpAllHistoryViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(bpAllHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SyncBloodPressureContinuation(bpAllHistoryViewModel).invoke(scope, continuation));
                 break;
             case 13:
                 ((SHealthMonitorBpCalibrationTimerActivity) this.receiver).exitToMainPage();
@@ -277,7 +278,8 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
                         arrayList.add(bloodPressureDataListItem.data);
                     }
                 }
-                CoroutineLauncher.launchIn(LifecycleScopes.lifecycleScope(sHealthMonitorHistoryActivity), null, null, new HistoryReloadCoroutine(sHealthMonitorHistoryActivity, arrayList, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sHealthMonitorHistoryActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new HistoryReloadCoroutine(sHealthMonitorHistoryActivity, arrayList).run(continuation));
                 break;
             default:
                 SHealthMonitorStepStartActivity sHealthMonitorStepStartActivity = (SHealthMonitorStepStartActivity) this.receiver;

@@ -26,19 +26,20 @@ public final class HistoryItemClickListener implements ButtonClickListener, Clic
         SHealthMonitorHistoryItemActivity activity = this.activity;
         switch (action) {
             case 0:
-                qi.j_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 BloodPressureData bloodPressureData = activity.historyData;
                 // With no historyData, a save click does nothing.
                 if (bloodPressureData != null) {
                     // The progress bar is shown before HistoryItemSaveCoroutine starts with the
                     // data read here.
                     activity.showProgressBar(true);
-                    yk.z_2.q(androidx.lifecycle.o0_2.g(activity), null, null, new HistoryItemSaveCoroutine(activity, bloodPressureData, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new HistoryItemSaveCoroutine(activity, bloodPressureData).run(continuation));
                     return;
                 }
                 return;
             default:
-                qi.j_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ResultLayoutBinding resultLayoutBinding = activity.binding;
                 if (resultLayoutBinding != null) {
                     // The keyboard is shown 150 ms later through the input field's queue, as
@@ -46,7 +47,7 @@ public final class HistoryItemClickListener implements ButtonClickListener, Clic
                     resultLayoutBinding.inputField.postDelayed(new HistoryItemTask(activity, 3), 150L);
                     return;
                 } else {
-                    qi.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

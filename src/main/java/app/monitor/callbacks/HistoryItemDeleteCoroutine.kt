@@ -10,7 +10,7 @@ class HistoryItemDeleteCoroutine(
 ) {
     suspend fun run() {
         // Any other value type, or null, makes this cast throw.
-        val vmobj = activity.viewModel.value as BloodPressureDataViewModel
+        val vmobj = activity.viewModel
         val result = vmobj.saveBloodPressure(data)
         if (result) {
             activity.setSaveEnabled(false)

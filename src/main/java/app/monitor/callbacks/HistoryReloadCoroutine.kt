@@ -2,6 +2,8 @@ package app.monitor.callbacks
 
 import app.bloodpressure.DeleteBpListCoroutine
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Deletes the given items off the main thread, then leaves delete mode.
@@ -13,7 +15,7 @@ class HistoryReloadCoroutine(
         val repository = activity.viewModel.repository
         // Suspends until the deletion finishes; if it throws, delete mode and the progress
         // indicator stay on.
-        withContext(yk.h0_2.b, DeleteBpListCoroutine(repository, items))
+        withContext(Dispatchers.IO, DeleteBpListCoroutine(repository, items, null) as suspend CoroutineScope.() -> Any?)
         activity.setDeleteMode(false)
         activity.chartAdapter.setProgress(false)
     }

@@ -44,9 +44,12 @@ class BpAppVersionCheckController : WearableAppVersionCheckController() {
         get() = BpSharedPreferenceHelper.getLatestAppVersion(wearableType)
         set(value) = BpSharedPreferenceHelper.setLatestAppVersion(wearableType, value)
 
-    override var latestUpdateCheckTime: Long
+    override val latestUpdateCheckTime: Long
         get() = BpSharedPreferenceHelper.getLastUpdateCheckTime(wearableType)
-        set(value) = BpSharedPreferenceHelper.setLastUpdateCheckTime(wearableType, value)
+
+    override fun setLatestUpdateCheckTime(time: Long) {
+        BpSharedPreferenceHelper.setLastUpdateCheckTime(wearableType, time)
+    }
 
     /**
      * Sends the stored latest version code to the wearable as a force-update request; the reply is
