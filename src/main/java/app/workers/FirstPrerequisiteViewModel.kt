@@ -3,7 +3,7 @@ package app.workers
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bp.recalibration.BpCalibrationUtils
+import app.json.CalibrationHolder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,20 +13,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class FirstPrerequisiteViewModel(
-    private val repository: BpCalibrationUtils
+    private val repository: CalibrationHolder
 ) : ViewModel() {
 
     private val _request = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val requestFlow = _request.asSharedFlow()
 
-    val _stateFlow = MutableStateFlow(UiState(isLoading = false, enabled = false))
+    val _stateFlow = MutableStateFlow(UiState(false, false))
     val stateFlow = _stateFlow.asStateFlow()
 
     /**
      * With no replay, a response emitted while nobody collects is lost. With one buffer slot,
      * tryEmit drops the response if a slow collector still holds the previous one.
      */
-    private val _response = MutableSharedFlow<ResponseState>(extraBufferCapacity = 1)
+    private val _response = MutableSharedFlow<BpState>(extraBufferCapacity = 1)
     val responseFlow = _response.asSharedFlow()
 
     init {
@@ -38,17 +38,17 @@ class FirstPrerequisiteViewModel(
 
     suspend fun sendPreCalibrationRequest2() {
         Log.i(TAG, "sendPreCalibrationRequest()")
-        val responseState = repository.sendPreCalibrationRequest()
+        val responseState = repository.requestPrepareCalibration()
         _response.tryEmit(responseState)
     }
 
     suspend fun sendTermsAndConditionRequest2() {
         Log.i(TAG, "sendTermsAndConditionRequest()")
-        val responseState = repository.sendTermsAndConditionRequest()
+        val responseState = repository.requestTermsAndCondition()
         Log.i(TAG, "Response State: ${responseState.javaClass.simpleName}")
         // Any response other than ResponseAccepted falls through to the pre-calibration request,
         // whose response is always emitted.
-        if (responseState is ResponseAccepted) {
+        if (responseState == BpEmptyState.INSTANCE) {
             _response.tryEmit(responseState)
         } else {
             sendPreCalibrationRequest2()
