@@ -18,7 +18,6 @@ import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfDevi
 
 import app.monitor.kt.j_2;
 
-import text.StringUtils;
 
 public final class PdfDeviceContentView extends LinearLayout {
     public final ShealthMonitorBpPdfDeviceContentViewBinding contentBinding;
@@ -49,7 +48,7 @@ public final class PdfDeviceContentView extends LinearLayout {
                 String string = getResources().getString(StringResources.bp_pdf_title_accessories);
                 j_2.e(string, "getString(...)");
                 // Renumbers the shared title resource by replacing "3." with "2.".
-                accessoryTitle.setText(StringUtils.replace(string, "3.", "2."));
+                accessoryTitle.setText(string.replace("3.", "2."));
                 // Shows the date-of-use column (0 is View.VISIBLE) and gives two labels widths
                 // from dimension resources. The float from getDimension is truncated, so 120.8
                 // becomes 120.

@@ -20,7 +20,6 @@ import backuphelper.BackupRestoreManager;
 
 import app.monitor.kt.j_2;
 
-import text.StringUtils;
 
 public final class PdfTopContentView extends LinearLayout {
     public final ShealthMonitorBpPdfDataTableViewBinding binding;
@@ -55,7 +54,7 @@ public final class PdfTopContentView extends LinearLayout {
                         // The title is renumbered by replacing "2." with "1.".
                         String string = getResources().getString(StringResources.bp_pdf_title_data);
                         j_2.e(string, "getString(...)");
-                        ((TextView) dataTitle).setText(StringUtils.replace(string, "2.", "1."));
+                        ((TextView) dataTitle).setText(string.replace("2.", "1."));
                         Locale locale = Locale.getDefault();
                         // Labels and values alternate: even slots hold string resources, and odd
                         // slots hold the manager's data, extra and fileController fields in that

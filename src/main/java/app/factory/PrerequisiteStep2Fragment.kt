@@ -103,7 +103,7 @@ class PrerequisiteStep2Fragment : PrerequisiteFragment() {
                     } else {
                         // If the stored last-paired address is empty, the first saved device's
                         // name is shown instead.
-                        val lastAddress = BpSharedPreferenceHelper.get(
+                        val lastAddress = BpSharedPreferenceHelper.getInternal(
                             "",
                             "shealth_monitor_bp_bp_last_paired_device_address"
                         ) as String

@@ -10,7 +10,7 @@ import android.util.Pair;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
@@ -22,10 +22,10 @@ import java.util.Set;
 public abstract class BleUtil {
 
     // Returns the registered devices that are still bonded and stores that filtered list back.
-    public static ArrayList getSavedBondedDevices(Context context) {
+    public static ArrayList<Pair<String, String>> getSavedBondedDevices(Context context) {
         // 0 means granted. Without the connect permission, an empty list is returned and the
         // stored list is left untouched.
-        if (PermissionCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return new ArrayList();
         }
         BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService("bluetooth");
