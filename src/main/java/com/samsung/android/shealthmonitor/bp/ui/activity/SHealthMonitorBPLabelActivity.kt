@@ -106,8 +106,8 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
             // Stored metadata wins, and then it must hold "feature_version" or the !! throws.
             // Otherwise the watch app version is used, or "" if it is absent. For example,
             // "(01)08806090792038(10)" + "1.2.3" gives "(01)08806090792038(10)1.2.3".
-            val version = if (getMetaData().isNotEmpty())
-                getMetaData()["feature_version"]!!
+            val version = if (metaData.isNotEmpty())
+                metaData["feature_version"]!!
             else
                 BpSharedPreferenceHelper.getWearableInformation()?.appVersion?:""
             prefix + version
