@@ -28,7 +28,7 @@ import app.common.o_2;
 
 import f1.h_2;
 
-import app.db.adapters.l_2;
+import app.monitor.store.ScopeStorageFileController;
 
 import gm.f_2;
 import gm.o0_2;
@@ -162,7 +162,7 @@ public final class FileShareController implements s3.a_2, x3_2 {
             String resourceName = content.getResources().getResourceName(titleId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        l_2 contentBinding = new l_2((LinearLayout) content, title, 2);
+        ScopeStorageFileController contentBinding = new ScopeStorageFileController((LinearLayout) content, 3, title);
         return new FileShareController((LinearLayout) root, 1, contentBinding);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**

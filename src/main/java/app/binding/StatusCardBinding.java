@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nothing here checks for null, so the creator decides which views may be absent. getRoot returns

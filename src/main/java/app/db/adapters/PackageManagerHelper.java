@@ -36,7 +36,7 @@ import app.ui.callback.DatePickerResultListener;
 import app.view.ViewProvider;
 import pdf.PdfResultListener;
 import permissions.RequiredPermissions;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -97,6 +97,25 @@ public final class PackageManagerHelper implements ViewBinding,
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
         }
         return new PackageManagerHelper((LinearLayout) inflate, 2, new ScopeStorageFileController((LinearLayout) findViewByIdRecursive, 3, textView));
+    }
+
+    /**
+     * Builds kind 2 for the inconclusive about view, the same way as the sinus rhythm one.
+     */
+    public static final PackageManagerHelper inflateInconclusive(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(app.resources8.LayoutIds.ecg_about_inconclusive, viewGroup, false);
+        viewGroup.addView(inflate);
+        int id = SinusViewIds.content;
+        View content = SharedUtils.findViewByIdRecursive(inflate, id);
+        if (content == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        }
+        int id2 = SinusViewIds.title;
+        TextView textView = (TextView) SharedUtils.findViewByIdRecursive(content, id2);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(id2)));
+        }
+        return new PackageManagerHelper((LinearLayout) inflate, 2, new ScopeStorageFileController((LinearLayout) content, 3, textView));
     }
 
     // Set by each constructor; decides how owner and store are read.

@@ -13,25 +13,25 @@ import com.samsung.android.shealthmonitor.helper.sharedpreference.Commit
 import com.samsung.android.shealthmonitor.util.Utils
 import org.json.JSONObject
 
-class ECGBackupRestore(private val context: Context) : AbstractBackupRestore(context) {
+class ECGBackupRestore(override val context: Context) : AbstractBackupRestore(context) {
     /**
      * Subclasses supply the database file, backup folder and preference JSON.
      */
-    override fun getDatabaseName(): String = "RoomSHealthMonitorEcg.db"
+    override val databaseName: String get() = "RoomSHealthMonitorEcg.db"
 
-    override fun getSubFolder(): String = "ECG"
+    override val subFolder: String get() = "ECG"
 
     override fun backupSharedPreference(): String = EcgSharedPreferenceHelper.toJson().toString()
 
     /**
      * Uses the runtime class name, so a subclass logs under its own name.
      */
-    override fun getTAG(): String = "S HealthMonitor - ${this::class.java.simpleName}"
+    override val TAG: String get() = "S HealthMonitor - ${this::class.java.simpleName}"
 
     private val dataDirName = "data"
     private val chartDataDirName = "chartData"
 
-    override fun getDatabaseBackupAccessors(): List<DatabaseBackupAccessor> {
+    override val databaseBackupAccessors: List<DatabaseBackupAccessor> get() {
         // One list feeds both accessors, so the data and chartData folders cover the same uuids.
         val ecgs = DataRoomEcgManager.getInstance().getAllElectroCardioGramDataSync()
         val list = ArrayList<DatabaseBackupAccessor>()
@@ -40,35 +40,33 @@ class ECGBackupRestore(private val context: Context) : AbstractBackupRestore(con
         return list
     }
 
-    override fun getContext(): Context = context
-
     private fun createEcgDatabaseBackupAccessor(ecgs: List<ElectroCardioGramData>) =
         object : DatabaseBackupAccessor {
             // Must match the restore accessor's directory name, or rows are never routed back.
-            override fun getDirectoryName(): String = dataDirName
+            override val directoryName: String get() = dataDirName
 
-            override fun getRows(): List<DatabaseBackupAccessor.Row>
+            override val rows: List<DatabaseBackupAccessor.Row> get()
                     = ecgs.map {
                             ecg ->
                         object : DatabaseBackupAccessor.Row {
-                            override fun getUuid(): String = ecg.uuid
-                            override fun getData(): String = ecg.toJSON().toString()
+                            override val uuid: String get() = ecg.uuid
+                            override val data: String get() = ecg.toJSON().toString()
                         }
                     }
         }
 
     private fun createChartDatabaseBackupAccessor(ecgs: List<ElectroCardioGramData>) =
         object: DatabaseBackupAccessor {
-            override fun getDirectoryName(): String = chartDataDirName
+            override val directoryName: String get() = chartDataDirName
 
-            override fun getRows(): List<DatabaseBackupAccessor.Row>
+            override val rows: List<DatabaseBackupAccessor.Row> get()
                     = ecgs.map {
                             ecg ->
                         object : DatabaseBackupAccessor.Row {
-                            override fun getUuid(): String = ecg.uuid
+                            override val uuid: String get() = ecg.uuid
                             // Chart data is fetched per row as getData is called, not up front
                             // with the ECG list.
-                            override fun getData(): String
+                            override val data: String get()
                                     = DataRoomEcgManager.getInstance()
                                 .getEcgChartData(ecg.uuid)
                                 .toJSON().toString()
@@ -89,7 +87,7 @@ class ECGBackupRestore(private val context: Context) : AbstractBackupRestore(con
     /**
      * Restore accessors are paired with the backup ones by directory name.
      */
-    override fun getDatabaseRestoreAccessors(): List<DatabaseRestoreAccessor> {
+    override val databaseRestoreAccessors: List<DatabaseRestoreAccessor> get() {
         val list = ArrayList<DatabaseRestoreAccessor>()
         list.add(createEcgDatabaseRestoreAccessor())
         list.add(createChartDatabaseRestoreAccessor())
@@ -98,9 +96,9 @@ class ECGBackupRestore(private val context: Context) : AbstractBackupRestore(con
 
     private fun createEcgDatabaseRestoreAccessor() =
         object : DatabaseRestoreAccessor {
-            override fun getDirectoryName(): String = dataDirName
+            override val directoryName: String get() = dataDirName
 
-            override fun setData(row: String) {
+            override fun setData(row: String?) {
                 DataRoomEcgManager
                     .getInstance()
                     .insertEcgData(ElectroCardioGramData(JSONObject(row)))
@@ -109,9 +107,9 @@ class ECGBackupRestore(private val context: Context) : AbstractBackupRestore(con
 
     private fun createChartDatabaseRestoreAccessor() =
         object : DatabaseRestoreAccessor {
-            override fun getDirectoryName(): String = chartDataDirName
+            override val directoryName: String get() = chartDataDirName
 
-            override fun setData(row: String) {
+            override fun setData(row: String?) {
                 val json = JSONObject(row)
                 val ecgChartData = EcgChartData()
                 // Restore reads the chart row's uuid from "datauuid" and its uncompressed samples

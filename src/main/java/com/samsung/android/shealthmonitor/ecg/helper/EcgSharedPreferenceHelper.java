@@ -24,6 +24,7 @@ public class EcgSharedPreferenceHelper {
 
     private static final String KEY_ECG_APP_NAME = "shealth_monitor_ecg";
     private static final String KEY_TNC_COMPLETE = KEY_ECG_APP_NAME + "_tnc_complete";
+    private static final String KEY_REQUIRE_SEND_UPDATE = KEY_ECG_APP_NAME + "_require_send_update";
     private static final String KEY_ON_BOARDING_COMPLETE = KEY_ECG_APP_NAME + "_on_boarding_complete";
     private static final String KEY_DATA_EXIST = KEY_ECG_APP_NAME + "_data_exist";
     private static final String KEY_INTRO_CARD_CLOSED = KEY_ECG_APP_NAME + "_intro_card_closed";
@@ -194,6 +195,15 @@ public class EcgSharedPreferenceHelper {
 
     public static boolean getIsForceSystemWrist() {
         return getInternal(KEY_FORCE_SYSTEM_WRIST, false);
+    }
+
+    /** Whether an "update" message still has to reach the watch. */
+    public static void setIsRequireSendUpdate(boolean value) {
+        putInternal(KEY_REQUIRE_SEND_UPDATE, value);
+    }
+
+    public static boolean getIsRequireSendUpdate() {
+        return getInternal(KEY_REQUIRE_SEND_UPDATE, false);
     }
 
     public static void setIfuUpdateCheckVersion(int value) {

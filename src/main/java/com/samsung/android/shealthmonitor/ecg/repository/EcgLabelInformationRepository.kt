@@ -61,7 +61,7 @@ class EcgLabelInformationRepository : LabelInformationRepository {
     }
 
     override fun getModelName(context: Context): String {
-        return context.getString(EcgCountryLabel.makeEcgCountryLabel().definition.modelName)
+        return context.getString(EcgCountryLabel.detect().labelInfo.modelNameResId)
     }
 
     /**

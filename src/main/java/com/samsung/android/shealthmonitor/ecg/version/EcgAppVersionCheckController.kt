@@ -14,43 +14,41 @@ class EcgAppVersionCheckController : WearableAppVersionCheckController() {
         private val TAG = "S HealthMonitor - " + EcgAppVersionCheckController::class.java.simpleName
     }
 
-    override fun getTag(): String {
-        return TAG
-    }
+    override val tag: String
+        get() = TAG
 
-    override fun getConnectedWearableType(): CommonConstants.WearableType {
+    override val connectedWearableType: CommonConstants.WearableType
         // 992 identifies the ECG wearable
-        return NodeMonitor.getInstance().getWearableType(992)
-    }
+        get() = NodeMonitor.getInstance().getWearableType(992)
 
-    override fun getConnectedWearableInformation(): InformationJsonObject? {
-        return EcgSharedPreferenceHelper.getWearableInformation()
-    }
+    override val connectedWearableInformation: InformationJsonObject?
+        get() = EcgSharedPreferenceHelper.getWearableInformation()
 
     /**
-     * Every stored value is read and written under getWearableType(), so each wearable type keeps
+     * Every stored value is read and written under wearableType, so each wearable type keeps
      * its own check time, version name and version code.
      */
-    override fun getLatestUpdateCheckTime(): Long {
-        return EcgSharedPreferenceHelper.getLastUpdateCheckTime(getWearableType())
-    }
+    override val latestUpdateCheckTime: Long
+        get() = EcgSharedPreferenceHelper.getLastUpdateCheckTime(wearableType)
 
     override fun getLatestAppVersionCode(): Long {
         // The version code is stored through a String setter and is converted to Long here for the
         // base class.
-        return EcgSharedPreferenceHelper.getLatestAppVersionCode(getWearableType()).toLong()
+        return EcgSharedPreferenceHelper.getLatestAppVersionCode(wearableType).toLong()
     }
 
     override fun setLatestUpdateCheckTime(time: Long) {
-        return EcgSharedPreferenceHelper.setLastUpdateCheckTime(getWearableType(), time)
+        return EcgSharedPreferenceHelper.setLastUpdateCheckTime(wearableType, time)
     }
 
-    override fun setLatestAppVersionName(versionName: String) {
-        EcgSharedPreferenceHelper.setLatestAppVersion(getWearableType(), versionName)
-    }
+    override var latestAppVersionName: String
+        get() = EcgSharedPreferenceHelper.getLatestAppVersion(wearableType)
+        set(versionName) {
+            EcgSharedPreferenceHelper.setLatestAppVersion(wearableType, versionName)
+        }
 
     override fun setLatestAppVersionCode(versionCode: String) {
-        EcgSharedPreferenceHelper.setLatestAppVersionCode(getWearableType(), versionCode)
+        EcgSharedPreferenceHelper.setLatestAppVersionCode(wearableType, versionCode)
     }
 
     /**
@@ -58,11 +56,7 @@ class EcgAppVersionCheckController : WearableAppVersionCheckController() {
      * so the result of the request is not acted on here.
      */
     override fun onVersionUpdate() {
-        LOG.i(tag, "onVersionUpdate : ${EcgSharedPreferenceHelper.getLatestAppVersionCode(getWearableType())}")
-        WearableEcgManager.getInstance().sendEcgForceUpdateRequest(EcgSharedPreferenceHelper.getLatestAppVersionCode(getWearableType())) { _, _, _ -> }
-    }
-
-    override fun getLatestAppVersionName(): String {
-        return EcgSharedPreferenceHelper.getLatestAppVersion(getWearableType())
+        LOG.i(tag, "onVersionUpdate : ${EcgSharedPreferenceHelper.getLatestAppVersionCode(wearableType)}")
+        WearableEcgManager.getInstance().sendEcgForceUpdateRequest(EcgSharedPreferenceHelper.getLatestAppVersionCode(wearableType)) { _, _, _ -> }
     }
 }

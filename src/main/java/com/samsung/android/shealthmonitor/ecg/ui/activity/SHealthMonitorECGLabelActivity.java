@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import countrylabel.CountryLabelDefinition;
+import label.CountryLabelDefinition;
 
 @Keep
 public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActivity {
@@ -267,7 +267,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
     public CountryLabelDefinition makeCountryLabelDefinition() {
         // Makes sure the view model exists before the label definition is read.
         getViewModel();
-        return EcgCountryLabel.getInstance().getDefinition();
+        return EcgCountryLabel.detect().labelInfo;
     }
 
     @Override

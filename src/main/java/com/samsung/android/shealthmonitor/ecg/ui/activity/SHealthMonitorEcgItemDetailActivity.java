@@ -198,10 +198,10 @@ public class SHealthMonitorEcgItemDetailActivity extends BaseAppCompatActivity {
                                                     ((SHealthMonitorEcgChartView) this.binding.chart).setOnClickListener(new WearableMessageTimeoutHandler(this, 1));
                                                     androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
                                                     if (actionBar != null) {
-                                                        actionBar.A(false);
-                                                        actionBar.y(false);
-                                                        actionBar.w(false);
-                                                        actionBar.C("");
+                                                        actionBar.setDisplayUseLogoEnabled(false);
+                                                        actionBar.setDisplayShowHomeEnabled(false);
+                                                        actionBar.setDisplayHomeAsUpEnabled(false);
+                                                        actionBar.setSubtitle("");
                                                     }
                                                     // The progress bar is shown before either load path
                                                     // starts.

@@ -206,10 +206,10 @@ public class SHealthMonitorEcgOnBoardingActivity extends BaseAppCompatActivity {
                 button.setContentDescription(button.getText().toString() + ", " + getString(ResString.base_tts_button));
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.A(false);
-                    actionBar.y(false);
-                    actionBar.w(false);
-                    actionBar.C("");
+                    actionBar.setDisplayUseLogoEnabled(false);
+                    actionBar.setDisplayShowHomeEnabled(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
+                    actionBar.setSubtitle("");
                 }
                 // Cleared so that showCurrentPage sets or announces the page title.
                 setTitle("");

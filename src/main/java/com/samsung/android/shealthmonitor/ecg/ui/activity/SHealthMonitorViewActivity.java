@@ -28,10 +28,10 @@ public class SHealthMonitorViewActivity extends BaseAppCompatActivity {
             setContentView(targetLayout);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.A(false);
-                actionBar.y(false);
-                actionBar.w(false);
-                actionBar.C("");
+                actionBar.setDisplayUseLogoEnabled(false);
+                actionBar.setDisplayShowHomeEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setSubtitle("");
                 setTitle("");
             }
             return;

@@ -235,9 +235,9 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         actionBarSetup:
         {
             if (this.actionBar != null) {
-                this.actionBar.B(true);
-                this.actionBar.z(false);
-                this.actionBar.x(true);
+                this.actionBar.setHomeButtonEnabled(true);
+                this.actionBar.setDisplayShowTitleEnabled(false);
+                this.actionBar.setDisplayShowCustomEnabled(true);
                 View actionbarView = getLayoutInflater().inflate(
                         LayoutIds.shealth_monitor_ecg_history_actionbar, null, false);
 
@@ -596,8 +596,8 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                 .setAlpha(deleteMode ? 0.30196F : 1.0F);
         ((ImageView) ((ChoiceItemBinding) this.contentBinding.list).cancelButton)
                 .setEnabled(!deleteMode);
-        this.actionBar.B(!this.deleteMode);
-        this.actionBar.w(!this.deleteMode);
+        this.actionBar.setHomeButtonEnabled(!this.deleteMode);
+        this.actionBar.setDisplayHomeAsUpEnabled(!this.deleteMode);
         EcgHistoryAdapter ecgHistoryAdapter = this.historyAdapter;
         boolean deleteState = this.deleteMode;
         // selectionCallback is handed to the adapter only while deleting. Outside delete mode the
@@ -647,8 +647,8 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                 .setAlpha(shareMode ? 0.30196F : 1.0F);
         ((ImageView) ((ChoiceItemBinding) this.contentBinding.list).cancelButton)
                 .setEnabled(!shareMode);
-        this.actionBar.B(!this.shareMode);
-        this.actionBar.w(!this.shareMode);
+        this.actionBar.setHomeButtonEnabled(!this.shareMode);
+        this.actionBar.setDisplayHomeAsUpEnabled(!this.shareMode);
         EcgHistoryAdapter ecgHistoryAdapter = this.historyAdapter;
         boolean shareState = this.shareMode;
         MultiRoleAdapter multiRoleAdapter = shareState ? this.actionCallback : null;

@@ -10,9 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.fragment.app.BackStackRecord
 
-import app.about.AboutInfoViews
+import app.monitor.store.ScopeStorageFileController
 import app.bp.calibration.SwitchObserver
 import app.binding.EcgResultDetailBinding
 import app.dialog.AlertDialogBuilder
@@ -25,10 +24,7 @@ import app.resources8.ViewIds
 import app.ui.actions.ActionClickHandler
 import app.ui.actions.EcgDetailDeferred
 import app.ui.listeners.DispatchingListener
-import app.db.adapters.HighHrAboutInflater
 import app.db.adapters.PackageManagerHelper
-import app.db.adapters.CalibratingPage
-import app.db.adapters.UiTaskHolder
 import app.ecg.paging.EcgQueryCallable
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import app.views.ViewLookup
@@ -55,12 +51,15 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+
+        /** Read by the Java helpers before they use this activity; reading it loads the class. */
+        const val CLASS_INIT: Int = 0
     }
 
     /**
      * Created on first access, which happens in loadResult.
      */
-    private val deviceViewModel: DeviceViewModel by lazy(EcgDetailDeferred(this, 0))
+    private val deviceViewModel: DeviceViewModel by lazy { EcgDetailDeferred(this, 0).create() as DeviceViewModel }
     /**
      * One observer serves both queries, so results arrive the same way whether or not a uuid was
      * given.
@@ -178,12 +177,12 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
             getIntent().extras?.getString("detail_uuid")
         Log.i("S HealthMonitor - EcgResultDetailActivity", "[onCreate] $stringExtra")
         // With no action bar, both of these calls are skipped.
-        supportActionBar?.x(false)
-        supportActionBar?.D("")
+        supportActionBar?.setDisplayShowCustomEnabled(false)
+        supportActionBar?.setTitle("")
         // A null uuid and an empty uuid both fall back to the newest record.
         if (stringExtra == null || stringExtra.length == 0) {
             // Resolves the lazy view model and its repository before querying
-            deviceViewModel.repository
+            deviceViewModel.cardDependency
             val dao = DataRoomEcgManager.getInstance()
                 .database
                 .electroCardioGramDao
@@ -203,7 +202,7 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
             return
         }
         // Resolves the lazy view model and its repository before querying
-        deviceViewModel.repository
+        deviceViewModel.cardDependency
         val dao1 =
             DataRoomEcgManager.getInstance()
                 .database
@@ -234,27 +233,26 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
         } else if (item.itemId == ViewIds.ecg_result_detail_menu_delete) {
             // The title text is empty and hidden. Only the message, Cancel and Delete are shown.
             val builder = AlertDialogBuilder("", 3)
-            builder.messageId = StringResources.ecg_item_detail_deletion_dialog
-            builder.hideTitle = true
-            builder.canceledOnTouchOutside = true
+            builder.contentResId = StringResources.ecg_item_detail_deletion_dialog
+            builder.isHideTitle = true
+            builder.isCanceledOnTouchOutside = true
             builder.dismissListener = DispatchingListener(29)
             val commonCancel = StringResources.common_cancel
             val cancelListener = ActionClickHandler(0)
-            builder.negativeButtonTextId = commonCancel
-            builder.negativeButtonListener = cancelListener
+            builder.negativeTextId = commonCancel
+            builder.negativeListener = cancelListener
             val commonDelete = StringResources.common_delete
             val deleteListener = ViewEventHandler(22, this)
-            builder.positiveButtonTextId = commonDelete
-            builder.positiveButtonListener = deleteListener
+            builder.positiveTextId = commonDelete
+            builder.positiveListener = deleteListener
             // A null theme resolves the color without the activity theme.
-            builder.positiveButtonTextColor = resources.getColor(ColorRes.ecg_detail_dialog_button_delete, null)
-            val dialog = builder.build()
+            builder.positiveTextColor = resources.getColor(ColorRes.ecg_detail_dialog_button_delete, null)
+            val dialog = builder.createDialog()
             val supportFragmentManager = supportFragmentManager
-            val record: BackStackRecord =
-                android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager)
+            val record = supportFragmentManager.beginTransaction()
             // The tag lets the dialog fragment be found again through the fragment manager.
-            record.f(0, dialog, "DELETE_DIALOG_TAG", 1)
-            record.d(true, true)
+            record.add(dialog, "DELETE_DIALOG_TAG")
+            record.commitAllowingStateLoss()
         }
         if (item.itemId == android.R.id.home) {
             finish()
@@ -332,21 +330,21 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
                 LayoutInflater.from(linearLayout.context),
                 linearLayout
             )
-            ((aVar.binding as AboutInfoViews).infoText as TextView).setVisibility(0)
+            ((aVar.store as ScopeStorageFileController).second as TextView).setVisibility(0)
         } else if (resultId == 2) {
             linearLayout = ArtrialFibrillationAbout(this)
-            val bVar = FileShareController.inflate(
+            val bVar = FileShareController.inflateAtrialFibrillation(
                 LayoutInflater.from(linearLayout.context),
                 linearLayout
             )
-            ((bVar.binding as UiTaskHolder).secondary as TextView).setVisibility(0)
+            ((bVar.second as ScopeStorageFileController).second as TextView).setVisibility(0)
         } else if (resultId == 3) {
             linearLayout = InconclusiveAbout(this)
-            val bVar2 = HighHrAboutInflater.inflate(
+            val bVar2 = PackageManagerHelper.inflateInconclusive(
                 LayoutInflater.from(linearLayout.context),
                 linearLayout
             )
-            ((bVar2.binding as CalibratingPage).binding as TextView).setVisibility(0)
+            ((bVar2.store as ScopeStorageFileController).second as TextView).setVisibility(0)
         }
         return linearLayout
     }

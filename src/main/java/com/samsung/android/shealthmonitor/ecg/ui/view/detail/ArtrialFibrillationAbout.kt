@@ -6,15 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.db.adapters.UiTaskHolder
+import app.monitor.store.ScopeStorageFileController
 import fileshare.FileShareController
 
 class ArtrialFibrillationAbout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // The casts assume the binding's secondary is a UiTaskHolder holding a TextView; otherwise
-        // construction throws ClassCastException.
-        val binding = FileShareController.inflate(LayoutInflater.from(getContext()), this)
-        ((binding.secondary as UiTaskHolder).secondary as TextView).visibility = View.VISIBLE
+        // The binding's second holds the content and its title; the title is made visible.
+        val binding = FileShareController.inflateAtrialFibrillation(LayoutInflater.from(getContext()), this)
+        ((binding.second as ScopeStorageFileController).second as TextView).visibility = View.VISIBLE
     }
 
     /**
@@ -24,7 +23,7 @@ class ArtrialFibrillationAbout : LinearLayout {
     constructor(context: Context?) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val binding = FileShareController.inflate(LayoutInflater.from(getContext()), this)
-        ((binding.secondary as UiTaskHolder).secondary as TextView).visibility = View.VISIBLE
+        val binding = FileShareController.inflateAtrialFibrillation(LayoutInflater.from(getContext()), this)
+        ((binding.second as ScopeStorageFileController).second as TextView).visibility = View.VISIBLE
     }
 }

@@ -6,15 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.db.adapters.CalibratingPage
-import app.db.adapters.HighHrAboutInflater
+import app.db.adapters.PackageManagerHelper
+import app.monitor.store.ScopeStorageFileController
 
 class InconclusiveAbout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // The cast chain assumes a CalibratingPage whose secondary is a TextView; a different
-        // layout type throws ClassCastException here.
-        val binding = HighHrAboutInflater.inflate(LayoutInflater.from(getContext()), this)
-        ((binding.secondary as CalibratingPage).secondary as TextView).visibility = View.VISIBLE
+        // The binding's store holds the content and its title; the title is made visible.
+        val binding = PackageManagerHelper.inflateInconclusive(LayoutInflater.from(getContext()), this)
+        ((binding.store as ScopeStorageFileController).second as TextView).visibility = View.VISIBLE
     }
 
     /**
@@ -23,7 +22,7 @@ class InconclusiveAbout : LinearLayout {
     constructor(context: Context?) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val binding = HighHrAboutInflater.inflate(LayoutInflater.from(getContext()), this)
-        ((binding.secondary as CalibratingPage).secondary as TextView).visibility = View.VISIBLE
+        val binding = PackageManagerHelper.inflateInconclusive(LayoutInflater.from(getContext()), this)
+        ((binding.store as ScopeStorageFileController).second as TextView).visibility = View.VISIBLE
     }
 }

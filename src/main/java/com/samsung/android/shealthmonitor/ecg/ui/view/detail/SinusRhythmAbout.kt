@@ -11,10 +11,9 @@ import app.monitor.store.ScopeStorageFileController
 
 class SinusRhythmAbout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // This reads binding.second, not secondary as the sibling views do, and that value must be
-        // a ScopeStorageFileController or the cast throws.
+        // The binding's store holds the content and its title; the title is made visible.
         val binding = PackageManagerHelper.inflateSinusRhythm(LayoutInflater.from(getContext()), this)
-        ((binding.second as ScopeStorageFileController).secondary as TextView).visibility = View.VISIBLE
+        ((binding.store as ScopeStorageFileController).second as TextView).visibility = View.VISIBLE
     }
 
     /**
@@ -24,6 +23,6 @@ class SinusRhythmAbout : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val binding = PackageManagerHelper.inflateSinusRhythm(LayoutInflater.from(getContext()), this)
-        ((binding.second as ScopeStorageFileController).secondary as TextView).visibility = View.VISIBLE
+        ((binding.store as ScopeStorageFileController).second as TextView).visibility = View.VISIBLE
     }
 }
