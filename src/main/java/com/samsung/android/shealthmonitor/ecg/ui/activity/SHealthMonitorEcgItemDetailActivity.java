@@ -196,7 +196,7 @@ public class SHealthMonitorEcgItemDetailActivity extends BaseAppCompatActivity {
                                                     ((HTextView) this.binding.shareButton).setOnClickListener(new WearableMessageTimeoutHandler(this, 0));
                                                     ((HTextView) this.binding.shareButton).setEnabled(false);
                                                     ((SHealthMonitorEcgChartView) this.binding.chart).setOnClickListener(new WearableMessageTimeoutHandler(this, 1));
-                                                    androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+                                                    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                     if (actionBar != null) {
                                                         actionBar.setDisplayUseLogoEnabled(false);
                                                         actionBar.setDisplayShowHomeEnabled(false);
