@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import app.erase.HomeSharedPreferenceManager
 
 class MainActivityViewModel(private val noticeRepository: DatePickerResultListener) : ViewModel() {
-    private val scope: CoroutineScope? = null
+    val scope: CoroutineScope? = null
 
     /**
      * Each call saves the result under LATEST_NOTICE_CACHE, replacing the earlier value, and

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.picker.widget.g1_2
 import app.common.SharedUtils
-import compat.ViewCompatUtils
+import androidx.core.view.ViewCompat
 import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 import pagerbinding.ResultViewPagerContainerBinding
 import app.resources4.ColorResources
@@ -119,15 +119,15 @@ class ResultViewPagerContainer(context: Context, attrs: AttributeSet?, defStyleA
         val resultViewPager: ResultViewPager = binding.resultViewPager
         // Every distinct card stays loaded on each side of the current page.
         resultViewPager.setOffscreenPageLimit(size)
-        resultViewPager.f0?.clear()
-        resultViewPager.b(ResultPageChangeListener(this))
+        resultViewPager.clearOnPageChangeListeners()
+        resultViewPager.addOnPageChangeListener(ResultPageChangeListener(this))
         resultViewPager.setCurrentItem(startIndex)
         // The delegate gets the number of distinct cards, not the repeated count.
-        ViewCompatUtils.setAccessibilityDelegate(resultViewPager, ResultPagerAccessibilityDelegate(this, arrayList.size))
+        ViewCompat.setAccessibilityDelegate(resultViewPager, ResultPagerAccessibilityDelegate(this, arrayList.size))
     }
 
     public final override fun onDetachedFromWindow() {
-        binding.resultViewPager.f0?.clear()
+        binding.resultViewPager.clearOnPageChangeListeners()
         super.onDetachedFromWindow()
     }
 

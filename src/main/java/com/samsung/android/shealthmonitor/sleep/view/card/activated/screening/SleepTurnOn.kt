@@ -81,28 +81,28 @@ class SleepTurnOn : BaseCollapsingActivity() {
         baseContainer.addView(inflate)
         binding = v_2(
             inflate as RelativeLayout,
-            ViewFinder.findChildViewById(inflate, ViewIds.sleep_turn_on_1) as TextView? ?: throw NullPointerException(
+            SharedUtils.findChildViewById(inflate, ViewIds.sleep_turn_on_1) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ${
                     inflate.resources.getResourceName(
                         ViewIds.sleep_turn_on_1
                     )
                 }"
             ),
-            ViewFinder.findChildViewById(inflate, ViewIds.sleep_turn_on_2) as TextView? ?: throw NullPointerException(
+            SharedUtils.findChildViewById(inflate, ViewIds.sleep_turn_on_2) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ${
                     inflate.resources.getResourceName(
                         ViewIds.sleep_turn_on_2
                     )
                 }"
             ),
-            ViewFinder.findChildViewById(inflate, ViewIds.sleep_turn_on_3) as TextView? ?: throw NullPointerException(
+            SharedUtils.findChildViewById(inflate, ViewIds.sleep_turn_on_3) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ${
                     inflate.resources.getResourceName(
                         ViewIds.sleep_turn_on_3
                     )
                 }"
             ),
-            ViewFinder.findChildViewById(inflate, ViewIds.sleep_turn_on_next_button) as HTextView? ?: throw NullPointerException(
+            SharedUtils.findChildViewById(inflate, ViewIds.sleep_turn_on_next_button) as HTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ${
                     inflate.resources.getResourceName(
                         ViewIds.sleep_turn_on_next_button
