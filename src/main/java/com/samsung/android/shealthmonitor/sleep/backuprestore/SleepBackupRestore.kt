@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Backs up the sleep preferences as one JSON string, and each stored sleep result as a JSON row
  * keyed by its uuid.
  */
-class SleepBackupRestore(private val context: Context) : AbstractBackupRestore(context) {
+class SleepBackupRestore(override val context: Context) : AbstractBackupRestore(context) {
 
     /**
      * Backup and restore accessors share this name, so rows written under it are read back from
@@ -22,32 +22,28 @@ class SleepBackupRestore(private val context: Context) : AbstractBackupRestore(c
      */
     private val dataDirName = "data"
 
-    override fun getContext(): Context = context
-
     override fun backupSharedPreference(): String {
         return SleepSharedPreferenceManager.toJson().toString()
     }
 
-    override fun getDatabaseBackupAccessors(): List<DatabaseBackupAccessor> {
-        return mutableListOf<DatabaseBackupAccessor>().apply {
+    override val databaseBackupAccessors: List<DatabaseBackupAccessor>
+        get() = mutableListOf<DatabaseBackupAccessor>().apply {
             add(createSleepDatabaseBackupAccessor())
         }
-    }
 
     private fun createSleepDatabaseBackupAccessor() = object : DatabaseBackupAccessor {
 
-        override fun getDirectoryName(): String = dataDirName
+        override val directoryName: String = dataDirName
 
-        override fun getRows(): List<DatabaseBackupAccessor.Row> {
-            return SleepDataRoomManager.getAllSleepResultData().map { sleepResultData ->
+        override val rows: List<DatabaseBackupAccessor.Row>
+            get() = SleepDataRoomManager.allSleepResultData.map { sleepResultData ->
                 object : DatabaseBackupAccessor.Row {
-                    override fun getUuid(): String = sleepResultData.uuid
+                    override val uuid: String = sleepResultData.uuid
                     // Must stay in step with the SleepResultData(JSONObject) constructor used in
                     // setData, or restored rows lose fields.
-                    override fun getData(): String = sleepResultData.toJSON().toString()
+                    override val data: String = sleepResultData.toJSON().toString()
                 }
             }
-        }
     }
 
     /**
@@ -60,19 +56,18 @@ class SleepBackupRestore(private val context: Context) : AbstractBackupRestore(c
         }, Commit())
     }
 
-    override fun getDatabaseRestoreAccessors(): List<DatabaseRestoreAccessor> {
-        return mutableListOf<DatabaseRestoreAccessor>().apply {
+    override val databaseRestoreAccessors: List<DatabaseRestoreAccessor>
+        get() = mutableListOf<DatabaseRestoreAccessor>().apply {
             add(createSleepDatabaseRestoreAccessor())
         }
-    }
 
     private fun createSleepDatabaseRestoreAccessor() = object : DatabaseRestoreAccessor {
 
-        override fun getDirectoryName(): String = dataDirName
+        override val directoryName: String = dataDirName
 
-        override fun setData(row: String) {
+        override fun setData(data: String?) {
             // Called once per backed-up row; a malformed row throws JSONException.
-            SleepDataRoomManager.insertSleepResultData(SleepResultData(JSONObject(row)))
+            SleepDataRoomManager.insertSleepResultData(SleepResultData(JSONObject(data)))
         }
     }
 
@@ -80,11 +75,10 @@ class SleepBackupRestore(private val context: Context) : AbstractBackupRestore(c
         SleepDataRoomManager.close()
     }
 
-    override fun getTAG(): String {
-        return "S HealthMonitor - ${SleepBackupRestore::class.java.simpleName}"
-    }
+    override val TAG: String
+        get() = "S HealthMonitor - ${SleepBackupRestore::class.java.simpleName}"
 
-    override fun getDatabaseName(): String = "RoomSHealthMonitorSleep.db"
+    override val databaseName: String = "RoomSHealthMonitorSleep.db"
 
-    override fun getSubFolder(): String = "SLEEP"
+    override val subFolder: String = "SLEEP"
 }

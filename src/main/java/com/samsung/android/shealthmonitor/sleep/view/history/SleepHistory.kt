@@ -49,7 +49,7 @@ import sleep3.SleepDataViewModel
 import views.ViewFinder
 
 /**
- * Selection state lives in three places that each mode method sets together: viewModel.initialized
+ * Selection state lives in three places that each mode method sets together: viewModel.observing
  * is true only while rows are being picked, selectionMode gates whether the options menu is
  * inflated, and deleteEnabled shows or hides the delete menu item.
  */
@@ -152,29 +152,29 @@ class SleepHistory : BaseCollapsingActivity() {
             isHideTitle = true
             // Tapping outside the dialog dismisses it, the same as cancel.
             isCanceledOnTouchOutside = true
-            negativeTextResId = StringResources.common_cancel
+            negativeTextId = StringResources.common_cancel
             negativeListener = ActionClickHandler(10)
-            positiveTextResId = StringResources.common_delete
+            positiveTextId = StringResources.common_delete
             positiveListener = MultiListener(1, this@SleepHistory)
             // Only the confirming button is recolored.
             positiveTextColor = baseContext.getColor(ColorResources.sleep_text_red)
         }.createDialog()
 
         this.supportFragmentManager.run {
-            a_2.c(this, this).apply {
-                f(0, dialog, "dialog", 1)
-                d(true, true)
+            beginTransaction().apply {
+                add(dialog, "dialog")
+                commitAllowingStateLoss()
             }
         }
     }
 
-    fun setActionBarTitle(title: String) {
+    override fun setActionBarTitle(title: String) {
         mActionBarTitle.setText(title)
         setCollapsingTitle(title)
     }
 
     fun enterSelectionMode() {
-        historyBinding.noResults.visibility = View.GONE
+        historyBinding.titleView.visibility = View.GONE
         historyBinding.recyclerView.visibility = View.VISIBLE
         // Flags are set before invalidateOptionsMenu so the rebuilt menu reads the new values;
         // with selectionMode false no menu is inflated.
@@ -191,7 +191,7 @@ class SleepHistory : BaseCollapsingActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // onBackPressed reads this flag to decide whether back leaves selection or closes the
         // screen.
-        viewModel.initialized = true
+        viewModel.observing = true
         adapter.selectionMode = true
         adapter.changeListener = selectionListener
         adapter.notifyDataSetChanged()
@@ -216,7 +216,7 @@ class SleepHistory : BaseCollapsingActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // While rows are being selected, back leaves selection instead of finishing the activity.
-        if (viewModel.initialized) {
+        if (viewModel.observing) {
             exitSelectionMode()
         } else {
             super.onBackPressed()
@@ -234,7 +234,7 @@ class SleepHistory : BaseCollapsingActivity() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key uses the same prefix androidx uses for a default ViewModelProvider get, so this
         // returns the same instance other default lookups of this class get.
-        viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
+        viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as SleepDataViewModel
         // Decides, with orientation, whether delete sits in the bottom bar or as the action bar
         // icon.
         isWideScreen = resources.getBoolean(BoolRes.isWideScreen)
@@ -328,13 +328,13 @@ class SleepHistory : BaseCollapsingActivity() {
     }
 
     fun exitSelectionMode() {
-        historyBinding.noResults.visibility = View.GONE
+        historyBinding.titleView.visibility = View.GONE
         historyBinding.recyclerView.visibility = View.VISIBLE
         selectionMode = true
         deleteEnabled = true
         invalidateOptionsMenu()
         hideSelectionBar()
-        viewModel.initialized = false
+        viewModel.observing = false
         adapter.selectionMode = false
         adapter.changeListener = null
         // All checks are cleared so the next enterSelectionMode starts at a count of 0 with the
@@ -348,14 +348,14 @@ class SleepHistory : BaseCollapsingActivity() {
     fun showHistoryList() {
         // Shows the no-results text in place of the list and leaves selection without touching the
         // adapter.
-        historyBinding.noResults.visibility = View.VISIBLE
+        historyBinding.titleView.visibility = View.VISIBLE
         historyBinding.recyclerView.visibility = View.GONE
         selectionMode = true
         // The delete menu item stays hidden in this state.
         deleteEnabled = false
         invalidateOptionsMenu()
         hideSelectionBar()
-        viewModel.initialized = false
+        viewModel.observing = false
         binding.bottomButtonLayout.visibility = View.GONE
         (historyCustomActionbarBinding.c as ImageView).visibility = View.GONE
     }
