@@ -4,13 +4,17 @@ import android.util.Log;
 
 import androidx.fragment.app.y_2;
 
-import app.coroutine.f0_2;
-import app.coroutine.j0_2;
+import coroutine.state.WearableNode;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.callback.MultiTypeCallbacks;
 
 import com.samsung.android.sdk.accessory.SAAgentV2;
-import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
@@ -20,13 +24,9 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.Tize
 
 import wearable.connection.BaseWearableManager;
 
-import dl.e_2;
-
 import handlers.ChannelHandler;
 
 import java.util.concurrent.ConcurrentHashMap;
-
-import nodestate.NodeState;
 
 import app.monitor.kt.j_2;
 
@@ -35,13 +35,12 @@ import app.wearable.TizenSAAgent;
 
 import app.util.FontTextHelper;
 
-import yk.z_2;
 
 /**
  * Tizen wearable manager that keeps at most one agent per TizenChannel in agents.
  */
 public final class VelvaRioConnector extends BaseWearableManager {
-    public final e_2 scope2 = DialogUtils.createCoroutineScope();
+    public final CoroutineScope scope2 = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     public final AgentRequestHolder requestHolder = new AgentRequestHolder();
     /**
      * Keyed by TizenChannel. Written by TizenAgentCallback and removed in onDisconnect.
@@ -50,11 +49,11 @@ public final class VelvaRioConnector extends BaseWearableManager {
     public final MultiTypeCallbacks listener = new MultiTypeCallbacks(13, this);
 
     @Override
-    public final j0_2 createNode(Channel channel) {
+    public final MutableStateFlow<WearableNode> createNode(Channel channel) {
         j_2.f(channel, "channel");
-        // Each channel's node starts from a NodeState that wraps a ChannelHandler for that
+        // Each channel's node starts from a WearableNode that wraps a ChannelHandler for that
         // channel.
-        return f0_2.c(new NodeState(new ChannelHandler(channel, 2, this)));
+        return StateFlowKt.MutableStateFlow(new WearableNode(new ChannelHandler(channel, 2, this)));
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
         j_2.f(channel, "channel");
         Log.i("S HealthMonitor - Tizen", "connect(). " + channel);
         // Returns early when already CONNECTED, so no second agent is requested.
-        if (((NodeState) ((j0_2) getNode(channel)).h()).connectionState == ConnectionState.CONNECTED) {
+        if (getNode(channel).getValue().getConnectionState() == ConnectionState.CONNECTED) {
             Log.i("S HealthMonitor - Tizen", channel + " is already connected.");
             return;
         }
@@ -76,7 +75,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
         // instead.
         if (tizenChannel == null) {
             Log.e("S HealthMonitor - Tizen", "we don't support this channel in tizen. " + channel);
-            z_2.q(this.scope2, null, null, new DeferredScrollRunnable(this, channel, null), 3);
+            launchDisconnected(this.scope2, channel);
             return;
         }
         TizenAgentCallback agentConnector = new TizenAgentCallback(channel, this, tizenChannel);
@@ -107,6 +106,6 @@ public final class VelvaRioConnector extends BaseWearableManager {
             tizenAgent = (TizenSAAgent) this.agents.remove(tizenChannel);
         }
         // The follow-up runs on scope2, not inline, for every channel.
-        z_2.q(this.scope2, null, null, new PositionClickListener(this, channel, null), 3);
+        launchDisconnected(this.scope2, channel);
     }
 }

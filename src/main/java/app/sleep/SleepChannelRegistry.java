@@ -12,9 +12,9 @@ import dl.e_2;
 
 import wear.channel.CoroutineScopes;
 
-import requests.DeleteDialogListener;
+import wearable.request.registry.RequestFactoryRegistry;
 
-import routing.PositionClickListener;
+import wearable.routing.RouterRegistry;
 
 import elritec.MessageRouter;
 
@@ -28,14 +28,12 @@ public abstract class SleepChannelRegistry {
     static {
         // Runs once, when the class is first used, before either getter returns.
         DEFAULT_INDEX = 0;
-        PositionClickListener positionClickListener = PositionClickListener.instance;
         Channel channel = Channel.SLEEP;
         MessageRouter messageRouter = new MessageRouter(3);
         // Makes SLEEP routable; the router and factory are keyed by the channel.
-        PositionClickListener.routers.put(channel, messageRouter);
-        DeleteDialogListener deleteDialogListener = DeleteDialogListener.instance;
+        RouterRegistry.routers.put(channel, messageRouter);
         RequestCommandFactory requestCommandFactory = new RequestCommandFactory(3);
-        DeleteDialogListener.factories.put(channel, requestCommandFactory);
+        RequestFactoryRegistry.factories.put(channel, requestCommandFactory);
     }
 
     /**

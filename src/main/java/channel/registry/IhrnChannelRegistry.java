@@ -8,11 +8,11 @@ import connection.ConnectionState2;
 
 import elritec.MessageRouter;
 
-import response.ResponseRouter;
+import wearable.request.registry.RequestFactoryRegistry;
 
 import wear.channel.CoroutineScopes;
 
-import command.CommandRouter;
+import wearable.routing.RouterRegistry;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
@@ -25,13 +25,11 @@ public abstract class IhrnChannelRegistry {
 
     // Registers the IHRN channel handlers on first use of this class.
     static {
-        CommandRouter commandRouter = CommandRouter.instance;
         Channel channel = Channel.IHRN;
         MessageRouter messageRouter = new MessageRouter(0);
-        CommandRouter.handlers.put(channel, messageRouter);
-        ResponseRouter responseRouter = ResponseRouter.instance;
+        RouterRegistry.routers.put(channel, messageRouter);
         RequestCommandFactory requestCommandFactory = new RequestCommandFactory(0);
-        ResponseRouter.handlers.put(channel, requestCommandFactory);
+        RequestFactoryRegistry.factories.put(channel, requestCommandFactory);
     }
 
     /**

@@ -1,11 +1,11 @@
 package coroutine.state
 
-import android.os.Handler
 import android.util.Log
 import app.message.ActionMessage
 import app.network.NetworkCallback
-import app.response.ResponseMessage
-import app.timer.MessageTimer
+import app.sleep.message.MessageEnvelope
+import com.samsung.android.shealthmonitor.wearable.wearablemessage.MessageTimeoutListener
+import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageTimeoutHandler
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError
@@ -16,7 +16,7 @@ import org.json.JSONException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class WearableNode(internal val stream: WearableStream) {
+class WearableNode(val stream: WearableStream) {
     internal val TAG = "S HealthMonitor - Node"
 
     /**
@@ -31,11 +31,15 @@ internal class WearableNode(internal val stream: WearableStream) {
      * ConcurrentHashMap.remove lets only one of the timeout path and handleResponse obtain the
      * callback, so it is completed at most once.
      */
-    private val timeoutTimer: MessageTimer = MessageTimer { seq ->
-        Log.e(TAG, "onTimeout(). $seq")
-        val callback = pendingCallbacks.remove(seq)
-        callback?.onError(NetworkError.TIMEOUT)
-    }
+    private val timeoutTimer = WearableMessageTimeoutHandler(object : MessageTimeoutListener {
+        override fun onTimeout(seqNum: Int) {
+            Log.e(TAG, "onTimeout(). $seqNum")
+            val callback = pendingCallbacks.remove(seqNum) ?: return
+            CoroutineScope(Dispatchers.IO).launch {
+                callback.onError(NetworkError.TIMEOUT)
+            }
+        }
+    })
 
     internal val pendingCallbacks = ConcurrentHashMap<Int, NetworkCallback>()
 
@@ -43,7 +47,7 @@ internal class WearableNode(internal val stream: WearableStream) {
     var connectionState: ConnectionState = ConnectionState.DISCONNECTED
     var label: String = ""
 
-    fun send(message: ActionMessage, callback: NetworkCallback, timeout: Long) {
+    fun sendWithTimeout(message: MessageEnvelope, callback: NetworkCallback, timeout: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             Log.i(TAG, "send(). connectionState=$connectionState")
             if (connectionState != ConnectionState.CONNECTED) {
@@ -51,22 +55,18 @@ internal class WearableNode(internal val stream: WearableStream) {
                 return@launch
             }
 
-            message.setSequenceNum(sequenceCounter.incrementAndGet())
-            Log.i(TAG, "seq=${message.getSequenceNum()}")
+            message.sequenceNum = sequenceCounter.incrementAndGet()
+            Log.i(TAG, "seq=${message.sequenceNum}")
             // The callback is registered before the timeout is scheduled and the message is sent,
             // so an early response can still find it.
-            pendingCallbacks[message.getSequenceNum()] = callback
+            pendingCallbacks[message.sequenceNum] = callback
 
             // Schedule the timeout message for this sequence number
-            val trackedSeq = message.getSequenceNum()
+            val trackedSeq = message.sequenceNum
             Log.d("S HealthMonitor - MessageTimer", "track($trackedSeq, $timeout)")
-            val timeoutHandler = timeoutTimer.timeoutHandler
-            Log.d("S HealthMonitor - WearableMessageTimeoutHandler", "trackTimeout($trackedSeq, $timeout)")
-            val handler: Handler = timeoutHandler.handler
             // The sequence number is used as the Message's what value, which ties the timeout to
             // this request.
-            val timeoutMessage = handler.obtainMessage(trackedSeq)
-            handler.sendMessageDelayed(timeoutMessage, timeout)
+            timeoutTimer.trackTimeout(trackedSeq, timeout)
 
             if (!stream.send(message)) {
                 callback.onError(NetworkError.STREAM_ERROR)
@@ -78,14 +78,14 @@ internal class WearableNode(internal val stream: WearableStream) {
      * This is fire-and-forget: no callback and no timeout. True only means the node was connected
      * and the send was queued, not that it was delivered.
      */
-    fun sync(message: ActionMessage): Boolean {
+    fun sync(message: MessageEnvelope): Boolean {
         Log.i(TAG, "sync(). connectionState=$connectionState")
         if (connectionState != ConnectionState.CONNECTED) {
             return false
         }
 
-        message.setSequenceNum(sequenceCounter.incrementAndGet())
-        Log.i(TAG, "seq=${message.getSequenceNum()}")
+        message.sequenceNum = sequenceCounter.incrementAndGet()
+        Log.i(TAG, "seq=${message.sequenceNum}")
         CoroutineScope(Dispatchers.IO).launch {
             stream.send(message)
         }
@@ -93,15 +93,15 @@ internal class WearableNode(internal val stream: WearableStream) {
         return true
     }
 
-    suspend fun handleResponse(message: ActionMessage) {
-        Log.i(TAG, "${"onResponseMessageReceived"}(). ${message.getSequenceNum()}")
-        val json = message.getMessage()
+    suspend fun handleResponse(message: MessageEnvelope) {
+        Log.i(TAG, "${"onResponseMessageReceived"}(). ${message.sequenceNum}")
+        val json = message.body
         Log.d(TAG, "message=$json")
         try {
             // The timeout is cancelled first. A response whose seq already timed out finds no
             // callback and is ignored.
-            timeoutTimer.removeTimeout(message.getSequenceNum())
-            pendingCallbacks.remove(message.getSequenceNum())?.onResponse(ResponseMessage(json))
+            timeoutTimer.removeTimeout(message.sequenceNum)
+            pendingCallbacks.remove(message.sequenceNum)?.onResponse(ActionMessage(json))
         } catch (e: JSONException) {
             Log.e(TAG, Log.getStackTraceString(e))
         }

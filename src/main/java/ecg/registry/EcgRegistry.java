@@ -8,9 +8,9 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import wear.channel.CoroutineScopes;
 
-import wearable.registry.CommandRegistry;
+import wearable.request.registry.RequestFactoryRegistry;
 
-import wear.router.RouterRegistry;
+import wearable.routing.RouterRegistry;
 
 import elritec.MessageRouter;
 
@@ -21,7 +21,7 @@ public abstract class EcgRegistry {
     static {
         Channel channel = Channel.ECG;
         RouterRegistry.routers.put(channel, new MessageRouter(1));
-        CommandRegistry.factories.put(channel, new RequestCommandFactory(1));
+        RequestFactoryRegistry.factories.put(channel, new RequestCommandFactory(1));
     }
 
     /**

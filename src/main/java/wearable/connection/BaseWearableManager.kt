@@ -2,35 +2,36 @@ package wearable.connection
 
 import android.support.wearable.view.a_2
 import android.util.Log
-import app.coroutine.FlowBase
-import app.coroutine.HistoryFlow
-import app.coroutine.dispatch.CoroutineDispatchers2
-import app.coroutine.dispatch.CoroutineLauncher
 import app.message.ActionMessage
+import app.network.NetworkCallback
 import app.sleep.message.MessageEnvelope
-import coroutine.state.FailPendingRequests
-import coroutine.state.SendResponse
 import coroutine.state.WearableNode
+import coroutine.state.failPendingRequests
+import coroutine.state.sendResponse
 import ihrn.ui.binding.ViewStateHolder
 import elritec.MessageRouter
 import wearable.message.RequestDataMessage
 import wearable.request.RequestCommandFactory
-import wearable.request.registry.RequestFactoryBase
 import wearable.request.registry.RequestFactoryRegistry
-import wearable.routing.RouterBase
 import wearable.routing.RouterRegistry
-import wearable.sync.MessageInfo
-import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 private const val TAG = "S HealthMonitor - Wearable"
 
@@ -43,17 +44,17 @@ abstract class BaseWearableManager {
      * createNode runs from this constructor, before any subclass property initializers, so
      * overrides must not read subclass state.
      */
-    val scope = DialogUtils.createCoroutineScope()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    val requestHandlers: RouterBase
-    val syncHandlers: RequestFactoryBase
-    val nodeMap: ChannelRegistry
+    val requestHandlers: RouterRegistry
+    val syncHandlers: RequestFactoryRegistry
+    val nodeMap: ConcurrentHashMap<Channel, MutableStateFlow<WearableNode>>
     val timeoutChecks = ConcurrentHashMap<Channel, ScheduledExecutorService>()
 
     init {
         requestHandlers = RouterRegistry
         syncHandlers = RequestFactoryRegistry
-        nodeMap = ChannelRegistry(0)
+        nodeMap = ConcurrentHashMap()
         // Every channel from Channel.stream() gets a node here, which is what lets getNode use !!
         // for those channels.
         Channel.stream().forEach { channel ->
@@ -61,9 +62,9 @@ abstract class BaseWearableManager {
         }
     }
 
-    abstract fun createNode(channel: Channel): HistoryFlow<WearableNode>
+    abstract fun createNode(channel: Channel): MutableStateFlow<WearableNode>
 
-    fun getNode(channel: Channel): FlowBase<WearableNode> {
+    fun getNode(channel: Channel): StateFlow<WearableNode> {
         // Throws NullPointerException for a channel that has no entry in nodeMap.
         return nodeMap[channel]!!
     }
@@ -98,12 +99,12 @@ abstract class BaseWearableManager {
             var finalChunk: Boolean
             var dataArr: JSONArray?
             try {
-                val messageInfo = MonitorUtils.getJSonObject(body, "message_info")
+                val messageInfo = MonitorUtils.getJsonObject(body, "message_info")!!
                 action = MonitorUtils.getJsonString(messageInfo, "action")
                 requestType = MonitorUtils.getJsonString(messageInfo, "type")
                 requestId = MonitorUtils.getInt(messageInfo, "id")
 
-                val deviceInfo = MonitorUtils.getJSonObject(body, "device_info")
+                val deviceInfo = MonitorUtils.getJsonObject(body, "device_info")!!
                 details = MonitorUtils.getJsonString(deviceInfo, "device")
                 deviceType = MonitorUtils.getInt(deviceInfo, "device_type")
                 version = MonitorUtils.getDouble(deviceInfo, "version")
@@ -133,7 +134,11 @@ abstract class BaseWearableManager {
                     channel,
                     label
                 ).toPacket()
-                node.sendWithTimeout(packet, {}, 30_000)
+                // Only the finish is told; the watch's answer to it is not awaited.
+                node.sendWithTimeout(packet, object : NetworkCallback {
+                    override suspend fun onError(error: NetworkError) {}
+                    override suspend fun onResponse(message: ActionMessage) {}
+                }, 30_000)
             }
             return
         }
@@ -165,10 +170,11 @@ abstract class BaseWearableManager {
         Log.i(TAG, "onRequestDataReceived(). $channel")
 
         val request: ViewStateHolder
-        val messageInfo: MessageInfo
+        val messageInfo: ActionMessage
         try {
             request = ViewStateHolder(messageEnvelope.body)
-            messageInfo = request.messageInfo as MessageInfo
+            // The request's message_info part, parsed as an action message.
+            messageInfo = request.tag1 as ActionMessage
         } catch (e: Exception) {
             a_2.y("Invalid cast. ", Log.getStackTraceString(e), TAG)
             return
@@ -182,7 +188,7 @@ abstract class BaseWearableManager {
         val response = when (messageInfo.action) {
             "SYNC_DATA" -> {
                 val requestFactory =
-                    (syncHandlers as RequestFactoryRegistry).factories[channel] as RequestCommandFactory?
+                    syncHandlers.factories[channel]
                 val img = requestFactory?.create(label, request)
                 img?.execute()
             }
@@ -217,8 +223,7 @@ abstract class BaseWearableManager {
                     })
                 }
             )
-            val launcher = CoroutineLauncher.createScope(CoroutineDispatchers2.background)
-            CoroutineLauncher.launch(launcher, SendResponse(node, outgoingEnvelope))
+            CoroutineScope(Dispatchers.IO).launch { node.sendResponse(outgoingEnvelope) }
         }
     }
 
@@ -253,7 +258,7 @@ abstract class BaseWearableManager {
         }
 
         // A channel without a router, or a handler returning null, produces no reply.
-        val requestHandler = (requestHandlers as RouterRegistry).routers[channel] as MessageRouter?
+        val requestHandler: MessageRouter? = requestHandlers.routers[channel]
         val response = requestHandler?.route(request)?.execute()
         if (response != null) {
             val node = getNode(channel).value
@@ -267,10 +272,16 @@ abstract class BaseWearableManager {
                 messageEnvelope.type,
                 response.toJson()
             )
-            val launcher = CoroutineLauncher.createScope(CoroutineDispatchers2.background)
-            CoroutineLauncher.launch(launcher, SendResponse(node, outgoingEnvelope))
+            CoroutineScope(Dispatchers.IO).launch { node.sendResponse(outgoingEnvelope) }
         }
     }
+
+    /**
+     * Reports the channel as disconnected from the given scope, for managers written without
+     * suspend functions.
+     */
+    fun launchDisconnected(launchScope: CoroutineScope, channel: Channel): Job =
+        launchScope.launch { emitDisconnected2(channel) }
 
     // === Connection-specific operations.
     suspend fun emitConnecting2(channel: Channel) {
@@ -309,10 +320,10 @@ abstract class BaseWearableManager {
     /**
      * Updates node state and resets data.
      */
-    suspend fun updateNodeState(node: FlowBase<WearableNode>, label: String, connectionState: ConnectionState) {
-        // The cast throws unless the flow is a HistoryFlow, which createNode guarantees for nodes
+    suspend fun updateNodeState(node: StateFlow<WearableNode>, label: String, connectionState: ConnectionState) {
+        // The cast throws unless the flow is a MutableStateFlow, which createNode guarantees for nodes
         // from getNode.
-        node as HistoryFlow<WearableNode>
+        node as MutableStateFlow<WearableNode>
         Log.i(TAG, "emit(). from(${node.value.label}, ${node.value.connectionState}) to(${label}, ${connectionState})")
 
         // Same label and state means nothing changes, so the current node and its pending requests
@@ -326,8 +337,7 @@ abstract class BaseWearableManager {
         // requests fail rather than the new node's.
         val previous = node.value
         Log.i("S HealthMonitor - Node", "clear()")
-        val launcher = CoroutineLauncher.createScope(CoroutineDispatchers2.background)
-        CoroutineLauncher.launch(launcher, FailPendingRequests(previous))
+        CoroutineScope(Dispatchers.IO).launch { previous.failPendingRequests() }
         // The new node keeps the old stream but starts with no pending requests. Label, type and
         // state are set before it is published.
         val next = WearableNode(node.value.stream)

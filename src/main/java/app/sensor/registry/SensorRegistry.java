@@ -10,9 +10,9 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import wear.channel.CoroutineScopes;
 
-import response.ResponseRegistry;
+import wearable.request.registry.RequestFactoryRegistry;
 
-import channel.ChannelRegistry;
+import wearable.routing.RouterRegistry;
 
 import elritec.MessageRouter;
 
@@ -35,7 +35,7 @@ public abstract class SensorRegistry {
         MODE_DEFAULT = 0;
         Channel channel = Channel.BP;
         // Blood pressure channel gets its own router and request forwarder
-        ChannelRegistry.routers.put(channel, new MessageRouter(2));
-        ResponseRegistry.forwarders.put(channel, new RequestCommandFactory(2));
+        RouterRegistry.routers.put(channel, new MessageRouter(2));
+        RequestFactoryRegistry.factories.put(channel, new RequestCommandFactory(2));
     }
 }
