@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // was started.
                     SHealthMonitorLogManager.sendLog("PSLEEP03", "PSLEEP03");
                 } else {
-                    ChannelScope channelScope = CoroutineScopes.scope;
+                    kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;
                     // Scopes are initialized before the top activity is looked up for the dialog.
                     CoroutineScopes.initialize();
                     Activity topActivity = ActivityTracker.getTopActivity();

@@ -369,7 +369,7 @@ public final class WearableRequestTask extends WearableTask {
      */
     public final void sendRequest(b0_2 requestMessageBuilder, NetworkCallback networkCallback) {
         Log.i(getLogTag(), "requestMessage()");
-        e_2 scope = CoroutineScopes.scope;
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
         WearableNode node = CoroutineScopes.getNode(getChannel());
         MessageEnvelope envelope = requestMessageBuilder.e();
         NetworkCallbackWrapper callbackWrapper = new NetworkCallbackWrapper(0, this, networkCallback, requestMessageBuilder);

@@ -140,7 +140,7 @@ public abstract class HomeWearableHelper {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Channel channel = (Channel) next;
-            e_2 scope = CoroutineScopes.scope;
+            kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
             WearableNode wearableNode = CoroutineScopes.getNode(channel);
             String str = wearableNode.label;
             // The branches follow Channel's declaration order: BP, ECG, IHRN, SLEEP. Reordering

@@ -40,12 +40,12 @@ public abstract class SleepChannelRegistry {
      * Looks up only the SLEEP entry.
      */
     public static WearableNode getSleepChannel() {
-        e_2 scope = CoroutineScopes.scope;
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
         return CoroutineScopes.getNode(Channel.SLEEP);
     }
 
     public static a0_2 getSleepState() {
-        e_2 scope = CoroutineScopes.scope;
-        return CoroutineScopes.getState(Channel.SLEEP);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
+        return CoroutineScopes.getNode(Channel.SLEEP);
     }
 }

@@ -37,7 +37,7 @@ public abstract class IhrnChannelRegistry {
      * connection is returned.
      */
     public static WearableNode getIhrnConnection() {
-        ConnectionState2 connectionState = CoroutineScopes.instance;
-        return CoroutineScopes.getConnection(Channel.IHRN);
+        kotlinx.coroutines.CoroutineScope connectionState = CoroutineScopes.scope;
+        return CoroutineScopes.getNode(Channel.IHRN);
     }
 }

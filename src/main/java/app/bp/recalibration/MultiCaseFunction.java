@@ -107,7 +107,7 @@ public final class MultiCaseFunction implements Function1 {
             case 5: {
                 Channel channel = (Channel) object;
                 CollapsingActivityCompanion companion = SHealthMonitorPullCollapsingActivity.Companion;
-                ConnectionState2 scopeState = CoroutineScopes.connectionState;
+                kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
                 // True only while the channel's node is CONNECTING; cases 11 and 12 test
                 // DISCONNECTED and CONNECTED the same way.
                 return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTING;
@@ -138,13 +138,13 @@ public final class MultiCaseFunction implements Function1 {
 
             case 11: {
                 Channel channel = (Channel) object;
-                ConnectionState2 scopeState = CoroutineScopes.connectionState;
+                kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
                 return CoroutineScopes.getNode(channel).connectionState == ConnectionState.DISCONNECTED;
             }
 
             case 12: {
                 Channel channel = (Channel) object;
-                ConnectionState2 scopeState = CoroutineScopes.connectionState;
+                kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
                 return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTED;
             }
 

@@ -8,7 +8,7 @@ import wear.channel.CoroutineScopes
 
 internal suspend fun channelRequestJob(sender: BackupRestoreManager) {
     val mask = IhrnChannelRegistry.channelIndex
-    val connectionState = CoroutineScopes.connectionState
+    val connectionState = CoroutineScopes.scope
     val ihrnChannel = CoroutineScopes.eventsOf(Channel.IHRN)
     // Suspends this job for as long as the IHRN flow keeps emitting. Each event goes to a
     // ChannelSendFunction built with 1 and sender.

@@ -229,7 +229,7 @@ public class MultiHolder implements ViewBinding, ResultListener {
             // the enum name, e.g. "BT_OFF_ERROR", and no message is sent.
             if (!MonitorUtils.isBluetoothEnabled()) {
                 wearableConnectionState = WatchConnection.BT_OFF_ERROR;
-            } else if (CoroutineScopes.isConnected()) {
+            } else if (CoroutineScopes.hasNoConnection()) {
                 wearableConnectionState = WatchConnection.NO_CONNECTION_ERROR;
             } else if (IhrnChannelRegistry.getIhrnConnection().connectionState != ConnectionState.CONNECTED) {
                 wearableConnectionState = WatchConnection.IHRN_NOT_SUPPORTED_WATCH_ERROR;

@@ -80,8 +80,8 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
             Log.i(str, " showConnected()");
             activity.showConnecting(false);
             activity.handleConnected();
-            ConnectionState2 channelHub = CoroutineScopes.channelHub;
-            ConnectionState bpState = CoroutineScopes.getChannel(Channel.BP).connectionState;
+            kotlinx.coroutines.CoroutineScope channelHub = CoroutineScopes.scope;
+            ConnectionState bpState = CoroutineScopes.getNode(Channel.BP).connectionState;
             ConnectionState connected = ConnectionState.CONNECTED;
             InformationJsonObject wearableInformation;
             // Takes the device information of the first connected channel: BP, ECG, IHRN, then SLEEP
@@ -90,15 +90,15 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
                 // null. Leaving the block early or through the first test gives a non-null value
                 // from the first channel that qualifies.
                 if ((bpState != connected || (wearableInformation = BpSharedPreferenceHelper.getWearableInformation()) == null)
-                        && (CoroutineScopes.getChannel(Channel.ECG).connectionState != connected || (wearableInformation = EcgPreferenceHelper.getWearableInformation()) == null)) {
-                    if (CoroutineScopes.getChannel(Channel.IHRN).connectionState == connected) {
+                        && (CoroutineScopes.getNode(Channel.ECG).connectionState != connected || (wearableInformation = EcgPreferenceHelper.getWearableInformation()) == null)) {
+                    if (CoroutineScopes.getNode(Channel.IHRN).connectionState == connected) {
                         IhrnPreferenceManager ihrnManager = IhrnPreferenceManager.instance;
                         wearableInformation = IhrnPreferenceManager.getWearableInformation();
                         if (wearableInformation != null) {
                             break found;
                         }
                     }
-                    if (CoroutineScopes.getChannel(Channel.SLEEP).connectionState == connected) {
+                    if (CoroutineScopes.getNode(Channel.SLEEP).connectionState == connected) {
                         SleepPreferenceManager sleepManager = SleepPreferenceManager.instance;
                         wearableInformation = SleepPreferenceManager.getWearableInformation();
                         // If SLEEP also yields nothing, the value stays null and none of the views
@@ -156,10 +156,10 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
             throw new UnmatchedBranchException(2);
         } else {
             Log.i(str, " showDisconnected()");
-            ConnectionState2 channelHub = CoroutineScopes.channelHub;
+            kotlinx.coroutines.CoroutineScope channelHub = CoroutineScopes.scope;
             // A disconnect is ignored while any other channel stays connected, so one channel
             // dropping does not switch the screen to disconnected.
-            if (!CoroutineScopes.isAllDisconnected()) {
+            if (!CoroutineScopes.hasNoConnection()) {
                 Log.e(str, "hasAnyConnection is true. skip it");
             } else {
                 activity.showConnecting(false);

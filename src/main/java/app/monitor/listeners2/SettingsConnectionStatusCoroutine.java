@@ -69,8 +69,8 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
         } else if (ordinal == 1) {
             Log.i("S HealthMonitor - SHealthMonitorSettingsActivity", " showConnected()");
             sHealthMonitorSettingsActivity.showConnecting2(false);
-            ConnectionState2 connectionState2 = CoroutineScopes.scope;
-            ConnectionState bpState = CoroutineScopes.getChannelState(Channel.BP).state;
+            kotlinx.coroutines.CoroutineScope connectionState2 = CoroutineScopes.scope;
+            ConnectionState bpState = CoroutineScopes.getNode(Channel.BP).connectionState;
             ConnectionState connectionState = ConnectionState.CONNECTED;
             InformationJsonObject informationJsonObject = null;
             // Take the device information of the first connected channel that has any stored
@@ -80,14 +80,14 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
             // Checks run in the order BP, ECG, IHRN, SLEEP. A later channel is read only while the
             // result is still null, so a connected channel with nothing stored falls through to
             // the next one.
-            if (informationJsonObject == null && CoroutineScopes.getChannelState(Channel.ECG).state == connectionState) {
+            if (informationJsonObject == null && CoroutineScopes.getNode(Channel.ECG).connectionState == connectionState) {
                 informationJsonObject = EcgPreferenceHelper.getWearableInformation();
             }
-            if (informationJsonObject == null && CoroutineScopes.getChannelState(Channel.IHRN).state == connectionState) {
+            if (informationJsonObject == null && CoroutineScopes.getNode(Channel.IHRN).connectionState == connectionState) {
                 IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
                 informationJsonObject = IhrnPreferenceManager.getWearableInformation();
             }
-            if (informationJsonObject == null && CoroutineScopes.getChannelState(Channel.SLEEP).state == connectionState) {
+            if (informationJsonObject == null && CoroutineScopes.getNode(Channel.SLEEP).connectionState == connectionState) {
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 informationJsonObject = SleepPreferenceManager.getWearableInformation();
             }
@@ -122,10 +122,10 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
             }
         } else if (ordinal == 2) {
             Log.i("S HealthMonitor - SHealthMonitorSettingsActivity", " showDisconnected()");
-            ConnectionState2 connectionState2 = CoroutineScopes.scope;
+            kotlinx.coroutines.CoroutineScope connectionState2 = CoroutineScopes.scope;
             // A disconnect is ignored while any other channel is still connected, so the screen
             // keeps its connected look until every channel is down.
-            if (!CoroutineScopes.isAllDisconnected()) {
+            if (!CoroutineScopes.hasNoConnection()) {
                 Log.e("S HealthMonitor - SHealthMonitorSettingsActivity", "hasAnyConnection is true. skip it");
             } else {
                 sHealthMonitorSettingsActivity.showConnecting2(false);

@@ -24,7 +24,7 @@ public abstract class SensorRegistry {
     public static final int MODE_DEFAULT;
 
     public static WearableNode getBpSource() {
-        return CoroutineScopes.sourceFor(Channel.BP);
+        return CoroutineScopes.getNode(Channel.BP);
     }
 
     public static BpAllHistoryFlow getBpFlow() {

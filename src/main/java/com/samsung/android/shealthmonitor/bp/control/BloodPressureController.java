@@ -117,9 +117,9 @@ public class BloodPressureController extends ControllerBase {
         // Called only for its effect, so the manager exists before the BP channel starts.
         DataRoomBpManager.getInstance();
         int sensorState = SensorRegistry.state;
-        ChannelScope channelScope = CoroutineScopes.scope;
+        kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;
 
-        CoroutineScopes.startChannel(Channel.BP);
+        CoroutineScopes.connect(Channel.BP);
     }
 
     @Override

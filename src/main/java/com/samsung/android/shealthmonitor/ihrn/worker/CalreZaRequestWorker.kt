@@ -25,7 +25,7 @@ class CalreZaRequestWorker(context: Context, param: WorkerParameters) : Worker(c
         // then connection, then channel state.
         val connectionResult =
             if (!MonitorUtils.isBluetoothEnabled()) WatchConnection.BT_OFF_ERROR
-            else if (CoroutineScopes.isNotConnected()) WatchConnection.NO_CONNECTION_ERROR
+            else if (CoroutineScopes.hasNoConnection()) WatchConnection.NO_CONNECTION_ERROR
             else if (IhrnChannelRegistry.getIhrnConnection().connectionState != ConnectionState.CONNECTED)
                 WatchConnection.IHRN_NOT_SUPPORTED_WATCH_ERROR
             else WatchConnection.SUCCESS

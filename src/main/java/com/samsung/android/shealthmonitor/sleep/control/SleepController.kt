@@ -285,7 +285,7 @@ open class SleepController() : ControllerBase() {
 
     override fun startController() {
         SleepDataRoomManager.initialize()
-        CoroutineScopes.initChannel(Channel.SLEEP)
+        CoroutineScopes.connect(Channel.SLEEP)
     }
 
     override fun isActive(): Boolean {

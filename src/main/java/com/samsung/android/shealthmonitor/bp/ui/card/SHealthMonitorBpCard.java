@@ -460,8 +460,8 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
             AppCompatActivity activity = getActivity();
             if (activity != null) {
                 DialogUtils.showNoConnectionPopup(activity, null, null);
-                ConnectionState2 connState = CoroutineScopes.connectionState;
-                CoroutineScopes.requestConnection();
+                kotlinx.coroutines.CoroutineScope connState = CoroutineScopes.scope;
+                CoroutineScopes.refreshConnection();
             }
         }
     }
@@ -469,8 +469,8 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
     private static void handleRetryClick(View view)
     {
         int index = SensorRegistry.index;
-        ConnectionState2 connState = CoroutineScopes.connectionState;
-        CoroutineScopes.requestConnection();
+        kotlinx.coroutines.CoroutineScope connState = CoroutineScopes.scope;
+        CoroutineScopes.refreshConnection();
     }
 
     private void handleForceViewChange(View view)
@@ -561,8 +561,8 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         // Connection is only consulted when no controller is enabled. Otherwise isConnected stays
         // false and does not hide items.
         if (!ControlManager.getInstance().hasEnabledController()) {
-            ConnectionState2 connState = CoroutineScopes.connectionState;
-            isConnected = CoroutineScopes.isConnected();
+            kotlinx.coroutines.CoroutineScope connState = CoroutineScopes.scope;
+            isConnected = !CoroutineScopes.hasNoConnection();
         }
         // Recalibrate additionally needs initial calibration done. All three items hide when
         // age-blocked or connected.

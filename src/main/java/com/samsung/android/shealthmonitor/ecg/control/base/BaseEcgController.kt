@@ -69,7 +69,7 @@ abstract class BaseEcgController : ControllerBase() {
         DataRoomEcgManager.initialize()
         val version: Int = EcgRegistry.version
         CoroutineScopes.scope
-        CoroutineScopes.start(Channel.ECG)
+        CoroutineScopes.connect(Channel.ECG)
     }
 
     final override fun stopController() {

@@ -175,7 +175,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
             mToolbarSubText?.text = getString(StringResources.base_connecting)
         } else {
             // Keep the connecting text while any channel is still connecting
-            if (Channel.stream().anyMatch { CoroutineScopes.getNodeStatus(it).state.ordinal == 0 }) {
+            if (Channel.stream().anyMatch { CoroutineScopes.getNode(it).connectionState.ordinal == 0 }) {
                 Log.i(TAG, " [showConnecting] $show, keep show connecting")
             } else {
                 if (CoroutineScopes.hasNoConnection()) {
@@ -194,10 +194,10 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         val connected = ConnectionState.CONNECTED
         // First connected channel that has device information
         val information: InformationJsonObject? =
-            (if (CoroutineScopes.getNodeStatus(Channel.BP).state == connected) BpInformationProvider.getInformation() else null)
-                ?: (if (CoroutineScopes.getNodeStatus(Channel.ECG).state == connected) EcgInformationProvider.getInformation() else null)
-                ?: (if (CoroutineScopes.getNodeStatus(Channel.IHRN).state == connected) IhrnInformationProvider.getInformation() else null)
-                ?: (if (CoroutineScopes.getNodeStatus(Channel.SLEEP).state == connected) SleepInformationProvider.getInformation() else null)
+            (if (CoroutineScopes.getNode(Channel.BP).connectionState == connected) BpInformationProvider.getInformation() else null)
+                ?: (if (CoroutineScopes.getNode(Channel.ECG).connectionState == connected) EcgInformationProvider.getInformation() else null)
+                ?: (if (CoroutineScopes.getNode(Channel.IHRN).connectionState == connected) IhrnInformationProvider.getInformation() else null)
+                ?: (if (CoroutineScopes.getNode(Channel.SLEEP).connectionState == connected) SleepInformationProvider.getInformation() else null)
         val deviceName: String? = information?.deviceName
         // A null or empty device name falls back to the generic "disconnected" message.
         if (!deviceName.isNullOrEmpty()) {
@@ -302,7 +302,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         Channel.stream().forEach { observeNodeJob(it) }
         // A peer search starts only when no channel has a connection.
         if (CoroutineScopes.hasNoConnection()) {
-            CoroutineScopes.findPeer()
+            CoroutineScopes.refreshConnection()
         }
     }
 
@@ -319,7 +319,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         Log.i(TAG, " [initPullToRefresh] start Pull to ")
         if (CoroutineScopes.hasNoConnection()) {
             Log.i(TAG, " [doRefreshOperation] start find peer")
-            CoroutineScopes.findPeer()
+            CoroutineScopes.refreshConnection()
             showConnecting(true)
         } else {
             Log.i(TAG, " [doRefreshOperation] start Sync Data")

@@ -192,7 +192,7 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
         // Each item of Channel.stream() is handed to a ChannelAction bound to this activity.
         Channel.stream().forEach(ConsumerAdapter(5, ChannelAction(24, this)))
 
-        val iComputationScopeProvider = CoroutineScopes.state
+        val iComputationScopeProvider = CoroutineScopes.scope
         // run() is invoked only when CoroutineScopes reports ready. Otherwise onCreate continues
         // without it.
         if (CoroutineScopes.isReady()) {

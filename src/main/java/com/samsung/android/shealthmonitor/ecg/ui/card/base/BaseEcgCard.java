@@ -320,6 +320,6 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
     private static void retryRestrictionAction(View view) {
         // reads EcgRegistry.initState so that class is initialised before the retry
         int initState = EcgRegistry.initState;
-        CoroutineScopes.retry();
+        CoroutineScopes.refreshConnection();
     }
 }

@@ -76,7 +76,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
      */
     public static void showNoCompatibleWatchDialog(BaseEcgOnboardingCard view) {
         int version = EcgRegistry.version;
-        CoroutineScopes.getDefault();
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
         if (EcgRegistry.getPipeline().connectionState == ConnectionState.CONNECTED) {
 
             ActivityNavigator.startActivityByNameClearTopFlag(
@@ -119,7 +119,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
                         android.support.wearable.view.a_2.x("showNoCompatibleDialog(). ", e, "S HealthMonitor - BaseEcgOnboardingCard");
                     }
                     int versionAfterDialog = EcgRegistry.version;
-                    CoroutineScopes.getDefault();
+                    kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;
                 }
             }
         }
