@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.data.UserProfile;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
 
@@ -74,10 +74,10 @@ public final class BloodPressurePredicate implements Predicate {
                 break;
             case 7:
                 // Only Boolean.TRUE passes, so null and false both fail.
-                z = ObjectUtils.areEqual(obj, Boolean.TRUE);
+                z = Intrinsics.areEqual(obj, Boolean.TRUE);
                 break;
             case 8:
-                z = ObjectUtils.areEqual(obj, Boolean.TRUE);
+                z = Intrinsics.areEqual(obj, Boolean.TRUE);
                 break;
             default:
                 // Every other type expects a String and defers to UserProfile.isCurrentLocale.

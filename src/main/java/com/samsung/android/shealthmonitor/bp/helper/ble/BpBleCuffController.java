@@ -110,7 +110,7 @@ public final class BpBleCuffController {
                 new FunctionAdapter(21, this));
         // accepted is true only when no mapped permission matches the predicate, so an empty
         // permission array counts as accepted.
-        boolean accepted = permissionStream.noneMatch(new BlePredicate(0));
+        boolean accepted = permissionStream.noneMatch(new BloodPressurePredicate(0));
 
         if (!accepted) {
             throw new SecurityException("required permission is not accepted");

@@ -29,7 +29,7 @@ import app.monitor.callbacks.CalibratePrerequisiteLifecycleCoroutine
 import app.monitor.callbacks.CalibratePrerequisiteObserveCoroutine
 import app.monitor.callbacks.CalibratePrerequisiteCoroutine
 import app.monitor.callbacks.PermissionCallback
-import app.common.RequiredPermissions
+import permission.RequiredPermissions
 import java.util.ArrayList
 
 /**
@@ -102,11 +102,11 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                     val requester = MultiHolder(PermissionCallback(this))
                     permissionRequester = requester
                     getViewModel()
-                    if (!requester.hasPermissions(RequiredPermissions.get())) {
+                    if (!requester.hasPermissions(RequiredPermissions.getPermissions())) {
                         Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "request permission")
                         val currentRequester = permissionRequester!!
                         getViewModel()
-                        currentRequester.requestPermissions(RequiredPermissions.get(), false)
+                        currentRequester.requestPermissions(RequiredPermissions.getPermissions(), false)
                     }
                 }
                 Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "ViewModel hashcode: " + getViewModel().hashCode())

@@ -29,7 +29,7 @@ import app.ui.callback.MultiTypeCallbacks;
 import ui.binding.LinearLayoutsBinding;
 import app.ui.listeners.DispatchingListener;
 import app.ecg.pdf.MultiHolder;
-import required.RequiredPermissions;
+import permission.RequiredPermissions;
 import app.resources6.ColorResources;
 import app.resources6.DrawableIds;
 import app.resources6.LayoutIds;
@@ -119,7 +119,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
         // is needed for the dialog restore below.
         setId(ViewIds.BpAccessoryControlView);
         Log.d("S HealthMonitor - BpAccessoryControlView", "[initView] permission check and call getRegisteredList() if has permission, if not, show permission dialog");
-        if (permissionHelper.hasPermissions(RequiredPermissions.getBlePermissions())) {
+        if (permissionHelper.hasPermissions(RequiredPermissions.getPermissions())) {
             try {
                 // Created lazily, so repeated calls keep one controller, and the scanner is bound
                 // to that same controller.
@@ -143,7 +143,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
             }.getType());
 
             if (array != null && array.size() > 0) {
-                permissionHelper.requestPermissions(RequiredPermissions.getBlePermissions(), true);
+                permissionHelper.requestPermissions(RequiredPermissions.getPermissions(), true);
             }
         }
     }
@@ -187,7 +187,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
      * as coming from the button and asks.
      */
     public static void onScanButtonClick(BpAccessoryControlView view) {
-        if (view.permissionHelper.hasPermissions(RequiredPermissions.getBlePermissions())) {
+        if (view.permissionHelper.hasPermissions(RequiredPermissions.getPermissions())) {
             try {
                 if (view.bleController == null) {
                     view.bleController = new BpBleCuffController(view.getContext());
@@ -207,7 +207,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
             }
         } else {
             view.permissionRequested = true;
-            view.permissionHelper.requestPermissions(RequiredPermissions.getBlePermissions(), true);
+            view.permissionHelper.requestPermissions(RequiredPermissions.getPermissions(), true);
         }
     }
 
