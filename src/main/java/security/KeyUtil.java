@@ -3,7 +3,6 @@ package security;
 import android.util.Base64;
 import android.util.Log;
 
-import app.functions.IndexedFunction;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
@@ -24,7 +23,7 @@ public abstract class KeyUtil {
 
     public static final String secureKeyAlias = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(ActivityTracker.appContext.getPackageName(), "SecureKey");
 
-    public static final IndexedFunction keyLock = new IndexedFunction(28);
+    public static final Object keyLock = new Object();
 
     /**
      * Decrypts Base64 text with the private key of an RSA key-store entry and returns "" on any

@@ -17,7 +17,7 @@ import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import app.binding.ChartAxisTransformer;
+import bpbinding.HistoryItemBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -26,6 +26,7 @@ import app.resources6.StringResources;
 import app.resources6.StringIds;
 import app.resources6.DrawableIds;
 import app.resources6.ColorResources;
+import app.resources6.LayoutIds;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,32 +56,32 @@ public final class BpAllHistoryAdapter extends m0_2 {
         BpHistoryItemDataModel item = (BpHistoryItemDataModel) this.a.f.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         int itemCount = getItemCount();
-        ChartAxisTransformer chartAxisTransformer = historyViewHolder.binding;
-        ((CheckBox) chartAxisTransformer.checkBox).setVisibility(item.getDeleteMode() ? 0 : 8);
+        HistoryItemBinding chartAxisTransformer = historyViewHolder.binding;
+        ((CheckBox) chartAxisTransformer.shealthMonitorBpHistoryItemDelete).setVisibility(item.getDeleteMode() ? 0 : 8);
         boolean selected = item.getSelected();
-        CheckBox checkBox = (CheckBox) chartAxisTransformer.checkBox;
+        CheckBox checkBox = (CheckBox) chartAxisTransformer.shealthMonitorBpHistoryItemDelete;
         checkBox.setChecked(selected);
         // Systolic 120 and diastole 80 become "120", the base_rtl_unicode string, then "80", with
         // digits in the default locale.
         String strF = String.format(Locale.getDefault(), "%d%s%d", Arrays.copyOf(new Object[]{Integer.valueOf(item.getData().getSystolic()), historyViewHolder.itemView.getResources().getString(StringResources.base_rtl_unicode), Integer.valueOf(item.getData().getDiastole())}, 3));
-        HTextView hTextView = (HTextView) chartAxisTransformer.bpText;
+        HTextView hTextView = (HTextView) chartAxisTransformer.shealthMonitorBpHistoryItemValue;
         hTextView.setText(strF);
         String strF2 = String.format(Locale.getDefault(), "%d", Arrays.copyOf(new Object[]{Integer.valueOf(item.getData().getHeartRate())}, 1));
-        HTextView hTextView2 = (HTextView) chartAxisTransformer.pulseText;
+        HTextView hTextView2 = (HTextView) chartAxisTransformer.shealthMonitorBpHistoryItemHr;
         hTextView2.setText(strF2);
         String strH = BackPressedHelper.formatDateTime(item.getData().getStartTime(), item.getData().getTimeOffset(), HistoryViewHolder.dateFormat);
-        HTextView hTextView3 = (HTextView) chartAxisTransformer.timeText;
+        HTextView hTextView3 = (HTextView) chartAxisTransformer.shealthMonitorBpHistoryItemTime;
         hTextView3.setText(strH);
         String comment = item.getData().getComment();
         // A null or empty comment hides the comment icon.
         boolean z = comment == null || comment.length() == 0;
-        ImageView imageView = (ImageView) chartAxisTransformer.commentIcon;
+        ImageView imageView = (ImageView) chartAxisTransformer.shealthMonitorBpHistoryItemComment;
         if (!z) {
             imageView.setVisibility(0);
         } else {
             imageView.setVisibility(8);
         }
-        ((View) chartAxisTransformer.divider).setVisibility(historyViewHolder.getBindingAdapterPosition() + 1 == itemCount ? 8 : 0);
+        ((View) chartAxisTransformer.shealthMonitorBpHistoryItemUnderLine).setVisibility(historyViewHolder.getBindingAdapterPosition() + 1 == itemCount ? 8 : 0);
         // Ordinals map 0 to round, 1 to round top, 2 to the rectangle default and 3 to round
         // bottom; any other value throws.
         int iOrdinal = item.getBgState().ordinal();
@@ -132,7 +133,7 @@ public final class BpAllHistoryAdapter extends m0_2 {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Log.i("S HealthMonitor - BpAllHistoryAdapter", "onCreateViewHolder");
         // attachToParent is false; the RecyclerView attaches the row itself.
-        ChartAxisTransformer chartAxisTransformerN = ChartAxisTransformer.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        HistoryItemBinding chartAxisTransformerN = HistoryItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.shealth_monitor_bp_history_item_view, viewGroup, false));
         return new HistoryViewHolder(chartAxisTransformerN, this.selectListener);
     }
 }

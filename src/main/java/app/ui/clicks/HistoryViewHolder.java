@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HistoryItemBinding;
+import bpbinding.HistoryItemBinding;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
@@ -29,13 +29,13 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd, hh:mm a"), Locale.getDefault());
 
-    public HistoryViewHolder(HistoryItemBinding binding, ItemSelectCallback itemSelect) {
-        super((LinearLayout) binding.root);
+    public HistoryViewHolder(HistoryItemBinding binding, ItemClickHandler itemSelect) {
+        super(binding.rootView);
         Intrinsics.checkNotNullParameter(itemSelect, "itemSelect");
         this.binding = binding;
         this.itemSelectCallback = itemSelect;
         this.itemView.setOnClickListener(this);
-        ((CheckBox) binding.checkBox).setOnClickListener(new ClickDispatcher(0, this));
+        ((CheckBox) binding.shealthMonitorBpHistoryItemDelete).setOnClickListener(new ClickDispatcher(0, this));
     }
 
     @Override
