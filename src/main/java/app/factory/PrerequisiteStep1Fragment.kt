@@ -45,7 +45,7 @@ class PrerequisiteStep1Fragment : PrerequisiteFragment() {
             SharedUtils.findChildViewById(view, missingId) as HTextView? ?: return@run
             binding = CalibrationHolder(view as RelativeLayout, 8, getStartedButton)
             Log.i(backupClass, "ViewModel hashcode: ${viewModel.hashCode()}")
-            (binding.button as HTextView).setOnClickListener { _ ->
+            (binding.extra as HTextView).setOnClickListener { _ ->
                 activity?.finish()
             }
             return binding.root as RelativeLayout

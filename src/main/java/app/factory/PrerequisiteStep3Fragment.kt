@@ -119,7 +119,7 @@ class PrerequisiteStep3Fragment : PrerequisiteFragment() {
         // collectLatest cancels handling of a state when a newer one arrives; collection stops
         // when the fragment's lifecycleScope ends.
         lifecycleScope.launch {
-            viewModel.stateFlowView.collectLatest(UiStateCollector(this@PrerequisiteStep3Fragment))
+            viewModel.stateFlow.collectLatest(UiStateCollector(this@PrerequisiteStep3Fragment, null) as suspend (Any?) -> Unit)
         }
     }
 

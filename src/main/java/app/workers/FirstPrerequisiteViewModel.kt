@@ -48,7 +48,7 @@ class FirstPrerequisiteViewModel(
         Log.i(TAG, "Response State: ${responseState.javaClass.simpleName}")
         // Any response other than ResponseAccepted falls through to the pre-calibration request,
         // whose response is always emitted.
-        if (responseState == BpEmptyState.INSTANCE) {
+        if ((responseState as BpState) == BpEmptyState.INSTANCE) {
             _response.tryEmit(responseState)
         } else {
             sendPreCalibrationRequest2()

@@ -7,6 +7,6 @@ class CalibratePrerequisiteObserveCoroutine(private val activity: SHealthMonitor
     suspend fun run() {
         val vm = activity.getViewModel()
         // A newer state cancels the collector's unfinished work for the previous state.
-        vm.stateFlowView.collectLatest(PrerequisiteStateCollector(activity, null) as suspend (Any?) -> Unit)
+        vm.stateFlow.collectLatest(PrerequisiteStateCollector(activity, null) as suspend (Any?) -> Unit)
     }
 }

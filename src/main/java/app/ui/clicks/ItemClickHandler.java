@@ -124,7 +124,7 @@ public final class ItemClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                if (bpAllHistoryViewModel.deleteMode) {
+                if (bpAllHistoryViewModel.selectionMode) {
                     // Toggle the selection of the tapped item and refresh its row
                     CommonData data = bpHistoryItemDataModel.getData();
                     Intrinsics.checkNotNullParameter(data, "data");
@@ -164,7 +164,7 @@ public final class ItemClickHandler implements Function1 {
                         while (it2.hasNext()) {
                             arrayList.add((BpHistoryItemDataModel) it2.next());
                         }
-                        bpAllHistoryViewModel.updateHistoryItems(arrayList);
+                        bpAllHistoryViewModel.updateHistoryState(arrayList);
                     }
                 } else {
                     // Outside delete mode a tap opens the detail screen, with the record passed as
