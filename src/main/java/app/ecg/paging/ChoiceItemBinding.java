@@ -1,9 +1,18 @@
 package app.ecg.paging;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.samsung.android.shealthmonitor.base.R;
+
 /**
  * Views of a small bound layout, held by role. Kind 15 is the ECG history top view: its root
  * layout, the cancel button that leaves select mode, and the root again as the layout that is
- * shown or hidden.
+ * shown or hidden. Kind 16 is the circular slide view: its image pager and its slide number.
  */
 public final class ChoiceItemBinding {
     public final int kind;
@@ -19,5 +28,34 @@ public final class ChoiceItemBinding {
         this.cancelButton = cancelButton;
         this.layout = layout;
         this.checked = checked;
+        this.viewPager = null;
+        this.systolicText = null;
+    }
+
+    /** Kind 16: the image pager of a circular slide view. */
+    public final ViewPager2 viewPager;
+    /** Kind 16: the slide number ("n/m") under the pager. */
+    public final TextView systolicText;
+
+    private ChoiceItemBinding(View root, ViewPager2 viewPager, TextView slideNumber) {
+        this.kind = 16;
+        this.rootLayout = root;
+        this.cancelButton = null;
+        this.layout = root;
+        this.checked = false;
+        this.viewPager = viewPager;
+        this.systolicText = slideNumber;
+    }
+
+    /** Inflates the circular slide layout into parent (attached) and binds its views. */
+    public static ChoiceItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.circular_slide_view, parent, false);
+        parent.addView(root);
+        ViewPager2 pager = root.findViewById(R.id.circular_slide_pager);
+        TextView number = root.findViewById(R.id.circular_slide_number);
+        if (pager == null || number == null) {
+            throw new NullPointerException("Missing required view in circular_slide_view");
+        }
+        return new ChoiceItemBinding(root, pager, number);
     }
 }

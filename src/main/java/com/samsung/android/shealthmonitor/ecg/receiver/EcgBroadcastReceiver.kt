@@ -52,7 +52,7 @@ class EcgBroadcastReceiver : BroadcastReceiver() {
             )
         }
         else if (intent.action == "com.samsung.android.shealthmonitor.wearable.DATA_UPDATED_ECG") {
-            val appContext = ActivityTracker.context
+            val appContext = ActivityTracker.appContext
             val notificationId = "ECG_NOTIFICATION_TAG_NEW_RECORD"
             Log.i("S HealthMonitor - EcgNotificationHelper", " [showNotification] notificationId : $notificationId")
             if (notificationId == "ECG_NOTIFICATION_TAG_NEW_RECORD") {
@@ -63,14 +63,14 @@ class EcgBroadcastReceiver : BroadcastReceiver() {
                 val notification: Notification
                 try {
                     // Opening the notification shows the ECG tab of the main screen
-                    val mainIntent = Intent(ActivityTracker.context, SHealthMonitorMainActivity::class.java)
+                    val mainIntent = Intent(ActivityTracker.appContext, SHealthMonitorMainActivity::class.java)
                     // With CLEAR_TOP, activities above an existing main screen in the task are
                     // closed instead of stacking a second copy.
                     mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     mainIntent.putExtra("target_tab", "ecg")
                     val stackBuilder = NotificationBuilder(appContext)
                     stackBuilder.addIntent(mainIntent)
-                    notification = MonitorUtils.getRecordNotification(
+                    notification = MonitorUtils.buildNotification(
                         appContext,
                         title,
                         description,

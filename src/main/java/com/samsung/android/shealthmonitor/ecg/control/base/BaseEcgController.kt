@@ -290,7 +290,7 @@ abstract class BaseEcgController : ControllerBase() {
             // getDataList overrides must not return null. The resulting NullPointerException is
             // not caught below.
             getDataList()!!.forEach(ActionConsumer(0, permsSet))
-            if (!HealthSdkSyncManager.getInstance().hasPermission(permsSet)) {
+            if (!HealthSdkSyncManager.get().hasPermission(permsSet)) {
                 Log.e("S HealthMonitor - BaseEcgController", "There is no data permission.")
                 return null
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import analytics.BackPressedHelper
-import bindings.HowToTakeEcgBinding
+import app.binding.HowToTakeEcgBinding
 import app.bp.calibration.CallbackDispatcher
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.ui.view.slideview.CircularSlideView
@@ -70,7 +70,7 @@ class HowToTakeEcgActivity : BaseCollapsingActivity() {
                                                     // argument, and parseAnnotations turns it into a
                                                     // marked span that applyAnnotationSpans then
                                                     // renders.
-                                                    binding.textView.text = if (MonitorUtils.isUsCountry()) {
+                                                    binding.textView.text = if (MonitorUtils.isCountry("US")) {
                                                         MonitorUtils.parseAnnotations(
                                                             resources.getString(
                                                                 StringResources.on_your_watch_open_samsung_health_monitor_us,
@@ -150,7 +150,7 @@ class HowToTakeEcgActivity : BaseCollapsingActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the current slide so a recreated screen reopens on it.
-        outState.putInt("slider_position", binding.slideView.getCurrentSliderIndex())
+        outState.putInt("slider_position", binding.slideView.currentSliderIndex)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -30,6 +30,16 @@ class CircularSlideView : FrameLayout {
     }
 
     /**
+     * Slides move only when swiped in this version (as setAnimationTime and reset do nothing), so
+     * starting and pausing the slide show leave the pager as it is.
+     */
+    fun startSlide() {
+    }
+
+    fun pause() {
+    }
+
+    /**
      * This must run before updateSlideNumber shows a number, since imageResourceIds is lateinit.
      * An empty array divides by zero when position is 0.
      */

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 
-import databinding.HowToTakeEcgBinding
+import app.binding.HowToTakeEcgBinding
 import app.ecg.EcgPreferenceHelper
 import app.resources8.DimenIds
 import app.resources8.DrawableIds
@@ -78,7 +78,7 @@ class HowToTakeEcg : LinearLayout, LifecycleEventObserver {
         binding.textView.apply {
             // Both strings get the same icon annotation, turned into spans by applyAnnotationSpans
             // below.
-            text = if (MonitorUtils.isUsCountry()) {
+            text = if (MonitorUtils.isCountry("US")) {
                 MonitorUtils.parseAnnotations(
                     resources.getString(
                         StringResources.on_your_watch_open_samsung_health_monitor_us,
