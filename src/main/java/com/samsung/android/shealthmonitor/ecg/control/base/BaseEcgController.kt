@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg.control.base
 
 import android.app.Activity
+import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -286,7 +287,7 @@ abstract class BaseEcgController : ControllerBase() {
             return null
         }
         try {
-            val permsSet: HashSet<String?> = HashSet()
+            val permsSet: HashSet<HealthPermissionManager.PermissionKey> = HashSet()
             // getDataList overrides must not return null. The resulting NullPointerException is
             // not caught below.
             getDataList()!!.forEach(ActionConsumer(0, permsSet))
