@@ -1,29 +1,27 @@
 package ihrn.dataroom;
 
 import app.dataroom.DataRoomManager;
-import app.dialog.AppHelper;
 import app.monitor.kt.NullChecks;
 import app.monitor.store.CheckStateManager;
 import app.monitor.store.ScopeStorageFileController;
-import binding.CursorColumns;
-import sqltext.CipherStreams;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIhrnDatabase;
-import roomdb.DatabaseFactory;
-import roomdb.QuerySpec;
-import roomdb.RoomBuilder;
-import roomdb.SqlDatabase;
-import sqlite.SqlStatement;
 import security.KeyUtil;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +55,16 @@ public abstract class DataRoomIhrnManager {
         synchronized (lock) {
             Log.i("S HealthMonitor - DataRoomIhrnManager", "initialize()");
             if (database == null) {
-                Context appContext = ActivityTracker.context;
-                RoomBuilder builder = DatabaseFactory.createBuilder("RoomSHealthMonitorIhrn.db", appContext, SHealthMonitorIhrnDatabase.class);
+                Context appContext = ActivityTracker.appContext;
+                RoomDatabase.Builder<SHealthMonitorIhrnDatabase> builder = Room.databaseBuilder(appContext, SHealthMonitorIhrnDatabase.class, "RoomSHealthMonitorIhrn.db");
                 // The database file is encrypted with SQLCipher
-                builder.openHelperFactory = new SupportOpenHelperFactory(KeyUtil.getSecureKey());
-                builder.configure();
+                builder.openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
+                // A schema of another version is rebuilt rather than migrated.
+                builder.fallbackToDestructiveMigration();
                 // TRUNCATE journaling truncates the rollback journal to zero length after each
                 // commit instead of deleting it, and write-ahead logging is not used.
-                builder.journalMode = RoomDatabase.JournalMode.TRUNCATE;
-                SHealthMonitorIhrnDatabase sHealthMonitorIhrnDatabase = (SHealthMonitorIhrnDatabase) builder.build();
+                builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
+                SHealthMonitorIhrnDatabase sHealthMonitorIhrnDatabase = builder.build();
                 // Both data types are registered against the same database instance, before it is
                 // published below.
                 DataRoomManager.getInstance().registerHandler("com.samsung.health.ihrn.raw", sHealthMonitorIhrnDatabase);
@@ -87,13 +86,13 @@ public abstract class DataRoomIhrnManager {
     public static void deleteDataByUuids(List<String> uuids) {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
-        SqlDatabase roomDatabase = db.getAlertDao().first;
+        RoomDatabase roomDatabase = (RoomDatabase) db.getAlertDao().first;
         roomDatabase.assertNotMainThread();
         StringBuilder sql = new StringBuilder();
         sql.append("DELETE FROM IhrnData where datauuid IN(");
-        CipherStreams.appendPlaceholders(sql, uuids.size());
+        StringUtil.appendPlaceholders(sql, uuids.size());
         sql.append(")");
-        SqlStatement statement = roomDatabase.compileStatement(sql.toString());
+        SupportSQLiteStatement statement = roomDatabase.compileStatement(sql.toString());
         int i = 1;
         for (String str : uuids) {
             if (str == null) {
@@ -121,13 +120,13 @@ public abstract class DataRoomIhrnManager {
     public static void deleteRawDataByUuids(List<String> uuids) {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
-        SqlDatabase roomDatabase = db.getRawDao().first;
+        RoomDatabase roomDatabase = (RoomDatabase) db.getRawDao().first;
         roomDatabase.assertNotMainThread();
         StringBuilder sql = new StringBuilder();
         sql.append("DELETE FROM IhrnRawData where ihrn_datauuid IN(");
-        CipherStreams.appendPlaceholders(sql, uuids.size());
+        StringUtil.appendPlaceholders(sql, uuids.size());
         sql.append(")");
-        SqlStatement statement = roomDatabase.compileStatement(sql.toString());
+        SupportSQLiteStatement statement = roomDatabase.compileStatement(sql.toString());
         int i = 1;
         for (String str : uuids) {
             if (str == null) {
@@ -154,10 +153,10 @@ public abstract class DataRoomIhrnManager {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
         ScopeStorageFileController alertDao = db.getAlertDao();
-        QuerySpec query = QuerySpec.acquire(0, "SELECT COUNT(*) FROM IhrnData");
-        SqlDatabase roomDatabase = alertDao.first;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IhrnData", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -177,23 +176,23 @@ public abstract class DataRoomIhrnManager {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
         ScopeStorageFileController alertDao = db.getAlertDao();
-        QuerySpec query = QuerySpec.acquire(0, "SELECT * FROM IhrnData order by create_time DESC");
-        SqlDatabase roomDatabase = alertDao.first;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnData order by create_time DESC", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList<IhrnData> list;
         try {
             // Column positions are resolved once from the cursor before the loop, not looked up
             // per row.
-            int idIndex = CursorColumns.requireColumnIndex(cursor, "mId");
-            int uuidIndex = CursorColumns.requireColumnIndex(cursor, "datauuid");
-            int deviceUuidIndex = CursorColumns.requireColumnIndex(cursor, "deviceuuid");
-            int pkgNameIndex = CursorColumns.requireColumnIndex(cursor, "pkg_name");
-            int createTimeIndex = CursorColumns.requireColumnIndex(cursor, "create_time");
-            int startTimeIndex = CursorColumns.requireColumnIndex(cursor, "start_time");
-            int updateTimeIndex = CursorColumns.requireColumnIndex(cursor, "update_time");
-            int timeOffsetIndex = CursorColumns.requireColumnIndex(cursor, "time_offset");
-            int commentIndex = CursorColumns.requireColumnIndex(cursor, "comment");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             // Sized from the row count so the list does not grow while filling.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -225,26 +224,26 @@ public abstract class DataRoomIhrnManager {
         CheckStateManager rawDao = db.getRawDao();
         // The first argument to acquire is the number of bind parameters and matches the single ?
         // below. The parameterless queries above pass 0.
-        QuerySpec query = QuerySpec.acquire(1, "SELECT * FROM IhrnRawData where ihrn_datauuid == ? order by start_time DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnRawData where ihrn_datauuid == ? order by start_time DESC", 1);
         query.bindString(1, dataUuid);
-        SqlDatabase roomDatabase = rawDao.first;
+        RoomDatabase roomDatabase = (RoomDatabase) rawDao.first;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList<IhrnRawData> list;
         try {
-            int ihrnDataUuidIndex = CursorColumns.requireColumnIndex(cursor, "ihrn_datauuid");
-            int hrArrayIndex = CursorColumns.requireColumnIndex(cursor, "hr_array");
-            int hrIndicesIndex = CursorColumns.requireColumnIndex(cursor, "hr_indices");
-            int ppgArrayIndex = CursorColumns.requireColumnIndex(cursor, "ppg_array");
-            int idIndex = CursorColumns.requireColumnIndex(cursor, "mId");
-            int uuidIndex = CursorColumns.requireColumnIndex(cursor, "datauuid");
-            int deviceUuidIndex = CursorColumns.requireColumnIndex(cursor, "deviceuuid");
-            int pkgNameIndex = CursorColumns.requireColumnIndex(cursor, "pkg_name");
-            int createTimeIndex = CursorColumns.requireColumnIndex(cursor, "create_time");
-            int startTimeIndex = CursorColumns.requireColumnIndex(cursor, "start_time");
-            int updateTimeIndex = CursorColumns.requireColumnIndex(cursor, "update_time");
-            int timeOffsetIndex = CursorColumns.requireColumnIndex(cursor, "time_offset");
-            int commentIndex = CursorColumns.requireColumnIndex(cursor, "comment");
+            int ihrnDataUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ihrn_datauuid");
+            int hrArrayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr_array");
+            int hrIndicesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr_indices");
+            int ppgArrayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ppg_array");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 IhrnRawData data = new IhrnRawData();
@@ -277,11 +276,11 @@ public abstract class DataRoomIhrnManager {
         SHealthMonitorIhrnDatabase db = getDatabase();
         NullChecks.checkNotNull(db);
         CheckStateManager rawDao = db.getRawDao();
-        QuerySpec query = QuerySpec.acquire(1, "SELECT * FROM IhrnRawData where datauuid == ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnRawData where datauuid == ? LIMIT 1", 1);
         query.bindString(1, uuid);
-        SqlDatabase roomDatabase = rawDao.first;
+        RoomDatabase roomDatabase = (RoomDatabase) rawDao.first;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (!cursor.moveToFirst()) {
                 return null;
@@ -291,14 +290,14 @@ public abstract class DataRoomIhrnManager {
             data.setHrArray(stringOrNull(cursor, "hr_array"));
             data.setHrIndices(stringOrNull(cursor, "hr_indices"));
             data.setPpgArray(stringOrNull(cursor, "ppg_array"));
-            data.setId(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "mId")));
+            data.setId(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "mId")));
             data.setUuid(stringOrNull(cursor, "datauuid"));
             data.setDeviceUuid(stringOrNull(cursor, "deviceuuid"));
             data.setPkgName(stringOrNull(cursor, "pkg_name"));
-            data.setCreateTime(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "create_time")));
-            data.setStartTime(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "start_time")));
-            data.setUpdateTime(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "update_time")));
-            data.setTimeOffset(cursor.getLong(CursorColumns.requireColumnIndex(cursor, "time_offset")));
+            data.setCreateTime(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "create_time")));
+            data.setStartTime(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "start_time")));
+            data.setUpdateTime(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "update_time")));
+            data.setTimeOffset(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "time_offset")));
             data.setComment(stringOrNull(cursor, "comment"));
             return data;
         } finally {
@@ -308,7 +307,7 @@ public abstract class DataRoomIhrnManager {
     }
 
     private static String stringOrNull(Cursor cursor, String column) {
-        int index = CursorColumns.requireColumnIndex(cursor, column);
+        int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
         return cursor.isNull(index) ? null : cursor.getString(index);
     }
 }

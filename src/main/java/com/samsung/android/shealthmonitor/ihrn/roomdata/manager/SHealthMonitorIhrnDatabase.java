@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ihrn.roomdata.manager;
 
 import android.util.Log;
 
-import d3.RoomDatabase;
+import d3.t_2;
 
 import app.common.SharedUtils;
 
@@ -23,7 +23,7 @@ import org.json.JSONArray;
 
 import app.json2.JsonListParser;
 
-public abstract class SHealthMonitorIhrnDatabase extends RoomDatabase implements JsonListParser {
+public abstract class SHealthMonitorIhrnDatabase extends t_2 implements JsonListParser {
     public SHealthMonitorIhrnDatabase() {
         Log.i("S HealthMonitor - SHealthMonitorIhrnDatabase", "SHealthMonitorIhrnDatabase()");
         HashMap hashMap = new HashMap();
@@ -48,7 +48,7 @@ public abstract class SHealthMonitorIhrnDatabase extends RoomDatabase implements
             ScopeStorageFileController alertDao = getAlertDao();
             // The cast expects the alert DAO's first field to hold the RoomDatabase it was built
             // with.
-            RoomDatabase database = (RoomDatabase) alertDao.first;
+            t_2 database = (t_2) alertDao.first;
             database.beginTransaction();
             try {
                 List filterAndSaveIhrnData = SharedUtils.filterAndSaveIhrnData(alertDao, makeObjectList);

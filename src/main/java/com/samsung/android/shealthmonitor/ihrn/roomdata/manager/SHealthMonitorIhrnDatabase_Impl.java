@@ -1,19 +1,18 @@
 package com.samsung.android.shealthmonitor.ihrn.roomdata.manager;
 
-import app.listener.RoomOpenHelper;
-
 import android.content.Context;
 
-import d3.DatabaseConfiguration;
-import d3.InvalidationTracker;
-
-import e3.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.monitor.store.ScopeStorageFileController;
 import app.monitor.store.CheckStateManager;
 
-import j3.SupportConfiguration;
-import j3.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import ihrn.dataroom.OpenHelperDelegate;
 
@@ -36,8 +35,8 @@ public final class SHealthMonitorIhrnDatabase_Impl extends SHealthMonitorIhrnDat
     public volatile ScopeStorageFileController _alertDao;
     public volatile CheckStateManager _rawDao;
 
-    @Override // d3.RoomDatabase
-    public final Map getRequiredTypeConverters() {
+    @Override // androidx.room.RoomDatabase
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Neither DAO needs a type converter, so both map to empty lists.
         HashMap hashMap = new HashMap();
         hashMap.put(CheckStateManager.class, Collections.emptyList());
@@ -78,31 +77,49 @@ public final class SHealthMonitorIhrnDatabase_Impl extends SHealthMonitorIhrnDat
         return checkStateManager;
     }
 
-    @Override // d3.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final InvalidationTracker createInvalidationTracker() {
         // Change notifications cover only the IhrnRawData and IhrnData tables, with no shadow
         // tables or views.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "IhrnRawData", "IhrnData");
     }
 
-    @Override // d3.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The two strings are schema identity hashes compared with those stored in the file on
         // open. They must change whenever the schema changes.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new OpenHelperDelegate(this, 0), "df5c0761ee2e98390f95c029e08d9ecb", "0b2ceef8edb5d6bb8fd4a7a166c5bb80");
         Context context = databaseConfiguration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportConfiguration(context, databaseConfiguration.name, roomOpenHelper, false, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false));
     }
 
-    @Override // d3.RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    @Override // androidx.room.RoomDatabase
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // No automatic migrations are declared, so schema changes need explicit migrations.
         return Arrays.asList(new Migration[0]);
     }
 
-    @Override // d3.RoomDatabase
-    public final Set getRequiredAutoMigrationSpecs() {
+    @Override // androidx.room.RoomDatabase
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `IhrnRawData`");
+            db.execSQL("DELETE FROM `IhrnData`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }
