@@ -3,9 +3,11 @@ package app.calreza;
 import android.database.Cursor;
 import android.util.Log;
 
-import a.VersionCheckController;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import app.dialog.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import app.util.kotlin.UnitValue;
 
@@ -14,8 +16,6 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIhrnDatabase;
 
-import d3.QuerySpec;
-import d3.SqlDatabase;
 
 import analytics.BackPressedHelper;
 
@@ -23,7 +23,7 @@ import coroutine.ResumeHandle;
 
 import app.util.FontTextHelper;
 
-import app.monitor.store.IhrnRawDataDao;
+import app.monitor.store.CheckStateManager;
 
 import ii.SuspendingTask;
 
@@ -84,31 +84,31 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
         Log.i("S HealthMonitor - CalreZaHistoryHRInfoRepository", "getIhrnRawData");
         SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
         NullChecks.checkNotNull(database);
-        IhrnRawDataDao dao = database.rawDataDao();
+        CheckStateManager dao = database.getRawDao();
         dao.getClass();
         // Parameter 1 is bound to the uuid below, so the query text keeps a single placeholder.
-        QuerySpec query = QuerySpec.acquire(1, "SELECT * FROM IhrnRawData where datauuid == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnRawData where datauuid == ?", 1);
         query.bindString(1, dataUuid);
-        SqlDatabase db = (SqlDatabase) dao.database;
-        db.assertNotInTransaction();
-        Cursor cursor = DatabaseQueries.query(db, query, false);
+        RoomDatabase db = (RoomDatabase) dao.first;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         IhrnRawData ihrnRawData;
         try {
             // Columns are found by name once, so row reads do not depend on the table's column
             // order.
-            int ihrnDataUuidIndex = VersionCheckController.findColumnIndex(cursor, "ihrn_datauuid");
-            int hrArrayIndex = VersionCheckController.findColumnIndex(cursor, "hr_array");
-            int hrIndicesIndex = VersionCheckController.findColumnIndex(cursor, "hr_indices");
-            int ppgArrayIndex = VersionCheckController.findColumnIndex(cursor, "ppg_array");
-            int idIndex = VersionCheckController.findColumnIndex(cursor, "mId");
-            int uuidIndex = VersionCheckController.findColumnIndex(cursor, "datauuid");
-            int deviceUuidIndex = VersionCheckController.findColumnIndex(cursor, "deviceuuid");
-            int pkgNameIndex = VersionCheckController.findColumnIndex(cursor, "pkg_name");
-            int createTimeIndex = VersionCheckController.findColumnIndex(cursor, "create_time");
-            int startTimeIndex = VersionCheckController.findColumnIndex(cursor, "start_time");
-            int updateTimeIndex = VersionCheckController.findColumnIndex(cursor, "update_time");
-            int timeOffsetIndex = VersionCheckController.findColumnIndex(cursor, "time_offset");
-            int commentIndex = VersionCheckController.findColumnIndex(cursor, "comment");
+            int ihrnDataUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ihrn_datauuid");
+            int hrArrayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr_array");
+            int hrIndicesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr_indices");
+            int ppgArrayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ppg_array");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             boolean moveToFirst = cursor.moveToFirst();
             ihrnRawData = null;
             // Only the first matching row is read
