@@ -21,6 +21,7 @@ import app.coroutine.CoroutineLauncher;
 import app.monitor.callbacks.HistoryReloadCoroutine;
 import app.monitor.kt.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener;
 import app.phoneupdate.PhoneAppVersionCheckController;
 import app.resources3.AnimRes;
 import app.resources5.IntegerResourceIds;
@@ -65,7 +66,7 @@ import ui.callback.ViewReadyCallback;
  * One listener class serving many callbacks. Each callback casts receiver to the type it expects,
  * so a receiver of another type fails with ClassCastException. Only onClick branches on type.
  */
-public final class MultiListener implements ExitListener, ButtonClickListener, BpBleCuffController.BpBleCuffCommandResultListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
+public final class MultiListener implements ExitListener, ButtonClickListener, OnPositiveButtonClickListener, BpBleCuffController.BpBleCuffCommandResultListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
     // Selects which target and behaviour this instance serves
     public final int type;
 
@@ -245,7 +246,8 @@ public final class MultiListener implements ExitListener, ButtonClickListener, B
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                CoroutineLauncher.launchIn(LifecycleScopes.viewModelScope(bpAllHistoryViewModel), null, null, new SyncBloodPressureContinuation(bpAllHistoryViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(bpAllHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SyncBloodPressureContinuation(bpAllHistoryViewModel).invoke(scope, continuation));
                 break;
             case 13:
                 ((SHealthMonitorBpCalibrationTimerActivity) this.receiver).exitToMainPage();
@@ -276,7 +278,8 @@ public final class MultiListener implements ExitListener, ButtonClickListener, B
                         arrayList.add(bloodPressureDataListItem.data);
                     }
                 }
-                CoroutineLauncher.launchIn(LifecycleScopes.lifecycleScope(sHealthMonitorHistoryActivity), null, null, new HistoryReloadCoroutine(sHealthMonitorHistoryActivity, arrayList, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sHealthMonitorHistoryActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new HistoryReloadCoroutine(sHealthMonitorHistoryActivity, arrayList).run(continuation));
                 break;
             default:
                 SHealthMonitorStepStartActivity sHealthMonitorStepStartActivity = (SHealthMonitorStepStartActivity) this.receiver;
