@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.b0_2;
 import androidx.appcompat.widget.v_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -101,11 +100,9 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
                     dialogFragment.dismissAllowingStateLoss();
                 }
                 FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager2);
                 DialogFragment create = alertDialogBuilder.createDialog();
                 // The tag lets a later call find and dismiss this dialog before adding a new one.
-                backStackRecord.f(0, create, "IFU_UPDATE_DIALOG_TAG", 1);
-                backStackRecord.d(true, true);
+                supportFragmentManager2.beginTransaction().add(create, "IFU_UPDATE_DIALOG_TAG").commitAllowingStateLoss();
             }
         } catch (Exception e) {
             // Fragment transaction failures are logged, and the coroutine still returns Unit.

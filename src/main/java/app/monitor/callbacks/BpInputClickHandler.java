@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding2.MeasureLayoutBinding;
@@ -222,9 +221,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                 builder.positiveTextId = StringResources.baseui_button_ok;
                 // Pressing OK runs the ResetRunnable built above.
                 builder.positiveListener = resetRunnable;
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                backStackRecord.f(0, builder.createDialog(), outOfRangeDialogTag, 1);
-                backStackRecord.d(true, true);
+                supportFragmentManager.beginTransaction().add(builder.createDialog(), outOfRangeDialogTag).commitAllowingStateLoss();
             }
         } else {
             // If the error dialog exists, its progress bar is shown only while it is visible. Its

@@ -2,7 +2,6 @@ package app.monitor.callbacks;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -84,9 +83,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             builder.positiveTextId = buttonOkId;
             builder.positiveListener = actionClickHandler;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord record = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
-            record.f(0, builder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN", 1);
-            record.e();
+            supportFragmentManager.beginTransaction().add(builder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN").commit();
         } else if (qi.j_2.a(event, BpItemTypeDefault.DEFAULT)) {
             activity.getClass();
             if (WearableConnectionManager.getInstance().connectionState != ConnectionState.CONNECTED) {

@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.home.ui.activity.ShealthMonitorNetwork
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.ui.actions.ActionClickHandler;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.ViewEventHandler;
 import app.legal.HomeWearableHelper;
 import app.monitor.kt.Intrinsics;
@@ -68,19 +68,19 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     // dialog. If one is already shown, the click just ends.
                     if (!sHealthMonitorContactUsActivity.isDialogFragmentShown("EMAIL_DIALOG")) {
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.home_contact_us_email_can_not_open_title, 3);
-                        alertDialogBuilder.descriptionResId = StringResources.home_contact_us_email_can_not_open_description;
+                        alertDialogBuilder.contentResId = StringResources.home_contact_us_email_can_not_open_description;
                         alertDialogBuilder.cancelable = true;
                         MonitorUtils.dpToPxInt(sHealthMonitorContactUsActivity, 259);
                         int i3 = StringResources.common_cancel;
                         ActionClickHandler actionClickHandler = new ActionClickHandler(4);
-                        alertDialogBuilder.negativeButtonTextResId = i3;
-                        alertDialogBuilder.negativeButtonListener = actionClickHandler;
+                        alertDialogBuilder.negativeTextId = i3;
+                        alertDialogBuilder.negativeListener = actionClickHandler;
                         int i4 = StringResources.common_pdf_go_to_play_store;
                         ViewEventHandler viewEventHandler = new ViewEventHandler(25, sHealthMonitorContactUsActivity);
-                        alertDialogBuilder.positiveButtonTextResId = i4;
-                        alertDialogBuilder.positiveButtonListener = viewEventHandler;
-                        alertDialogBuilder.positiveButtonColor = sHealthMonitorContactUsActivity.getResources().getColor(ColorRes.common_base_dialog_color, null);
-                        alertDialogBuilder.negativeButtonColor = sHealthMonitorContactUsActivity.getResources().getColor(ColorRes.common_base_dialog_color, null);
+                        alertDialogBuilder.positiveTextId = i4;
+                        alertDialogBuilder.positiveListener = viewEventHandler;
+                        alertDialogBuilder.positiveTextColor = sHealthMonitorContactUsActivity.getResources().getColor(ColorRes.common_base_dialog_color, null);
+                        alertDialogBuilder.negativeTextColor = sHealthMonitorContactUsActivity.getResources().getColor(ColorRes.common_base_dialog_color, null);
                         sHealthMonitorContactUsActivity.showDialogFragment(alertDialogBuilder, "EMAIL_DIALOG");
                         return;
                     }

@@ -5,7 +5,7 @@ import android.os.Process;
 import android.util.Log;
 
 import com.samsung.android.shealthmonitor.R;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.LOG;
 import com.samsung.android.shealthmonitor.util.Utils;
 
@@ -29,7 +29,7 @@ class OomExceptionHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void run() {
             Looper.prepare();
-            Utils.showToast(ContextHolder.getContext(), ContextHolder.getContext().getString(R.string.baseui_out_of_memory), false, false);
+            Utils.showToast(ActivityTracker.appContext, ActivityTracker.appContext.getString(R.string.baseui_out_of_memory), false, false);
             Looper.loop();
         }
     };

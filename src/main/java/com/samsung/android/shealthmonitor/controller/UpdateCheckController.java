@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsung.android.shealthmonitor.base.R;
 import com.samsung.android.shealthmonitor.data.UpdateCheckXmlResponse;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.network.StubApiWrapper;
@@ -68,7 +69,7 @@ public final class UpdateCheckController {
         LOG.i(TAG, "latestVersionCode: " + latestVersionCode + " currentVersionCode: " + currentVersionCode);
 
         if (latestVersionCode > currentVersionCode) {
-            Resources resource = ContextHolder.getContext().getResources();
+            Resources resource = ActivityTracker.appContext.getResources();
             String popupDesc = resource.getString(R.string.popup_update_popup_description_samsung_health_monitor,
                     SharedPreferenceHelper.getLatestAppVersion());
             showUpdateDialog(popupDesc, null, null, updateCheckCallback);
@@ -86,7 +87,7 @@ public final class UpdateCheckController {
             if(updatePackageName != null) {
                 showWearableAppUpdateDialog(wearableType, popupDesc, updatePackageName, updateCheckCallback);
             } else {
-                showMobileAppUpdateDialog(popupDesc, ContextHolder.getContext().getPackageName(), updateCheckCallback);
+                showMobileAppUpdateDialog(popupDesc, ActivityTracker.appContext.getPackageName(), updateCheckCallback);
             }
         }
     }
@@ -98,7 +99,7 @@ public final class UpdateCheckController {
         StubApiWrapper stubApiWrapper = new StubApiWrapper();
         // Results are handled on an io thread, so postProcess and the synchronized
         // showUpdateDialog can run off the main thread.
-        stubApiWrapper.getLatestVersionForMobile(ContextHolder.getContext().getPackageName())
+        stubApiWrapper.getLatestVersionForMobile(ActivityTracker.appContext.getPackageName())
                 .observeOn(Schedulers.io())
                 .subscribe(uci -> postProcess(uci, showUpdateDialog),
                         error -> errorProcess(error));
@@ -153,7 +154,7 @@ public final class UpdateCheckController {
 
         dismissDialog(getPopupTag());
 
-        String title = ContextHolder.getContext().getResources().getText(R.string.popup_update_popup_title).toString();
+        String title = ActivityTracker.appContext.getResources().getText(R.string.popup_update_popup_title).toString();
         SAlertDlgFragment.Builder builder = new SAlertDlgFragment.Builder(title, 1);
         builder.setHideTitle(false);
         // Outside touch is disabled, and back press kills the process, so OK is the only way to
@@ -167,7 +168,7 @@ public final class UpdateCheckController {
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sAppsUri));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            ContextHolder.getContext().startActivity(intent);
+            ActivityTracker.appContext.startActivity(intent);
 
             updateCheckCallback.checkUpdate();
         });
@@ -202,7 +203,7 @@ public final class UpdateCheckController {
 
         dismissDialog(getPopupTag());
 
-        String title = ContextHolder.getContext().getResources().getText(R.string.popup_update_popup_title).toString();
+        String title = ActivityTracker.appContext.getResources().getText(R.string.popup_update_popup_title).toString();
 
         SAlertDlgFragment.Builder builder = new SAlertDlgFragment.Builder(title, 3);
         builder.setHideTitle(false);
@@ -233,7 +234,7 @@ public final class UpdateCheckController {
             String tizenStoreUri = "http://apps.samsung.com/gear/appDetail.as?appId=" + packageName;
             startGalaxyStore(tizenStoreUri);
         } else {
-            String packageName2 = ContextHolder.getContext().getPackageName();
+            String packageName2 = ActivityTracker.appContext.getPackageName();
 
             // 1st. open for wear os using samsungapp scheme
             if (!startGalaxyStore("samsungapps://WaterProductDetail/" + packageName2
@@ -253,7 +254,7 @@ public final class UpdateCheckController {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            ContextHolder.getContext().startActivity(intent);
+            ActivityTracker.appContext.startActivity(intent);
             return true;
         } catch (Exception e) {
             return false;

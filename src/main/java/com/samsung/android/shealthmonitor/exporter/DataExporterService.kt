@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.exporter
 
 import android.os.Build
 import android.os.Environment
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.util.LOG
 import java.io.BufferedWriter
 import java.io.File
@@ -42,7 +42,7 @@ object DataExporterService {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() +
                     "/Samsung Health Monitor/files"
         } else {
-            ContextHolder.getContext().getExternalFilesDir(null)!!.absolutePath
+            ActivityTracker.appContext.getExternalFilesDir(null)!!.absolutePath
         }
     }
 

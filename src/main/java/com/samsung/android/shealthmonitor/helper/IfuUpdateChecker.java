@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.samsung.android.shealthmonitor.base.R$string;
+import com.samsung.android.shealthmonitor.base.R;
 import com.samsung.android.shealthmonitor.data.PdfAccessPath;
 import com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment;
 import com.samsung.android.shealthmonitor.util.CSCUtils;
@@ -62,10 +62,10 @@ public abstract class IfuUpdateChecker {
     private void showIfuUpdateDialog(final int appVersion) {
         SAlertDlgFragment.Builder builder = new SAlertDlgFragment.Builder("", 3);
         builder.setHideTitle(true);
-        builder.setContentText(mContext.getString(R$string.base_ifu_update_title) +
+        builder.setContentText(mContext.getString(R.string.base_ifu_update_title) +
                 " " + getDialogDescription());
-        builder.setPositiveButtonClickListener(R$string.base_ifu_update_read, v -> showIfuFile(mContext));
-        builder.setNegativeButtonClickListener(R$string.baseui_button_cancel, v -> {});
+        builder.setPositiveButtonClickListener(R.string.base_ifu_update_read, v -> showIfuFile(mContext));
+        builder.setNegativeButtonClickListener(R.string.baseui_button_cancel, v -> {});
         // The version is saved only on dismissal, whatever button closes the dialog. A dialog that
         // never closes is offered again on the next start.
         builder.setDialogDismissListener(activity -> saveAppVersionToCheckIfuUpdate(appVersion));

@@ -25,7 +25,7 @@ public class SimpleWorker {
     }
 
     public SimpleWorker(Runnable runnable) {
-        this.doWork(ContextHolder.getContext(), addMap(runnable));
+        this.doWork(ActivityTracker.appContext, addMap(runnable));
     }
 
     private long addMap(Runnable runnable) {

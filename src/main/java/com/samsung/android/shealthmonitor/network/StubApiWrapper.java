@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.samsung.android.shealthmonitor.data.UpdateCheckXmlResponse;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.LOG;
 import com.samsung.android.shealthmonitor.util.Utils;
 
@@ -239,7 +239,7 @@ public final class StubApiWrapper {
     }
 
     private void loadMccMnc() {
-        TelephonyManager manager = (TelephonyManager) ContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager manager = (TelephonyManager) ActivityTracker.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         String operator = manager.getSimOperator();
         // The operator string is a three-digit MCC followed by the MNC, so "310260" gives "310"
         // and "260". Strings of three characters or fewer leave both null.
@@ -250,7 +250,7 @@ public final class StubApiWrapper {
     }
 
     private String getSecondaryUniqueId() {
-        return Settings.Secure.getString(ContextHolder.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Settings.Secure.getString(ActivityTracker.appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**

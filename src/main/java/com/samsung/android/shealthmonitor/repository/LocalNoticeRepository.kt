@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.shealthmonitor.base.R
 import com.samsung.android.shealthmonitor.data.DateData
 import com.samsung.android.shealthmonitor.data.NoticeData
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.util.Utils
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
@@ -42,7 +42,7 @@ class LocalNoticeRepository : NoticeRepository {
             Utils.getResId(noticeTitleResourcePrefix + id, R.string::class.java)
         val descriptionResourceId =
             Utils.getResId(noticeDescriptionResourcePrefix + id, R.string::class.java)
-        val context: Context? = ContextHolder.getContext()
+        val context: Context? = ActivityTracker.appContext
         // A result of -1 marks a missing resource. A missing resource or context yields no notice,
         // which getNotice drops.
         if (titleResourceId == -1 || descriptionResourceId == -1 || context == null) return null

@@ -16,7 +16,7 @@ import androidx.core.view.MenuItemCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.samsung.android.shealthmonitor.base.R;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 public class AccessibilityUtil {
     // to get text from TEXT view without UI structuring order
@@ -59,7 +59,7 @@ public class AccessibilityUtil {
 
         // The string resource takes index and maxNumber as its two number arguments. The tooltip
         // shows only this step text, while the description puts the step first.
-        String step = ContextHolder.getContext().getString(R.string.base_tts_step_pd_of_pd, index, maxNumber);
+        String step = ActivityTracker.appContext.getString(R.string.base_tts_step_pd_of_pd, index, maxNumber);
         view.setContentDescription(step + ", " + description);
 
         TooltipCompat.setTooltipText(view, step);
@@ -171,7 +171,7 @@ public class AccessibilityUtil {
     }
 
     public static void setContentDescription(Menu menu) {
-        String btn_des = ContextHolder.getContext().getString(R.string.base_tts_button);
+        String btn_des = ActivityTracker.appContext.getString(R.string.base_tts_button);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item != null) {
@@ -189,7 +189,7 @@ public class AccessibilityUtil {
             @Override
             public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
                 if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
-                    String editBox = ContextHolder.getContext().getString(R.string.base_tts_editbox);
+                    String editBox = ActivityTracker.appContext.getString(R.string.base_tts_editbox);
 
                     String eventString;
                     if (valueDescription != null && !valueDescription.isEmpty()) {
@@ -201,9 +201,9 @@ public class AccessibilityUtil {
                     }
 
                     if (textView.isFocused()) {
-                        eventString += (ContextHolder.getContext().getString(R.string.base_tts_editing));
+                        eventString += (ActivityTracker.appContext.getString(R.string.base_tts_editing));
                     } else {
-                        eventString += (ContextHolder.getContext().getString(R.string.base_tts_double_tap_to_edit));
+                        eventString += (ActivityTracker.appContext.getString(R.string.base_tts_double_tap_to_edit));
                     }
                     textView.setContentDescription(eventString);
                     event.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);

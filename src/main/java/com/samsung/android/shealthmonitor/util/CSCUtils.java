@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.base.BuildConfig;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.internal.CountryDefine;
 
@@ -286,7 +286,7 @@ public final class CSCUtils {
 
     @Nullable
     public static String getNetworkCountryIso() {
-        TelephonyManager telephonyManager = (TelephonyManager) ContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) ActivityTracker.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             // The result is null unless the SIM is ready. A ready SIM gives the network country in
             // upper case.

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.samsung.android.shealthmonitor.base.R;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.util.Locale;
 
@@ -97,7 +97,7 @@ public class ContactUsHelper {
         final String SERVER_URL = "https://help.content.samsung.com/csweb/auth/gosupport.do";
         final String APP_SERVICE_CD = "shmonitor";
 
-        String countryIso = NetworkUtil.getNetworkCountryIso(ContextHolder.getContext());
+        String countryIso = NetworkUtil.getNetworkCountryIso(ActivityTracker.appContext);
         // Falls back to the CSC country when the network reports none.
         if (countryIso == null || countryIso.isEmpty()) {
             countryIso = CSCUtil.INSTANCE.getCountryISOCode();

@@ -2,7 +2,6 @@ package com.samsung.android.shealthmonitor.util;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -51,9 +50,7 @@ public final class DialogUtils {
         // Any exception while adding the fragment is dropped, so the popup simply doesn't appear.
         try {
             FragmentManager fm = activity.getSupportFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(fm);
-            backStackRecord.f(0, newDialog, "MESSAGE_TIMEOUT_POPUP_TAG", 1);
-            backStackRecord.d(true, true);
+            fm.beginTransaction().add(newDialog, "MESSAGE_TIMEOUT_POPUP_TAG").commitAllowingStateLoss();
         } catch (Exception ignore) { }
     }
 

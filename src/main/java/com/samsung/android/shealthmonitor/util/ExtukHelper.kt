@@ -8,7 +8,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import android.provider.Settings
 import com.samsung.android.deviceidservice.IDeviceIdService
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 
 /**
  * Caches the first extracted id in memory; later calls get the cached value at once.
@@ -31,7 +31,7 @@ object ExtukHelper {
         )
         // When binding fails, the Android ID is used directly; on success the listener runs later,
         // on connection.
-        if (!ContextHolder.getContext().bindService(
+        if (!ActivityTracker.appContext.bindService(
                 extukIntent,
                 object : ServiceConnection {
                     override fun onServiceDisconnected(name: ComponentName) {}
@@ -42,17 +42,17 @@ object ExtukHelper {
                         extuk = if (isOAIDExtracted(readbleId)) {
                             readbleId.oaid
                         } else {
-                            getAndroidId(ContextHolder.getContext())
+                            getAndroidId(ActivityTracker.appContext)
                         }
                         // Unbinds right after one read, so each connection serves a single
                         // request.
-                        ContextHolder.getContext().unbindService(this)
+                        ActivityTracker.appContext.unbindService(this)
                         listener(extuk)
                     }
                 }, Context.BIND_AUTO_CREATE
             )
         ) {
-            extuk = getAndroidId(ContextHolder.getContext())
+            extuk = getAndroidId(ActivityTracker.appContext)
             listener(extuk)
         }
     }

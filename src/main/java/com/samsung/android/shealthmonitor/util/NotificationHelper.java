@@ -9,10 +9,8 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationCompat;
 
-import com.samsung.android.shealthmonitor.base.R$color;
-import com.samsung.android.shealthmonitor.base.R$drawable;
-import com.samsung.android.shealthmonitor.base.R$string;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.base.R;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 public class NotificationHelper {
 
@@ -25,9 +23,9 @@ public class NotificationHelper {
 
         // High importance lets the notification appear as a heads-up alert.
         int importance = NotificationManager.IMPORTANCE_HIGH;
-        NotificationChannel channel = new NotificationChannel("HEALTH_MONITOR_CHANNEL_ID", context.getString(R$string.app_name), importance);
+        NotificationChannel channel = new NotificationChannel("HEALTH_MONITOR_CHANNEL_ID", context.getString(R.string.app_name), importance);
         channel.enableLights(true);
-        channel.setLightColor(context.getColor(R$color.baseui_notification_light_color));
+        channel.setLightColor(context.getColor(R.color.baseui_notification_light_color));
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         notificationManager.createNotificationChannel(channel);
     }
@@ -39,8 +37,8 @@ public class NotificationHelper {
         // Tapping the notification dismisses it.
         builder.setAutoCancel(true);
 
-        builder.setSmallIcon(R$drawable.quickpanel_ic_shm)
-                .setColor(ContextHolder.getContext().getColor(R$color.base_app_quick_panel_icon_color))
+        builder.setSmallIcon(R.drawable.quickpanel_ic_shm)
+                .setColor(ActivityTracker.appContext.getColor(R.color.base_app_quick_panel_icon_color))
                 .setContentTitle(title)
                 .setContentText(subMsg);
         // The action button uses the same PendingIntent as the content tap. Big text keeps the

@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.util;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.base.BuildConfig;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.internal.CountryDefine;
 
@@ -176,7 +176,7 @@ public final class OnboardingUtil {
             if (!SharedPreferenceHelper.isAppSetupInit()) {
                 // Before initialization the result is neither cached nor saved, so it follows the
                 // current network on every call.
-                String networkCountry = NetworkUtil.getNetworkCountryIso(ContextHolder.getContext());
+                String networkCountry = NetworkUtil.getNetworkCountryIso(ActivityTracker.appContext);
 
                 if (TextUtils.isEmpty(networkCountry)) {
                     LOG.i(TAG, "[getSavedSimNetworkCountry] "
@@ -355,7 +355,7 @@ public final class OnboardingUtil {
 
         // Uses the live network ISO, not the saved country. The no-SIM check runs first, so a
         // device with neither SIM nor CSC reports NO_SIM.
-        String mcc = NetworkUtil.getNetworkCountryIso(ContextHolder.getContext());
+        String mcc = NetworkUtil.getNetworkCountryIso(ActivityTracker.appContext);
         if (mcc == null || mcc.isEmpty()) {
             LOG.i(TAG, "[isSupportCountry] NO_SIM");
             return CommonConstants.SupportedType.NO_SIM;

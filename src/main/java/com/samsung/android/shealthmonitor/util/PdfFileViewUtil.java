@@ -11,8 +11,7 @@ import android.os.Bundle;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import com.samsung.android.shealthmonitor.base.R$color;
-import com.samsung.android.shealthmonitor.base.R$string;
+import com.samsung.android.shealthmonitor.base.R;
 import com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment;
 
 import java.io.File;
@@ -142,17 +141,17 @@ public class PdfFileViewUtil {
             }
         } catch (Exception ex) {
         }
-        int theme_color = fragmentActivity.getResources().getColor((R$color.common_base_dialog_color), null);
-        SAlertDlgFragment alertDlgFragment = new SAlertDlgFragment.Builder(R$string.common_can_not_open_pdf_file_title, 3)
-                .setContentText(R$string.common_install_pdf_reader_description)
+        int theme_color = fragmentActivity.getResources().getColor((R.color.common_base_dialog_color), null);
+        SAlertDlgFragment alertDlgFragment = new SAlertDlgFragment.Builder(R.string.common_can_not_open_pdf_file_title, 3)
+                .setContentText(R.string.common_install_pdf_reader_description)
                 .setCanceledOnTouchOutside(true)
                 .setMinHeight((int) Utils.convertDpToPx(fragmentActivity, 259))
                 .setPositiveButtonTextColor(theme_color)
                 .setNegativeButtonTextColor(theme_color)
-                .setNegativeButtonClickListener(R$string.common_cancel, v -> {
+                .setNegativeButtonClickListener(R.string.common_cancel, v -> {
                     // Do nothing
                 })
-                .setPositiveButtonClickListener(R$string.common_pdf_go_to_play_store, v -> {
+                .setPositiveButtonClickListener(R.string.common_pdf_go_to_play_store, v -> {
                     Intent pdfViewerIntent = new Intent(Intent.ACTION_VIEW);
                     try {
                         // Tries the store app first and falls back to the web store if no activity

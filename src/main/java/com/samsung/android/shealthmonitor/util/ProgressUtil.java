@@ -8,8 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.samsung.android.shealthmonitor.base.R$layout;
-import com.samsung.android.shealthmonitor.base.R$style;
+import com.samsung.android.shealthmonitor.base.R;
 
 /**
  * Holds at most one dialog per instance; hideProgressBar() must be called on the same instance.
@@ -29,7 +28,7 @@ public class ProgressUtil {
             return;
         }
 
-        mProgressDialog = new ProgressDialog(context, R$style.progress_theme);
+        mProgressDialog = new ProgressDialog(context, R.style.progress_theme);
         mProgressDialog.setIndeterminate(true);
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
@@ -41,7 +40,7 @@ public class ProgressUtil {
         }
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R$layout.progress_dialog_view, null);
+        View view = inflater.inflate(R.layout.progress_dialog_view, null);
         // Set after show(), since show() runs the dialog's onCreate, which installs the default
         // progress layout and would replace an earlier view.
         mProgressDialog.setContentView(view);

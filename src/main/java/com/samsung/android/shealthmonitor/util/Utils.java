@@ -40,6 +40,7 @@ import com.google.gson.GsonBuilder;
 import com.samsung.android.shealthmonitor.base.R;
 import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment;
@@ -412,7 +413,7 @@ public class Utils {
 
     public static int getMobileAppVersion() {
         try {
-            return ContextHolder.getContext().getPackageManager().getPackageInfo(ContextHolder.getContext().getPackageName(), 0).versionCode;
+            return ActivityTracker.appContext.getPackageManager().getPackageInfo(ActivityTracker.appContext.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             LOG.e(TAG, "getMobileAppVersion  exception : " + e);
             // -1 signals that the version could not be read.
@@ -423,7 +424,7 @@ public class Utils {
     public static String getMobileAppVersionCode() {
         String str;
         try {
-            str = String.valueOf(ContextHolder.getContext().getPackageManager().getPackageInfo(ContextHolder.getContext().getPackageName(), 0).versionCode);
+            str = String.valueOf(ActivityTracker.appContext.getPackageManager().getPackageInfo(ActivityTracker.appContext.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             LOG.e(TAG, "getVersionCode  exception : " + e);
             str = null;
@@ -436,7 +437,7 @@ public class Utils {
         try {
             // String.valueOf on a null versionName gives the text "null", not null; null is
             // returned only when the package lookup fails.
-            str = String.valueOf(ContextHolder.getContext().getPackageManager().getPackageInfo(ContextHolder.getContext().getPackageName(), 0).versionName);
+            str = String.valueOf(ActivityTracker.appContext.getPackageManager().getPackageInfo(ActivityTracker.appContext.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             LOG.e(TAG, "getVersionCode  exception : " + e);
             str = null;
@@ -496,11 +497,11 @@ public class Utils {
     }
 
     private static int getRemainBatteryStatus() {
-        return ((BatteryManager) ContextHolder.getContext().getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        return ((BatteryManager) ActivityTracker.appContext.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     private static long getRemainRuntimeMemory() {
-        ActivityManager activityManager = (ActivityManager) ContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) ActivityTracker.appContext.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         return memoryInfo.availMem / 1048576;
@@ -534,7 +535,7 @@ public class Utils {
     public static boolean isPackageInstalled(String packageName) {
         boolean z = false;
         try {
-            PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+            PackageManager packageManager = ActivityTracker.appContext.getPackageManager();
             PackageInfo packageInfo;
             // From API 33 the PackageInfoFlags overload is used; older levels take int flags. Any
             // lookup failure counts as not installed.
@@ -554,11 +555,11 @@ public class Utils {
     }
 
     public static boolean isAppOnForeground() {
-        List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) ContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+        List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) ActivityTracker.appContext.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
         if (runningAppProcesses == null) {
             return false;
         }
-        String packageName = ContextHolder.getContext().getPackageName();
+        String packageName = ActivityTracker.appContext.getPackageName();
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
             // Requires both foreground process importance and ContextHolder's activity flag to be
             // set.
@@ -592,8 +593,8 @@ public class Utils {
     public static void checkWearableSetup() {
         Intent intent = new Intent(CommonConstants.ACTION_CHECK_WEARABLE_SETUP);
         // setPackage limits delivery to this app's own receivers.
-        intent.setPackage(ContextHolder.getContext().getPackageName());
-        ContextHolder.getContext().sendBroadcast(intent);
+        intent.setPackage(ActivityTracker.appContext.getPackageName());
+        ActivityTracker.appContext.sendBroadcast(intent);
     }
 
     public static String getLastSyncTimeText(long j) {
@@ -622,8 +623,8 @@ public class Utils {
 
     public static void sendMainRefreshMessage() {
         Intent intent = new Intent(CommonConstants.COMMON_MAIN_VIEW_FORCE_REFRESH);
-        intent.setPackage(ContextHolder.getContext().getPackageName());
-        ContextHolder.getContext().sendBroadcast(intent);
+        intent.setPackage(ActivityTracker.appContext.getPackageName());
+        ActivityTracker.appContext.sendBroadcast(intent);
     }
 
     public static boolean isSamsungDevice() {
@@ -633,7 +634,7 @@ public class Utils {
 
     public static String getBestDateFormat(String format) {
         String pattern = format;
-        if (DateFormat.is24HourFormat(ContextHolder.getContext())) {
+        if (DateFormat.is24HourFormat(ActivityTracker.appContext)) {
             // In 24-hour mode every 'a' character is removed, not only the AM/PM field.
             // getBestDateTimePattern then reorders the skeleton for the locale, so "hh:mm a" ends
             // up as the locale's 24-hour time.
@@ -788,7 +789,7 @@ public class Utils {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
             // non-Activity context.
             intent.addFlags(268435456);
-            ContextHolder.getContext().startActivity(intent);
+            ActivityTracker.appContext.startActivity(intent);
             return z;
         } catch (ActivityNotFoundException | IllegalStateException | NullPointerException e) {
             LOG.e(TAG, "showBluetoothSetting(). Exception : " + e);

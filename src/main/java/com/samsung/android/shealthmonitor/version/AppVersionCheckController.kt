@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.version
 
 import android.content.Intent
 import android.net.Uri
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.util.LOG
@@ -150,7 +151,7 @@ abstract class AppVersionCheckController {
         LOG.i(tag, "launchGalaxyStore($url)")
         // Returns false instead of throwing when no app can open the URL.
         return try {
-            val context = ContextHolder.getContext()
+            val context = ActivityTracker.appContext
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                 // NEW_TASK is required because the context from ContextHolder may not be an
                 // Activity.

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.home.R$id;
-import com.samsung.android.shealthmonitor.home.R$layout;
+import com.samsung.android.shealthmonitor.home.R;
 
 /**
  * Binding for shealth_monitor_init_kr_layout. Every view it holds is required, so a layout that
@@ -57,7 +56,7 @@ public final class ShealthMonitorInitKrLayoutBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so that bind can run on its own root. When
         // attachToParent is true, parent must be non-null, or addView throws.
-        View root = inflater.inflate(R$layout.shealth_monitor_init_kr_layout, parent, false);
+        View root = inflater.inflate(R.layout.shealth_monitor_init_kr_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,22 +67,22 @@ public final class ShealthMonitorInitKrLayoutBinding {
     public static ShealthMonitorInitKrLayoutBinding bind(@NonNull View rootView) {
         // id always holds the ID of the last lookup. When a view is missing, the exception
         // therefore names the first one absent, checked in this order.
-        int id = R$id.allCheckBox;
+        int id = R.id.allCheckBox;
         CheckBox allCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (allCheckBox != null) {
-            id = R$id.ppCheckBox;
+            id = R.id.ppCheckBox;
             CheckBox ppCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (ppCheckBox != null) {
-                id = R$id.ppLink;
+                id = R.id.ppLink;
                 TextView ppLink = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (ppLink != null) {
-                    id = R$id.shealth_monitor_init_kr_dot_line;
+                    id = R.id.shealth_monitor_init_kr_dot_line;
                     View dotLine = ViewBindings.findChildViewById(rootView, id);
                     if (dotLine != null) {
-                        id = R$id.tcCheckBox;
+                        id = R.id.tcCheckBox;
                         CheckBox tcCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                         if (tcCheckBox != null) {
-                            id = R$id.tcLink;
+                            id = R.id.tcLink;
                             TextView tcLink = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tcLink != null) {
                                 // The root is cast to LinearLayout, so a layout whose root is

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.shealthmonitor.home.R$id;
+import com.samsung.android.shealthmonitor.home.R;
 import com.samsung.android.shealthmonitor.widget.HColorButton;
 import com.samsung.android.shealthmonitor.widget.HEditText;
 
@@ -75,40 +75,40 @@ public final class ShealthMonitorProfileEditActivityBinding {
         // id is reassigned before every lookup rather than kept per view. Because of that, the
         // exception below names exactly the view whose lookup failed first. A new view added to
         // this chain must also set id first, or the message would name the wrong one.
-        int id = R$id.mButtonLayout;
+        int id = R.id.mButtonLayout;
         LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (buttonLayout != null) {
-            id = R$id.mDateOfBirthHeader;
+            id = R.id.mDateOfBirthHeader;
             TextView dateOfBirthHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateOfBirthHeader != null) {
-                id = R$id.mEditBirthDay;
+                id = R.id.mEditBirthDay;
                 HEditText editBirthDay = (HEditText) ViewBindings.findChildViewById(rootView, id);
                 if (editBirthDay != null) {
-                    id = R$id.mEditTextFirstName;
+                    id = R.id.mEditTextFirstName;
                     HEditText editTextFirstName = (HEditText) ViewBindings.findChildViewById(rootView, id);
                     if (editTextFirstName != null) {
-                        id = R$id.mEditTextGender;
+                        id = R.id.mEditTextGender;
                         HEditText editTextGender = (HEditText) ViewBindings.findChildViewById(rootView, id);
                         if (editTextGender != null) {
-                            id = R$id.mEditTextLastName;
+                            id = R.id.mEditTextLastName;
                             HEditText editTextLastName = (HEditText) ViewBindings.findChildViewById(rootView, id);
                             if (editTextLastName != null) {
-                                id = R$id.mErrorTextFirstName;
+                                id = R.id.mErrorTextFirstName;
                                 TextView errorTextFirstName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (errorTextFirstName != null) {
-                                    id = R$id.mErrorTextLastName;
+                                    id = R.id.mErrorTextLastName;
                                     TextView errorTextLastName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (errorTextLastName != null) {
-                                        id = R$id.mFinishButton;
+                                        id = R.id.mFinishButton;
                                         HColorButton finishButton = (HColorButton) ViewBindings.findChildViewById(rootView, id);
                                         if (finishButton != null) {
-                                            id = R$id.mNameContainer;
+                                            id = R.id.mNameContainer;
                                             LinearLayout nameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (nameContainer != null) {
-                                                id = R$id.mNameHeader;
+                                                id = R.id.mNameHeader;
                                                 TextView nameHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (nameHeader != null) {
-                                                    id = R$id.mSexHeader;
+                                                    id = R.id.mSexHeader;
                                                     TextView sexHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (sexHeader != null) {
                                                         // The root is cast to ScrollView. A layout with any

@@ -11,7 +11,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import com.samsung.android.shealthmonitor.home.R$color;
+import com.samsung.android.shealthmonitor.home.R;
 import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan;
 import com.samsung.android.shealthmonitor.util.LOG;
 import com.samsung.android.shealthmonitor.util.OnboardingUtil;
@@ -99,7 +99,7 @@ public class SHealthMonitorPolicyViewer {
                                 ds.setUnderlineText(true);
                             }
                         }, text.getSpanStart(annotation), text.getSpanEnd(annotation), 33);
-                        spannable.setSpan(new ForegroundColorSpan(ctx.getColor(R$color.base_link_text_color)), text.getSpanStart(annotation), text.getSpanEnd(annotation), 33);
+                        spannable.setSpan(new ForegroundColorSpan(ctx.getColor(R.color.base_link_text_color)), text.getSpanStart(annotation), text.getSpanEnd(annotation), 33);
                         // A highlight colour of 0 is transparent, so a tap does not tint the link.
                         // Without LinkMovementMethod, the ClickableSpan never receives taps.
                         textView.setHighlightColor(0);

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.home.version
 
 import androidx.fragment.app.FragmentActivity
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.home.ui.dialog.PhoneAppUpdateDialog
@@ -53,7 +54,7 @@ class PhoneAppVersionCheckController : AppVersionCheckController() {
 
     override fun createAppVersionChecker(): AppVersionChecker =
         AppVersionChecker(
-            ContextHolder.getContext().packageName,
+            ActivityTracker.appContext.packageName,
             Utils.getMobileAppVersionCode(),
             Utils.getMobileDeviceId(),
             extuk,
@@ -87,7 +88,7 @@ class PhoneAppVersionCheckController : AppVersionCheckController() {
                     // Opens the store page, then quits so the update can be installed
                     setOkListener {
                         LOG.i(tag, "PhoneAppUpdateDialog.OnPositiveButtonClickListener.onClick()")
-                        val url = "http://apps.samsung.com/appquery/appDetail.as?appId=%s".format(ContextHolder.getContext().packageName)
+                        val url = "http://apps.samsung.com/appquery/appDetail.as?appId=%s".format(ActivityTracker.appContext.packageName)
                         launchGalaxyStore(url)
                         // Must run before exit, since nothing after exit(0) executes.
                         clearLatestUpdateCheckTimeCache()

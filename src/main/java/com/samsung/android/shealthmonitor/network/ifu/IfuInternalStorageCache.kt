@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.network.ifu
 
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import java.io.File
 
 class IfuInternalStorageCache(featureName: String,
@@ -10,5 +10,5 @@ class IfuInternalStorageCache(featureName: String,
      * Rebuilt on each access from the app's files directory and the feature/country file name.
      */
     override val cacheFile: File
-        get() = File(ContextHolder.getContext().filesDir, fileName)
+        get() = File(ActivityTracker.appContext.filesDir, fileName)
 }

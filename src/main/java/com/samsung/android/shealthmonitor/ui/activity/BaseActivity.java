@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NavUtils;
 import androidx.fragment.app.FragmentActivity;
 
-import com.samsung.android.shealthmonitor.base.R$string;
+import com.samsung.android.shealthmonitor.base.R;
 import com.samsung.android.shealthmonitor.controller.ControlManager;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.ui.dialog.RootingDetectedDialog;
@@ -153,7 +153,7 @@ public class BaseActivity extends FragmentActivity {
             @SuppressWarnings("deprecation")
             @Override
             public void onGlobalLayout() {
-                String contentDescription = getString(R$string.abc_action_menu_overflow_description);
+                String contentDescription = getString(R.string.abc_action_menu_overflow_description);
                 ArrayList<View> outViews = new ArrayList<>();
                 getWindow().getDecorView().findViewsWithText(outViews, contentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
 

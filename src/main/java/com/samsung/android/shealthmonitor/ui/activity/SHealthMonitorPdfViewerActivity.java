@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.samsung.android.shealthmonitor.ui.pdflibrary.PDFView;
@@ -265,9 +264,7 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
                         try {
                             if (getSupportFragmentManager() != null) {
                                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                                backStackRecord.doAddOp(0, dialog, "PDF_DIALOG", 1);
-                                backStackRecord.d(true);
+                                supportFragmentManager.beginTransaction().add(dialog, "PDF_DIALOG").commitAllowingStateLoss();
                             }
                         } catch (Exception unused) {
                         }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.samsung.android.shealthmonitor.base.R;
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnBackPressedListener;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnDialogCancelListener;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnDialogDismissListener;
@@ -95,8 +95,8 @@ public class SListDlgFragment extends DialogFragment {
             this.topText = null;
             this.bottomTextResId = -1;
             this.bottomText = null;
-            positiveBtnTextColor = ContextCompat.getColor(ContextHolder.getContext().getApplicationContext(), R.color.common_dialog_button_text_color);
-            negativeBtnTextColor = ContextCompat.getColor(ContextHolder.getContext().getApplicationContext(), R.color.common_dialog_button_text_color);
+            positiveBtnTextColor = ContextCompat.getColor(ActivityTracker.appContext.getApplicationContext(), R.color.common_dialog_button_text_color);
+            negativeBtnTextColor = ContextCompat.getColor(ActivityTracker.appContext.getApplicationContext(), R.color.common_dialog_button_text_color);
             dialogStyle = R.style.SAlertDialogTheme;
 
             this.titleResId = titleResId;

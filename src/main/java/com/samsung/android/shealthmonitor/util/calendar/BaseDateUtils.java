@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.util.calendar;
 
-import com.samsung.android.shealthmonitor.helper.ContextHolder;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.Utils;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ public class BaseDateUtils {
 
         public String getCustomFormat() {
             if (android.text.format.DateFormat
-                    .is24HourFormat(ContextHolder.getContext())) {
+                    .is24HourFormat(ActivityTracker.appContext)) {
                 // This rewrites the shared enum constant's state, not a copy. Every "a" character
                 // is removed, not only the am/pm marker. The change stays until setCustomFormat
                 // resets it.
@@ -319,7 +319,7 @@ public class BaseDateUtils {
         switch (type) {
             case TILE_TIME:
                 if (android.text.format.DateFormat
-                        .is24HourFormat(ContextHolder.getContext().getApplicationContext())) {
+                        .is24HourFormat(ActivityTracker.appContext.getApplicationContext())) {
                     // The suffix is appended after the base pattern: "hmm" becomes "hmmH", or
                     // "hmmyyyyH" when the year is appended.
                     h += "H";

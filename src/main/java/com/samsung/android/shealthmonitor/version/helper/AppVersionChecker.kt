@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.version.helper
 
 import android.content.Context
 
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.util.BuildUtils
 import com.samsung.android.shealthmonitor.util.CSCUtil
 import com.samsung.android.shealthmonitor.util.LOG
@@ -32,7 +32,7 @@ class AppVersionChecker
     private val sdkVer: Int = BuildUtils.getSdkVersion(),
     private val osVersion: String = "",
     private val storeType: Store = Store.REAL,
-    private val context: Context = ContextHolder.getContext()
+    private val context: Context = ActivityTracker.appContext
 ) {
 
     companion object {

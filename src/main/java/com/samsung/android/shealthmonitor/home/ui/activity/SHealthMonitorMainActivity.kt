@@ -117,7 +117,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             // Stops onCreate here, because every later step and lifecycle method uses mMainView
             // through lateinit.
             throw NullPointerException(
-                "Missing required view with ID: ".concat(root.resources.getResourceName(R.id.mainView))
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.mainView)
             )
         } else {
             mMainView = view

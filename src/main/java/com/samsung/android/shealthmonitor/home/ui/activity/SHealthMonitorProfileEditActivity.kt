@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import ui.binding.ShapeAppearanceHolder
@@ -525,9 +524,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             // either way.
             if (isForeground()) {
                 val manager = supportFragmentManager
-                val transaction = BackStackRecord(manager)
-                transaction.f(0, dialog.build(), "DIALOG_TAG_GENDER_PICKER_POPUP", 1)
-                transaction.d(true, true)
+                manager.beginTransaction().add(dialog.build(), "DIALOG_TAG_GENDER_PICKER_POPUP").commitAllowingStateLoss()
             }
         } catch (ignored: IllegalStateException) {
         }

@@ -122,14 +122,14 @@ public class CardContainerLayout extends LinearLayout {
             }
         }
         if (!(this.tabLayoutRef == null || this.tabLayoutRef.get() == null)) {
-            ((TabLayout) this.tabLayoutRef.get()).o(((TabLayout) this.tabLayoutRef.get()).k(this.selectedTab), true);
+            ((TabLayout) this.tabLayoutRef.get()).selectTab(((TabLayout) this.tabLayoutRef.get()).getTabAt(this.selectedTab), true);
             // Accessibility labels are rebuilt only when there is more than one device type. A
             // single tab is hidden by initTabs.
             if (this.selectorItems.size() > 1 && this.tabLayoutRef != null && this.tabLayoutRef.get() != null) {
                 for (int i2 = 0; i2 < ((TabLayout) this.tabLayoutRef.get()).getTabCount(); i2++) {
-                    TabLayout.Tab tab = ((TabLayout) this.tabLayoutRef.get()).k(i2);
+                    TabLayout.Tab tab = ((TabLayout) this.tabLayoutRef.get()).getTabAt(i2);
                     if (tab != null) {
-                        View view = tab.f;
+                        View view = tab.getCustomView();
                         String str = "";
                         if (view != null) {
                             TextView textView = (TextView) view.findViewById(ViewIds.shealth_monitor_base_selector_text);
@@ -142,30 +142,25 @@ public class CardContainerLayout extends LinearLayout {
                         String tabMsg = a_2.h(str, ", ").append(getResources().getString(StringResources.base_tts_tab)).append(", ").append(getResources().getString(StringResources.base_tts_pd_of_pd, new Object[]{Integer.valueOf(i2 + 1), Integer.valueOf(this.selectorItems.size())})).toString();
                         String tabSelectMsg = "";
                         // The select hint is offered only on tabs that are not already selected.
-                        if (!tab.a()) {
+                        if (!tab.isSelected()) {
                             tabSelectMsg = getResources().getString(StringResources.base_tts_select);
                         }
-                        tab.d = tabMsg;
-                        TabLayout.TabView tabView = tab.h;
+                        // setContentDescription updates the tab's view.
+                        tab.setContentDescription(tabMsg);
+                        TabLayout.TabView tabView = tab.view;
                         if (tabView != null) {
-                            tabView.e();
-                            TabLayout.TabView tabView2 = tab.h;
-                            boolean z = false;
-                            if (!(tabView2.a == null || !tabView2.a.a())) {
-                                z = true;
-                            }
-                            tabView2.setSelected(z);
+                            tabView.setSelected(tab.isSelected());
                         }
-                        View view2 = tab.h;
+                        View view2 = tab.view;
                         // The description adds the current selected or not-selected state to the
                         // base label.
-                        view2.setContentDescription(tabMsg + ", " + getResources().getString(tab.a() ? StringResources.base_tts_selected : StringResources.base_tts_not_selected));
-                        tab.h.setAccessibilityDelegate(new LabeledAccessibilityDelegate(tabSelectMsg, tabMsg));
+                        view2.setContentDescription(tabMsg + ", " + getResources().getString(tab.isSelected() ? StringResources.base_tts_selected : StringResources.base_tts_not_selected));
+                        tab.view.setAccessibilityDelegate(new LabeledAccessibilityDelegate(tabSelectMsg, tabMsg));
                     }
                 }
             }
         }
-        this.viewPager.w(currentItem, false);
+        this.viewPager.setCurrentItem(currentItem, false);
         // Guarded because a restored tab index can exceed the current page count, for example when
         // fewer controllers are present than on the last run.
         if (currentItem < this.viewList.size()) {
@@ -280,7 +275,7 @@ public class CardContainerLayout extends LinearLayout {
                 this.viewPager.setAdapter(pickerPagerAdapter);
                 // Keeps every page attached, so switching tabs never rebuilds a page.
                 this.viewPager.setOffscreenPageLimit(this.viewList.size() - 1);
-                this.viewPager.b(new CardPageChangeListener(this));
+                this.viewPager.addOnPageChangeListener(new CardPageChangeListener(this));
                 this.viewPager.setRotationY((float) getResources().getInteger(DimenIds2.local_mirror_rotation));
                 // The restored index is not checked against the page count here.
                 this.selectedTab = ((Integer) SharedPreferenceHelper.getInternal((int) DEFAULT_INDEX, "LAST_SELECTED_TAB")).intValue();
@@ -306,8 +301,8 @@ public class CardContainerLayout extends LinearLayout {
         this.containerRef = new WeakReference(layoutTabContainer);
         this.tabLayoutRef = new WeakReference(tabLayout);
         for (int i = 0; i < this.selectorItems.size(); i++) {
-            TabLayout.Tab tab = tabLayout.m();
-            tab.a = Integer.valueOf(i);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setTag(Integer.valueOf(i));
             View selector = LayoutInflater.from(getContext()).inflate(LayoutIds.shealth_monitor_base_selector_button_item, tabLayout, false);
             TextView tabTitle = (TextView) selector.findViewById(ViewIds.shealth_monitor_base_selector_text);
             tabTitle.setText(((DeviceTypeConfig) this.selectorItems.get(i)).getTitleRes());
@@ -315,22 +310,18 @@ public class CardContainerLayout extends LinearLayout {
                 tabTitle.setTextAppearance(StyleIds.baseui_selector_button_text_selected);
                 selector.findViewById(ViewIds.shealth_monitor_base_selector_underline).setVisibility(DEFAULT_INDEX);
             }
-            if (tab.h.b != null) {
-                tab.h.removeAllViews();
+            if (tab.getCustomView() != null) {
+                tab.view.removeAllViews();
             }
-            tab.f = selector;
-            TabLayout.TabView tabView = tab.h;
+            // setCustomView updates the tab's view.
+            tab.setCustomView(selector);
+            TabLayout.TabView tabView = tab.view;
             if (tabView != null) {
-                tabView.e();
-                TabLayout.TabView tabView2 = tab.h;
-                boolean z = false;
-                if (tabView2.a != null && tab.h.a.a()) {
-                    z = true;
-                }
-                tabView2.setSelected(z);
+                tabView.setSelected(tab.isSelected());
             }
             TabLayout tabLayout2 = (TabLayout) this.tabLayoutRef.get();
-            tabLayout2.c(tab, tabLayout2.e_3.isEmpty());
+            // The first tab added is selected.
+            tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
         }
         tabLayout.setTabGravity(DEFAULT_INDEX);
         tabLayout.setTabMode(11);
@@ -340,12 +331,9 @@ public class CardContainerLayout extends LinearLayout {
         }
         setCurrentItem(this.selectedTab);
         CardTabSelectedListener cardTabSelectedListener = new CardTabSelectedListener(this);
-        ArrayList arrayList = tabLayout.U;
-        // A listener is added only if an equal one is not already registered, so repeated calls do
-        // not stack duplicates.
-        if (!arrayList.contains(cardTabSelectedListener)) {
-            arrayList.add(cardTabSelectedListener);
-        }
+        // addOnTabSelectedListener adds a listener only if an equal one is not already registered,
+        // so repeated calls do not stack duplicates.
+        tabLayout.addOnTabSelectedListener(cardTabSelectedListener);
     }
 
     /**
