@@ -22,10 +22,10 @@ import android.widget.LinearLayout
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 import app.appupdate.AppVersionCheckController
-import backuprestore.SdkBackupRestoreDataPermissionHelper
+import backup.SdkBackupRestoreDataPermissionHelper
 import app.bp.data.BpPendingChecker
-import callback.PermissionCallback
-import clicklistener.PositionClickListener
+import app.monitor.callbacks.PermissionCallback
+import app.ui.actions.ActionClickHandler
 import com.google.gson.Gson
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import app.dataroom.HealthSdkSyncManager.SdkStoreConnectionState
@@ -45,7 +45,7 @@ import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState
 import control.ControlManager
 import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
-import dialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.AppAlertDialog
 import app.dialog.MultiActionListener
@@ -67,12 +67,13 @@ import com.samsung.android.shealthmonitor.dataroom.helper.SamsungHealthDataPermi
 import app.registry.ServiceRegistry
 import app.sync.SyncTaskDispatchCoroutine
 import app.sync.TypeTable
-import scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.dataroom.HealthSdkSyncManager
 import home.notice.MainActivityViewModel
 import home.notice.NoticeCheckJob
-import viewmodel.NoticeExpiredJob
-import viewutil.ViewUtils
+import app.common.SharedUtils as ViewUtils
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 
@@ -104,7 +105,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         this.sdkBackupRestorePermissionSecondListener = CapabilityPermissionListener()
     }
 
-    override fun getMainLayoutId(): Int = R.layout.shealth_monitor_main_activity
+    override val mainLayoutId: Int
+        get() = R.layout.shealth_monitor_main_activity
 
     fun initView() {
         // The layout is expected to hold a LinearLayout as the first child of contentLayout, with
@@ -115,7 +117,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             // Stops onCreate here, because every later step and lifecycle method uses mMainView
             // through lateinit.
             throw NullPointerException(
-                "Missing required view with ID: ".concat(root.resources.getResourceName(R.id.mainView))
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.mainView)
             )
         } else {
             mMainView = view
@@ -164,7 +166,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         // container alive.
         val reference = WeakReference<BaseAppCompatActivity>(this)
         receiver.activityReference = reference
-        receiver.viewReference = WeakReference(mMainView)
+        receiver.cardContainerReference = WeakReference(mMainView)
 
         /* registering the broadcast receiver */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -268,28 +270,22 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         } else {
             null
         }
-        val scope = mainViewModel.scope
-        // With no cache, NoticeCheckJob is launched to look for a notice.
+        val scope = mainViewModel.viewModelScope
+        // With no cache, the latest notice is fetched and saved as the cache.
         if (cache == null) {
             Log.e("S HealthMonitor - MainActivityViewModel",
                 "registerNewNoticeEvent(). There is no notice cache. This is first time")
-            CoroutineLauncher.launch(ScopeProvider.getScope(mainViewModel, scope),
-                CoroutineDispatchers.Default,
-                null,
-                NoticeCheckJob(mainViewModel, null),
-                2)
+            scope.launch(Dispatchers.Default) { mainViewModel.fetchLatestNotice() }
         } else {
             Log.i("S HealthMonitor - MainActivityViewModel",
                 "registerNewNoticeEvent(). cache=" + Gson().toJson(cache) + ", isExpired=" + cache.isExpired())
-            // An expired cache goes to NoticeExpiredJob, which gets onNewNotice so it can show
+            // An expired cache goes to NoticeCheckJob, which gets onNewNotice so it can show
             // whatever it finds.
             if (cache.isExpired()) {
                 Log.i("S HealthMonitor - MainActivityViewModel", "handleNoticeExpired().")
-                CoroutineLauncher.launch(ScopeProvider.getScope(mainViewModel, scope),
-                    CoroutineDispatchers.Default,
-                    null,
-                    NoticeExpiredJob(mainViewModel, cache, onNewNotice, null),
-                    2)
+                scope.launch(Dispatchers.Default) {
+                    mainViewModel.NoticeCheckJob(cache) { latest -> latest?.notice?.let(onNewNotice) }
+                }
             } else if (!(HomeSharedPreferenceManager.getInternal(false, "NEW_NOTICE_CLICKED") as Boolean)) {
                 // A valid cached notice is shown again on every onStart until NEW_NOTICE_CLICKED
                 // is set, either by opening the notice or by dismissing it.
@@ -561,13 +557,13 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             val description = getString(resIds[1])
 
             val builder = AlertDialogBuilder(message, 1)
-            builder.hideTitle = false
-            builder.autoDismiss = false
+            builder.isHideTitle = false
+            builder.isAutoDismiss = false
             builder.cancelable = false
-            builder.message = description
-            builder.positiveButtonText = resIds[2]
-            builder.positiveButtonListener = MultiActionListener(resIds, 13, this)
-            builder.checkListener = PositionClickListener(6)
+            builder.contentText = description
+            builder.positiveTextId = resIds[2]
+            builder.positiveListener = MultiActionListener(resIds, 13, this)
+            builder.checkedChangeCallback = ActionClickHandler(6)
 
             // commitAllowingStateLoss lets the dialog be added after state is saved. Other
             // IllegalStateException cases are only logged.
@@ -601,8 +597,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         // A notice without a title shows no dialog.
         title?.let {
             val builder: DialogBuilder = AppAlertDialog(this, it)
-            builder.positiveButtonListener = MultiActionListener(this, 12, notice)
-            builder.negativeButtonListener = MainClickListener(this, 1)
+            builder.buttonListener = MultiActionListener(this, 12, notice)
+            builder.clickListener = MainClickListener(this, 1)
             builder.show()
         }
     }
@@ -665,15 +661,15 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
                 .toString()
 
         val builder = AlertDialogBuilder(title, 3)
-        builder.hideTitle = false
-        builder.autoDismiss = false
+        builder.isHideTitle = false
+        builder.isAutoDismiss = false
         builder.cancelable = false
-        builder.message = description
-        builder.positiveButtonText = R.string.home_main_activity_lock_screen_popup_button
-        builder.positiveButtonListener = MainClickListener(this, 2)
-        builder.negativeButtonText = R.string.common_not_now
-        builder.negativeButtonListener = MainClickListener(this, 0)
-        builder.checkListener = PositionClickListener(5)
+        builder.contentText = description
+        builder.positiveTextId = R.string.home_main_activity_lock_screen_popup_button
+        builder.positiveListener = MainClickListener(this, 2)
+        builder.negativeTextId = R.string.common_not_now
+        builder.negativeListener = MainClickListener(this, 0)
+        builder.checkedChangeCallback = ActionClickHandler(5)
 
         try {
             builder.createDialog().show(supportFragmentManager, "POPUP_SCREEN_LOCK")
