@@ -5,14 +5,14 @@ import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
 import d3.u_2
 import app.healthmonitor.dataroom.DataManager
 import kotlinx.coroutines.withContext
-import records.RecordCounter
+import ihrn.dataroom.DataRoomIhrnManager
 
 /**
- * Adds the stored ECG records to the other record count and shows the
+ * Adds the stored ECG records to the stored IHRN alerts and shows the
  * download dialog on the popup's coroutine context.
  */
 internal suspend fun countRecords(popup: DownloadPopup) {
-    val cloudCount = RecordCounter.count()
+    val cloudCount = DataRoomIhrnManager.getDataCount()
     val dao = DataManager.getInstance().database.ecgDao()
     val query = u_2.b(0, "SELECT COUNT(mId) FROM ElectroCardioGramData")
     val db = dao.db
