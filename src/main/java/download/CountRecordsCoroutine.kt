@@ -1,9 +1,9 @@
 package download
 
-import app.dialog.p_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
-import d3.u_2
-import app.healthmonitor.dataroom.DataManager
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import kotlinx.coroutines.withContext
 import ihrn.dataroom.DataRoomIhrnManager
 
@@ -13,17 +13,16 @@ import ihrn.dataroom.DataRoomIhrnManager
  */
 internal suspend fun countRecords(popup: DownloadPopup) {
     val cloudCount = DataRoomIhrnManager.getDataCount()
-    val dao = DataManager.getInstance().database.ecgDao()
-    val query = u_2.b(0, "SELECT COUNT(mId) FROM ElectroCardioGramData")
-    val db = dao.db
-    db.c()
-    val cursor = p_2.F(db, query, false)
+    val query = RoomSQLiteQuery.acquire("SELECT COUNT(mId) FROM ElectroCardioGramData", 0)
+    val db = DataRoomEcgManager.getInstance().database
+    db.assertNotSuspendingTransaction()
+    val cursor = DBUtil.query(db, query, false, null)
     val localCount = try {
         // A cursor with no row counts as zero local records.
         if (cursor.moveToFirst()) cursor.getInt(0) else 0
     } finally {
         cursor.close()
-        query.i()
+        query.release()
     }
 
     // For example, 3 counted records plus 5 stored ones gives 8, which opens the dialog.

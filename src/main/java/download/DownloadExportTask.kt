@@ -12,14 +12,15 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData
 import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
 import csv.versionText
 import csv.writeCsvField
-import database.QuerySpec
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import app.dataroom.DataRoomManager
 import app.dialog.AppHelper
 import app.ecg.SymptomResourceMap
 import app.resources8.StringResources
 import ecg.result.EcgUtil
 import com.samsung.android.shealthmonitor.exporter.DataExporterService
-import app.healthmonitor.dataroom.DataManager
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import ihrn.dataroom.DataRoomIhrnManager
 import app.resources7.StringResourceIds
 import java.io.BufferedWriter
@@ -41,13 +42,12 @@ class DownloadExportTask(private val popup: DownloadPopup) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // ---- ECG uuid 목록 ----
-        val ecgDao = DataManager.getInstance().repository.electroCardioGramDao()
-        val query = QuerySpec.acquire(0, "SELECT datauuid FROM ElectroCardioGramData order by update_time ASC")
-        val database = ecgDao.database
+        val query = RoomSQLiteQuery.acquire("SELECT datauuid FROM ElectroCardioGramData order by update_time ASC", 0)
+        val database = DataRoomEcgManager.getInstance().database
         // Fails fast if called inside a suspending transaction, because the cursor query below
         // runs directly on the database.
         database.assertNotSuspendingTransaction()
-        val cursor = AppHelper.query(database, query, false)
+        val cursor = DBUtil.query(database, query, false, null)
         val ecgUuids = try {
             val uuids = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -130,7 +130,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
         )
 
         for (uuid in ecgUuids) {
-            val data = DataManager.getInstance().repository.electroCardioGramDao().findByUuid(uuid)
+            val data = DataRoomEcgManager.getInstance().getEcgDataSync(uuid)
             val context = popup.context
             val folderPath = folder.absolutePath
             val df = DecimalFormat("#.######")
