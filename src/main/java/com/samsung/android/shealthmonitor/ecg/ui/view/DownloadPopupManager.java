@@ -5,7 +5,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -14,14 +14,13 @@ import app.ui.callback.DatePickerResultListener;
 import app.dataroom.DataRoomManager;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
-import ecgdata.EcgDBManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
 import app.ecg.paging.EcgQueryCallable;
 import ecgresources.StringResources;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.ui.listeners.DispatchingListener;
-import roomdb.QueryLiveData;
-import roomdb.RoomDatabase;
-import roomdb.RoomQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.EcgHistoryObserver;
@@ -64,7 +63,7 @@ public final class DownloadPopupManager {
      */
     public final HashMap profileCache = new HashMap();
     public final HashMap sessionCache = new HashMap();
-    public QueryLiveData ecgLiveData;
+    public LiveData ecgLiveData;
     public com.google.android.material.datepicker.c_2 progressCallback = null;
     public long startTime;
     public long endTime;
@@ -188,21 +187,21 @@ public final class DownloadPopupManager {
     public final void loadNextPage() {
         // The observer is detached from the previous page's LiveData first, so the old page stops
         // delivering rows.
-        QueryLiveData liveData = this.ecgLiveData;
+        LiveData liveData = this.ecgLiveData;
         EcgHistoryObserver ecgHistoryObserver = this.observer;
         if (liveData != null) {
             liveData.removeObserver(ecgHistoryObserver);
         }
-        DataManager dataManager = DataRoomEcgManager.getInstance();
+        DataRoomEcgManager dataManager = DataRoomEcgManager.getInstance();
         // The first call uses page 0. For example, pageIndex 3 gives offset 300, which covers rows
         // 301 to 400.
         long offset = this.pageIndex * 100;
-        EcgDBManager ecgDBManager = dataManager.database.getElectroCardioGramDao();
+        ElectroCardioGramDataDao ecgDBManager = dataManager.database.getElectroCardioGramDao();
         // Ordering by update_time keeps page boundaries consistent between calls.
-        RoomQuery query = RoomQuery.acquire(2, "SELECT * FROM ElectroCardioGramData order by update_time ASC  LIMIT ? OFFSET ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData order by update_time ASC  LIMIT ? OFFSET ?", 2);
         query.bindLong(1, 100);
         query.bindLong(2, offset);
-        this.ecgLiveData = ((RoomDatabase) ecgDBManager.database).invalidationTracker.createLiveData(new String[]{"ElectroCardioGramData"}, new EcgQueryCallable(ecgDBManager, query, 4));
+        this.ecgLiveData = ecgDBManager.database.getInvalidationTracker().createLiveData(new String[]{"ElectroCardioGramData"}, new EcgQueryCallable(ecgDBManager, query, 4));
         // The context must be an AppCompatActivity because it is used as the lifecycle owner.
         this.ecgLiveData.observe((AppCompatActivity) this.context, ecgHistoryObserver);
         // The index moves only after the query is set up, so the next call asks for the following
@@ -234,11 +233,11 @@ public final class DownloadPopupManager {
             alertDialogBuilder.positiveListener = dispatchingListener;
             AlertDialogFragment createDialog = alertDialogBuilder.createDialog();
             FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
-            BackStackRecord backStackRecord = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             // This tag must match the one searched above, so repeated calls find the popup already
             // shown.
-            backStackRecord.doAddOp(0, createDialog, "DIALOG_TAG_DOWNLOAD_ERROR_POPUP", 1);
-            backStackRecord.d(true, true);
+            backStackRecord.add(createDialog, "DIALOG_TAG_DOWNLOAD_ERROR_POPUP");
+            backStackRecord.commitAllowingStateLoss();
             return;
         }
         Log.e("S HealthMonitor - DownloadPopup", "showDownloadErrorPopup is already visible");

@@ -21,7 +21,7 @@ class ArtrialFibrillationHighHrAbout : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The cast throws ClassCastException if the inflated content is not a LearnMoreBinding.
-        val binding = FileShareController.inflateHighHr(LayoutInflater.from(getContext()), this).content as LearnMoreBinding
+        val binding = FileShareController.inflateAtrialFibrillationHighHr(LayoutInflater.from(getContext()), this).second as LearnMoreBinding
         binding.learnMoreView.apply {
             // The OR keeps every paint flag already set and only adds the underline.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -32,7 +32,7 @@ class ArtrialFibrillationHighHrAbout : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = FileShareController.inflateHighHr(LayoutInflater.from(getContext()), this).content as LearnMoreBinding
+        val binding = FileShareController.inflateAtrialFibrillationHighHr(LayoutInflater.from(getContext()), this).second as LearnMoreBinding
         binding.learnMoreView.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(ActionClickListener(5, this))

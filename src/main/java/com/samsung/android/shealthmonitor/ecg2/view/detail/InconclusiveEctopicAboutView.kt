@@ -17,13 +17,13 @@ import app.db.adapters.PackageManagerHelper
 class InconclusiveEctopicAboutView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The cast fails with ClassCastException unless the content is a BleUnpairBinding.
-        val binding = PackageManagerHelper.inflateInconclusiveEctopic(LayoutInflater.from(getContext()), this).content as BleUnpairBinding
+        val binding = PackageManagerHelper.inflateInconclusiveEctopic(LayoutInflater.from(getContext()), this).store as BleUnpairBinding
         // This sets the link visible regardless of the visibility given in the layout.
         binding.troubleshootingLink.visibility = View.VISIBLE
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = PackageManagerHelper.inflateInconclusiveEctopic(LayoutInflater.from(getContext()), this).content as BleUnpairBinding
+        val binding = PackageManagerHelper.inflateInconclusiveEctopic(LayoutInflater.from(getContext()), this).store as BleUnpairBinding
         binding.troubleshootingLink.visibility = View.VISIBLE
     }
 

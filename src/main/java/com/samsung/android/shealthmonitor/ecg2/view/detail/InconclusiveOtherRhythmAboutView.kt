@@ -17,13 +17,13 @@ import app.monitor.store.ScopeStorageFileController
 class InconclusiveOtherRhythmAboutView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The cast throws ClassCastException if the content is not a ListTextBinding.
-        val binding = ScopeStorageFileController.inflateOtherRhythmAbout(LayoutInflater.from(getContext()), this).content as ListTextBinding
+        val binding = ScopeStorageFileController.createListTextHolder(LayoutInflater.from(getContext()), this).second as ListTextBinding
         // This sets the view visible whatever visibility the inflated layout declares.
         binding.listText.visibility = View.VISIBLE
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = ScopeStorageFileController.inflateOtherRhythmAbout(LayoutInflater.from(getContext()), this).content as ListTextBinding
+        val binding = ScopeStorageFileController.createListTextHolder(LayoutInflater.from(getContext()), this).second as ListTextBinding
         binding.listText.visibility = View.VISIBLE
     }
 

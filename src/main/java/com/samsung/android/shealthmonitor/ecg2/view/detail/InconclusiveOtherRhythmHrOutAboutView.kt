@@ -19,13 +19,13 @@ class InconclusiveOtherRhythmHrOutAboutView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The content must be a FileShareController whose store is a TextView. Otherwise a cast
         // throws ClassCastException.
-        val binding = CheckStateManager.inflate(LayoutInflater.from(getContext()), this).content as FileShareController
-        (binding.store as TextView).visibility = View.VISIBLE
+        val binding = CheckStateManager.inflate(LayoutInflater.from(getContext()), this).second as FileShareController
+        (binding.second as TextView).visibility = View.VISIBLE
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = CheckStateManager.inflate(LayoutInflater.from(getContext()), this).content as FileShareController
-        (binding.store as TextView).visibility = View.VISIBLE
+        val binding = CheckStateManager.inflate(LayoutInflater.from(getContext()), this).second as FileShareController
+        (binding.second as TextView).visibility = View.VISIBLE
     }
 
     /**
