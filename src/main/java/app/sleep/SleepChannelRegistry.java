@@ -12,9 +12,9 @@ import dl.e_2;
 
 import wear.channel.CoroutineScopes;
 
-import requests.DeleteDialogListener;
+import wearable.request.registry.RequestFactoryRegistry;
 
-import routing.PositionClickListener;
+import wearable.routing.RouterRegistry;
 
 import elritec.MessageRouter;
 
@@ -28,26 +28,24 @@ public abstract class SleepChannelRegistry {
     static {
         // Runs once, when the class is first used, before either getter returns.
         DEFAULT_INDEX = 0;
-        PositionClickListener positionClickListener = PositionClickListener.instance;
         Channel channel = Channel.SLEEP;
         MessageRouter messageRouter = new MessageRouter(3);
         // Makes SLEEP routable; the router and factory are keyed by the channel.
-        PositionClickListener.routers.put(channel, messageRouter);
-        DeleteDialogListener deleteDialogListener = DeleteDialogListener.instance;
+        RouterRegistry.routers.put(channel, messageRouter);
         RequestCommandFactory requestCommandFactory = new RequestCommandFactory(3);
-        DeleteDialogListener.factories.put(channel, requestCommandFactory);
+        RequestFactoryRegistry.factories.put(channel, requestCommandFactory);
     }
 
     /**
      * Looks up only the SLEEP entry.
      */
     public static WearableNode getSleepChannel() {
-        e_2 scope = CoroutineScopes.scope;
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
         return CoroutineScopes.getNode(Channel.SLEEP);
     }
 
     public static a0_2 getSleepState() {
-        e_2 scope = CoroutineScopes.scope;
-        return CoroutineScopes.getState(Channel.SLEEP);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
+        return CoroutineScopes.getNode(Channel.SLEEP);
     }
 }
