@@ -16,7 +16,7 @@ public final class BpModuleDisableRequest extends IhrnBaseRequest {
     }
 
     @Override
-    public final ActionMessage buildRequest() {
+    public final ActionMessage f() {
         try {
             JSONObject jSONObject = new JSONObject();
             // The flag is sent unchanged under the key "state".

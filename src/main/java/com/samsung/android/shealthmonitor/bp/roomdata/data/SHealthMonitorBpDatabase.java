@@ -54,8 +54,7 @@ public abstract class SHealthMonitorBpDatabase extends RoomDatabase implements J
             }
 
         } else if (dataName.equalsIgnoreCase("com.samsung.health.bp.configuration")) {
-            data = BpCalibrationUtils.makeObjectList(jsonArray,
-                    new io.reactivex.internal.operators.observable.b_2(27));
+            data = BpCalibrationUtils.makeObjectList(jsonArray, CalibrationConfig::new);
             // Configuration rows are inserted without an explicit transaction here.
             tempData = this.calibrationConfigDao().insertAll(data);
         } else {
