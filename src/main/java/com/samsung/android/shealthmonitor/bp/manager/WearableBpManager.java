@@ -261,13 +261,15 @@ public class WearableBpManager {
 
     public int requestMessage(String type, String handler, String targetHandler, String message,
                               WearableMessageManager.ResultListener listener) {
-        return WearableMessageManager.getInstance().requestMessage(type, handler, targetHandler,
-                message, listener, 991);
+        // The message manager sends every request as a REQUEST of the MESSAGE kind, so type is not
+        // passed on; without a given timeout the request waits 30 s, as the other features' do.
+        return WearableMessageManager.getInstance().requestMessage(handler, targetHandler,
+                message, listener, 991, 30000L);
     }
 
     public int requestMessage(String type, String handler, String targetHandler, String message,
                               WearableMessageManager.ResultListener listener, long timeOutInMillis) {
-        return WearableMessageManager.getInstance().requestMessage(type, handler, targetHandler,
+        return WearableMessageManager.getInstance().requestMessage(handler, targetHandler,
                 message, listener, 991, timeOutInMillis);
     }
 
