@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.activity.d_2;
 import androidx.annotation.Keep;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelProvider;
 
 import activation.ActivationResultMapper;
 
@@ -18,7 +18,7 @@ import app.util.kotlin.n_2;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.sleep.helper.label.SleepCountryLabel;
 import com.samsung.android.shealthmonitor.ui.activity.SHealthMonitorBaseLabelActivity;
-import com.samsung.android.shealthmonitor.util.RegionUtil;
+import com.samsung.android.shealthmonitor.util.OnboardingUtil;
 import com.samsung.android.shealthmonitor.util.StringPredicate;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
@@ -32,7 +32,7 @@ import labelbinding.LabelMyBinding;
 import labelbinding.LabelThBinding;
 import labelbinding.LabelTwBinding;
 
-import labelmodel.SleepLabelViewModel;
+import sleep.label.SleepLabelViewModel;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 
@@ -66,7 +66,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
      * purpose-of-use row is hidden (8) and the manufacturer address text is replaced.
      */
     private void hidePurposeOfUseAndUpdateAddress() {
-        s3.a_2 labelBinding = getContainerBinding();
+        androidx.viewbinding.ViewBinding labelBinding = getContainerBinding();
         if (!(labelBinding instanceof LabelThBinding)) {
             return;
         }
@@ -98,7 +98,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
      * them.
      */
     private void setManufacturerImageVisible() {
-        s3.a_2 labelBinding = getContainerBinding();
+        androidx.viewbinding.ViewBinding labelBinding = getContainerBinding();
         if (labelBinding instanceof LabelTwBinding) {
             ((LabelTwBinding) labelBinding).manufacturerImage.setVisibility(0);
         }
@@ -126,26 +126,26 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         // Regions are checked in order: Korea, Brazil, IL, MY, Thailand. The first match wins, and
         // any other region gets an empty string. For Korea, 23 and 951 are formatted with %d under
         // the default locale.
-        if (RegionUtil.isKorea()) {
+        if (OnboardingUtil.isKoreanModel()) {
             return String.format(Locale.getDefault(), "\uc81c\ud5c8 %d-%d\ud638", Arrays.copyOf(new Object[]{23, 951}, 2));
         }
-        if (RegionUtil.isBrazil()) {
+        if (OnboardingUtil.isBRModel()) {
             return "81549250019";
         }
-        if ("IL".equalsIgnoreCase(RegionUtil.getCountryCode())) {
+        if ("IL".equalsIgnoreCase(OnboardingUtil.getSavedSimNetworkCountry())) {
             return "36490008";
         }
-        if (RegionUtil.isCountry("MY")) {
+        if (OnboardingUtil.isISOModel("MY")) {
             return "GB4417025-208398";
         }
-        return RegionUtil.isThailand() ? "68-2-2-2-0007289" : "";
+        return OnboardingUtil.isTHModel() ? "68-2-2-2-0007289" : "";
     }
 
     @Override
     public String getClassification() {
         SleepLabelViewModel viewModel = getViewModel();
         viewModel.getClass();
-        if (RegionUtil.isKorea()) {
+        if (OnboardingUtil.isKoreanModel()) {
             return getString(StringResources.sleep_label_classification);
         }
         return getString(StringResources.sleep_label_model_name_fda);
@@ -171,7 +171,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         viewModel.getClass();
         // -1 means no text. Only Thailand gets a description; every other region gets an empty
         // string.
-        int detailsId = RegionUtil.isThailand() ? StringResources.details_about_medical_device_sleep_th_description : -1;
+        int detailsId = OnboardingUtil.isTHModel() ? StringResources.details_about_medical_device_sleep_th_description : -1;
         return detailsId != -1 ? getString(detailsId) : "";
     }
 
@@ -259,7 +259,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
      */
     public SleepLabelViewModel getViewModel() {
         if (this.viewModel == null) {
-            this.viewModel = (SleepLabelViewModel) new x0(this, new ViewModelFactory(2)).a(SleepLabelViewModel.class);
+            this.viewModel = (SleepLabelViewModel) new ViewModelProvider(this, new ViewModelFactory(2)).get(SleepLabelViewModel.class);
         }
         return this.viewModel;
     }
@@ -329,7 +329,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         SleepCountryLabel sleepCountryLabel = SleepCountryLabel.ALL;
         // All EU countries share the "EU" key, and other regions use their own country code. When
         // no label matches, SleepCountryLabel.ALL is used.
-        String str = RegionUtil.isEuropeanUnion() ? "EU" : RegionUtil.getCountryCode();
+        String str = OnboardingUtil.isEUModel() ? "EU" : OnboardingUtil.getSavedSimNetworkCountry();
         CountryLabelDefinition countryLabelDefinition = ((SleepCountryLabel) Arrays.stream(SleepCountryLabel.values()).filter(new StringPredicate(str, 7)).findFirst().orElse(SleepCountryLabel.ALL)).definition;
         j_2.e(countryLabelDefinition, "getDefinition(...)");
         return countryLabelDefinition;
@@ -340,7 +340,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         super.onCreate(bundle);
         // Only Taiwan replaces the action bar title. The binding adjustments below run after
         // super.onCreate.
-        if (RegionUtil.isCountry("TW")) {
+        if (OnboardingUtil.isISOModel("TW")) {
             setActionBarTitle(StringResources.sleep_label_tw_label_title);
         }
         setManufacturerImageVisible();
