@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch;
 import app.util.kotlin.Unit;
 import app.dialog.SleepDialog;
 import function.CacheOwner;
-import app.brateria.startup.SHealthMonitorLogManager;
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager;
 import app.ui.callback.DialogBuilder;
 
 /**
@@ -66,7 +66,7 @@ public final class ApneaSwitchAction implements CacheOwner {
                     // The turn-off event is logged before the switch's turn-off action runs, so it
                     // is recorded even if that action throws.
                     Log.i("S HealthMonitor - SleepLogHelper", "loggingTurnOffFeature");
-                    SHealthMonitorLogManager.logEvent("PSLEEP06", "PSLEEP06");
+                    SHealthMonitorLogManager.sendLog("PSLEEP06", "PSLEEP06");
                     apneaSwitch.turnOffAction.run();
                     return unit;
                 }

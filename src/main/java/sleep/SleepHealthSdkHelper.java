@@ -209,7 +209,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
     @Override
     public final List queryData(List uuidList, int limit, String getFilter) {
         // Ignores all its arguments and always returns the same instance.
-        return SelectionAdapter.INSTANCE;
+        return java.util.Collections.emptyList();
     }
 
     /**

@@ -39,8 +39,8 @@ public final class NotificationStateAction implements Function1 {
                     // against other updates synchronized on it.
                     synchronized (viewModel) {
                         Log.i("S HealthMonitor - NotificationViewModel", "onScreeningStateUpdated(). " + booleanValue);
-                        viewModel.screeningOn = booleanValue;
-                        viewModel.refresh();
+                        viewModel.screening = booleanValue;
+                        viewModel.updateNotification();
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class NotificationStateAction implements Function1 {
                     synchronized (viewModel) {
                         Log.i("S HealthMonitor - NotificationViewModel", "onNotificationUpdated(). " + data);
                         viewModel.notificationData = data;
-                        viewModel.refresh();
+                        viewModel.updateNotification();
                     }
                     return Unit.INSTANCE;
                 }

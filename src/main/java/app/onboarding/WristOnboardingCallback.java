@@ -3,7 +3,7 @@ package app.onboarding;
 import android.util.Log;
 
 import app.ecg.EcgPreferenceHelper;
-import app.brateria.startup.SHealthMonitorLogManager;
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager;
 import app.message.ActionMessage;
 
 import app.util.kotlin.n_2;
@@ -63,7 +63,7 @@ public final class WristOnboardingCallback implements NetworkCallback {
             InformationJsonObject object = EcgPreferenceHelper.getInformationJson();
             // getInformationJson may return null. The device-name log entry is then skipped.
             if (object != null) {
-                SHealthMonitorLogManager.getInstance().insertLog("ShealthMonitorEcgOnBoardingView", object.getDeviceName());
+                SHealthMonitorLogManager.sendLog("ShealthMonitorEcgOnBoardingView", object.getDeviceName());
             }
             Function1 function1 = this.onSuccess;
             Object result = function1.l(resumeContinuation);

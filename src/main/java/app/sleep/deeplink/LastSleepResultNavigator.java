@@ -131,8 +131,8 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
         // Only a uuid match with screening off opens the main activity. Every other case falls
         // through to the history page.
         if (uuidMatches) {
-            SleepPreferenceManager preferenceManager = SleepPreferenceManager.INSTANCE;
-            if (!SleepPreferenceManager.isScreening()) {
+            SleepPreferenceManager preferenceManager = SleepPreferenceManager.instance;
+            if (!SleepPreferenceManager.getScreeningState()) {
                 int receiverInit = SleepDeepLinkReceiver.$r8$clinit;
                 Log.i("S HealthMonitor - SleepDeepLinkReceiver",
                         "lastData uuid and intent uuid are match and screening state is false. move to sleep main page");
