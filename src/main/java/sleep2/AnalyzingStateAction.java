@@ -33,8 +33,8 @@ public final class AnalyzingStateAction implements Function1 {
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     Intrinsics.checkNotNull(status);
                     // The status is applied before the stored flag, so the flag is applied last.
-                    viewModel.applyStatus(status);
-                    viewModel.applyFlag(viewModel.currentFlag);
+                    viewModel.onAnalyzingStatusChanged2(status);
+                    viewModel.onNotNowFinishSleepChanged2(viewModel.notNow);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -44,8 +44,8 @@ public final class AnalyzingStateAction implements Function1 {
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     Intrinsics.checkNotNull(flag);
                     // Here the order is reversed: the status is applied after the new flag.
-                    viewModel.applyFlag(flag);
-                    viewModel.applyStatus(viewModel.currentStatus);
+                    viewModel.onNotNowFinishSleepChanged2(flag);
+                    viewModel.onAnalyzingStatusChanged2(viewModel.analyzingStatus);
                     return Unit.INSTANCE;
                 }
             default:
@@ -53,11 +53,11 @@ public final class AnalyzingStateAction implements Function1 {
                     Boolean flag = (Boolean) obj;
                     AnalyzingStateViewModel viewModel = this.viewModel;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    // This flag is not null-checked, unlike the other branches, so a null is
-                    // stored as is.
-                    viewModel.secondaryFlag = flag;
-                    viewModel.applyStatus(viewModel.currentStatus);
-                    viewModel.applyFlag(viewModel.currentFlag);
+                    // This flag is not null-checked, unlike the other branches; a null fails when
+                    // it is unboxed into the field.
+                    viewModel.finishingAnalysis = flag;
+                    viewModel.onAnalyzingStatusChanged2(viewModel.analyzingStatus);
+                    viewModel.onNotNowFinishSleepChanged2(viewModel.notNow);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import wearable.request.RequestCommandFactory;
 
 import coroutine.state.WearableNode;
 
-import app.coroutine.a0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
@@ -44,7 +44,7 @@ public abstract class SleepChannelRegistry {
         return CoroutineScopes.getNode(Channel.SLEEP);
     }
 
-    public static a0_2 getSleepState() {
+    public static Flow getSleepState() {
         e_2 scope = CoroutineScopes.scope;
         return CoroutineScopes.getState(Channel.SLEEP);
     }

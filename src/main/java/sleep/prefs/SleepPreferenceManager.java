@@ -4,10 +4,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.activation.ActivationStateResolver;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import app.sleep.notification.NotificationJsonParser;
-import app.text.TextHelper;
 import app.timedata.TimeDataParser;
 
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
@@ -22,7 +20,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 
 import org.json.JSONException;
 
-import pref.editor.ApplyStrategy;
+import io.reactivex.internal.operators.observable.b_2;
 import pref.editor.EditorApplier;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -58,7 +56,7 @@ public final class SleepPreferenceManager {
         Log.i("S HealthMonitor - SleepSharedPreferenceManager", "init");
         // Runs during class initialization, so an applier is in place before any putInternal call
         // reads strategy.
-        SleepPreferenceManager.setStrategy(new ApplyStrategy(1));
+        SleepPreferenceManager.setStrategy(new b_2(1));
         activationStateRelay = BehaviorSubject.create();
         screeningStateRelay = BehaviorSubject.create();
         screeningTimeRelay = BehaviorSubject.create();
@@ -74,7 +72,7 @@ public final class SleepPreferenceManager {
         // Argument order is default first, key second; "SELF_SELECTION" is used when nothing is
         // stored.
         String name = (String) SleepPreferenceManager.getInternal("SELF_SELECTION", "SLEEP_ACTIVATION_STATE");
-        return ActivationStateResolver.fromName(name);
+        return ActivationState.Companion.getState(name);
     }
 
     /**
@@ -116,11 +114,11 @@ public final class SleepPreferenceManager {
     public static long getLastUpdateCheckTime(WearableType wearableType) {
         // The 0L default makes getInternal return a Long, so this cast holds; 0 means nothing
         // stored.
-        return ((Number) SleepPreferenceManager.getInternal(0L, TextHelper.concat("LAST_UPDATE_CHECK_TIME", wearableType.name()))).longValue();
+        return ((Number) SleepPreferenceManager.getInternal(0L, "LAST_UPDATE_CHECK_TIME" + wearableType.name())).longValue();
     }
 
     public static long getLatestWatchAppVersionCode(WearableType wearableType) {
-        return ((Number) SleepPreferenceManager.getInternal(0L, TextHelper.concat("LATEST_WATCH_APP_VERSION_CODE", wearableType.name()))).longValue();
+        return ((Number) SleepPreferenceManager.getInternal(0L, "LATEST_WATCH_APP_VERSION_CODE" + wearableType.name())).longValue();
     }
 
     public static String getLatestWatchAppVersionName(WearableType wearableType) {
@@ -160,7 +158,7 @@ public final class SleepPreferenceManager {
             }
         }
         catch (Exception e) {
-            TextHelper.logError("[getWearableInformation] exception : ", Log.getStackTraceString(e), "S HealthMonitor - SleepSharedPreferenceManager");
+            Log.e("S HealthMonitor - SleepSharedPreferenceManager", "[getWearableInformation] exception : " + Log.getStackTraceString(e));
             bool = null;
         }
         return bool;
@@ -184,7 +182,7 @@ public final class SleepPreferenceManager {
     }
 
     public static void setActivationState(ActivationState activationState) {
-        // Stored by enum name, which getActivationState hands to ActivationStateResolver.fromName.
+        // Stored by enum name, which getActivationState hands to ActivationState.getState.
         SleepPreferenceManager.putInternal(activationState.name(), "SLEEP_ACTIVATION_STATE");
         // Emits even when the write failed, since putInternal swallows its errors.
         activationStateRelay.onNext(activationState);
@@ -194,9 +192,8 @@ public final class SleepPreferenceManager {
         ReentrantLock reentrantLock = SleepPreferenceManager.lock;
         reentrantLock.lock();
         try {
-            JsonCodec codec = JsonCodec.DEFAULT;
             // Encoding, storing and emitting all happen while the lock is held.
-            String encoded = codec.encode(AnalyzingStatus.Companion.serializer(), analyzingStatus);
+            String encoded = Json.Default.encodeToString(AnalyzingStatus.Companion.serializer(), analyzingStatus);
             SleepPreferenceManager.putInternal(encoded, "ANALYZING_STATUS");
             analyzingStatusRelay.onNext(analyzingStatus);
         } finally {
@@ -226,7 +223,7 @@ public final class SleepPreferenceManager {
     }
 
     /**
-     * Affects every later write; the static initializer installs ApplyStrategy(1).
+     * Affects every later write; the static initializer installs the apply() strategy b_2(1).
      */
     public static void setStrategy(EditorApplier editorApplier) {
         Log.i("S HealthMonitor - SleepSharedPreferenceManager", "setStrategy(). " + editorApplier);

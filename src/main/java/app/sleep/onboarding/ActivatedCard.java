@@ -24,7 +24,7 @@ import app.monitor.kt.Intrinsics;
 import app.resources4.LayoutRes;
 import app.resources4.ViewIds;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * A card whose list of content items is rebuilt each time it is attached to a window.

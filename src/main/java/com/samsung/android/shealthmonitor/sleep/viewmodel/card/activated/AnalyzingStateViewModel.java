@@ -58,7 +58,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
         Boolean defaultValue;
         // Both LiveData values start as false until their handlers run.
         finishEnabled = new MutableLiveData(defaultValue = Boolean.FALSE);
-        analyzingStatus = new AnalyzingStatus(null, 0L, 3, null);
+        analyzingStatus = new AnalyzingStatus();
         notNowEnabled = new MutableLiveData(defaultValue);
         SleepPreferenceManager instance = SleepPreferenceManager.instance;
         // Cached flags, so each handler can combine its own new value with the latest values of
@@ -72,7 +72,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
         AnalyzingStatus status;
         try {
             ll.a_2 json = ll.a_2.d;
-            AnalyzingStatus defaultStatus = new AnalyzingStatus(null, 0L, 3, null);
+            AnalyzingStatus defaultStatus = new AnalyzingStatus();
             json.getClass();
             AnalyzingStatus.Companion companion = AnalyzingStatus.Companion;
             // The status is stored as JSON. The default status is serialized first, so a missing

@@ -140,7 +140,7 @@ public final class NotificationViewModel extends u0_2 {
      * is not already NONE.
      */
     public final void resetNotification() {
-        this.notificationData = new NotificationData(null, 0L, 0, 7, null);
+        this.notificationData = new NotificationData();
         this.repository.getClass();
         SleepPreferenceManager instance = SleepPreferenceManager.instance;
         if (SleepPreferenceManager.getNotificationData().getType() != NotificationType.NONE) {
