@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import dl.e_2;
 
 import wear.channel.CoroutineScopes;
 
@@ -40,12 +39,12 @@ public abstract class SleepChannelRegistry {
      * Looks up only the SLEEP entry.
      */
     public static WearableNode getSleepChannel() {
-        e_2 scope = CoroutineScopes.scope;
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
         return CoroutineScopes.getNode(Channel.SLEEP);
     }
 
     public static Flow getSleepState() {
-        e_2 scope = CoroutineScopes.scope;
-        return CoroutineScopes.getState(Channel.SLEEP);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
+        return CoroutineScopes.observeNode(Channel.SLEEP);
     }
 }
