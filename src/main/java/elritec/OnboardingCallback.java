@@ -2,7 +2,7 @@ package elritec;
 
 import android.util.Log;
 
-import callback.NetworkCallback;
+import app.network.NetworkCallback;
 
 import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -36,12 +36,12 @@ public final class OnboardingCallback implements NetworkCallback {
    }
 
    @Override
-   public Object onError(NetworkError error, Continuation continuation) {
+   public Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
       return Unit.INSTANCE;
    }
 
    @Override
-   public Object onResponse(ActionMessage response, ResumeContinuation continuation) {
+   public Object onResponse(ActionMessage response, kotlin.coroutines.Continuation continuation) {
       // Only the exact result "success" counts as success. Any other value, including null, takes
       // the failure branch.
       if (Intrinsics.areEqual(response.result, "success")) {

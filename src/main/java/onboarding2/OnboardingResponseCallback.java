@@ -13,7 +13,7 @@ import app.brateria.startup.SHealthMonitorLogManager;
 
 import app.message.ActionMessage;
 
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 
 import coroutine.state.ResumeContinuation;
 
@@ -36,7 +36,7 @@ public final class OnboardingResponseCallback implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         // Objects.equals accepts a null result, which counts as failure and leaves the stored
         // wrist unchanged.
         if (Objects.equals(actionMessage.result, "success")) {

@@ -39,7 +39,7 @@ import io.reactivex.internal.operators.observable.h_2;
 
 import app.message.ActionMessage;
 
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 
 import coroutine.state.WearableNode;
 

@@ -33,7 +33,7 @@ public final class LabelInformationRepository implements NetworkCallback {
     }
 
     @Override
-    public final Object onError(NetworkError networkError, d_2 continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 a_2.m("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
@@ -45,7 +45,7 @@ public final class LabelInformationRepository implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("information - onResponse(). ");

@@ -26,7 +26,7 @@ import ihrn.prefs.IhrnPreferenceManager;
 import ihrn.toast.NoConnectionToastCoroutine;
 import ihrn.toast.RequestSentToastCoroutine;
 import maindispatch.MainDispatcherHolder;
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 import scheduling.BackgroundDispatcher;
 import sleep.prefs.SleepPreferenceManager;
 
@@ -46,7 +46,7 @@ public final class ResponseHandler implements NetworkCallback {
     }
 
     @Override
-    public final Object onError2(NetworkError error, Continuation continuation) {
+    public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
         // Kinds 2, 3 and 12 to 15 return null instead of Unit.INSTANCE in both callbacks, so
         // callers of those kinds must accept null.
         switch (kind) {
@@ -152,7 +152,7 @@ public final class ResponseHandler implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse2(ActionMessage message, ResumeContinuation continuation) {
+    public final Object onResponse(ActionMessage message, kotlin.coroutines.Continuation continuation) {
         // Branches mirror onError2, with the same kinds returning null.
         switch (kind) {
             case 0: {

@@ -18,7 +18,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import coroutine.state.ResumeContinuation;
 
-import listener.NetworkCallback;
+import app.network.NetworkCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ public final class CalibrationCallback implements NetworkCallback {
     public final int previousTimerValue;
 
     @Override
-    public final Object onResponse(ActionMessage message, ResumeContinuation continuation) {
+    public final Object onResponse(ActionMessage message, kotlin.coroutines.Continuation continuation) {
         ResultState newState;
         switch (this.type) {
             case 0:
@@ -107,7 +107,7 @@ public final class CalibrationCallback implements NetworkCallback {
     }
 
     @Override
-    public final Object onFailure(NetworkError error, gi.d_2 continuation) {
+    public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
         ErrorState newState;
         BpInputUiState currentState;
         switch (this.type) {

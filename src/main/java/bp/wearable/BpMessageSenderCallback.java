@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import coroutine.state.ResumeContinuation;
 
-import xf.NetworkCallback;
+import app.network.NetworkCallback;
 
 /**
  * Converts network replies into values pushed to the sink. Kind 0 yields BP outcomes, kind 1
@@ -28,7 +28,7 @@ public final class BpMessageSenderCallback implements NetworkCallback {
     }
 
     @Override // xf.NetworkCallback
-    public final Object onError3(NetworkError networkError, gi.d_2 continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Log.e("S HealthMonitor - BpPreCalibrationMessageSender", "onError: " + networkError);
@@ -57,7 +57,7 @@ public final class BpMessageSenderCallback implements NetworkCallback {
     }
 
     @Override // xf.NetworkCallback
-    public final Object onResponse3(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         switch (this.kind) {
             case 0:
                 String str = actionMessage.result;

@@ -27,14 +27,14 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
     public final CacheOwner stateHandler;
 
     @Override
-    public final Object onError(NetworkError networkError, Resumable continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         LogHelper.logWithValue("requestOnOff().onError(). error : ", networkError, "S HealthMonitor - IhrnWorkingStateRepository");
         this.callback.invoke(networkError.name());
         return UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         boolean z = this.on;
         String str = actionMessage.result;
         Log.i("S HealthMonitor - IhrnWorkingStateRepository", "requestOnOff().onResponse(). workingState : " + z + ", result : " + str);

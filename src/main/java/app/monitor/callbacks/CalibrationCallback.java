@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.monitor.kt.j_2;
 
-import xf.NetworkCallback;
+import app.network.NetworkCallback;
 import yk.CoroutineLauncher;
 import zk.c_2;
 
@@ -39,7 +39,7 @@ public final class CalibrationCallback implements NetworkCallback {
     }
 
     @Override // xf.NetworkCallback
-    public final Object onError(NetworkError networkError, d_2 continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         c_2 lifecycleOwner;
         int i = this.callbackType;
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
@@ -81,7 +81,7 @@ public final class CalibrationCallback implements NetworkCallback {
     }
 
     @Override // xf.NetworkCallback
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         c_2 lifecycleOwner;
         int i = this.callbackType;
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;

@@ -11,7 +11,7 @@ import bp.wearable.MessageSendCoroutine;
 import app.util.kotlin.n_2;
 import coroutine.state.ResumeContinuation;
 import coroutine.d_2;
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 import onboarding2.WearableRequestTask;
 import yk.z_2;
 
@@ -38,7 +38,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
     }
 
     @Override
-    public final Object onError(NetworkError networkError, d_2 continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object obj = n_2.a;
@@ -61,7 +61,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         switch (this.variant) {
             case 0:
                 Object obj = n_2.a;

@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 import coroutine.state.ResumeContinuation;
 import coroutine.state.WearableNode;
 
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 
 import sleep.prefs.SleepPreferenceManager;
 
@@ -34,7 +34,7 @@ public final class TncCallback implements NetworkCallback {
      * Errors are only logged under the receiver's tag; nothing is stored and null is returned.
      */
     @Override
-    public final Object onError(NetworkError error, gi.d_2 continuation) {
+    public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0 -> {
                 Log.i("S HealthMonitor - EcgBroadcastReceiver", "tnc onError(). " + error);
@@ -52,7 +52,7 @@ public final class TncCallback implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse(ActionMessage response, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage response, kotlin.coroutines.Continuation resumeContinuation) {
         WearableNode node = state;
         switch (kind) {
             case 0 -> {

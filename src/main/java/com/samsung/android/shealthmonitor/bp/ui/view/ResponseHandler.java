@@ -15,7 +15,7 @@ import information.InformationReceivedJob;
 import information.InformationSender;
 import lambdas.Action0;
 import app.message.ActionMessage;
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 import repository.DispatcherHolder;
 import kotlin.Unit;
 import coroutine.state.ResumeContinuation;
@@ -50,7 +50,7 @@ public final class ResponseHandler implements NetworkCallback {
     }
 
     @Override
-    public final Object onError3(NetworkError error, Resumable continuation) {
+    public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) this.first;
@@ -90,7 +90,7 @@ public final class ResponseHandler implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse3(ActionMessage message, ResumeContinuation continuation) {
+    public final Object onResponse(ActionMessage message, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;

@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import app.message.ActionMessage;
-import network.NetworkCallback;
+import app.network.NetworkCallback;
 import coroutine.state.ResumeContinuation;
 
 /**
@@ -24,7 +24,7 @@ public final class WearableResponseCallback implements NetworkCallback {
     }
     
     @Override
-    public final Object onError4(final NetworkError networkError, final gi.d_2 continuation) {
+    public final Object onError(final NetworkError networkError, final kotlin.coroutines.Continuation continuation) {
         final Object delegate = this.delegate;
         switch (this.variant) {
             default: {
@@ -37,7 +37,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 final NetworkCallback networkCallback = (NetworkCallback)delegate;
                 Object o = ci.n_2.a;
                 if (networkCallback != null) {
-                    final Object onError4 = networkCallback.onError4(networkError, continuation);
+                    final Object onError4 = networkCallback.onError(networkError, continuation);
                     // The suspension marker is passed up so the caller suspends too. Any other
                     // result from the forwarded callback is dropped, and the unit value is
                     // returned instead.
@@ -58,7 +58,7 @@ public final class WearableResponseCallback implements NetworkCallback {
     }
     
     @Override
-    public final Object onResponse4(final ActionMessage actionMessage, final ResumeContinuation resumeContinuation) {
+    public final Object onResponse(final ActionMessage actionMessage, final kotlin.coroutines.Continuation resumeContinuation) {
         final Object delegate = this.delegate;
         switch (this.variant) {
             default: {
@@ -71,7 +71,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 final NetworkCallback networkCallback = (NetworkCallback)delegate;
                 Object o = ci.n_2.a;
                 if (networkCallback != null) {
-                    final Object onResponse4 = networkCallback.onResponse4(actionMessage, resumeContinuation);
+                    final Object onResponse4 = networkCallback.onResponse(actionMessage, resumeContinuation);
                     if (onResponse4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return onResponse4;
                     }
