@@ -27,7 +27,7 @@ import ihrn.prefs.IhrnPreferenceManager
 import ihrn.sync.IhrnHealthSdkHelper
 import androidx.core.app.TaskStackBuilder
 import android.app.PendingIntent
-import wear.channel.ServiceConnectionManager
+import wear.channel.CoroutineScopes
 import java.util.ArrayList
 
 open class ECGIhrnController : BaseEcgController() {
@@ -133,7 +133,7 @@ open class ECGIhrnController : BaseEcgController() {
         DataRoomIhrnManager.initialize()
 
         val targetChannel = IhrnChannelRegistry.channelIndex
-        ServiceConnectionManager.attachService(Channel.IHRN)
+        CoroutineScopes.connect(Channel.IHRN)
         EcgPreferenceHelper.setValue("1.2", "shealth_monitor_ecg_ecg_phone_app_version")
         Log.i(TAG, "initInterface")
     }

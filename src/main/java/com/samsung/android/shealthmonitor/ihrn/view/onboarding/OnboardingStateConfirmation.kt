@@ -27,7 +27,7 @@ import com.samsung.android.shealthmonitor.util.ActionClickListener
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
-import coroutine.state.WearableNode
+import wear.channel.CoroutineScopes
 import app.bp.data.BpPdfReportBuilder
 import ihrn.dialog.IhrnStatusDialog
 import ihrn.onboarding.OnboardingConfirmationView
@@ -134,7 +134,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             // decides the result.
             val connection = if (!MonitorUtils.isBluetoothEnabled()) {
                 WatchConnection.BT_OFF_ERROR
-            } else if (WearableNode.isDisconnected()) {
+            } else if (CoroutineScopes.hasNoConnection()) {
                 WatchConnection.NO_CONNECTION_ERROR
             } else if (IhrnChannelRegistry.getIhrnConnection().connectionState != ConnectionState.CONNECTED) {
                 WatchConnection.IHRN_NOT_SUPPORTED_WATCH_ERROR
@@ -152,7 +152,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
                     "com.samsung.mobile.app.health.samd.ihrn.common",
                     "com.samsung.wearable.app.health.samd.ihrn.common", "MESSAGE", message
                 )
-                channel.send(envelope, ResponseHandler(8), 30000L)
+                channel.sendWithTimeout(envelope, ResponseHandler(8), 30000L)
             }
             IhrnPreferenceManager.setWorkingState(false)
         }
