@@ -38,6 +38,8 @@ import com.samsung.android.shealthmonitor.home.receiver.SHealthMonitorRefreshRec
 import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
+import com.samsung.android.shealthmonitor.ui.view.ProtoTypeView
+import com.google.android.material.tabs.TabLayout
 import com.samsung.android.shealthmonitor.util.AppConstants
 import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -111,7 +113,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
     fun initView() {
         // The layout is expected to hold a LinearLayout as the first child of contentLayout, with
         // the card container somewhere below it.
-        val root = this.binding.contentLayout.getChildAt(0) as LinearLayout
+        val root = this.binding.mMainContainer.getChildAt(0) as LinearLayout
         val view = ViewUtils.findChildViewById(root, R.id.mainView) as CardContainerLayout?
         if (view == null) {
             // Stops onCreate here, because every later step and lifecycle method uses mMainView
@@ -121,9 +123,9 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             )
         } else {
             mMainView = view
-            // setup must run before initActionBar, because the collapsing header is inflated
-            // against mMainView as its parent.
-            mMainView.setup(this.binding.topView, this.binding.bottomView)
+            // The tabs must be set up before initActionBar, because the collapsing header is
+            // inflated against mMainView as its parent.
+            mMainView.initTabs(this.binding.bottomLayout, this.binding.bottomTabLayout)
 
             initActionBar()
 
@@ -305,13 +307,13 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val menuHandler = MenuCacheHolder.cache
         val inflater = menuInflater
-        val menuMap = menuHandler.optionMenus as ConcurrentHashMap<*, *>
+        val menuMap = menuHandler.value as ConcurrentHashMap<*, *>
         Log.i("S HealthMonitor - SHealthMonitorOptionMenuHandler",
             " [onCreateOptionsMenu] mOptionMenus.size() : ${menuMap.size}")
-        // Only the provider under currentKey adds items, and it does so before the main menu is
+        // Only the provider under the current key (extra) adds items, and it does so before the main menu is
         // inflated. With an empty map, only the main menu is shown.
         if (!menuMap.isEmpty()) {
-            val handler = menuMap[menuHandler.currentKey as String] as MenuProvider?
+            val handler = menuMap[menuHandler.extra as String] as MenuProvider?
             handler?.onCreateOptionsMenu(inflater, menu)
         }
 
@@ -323,7 +325,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val menuHandler = MenuCacheHolder.cache
-        val map = menuHandler.optionMenus as ConcurrentHashMap<*, *>
+        val map = menuHandler.value as ConcurrentHashMap<*, *>
         // Every cached provider gets to prepare the menu, not only the one under the current key.
         map.forEach(MenuActionConsumer(menuHandler, 0, menu))
 
@@ -341,14 +343,14 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         }
 
         // Release the card container's views, adapter and job
-        val tabList = mMainView.protoTypeViews
+        val tabList = mMainView.viewList
         // The list is cleared and the field is set to null only when it holds items.
         if (!tabList.isNullOrEmpty()) {
             tabList.clear()
-            mMainView.protoTypeViews = null
+            mMainView.viewList = null
         }
 
-        val cardList = mMainView.cardViews
+        val cardList = mMainView.selectorItems
         if (!cardList.isNullOrEmpty()) {
             cardList.clear()
         }
@@ -359,20 +361,16 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             mMainView.pagerAdapter = null
         }
 
-        mMainView.tabContainer?.let {
-            it.removeAllViews()
-            val tabViews = it.tabViews
-            if (tabViews != null) {
-                tabViews.clear()
-            }
-            mMainView.tabContainer = null
+        (mMainView.tabLayoutRef?.get() as TabLayout?)?.let {
+            it.removeAllTabs()
+            mMainView.tabLayoutRef = null
         }
 
-        val job = mMainView.jobHolder!!.job
+        val job = mMainView.channelSubscriber!!.job
         if (job != null) {
             job.cancel(null)
         }
-        mMainView.jobHolder = null
+        mMainView.channelSubscriber = null
 
         mMainView.removeAllViews()
 
@@ -421,7 +419,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         } else if (item.itemId == R.id.shealth_monitor_menu_contact_us) {
             MonitorUtils.startActivityByNameClearTop(this, SHealthMonitorContactUsActivity::class.java.name)
         } else {
-            val menuMap = MenuCacheHolder.cache.optionMenus as ConcurrentHashMap<*, *>
+            val menuMap = MenuCacheHolder.cache.value as ConcurrentHashMap<*, *>
 
             // IDs not handled above are offered to the cached providers. anyMatch stops at the
             // first provider that accepts the item, and its result is ignored.
@@ -475,11 +473,11 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         super.onPause()
         // When pauseTabs returns false, each prototype view is paused one by one instead. An empty
         // or null list is skipped.
-        if (!mMainView.pauseTabs(false)) {
-            val protoTypeViews = mMainView.protoTypeViews
+        if (!mMainView.checkError(false)) {
+            val protoTypeViews = mMainView.viewList
             if (!protoTypeViews.isNullOrEmpty()) {
                 protoTypeViews.forEach { protoTypeView ->
-                    protoTypeView.onPause()
+                    (protoTypeView as ProtoTypeView).onPause()
                 }
             }
         }
@@ -488,7 +486,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
     override fun onResume() {
         super.onResume()
         Log.i(TAG, "onResume() - Start")
-        mMainView.resumeTabs(true)
+        mMainView.resume(true)
         Log.i(TAG, "onResume() - End")
     }
 

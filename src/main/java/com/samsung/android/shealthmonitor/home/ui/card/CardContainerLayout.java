@@ -164,7 +164,7 @@ public class CardContainerLayout extends LinearLayout {
         // Guarded because a restored tab index can exceed the current page count, for example when
         // fewer controllers are present than on the last run.
         if (currentItem < this.viewList.size()) {
-            MenuCacheHolder.cache.currentViewName = ((ProtoTypeView) this.viewList.get(currentItem)).getClass().getSimpleName();
+            MenuCacheHolder.cache.setExtra(((ProtoTypeView) this.viewList.get(currentItem)).getClass().getSimpleName());
         }
         ((BaseAppCompatActivity) getContext()).invalidateOptionsMenu();
     }
