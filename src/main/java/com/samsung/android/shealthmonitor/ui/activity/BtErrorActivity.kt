@@ -12,11 +12,11 @@ import com.samsung.android.shealthmonitor.ui.view.FloatingButton
 
 import unnamed.BottomButtonBinding
 import unnamed.BtErrorActivityBinding
-import unnamed.LayoutIds
-import unnamed.StringIds
-import unnamed.ViewBindingHelper
-import unnamed.ViewIds
-import unnamed.ViewRunnable2
+import unnamed.R.layout as LayoutIds
+import unnamed.R.string as StringIds
+import unnamed.ViewFinder as ViewBindingHelper
+import unnamed.R.id as ViewIds
+import unnamed.TouchAreaExpander
 
 class BtErrorActivity : BaseActivity() {
     /**
@@ -57,7 +57,7 @@ class BtErrorActivity : BaseActivity() {
         vibrator.vibrate(VibrationEffect.createWaveform(vibrationPattern, vibrationAmplitudes, -1))
 
         ((binding.bottomButtonBinding as BottomButtonBinding).floatingButton as FloatingButton).run {
-            (parent as View).post(ViewRunnable2(this, parent as View, 1))
+            (parent as View).post(TouchAreaExpander(this, parent as View, 1))
             // The OK button only closes this screen and starts nothing else.
             setText(this@BtErrorActivity.resources.getString(StringIds.ok_button))
             setOnClickListener {

@@ -11,16 +11,16 @@ import android.widget.TextView
 import androidx.annotation.Keep
 
 import com.samsung.android.shealthmonitor.util.AppUtils
+import com.samsung.android.shealthmonitor.util.MonitorUtils
 
-import unnamed.ColorIds
-import unnamed.LayoutIds
+import unnamed.R.color as ColorIds
+import unnamed.R.layout as LayoutIds
 import unnamed.NoTitleViewBinding
-import unnamed.RegionUtil
-import unnamed.StringIds
+import unnamed.R.string as StringIds
 import unnamed.TitleViewBinding
-import unnamed.ViewBindingHelper
-import unnamed.ViewIds
-import unnamed.ViewRunnable2
+import unnamed.ViewFinder as ViewBindingHelper
+import unnamed.R.id as ViewIds
+import unnamed.TouchAreaExpander
 
 @Keep
 class ErrorActivity : BaseActivity() {
@@ -126,12 +126,12 @@ class ErrorActivity : BaseActivity() {
         }
         // Safe call: if the layout has no ok_button, the screen gets no dismiss handler.
         findViewById<Button>(ViewIds.ok_button)?.run {
-            (parent as View).post(ViewRunnable2(this, parent as View, 1))
+            (parent as View).post(TouchAreaExpander(this, parent as View, 1))
             text = resources.getString(StringIds.ok_button)
             setOnClickListener {
                 // A null region does not equal "US", so it counts as non-US and the relaunch
                 // happens.
-                if (mIsClearAllTask && !"US".equals(RegionUtil.getRegion(), ignoreCase = true)) {
+                if (mIsClearAllTask && !"US".equals(MonitorUtils.getRegionCode(), ignoreCase = true)) {
                     // The flags ask for the current task to be cleared as MainActivity starts.
                     AppUtils.launchActivity(this@ErrorActivity, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                             "com.samsung.android.shealthmonitor.ui.activity.MainActivity")

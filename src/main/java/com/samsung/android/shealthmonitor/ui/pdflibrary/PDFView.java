@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ui.pdflibrary;
 
-import helper.AccessibilityHelper;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -94,10 +94,10 @@ public final class PDFView extends SubsamplingScaleImageView {
             } finally {
                 // The output stream is closed on the failure path too, and the original Throwable
                 // is rethrown.
-                AccessibilityHelper.closeFinally(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
             }
         }
-        AccessibilityHelper.closeFinally(outputStream, null);
+        CloseableKt.closeFinally(outputStream, null);
         // Set only after a complete copy, so showPdf never opens a half-written file from here.
         this.mFile = file;
     }
