@@ -1,14 +1,14 @@
 package app.appbar;
 
 import androidx.appcompat.widget.SeslIndicator;
-import androidx.viewpager2.widget.l_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.model.view.BasicViewPagerAppBarView;
 
 /**
  * Keeps the app bar's indicator in step with the pager's selected position.
  */
-public final class AppBarPageChangeListener extends l_2 {
+public final class AppBarPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final BasicViewPagerAppBarView appBarView;
 
@@ -17,7 +17,7 @@ public final class AppBarPageChangeListener extends l_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         BasicViewPagerAppBarView basicViewPagerAppBarView = this.appBarView;
         // Page changes during the delete animation leave the indicator untouched.
         if (basicViewPagerAppBarView.isDeleteAnimatorRunning) {
