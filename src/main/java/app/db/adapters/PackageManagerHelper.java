@@ -100,10 +100,41 @@ public final class PackageManagerHelper implements ViewBinding,
     }
 
     /**
+     * Builds kind 2 for the high heart rate about view, the same way as the sinus rhythm one.
+     */
+    public static final PackageManagerHelper inflateHighHr(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return inflateAbout(layoutInflater, viewGroup, app.resources8.LayoutIds.ecg_about_high_hr);
+    }
+
+    /**
+     * Builds kind 2 for the inconclusive (heart rate out of range) about view, the same way as the sinus rhythm one.
+     */
+    public static final PackageManagerHelper inflateHrOutAbout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return inflateAbout(layoutInflater, viewGroup, app.resources8.LayoutIds.ecg_about_inconclusive_hr_out);
+    }
+
+    /**
      * Builds kind 2 for the inconclusive about view, the same way as the sinus rhythm one.
      */
     public static final PackageManagerHelper inflateInconclusive(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(app.resources8.LayoutIds.ecg_about_inconclusive, viewGroup, false);
+        viewGroup.addView(inflate);
+        int id = SinusViewIds.content;
+        View content = SharedUtils.findViewByIdRecursive(inflate, id);
+        if (content == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        }
+        int id2 = SinusViewIds.title;
+        TextView textView = (TextView) SharedUtils.findViewByIdRecursive(content, id2);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(id2)));
+        }
+        return new PackageManagerHelper((LinearLayout) inflate, 2, new ScopeStorageFileController((LinearLayout) content, 3, textView));
+    }
+
+    /** Kind 2 holder of an about layout: the root, and its content with the title. */
+    private static PackageManagerHelper inflateAbout(LayoutInflater layoutInflater, ViewGroup viewGroup, int layoutId) {
+        View inflate = layoutInflater.inflate(layoutId, viewGroup, false);
         viewGroup.addView(inflate);
         int id = SinusViewIds.content;
         View content = SharedUtils.findViewByIdRecursive(inflate, id);

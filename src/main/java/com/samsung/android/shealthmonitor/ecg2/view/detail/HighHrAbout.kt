@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
-import app.db.adapters.HighHrAboutInflater
+import app.db.adapters.PackageManagerHelper
+import app.monitor.store.ScopeStorageFileController
 
-import ihrn.ui.binding.AccessoryControlItemBinding
+import android.widget.TextView
 
 /**
  * About section that forces the name view visible after inflating. The Context-only constructor
@@ -16,15 +17,15 @@ import ihrn.ui.binding.AccessoryControlItemBinding
  */
 class HighHrAbout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        // The cast throws ClassCastException if the content is not an AccessoryControlItemBinding.
-        val binding = HighHrAboutInflater.inflateHighHrAbout(LayoutInflater.from(getContext()), this).content as AccessoryControlItemBinding
+        // The holder keeps the content and its title; the title is made visible.
+        val binding = PackageManagerHelper.inflateHighHr(LayoutInflater.from(getContext()), this).store as ScopeStorageFileController
         // This overrides whatever visibility the inflated layout declares.
-        binding.accessoryNameView.visibility = View.VISIBLE
+        (binding.second as TextView).visibility = View.VISIBLE
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = HighHrAboutInflater.inflateHighHrAbout(LayoutInflater.from(getContext()), this).content as AccessoryControlItemBinding
-        binding.accessoryNameView.visibility = View.VISIBLE
+        val binding = PackageManagerHelper.inflateHighHr(LayoutInflater.from(getContext()), this).store as ScopeStorageFileController
+        (binding.second as TextView).visibility = View.VISIBLE
     }
 
     constructor(context: Context) : super(context)

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.db.adapters.CalibratingPage
+import app.db.adapters.PackageManagerHelper
+import app.monitor.store.ScopeStorageFileController
 
-import app.bloodpressure.query.BpHistoryRepository
 
 /**
  * About section for the heart-rate-out result. Only the constructors taking attributes inflate it
@@ -17,15 +17,14 @@ import app.bloodpressure.query.BpHistoryRepository
  */
 class InconclusiveHrOutAboutView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        // Both casts must match, as a BpHistoryRepository and its textView as a TextView, or
-        // ClassCastException is thrown.
-        val binding = CalibratingPage.inflateHrOutAbout(LayoutInflater.from(getContext()), this).content as BpHistoryRepository
-        (binding.textView as TextView).visibility = View.VISIBLE
+        // The holder keeps the content and its title; the title is made visible.
+        val binding = PackageManagerHelper.inflateHrOutAbout(LayoutInflater.from(getContext()), this).store as ScopeStorageFileController
+        (binding.second as TextView).visibility = View.VISIBLE
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = CalibratingPage.inflateHrOutAbout(LayoutInflater.from(getContext()), this).content as BpHistoryRepository
-        (binding.textView as TextView).visibility = View.VISIBLE
+        val binding = PackageManagerHelper.inflateHrOutAbout(LayoutInflater.from(getContext()), this).store as ScopeStorageFileController
+        (binding.second as TextView).visibility = View.VISIBLE
     }
 
     /**
