@@ -1,5 +1,6 @@
 package app.dataroom;
 
+import app.brateria.startup.MustRunFirstManager;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -64,7 +65,7 @@ public final class DataRoomManager {
         RoomDatabase.Builder<SHealthMonitorDatabase> databaseBuilder = Room.databaseBuilder(context, SHealthMonitorDatabase.class, "RoomSHealthMonitor.db");
         // The file is opened through SQLCipher with this key. The key must be the same on every
         // launch, or the existing database cannot be read.
-        databaseBuilder.openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
+        databaseBuilder.openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
         databaseBuilder.allowMainThreadQueries();
         // Uses a rollback journal that is truncated at commit instead of write-ahead logging, so
         // no -wal or -shm side files are kept next to the database.

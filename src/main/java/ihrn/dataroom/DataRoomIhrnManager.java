@@ -1,5 +1,6 @@
 package ihrn.dataroom;
 
+import app.brateria.startup.MustRunFirstManager;
 import app.dataroom.DataRoomManager;
 import app.monitor.kt.NullChecks;
 import app.monitor.store.CheckStateManager;
@@ -58,7 +59,7 @@ public abstract class DataRoomIhrnManager {
                 Context appContext = ActivityTracker.appContext;
                 RoomDatabase.Builder<SHealthMonitorIhrnDatabase> builder = Room.databaseBuilder(appContext, SHealthMonitorIhrnDatabase.class, "RoomSHealthMonitorIhrn.db");
                 // The database file is encrypted with SQLCipher
-                builder.openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
+                builder.openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
                 // A schema of another version is rebuilt rather than migrated.
                 builder.fallbackToDestructiveMigration();
                 // TRUNCATE journaling truncates the rollback journal to zero length after each

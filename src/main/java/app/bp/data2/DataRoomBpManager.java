@@ -1,5 +1,6 @@
 package app.bp.data2;
 
+import app.brateria.startup.MustRunFirstManager;
 import app.dialog.AppHelper;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class DataRoomBpManager {
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, SHealthMonitorBpDatabase.class, "RoomSHealthMonitorBp.db");
         // The database file is opened with this key, so every later open must supply the same key
         // or the existing file cannot be read.
-        databaseBuilder.openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
+        databaseBuilder.openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()));
         databaseBuilder.fallbackToDestructiveMigration();
         databaseBuilder.setJournalMode(JournalMode.TRUNCATE);
         this.database = (SHealthMonitorBpDatabase) databaseBuilder.build();

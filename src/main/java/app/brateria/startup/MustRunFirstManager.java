@@ -30,10 +30,14 @@ public final class MustRunFirstManager implements LogManager {
         Log.i("S HealthMonitor - MustRunFirstManager", "[runFirst] start");
         if (sqlcipherLoaded) {
             Log.i("S HealthMonitor - MustRunFirstManager", "[runFirst] loadLibrary(sqlcipher)");
-            System.loadLibrary("sqlcipher");
-            // Cleared only after loadLibrary returns. If it throws, the flag stays true and the
-            // next call retries.
-            sqlcipherLoaded = false;
+            try {
+                System.loadLibrary("sqlcipher");
+                // Cleared only after loadLibrary returns. If it throws, the flag stays true, the
+                // databases open through the framework's SQLite and the next call retries.
+                sqlcipherLoaded = false;
+            } catch (UnsatisfiedLinkError e) {
+                Log.e("S HealthMonitor - MustRunFirstManager", "[runFirst] no sqlcipher library: " + e);
+            }
         }
         Log.i("S HealthMonitor - MustRunFirstManager", "[runFirst] end");
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.dataroom.manager;
 
+import app.brateria.startup.MustRunFirstManager;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -57,7 +58,7 @@ public class DataRoomManager {
         // change with no migration drops and recreates the tables, so stored rows are lost. The
         // journal file is truncated rather than run in WAL mode.
         mDatabase = Room.databaseBuilder(context, SHealthMonitorDatabase.class, "RoomSHealthMonitor.db")
-                .openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
+                .openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
                 .fallbackToDestructiveMigration()
                 .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
                 .build();

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.bp.roomdata.manager;
 
+import app.brateria.startup.MustRunFirstManager;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -56,7 +57,7 @@ public class DataRoomBpManager {
         // without a migration drops and recreates the tables, so stored readings are lost.
         // TRUNCATE journal mode keeps one database file with no WAL side files.
         mBpDatabase = Room.databaseBuilder(context, SHealthMonitorBpDatabase.class,
-                BP_DATABASE_NAME).openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
+                BP_DATABASE_NAME).openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
                 .fallbackToDestructiveMigration().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build();
 
         // Both data type names map to the same database, so DataRoomManager reaches readings and

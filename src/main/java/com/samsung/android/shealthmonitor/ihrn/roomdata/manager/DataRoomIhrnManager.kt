@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.roomdata.manager
 
+import app.brateria.startup.MustRunFirstManager
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -37,7 +38,7 @@ object DataRoomIhrnManager {
             // The file is opened through SQLCipher with the key from KeyUtil.
             val ihrnDatabase = Room.databaseBuilder(ContextHolder.getContext(),
                     SHealthMonitorIhrnDatabase::class.java, "RoomSHealthMonitorIhrn.db")
-                    .openHelperFactory(SupportOpenHelperFactory(KeyUtil.getSecureKey()))
+                    .openHelperFactory(if (MustRunFirstManager.sqlcipherLoaded) null else SupportOpenHelperFactory(KeyUtil.getSecureKey()))
                     .fallbackToDestructiveMigration()
                     .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
                     .build().also {

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.sleep.roomdata.manager
 
+import app.brateria.startup.MustRunFirstManager
 import androidx.room.Room
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
 import security.KeyUtil
@@ -45,7 +46,7 @@ object SleepDataRoomManager {
         LOG.d(TAG, "[initialize] DB encrypted")
         // The file is encrypted with SQLCipher; KeyUtil must return the same key on every launch
         // or the existing file cannot be opened.
-        val factory = SupportOpenHelperFactory(KeyUtil.getSecureKey())
+        val factory = if (MustRunFirstManager.sqlcipherLoaded) null else SupportOpenHelperFactory(KeyUtil.getSecureKey())
         builder.openHelperFactory(factory)
 
         val database = builder.build()
