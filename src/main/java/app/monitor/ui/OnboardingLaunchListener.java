@@ -44,14 +44,14 @@ public final class OnboardingLaunchListener implements ButtonClickListener {
         qi.j_2.f(card, "this$0");
         IhrnModeDialog closeAction = this.closeAction;
         qi.j_2.f(closeAction, "$this_apply");
-        if (IhrnChannelRegistry.getInstance().connectionState == ConnectionState.CONNECTED) {
+        if (IhrnChannelRegistry.getIhrnConnection().connectionState == ConnectionState.CONNECTED) {
             Intent intent = new Intent(card.getContext(), IhrnOnboardingSceneActivity.class);
             // 67108864 is 0x4000000, FLAG_ACTIVITY_CLEAR_TOP, so an onboarding screen already in
             // the stack is reused rather than stacked again.
             intent.setFlags(67108864);
             currentActivity.startActivity(intent);
         } else {
-            new IhrnNotSupportedWatchDialog().show(currentActivity);
+            new IhrnNotSupportedWatchDialog().showNotSupportedWatchDialog(currentActivity);
         }
         // The mode dialog closes in both branches, after the next screen or dialog has been
         // requested.
