@@ -4,11 +4,10 @@ import wearable.request.RequestCommandFactory;
 
 import coroutine.state.WearableNode;
 
-import app.coroutine.a0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import dl.e_2;
 
 import wear.channel.CoroutineScopes;
 
@@ -44,8 +43,8 @@ public abstract class SleepChannelRegistry {
         return CoroutineScopes.getNode(Channel.SLEEP);
     }
 
-    public static a0_2 getSleepState() {
+    public static Flow getSleepState() {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
-        return CoroutineScopes.getNode(Channel.SLEEP);
+        return CoroutineScopes.observeNode(Channel.SLEEP);
     }
 }
