@@ -19,7 +19,6 @@ import scene.Function1Consumer;
 
 import d3.t_2;
 import d3.u_2;
-import d3.w_2;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
@@ -63,7 +62,7 @@ public final class NotificationViewModel extends u0_2 {
     public final SwitchObserver resultObserver;
     public final LambdaObserver notificationDisposable;
     public final LambdaObserver screeningDisposable;
-    public final w_2 sleepResultLiveData;
+    public final LiveData sleepResultLiveData;
 
     public NotificationViewModel(FontTextHelper repository, b_2 sleepDataObservable, CardDependency cardDependency) {
         this.repository = repository;
@@ -101,8 +100,8 @@ public final class NotificationViewModel extends u0_2 {
         // Descending end_time with LIMIT 1 yields at most one row, the newest session; an empty
         // table yields none.
         u_2 query = u_2.b(0, "SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1");
-        w_2 liveData = ((t_2) sleepDatabaseAccess.database).e.b(new String[]{"SleepResultData"}, new SleepResultCallable(sleepDatabaseAccess, query, 0));
-        liveData.f(this.resultObserver);
+        LiveData liveData = sleepDatabaseAccess.database.getInvalidationTracker().createLiveData(new String[]{"SleepResultData"}, false, new SleepResultCallable(sleepDatabaseAccess, query, 0));
+        liveData.observeForever(this.resultObserver);
         this.sleepResultLiveData = liveData;
     }
 
@@ -120,7 +119,7 @@ public final class NotificationViewModel extends u0_2 {
         }
         LiveData liveData = this.sleepResultLiveData;
         if (liveData != null) {
-            liveData.j(this.resultObserver);
+            liveData.removeObserver(this.resultObserver);
         }
     }
 

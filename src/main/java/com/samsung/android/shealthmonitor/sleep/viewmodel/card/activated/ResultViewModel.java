@@ -11,10 +11,11 @@ import action.ResultStateAction;
 import carddata.CardDependency;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 import scene.Function1Consumer;
 
-import d3.w_2;
+import androidx.lifecycle.LiveData;
 
 import app.bp.recalibration.MultiCaseFunction;
 
@@ -42,14 +43,14 @@ public final class ResultViewModel extends u0_2 {
     public SleepResultData sleepResult;
     public final MutableLiveData resultLiveData = new MutableLiveData(null);
     public boolean screening;
-    public final w_2 sleepResultLiveData;
+    public final LiveData sleepResultLiveData;
     public final SwitchObserver resultObserver;
     public final LambdaObserver screeningDisposable;
 
     public ResultViewModel(CardDependency repository, b_2 sleepDataObservable) {
         SleepPreferenceManager instance = SleepPreferenceManager.instance;
         this.screening = SleepPreferenceManager.getScreeningState();
-        this.sleepResultLiveData = CardDependency.getLatestSleepResult();
+        this.sleepResultLiveData = SleepDataRoomManager.INSTANCE.getLastSleepResultHistoryLiveData();
         this.resultObserver = new SwitchObserver(12, this);
         Log.i("S HealthMonitor - ResultViewModel", "init - constructor called.");
         Observable observable = SleepPreferenceManager.screeningStateRelay.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -62,7 +63,7 @@ public final class ResultViewModel extends u0_2 {
         this.screeningDisposable = disposable;
         // The observer attached here is removed in e(); keep the two paired so the LiveData does
         // not keep this model.
-        this.sleepResultLiveData.f(this.resultObserver);
+        this.sleepResultLiveData.observeForever(this.resultObserver);
     }
 
     // Called when the view model is cleared.
@@ -71,7 +72,7 @@ public final class ResultViewModel extends u0_2 {
         // Detaches the result observer first, then disposes the screening subscription if one
         // exists.
         Log.i("S HealthMonitor - ResultViewModel", "onCleared()");
-        this.sleepResultLiveData.j(this.resultObserver);
+        this.sleepResultLiveData.removeObserver(this.resultObserver);
         LambdaObserver disposable = this.screeningDisposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
