@@ -1,15 +1,17 @@
 package sleep2
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import coroutine.state.WearableNode
 
 suspend fun settingUpdateCoroutine(viewModel: SettingViewModel, settings: WearableNode) {
-    // SettingConnectionUpdater is constructed on Main regardless of the caller's dispatcher.
+    // SettingConnectionUpdater runs on Main regardless of the caller's dispatcher.
     withContext(
         Dispatchers.Main
     ) {
-        SettingConnectionUpdater(viewModel, settings)
+        @Suppress("UNCHECKED_CAST")
+        (SettingConnectionUpdater(viewModel, settings, null) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
 }
