@@ -11,7 +11,7 @@ public final class ShapeDrawableState extends Drawable.ConstantState {
     public ShapeDrawableState(ShapeDrawableState shapeDrawableState) {
         // The source must already have shapeDrawable set. The copy takes a drawable built from its
         // constant state rather than the source's reference.
-        this.shapeDrawable = (MaterialShapeDrawable) shapeDrawableState.shapeDrawable.drawableState.newDrawable();
+        this.shapeDrawable = (MaterialShapeDrawable) shapeDrawableState.shapeDrawable.getConstantState().newDrawable();
         this.fillEnabled = shapeDrawableState.fillEnabled;
     }
 

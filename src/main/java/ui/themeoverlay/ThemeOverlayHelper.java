@@ -4,19 +4,15 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import compat.CompatAttrs;
-
-import material.MaterialAttrs;
-
-import themecontext.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Applies the view's materialThemeOverlay on top of its context, then re-applies any theme set on
  * the view itself so that theme still wins over the overlay.
  */
 public abstract class ThemeOverlayHelper {
-    public static final int[] materialThemeOverlayAttrs = {MaterialAttrs.materialThemeOverlay};
-    public static final int[] themeAttrs = {android.R.attr.theme, CompatAttrs.theme};
+    public static final int[] materialThemeOverlayAttrs = {com.google.android.material.R.attr.materialThemeOverlay};
+    public static final int[] themeAttrs = {android.R.attr.theme, androidx.appcompat.R.attr.theme};
 
     // Wraps the context in the material theme overlay set on the view, unless the context already carries it.
     public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -25,11 +21,11 @@ public abstract class ThemeOverlayHelper {
         overlayArray.recycle();
         // Skipping a context already wrapped with this overlay stops nested views from stacking
         // one wrapper per level.
-        boolean wrapped = (context instanceof ThemeContextWrapper) && ((ThemeContextWrapper) context).themeResource == themeEnforcementOverlay;
+        boolean wrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeEnforcementOverlay;
         if (themeEnforcementOverlay == 0 || wrapped) {
             return context;
         }
-        ThemeContextWrapper wrapper = new ThemeContextWrapper(context, themeEnforcementOverlay);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeEnforcementOverlay);
         TypedArray themeArray = context.obtainStyledAttributes(attrs, themeAttrs);
         int androidTheme = themeArray.getResourceId(0, 0);
         int appTheme = themeArray.getResourceId(1, 0);
