@@ -388,6 +388,19 @@ object MonitorUtils {
         }
     }
 
+    /** The int under the name; 0 when it is missing, null or not a number. */
+    @JvmStatic
+    fun getJsonInt(jsonObject: JSONObject, name: String): Int {
+        return try {
+            if (jsonObject.has(name) && jsonObject.get(name) !== JSONObject.NULL) {
+                jsonObject.getInt(name)
+            } else 0
+        } catch (e: Exception) {
+            android.support.wearable.view.a_2.x("[getInt] Exception : ", e, "S HealthMonitor - Utils")
+            0
+        }
+    }
+
     @JvmStatic
     fun checkSupportedCountry(): CommonConstants.SupportedType {
         Log.i("S HealthMonitor - OnboardingUtil", "fake country not set")
