@@ -9,8 +9,8 @@ internal suspend fun downloadDialog(all: Int, popup: DownloadPopup) {
     // A total of zero or less shows nothing. Kind 4 falls into the start-download branch.
     if (all > 0) {
         IhrnDataDownloadDialog(popup.context as FragmentActivity).also {
-            it.actionHandler = ActionClickHandler(18)
-            it.listener = PopupClickListener(popup, 4)
+            it.negativeListener = ActionClickHandler(18)
+            it.positiveListener = PopupClickListener(popup, 4)
         }.show()
     }
 }

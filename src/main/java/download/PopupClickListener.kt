@@ -23,8 +23,8 @@ class PopupClickListener(
         with(popup) {
             IhrnModeDialog(context as FragmentActivity).also {
                 // Kind 2 means a click in this dialog cancels the running download.
-                it.listener = PopupClickListener(popup, 2)
-                it.actionHandler = ActionClickHandler(18)
+                it.positiveListener = PopupClickListener(popup, 2)
+                it.negativeListener = ActionClickHandler(18)
                 it.show()
             }
         }
@@ -36,8 +36,8 @@ class PopupClickListener(
         when (kind) {
             0 -> {
                 IhrnModeDialog(popup.context as FragmentActivity).also {
-                    it.listener = PopupClickListener(popup, 3)
-                    it.actionHandler = ActionClickHandler(18)
+                    it.positiveListener = PopupClickListener(popup, 3)
+                    it.negativeListener = ActionClickHandler(18)
                     // Kept so showDownloadPath can dismiss this dialog later.
                     popup.downloadRequest = it
                     it.show()
@@ -52,7 +52,7 @@ class PopupClickListener(
                 IhrnDataDownloadProgressDialog(popup.context as FragmentActivity).also {
                     // The action button goes through kind 0, which asks for confirmation before
                     // anything is cancelled.
-                    it.actionHandler = PopupClickListener(popup, 0)
+                    it.negativeListener = PopupClickListener(popup, 0)
                     it.exitListener = PopupClickListener(popup, 1)
                     popup.downloader = it
                     it.show()
