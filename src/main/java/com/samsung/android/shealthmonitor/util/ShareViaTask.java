@@ -43,7 +43,7 @@ public final class ShareViaTask extends AsyncTask<Void, Void, Boolean> {
         // Always returns TRUE. A cleared context or file just skips building the URI list.
         if (context != null && file != null) {
             String absolutePath = file.getAbsolutePath();
-            String[] columns = ShareViaUtils$FileProvider.columns;
+            String[] columns = ShareViaUtils.FileProvider.columns;
             Uri parse = Uri.parse("content://com.samsung.android.shealthmonitor.fileprovider/" + file.getName());
             parse.toString();
             // Replaces any earlier list, so the chooser later sees only this file.
@@ -65,7 +65,7 @@ public final class ShareViaTask extends AsyncTask<Void, Void, Boolean> {
             }
         } else if (this.contextRef != null && this.contextRef.get() != null) {
             Context context = this.contextRef.get();
-            ArrayList<Uri> arrayList = MonitorUtils.pendingItems;
+            ArrayList<Uri> arrayList = (ArrayList) MonitorUtils.pendingItems;
             if (context != null && arrayList != null) {
                 // An empty list only logs, and no chooser is started.
                 if (arrayList.size() <= 0) {

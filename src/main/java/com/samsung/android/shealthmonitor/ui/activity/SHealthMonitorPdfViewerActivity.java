@@ -32,18 +32,14 @@ import java.nio.charset.StandardCharsets;
 
 import databinding.PdfViewerActivityBinding;
 
-import resources.ColorResources;
-import resources.IdResources;
-import resources.LayoutResources;
-import resources.MenuResources;
-import resources.StringResources;
+import resources.R;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import callback.DialogCallback;
+import ui.callback.ClickListener;
 
-import dialog.DialogBuilder;
-import dialog.DialogInfo;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogFragment;
 
 /**
  * Shows a PDF taken either from a File extra (type 1) or from a copied asset (type 2). A missing
@@ -95,13 +91,13 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Log.d("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "onCreate()");
-        View view = getLayoutInflater().inflate(LayoutResources.shealth_monitor_pdf_view_activity, null, false);
-        int viewId = IdResources.pdf_view;
-        PDFView foundPdfView = (PDFView) ViewBinder.findChildViewById(view, viewId);
+        View view = getLayoutInflater().inflate(R.layout.shealth_monitor_pdf_view_activity, null, false);
+        int viewId = R.id.pdf_view;
+        PDFView foundPdfView = (PDFView) ViewBindings.findChildViewById(view, viewId);
         HTextView foundAgreeButton = null;
         if (foundPdfView != null) {
-            viewId = IdResources.pdf_view_agree_button;
-            foundAgreeButton = (HTextView) ViewBinder.findChildViewById(view, viewId);
+            viewId = R.id.pdf_view_agree_button;
+            foundAgreeButton = (HTextView) ViewBindings.findChildViewById(view, viewId);
         }
         // viewId still holds the ID of the view that failed, so the message names the first
         // missing one.
@@ -143,7 +139,7 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
                     this.mPdfView.setContentDescription(intent.getStringExtra("tts"));
                 } else {
                     Log.e("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "Invalid parameter.");
-                    Toast.makeText(this, StringResources.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
+                    Toast.makeText(this, R.string.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
                     finish();
                 }
             } else if (intExtra == 2) {
@@ -170,22 +166,22 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
                     } catch (IOException e) {
                         Log.e("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "IOException : " + e);
                         Log.e("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "Invalid parameter.");
-                        Toast.makeText(this, StringResources.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
+                        Toast.makeText(this, R.string.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
                         finish();
                     }
                 } else {
                     Log.e("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "Invalid parameter.");
-                    Toast.makeText(this, StringResources.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
+                    Toast.makeText(this, R.string.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
                     finish();
                 }
             } else {
                 Log.e("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "Invalid parameter.");
-                Toast.makeText(this, StringResources.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
+                Toast.makeText(this, R.string.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
                 finish();
             }
         } else {
             Log.e("S HealthMonitor - " + "SHealthMonitorPdfViewerActivity", "Invalid parameter.");
-            Toast.makeText(this, StringResources.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
+            Toast.makeText(this, R.string.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
             finish();
         }
         // Runs after intent handling, so the saved flag overrides the intent extra. It only ever
@@ -201,7 +197,7 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
 
     @Override 
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuResources.shealth_monitor_pdf_menu, menu);
+        getMenuInflater().inflate(R.menu.shealth_monitor_pdf_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -222,7 +218,7 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
         if (menuItem.getItemId() == 16908332) {
             setResult(REQUEST_TYPE_NONE);
             finish();
-        } else if (menuItem.getItemId() == IdResources.view_in_pdf_app) {
+        } else if (menuItem.getItemId() == R.id.view_in_pdf_app) {
             File file = this.mPdfView.getFile();
             if (file != null) {
                 try {
@@ -247,20 +243,20 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
                     } catch (Exception unused) {
                     }
                     if (!dialogAlreadyShown) {
-                        int color = getResources().getColor(ColorResources.common_base_dialog_color, null);
-                        DialogBuilder dialogBuilder = new DialogBuilder(StringResources.common_can_not_open_pdf_file_title, 3);
-                        dialogBuilder.messageResId = StringResources.common_install_pdf_reader_description;
+                        int color = getResources().getColor(R.color.common_base_dialog_color, null);
+                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(R.string.common_can_not_open_pdf_file_title, 3);
+                        dialogBuilder.contentResId = R.string.common_install_pdf_reader_description;
                         dialogBuilder.cancelable = true;
                         ResourceUtil.getValue(this, 259);
-                        dialogBuilder.positiveButtonColor = color;
-                        dialogBuilder.negativeButtonColor = color;
-                        DialogCallback cancelCallback = new DialogCallback(10);
-                        dialogBuilder.negativeButtonTextResId = StringResources.common_cancel;
-                        dialogBuilder.negativeButtonListener = cancelCallback;
+                        dialogBuilder.positiveTextColor = color;
+                        dialogBuilder.negativeTextColor = color;
+                        ClickListener cancelCallback = view -> { };
+                        dialogBuilder.negativeTextId = R.string.common_cancel;
+                        dialogBuilder.negativeListener = cancelCallback;
                         PdfInstallDialogListener installListener = new PdfInstallDialogListener(this, 0);
-                        dialogBuilder.positiveButtonTextResId = StringResources.common_pdf_go_to_play_store;
-                        dialogBuilder.positiveButtonListener = installListener;
-                        DialogInfo dialog = dialogBuilder.build();
+                        dialogBuilder.positiveTextId = R.string.common_pdf_go_to_play_store;
+                        dialogBuilder.positiveListener = installListener;
+                        AlertDialogFragment dialog = dialogBuilder.createDialog();
                         try {
                             if (getSupportFragmentManager() != null) {
                                 FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -271,7 +267,7 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
                     }
                 }
             } else {
-                Toast.makeText(this, StringResources.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
+                Toast.makeText(this, R.string.common_can_not_open_pdf_file_try_again_later, REQUEST_TYPE_NONE).show();
             }
         }
         // super is called for every item, including ones already handled above.

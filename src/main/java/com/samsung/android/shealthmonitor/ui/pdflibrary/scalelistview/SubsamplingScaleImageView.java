@@ -45,6 +45,7 @@ public class SubsamplingScaleImageView extends View {
     private final OverScroller scroller;
     private final List<Tile> tiles = new ArrayList<>();
 
+    private OnImageEventListener onImageEventListener;
     private ImageSource source;
     private ImageRegionDecoder decoder;
     private int sWidth;
@@ -106,6 +107,10 @@ public class SubsamplingScaleImageView extends View {
         this.hasBaseLayerTiles = hasBaseLayerTiles;
     }
 
+    public final void setOnImageEventListener(OnImageEventListener listener) {
+        this.onImageEventListener = listener;
+    }
+
     public final void setRegionDecoderFactory(DecoderFactory factory) {
         if (factory == null) {
             throw new NullPointerException("Decoder factory cannot be set to null");
@@ -129,6 +134,11 @@ public class SubsamplingScaleImageView extends View {
                 post(() -> onImageReady(imageGeneration, newDecoder, size));
             } catch (Exception e) {
                 Log.e(TAG, "Failed to initialise the region decoder", e);
+                post(() -> {
+                    if (imageGeneration == generation && onImageEventListener != null) {
+                        onImageEventListener.onImageLoadError(e);
+                    }
+                });
             }
         });
     }
@@ -231,6 +241,9 @@ public class SubsamplingScaleImageView extends View {
         sWidth = size.x;
         sHeight = size.y;
         fitToView();
+        if (onImageEventListener != null) {
+            onImageEventListener.onReady();
+        }
     }
 
     /** Sets the scale for the minimum scale type, splits the image into strips of one view height. */
@@ -336,6 +349,13 @@ public class SubsamplingScaleImageView extends View {
     private RectF toViewRect(Rect sRect) {
         return new RectF(offsetX + sRect.left * scale, offsetY + sRect.top * scale,
                 offsetX + sRect.right * scale, offsetY + sRect.bottom * scale);
+    }
+
+    /** Told when the image's size is known and it is about to be drawn, or when it can't be opened. */
+    public interface OnImageEventListener {
+        void onReady();
+
+        void onImageLoadError(Exception e);
     }
 
     /** One horizontal strip of the source image and its decoded bitmap, if any. */
