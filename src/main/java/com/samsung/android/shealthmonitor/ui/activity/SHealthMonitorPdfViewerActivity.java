@@ -247,7 +247,7 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
                         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(R.string.common_can_not_open_pdf_file_title, 3);
                         dialogBuilder.contentResId = R.string.common_install_pdf_reader_description;
                         dialogBuilder.cancelable = true;
-                        ResourceUtil.getValue(this, 259);
+                        ResourceUtil.dpToPx(259);
                         dialogBuilder.positiveTextColor = color;
                         dialogBuilder.negativeTextColor = color;
                         ClickListener cancelCallback = view -> { };
