@@ -3,7 +3,7 @@ package app.messenger
 import android.support.wearable.view.a_2
 import android.util.Log
 import com.google.android.gms.wearable.MessageEvent
-import io.reactivex.internal.operators.observable.b_2
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath
 import lookup.ControlPathLookup
 import messaging.MessageListener
 
@@ -15,10 +15,10 @@ class MessageReceiver(val messenger: WearableMessenger) : MessageListener {
     override suspend fun routeMessage(messageEvent: MessageEvent) {
         a_2.D("onMessageReceived(). ", messageEvent.path, tag)
         try {
-            // A path accepted by b_2.e goes to the normal handler even if ControlPathLookup also
+            // A message path goes to the normal handler even if ControlPathLookup also
             // knows it; a path matched by neither is dropped silently.
             when {
-                (b_2.e(messageEvent.path) != null) ->
+                (MessagePath.values().firstOrNull { it.path == messageEvent.path } != null) ->
                     WearableMessenger.handleNormalMessage(messenger, messageEvent)
                 (ControlPathLookup.fromPath(messageEvent.path) != null) ->
                     WearableMessenger.handleControlMessage(messenger, messageEvent)

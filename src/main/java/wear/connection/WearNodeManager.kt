@@ -47,9 +47,11 @@ class WearNodeManager : BaseWearableManager() {
     private val scope3 = DialogUtils.createCoroutineScope()
     private val nodeRegistry = NodeConnector()
     private var lastUpdateTime: Long = 0
-    private val nodesByChannel = ConcurrentHashMap<Channel, Node?>()
+    @JvmField
+    val nodesByChannel = ConcurrentHashMap<Channel, Node?>()
     private val cryptography = IhrnNotificationRepository(2)
-    private val messenger = WearableMessenger(
+    @JvmField
+    val messenger = WearableMessenger(
         MultiTypeCallbacks(21, this),
         DatePickerResultListener(this),
         MultiRoleAdapter(25, this)

@@ -31,7 +31,7 @@ class WsmCryptographyProvider(
             outBytes ?: Log
                 .e("S HealthMonitor - WSMCryptographyProvider", "decrypt(). was failed. should reconnect wsm")
                 .also { Log.i("S HealthMonitor - WSMCryptographyProvider", "onCryptographyError()") }
-                .also { manager.stateFlow.i(CryptographyErrorState(3)) }
+                .also { manager.stateFlow.value = CryptographyErrorState(3) }
                 .also { manager.clear() }
                 .let { null }
         }
@@ -49,7 +49,7 @@ class WsmCryptographyProvider(
             outBytes ?: Log
                 .e("S HealthMonitor - WSMCryptographyProvider", "encrypt(). was failed. should reconnect wsm")
                 .also { Log.i("S HealthMonitor - WSMCryptographyProvider", "onCryptographyError()") }
-                .also { manager.stateFlow.i(CryptographyErrorState(3)) }
+                .also { manager.stateFlow.value = CryptographyErrorState(3) }
                 .also { manager.clear() }
                 .let { null }
         }

@@ -18,5 +18,5 @@ class WsmInitJob(
                 ?.let { WsmCryptographyProvider(manager) }
                 ?: Log.e("S HealthMonitor - WSMCryptographyProvider", "initWsm() is failed")
                     .let { CryptographyErrorState(3) }
-        }.let { manager.stateFlow.i(it) }
+        }.let { manager.stateFlow.value = it }
 }

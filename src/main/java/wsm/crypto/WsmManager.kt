@@ -2,7 +2,7 @@ package wsm.crypto
 
 import android.util.Log
 import app.cryptography.CryptographyErrorState
-import app.coroutine.f0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.sec.android.wsm.WsmAppsKey
@@ -16,7 +16,7 @@ class WsmManager {
     /**
      * Starts in the error state, so collectors see no usable provider until an init succeeds.
      */
-    val stateFlow = f0_2.c(CryptographyErrorState(3))
+    val stateFlow = MutableStateFlow<Any>(CryptographyErrorState(3))
     var session: WsmSession? = null
     var appsKey: WsmAppsKey? = null
 
@@ -58,7 +58,7 @@ class WsmManager {
             WsmAppsKey.Type.DEFAULT,
             WsmAppsKey.Length.DEFAULT,
             WsmAppsKey.CryptoMode.AES_GCM,
-            clientId,
+            clientId.code,
             intArrayOf(clientId.code)
         )
 
@@ -105,7 +105,7 @@ class WsmManager {
 
     private fun createWsmConfiguration(nodeId: String): WsmSession.Configuration? {
         // A node with no recorded version counts as 0 and gets the fixed path.
-        val wearAppVer = SharedPreferenceHelper.getWearAppVersions2()[nodeId] ?: 0
+        val wearAppVer = (SharedPreferenceHelper.getWearAppVersions2()[nodeId] as Int?) ?: 0
         // Watch app versions from 1010179 on use a per-connection module path
         val path =
             if (wearAppVer < 1_010_179) {

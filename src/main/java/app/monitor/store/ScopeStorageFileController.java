@@ -58,7 +58,7 @@ import app.sleep.message.MessageEnvelope;
 
 import app.view.ViewProvider;
 
-import nj.MessageSender;
+import coroutine.state.WearableStream;
 
 import java.io.File;
 import java.util.Map;
@@ -80,7 +80,7 @@ import q0.q0_2;
  * insertData needs the database and inserter (type 0), send needs a Channel and a WearNodeManager,
  * and the backup methods need an Intent and a File (type 4).
  */
-public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProvider, SuspendHandler, MessageSender {
+public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProvider, SuspendHandler, WearableStream {
     public final int type;
     public Object first;
     public Object second;
@@ -345,7 +345,7 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
     }
 
     @Override
-    public Object send(MessageEnvelope message, gi.d_2 continuation) {
+    public Object send(MessageEnvelope message, kotlin.coroutines.Continuation continuation) {
         // first is the channel and second is the node manager. If no node is registered for the
         // channel, this returns FALSE without sending. Otherwise it returns whatever
         // messenger.send returns.
@@ -358,7 +358,7 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
             return Boolean.FALSE;
         }
 
-        return manager.messenger.send(channel, node, message, continuation);
+        return manager.messenger.sendMessage(channel, node, message, continuation);
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.support.wearable.view.a_2
 import android.util.Log
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
-import com.samsung.android.shealthmonitor.util.DialogUtils
-import dl.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.json.JSONObject
-import yk.z_2
+import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
 
 class PlainConnectionReceiver : WearableListenerService() {
@@ -15,7 +16,7 @@ class PlainConnectionReceiver : WearableListenerService() {
      * Exposed as a plain field to Java callers.
      */
     @JvmField
-    val coroutineScope: e_2 = DialogUtils.createCoroutineScope()
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onDestroy() {
         Log.i(TAG, "onDestroy")
@@ -47,7 +48,7 @@ class PlainConnectionReceiver : WearableListenerService() {
             if (jsonObject.getString("action") == "connection") {
                 Log.i(TAG, "This is connection action")
                 // Launches the connection handling for the sending node in the receiver's scope
-                z_2.q(this.coroutineScope, null, null, PlainConnectionServiceKt.connectionBlock(messageEvent.sourceNodeId), 3)
+                coroutineScope.launch(block = connectionBlock(messageEvent.sourceNodeId))
             }
         } catch (e: Exception) {
             // Parse errors are logged, never rethrown.
