@@ -1,7 +1,12 @@
 package ui.binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.samsung.android.shealthmonitor.widget.HEditText;
+import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 
@@ -20,6 +25,20 @@ public final class ShapeAppearanceHolder implements s3.a_2 {
     public Object rightEdge;
     public Object bottomEdge;
     public Object leftEdge;
+    // The profile edit screen's views (shealth_monitor_profile_edit_activity), set one by one on
+    // a holder made with the int constructor.
+    public ScrollView root;
+    public TextView birthDayHeader;
+    public HEditText editBirthDay;
+    public HEditText editFirstName;
+    public HEditText editGender;
+    public HEditText editLastName;
+    public TextView errorFirstName;
+    public TextView errorLastName;
+    public HTextView finishButton;
+    public LinearLayout nameContainer;
+    public TextView nameHeader;
+    public TextView sexHeader;
 
     /**
      * Default shape: every corner gets a k_2, every corner size is n6.a_2 of 0, and every edge is
@@ -83,6 +102,9 @@ public final class ShapeAppearanceHolder implements s3.a_2 {
 
     @Override
     public View getRoot() {
+        if (this.root != null) {
+            return this.root;
+        }
         return (ScrollView) this.topLeftCorner;
     }
 

@@ -51,6 +51,7 @@ import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
 import home.notice.ProfileEditViewModel
+import androidx.viewbinding.ViewBindings
 import views.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -193,29 +194,29 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         // Binds the inflated layout; every view in it is required
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        ViewFinder.findChildViewById<LinearLayout>(view, ViewIds.mButtonLayout)
+        ViewBindings.findChildViewById<LinearLayout>(view, ViewIds.mButtonLayout)
             ?: throw missingView(ViewIds.mButtonLayout)
-        val birthDayHeader = ViewFinder.findChildViewById<TextView>(view, ViewIds.mDateOfBirthHeader)
+        val birthDayHeader = ViewBindings.findChildViewById<TextView>(view, ViewIds.mDateOfBirthHeader)
             ?: throw missingView(ViewIds.mDateOfBirthHeader)
-        val editBirthDay = ViewFinder.findChildViewById<HEditText>(view, ViewIds.mEditBirthDay)
+        val editBirthDay = ViewBindings.findChildViewById<HEditText>(view, ViewIds.mEditBirthDay)
             ?: throw missingView(ViewIds.mEditBirthDay)
-        val editFirstName = ViewFinder.findChildViewById<HEditText>(view, ViewIds.mEditTextFirstName)
+        val editFirstName = ViewBindings.findChildViewById<HEditText>(view, ViewIds.mEditTextFirstName)
             ?: throw missingView(ViewIds.mEditTextFirstName)
-        val editGender = ViewFinder.findChildViewById<HEditText>(view, ViewIds.mEditTextGender)
+        val editGender = ViewBindings.findChildViewById<HEditText>(view, ViewIds.mEditTextGender)
             ?: throw missingView(ViewIds.mEditTextGender)
-        val editLastName = ViewFinder.findChildViewById<HEditText>(view, ViewIds.mEditTextLastName)
+        val editLastName = ViewBindings.findChildViewById<HEditText>(view, ViewIds.mEditTextLastName)
             ?: throw missingView(ViewIds.mEditTextLastName)
-        val errorFirstName = ViewFinder.findChildViewById<TextView>(view, ViewIds.mErrorTextFirstName)
+        val errorFirstName = ViewBindings.findChildViewById<TextView>(view, ViewIds.mErrorTextFirstName)
             ?: throw missingView(ViewIds.mErrorTextFirstName)
-        val errorLastName = ViewFinder.findChildViewById<TextView>(view, ViewIds.mErrorTextLastName)
+        val errorLastName = ViewBindings.findChildViewById<TextView>(view, ViewIds.mErrorTextLastName)
             ?: throw missingView(ViewIds.mErrorTextLastName)
-        val finishButton = ViewFinder.findChildViewById<HTextView>(view, ViewIds.mFinishButton)
+        val finishButton = ViewBindings.findChildViewById<HTextView>(view, ViewIds.mFinishButton)
             ?: throw missingView(ViewIds.mFinishButton)
-        val nameContainer = ViewFinder.findChildViewById<LinearLayout>(view, ViewIds.mNameContainer)
+        val nameContainer = ViewBindings.findChildViewById<LinearLayout>(view, ViewIds.mNameContainer)
             ?: throw missingView(ViewIds.mNameContainer)
-        val nameHeader = ViewFinder.findChildViewById<TextView>(view, ViewIds.mNameHeader)
+        val nameHeader = ViewBindings.findChildViewById<TextView>(view, ViewIds.mNameHeader)
             ?: throw missingView(ViewIds.mNameHeader)
-        val sexHeader = ViewFinder.findChildViewById<TextView>(view, ViewIds.mSexHeader)
+        val sexHeader = ViewBindings.findChildViewById<TextView>(view, ViewIds.mSexHeader)
             ?: throw missingView(ViewIds.mSexHeader)
         val holder = ShapeAppearanceHolder(0)
         holder.root = view as ScrollView
@@ -238,7 +239,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
                 this, 4
             ),
             defaultViewModelCreationExtras
-        )[ProfileEditViewModel::class]
+        ).get(ProfileEditViewModel::class.java)
         // Only the permission flag is read here. The other fields are restored in
         // onRestoreInstanceState, which runs after onCreate.
         if (savedInstanceState != null) {
@@ -553,7 +554,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             PolicyDocUpdateChecker.clearUpdateCountries()
             if (!SharedPreferenceHelper.isAppSetupInit()) {
                 SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init")
-                SHealthMonitorLogManager.getInstance().init2(mainact.activity.application)
+                SHealthMonitorLogManager.getInstance().init(mainact.activity.application)
             }
             SharedPreferenceHelper.putInternal(
                 MonitorUtils.getSimCountryIso(ActivityTracker.appContext),
@@ -567,7 +568,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             // The package restriction keeps the sync broadcast inside this app.
             intent.setPackage(mainact.activity.packageName)
             mainact.activity.sendBroadcast(intent)
-            SHealthMonitorLogManager.getInstance().insertUserAgreementLog2(MonitorUtils.getSavedSimCountry())
+            SHealthMonitorLogManager.getInstance().insertUserAgreementLog(MonitorUtils.getSavedSimCountry())
             SharedPreferenceHelper.putInternal(
                 Gson().toJson(
                     buildUserProfile()
