@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -50,6 +51,8 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
     private var mIsForceOpen: Boolean = false
     private var mToolbarProgress: SeslProgressBar? = null
     private var mToolbarSubText: TextView? = null
+    // The collapsing header set by setCustomViewLayout, held weakly; null when none is set.
+    private var mCollapsingTitleView: WeakReference<View>? = null
     private var mHandler: Handler = Handler(Looper.getMainLooper())
     private val nodeObserverJobs: HashMap<Channel, Job> = hashMapOf()
 
@@ -251,7 +254,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         if (CoroutineScopes.hasNoConnection()) {
             return
         }
-        val syncTime = ControlManager.getInstance().getLastSyncTime()
+        val syncTime = ControlManager.getInstance().getLatestSyncTime()
         // Zero or a negative time means no sync has happened yet, and the sub text is cleared.
         if (syncTime > 0L) {
             mToolbarSubText?.text = resources.getString(
@@ -267,9 +270,10 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
     fun setCustomViewLayout(collapsingTitle: View?, titleView: View?) {
         var collapsingTitleReference: WeakReference<View>? = null
         if (collapsingTitle != null) {
-            val params = CollapsingToolbarLayout.LayoutParams()
-            params.c = true
-            binding.mCollapsing.c(collapsingTitle, params)
+            // The header goes into the collapsing toolbar as its custom title, below the toolbar.
+            val params = CollapsingToolbarLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            binding.mCollapsing.addView(collapsingTitle, 0, params)
             // requiredId always holds the last ID searched, so the exception below names the first
             // missing view among layoutGap, mProgress and mSubTextView.
             var requiredId = ViewIds.layoutGap
@@ -310,7 +314,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         // This flag is true only while this method runs and is reset at its end.
         mIsForceOpen = true
 
-        setAppBarExpanded(true)
+        appbarLayout.setExpanded(true)
         // After one second the spinner is replaced by the toolbar progress text, so the pull
         // animation stays short while the sync continues.
         binding.mRefreshLayout.postDelayed(mPullToShortDisplay, 1000L)
@@ -371,7 +375,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         updateSyncText(false)
         // After a timeout, a last sync time of zero or less shows the plain sync time; otherwise a
         // sync-failure message is shown.
-        if (ControlManager.getInstance().getLastSyncTime() <= 0L) {
+        if (ControlManager.getInstance().getLatestSyncTime() <= 0L) {
             updateSyncTime()
         } else {
             showSyncFailure()
@@ -398,7 +402,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
             updateSyncText(false)
             updateSyncTime()
             if (mIsForceOpen) {
-                setAppBarExpanded(false)
+                appbarLayout.setExpanded(false)
             }
         }
     }
