@@ -67,7 +67,8 @@ import app.brateria.startup.MenuProvider
 import menuutil.MenuUtils
 import com.samsung.android.shealthmonitor.dataroom.helper.SamsungHealthDataPermissionRestoreHelper
 import app.registry.ServiceRegistry
-import app.sync.SyncTaskDispatchCoroutine
+import app.sync.runSyncTasks
+import kotlinx.coroutines.CoroutineScope
 import app.sync.TypeTable
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -460,11 +461,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             item.isChecked = checked
         } else if (item.itemId == R.id.create_sample) {
             val mCoroutine = TypeTable()
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.Default),
-                                     null,
-                                     null,
-                                     SyncTaskDispatchCoroutine(mCoroutine, null),
-                                     3)
+            // Builds the sample data of every type off the main thread.
+            CoroutineScope(Dispatchers.Default).launch { runSyncTasks(mCoroutine) }
         }
         return super.onOptionsItemSelected(item)
     }
