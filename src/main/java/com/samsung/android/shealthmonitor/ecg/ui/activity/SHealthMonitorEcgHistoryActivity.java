@@ -1,6 +1,5 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
-import app.reflect.DataMapper;
 import app.ecg.paging.ElectroCardioGramSourceFactory;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.resources8.ArrayIds;
@@ -10,17 +9,11 @@ import android.util.Log;
 import android.util.Pair;
 import android.widget.ArrayAdapter;
 
-import androidx.picker.widget.h1_2;
-import androidx.profileinstaller.d_2;
+import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
-
-import executor.TaskExecutors;
-
-import paging.PagedReadSource;
-import paging.ReadTask;
-
-import pagedsource.PagedSourceFactory;
 
 public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
 
@@ -63,10 +56,8 @@ public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
     }
 
     @Override
-    public final ReadTask queryReadTask(int i, h1_2 dateState) {
-        d_2 mainExecutor = TaskExecutors.mainThreadExecutor;
-        d_2 ioExecutor = TaskExecutors.ioThreadExecutor;
-        ReadTask readTask;
+    public final LiveData queryReadTask(int i, PagedList.Config dateState) {
+        LiveData readTask;
         // "All" and "inconclusive" cover a range of classifications, the other filters a single one
         if (i == 2 || i == 0) {
             Pair range;
@@ -77,10 +68,9 @@ public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
             }
             Log.d("S HealthMonitor - SHealthMonitorEcgHistoryActivity", "[getPagedLiveData] filterIndex = " + i + ", targetClassificationRange = (" + range.first + ", " + range.second + ")");
             ElectroCardioGramSourceFactory sourceFactory = DataRoomEcgManager.getInstance().getSourceFactoryByClassificationRange((Integer) range.first, (Integer) range.second);
-            PagedSourceFactory pagedSourceFactory = new PagedSourceFactory(ioExecutor);
-            // The same I/O-executor factory feeds the paged source and the mapper and is passed as
-            // the last argument. A separate main-executor factory is built for the main thread.
-            readTask = new ReadTask(dateState, new PagedReadSource(pagedSourceFactory, new DataMapper(pagedSourceFactory, 14, sourceFactory)), new PagedSourceFactory(mainExecutor), pagedSourceFactory);
+            // Pages are loaded on the architecture components' I/O executor and delivered on the
+            // main thread.
+            readTask = new LivePagedListBuilder(sourceFactory, dateState).build();
         } else {
             int targetClassification;
             // Index 1 reads classification 2 and index 3 reads classification 1. Index 4, and any
@@ -94,8 +84,7 @@ public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
             }
             Log.d("S HealthMonitor - SHealthMonitorEcgHistoryActivity", "[getPagedLiveData] filterIndex = " + i + ", targetClassification = " + targetClassification);
             ElectroCardioGramSourceFactory sourceFactory = DataRoomEcgManager.getInstance().getSourceFactoryByClassification(targetClassification);
-            PagedSourceFactory pagedSourceFactory2 = new PagedSourceFactory(ioExecutor);
-            readTask = new ReadTask(dateState, new PagedReadSource(pagedSourceFactory2, new DataMapper(pagedSourceFactory2, 14, sourceFactory)), new PagedSourceFactory(mainExecutor), pagedSourceFactory2);
+            readTask = new LivePagedListBuilder(sourceFactory, dateState).build();
         }
         return readTask;
     }

@@ -1,8 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
-import dialog.DbQueryHelper;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -25,10 +24,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.picker.widget.h1_2;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,6 @@ import app.res.BoolRes;
 import analytics.BackPressedHelper;
 import streams.CipherStreams;
 import control.ControlManager;
-import tasks.ReadTask;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -65,8 +63,10 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import database.AppDatabase;
-import database.QuerySpec;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -501,18 +501,18 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         alertDialogBuilder.isHideTitle = true;
         alertDialogBuilder.isCanceledOnTouchOutside = true;
         alertDialogBuilder.dismissListener = new DispatchingListener(12);
-        alertDialogBuilder.negativeTextResId = StringResources.common_cancel;
+        alertDialogBuilder.negativeTextId = StringResources.common_cancel;
         alertDialogBuilder.negativeListener = new DispatchingListener(13);
-        alertDialogBuilder.positiveTextResId = StringResources.common_delete;
+        alertDialogBuilder.positiveTextId = StringResources.common_delete;
         alertDialogBuilder.positiveListener = new PdfShareCallback(this);
         alertDialogBuilder.positiveTextColor = getResources().getColor(ColorRes.ecg_detail_dialog_button_delete, null);
         AlertDialogFragment create = alertDialogBuilder.createDialog();
         try {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.f(0, create, "DELETE_DIALOG_TAG", 1);
-            transaction.d(true, true);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(create, "DELETE_DIALOG_TAG");
+            transaction.commitAllowingStateLoss();
         } catch (Exception exception) {
             android.support.wearable.view.a_2.x("doDelete(). ", exception, "S HealthMonitor - BaseEcgHistoryActivity");
         }
@@ -542,11 +542,14 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
             liveData.removeObserver(this.dataObserver);
             this.readLiveData = null;
         }
-        h1_2 readConfig = new h1_2(0);
-        readConfig.a = 50;
-        readConfig.b = 25;
-        readConfig.c = true;
-        readConfig.d = 100;
+        // Pages of 50 rows, the next page fetched 25 rows before the end, placeholders for rows not
+        // loaded yet, and 100 rows in the first load.
+        PagedList.Config readConfig = new PagedList.Config.Builder()
+                .setPageSize(50)
+                .setPrefetchDistance(25)
+                .setEnablePlaceholders(true)
+                .setInitialLoadSizeHint(100)
+                .build();
         Log.i("S HealthMonitor - BaseEcgHistoryActivity", " read start!!!! ");
 
         this.readLiveData = queryReadTask(onItemSelected, readConfig);
@@ -818,7 +821,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
     /**
      * position is the spinner position, or 0 for the first load.
      */
-    public abstract ReadTask queryReadTask(int position, h1_2 config);
+    public abstract LiveData queryReadTask(int position, PagedList.Config config);
     public abstract String getEcgResultClassName();
     public abstract String getResultActivityName();
     public abstract String getMainLabelActivityName();
@@ -852,14 +855,14 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
     public ArrayList queryHistoryList(int spinnerItemId) {
         ArrayList arrayList;
         if (spinnerItemId == 0) {
-            EcgRecordRepository ecgRecordRepository = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
-            QuerySpec query = QuerySpec.acquire(0,
-                    "SELECT mId, datauuid, deviceuuid ,pkg_name ,update_time, dataId FROM ElectroCardioGramData order by update_time DESC");
-            AppDatabase database = (AppDatabase) ecgRecordRepository.database;
+            ElectroCardioGramDataDao ecgRecordRepository = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                    "SELECT mId, datauuid, deviceuuid ,pkg_name ,update_time, dataId FROM ElectroCardioGramData order by update_time DESC", 0);
+            RoomDatabase database = ecgRecordRepository.database;
             database.assertNotMainThread();
             // Column indexes 0 to 5 follow the SELECT list order. Reordering the SQL means
             // changing every getter below.
-            Cursor cursor = DbQueryHelper.query(database, query, false);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 arrayList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -896,7 +899,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                 default:
                     classification = 0;
             }
-            arrayList = DataRoomEcgManager.getInstance().getDataByClassification(classification);
+            arrayList = new ArrayList(DataRoomEcgManager.getInstance().getDataUuidList(classification));
         }
         return arrayList;
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SeslProgressBar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -227,25 +227,25 @@ public final class EcgHistoryObserver implements Observer {
                         if (fragmentActivity == null) {
                             Log.e("S HealthMonitor - DownloadPopup", "context is not FragmentActivity");
                         } else {
-                            Fragment existingFragment = fragmentActivity.getSupportFragmentManager().D("DIALOG_TAG_EMPTY_POPUP");
+                            Fragment existingFragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_EMPTY_POPUP");
                             // A popup already visible under this tag is not shown twice. A
                             // destroyed or finishing activity gets no popup.
                             if (existingFragment == null || !existingFragment.isVisible()) {
                                 if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
                                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.permission_download_ecg_download_complte_popup_title_no_data, 1);
-                                    alertDialogBuilder.message = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_no_data);
-                                    alertDialogBuilder.cancelable = true;
+                                    alertDialogBuilder.contentText = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_no_data);
+                                    alertDialogBuilder.isCanceledOnTouchOutside = true;
                                     alertDialogBuilder.cancelListener = new DispatchingListener(20);
                                     int okTextId = StringResources.baseui_button_ok;
                                     DispatchingListener okListener = new DispatchingListener(19);
                                     alertDialogBuilder.positiveTextId = okTextId;
                                     alertDialogBuilder.positiveListener = okListener;
-                                    AlertDialogFragment dialogFragment = alertDialogBuilder.build();
+                                    AlertDialogFragment dialogFragment = alertDialogBuilder.createDialog();
                                     FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
-                                    BackStackRecord transaction = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
+                                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                                     // Added under the same tag that the lookup above searches.
-                                    transaction.f(0, dialogFragment, "DIALOG_TAG_EMPTY_POPUP", 1);
-                                    transaction.d(true, true);
+                                    transaction.add(dialogFragment, "DIALOG_TAG_EMPTY_POPUP");
+                                    transaction.commitAllowingStateLoss();
                                 }
                             } else {
                                 Log.e("S HealthMonitor - DownloadPopup", "showEmptyDataPopup is already visible");
@@ -256,7 +256,7 @@ public final class EcgHistoryObserver implements Observer {
                         if (fragmentActivity == null) {
                             Log.e("S HealthMonitor - DownloadPopup", "context is not FragmentActivity");
                         } else {
-                            Fragment existingFragment = fragmentActivity.getSupportFragmentManager().D("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP");
+                            Fragment existingFragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP");
                             if (existingFragment == null || !existingFragment.isVisible()) {
                                 if (!fragmentActivity.isDestroyed() && !fragmentActivity.isFinishing()) {
                                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.permission_download_ecg_download_complte_popup_title_complete, 1);
@@ -264,21 +264,21 @@ public final class EcgHistoryObserver implements Observer {
                                     // U+200F (right-to-left mark) so the segments keep their
                                     // order.
                                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
-                                        alertDialogBuilder.message = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_complete_s, "\u200fDownload > \u200fPulse Tracker > \u200ffiles > \u200f" + downloadPopupManager.csvFile.getName());
+                                        alertDialogBuilder.contentText = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_complete_s, "\u200fDownload > \u200fPulse Tracker > \u200ffiles > \u200f" + downloadPopupManager.csvFile.getName());
                                     } else {
-                                        alertDialogBuilder.message = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_complete_s, "Download > Pulse Tracker > files > " + downloadPopupManager.csvFile.getName());
+                                        alertDialogBuilder.contentText = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_complete_s, "Download > Pulse Tracker > files > " + downloadPopupManager.csvFile.getName());
                                     }
-                                    alertDialogBuilder.cancelable = true;
+                                    alertDialogBuilder.isCanceledOnTouchOutside = true;
                                     alertDialogBuilder.cancelListener = new DispatchingListener(20);
                                     int okTextId = StringResources.baseui_button_ok;
                                     DispatchingListener okListener = new DispatchingListener(19);
                                     alertDialogBuilder.positiveTextId = okTextId;
                                     alertDialogBuilder.positiveListener = okListener;
-                                    AlertDialogFragment dialogFragment = alertDialogBuilder.build();
+                                    AlertDialogFragment dialogFragment = alertDialogBuilder.createDialog();
                                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                                    BackStackRecord transaction = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
-                                    transaction.f(0, dialogFragment, "DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP", 1);
-                                    transaction.d(true, true);
+                                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                    transaction.add(dialogFragment, "DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP");
+                                    transaction.commitAllowingStateLoss();
                                 }
                             } else {
                                 Log.e("S HealthMonitor - DownloadPopup", "showDownloadCompletePopup is already visible");
