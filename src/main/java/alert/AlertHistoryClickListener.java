@@ -46,7 +46,7 @@ public final class AlertHistoryClickListener implements View.OnClickListener {
                 // item so the header and the rows agree.
                 checkBox.toggle();
                 Log.i("S HealthMonitor - CalreZaHistoryActivity", "setCustomContentDescriptionForAllButton");
-                CalreZaHistoryFragment fragment = activity.calreZaHistoryFragment;
+                AlertHistoryFragment fragment = activity.calreZaHistoryFragment;
                 if (fragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("calreZaHistoryFragment");
                     throw null;
@@ -56,7 +56,7 @@ public final class AlertHistoryClickListener implements View.OnClickListener {
                 adapter.selectAll(checked);
                 // Every row's checkbox may have changed, so the whole list is refreshed.
                 adapter.notifyDataSetChanged();
-                CalreZaHistoryFragment fragment2 = activity.calreZaHistoryFragment;
+                AlertHistoryFragment fragment2 = activity.calreZaHistoryFragment;
                 if (fragment2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("calreZaHistoryFragment");
                     throw null;
