@@ -137,7 +137,7 @@ public class BloodPressureController extends ControllerBase {
     @Override
     public final Object getValue(CommonConstants.GET_TYPE type) {
         if(type == CommonConstants.GET_TYPE.GET_SYNC_TIME) {
-            String deviceId = (String) BpSharedPreferenceHelper.getValue("", "shealth_monitor_bp_bp_last_connected_id");
+            String deviceId = (String) BpSharedPreferenceHelper.getInternal("", "shealth_monitor_bp_bp_last_connected_id");
             long syncTime = -1;
             if(deviceId != null && !deviceId.isEmpty()) {
                 syncTime = BackPressedHelper.getLastSyncSuccessTime(deviceId + ";BP");
@@ -180,26 +180,12 @@ public class BloodPressureController extends ControllerBase {
             Activity activity = bpTopCard.getActivity();
             if(activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 SHealthMonitorBpTopCard topCard = bpTopCard;
-                if(topCard.mainContainer != null) {
-                    topCard.mainContainer.removeAllViews();
-                    topCard.mainContainer = null;
-                }
-                if(topCard.resultContainer != null) {
-                    topCard.resultContainer.removeAllViews();
-                    topCard.resultContainer = null;
-                }
-                if(topCard.statusContainer != null) {
-                    topCard.statusContainer.removeAllViews();
-                    topCard.statusContainer = null;
-                }
-                if(topCard.buttonContainer != null) {
-                    topCard.buttonContainer.removeAllViews();
-                    topCard.buttonContainer = null;
-                }
-                if(topCard.guideContainer != null) {
-                    topCard.guideContainer.removeAllViews();
-                    topCard.guideContainer = null;
-                }
+                // The card's status cards are let go together with the views that hold them.
+                topCard.introCard = null;
+                topCard.remainDaysCard = null;
+                topCard.pairCard = null;
+                topCard.warningCard = null;
+                topCard.calibrateCard = null;
                 topCard.removeAllViews();
                 bpTopCard.removeAllViews();
                 bpTopCard = null;
@@ -208,21 +194,14 @@ public class BloodPressureController extends ControllerBase {
 
         if(bpTopCard == null) {
             SHealthMonitorBpTopCard card = new SHealthMonitorBpTopCard(context);
-            // A fresh card starts uninitialised with no containers and fills its parent.
-            card.isInitialized = false;
-            card.isUpdated = false;
-            card.mainContainer = null;
-            card.statusContainer = null;
-            card.guideContainer = null;
-            card.resultContainer = null;
-            card.buttonContainer = null;
+            // A fresh card starts with no status card shown and fills its parent.
             bpTopCard = card;
             card.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
 
         // Visibility is recomputed on every call: the card is hidden while the cached
         // recalibration state is NONE.
-        bpTopCard.setVisibility(BpCalibrationUtils.getCachedState() == BpReCalibrationController$ReCalibrationState.RE_CALIBRATION_STATE_NONE ? View.GONE : View.VISIBLE);
+        bpTopCard.setVisibility(BpCalibrationUtils.getCachedState() == BpReCalibrationController.ReCalibrationState.RE_CALIBRATION_STATE_NONE ? View.GONE : View.VISIBLE);
 
         return bpTopCard;
     }
@@ -343,7 +322,7 @@ public class BloodPressureController extends ControllerBase {
 
     private void sendProfileUpdate() {
         Log.i("S HealthMonitor - BloodPressureController", "sendProfileUpdate()");
-        SensorRegistry.getBpSource().sendMessage(new UpdateMessage(1).toEnvelope(), new ResponseHandler(13), 30000L);
+        SensorRegistry.getBpSource().sendWithTimeout(new UpdateMessage(1).e(), new ResponseHandler(13), 30000L);
     }
 
     private void sendInformationRequest() {
@@ -381,7 +360,7 @@ public class BloodPressureController extends ControllerBase {
                         message.put("result", "");
                         MessageEnvelope messageEnvelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.bp.measuring",
                                 "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", message);
-                        SensorRegistry.getBpSource().sendMessage(messageEnvelope, new ResponseHandler(14), 30000L);
+                        SensorRegistry.getBpSource().sendWithTimeout(messageEnvelope, new ResponseHandler(14), 30000L);
                     } else {
                         JSONObject data = new JSONObject();
                         JSONObject message = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type",
@@ -390,7 +369,7 @@ public class BloodPressureController extends ControllerBase {
                         message.put("result", "");
                         MessageEnvelope messageEnvelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.bp.measuring",
                                 "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", message);
-                        SensorRegistry.getBpSource().sendMessage(messageEnvelope, new ResponseHandler(15), 30000L);
+                        SensorRegistry.getBpSource().sendWithTimeout(messageEnvelope, new ResponseHandler(15), 30000L);
                     }
                 }
             } else {

@@ -493,7 +493,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       // A sync starts only when wearable information is stored and a calibration time is recorded.
       chartAdapter.setProgress(true)
       val bpSource = SensorRegistry.getBpSource()
-      bpSource.trySend(BpSyncProvider(bpSource.label).build())
+      bpSource.sync(BpSyncProvider(bpSource.label).toPacket())
     }
 
     actionBar = supportActionBar

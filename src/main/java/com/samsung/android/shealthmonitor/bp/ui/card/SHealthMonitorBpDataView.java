@@ -424,7 +424,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             if (BpSharedPreferenceHelper.getWearableInformation() != null && BpSharedPreferenceHelper.getCalibrationLastTime() > 0L && MonitorUtils.getSystemAlertResIds() == null) {
                 Log.i("S HealthMonitor - SHealthMonitorBpDataView", " [forceSync] Start!!! ");
                 WearableNode bpSource = SensorRegistry.getBpSource();
-                bpSource.trySend(new BpSyncProvider(bpSource.label).build());
+                bpSource.sync(new BpSyncProvider(bpSource.getLabel()).toPacket());
             }
 
             ((ConstraintLayout) binding.inputView).post(new BpDataViewUpdater(this, 3));
