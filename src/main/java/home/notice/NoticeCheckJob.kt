@@ -17,7 +17,7 @@ suspend fun MainActivityViewModel.NoticeCheckJob(
     if (cachedNotice.notice != latestNotice.notice) {
         Log.i(MainActivityViewModel.TAG, "This is new notice")
         // Clears the clicked flag so the changed notice counts as unseen.
-        HomeSharedPreferenceManager.put(false, "NEW_NOTICE_CLICKED")
+        HomeSharedPreferenceManager.putInternal(false, "NEW_NOTICE_CLICKED")
         // The callback touches the UI, so it runs on the main thread.
         withContext(Dispatchers.Main) {
             onNewNotice(latestNotice)

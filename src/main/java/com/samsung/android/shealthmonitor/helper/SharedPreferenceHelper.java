@@ -291,6 +291,11 @@ public abstract class SharedPreferenceHelper {
         putInternal(uuid, "shealth_monitor_base_app_uuid");
     }
 
+    /** Whether the IFU cache stored under this suffix was marked expired; false when never marked. */
+    public static boolean getIfuCacheExpired(String str) {
+        return (Boolean) getInternal(Boolean.FALSE, "IFU_CACHE_EXPIRED_" + str);
+    }
+
     public static boolean isCalibrationReminderEnabled() {
         return (Boolean) getInternal(Boolean.TRUE, "shealth_monitor_base_setting_calibration_reminder");
     }

@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.util
 
 import android.annotation.SuppressLint
 import android.os.SemSystemProperties
+import android.text.TextUtils
 import java.util.Locale
 
 object CSCUtil {

@@ -22,7 +22,7 @@ abstract class IfuCache(private val featureName: String,
         get() = SharedPreferenceHelper.getIfuCacheExpired(featureName + countryCode)
         set(isExpired) {
             LOG.i(TAG, "setCacheExpired(). $isExpired")
-            SharedPreferenceHelper.setIfuCacheExpired(featureName + countryCode, isExpired)
+            SharedPreferenceHelper.setIfuCacheExpired2(featureName + countryCode, isExpired)
         }
 
     private fun deleteCache() {

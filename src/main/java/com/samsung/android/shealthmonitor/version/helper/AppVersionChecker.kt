@@ -29,7 +29,7 @@ class AppVersionChecker
     private val deviceId: String,
     private val extuk: String,
     private val systemId: Long,
-    private val sdkVer: Int = BuildUtils.getSdkVersion(),
+    private val sdkVer: Int = BuildUtils.sdkVersion,
     private val osVersion: String = "",
     private val storeType: Store = Store.REAL,
     private val context: Context = ActivityTracker.appContext
@@ -68,7 +68,7 @@ class AppVersionChecker
             val mnc = NetworkUtil.getMNC(context)!!
             stubApi.getLatestVersion(targetAppId, packageName, versionCode, deviceId, mcc, mnc,
                     CSCUtil.getSalesCode(), sdkVer, systemId, osVersion, extuk,
-                    BuildUtils.getAbiType(), storeType.type)
+                    BuildUtils.abiType, storeType.type)
                     .enqueue(createAppVersionCheckCallback(emitter))
         }
     }
