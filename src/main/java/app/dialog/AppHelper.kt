@@ -406,7 +406,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 dialog.dismissAllowingStateLoss()
                 when (tag) {
                     "S HealthMonitor - IhrnNoConnectionDialog" ->
-                        IhrnStatusDialog(1).showCannotConnectDialog(activity)
+                        IhrnStatusDialog(1).showNoConnectionDialog(activity, null, null)
                     "S HealthMonitor - IhrnNotSupportedWatchDialog" ->
                         IhrnNotSupportedWatchDialog().showNotSupportedWatchDialog(activity)
                     "S HealthMonitor - IhrnNetworkErrorDialog" ->
@@ -421,7 +421,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             if (dialog != null) {
                 dialog.dismissAllowingStateLoss()
                 SleepDialog(activity).apply {
-                    clickHandler = ActionClickHandler(9)
+                    buttonListener = ActionClickHandler(9)
                     show()
                 }
                 return true
@@ -526,15 +526,15 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 // firstOrNull avoids valueOf's exception for an unknown name; unknown names fall
                 // to the toast.
                 when (WatchConnection.values().firstOrNull { it.name == error }) {
-                    WatchConnection.BT_CONNECT_NO_CONNECTION,
-                    WatchConnection.BT_CONNECT_DISCONNECTED ->
-                        IhrnStatusDialog(1).showCannotConnectDialog(activity)
-                    WatchConnection.BT_CONNECT_NOT_SUPPORTED_WATCH ->
+                    WatchConnection.NO_CONNECTION_ERROR,
+                    WatchConnection.BT_OFF_ERROR ->
+                        IhrnStatusDialog(1).showNoConnectionDialog(activity, null, null)
+                    WatchConnection.IHRN_NOT_SUPPORTED_WATCH_ERROR ->
                         IhrnNotSupportedWatchDialog().showNotSupportedWatchDialog(activity)
-                    WatchConnection.BT_CONNECT_NETWORK_ERROR ->
+                    WatchConnection.NETWORK_ERROR ->
                         IhrnStatusDialog(0).showNetworkErrorDialog(activity)
                     // Success shows nothing.
-                    WatchConnection.BT_CONNECT_SUCCESS -> { }
+                    WatchConnection.SUCCESS -> { }
                     else ->
                         Toast.makeText(
                             activity,
@@ -545,7 +545,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 return
             }
             SleepDialog(activity).apply {
-                clickHandler = ActionClickHandler(9)
+                buttonListener = ActionClickHandler(9)
                 show()
             }
         }
