@@ -417,7 +417,7 @@ class MultiTypeCallbacks :
 
     fun updateSelectionUi() {
         val sleepHistory = target as com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory
-        val checkedCount = sleepHistory.adapter.getCheckedCount()
+        val checkedCount = sleepHistory.adapter.countChecked()
         sleepHistory.updateTitleForCount(checkedCount)
         // With nothing checked, select-all is cleared and both action areas are hidden (8 is
         // GONE).
@@ -431,7 +431,7 @@ class MultiTypeCallbacks :
         }
         (sleepHistory.historyCustomActionbarBinding.d as CheckBox).let {
             // Select-all shows checked only when every item is checked.
-            it.isChecked = checkedCount == sleepHistory.adapter.getTotalCount()
+            it.isChecked = checkedCount == sleepHistory.adapter.countDays()
         }
         // Orientation 2 is landscape. Portrait on a narrow screen uses the bottom bar, and
         // otherwise the action bar icon.
@@ -486,11 +486,11 @@ class MultiTypeCallbacks :
             Log.e("S HealthMonitor - Wear", "nodeId is different.")
             return
         }
-        WearNodeManager.startMessageRecovery(node, channel, manager)
+        manager.startMessageRecovery2(node, channel)
         // A failure in onMessageReceived is only logged, and the app version is then not saved.
         try {
-            (target as BaseWearableManager).onMessageReceived(channel, message)
-            WearNodeManager.saveWearAppVersion(target as WearNodeManager, nodeId, message)
+            (target as BaseWearableManager).onMessageReceived2(channel, message)
+            (target as WearNodeManager).saveWearAppVersion2(nodeId, message)
         } catch (e: Exception) {
             Log.e("S HealthMonitor - Wear", "onMessageReceived(). " + channel + " Exception: " + e)
         }
