@@ -2,11 +2,11 @@ package app.brateria.startup;
 
 import android.util.Log;
 
-import app.log.LogManager;
+import com.samsung.context.sdk.samsunganalytics.UserAgreement;
 
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 
-public final class MustRunFirstManager implements LogManager {
+public final class MustRunFirstManager implements UserAgreement {
     public final static MustRunFirstManager instance = new MustRunFirstManager();
     /**
      * True means the library has not been loaded yet.

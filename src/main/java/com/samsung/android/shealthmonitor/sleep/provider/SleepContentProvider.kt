@@ -175,7 +175,7 @@ class SleepContentProvider : ContentProvider() {
             Log.i(LOG_TAG, "[call] Context Holder is null")
             return createNoCardBundle()
         }
-        MustRunFirstManager.getInstance().runFirst()
+        MustRunFirstManager.instance.runFirst()
 
         val wakeupTime = arg.toLong()
         val resultBundle: Bundle
