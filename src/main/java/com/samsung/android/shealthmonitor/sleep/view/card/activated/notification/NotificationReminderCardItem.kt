@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import clicks.ReminderClickListener
 import com.samsung.android.shealthmonitor.sleep.util.NotificationType
 import app.resources4.LayoutRes
-import app.resources4.PluralsResources
+import com.samsung.android.shealthmonitor.sleep.R
 import app.resources4.StringResources
 import app.resources4.ViewIds
 import reminder.ReminderNotificationViewBinding
@@ -115,7 +115,7 @@ class NotificationReminderCardItem : LinearLayout {
         binding.description.text =
             if (notificationType == NotificationType.REMINDER_8_DAYS) {
                 this.resources.getQuantityString(
-                    PluralsResources.sleep_main_reminder_card_8th_day_desc_1,
+                    R.plurals.sleep_main_reminder_card_8th_day_desc_1,
                     3,
                     3
                 )
