@@ -58,7 +58,7 @@ class PopupClickListener(
                     it.show()
                 }
                 // The job is stored so that kinds 2 and 3 can cancel it.
-                popup.downloadJob = popup.launch { startDownload(popup) }
+                popup.downloadJob = popup.launch { DownloadExportTask(popup)(this) }
             }
         }
     }

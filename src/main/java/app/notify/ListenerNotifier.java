@@ -63,6 +63,10 @@ public abstract class ListenerNotifier {
         }
     }
 
+    public void cancel() {
+        dismiss();
+    }
+
     public void close() {
         dismiss();
     }
