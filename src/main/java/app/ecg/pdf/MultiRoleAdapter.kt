@@ -23,7 +23,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.e_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import binding.RootViewHolder
+import androidx.viewbinding.ViewBinding as RootViewHolder
 import callback.CallbackEvent
 import callback.EventCallback
 import check.Checks
@@ -56,9 +56,9 @@ import emoji.NamedThreadFactory
 import fab.FabSize
 import font.FontApplier
 import graph.NeighborProvider
-import http.ApiCall
-import http.ApiResponse
-import http.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import javaclass.JavaClassRef
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -70,7 +70,7 @@ import layout.PdfContentLayout
 import loader.MetadataCallback
 import menu.MenuCallback
 import message.WearMessage
-import pdfdata.EcgPdfData
+import app.ecg.EcgPdfInfo as EcgPdfData
 import pdfpage.PdfPageCreator
 import ecg.pdf.EcgPdfChartView
 import pdfview.EcgPdfTopPageView
@@ -83,7 +83,7 @@ import text.StringChecks
 import timeout.MessageTimeoutHandler
 import transport.MessageTransport
 import viewcompat.WindowInsetsListener
-import viewutil.ViewLookup
+import unnamed.ViewFinder as ViewLookup
 import wear.WearMessageComponent
 import widget.EditTextEmojiSupport
 import java.io.File
@@ -111,7 +111,7 @@ open class MultiRoleAdapter(
     @JvmField val kind: Int,
     @JvmField var target: Any?
 ) : QuerySource, ErrorLogConsent, MenuCallback, e_2, PageCommand, WindowInsetsListener, m0_2, FabSize,
-    SelectionToggleListener, MetadataLoader, RootViewHolder, PdfPageCreator, FontApplier, ResponseCallback,
+    SelectionToggleListener, MetadataLoader, RootViewHolder, PdfPageCreator, FontApplier, ResponseCallback<Any?>,
     DataReceiver<WearMessage>, EventCallback, NeighborProvider, kotlin.reflect.jvm.internal.impl.storage.m_2 {
 
     /**
@@ -302,10 +302,10 @@ open class MultiRoleAdapter(
      * Kind 22 completes a CompletableFuture; any other kind resumes a Continuation. A continuation
      * may be resumed only once, so a second response or failure for it throws.
      */
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: ApiCall<Any?>, response: ApiResponse<Any?>) {
         when (kind) {
-            22 -> (target as CompletableFuture<ApiResponse>).complete(response)
-            else -> (target as Continuation<ApiResponse>).resume(response)
+            22 -> (target as CompletableFuture<ApiResponse<Any?>>).complete(response)
+            else -> (target as Continuation<ApiResponse<Any?>>).resume(response)
         }
     }
 
@@ -469,18 +469,18 @@ open class MultiRoleAdapter(
                                 val subPredictionLayout: ViewGroup? =
                                     ViewLookup.findChildViewById(view, id) as LinearLayout?
                                 if (subPredictionLayout != null) {
-                                    nameView.text = pdfData.userName
-                                    birthDayView.text = pdfData.birthDate
-                                    predictionView.text = pdfData.prediction
-                                    predictionDesView.text = pdfData.predictionDescription
-                                    for (subDescription in pdfData.subPredictionDescriptions) {
+                                    nameView.text = pdfData.name
+                                    birthDayView.text = pdfData.birthday
+                                    predictionView.text = pdfData.predictText
+                                    predictionDesView.text = pdfData.predictTextDes
+                                    for (subDescription in pdfData.guides) {
                                         val description = DotSubDescription(context, null)
-                                        description.setDescription(subDescription)
+                                        description.setDescription(subDescription as String)
                                         subPredictionLayout.addView(description)
                                     }
                                     recordedDateView.text = context.resources
                                         .getString(R.string.ecg_pdf_recorded_date, pdfData.recordedDate)
-                                    val averageHeartRate = pdfData.averageHeartRate
+                                    val averageHeartRate = pdfData.bpm
                                     // An empty value or "None" is shown as "--" within the same
                                     // bpm string.
                                     if (!TextUtils.isEmpty(averageHeartRate) &&
@@ -609,10 +609,10 @@ open class MultiRoleAdapter(
         return ViewGroup.LayoutParams(i, i)
     }
 
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: ApiCall<Any?>, t: Throwable) {
         when (kind) {
-            22 -> (target as CompletableFuture<ApiResponse>).completeExceptionally(t)
-            else -> (target as Continuation<ApiResponse>).resumeWithException(t)
+            22 -> (target as CompletableFuture<ApiResponse<Any?>>).completeExceptionally(t)
+            else -> (target as Continuation<ApiResponse<Any?>>).resumeWithException(t)
         }
     }
 
