@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import mapping.ListMapper
-import node.NodeState
+import coroutine.state.WearableNode as NodeState
 import observer.NodeCallbackBlock
 
 class CoroutineTask(
