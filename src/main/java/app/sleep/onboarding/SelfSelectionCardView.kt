@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.bp.calibration.SwitchObserver
 import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.resources4.LayoutRes
 import app.sleep.activation.ViewModelFactory
 import app.ui.databinding.IntroCardBinding
@@ -21,8 +21,8 @@ import sleep.viewmodel.SleepSelfSelectionViewModel
 
 class SelfSelectionCardView(context: Context) : CardBase(context) {
     private val binding: IntroCardBinding
-    private val selfSelectionCard: SelfSelectionCard
-    private val noWatchCard: NoCompatibleWatchCard
+    val selfSelectionCard: SelfSelectionCard
+    val noWatchCard: NoCompatibleWatchCard
     private var viewModel: SleepSelfSelectionViewModel? = null
     private val connectionObserver: SwitchObserver
 
@@ -66,13 +66,9 @@ class SelfSelectionCardView(context: Context) : CardBase(context) {
             "init - subscribe sleep node for connection observing")
         // This runs in viewModelScope, so the subscription lasts until the ViewModel is cleared,
         // not until this view detaches.
-        CoroutineLauncher.launch(
-            viewModel!!.viewModelScope,
-            CoroutineDispatchers.background,
-            null,
-            SleepNodeSubscription(sleepViewModel, null),
-            2
-        )
+        viewModel!!.viewModelScope.launch(CoroutineDispatchers.background) {
+            SleepNodeSubscription(sleepViewModel, null).invoke(this)
+        }
         // observeForever is not tied to any lifecycle. Only the removeObserver call on detach
         // stops the updates.
         viewModel!!.watchStateLiveData.observeForever(connectionObserver)
