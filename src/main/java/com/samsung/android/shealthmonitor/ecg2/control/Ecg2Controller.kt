@@ -20,7 +20,7 @@ class Ecg2Controller() : ECGIhrnController() {
         Log.i(TAG, "getView($viewType)")
         // Only HOW_TO_USE gets its own navigator, built on the current foreground activity; every
         // other type falls back to ECGIhrnController.
-        return if (viewType === ViewType.HOW_TO_USE) EcgHowToUseNavigator(ActivityTracker.getCurrentActivity()) else super.getViewFor(viewType)
+        return if (viewType === ViewType.HOW_TO_USE) EcgHowToUseNavigator(ActivityTracker.getTopActivity()) else super.getViewFor(viewType)
     }
 
     override fun startController() {
@@ -29,7 +29,7 @@ class Ecg2Controller() : ECGIhrnController() {
         EcgPreferenceHelper.put("1.3", "shealth_monitor_ecg_ecg_phone_app_version")
     }
 
-    override fun createCard(context: Context): BaseEcgCard {
+    override fun createCard(context: Context?): BaseEcgCard {
         return Ecg2Card(context)
     }
 

@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.network.ifu.IfuUpdateChecker
  * check.
  */
 class EcgIfuUpdateChecker(context: Context) : IfuUpdateChecker(context) {
-    override fun getFeatureName(): String = "ECG"
+    override val featureName: String get() = "ECG"
 
-    override fun getDialogDescription(): String = context.getString(R.string.shealth_ecg_ifu_update_description_later)
+    override val dialogDescription: String get() = context.getString(R.string.shealth_ecg_ifu_update_description_later)
 }

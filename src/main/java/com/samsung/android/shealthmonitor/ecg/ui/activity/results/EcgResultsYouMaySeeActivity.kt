@@ -16,7 +16,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgRes
 import com.samsung.android.shealthmonitor.ecg.ui.view.HelpListItemStyle
 import com.samsung.android.shealthmonitor.ecg.ui.view.HelpListItemView
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
-import helpers.AssetFileHelper
 import views.ViewLookup
 
 /**
@@ -36,7 +35,7 @@ open class EcgResultsYouMaySeeActivity : BaseCollapsingActivity() {
         val view = inflater.inflate(LayoutIds.ecg_results_you_may_see_activity, baseContainer, false)
         baseContainer.addView(view)
 
-        val listView = ViewLookup.findViewByIdRecursive(view, ViewIds.listView) as LinearLayout?
+        val listView = ViewLookup.findChildViewById(view, ViewIds.listView) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.listView))
         binding = IntroCardBinding(view as LinearLayout, listView, 1)
 
@@ -95,7 +94,7 @@ open class EcgResultsYouMaySeeActivity : BaseCollapsingActivity() {
         // MIDDLE. With four rows: 0 TOP, 1 and 2 MIDDLE, 3 BOTTOM. Because 0 is checked first, a
         // lone row is TOP. Children of other types are skipped but still count toward positions.
         for (i in 0 until binding.content.childCount) {
-            val child = AssetFileHelper.childAt(binding.content, i)
+            val child = binding.content.getChildAt(i)
             if (child is HelpListItemView) {
                 val style = when (i) {
                     0 -> HelpListItemStyle.TOP
