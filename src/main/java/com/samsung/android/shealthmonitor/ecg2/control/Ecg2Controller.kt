@@ -16,7 +16,7 @@ class Ecg2Controller() : ECGIhrnController() {
         Log.i(TAG, "init()")
     }
 
-    override fun getViewFor(viewType: ViewType): View {
+    override fun getViewFor(viewType: ViewType): View? {
         Log.i(TAG, "getView($viewType)")
         // Only HOW_TO_USE gets its own navigator, built on the current foreground activity; every
         // other type falls back to ECGIhrnController.
@@ -30,7 +30,7 @@ class Ecg2Controller() : ECGIhrnController() {
     }
 
     override fun createCard(context: Context?): BaseEcgCard {
-        return Ecg2Card(context)
+        return Ecg2Card(context!!)
     }
 
     override fun getLandingActivity(): String {
