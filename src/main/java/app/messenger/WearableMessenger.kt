@@ -19,7 +19,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.pa
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.DataPath
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath
 import app.cryptography.CryptographyEngine
-import io.reactivex.internal.operators.observable.b_2
 import java.nio.charset.StandardCharsets
 import java.util.stream.Collectors
 import lookup.ControlPathLookup
@@ -103,7 +102,7 @@ class WearableMessenger(
         suspend fun handleNormalMessage(h: WearableMessenger, message: MessageEvent) {
             a_2.D("onNormalMessageReceived(). ", message.path, tag)
 
-            val channel = b_2.e(message.path) ?: return
+            val channel = MessagePath.values().firstOrNull { it.path == message.path } ?: return
 
             val messageHandler = Channel.values().first { channel.name == it.name }
             // A null engine also fails this check. The raw payload is returned as recovery data so

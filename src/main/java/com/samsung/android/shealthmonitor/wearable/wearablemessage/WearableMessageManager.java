@@ -25,7 +25,7 @@ import connection.SubModuleAction;
 
 import data.WearableMessageData;
 
-import ecg.EcgManager;
+import java.nio.charset.StandardCharsets;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -169,7 +169,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             // Flag 2 is Base64.NO_WRAP, so the encoded body has no line breaks inside the JSON
             // string. It returns null if encoding throws, and the caller still builds the message
             // with that null body.
-            return Base64.encodeToString(EcgManager.stringToBytes(body), 2);
+            return Base64.encodeToString(body.getBytes(StandardCharsets.UTF_8), 2);
         } catch (Exception e) {
             ExceptionLogger.log(TAG, e);
             return null;
@@ -256,7 +256,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         try {
             // The body arrives Base64 encoded with the same flag encodeBody uses. If decoding
             // fails, the body becomes null instead of keeping the encoded text.
-            requestBody = EcgManager.bytesToString(Base64.decode(requestBody, 2));
+            requestBody = new String(Base64.decode(requestBody, 2), StandardCharsets.UTF_8);
         } catch (Exception err) {
             ExceptionLogger.log(TAG, err);
             requestBody = null;
