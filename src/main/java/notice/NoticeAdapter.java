@@ -175,7 +175,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
             try {
                 // An unknown id counts as unread. Any exception while reading the map is logged
                 // and also treated as unread.
-                final Object orDefault = HomeSharedPreferenceManager.getNoticeMap2().getOrDefault(id, Boolean.FALSE);
+                final Object orDefault = HomeSharedPreferenceManager.getNoticeMap().getOrDefault(id, Boolean.FALSE);
                 j_2.e(orDefault, "getOrDefault(...)");
                 booleanValue = (Boolean)orDefault;
             }

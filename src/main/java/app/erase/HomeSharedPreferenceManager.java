@@ -102,6 +102,17 @@ public final class HomeSharedPreferenceManager {
         }
     }
 
+    /** Whether the notice was opened; an unknown id, or a map that cannot be read, counts as unread. */
+    public static boolean getNoticeReadStatus(long noticeId) {
+        Log.i("S HealthMonitor - HomeSharedPreferenceManager", "getNoticeReadStatus(). " + noticeId);
+        try {
+            return (Boolean) getNoticeMap().getOrDefault(noticeId, Boolean.FALSE);
+        } catch (Exception e) {
+            android.support.wearable.view.a_2.x("getNoticeReadStatus(). ", e, "S HealthMonitor - HomeSharedPreferenceManager");
+            return false;
+        }
+    }
+
     public static void setNoticeReadStatus(long noticeId) {
         Log.i("S HealthMonitor - HomeSharedPreferenceManager", "setNoticeReadStatus(). " + noticeId + ", true");
         try {

@@ -21,7 +21,7 @@ class DateTimeChangeReceiver : BroadcastReceiver() {
                     // receiver are skipped.
                     val receivers = ArrayList<BroadcastReceiver>()
                     for (controller in ControlManager.getInstance().controllers.values) {
-                        controller.getReceiver()?.let { receivers.add(it) }
+                        controller.createReceiver()?.let { receivers.add(it) }
                     }
                     receivers.forEach {
                         it.onReceive(context, intent)

@@ -6,6 +6,7 @@ import com.samsung.android.shealthmonitor.data.DateData
 import com.samsung.android.shealthmonitor.data.NoticeData
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
+import app.erase.HomeSharedPreferenceManager
 import com.samsung.android.shealthmonitor.util.Utils
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
 import java.util.ArrayList
@@ -50,7 +51,7 @@ class LocalNoticeRepository : NoticeRepository {
         val title = context.getString(titleResourceId)
         val description = context.getString(descriptionResourceId)
         val dateData = getDateWithNoticeId(id)
-        val isRead = SharedPreferenceHelper.getNoticeReadStatus(id)
+        val isRead = HomeSharedPreferenceManager.getNoticeReadStatus(id)
 
         return NoticeData(id, title, description, dateData, isRead)
     }
