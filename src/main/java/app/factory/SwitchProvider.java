@@ -1,16 +1,14 @@
 package app.factory;
 
-import androidx.appcompat.widget.ServiceBuilder;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 
-import adapter.ResponseCallAdapterFactory;
 import app.viewmodel.ErasePersonalDataViewModel;
 import app.workers.BpViewModelFactories;
-import converter.JsonConverterFactory;
 import functions.CacheOwner;
 import home.notice.NoticeViewModel;
-import http.headers.HttpClient;
-import http.headers.HttpClientBuilder;
-import http.util.Durations;
 import sleep2.TurnOnViewModel;
 import wearable.WearableDataConverter;
 
@@ -62,23 +60,19 @@ public final class SwitchProvider implements CacheOwner {
             }
             case 5: {
                 // A whole new service, client and Gson instance is built on each call to kind 5.
-                ServiceBuilder serviceBuilder = new ServiceBuilder(6);
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 NoticeServerType serverType = NoticeServerType.PROD;
                 serviceBuilder.baseUrl("https://api.helpdesk.example/kb-ws/v1.3/");
-                HttpClientBuilder clientBuilder = new HttpClient().newBuilder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Only the whole-call and connect timeouts are set, both to 60 seconds. Other
                 // builder timeouts keep whatever the builder already held.
-                clientBuilder.callTimeout = Durations.checkDuration(60L, unit);
-                clientBuilder.connectTimeout = Durations.checkDuration(60L, unit);
-                serviceBuilder.callFactory = new HttpClient(clientBuilder);
-                // The builder's factory lists are cast to ArrayList before adding. If they hold
-                // another List type, this throws ClassCastException.
-                ResponseCallAdapterFactory callAdapterFactory = new ResponseCallAdapterFactory();
-                ((ArrayList) serviceBuilder.callAdapterFactories).add(callAdapterFactory);
+                clientBuilder.callTimeout(60L, unit);
+                clientBuilder.connectTimeout(60L, unit);
+                serviceBuilder.client(clientBuilder.build());
+                serviceBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                 Gson gson = new Gson();
-                JsonConverterFactory converterFactory = new JsonConverterFactory(0, gson);
-                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+                serviceBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                 return serviceBuilder.build();
             }
             // Kinds 6 to 9 map to WearableDataConverter variants 0 to 3, so the variant is kind
