@@ -1,7 +1,7 @@
 package download
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query as roomQuery
 import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ internal suspend fun countRecords(popup: DownloadPopup) {
     val query = RoomSQLiteQuery.acquire("SELECT COUNT(mId) FROM ElectroCardioGramData", 0)
     val db = DataRoomEcgManager.getInstance().database
     db.assertNotSuspendingTransaction()
-    val cursor = DBUtil.query(db, query, false, null)
+    val cursor = roomQuery(db, query, false, null)
     val localCount = try {
         // A cursor with no row counts as zero local records.
         if (cursor.moveToFirst()) cursor.getInt(0) else 0

@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
 import csv.versionText
 import csv.writeCsvField
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query as roomQuery
 import app.dataroom.DataRoomManager
 import app.dialog.AppHelper
 import app.ecg.SymptomResourceMap
@@ -47,7 +47,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
         // Fails fast if called inside a suspending transaction, because the cursor query below
         // runs directly on the database.
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = roomQuery(database, query, false, null)
         val ecgUuids = try {
             val uuids = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {

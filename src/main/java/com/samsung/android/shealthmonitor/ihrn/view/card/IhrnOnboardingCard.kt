@@ -27,7 +27,7 @@ class IhrnOnboardingCard : BaseEcgOnboardingCard {
     Log.d("S HealthMonitor - IhrnOnboardingCard", "onInitView()")
     try {
       IntroCardBinding.inflate(LayoutInflater.from(context)).apply {
-        binding = this
+        this@IhrnOnboardingCard.binding = this
         // The root's description is built from its children's text, so accessibility reads the
         // card as one item.
         root.contentDescription = MonitorUtils.collectChildText(root, false)
