@@ -54,7 +54,7 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
                 arrayList2.add(bpHistoryItemDataModel);
             }
         }
-        ArrayList arrayList3 = new ArrayList(di.p_2.W(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             arrayList3.add(((BpHistoryItemDataModel) it.next()).getData());
@@ -79,8 +79,8 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
         // Synced copies are removed only when at least one local row went away. With a row count
         // of zero nothing remote is touched, even if items were selected.
         if (deleteRecords > 0) {
-            HealthDataRepository healthDataRepository = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a())
-                    .findRepository("com.samsung.shealth.blood_pressure");
+            HealthDataRepository healthDataRepository = HealthSdkSyncManager.get()
+                    .findSdkHelper("com.samsung.shealth.blood_pressure");
             // If no repository is found for the blood pressure type, the remote step is skipped
             // without an error.
             if (healthDataRepository != null) {
@@ -90,7 +90,7 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
                     // Elements come from getData() and must be BloodPressureData; any other type
                     // throws ClassCastException here.
                     CommonData commonData = (BloodPressureData) it4.next();
-                    HealthSdkSyncManager healthSdkSyncManager2 = (HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a();
+                    HealthSdkSyncManager healthSdkSyncManager2 = HealthSdkSyncManager.get();
                     String uuid = commonData.getUuid();
                     qi.j_2.e(uuid, "getUuid(...)");
                     healthSdkSyncManager2.deleteSyncedData(uuid, healthDataRepository);

@@ -33,32 +33,32 @@ public final class ScanDialogListener implements ViewReadyCallback, DismissListe
         // Every lookup below is required. id always holds the last ID tried, so the exception at
         // the end names the first view that was missing.
         int id = ViewIds.bp_ble_scan_dialog_guide_text;
-        final LinearLayout guideText = (LinearLayout) di.o_2.r(view, id);
+        final LinearLayout guideText = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (guideText != null) {
             id = ViewIds.bp_ble_scan_dialog_negative;
-            final HTextView negativeButton = (HTextView) di.o_2.r(view, id);
+            final HTextView negativeButton = (HTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (negativeButton != null) {
                 id = ViewIds.bp_ble_scan_dialog_no_device;
-                final LinearLayout noDeviceLayout = (LinearLayout) di.o_2.r(view, id);
+                final LinearLayout noDeviceLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (noDeviceLayout != null) {
                     id = ViewIds.bp_ble_scan_dialog_positive;
-                    final HTextView positiveButton = (HTextView) di.o_2.r(view, id);
+                    final HTextView positiveButton = (HTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (positiveButton != null) {
                         id = ViewIds.bp_ble_scan_dialog_result;
-                        final LinearLayout resultLayout = (LinearLayout) di.o_2.r(view, id);
+                        final LinearLayout resultLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (resultLayout != null) {
                             id = ViewIds.bp_ble_scan_dialog_result_scroll_view;
                             // The scroll view is only checked for presence; it is not kept in the
                             // binding.
-                            if ((ScrollView) di.o_2.r(view, id) != null) {
+                            if ((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.bp_ble_scan_dialog_title;
-                                final TextView title = (TextView) di.o_2.r(view, id);
+                                final TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (title != null) {
                                     id = ViewIds.bp_ble_scan_dialog_type;
-                                    final TextView type = (TextView) di.o_2.r(view, id);
+                                    final TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (type != null) {
                                         id = ViewIds.scanning_progress;
-                                        final SeslProgressBar progressBar = (SeslProgressBar) di.o_2.r(view, id);
+                                        final SeslProgressBar progressBar = (SeslProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (progressBar != null) {
                                             final LinearLayout root = (LinearLayout) view;
                                             controller.binding = new IhrnNotificationRepository(root, guideText, negativeButton,
