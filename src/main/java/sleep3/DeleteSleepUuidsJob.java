@@ -94,11 +94,11 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
         }
         // Synced copies are removed only when a helper for this data type exists, one uuid at a
         // time, after the local delete has run.
-        HealthDataRepository findSdkHelper = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a()).findSdkHelper("com.samsung.health.sleep_apnea");
+        HealthDataRepository findSdkHelper = HealthSdkSyncManager.get().findSdkHelper("com.samsung.health.sleep_apnea");
         if (findSdkHelper != null) {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.a()).deleteSyncedData((String) it2.next(), findSdkHelper);
+                HealthSdkSyncManager.get().deleteSyncedData((String) it2.next(), findSdkHelper);
             }
         }
         return n_2.a;

@@ -220,7 +220,7 @@ public final class ResultMapper implements Function1 {
                     // is only null-checked. Each call builds a new repository.
                     DataRoomBpManager manager = DataRoomBpManager.getInstance();
                     Intrinsics.checkNotNullExpressionValue(manager, "getInstance(...)");
-                    HealthSdkSyncManager syncManager = (HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.get();
+                    HealthSdkSyncManager syncManager = HealthSdkSyncManager.get();
                     BpHistoryRepository repo = new BpHistoryRepository(manager, syncManager);
                     return new BpHistoryViewModel(repo);
                 }
@@ -239,7 +239,7 @@ public final class ResultMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "$this$initializer");
                     DataRoomBpManager manager = DataRoomBpManager.getInstance();
                     Intrinsics.checkNotNullExpressionValue(manager, "getInstance(...)");
-                    HealthSdkSyncManager syncManager = (HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.get();
+                    HealthSdkSyncManager syncManager = HealthSdkSyncManager.get();
                     BpHistoryRepository repo = new BpHistoryRepository(manager, syncManager);
                     return new BloodPressureDataViewModel(repo);
                 }
