@@ -71,7 +71,7 @@ import loader.MetadataCallback
 import menu.MenuCallback
 import message.WearMessage
 import app.ecg.EcgPdfInfo as EcgPdfData
-import pdfpage.PdfPageCreator
+import report.PdfReportBuilder
 import ecg.pdf.EcgPdfChartView
 import pdfview.EcgPdfTopPageView
 import pdfview.PdfPageView
@@ -111,7 +111,7 @@ open class MultiRoleAdapter(
     @JvmField val kind: Int,
     @JvmField var target: Any?
 ) : QuerySource, ErrorLogConsent, MenuCallback, e_2, PageCommand, WindowInsetsListener, m0_2, FabSize,
-    SelectionToggleListener, MetadataLoader, RootViewHolder, PdfPageCreator, FontApplier, ResponseCallback<Any?>,
+    SelectionToggleListener, MetadataLoader, RootViewHolder, PdfReportBuilder, FontApplier, ResponseCallback<Any?>,
     DataReceiver<WearMessage>, EventCallback, NeighborProvider, kotlin.reflect.jvm.internal.impl.storage.m_2 {
 
     /**
@@ -433,8 +433,8 @@ open class MultiRoleAdapter(
      * A single page is built. Its content, chart and bottom sections all come from the EcgPdfData
      * in target.
      */
-    override fun createPages(context: Context, time: Long): ArrayList<PdfPageView> {
-        val list = ArrayList<PdfPageView>()
+    override fun loadRecords(context: Context, startTime: Long): ArrayList<View>? {
+        val list = ArrayList<View>()
         // Mode 0 is MeasureSpec.UNSPECIFIED, so the chart gets a width hint without a constraint.
         val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(1098, 0)
         val page: PdfPageView = EcgPdfTopPageView(context, 0)
