@@ -233,7 +233,7 @@ class CoroutineTask(
                     (target as IhrnDataHolder).dataList.clear()
                     val e = (target as IhrnDataHolder).dateText
                     val formatter: DateFormat =
-                        SimpleDateFormat(MonitorUtils.getDatePattern("MMM dd, yyyy hh:mm a"))
+                        SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd, yyyy hh:mm a"))
                     // The offset is added to the time before formatting, so formatting in UTC
                     // keeps the device zone from shifting it again. With createTime 0 and
                     // timeOffset 3600000, the base pattern gives "Jan 01, 1970 01:00 AM".
