@@ -6,7 +6,6 @@ import app.monitor.kt.RuntimeChecks;
 
 import app.monitor.listeners.ActionClickListener;
 import app.monitor.listeners.TurnOnGuideClickListener;
-import app.monitor.listeners.TurnOnWarningClickListener;
 
 import app.res.StringIds;
 
@@ -232,15 +231,15 @@ public final class SleepDialog extends DialogBuilder
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder("", 3);
                 dialogBuilder.isHideTitle = true;
                 dialogBuilder.contentResId = StringResources.turning_on_warining_description;
-                TurnOnWarningClickListener positiveButtonClick = new TurnOnWarningClickListener(this, 0);
+                TurnOnGuideClickListener positiveButtonClick = new TurnOnGuideClickListener(this, 0);
                 int positiveTextResId = StringResources.common_continue;
                 dialogBuilder.positiveTextId = positiveTextResId;
                 dialogBuilder.positiveListener = positiveButtonClick;
-                TurnOnWarningClickListener negativeButtonClick = new TurnOnWarningClickListener(this, 1);
+                TurnOnGuideClickListener negativeButtonClick = new TurnOnGuideClickListener(this, 1);
                 int negativeTextResId = StringResources.common_cancel;
                 dialogBuilder.negativeTextId = negativeTextResId;
                 dialogBuilder.negativeListener = negativeButtonClick;
-                dialogBuilder.checkedChangeCallback = new TurnOnWarningClickListener(this, 2);
+                dialogBuilder.checkedChangeCallback = new TurnOnGuideClickListener(this, 2);
                 dialogBuilder.isCanceledOnTouchOutside = false;
                 dialogBuilder.dismissListener = new DispatchingListener(20);
                 return dialogBuilder.createDialog();
