@@ -2,7 +2,7 @@ package app.monitor.listeners2;
 
 import com.samsung.android.shealthmonitor.widget.HEditText;
 
-import ui.binding.ProfileEditBinding;
+import ui.binding.ShapeAppearanceHolder;
 
 /**
  * Focus step on the profile binding: kind 0 clears the first name, 1 focuses the last name, 2
@@ -10,9 +10,9 @@ import ui.binding.ProfileEditBinding;
  */
 public final class BindingFocusRunnable implements Runnable {
     public final int kind;
-    public final ProfileEditBinding binding;
+    public final ShapeAppearanceHolder binding;
 
-    public BindingFocusRunnable(ProfileEditBinding binding, int kind) {
+    public BindingFocusRunnable(ShapeAppearanceHolder binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }
@@ -21,16 +21,16 @@ public final class BindingFocusRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((HEditText) binding.mEditTextFirstName).clearFocus();
+                ((HEditText) binding.editFirstName).clearFocus();
                 return;
             case 1:
-                ((HEditText) binding.mEditTextLastName).requestFocus();
+                ((HEditText) binding.editLastName).requestFocus();
                 return;
             case 2:
-                ((HEditText) binding.mEditTextLastName).clearFocus();
+                ((HEditText) binding.editLastName).clearFocus();
                 return;
             default:
-                ((HEditText) binding.mEditTextFirstName).requestFocus();
+                ((HEditText) binding.editFirstName).requestFocus();
                 return;
         }
     }

@@ -32,8 +32,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.DatePickerController
 import com.samsung.android.shealthmonitor.widget.HEditText
 import com.samsung.android.shealthmonitor.widget.HTextView
-import concurrent.CoroutineDispatchers2
-import concurrent.CoroutineLauncher
+import coroutine.CoroutineDispatchers2
+import coroutine.CoroutineLauncher
 import control.ControlManager
 import app.ui.callback.DatePickerResultListener
 import app.dialog.DialogBuilder
