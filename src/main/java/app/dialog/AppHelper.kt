@@ -60,8 +60,8 @@ import okio.Buffer
 import okio.ByteString
 import java.util.regex.Pattern
 import org.json.JSONObject
-import app.backup.CipherStreams
-import app.ecg.res.EcgLayoutIds
+import com.samsung.android.shealthmonitor.backuprestore.SecurityStream
+import app.layouts.LayoutIds as EcgLayoutIds
 import app.res.LayoutIds
 import app.res.StyleIds
 import app.resources7.StringResourceIds
@@ -442,7 +442,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 }
                 val versionFile = File(backupDir, "version.json")
                 versionFile.inputStream().use { fis ->
-                    CipherStreams.wrapInputStream(fis, securityParam).use { encIn ->
+                    SecurityStream().decryptStream(fis, securityParam).use { encIn ->
                         ByteArrayOutputStream().use { dataBuffer ->
                             val buf = ByteArray(1024)
                             var len: Int
@@ -724,7 +724,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 }
                 val versionFile = File(backupDir, "version.json")
                 versionFile.outputStream().use { fos ->
-                    CipherStreams.wrapOutputStream(fos, securityParam).use { encOut ->
+                    SecurityStream().encryptStream(fos, securityParam).use { encOut ->
                         val jobj = JSONObject()
                         // This key must match the one read back by readBackupVersion. Write errors
                         // are only logged.
