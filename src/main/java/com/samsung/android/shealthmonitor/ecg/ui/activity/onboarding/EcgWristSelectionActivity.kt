@@ -1,13 +1,11 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding
 
 import android.os.Bundle
-import android.support.wearable.view.a_2
 import android.util.Log
 import android.view.MenuItem
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import app.binding.StatusCardBinding
 import app.resources8.ColorRes
@@ -45,9 +43,9 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
 
         // Missing views fail fast with the resource name of the missing id rather than a later
         // null access.
-        val doneButton = ViewLookup.findViewByIdRecursive(view, ViewIds.doneButton) as HTextView?
+        val doneButton = ViewLookup.findChildViewById(view, ViewIds.doneButton) as HTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.doneButton))
-        val fragmentContainer = ViewLookup.findViewByIdRecursive(view, ViewIds.fragment) as LinearLayout?
+        val fragmentContainer = ViewLookup.findChildViewById(view, ViewIds.fragment) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.fragment))
         // The inflated root must be a RelativeLayout, or this cast throws.
         binding = StatusCardBinding(view as RelativeLayout, doneButton, fragmentContainer, 1)
@@ -57,10 +55,10 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
         val savedWrist = savedInstanceState?.getString(SAVED_WRIST_KEY, "") ?: ""
 
         supportActionBar?.apply {
-            B(false)
-            z(false)
-            x(false)
-            D("")
+            setHomeButtonEnabled(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowCustomEnabled(false)
+            setTitle("")
         }
 
         setTitle("")
@@ -78,9 +76,9 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
         fragment.initialSelection = savedWrist
 
         val fragmentManager: FragmentManager = supportFragmentManager
-        val transaction: BackStackRecord = a_2.c(fragmentManager, fragmentManager)
-        transaction.i(binding.content.id, fragment)
-        transaction.d(true, true)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(binding.content.id, fragment)
+        transaction.commitAllowingStateLoss()
 
         with(binding.statusText){
             setOnClickListener { finish() }
