@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.ripple.RippleDrawableCompat;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeDrawableState extends Drawable.ConstantState {
@@ -23,7 +24,8 @@ public final class ShapeDrawableState extends Drawable.ConstantState {
     @Override
     public final Drawable newDrawable() {
         // Each new drawable gets its own copy of this state.
-        return new AppBarOffsetListener(new ShapeDrawableState(this));
+        // A new ripple drawable (the material library's RippleDrawableCompat) over the same shape.
+        return new RippleDrawableCompat(this.shapeDrawable.getShapeAppearanceModel());
     }
 
     /**
