@@ -4,7 +4,6 @@ import wearable.request.RequestCommandFactory;
 
 import coroutine.state.WearableNode;
 
-import connection.ConnectionState2;
 
 import elritec.MessageRouter;
 

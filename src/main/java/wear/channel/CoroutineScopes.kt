@@ -8,6 +8,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import velvario.VelvaRioConnector
 import wear.connection.WearNodeManager
@@ -44,6 +47,18 @@ object CoroutineScopes {
 
     @JvmStatic
     fun getNode(channel: Channel): WearableNode = observeNode(channel).value
+
+    /**
+     * The channel's node as it changes: on each change of either manager's node, the node of the
+     * manager that serves the channel then (chosen as in observeNode).
+     */
+    @JvmStatic
+    fun nodeUpdates(channel: Channel): Flow<WearableNode> =
+        combine(managers.map { it.getNode(channel) }) { nodes ->
+            nodes.firstOrNull { it.connectionState == ConnectionState.CONNECTED }
+                ?: nodes.firstOrNull { it.connectionState == ConnectionState.CONNECTING }
+                ?: nodes.first()
+        }.distinctUntilChanged()
 
     @JvmStatic
     fun nodeFor(channel: Channel): WearableNode = getNode(channel)

@@ -29,7 +29,6 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import connection.ConnectionState2;
 
 import contact.ContactUsProvider;
 

@@ -131,7 +131,7 @@ public class BloodPressureController extends ControllerBase {
     public final void stopController() {
         Log.i("S HealthMonitor - BloodPressureController", "onUpdate()");
 
-        messageSender.send(Channel.BP, new MultiCaseFunction(0));
+        messageSender.subscribe(Channel.BP, new MultiCaseFunction(0));
     }
 
     @Override

@@ -17,10 +17,10 @@ import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 import app.bp.recalibration.BpCalibrationUtils
 import control.ControllerBase
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager
-import handler.ChannelMessageHandler
+import app.backup.ResultMapper
 import sleep.SleepHealthSdkHelper
 import notification.NotificationBuilder
-import request.InformationRequest
+import app.factory.SwitchProvider
 import app.response.ResponseHandler
 import bp.wearable.BpInformationSender
 import app.sleep.SleepChannelRegistry
@@ -80,11 +80,11 @@ open class SleepController() : ControllerBase() {
     override fun handleAction(type: CommonConstants.ACTION_TYPE, more: Any?) {
         if (type == CommonConstants.ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE) {
             Log.i(TAG, "sendInformationRequest()")
-            messageSender.sendInformation(InformationRequest(10))
+            messageSender.sendInformation(SwitchProvider(10))
         } else if (type == CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE) {
             Log.i(TAG, "sendProfileUpdateRequest()")
             val messageUpdate = UpdateMessage(2)
-            SleepChannelRegistry.getSleepChannel().sendWithTimeout(messageUpdate.encode(), ResponseHandler(12), 30000L)
+            SleepChannelRegistry.getSleepChannel().sendWithTimeout(messageUpdate.e(), ResponseHandler(12), 30000L)
         } else if (type == CommonConstants.ACTION_TYPE.DO_PROCESS_NOTIFICATION_DEEP_LINK) {
             if (more is String) {
                 // An extra that is not a String is dropped without a log.
@@ -294,7 +294,7 @@ open class SleepController() : ControllerBase() {
 
     override fun stopController() {
         Log.i(TAG, "onUpdate()")
-        dataChannel.subscribe(Channel.SLEEP, ChannelMessageHandler(27))
+        dataChannel.subscribe(Channel.SLEEP, ResultMapper(27))
     }
 
     override fun release() {

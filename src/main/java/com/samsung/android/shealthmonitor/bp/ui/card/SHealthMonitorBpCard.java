@@ -58,7 +58,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import control.ControlManager;
 
-import connection.ConnectionState2;
 
 import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
@@ -67,7 +66,7 @@ import wear.channel.WearableChannelSubscriber;
 
 import views.ViewFinder;
 
-import yk.j1;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -400,9 +399,9 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
     private void clearNodeObserver()
     {
         if (nodeObserver != null) {
-            j1 job = nodeObserver.job;
+            Job job = nodeObserver.job;
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
             nodeObserver = null;
         }
@@ -632,9 +631,9 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         clearDataView();
 
         if (mCalibrationView != null) {
-            j1 job = mCalibrationView.job;
+            Job job = mCalibrationView.job;
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
             mCalibrationView.removeAllViews();
             mCalibrationView = null;

@@ -75,7 +75,7 @@ abstract class BaseEcgController : ControllerBase() {
 
     final override fun stopController() {
         Log.i("S HealthMonitor - BaseEcgController", "onUpdate()")
-        dispatcher.unsubscribe(Channel.ECG, ResultMapper(2))
+        dispatcher.subscribe(Channel.ECG, ResultMapper(2))
     }
 
     /**

@@ -235,7 +235,7 @@ public abstract class BaseEcgOnboardingController {
             json.put("data", data);
 
             LOG.d(TAG, "sendInformationResponse() response: " + json.toString());
-            WearableMessageManager.getInstance().responseMessage(wearableNode, json.toString(), 992);
+            WearableMessageManager.getInstance().sendResponse(992, wearableNode, json.toString());
         } catch (JSONException e) {
             LOG.e(TAG, "sendInformationResponse(). Exception : " + LOG.getStackTraceString(e));
         }

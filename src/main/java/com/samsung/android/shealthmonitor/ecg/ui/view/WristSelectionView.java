@@ -35,7 +35,7 @@ import app.resources8.LayoutIds;
 import app.resources8.StringResources;
 import app.resources8.ViewIds;
 import ecg.result.WristPositionStore;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
@@ -320,7 +320,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        TaskHandle task = this.messageRouter.activeTask;
+        Job task = this.messageRouter.job;
         if (task != null) {
             task.cancel(null);
         }

@@ -39,7 +39,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import task.TaskHandle;
+import kotlinx.coroutines.Job;
 
 @Keep
 public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider {
@@ -140,7 +140,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
      */
     public void clearView() {
         if (this.nodeObserver != null) {
-            TaskHandle job = this.nodeObserver.job;
+            Job job = this.nodeObserver.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -154,7 +154,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
             BaseEcgOnboardingCard onBoardCard = this.mOnBoardingCard;
             onBoardCard.onChannelUpdate();
             onBoardCard.removeAllViews();
-            TaskHandle job2 = onBoardCard.channelManager.job;
+            Job job2 = onBoardCard.channelManager.job;
             if (job2 != null) {
                 job2.cancel(null);
             }
