@@ -15,7 +15,7 @@ class ChannelFlowCollector(
      * the channel flow ends.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val channelFlow = CoroutineScopes.flowFor(this.channel)
+        val channelFlow = CoroutineScopes.nodeUpdates(this.channel)
         channelFlow.collect(CoroutineTask(this.sink, 7, this.transform))
     }
 }

@@ -170,11 +170,11 @@ abstract class BaseWearableManager {
         Log.i(TAG, "onRequestDataReceived(). $channel")
 
         val request: ViewStateHolder
-        val messageInfo: ActionMessage
+        val messageInfo: model.ActionMessage
         try {
             request = ViewStateHolder(messageEnvelope.body)
             // The request's message_info part, parsed as an action message.
-            messageInfo = request.tag1 as ActionMessage
+            messageInfo = request.tag1 as model.ActionMessage
         } catch (e: Exception) {
             a_2.y("Invalid cast. ", Log.getStackTraceString(e), TAG)
             return

@@ -4,7 +4,7 @@ import wearable.request.RequestCommandFactory;
 
 import coroutine.state.WearableNode;
 
-import app.coroutine.BpAllHistoryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
@@ -27,8 +27,8 @@ public abstract class SensorRegistry {
         return CoroutineScopes.getNode(Channel.BP);
     }
 
-    public static BpAllHistoryFlow getBpFlow() {
-        return CoroutineScopes.flowFor(Channel.BP);
+    public static Flow<WearableNode> getBpFlow() {
+        return CoroutineScopes.nodeUpdates(Channel.BP);
     }
 
     static {
