@@ -1,7 +1,7 @@
 package garberio;
 
 import androidx.lifecycle.ViewModel;
-import cards.CardDependency;
+import card.CardDependency;
 import app.util.FontTextHelper;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -33,7 +33,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 import d3.t_2;
 import d3.u_2;
 
-import editmode.CardDependency;
+import card.CardDependency;
 
 import ihrn.backup.IhrnDataSource;
 import ihrn.backup.IhrnDataWriter;

@@ -56,7 +56,7 @@ import app.monitor.kt.NullChecks;
 import app.resources6.ColorResources;
 import app.resources6.StringResources;
 import app.ui.listeners.DispatchingListener;
-import cards.CardDependency;
+import card.CardDependency;
 import choice.ChoiceItem;
 import choice.ChoiceListener;
 import emoji.FontMetadataLoader;

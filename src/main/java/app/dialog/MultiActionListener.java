@@ -53,7 +53,7 @@ import app.resources6.ViewIds;
 import app.ui.callback.DatePickerResultListener;
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.bp.data.BpPdfReportBuilder;
-import app.card.CardDependency;
+import card.CardDependency;
 import app.wearable.node.NodeConnector;
 import ihrn.dialog.IhrnNotSupportedWatchDialog;
 import ihrn.prefs.IhrnPreferenceManager;

@@ -7,7 +7,7 @@ import bp.wearable.BpMessageSenderCallback
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import messaging.CardDependency
+import card.CardDependency
 import org.json.JSONObject
 import wear.channel.CoroutineScopes
 

@@ -5,7 +5,7 @@ import app.backup.JsonImportTask;
 import app.healthmonitor.data.RoomDataSource;
 import backup.BackupModule;
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
-import cards.CardDependency;
+import card.CardDependency;
 import pref.editor.EditorApplier;
 import sleep.prefs.SleepPreferenceManager;
 import provider.AppDatabaseProvider;

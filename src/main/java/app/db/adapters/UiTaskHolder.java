@@ -45,7 +45,7 @@ import binding.CursorUtil;
 import bpguide.BpLayoutIds;
 import bpguide.BpStringIds;
 import bpguide.BpViewIds;
-import cards.CardDependency;
+import card.CardDependency;
 import config.AnalyticsConfig;
 import helpers.CipherStreams;
 import kotlin.jvm.internal.Intrinsics;

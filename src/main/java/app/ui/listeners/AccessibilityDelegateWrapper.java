@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import accessibility.AccessibilityActionIds;
 
-import alert.ChartEventListener;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -153,7 +152,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 }
                 // The view must be a MaterialButton here even when the check above failed, or this
                 // cast throws.
-                accessibilityNodeInfoCompat.j(ChartEventListener.collectionItemInfo(0, 1, position, 1, false, ((MaterialButton) view).p));
+                accessibilityNodeInfoCompat.j(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, ((MaterialButton) view).p));
                 return;
             case 2:
                 AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;

@@ -25,7 +25,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import activation.ActivationJob;
 import activation.ActivationViewModel;
-import cards.CardDependency;
+import card.CardDependency;
 import descriptors.Kinds;
 import descriptors.TypeDescriptor;
 import display.DarkModeUtil;

@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNotices
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity
 import control.ControlManager
-import dependency.CardDependency
+import card.CardDependency
 import dispatchers.CoroutineDispatchers
 import ecg.label.Ecg2LabelInformationRepository
 import ihrn.IhrnSetupViewModel

@@ -20,7 +20,7 @@ import resources.ResString;
 
 import settings.EcgSettings;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card view that inflates the no-data layout and adds it as its only child. Unless the learn-more
@@ -56,22 +56,22 @@ public class EcgNoDataCardItem extends LinearLayout {
 
         // Each required child is looked up in turn; the first missing one is reported below.
         int id = ResId.ecg_nodata_card_learn_more_button;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             id = ResId.ecg_nodata_card_learn_more_description;
-            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView2 != null) {
                 id = ResId.ecg_nodata_card_learn_more_layer;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, id);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                 if (relativeLayout != null) {
                     id = ResId.ecg_nodata_card_not_now_button;
-                    TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView3 != null) {
                         id = ResId.shealth_monitor_ecg_nodata_bottom_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (linearLayout != null) {
                             id = ResId.shealth_monitor_ecg_nodata_layer;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, id);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                             if (linearLayout2 != null) {
                                 mBinding = new v_2((LinearLayout)inflate, textView, relativeLayout, textView3, linearLayout2, 8);
 

@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import android.support.wearable.view.a_2;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import resources.ColorRes;
 import resources.LayoutRes;
@@ -78,19 +78,19 @@ public class SHealthMonitorEcgHistoryTab extends HorizontalScrollView implements
 
         // Each required tab is looked up in turn; the first missing one is reported below.
         int id = ResId.shealth_monitor_ecg_history_tab_0;
-        HTextView hTextView = (HTextView) ViewBinder.findChildViewById(inflate, id);
+        HTextView hTextView = (HTextView) ViewBindings.findChildViewById(inflate, id);
         if (hTextView != null) {
             id = ResId.shealth_monitor_ecg_history_tab_1;
-            HTextView hTextView2 = (HTextView) ViewBinder.findChildViewById(inflate, id);
+            HTextView hTextView2 = (HTextView) ViewBindings.findChildViewById(inflate, id);
             if (hTextView2 != null) {
                 id = ResId.shealth_monitor_ecg_history_tab_2;
-                HTextView hTextView3 = (HTextView) ViewBinder.findChildViewById(inflate, id);
+                HTextView hTextView3 = (HTextView) ViewBindings.findChildViewById(inflate, id);
                 if (hTextView3 != null) {
                     id = ResId.shealth_monitor_ecg_history_tab_3;
-                    HTextView hTextView4 = (HTextView) ViewBinder.findChildViewById(inflate, id);
+                    HTextView hTextView4 = (HTextView) ViewBindings.findChildViewById(inflate, id);
                     if (hTextView4 != null) {
                         id = ResId.shealth_monitor_ecg_history_tab_4;
-                        HTextView hTextView5 = (HTextView) ViewBinder.findChildViewById(inflate, id);
+                        HTextView hTextView5 = (HTextView) ViewBindings.findChildViewById(inflate, id);
                         if (hTextView5 != null) {
                             HorizontalScrollView horizontalScrollView = (HorizontalScrollView)inflate;
 

@@ -19,7 +19,7 @@ import databinding.HowToRecordBinding;
 
 import settings.EcgSettings;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import textstyle.TextStyler;
 
@@ -59,43 +59,43 @@ public class SHealthMonitorEcgHowToRecordView extends LinearLayout {
 
         // Each required child is looked up in turn; the first missing one is reported below.
         int id = ResId.ecg_how_to_use_record_layer1;
-        RelativeLayout layer1 = (RelativeLayout) ViewBinder.findChildViewById(inflate, id);
+        RelativeLayout layer1 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
         if (layer1 != null) {
             id = ResId.ecg_how_to_use_record_layer2;
-            RelativeLayout layer2 = (RelativeLayout) ViewBinder.findChildViewById(inflate, id);
+            RelativeLayout layer2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
             if (layer2 != null) {
                 id = ResId.ecg_how_to_use_record_layer3;
-                RelativeLayout layer3 = (RelativeLayout) ViewBinder.findChildViewById(inflate, id);
+                RelativeLayout layer3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                 if (layer3 != null) {
                     id = ResId.number_layer_1;
-                    LinearLayout number_layer_1 = (LinearLayout) ViewBinder.findChildViewById(inflate, id);
+                    LinearLayout number_layer_1 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (number_layer_1 != null) {
                         id = ResId.number_layer_2;
-                        LinearLayout number_layer_2 = (LinearLayout) ViewBinder.findChildViewById(inflate, id);
+                        LinearLayout number_layer_2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (number_layer_2 != null) {
                             id = ResId.number_layer_3;
-                            LinearLayout number_layer_3 = (LinearLayout) ViewBinder.findChildViewById(inflate, id);
+                            LinearLayout number_layer_3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                             if (number_layer_3 != null) {
                                 id = ResId.step_1;
-                                ImageView step_1 = (ImageView) ViewBinder.findChildViewById(inflate, id);
+                                ImageView step_1 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                 if (step_1 != null) {
                                     id = ResId.step_2;
-                                    ImageView step_2 = (ImageView) ViewBinder.findChildViewById(inflate, id);
+                                    ImageView step_2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (step_2 != null) {
                                         id = ResId.step_3;
-                                        ImageView step_3 = (ImageView) ViewBinder.findChildViewById(inflate, id);
+                                        ImageView step_3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                         if (step_3 != null) {
                                             id = ResId.textWithIcon;
-                                            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, id);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (textView != null) {
                                                 id = ResId.wristDoneDesc3;
-                                                TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, id);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (textView2 != null) {
                                                     id = ResId.wristImage;
-                                                    ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, id);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                     if (imageView != null) {
                                                         id = ResId.wristTextView;
-                                                        TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, id);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (textView3 != null) {
                                                             mBinding = new HowToRecordBinding((LinearLayout)inflate, layer1, layer2, layer3,
                                                                     textView, textView2, imageView, textView3, 0);

@@ -26,7 +26,7 @@ import res.ResLayout;
 import res.ResPlurals;
 import res.ResString;
 import timeformat.AccessibilityHelper;
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -134,32 +134,32 @@ public class SHealthMonitorEcgItemView extends LinearLayout {
         View descView = rootView;
 
         int id = ResId.ecg_item_bpm;
-        TextView bpmView = (TextView) ViewBinder.findRequiredView(descView, id);
+        TextView bpmView = (TextView) ViewBindings.findChildViewById(descView, id);
         if (bpmView != null) {
             id = ResId.ecg_item_chart;
-            SHealthMonitorEcgItemChartView chartView = (SHealthMonitorEcgItemChartView) ViewBinder.findRequiredView(
+            SHealthMonitorEcgItemChartView chartView = (SHealthMonitorEcgItemChartView) ViewBindings.findChildViewById(
                     rootView, id);
             if (chartView != null) {
                 id = ResId.ecg_item_chart_layout;
-                LinearLayout layout = (LinearLayout) ViewBinder.findRequiredView(rootView, id);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layout != null) {
                     id = ResId.ecg_item_desc;
-                    TextView descViewx = (TextView) ViewBinder.findRequiredView(rootView, id);
+                    TextView descViewx = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (descViewx != null) {
                         id = ResId.ecg_item_pulse;
-                        TextView pulseView = (TextView) ViewBinder.findRequiredView(rootView, id);
+                        TextView pulseView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (pulseView != null) {
                             id = ResId.ecg_item_symptom_layout;
-                            LinearLayout symptomLayout = (LinearLayout) ViewBinder.findRequiredView(rootView, id);
+                            LinearLayout symptomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (symptomLayout != null) {
                                 id = ResId.ecg_item_time;
-                                TextView timeView = (TextView) ViewBinder.findRequiredView(rootView, id);
+                                TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (timeView != null) {
                                     id = ResId.ecg_item_title;
-                                    TextView titleView = (TextView) ViewBinder.findRequiredView(rootView, id);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleView != null) {
                                         id = ResId.shareText;
-                                        TextView shareView = (TextView) ViewBinder.findRequiredView(rootView, id);
+                                        TextView shareView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (shareView != null) {
                                             this.binding = new ShealthMonitorEcgItemBinding(
                                                     (LinearLayout) rootView,

@@ -16,7 +16,7 @@ import possibleresults.ResultItemView;
 import res.ResId;
 import res.ResLayout;
 import resultsbinding.PossibleResultsBinding;
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,10 +64,10 @@ public class ShealthMonitorEcgOnBoardingPossibleResults extends LinearLayout {
         View viewMe = rootView;
 
         int id = ResId.shealth_monitor_ecg_on_boarding_possible_result_main_container;
-        LinearLayout mainContainer = (LinearLayout) ViewBinder.findRequiredView(viewMe, id);
+        LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(viewMe, id);
         if (mainContainer != null) {
             id = ResId.shealth_monitor_ecg_on_boarding_possible_result_title;
-            HTextView results = (HTextView) ViewBinder.findRequiredView(viewMe, id);
+            HTextView results = (HTextView) ViewBindings.findChildViewById(viewMe, id);
             if (results != null) {
                 // Add order fixes the expand-array positions: normal 0, abnormal 1, inconclusive
                 // 2, no result 3.

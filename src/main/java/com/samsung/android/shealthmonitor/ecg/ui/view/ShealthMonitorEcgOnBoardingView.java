@@ -23,7 +23,7 @@ import regular.RegularWristSelectorBinding;
 import resources.R;
 import settings.EcgSettings;
 import text.TextStyler;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding page whose content depends on viewType: 4 is the wrist picker, 2 and 3 format the
@@ -132,23 +132,23 @@ public class ShealthMonitorEcgOnBoardingView extends LinearLayout {
         if (this.viewType == 2) {
                 // the id of the last looked-up view is reported when a view is missing
                 int id = R.id.shealth_monitor_ecg_on_boarding_text_0;
-                View view = ViewBinder.findChildViewById(this, id);
+                View view = ViewBindings.findChildViewById(this, id);
                 if (view != null) {
                     TextView textView2 = (TextView) view;
                     id = R.id.shealth_monitor_ecg_on_boarding_text_1;
-                    View view2 = ViewBinder.findChildViewById(this, id);
+                    View view2 = ViewBindings.findChildViewById(this, id);
                     if (view2 != null) {
                         TextView textView3 = (TextView) view2;
                         id = R.id.warning_layer_1;
-                        View view3 = ViewBinder.findChildViewById(this, id);
+                        View view3 = ViewBindings.findChildViewById(this, id);
                         if (view3 != null) {
                             LinearLayout layout = (LinearLayout) view3;
                             id = R.id.warning_layer_2;
-                            View view4 = ViewBinder.findChildViewById(this, id);
+                            View view4 = ViewBindings.findChildViewById(this, id);
                             if (view4 != null) {
                                 LinearLayout layout2 = (LinearLayout) view4;
                                 id = R.id.warning_layer_3;
-                                View view5 = ViewBinder.findChildViewById(this, id);
+                                View view5 = ViewBindings.findChildViewById(this, id);
                                 if (view5 != null) {
                                     LinearLayout layout3 = (LinearLayout) view5;
                                     setAnnotatedText(textView2);
@@ -165,31 +165,31 @@ public class ShealthMonitorEcgOnBoardingView extends LinearLayout {
         }
         if (this.viewType == 3) {
                 int id = R.id.shealth_monitor_ecg_on_boarding_text_0;
-                View view = ViewBinder.findChildViewById(this, id);
+                View view = ViewBindings.findChildViewById(this, id);
                 if (view != null) {
                     TextView textView2 = (TextView) view;
                     id = R.id.shealth_monitor_ecg_on_boarding_text_1;
-                    View view2 = ViewBinder.findChildViewById(this, id);
+                    View view2 = ViewBindings.findChildViewById(this, id);
                     if (view2 != null) {
                         TextView textView3 = (TextView) view2;
                         id = R.id.shealth_monitor_ecg_on_boarding_text_2;
-                        View view3 = ViewBinder.findChildViewById(this, id);
+                        View view3 = ViewBindings.findChildViewById(this, id);
                         if (view3 != null) {
                             TextView textView4 = (TextView) view3;
                             id = R.id.shealth_monitor_ecg_on_boarding_text_3;
-                            View view4 = ViewBinder.findChildViewById(this, id);
+                            View view4 = ViewBindings.findChildViewById(this, id);
                             if (view4 != null) {
                                 TextView textView5 = (TextView) view4;
                                 id = R.id.warning_layer_1;
-                                View view5 = ViewBinder.findChildViewById(this, id);
+                                View view5 = ViewBindings.findChildViewById(this, id);
                                 if (view5 != null) {
                                     LinearLayout layout = (LinearLayout) view5;
                                     id = R.id.warning_layer_2;
-                                    View view6 = ViewBinder.findChildViewById(this, id);
+                                    View view6 = ViewBindings.findChildViewById(this, id);
                                     if (view6 != null) {
                                         LinearLayout layout2 = (LinearLayout) view6;
                                         id = R.id.warning_layer_3;
-                                        View view7 = ViewBinder.findChildViewById(this, id);
+                                        View view7 = ViewBindings.findChildViewById(this, id);
                                         if (view7 != null) {
                                             LinearLayout layout3 = (LinearLayout) view7;
                                             setAnnotatedText(textView2);

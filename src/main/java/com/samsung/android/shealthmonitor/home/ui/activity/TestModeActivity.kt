@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
 import com.samsung.android.shealthmonitor.widget.HColorButton
 import common.ViewUtils
 import databinding.TestModeBinding
-import dependency.CardDependency
+import card.CardDependency
 import app.emulator.TestDataEmulator
 import io.reactivex.internal.operators.observable.b_2
 import app.monitor.listeners2.TestModeClickListener

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
-import mk.CardDependency;
+import card.CardDependency;
 
 import app.shape.MessageBuffer;
 

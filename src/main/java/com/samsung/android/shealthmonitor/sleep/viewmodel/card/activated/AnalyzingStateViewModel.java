@@ -7,7 +7,7 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.u0_2;
 
 
-import carddata.CardDependency;
+import card.CardDependency;
 
 import sleep2.AnalyzingStateAction;
 import sleep2.AnalyzingStateCoroutine;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.u0_2;
 
-import carddata.CardDependency;
+import card.CardDependency;
 
 import sleep2.NotificationStateAction;
 

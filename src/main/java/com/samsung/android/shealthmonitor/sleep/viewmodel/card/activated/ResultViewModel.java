@@ -8,7 +8,7 @@ import androidx.lifecycle.u0_2;
 
 import action.ResultStateAction;
 
-import carddata.CardDependency;
+import card.CardDependency;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;

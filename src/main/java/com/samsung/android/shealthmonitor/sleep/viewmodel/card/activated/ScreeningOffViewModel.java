@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.bp.calibration.SwitchObserver;
 
-import dependency.CardDependency;
+import card.CardDependency;
 
 import observers.ObserverRegistry;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutine.CoroutineLauncher;
 
-import dependency.CardDependency;
+import card.CardDependency;
 
 import handle.SubscriptionHandle;
 
