@@ -1,13 +1,13 @@
 package wear.channel
 
-import async.ChannelSink
+import kotlinx.coroutines.CoroutineDispatcher
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import app.coroutine.CoroutineTask
 import kotlinx.coroutines.CoroutineScope
 
 class ChannelFlowCollector(
     private val channel: Channel,
-    private val sink: ChannelSink,
+    private val sink: CoroutineDispatcher,
     private val transform: (Any?) -> Any?
 ) {
     /**
