@@ -233,7 +233,7 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CharSequence text = ((HEditText) shapeAppearanceHolder.editText).getText();
+                    CharSequence text = ((HEditText) shapeAppearanceHolder.editGender).getText();
                     if (text == null || text.length() == 0) {
                         sHealthMonitorProfileEditActivity.showGenderPickerDialog();
                         return;

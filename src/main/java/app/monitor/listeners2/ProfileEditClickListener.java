@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
-import com.samsung.android.shealthmonitor.util.Constants;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 // A click opens the picker only while accessibility is enabled;
                 // ProfileEditTouchListener opens it on touch-up.
                 if (accessibilityManager != null && accessibilityManager.isEnabled()) {
-                    activity.openGenderPickerDialog();
+                    activity.showGenderPickerDialog();
                 }
                 return;
             }
@@ -49,11 +49,11 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 today.setYear(Calendar.getInstance().get(1));
                 today.setMonthInt(Calendar.getInstance().get(2));
                 today.setDate(Calendar.getInstance().get(5));
-                // The birth date is moved MIN_AGE years forward with month and day kept. A birth
-                // in year Y passes once today reaches that month and day in year Y + MIN_AGE.
-                DateOfBirth dateOfBirth = activity.dateOfBirth;
+                // The birth date is moved INAPPLICABLE_AGE years forward with month and day kept. A birth
+                // in year Y passes once today reaches that month and day in year Y + INAPPLICABLE_AGE.
+                DateOfBirth dateOfBirth = activity.getDateOfBirth();
                 // The user must have reached the minimum age by today
-                if (new DateOfBirth(dateOfBirth.getYear() + Constants.MIN_AGE,
+                if (new DateOfBirth(dateOfBirth.getYear() + CommonConstants.INAPPLICABLE_AGE,
                         dateOfBirth.getMonthInt(), dateOfBirth.getDate()).isPastThanOrEqual(today)) {
                     activity.saveProfileAndFinish();
                 } else {
@@ -69,20 +69,20 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                                 StringResources.shealth_monitor_profile_you_must_be_at_least_22_years_old, 1);
                         // Two or more controllers get the general notice, otherwise the
                         // blood-pressure one, otherwise the ECG one. With none of these,
-                        // bodyTextId stays unset.
+                        // contentResId stays unset.
                         if (((LinkedHashMap) ControlManager.getInstance().controllers).size() >= 2) {
-                            builder.bodyTextId = StringResources.common_restriction_desc_age_dialog;
+                            builder.contentResId = StringResources.common_restriction_desc_age_dialog;
                         } else if (ControlManager.getInstance().getController(
                                 "com.samsung.android.shealthmonitor.bp.control.BloodPressureController") != null) {
-                            builder.bodyTextId = StringResources.common_restriction_desc_age_dialog_bp;
+                            builder.contentResId = StringResources.common_restriction_desc_age_dialog_bp;
                         } else if (ControlManager.getInstance().getController(
                                 "com.samsung.android.shealthmonitor.ecg.control.EcgController") != null) {
-                            builder.bodyTextId = StringResources.common_restriction_desc_age_dialog_ecg;
+                            builder.contentResId = StringResources.common_restriction_desc_age_dialog_ecg;
                         }
-                        builder.positiveButtonTextId = StringResources.baseui_button_ok;
+                        builder.positiveTextId = StringResources.baseui_button_ok;
                         // Kind 5 reaches SelectionAdapter's default branch, so OK still saves the
                         // profile and finishes.
-                        builder.positiveButtonListener = new SelectionAdapter(activity, 5);
+                        builder.positiveListener = new SelectionAdapter(activity, 5);
                         try {
                             // Shown only while in the foreground.
                             if (activity.isForeground()) {
@@ -100,7 +100,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 AccessibilityManager accessibilityManager =
                         (AccessibilityManager) activity.getSystemService("accessibility");
                 if (accessibilityManager != null && accessibilityManager.isEnabled()) {
-                    activity.openBirthDatePickerDialog();
+                    activity.showBirthDayDialog();
                 }
                 return;
             }

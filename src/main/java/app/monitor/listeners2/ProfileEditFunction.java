@@ -23,10 +23,10 @@ public final class ProfileEditFunction implements Function1 {
         String text = (String) obj;
         switch (kind) {
             case 0:
-                activity.updateSaveButton();
+                activity.updateFinishButtonState();
                 return unit;
             default:
-                activity.updateSaveButton();
+                activity.updateFinishButtonState();
                 return unit;
         }
     }

@@ -24,19 +24,19 @@ public final class ProfileEditRunnable implements Runnable {
                 // Dismiss any picker under this tag first so the reopened one doesn't stack on top
                 // of it.
                 activity.dismissDialogFragment("DIALOG_TAG_GENDER_PICKER_POPUP");
-                activity.openGenderPickerDialog();
+                activity.showGenderPickerDialog();
                 return;
             case 1:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.mEditTextFirstName);
+                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
                 return;
             case 2:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.mEditTextLastName);
+                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
                 return;
             case 3:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.mEditTextLastName);
+                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
                 return;
             default:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.mEditTextFirstName);
+                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
                 return;
         }
     }

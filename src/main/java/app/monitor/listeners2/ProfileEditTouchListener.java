@@ -24,12 +24,12 @@ public final class ProfileEditTouchListener implements View.OnTouchListener {
                 // Action 1 is ACTION_UP, so the picker opens once per gesture. Returning false
                 // leaves the event to the view's own handling.
                 if (motionEvent.getAction() == 1) {
-                    activity.openBirthDatePickerDialog();
+                    activity.showBirthDayDialog();
                 }
                 return false;
             default:
                 if (motionEvent.getAction() == 1) {
-                    activity.openGenderPickerDialog();
+                    activity.showGenderPickerDialog();
                 }
                 return false;
         }

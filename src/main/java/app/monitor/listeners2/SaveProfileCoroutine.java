@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that runs SHealthMonitorProfileEditActivity.updateProfile for the captured
+ * Coroutine body that runs SHealthMonitorProfileEditActivity.fillFromProfile for the captured
  * activity and profile.
  */
 public final class SaveProfileCoroutine extends ii.i_2 implements pi.b_2 {
@@ -43,7 +43,7 @@ public final class SaveProfileCoroutine extends ii.i_2 implements pi.b_2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         eh.b_2.Z(result);
         // The body has no suspension point, so it finishes in one step.
-        SHealthMonitorProfileEditActivity.updateProfile(activity, profile);
+        SHealthMonitorProfileEditActivity.fillFromProfile(activity, profile);
         return ci.n_2.a;
     }
 }

@@ -27,29 +27,29 @@ public final class SelectionAdapter implements IndexSelectionListener, ButtonCli
     public void proceed() {
         switch (kind) {
             case 2:
-                activity.onInputConfirmed();
+                activity.openBirthDayDialogIfEmpty();
                 return;
             default:
-                activity.onInputConfirmed();
+                activity.openBirthDayDialogIfEmpty();
                 return;
         }
     }
 
     @Override
     public void onIndexSelected(int index) {
-        // index must lie within getGenderItems(), or the array access throws.
-        activity.selectedGenderIndex = index;
-        activity.selectedGender = activity.getGenderItems()[index];
+        // index must lie within getGenderOptions(), or the array access throws.
+        activity.setGenderIndex(index);
+        activity.setSelectedGender(activity.getGenderOptions()[index]);
     }
 
     public boolean isValidInput(HEditText editText) {
         switch (kind) {
             case 0:
                 // String.valueOf turns a null text into "null", and that string is what
-                // isValidText checks.
-                return SHealthMonitorProfileEditActivity.isValidText(String.valueOf(editText.getText()));
+                // isValidName checks.
+                return SHealthMonitorProfileEditActivity.isValidName(String.valueOf(editText.getText()));
             default:
-                return SHealthMonitorProfileEditActivity.isValidText(String.valueOf(editText.getText()));
+                return SHealthMonitorProfileEditActivity.isValidName(String.valueOf(editText.getText()));
         }
     }
 
@@ -57,10 +57,10 @@ public final class SelectionAdapter implements IndexSelectionListener, ButtonCli
     public void onClick(View view) {
         switch (kind) {
             case 4:
-                ((HEditText) activity.binding.mEditTextGender).setText(activity.selectedGender);
-                activity.updateSaveButton();
-                HEditText genderText = (HEditText) activity.binding.mEditTextGender;
-                activity.validateInput(genderText);
+                ((HEditText) activity.binding.editGender).setText(activity.getSelectedGender());
+                activity.updateFinishButtonState();
+                HEditText genderText = (HEditText) activity.binding.editGender;
+                activity.announceField(genderText);
                 return;
             default:
                 activity.saveProfileAndFinish();

@@ -27,7 +27,7 @@ import app.db.adapters.ConstraintTrackers;
 import app.db.adapters.WorkRecord;
 import app.db.adapters.WorkRecordDao;
 import app.dialog.AppHelper;
-import app.dialog.ResetRunnable;
+import app.dialog.UiTask;
 import app.dialog.TaskRunnable;
 import app.ecg.paging.ChoiceItemBinding;
 import app.brateria.startup.SHealthMonitorLogManager;
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements Runnable {
                 ((CarouselLayoutManager) this.target).E();
                 return;
             case 9:
-                ((SeslProgressBar) ((BaseEcgDataCard) ((ResetRunnable) this.target).card).viewBinding.progressBar).setVisibility(8);
+                ((SeslProgressBar) ((BaseEcgDataCard) ((UiTask) this.target).target).viewBinding.h).setVisibility(8);
                 return;
             case 10:
                 OnboardingStateConfirmation.runShowTask((OnboardingStateConfirmation) this.target);

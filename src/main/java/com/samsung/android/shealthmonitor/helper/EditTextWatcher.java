@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.monitor.listeners2.ProfileEditCallback;
+import app.monitor.listeners2.SelectionAdapter;
 
 import com.samsung.android.shealthmonitor.widget.HEditText;
 
@@ -22,13 +22,13 @@ import java.lang.ref.WeakReference;
  */
 public final class EditTextWatcher implements TextWatcher, View.OnFocusChangeListener, TextView.OnEditorActionListener {
     public final String errorText;
-    public ProfileEditCallback actionListener;
+    public SelectionAdapter actionListener;
     public final WeakReference editRef;
     public final int maxLength;
-    public final ProfileEditCallback validator;
+    public final SelectionAdapter validator;
     public final MutableLiveData textLiveData;
 
-    public EditTextWatcher(HEditText editText, ProfileEditCallback validator, String errorText) {
+    public EditTextWatcher(HEditText editText, SelectionAdapter validator, String errorText) {
         this.editRef = new WeakReference(editText);
         // Must match MaxLengthErrorFilter's limit, because afterTextChanged uses it to avoid
         // clearing that filter's error.
@@ -77,7 +77,7 @@ public final class EditTextWatcher implements TextWatcher, View.OnFocusChangeLis
         // 5 and 6 are EditorInfo IME_ACTION_NEXT and IME_ACTION_DONE. Returning false lets the
         // default action still run.
         if (i2 == 6 || i2 == 5) {
-            ProfileEditCallback listener = this.actionListener;
+            SelectionAdapter listener = this.actionListener;
             if (listener != null) {
                 listener.proceed();
             }

@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import ui.binding.ShapeAppearanceHolder
-import com.google.android.material.internal.j0_2
 import com.google.gson.Gson
 import com.samsung.android.sdk.healthdata.HealthUserProfile
 import com.samsung.android.shealthmonitor.data.DateOfBirth
@@ -38,12 +37,12 @@ import control.ControlManager
 import app.ui.callback.DatePickerResultListener
 import app.dialog.DialogBuilder
 import app.monitor.listeners2.BindingFocusRunnable
-import app.monitor.listeners2.ProfileEditCallback
 import app.monitor.listeners2.ProfileEditClickListener
 import app.monitor.listeners2.ProfileEditFunction
 import app.monitor.listeners2.ProfileEditRunnable
 import app.monitor.listeners2.ProfileEditTouchListener
 import app.monitor.listeners2.ProfilePermissionCheck
+import app.monitor.listeners2.SelectionAdapter
 import app.brateria.startup.SHealthMonitorLogManager
 import alert.FunctionObserver
 import app.resources.DimenIds
@@ -70,6 +69,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
          * Prefills only the fields that are still empty, so text restored or typed earlier is
          * never overwritten by the health profile.
          */
+        @JvmStatic
         fun fillFromProfile(activity: SHealthMonitorProfileEditActivity, profile: HealthUserProfile?) {
             val binding = activity.binding
             val settingsDateOfBirth = activity.dateOfBirth
@@ -131,6 +131,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
          * ASCII classes means A–Z, a–z and underscore. "Anne-Marie" passes, while "-Ann", "Ann2"
          * and "   " fail.
          */
+        @JvmStatic
         fun isValidName(name: String): Boolean {
             val sPage = Pattern.compile("[^\\W0-9]+$")
             val nameWithNoSpaces = name.replace(" ", "")
@@ -173,8 +174,13 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
     lateinit var viewModel: ProfileEditViewModel
     var isRestored = false
 
+    // Index order matches fillFromProfile's mapping: 0 male, 1 female, 2 not disclosed.
     val genderOptions: Array<String> by lazy {
-        arrayOf()
+        arrayOf(
+            getString(StringResources.shealth_monitor_profile_gender_male),
+            getString(StringResources.shealth_monitor_profile_gender_female),
+            getString(StringResources.shealth_monitor_profile_gender_Prefer_not_to_disclose)
+        )
     }
 
     var genderIndex = -1
@@ -258,13 +264,13 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         (binding.finishButton as HTextView).setOnClickListener(ProfileEditClickListener(this, 1))
         val firstNameWatcher = EditTextWatcher(
             binding.editFirstName as HEditText,
-            ProfileEditCallback(this, 0),
+            SelectionAdapter(this, 0),
             resources.getString(StringResources.shealth_monitor_profile_enter_a_valid_name)
         )
         firstNameWatcher.textLiveData.observe(this, FunctionObserver(1, ProfileEditFunction(this, 0)))
         val lastNameWatcher = EditTextWatcher(
             binding.editLastName as HEditText,
-            ProfileEditCallback(this, 1),
+            SelectionAdapter(this, 1),
             resources.getString(StringResources.shealth_monitor_profile_enter_a_valid_name)
         )
         lastNameWatcher.textLiveData.observe(
@@ -274,9 +280,9 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         // The action listener goes on the name field that comes last in the current order, which
         // is the one given the done IME action below.
         if (UserProfile.isNameReverseFormat()) {
-            firstNameWatcher.actionListener = ProfileEditCallback(this, 2)
+            firstNameWatcher.actionListener = SelectionAdapter(this, 2)
         } else {
-            lastNameWatcher.actionListener = ProfileEditCallback(this, 6)
+            lastNameWatcher.actionListener = SelectionAdapter(this, 6)
         }
         // A completed setup means editing the saved profile. Otherwise this screen creates the
         // first profile.
@@ -322,7 +328,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             // AppConstants.sHealthPackage is installed.
             if (MonitorUtils.isPackageInstalled(AppConstants.sHealthPackage)) {
                 CoroutineLauncher.launch(
-                    CoroutineLauncher.createScope(CoroutineDispatchers2.backgroundDispatcher),
+                    CoroutineLauncher.createScope(CoroutineDispatchers2.background),
                     null,
                     null,
                     ProfilePermissionCheck(this, null),
@@ -393,7 +399,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         Log.i(LOG_TAG, "onRestoreInstanceState() - Start")
         (binding.editFirstName as HEditText).setText(savedInstanceState.getString("mEditTextFirstName"))
         (binding.editFirstName as HEditText).post(
-            j0_2(
+            focusRestore(
                 savedInstanceState.getBoolean(
                     "firstNameFocus"
                 ), binding.editFirstName as HEditText
@@ -401,7 +407,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         )
         (binding.editLastName as HEditText).setText(savedInstanceState.getString("mEditTextLastName"))
         (binding.editLastName as HEditText).post(
-            j0_2(
+            focusRestore(
                 savedInstanceState.getBoolean(
                     "lastNameFocus"
                 ), binding.editLastName as HEditText
@@ -411,7 +417,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         dateOfBirth.monthInt = savedInstanceState.getInt("mPickMonth", 0)
         dateOfBirth.date = savedInstanceState.getInt("mPickDay", 1)
         (binding.editBirthDay as HEditText).post(
-            j0_2(
+            focusRestore(
                 savedInstanceState.getBoolean(
                     "dateOfBirthFocus"
                 ), binding.editBirthDay as HEditText
@@ -425,7 +431,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             selectedGender = it
         } else ""
         (binding.editGender as HEditText).setText(genderText)
-        (binding.editGender as HEditText).post(j0_2(savedInstanceState.getBoolean("genderFocus"), binding.editGender as HEditText))
+        (binding.editGender as HEditText).post(focusRestore(savedInstanceState.getBoolean("genderFocus"), binding.editGender as HEditText))
         // Must run after every field is restored, since it reads all of them.
         updateFinishButtonState()
         if (savedInstanceState.getBoolean("DIALOG_TAG_GENDER_PICKER_POPUP", false)) {
@@ -442,6 +448,13 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         // Set last, so fillFromProfile skips its keyboard and focus handling from now on.
         isRestored = true
         Log.i(LOG_TAG, "onRestoreInstanceState() - End")
+    }
+
+    // Posted by onRestoreInstanceState: focus returns only to the field that had it.
+    private fun focusRestore(hadFocus: Boolean, field: HEditText) = Runnable {
+        if (hadFocus) {
+            field.requestFocus()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -493,9 +506,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             if (it.isAdded || it.isVisible) {
                 it.dismissAllowingStateLoss()
             }
-            val transaction = android.support.wearable.view.a_2.c(manager, manager)
-            transaction.f(0, it, "BIRTH_DIALOG", 1)
-            transaction.d(true, true)
+            manager.beginTransaction().add(it, "BIRTH_DIALOG").commitAllowingStateLoss()
         }
     }
 
@@ -513,12 +524,12 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         val dialog = DialogBuilder(StringResources.shealth_monitor_profile_select_gender, 1)
         val list = ArrayList<String>()
         list.addAll(genderOptions)
-        dialog.items = list
+        dialog.itemTextList = list
         dialog.checkedItems = selectedItems
-        dialog.itemSelectedListener = ProfileEditCallback(this, 3)
-        dialog.positiveButtonTextId = StringResources.baseui_button_save
-        dialog.positiveButtonListener = ProfileEditCallback(this, 4)
-        dialog.cancelListener = ActionClickHandler(7)
+        dialog.itemClickListener = SelectionAdapter(this, 3)
+        dialog.positiveTextId = StringResources.baseui_button_save
+        dialog.positiveListener = SelectionAdapter(this, 4)
+        dialog.negativeListener = ActionClickHandler(7)
         try {
             // The picker is added only while in the foreground. The IllegalStateException that a
             // commit after state saving throws is swallowed. Focus moves to the gender field
