@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.appupdate.AppVersionCheckController
 import backup.SdkBackupRestoreDataPermissionHelper
 import app.bp.data.BpPendingChecker
-import app.monitor.callbacks.PermissionCallback
+import com.samsung.android.shealthmonitor.helper.ContextListener
 import app.ui.actions.ActionClickHandler
 import com.google.gson.Gson
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
@@ -685,9 +685,16 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             "[getNotificationPermission] Build.VERSION.SDK_INT = ${Build.VERSION.SDK_INT}, Build.VERSION_CODES.TIRAMISU = ${Build.VERSION_CODES.TIRAMISU}")
 
         val notificationPermission = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-        val permissionHelper = MultiHolder(2)
-        permissionHelper.target = null
-        permissionHelper.callback = PermissionCallback(notificationPermission, 11, this)
+        // The ContextListener constructor gives the permission-helper role; the result only logs.
+        val permissionHelper = MultiHolder(object : ContextListener {
+            override fun getContext2(): Context = this@SHealthMonitorMainActivity
+            override fun refresh() {
+                Log.i(TAG, "[getNotificationPermission] granted")
+            }
+            override fun onStateChanged() {
+                Log.i(TAG, "[getNotificationPermission] denied")
+            }
+        })
 
         a_2.z("[getNotificationPermission] permissionHelper.hasPermission(notificationPermission) = ",
             TAG,
@@ -817,7 +824,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             HomeSharedPreferenceManager.putInternal(true, "NEW_NOTICE_CLICKED")
             val bundle = Bundle()
             bundle.putString("noticeTitle", notice.title)
-            bundle.putString("noticeDate", notice.displayDateString)
+            bundle.putString("noticeDate", notice.getDisplayDateString())
             bundle.putString("noticeUrl", notice.link)
             MonitorUtils.startActivityClearTopWithExtras(activity,
                 SHealthMonitorNoticeDetailsActivity::class.java,
