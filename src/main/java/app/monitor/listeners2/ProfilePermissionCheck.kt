@@ -4,7 +4,6 @@ import android.util.Log
 import app.dataroom.HealthSdkSyncManager
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -15,9 +14,10 @@ import kotlin.coroutines.Continuation
 class ProfilePermissionCheck(
     val activity: SHealthMonitorProfileEditActivity,
     val completion: Continuation<Unit>?
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    // Called by the coroutine start with the launch's CoroutineScope and its Continuation.
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val profile = try {
             HealthSdkSyncManager.get().getProfile()
         } catch (e: Exception) {

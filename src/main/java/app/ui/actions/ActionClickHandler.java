@@ -183,7 +183,7 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                     return;
                 }
                 case 26: {
-                    int i = SHealthMonitorHistoryActivity.CLASS_INIT;
+                    int i = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                     return;
                 }
                 default: {
@@ -205,11 +205,11 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                 return;
             }
             case 7: {
-                int i = SHealthMonitorProfileEditActivity.CLASS_INIT;
+                int i = SHealthMonitorProfileEditActivity.NO_VALUE;
                 return;
             }
             default: {
-                int i = SHealthMonitorHistoryActivity.CLASS_INIT;
+                int i = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                 return;
             }
         }
