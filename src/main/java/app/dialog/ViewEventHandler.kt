@@ -316,7 +316,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                         val selectedItems = ihrnHistoryFragment.adapter.getSelectedItems()
                         android.support.wearable.view.a_2.C(
                             "deleteHistoryData size: ",
-                            selectedItems.size,
+                            selectedItems.size.toLong(),
                             "S HealthMonitor - CalreZaHistoryViewModel"
                         )
                         CoroutineLauncher.launch(
@@ -330,7 +330,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                 }
                 
                 // Selection count and delete mode are reset whether or not a delete was launched.
-                ihrnHistory.selectedCount = 0
+                ihrnHistory.selectCount = 0
                 ihrnHistory.setDeleteMode(false)
             }
             22 -> {

@@ -27,6 +27,8 @@ public final class ChoiceItemBinding {
     public Object ppLink;
     public Object tcCheckBox;
     public Object tcLink;
+    /** The select-all check box of the IHRN alert history action bar (kind 18). */
+    public Object checkBox;
 
     public ChoiceItemBinding(Object rootLayout, Object cancelButton, Object layout, int kind, boolean checked) {
         this.kind = kind;

@@ -3,11 +3,11 @@ package com.samsung.android.shealthmonitor.ihrn.view.download;
 import android.content.Context;
 import android.util.Log;
 
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
-
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import ihrn.dialog.IhrnDataDownloadProgressDialog;
 import ihrn.dialog.IhrnModeDialog;
@@ -19,9 +19,6 @@ import app.monitor.kt.Intrinsics;
 import app.resources7.StringResourceIds;
 
 import yk.CoroutineLauncher;
-import yk.DownloadJob;
-import yk.JobStatus;
-import yk.SupervisorJobHandle;
 
 /**
  * Runs its own coroutines on a named single thread under a supervisor job, separate from the UI
@@ -30,9 +27,9 @@ import yk.SupervisorJobHandle;
 public class DownloadPopup implements CoroutineScope {
     public IhrnDataDownloadProgressDialog downloader;
     public IhrnModeDialog downloadRequest;
-    public DownloadJob downloadJob;
+    public Job downloadJob;
     public final Context context;
-    public final SupervisorJobHandle dispatcher;
+    public final CompletableJob dispatcher;
     public final CoroutineScope uiScope;
 
     public DownloadPopup(Context context, CoroutineScope uiCoroutineScope) {
@@ -66,7 +63,7 @@ public class DownloadPopup implements CoroutineScope {
     }
 
     public final void startDownload() {
-        JobStatus jobStatus = this.downloadJob;
+        Job jobStatus = this.downloadJob;
         // A new download starts only when no job exists or the last one is no longer active.
         // Otherwise the request is just logged.
         if (jobStatus == null || !jobStatus.isActive()) {
@@ -80,6 +77,6 @@ public class DownloadPopup implements CoroutineScope {
     public final CoroutineContext getCoroutineContext() {
         // Pairs the "DownloadPopup-thread" context with the supervisor job created in the
         // constructor.
-        return InconclusiveOtherRhythmHrOutContentBinding.plus(CoroutineLauncher.newSingleThreadContext("DownloadPopup-thread"), this.dispatcher);
+        return CoroutineLauncher.newSingleThreadContext("DownloadPopup-thread").plus(this.dispatcher);
     }
 }
