@@ -86,7 +86,7 @@ public final class PropertyObserver implements w0.n_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        titleView.setText((CharSequence) calreZaDetailViewModel.state.b);
+                        titleView.setText((CharSequence) calreZaDetailViewModel.state.get());
                         AlertDetailBindingBase alertDetailBinding2 = alertDetailFragment.binding;
                         if (alertDetailBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,13 +2,13 @@ package app.calreza;
 
 import androidx.lifecycle.ViewModel;
 
-import app.cache.StateList;
+import androidx.databinding.ObservableArrayList;
 
 /**
  * items must be assigned before the raw data loader runs, since it clears and refills it.
  */
 public final class CalreZaDetailState extends ViewModel {
     public String uuid;
-    public StateList items;
+    public ObservableArrayList items;
     
 }

@@ -10,17 +10,17 @@ import app.shape.MessageBuffer;
 
 import app.monitor.kt.NullChecks;
 
-import app.cache.StateHolder;
-import app.cache.StateList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableArrayList;
 
 import yk.CoroutineLauncher;
 
 public final class CalreZaDetailViewModel extends ViewModel {
     public final CoroutineScope          scope;
-    public final StateList               hrInfoItems;
+    public final ObservableArrayList     hrInfoItems;
     public final String                  ihrnUuid;
     public final MessageBuffer           repository;
-    public final StateHolder             state;
+    public final ObservableField         state;
 
     /**
      * ihrnUuid and date must be non-null. date is checked but not stored. Construction launches
@@ -33,8 +33,8 @@ public final class CalreZaDetailViewModel extends ViewModel {
         NullChecks.checkParameter(str2, "date");
         this.repository = messageBuffer;
         this.ihrnUuid = str;
-        this.state = new StateHolder();
-        this.hrInfoItems = new StateList();
+        this.state = new ObservableField();
+        this.hrInfoItems = new ObservableArrayList();
         CoroutineLauncher.launch(DarkModeUtil.scopeOf(this, null), null, null, new PositionClickListener(this, null), 3);
     }
 }

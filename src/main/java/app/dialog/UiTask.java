@@ -54,7 +54,7 @@ import sheetsettle.SettlingTracker;
 import sqlitesupport.SupportSQLiteDatabase;
 import sqlitesupport.SupportSQLiteStatement;
 import app.ecg.pdf.MultiRoleAdapter;
-import streams.CipherStreams;
+import kotlin.io.CloseableKt;
 import tasklog.AppDatabaseProvider;
 import viewsupport.MultiTouchDelegate;
 import viewsupport.TouchArea;
@@ -101,10 +101,10 @@ public final class UiTask implements Runnable {
             try {
                 throw e;
             } finally {
-                CipherStreams.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
-        CipherStreams.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
 
         BuildableSet normalized = AppHelper.normalizeIfEmpty(ids);
         // The cleanup statement runs only when at least one id was read; an empty read leaves the

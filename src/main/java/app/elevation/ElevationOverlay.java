@@ -7,7 +7,7 @@ import app.resources5.PositionClickListener;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
-import theming.CipherStreams;
+import com.google.android.material.color.MaterialColors;
 
 import graphics.ColorUtils;
 
@@ -22,9 +22,9 @@ public final class ElevationOverlay {
 
     public ElevationOverlay(Context context) {
         this.enabled = BpCalibrationUtils.resolveThemeBoolean(context, PositionClickListener.elevationOverlayEnabled, false);
-        this.overlayColor = CipherStreams.getThemeColor(context, PositionClickListener.elevationOverlayColor, 0);
-        this.accentColor = CipherStreams.getThemeColor(context, PositionClickListener.elevationOverlayAccentColor, 0);
-        this.surfaceColor = CipherStreams.getThemeColor(context, PositionClickListener.colorSurface, 0);
+        this.overlayColor = MaterialColors.getColor(context, PositionClickListener.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, PositionClickListener.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, PositionClickListener.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -45,7 +45,7 @@ public final class ElevationOverlay {
         }
         // The caller's alpha is restored on the result.
         int alpha = Color.alpha(i);
-        int blended = CipherStreams.blendColors(min, ColorUtils.withAlpha(i, 255), this.overlayColor);
+        int blended = MaterialColors.layer(ColorUtils.withAlpha(i, 255), this.overlayColor, min);
         if (min > 0.0f && this.accentColor != 0) {
             blended = ColorUtils.compositeColors(ColorUtils.withAlpha(this.accentColor, MAX_OVERLAY_ALPHA), blended);
         }

@@ -28,7 +28,6 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
 import app.dialog.AlertDialogBuilder
 import app.sleep.activation.ViewModelFactory
-import helpers.CipherStreams
 import app.resources4.ColorResources
 import app.resources4.LayoutRes
 import app.resources4.MenuRes
@@ -308,7 +307,7 @@ class SleepHistory : BaseCollapsingActivity() {
             menu.findItem(ViewIds.sleep_history_menu_delete)?.isVisible = deleteEnabled
         }
 
-        CipherStreams.configureMenu(menu)
+        MonitorUtils.setMenuAccessibility(menu)
         return super.onCreateOptionsMenu(menu)
     }
 

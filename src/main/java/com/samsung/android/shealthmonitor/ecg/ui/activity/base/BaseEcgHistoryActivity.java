@@ -49,7 +49,6 @@ import app.resources8.StringResources;
 import app.resources8.ViewIds;
 import app.res.BoolRes;
 import analytics.BackPressedHelper;
-import streams.CipherStreams;
 import control.ControlManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -445,7 +444,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
             }
         }
         // Styling is applied even when nothing was inflated.
-        CipherStreams.styleMenu(menu);
+        MonitorUtils.setMenuAccessibility(menu);
         return super.onCreateOptionsMenu(menu);
     }
 
