@@ -119,7 +119,8 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         { this.defaultViewModelCreationExtras }
     )
 
-    fun getViewModel(): BpInputViewModel = viewModelDelegate.value
+    val viewModel: BpInputViewModel
+        get() = viewModelDelegate.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +146,7 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         lifecycleScope.launch { BpInputLoadCoroutine(this@SHealthMonitorBpInputActivity).run() }
         lifecycleScope.launch { BpInputLoadSecondCoroutine(this@SHealthMonitorBpInputActivity).run() }
         timerEnabled = true
-        getViewModel().restartTimer()
+        viewModel.restartTimer()
     }
 
     override fun onDestroy() {
@@ -248,13 +249,15 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
             Log.d(TAG, "CONFIRM_DIALOG_TAG is already shown")
             return
         }
-        getViewModel().stopTimer()
+        viewModel.stopTimer()
         val handler = BpInputClickHandler(this, BooleanRef())
         val builder = AlertDialogBuilder(StringResources.shealth_monitor_enter_the_readings_from_your_bp_monitor, 3)
         builder.contentViewId = LayoutIds.shealth_monitor_bp_input_dialog
         builder.showListener = handler
         builder.positiveTextId = StringResources.baseui_button_ok
         builder.positiveListener = handler
+        builder.negativeTextId = StringResources.baseui_button_cancel
+        builder.negativeListener = BpInputActionListener(this, 2)
         builder.isAutoDismiss = false
         builder.isCanceledOnTouchOutside = false
         showDialogFragment(builder, noteButton)

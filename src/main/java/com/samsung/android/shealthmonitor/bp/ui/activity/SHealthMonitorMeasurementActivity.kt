@@ -178,7 +178,7 @@ class SHealthMonitorMeasurementActivity : BaseAppCompatActivity() {
                 builder.positiveListener = MeasurementClickListener(this, 5)
             }
             "STOP_POPUP_TAG" -> {
-                builder = AlertDialogBuilder(StringResources.shealth_monitor_bp_measurement_stop_dialog_title, 1)
+                builder = AlertDialogBuilder(StringResources.shealth_monitor_bp_measurement_stop_dialog_title, 3)
                 builder.contentResId = StringResources.shealth_monitor_bp_measurement_stop_dialog_desc
                 builder.positiveTextId = StringResources.baseui_button_ok
                 builder.positiveListener = MeasurementClickListener(this, 5)
@@ -191,7 +191,7 @@ class SHealthMonitorMeasurementActivity : BaseAppCompatActivity() {
                 builder.positiveListener = MeasurementClickListener(this, 3)
             }
             "PAUSE_POPUP_TAG" -> {
-                builder = AlertDialogBuilder(StringResources.shealth_monitor_bp_measuring_error_unable_to_measure_title, 1)
+                builder = AlertDialogBuilder(StringResources.shealth_monitor_bp_measuring_error_unable_to_measure_title, 3)
                 builder.contentResId = StringResources.shealth_monitor_enter_the_readings_from_your_bp_monitor
                 builder.positiveTextId = StringResources.baseui_button_ok
                 builder.positiveListener = MeasurementClickListener(this, 12)
