@@ -1,7 +1,5 @@
 package app.sleep.activation;
 
-import card.CardDependency;
-
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 
 public abstract class ActivationStateSwitchMap {
@@ -12,8 +10,8 @@ public abstract class ActivationStateSwitchMap {
         int[] map = new int[ActivationState.values().length];
         try {
             // Reading the constant fails with NoSuchFieldError when it is missing at runtime.
-            CardDependency state = ActivationState.THIRD_STATE;
-            map[2] = 1;
+            ActivationState state = ActivationState.CONTRAINDICATED_CONDITION;
+            map[state.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$samsung$android$shealthmonitor$sleep$model$activation$ActivationState = map;
     }
