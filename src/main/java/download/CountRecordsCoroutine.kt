@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query as roomQuery
 import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ihrn.dataroom.DataRoomIhrnManager
 
@@ -32,3 +33,6 @@ internal suspend fun countRecords(popup: DownloadPopup) {
         downloadDialog(all, popup)
     }
 }
+
+/** Starts [countRecords] on the popup's own scope (its download thread); the Java popup calls this. */
+fun startCountRecords(popup: DownloadPopup) = popup.launch { countRecords(popup) }

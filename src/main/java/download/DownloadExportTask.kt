@@ -186,7 +186,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
                                         // Symptoms with no mapped string resource are dropped
                                         // silently.
                                         if (resId != -1) {
-                                            symptomList.add(context.resources.getString(resId))
+                                            symptomList.add(context.resources.getString(resId as Int))
                                         }
                                     }
 

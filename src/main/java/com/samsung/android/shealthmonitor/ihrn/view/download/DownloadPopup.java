@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 import ihrn.dialog.IhrnDataDownloadProgressDialog;
 import ihrn.dialog.IhrnModeDialog;
 
-import download.CountRecordsCoroutine;
+import download.CountRecordsCoroutineKt;
 
 import app.monitor.kt.Intrinsics;
 
@@ -67,7 +67,7 @@ public class DownloadPopup implements CoroutineScope {
         // A new download starts only when no job exists or the last one is no longer active.
         // Otherwise the request is just logged.
         if (jobStatus == null || !jobStatus.isActive()) {
-            CoroutineLauncher.launch(this, null, null, new CountRecordsCoroutine(this, null), 3);
+            CountRecordsCoroutineKt.startCountRecords(this);
         } else {
             Log.e("S HealthMonitor - DownloadPopup", "downloading is on progress");
         }
