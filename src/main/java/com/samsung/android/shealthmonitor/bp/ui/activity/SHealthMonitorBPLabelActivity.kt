@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 
 import labelbinding.LabelAllBinding
-import information.InformationCallback
+import app.bp.calibration2.SuccessCallback
 import label.CountryLabelDefinition
 import app.resources6.StringResources
 import app.bp.data.BpSharedPreferenceHelper
@@ -61,7 +61,7 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         // layout is not refreshed here.
         if (SensorRegistry.getBpSource().connectionState == ConnectionState.CONNECTED) {
             Log.i("S HealthMonitor - BpLabelViewModel", "sendInformationRequest(()")
-            labelViewModel.informationRequester.request(InformationCallback(onInformationReceived, 2))
+            labelViewModel.labelDataHolder.sendInformation(SuccessCallback(pi.a_2 { onInformationReceived() }, 2))
         }
     }
     override fun onIfuOpened() {}
