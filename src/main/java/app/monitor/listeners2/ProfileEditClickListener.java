@@ -86,7 +86,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                         try {
                             // Shown only while in the foreground.
                             if (activity.isForeground()) {
-                                builder.build().show(activity.getSupportFragmentManager(),
+                                builder.createDialog().show(activity.getSupportFragmentManager(),
                                         "DIALOG_TAG_INAPPLICABLE_POPUP");
                             }
                         } catch (IllegalStateException e) {

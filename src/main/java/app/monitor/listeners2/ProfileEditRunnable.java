@@ -1,7 +1,7 @@
 package app.monitor.listeners2;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
-import com.samsung.android.shealthmonitor.util.ViewUtils;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HEditText;
 
 /**
@@ -27,16 +27,16 @@ public final class ProfileEditRunnable implements Runnable {
                 activity.showGenderPickerDialog();
                 return;
             case 1:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
+                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
                 return;
             case 2:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
+                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
                 return;
             case 3:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
+                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
                 return;
             default:
-                ViewUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
+                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
                 return;
         }
     }

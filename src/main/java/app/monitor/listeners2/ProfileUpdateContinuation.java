@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fills the profile edit screen from the given user profile.
  */
-public final class ProfileUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ProfileUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HealthUserProfile mUserProfile;
 

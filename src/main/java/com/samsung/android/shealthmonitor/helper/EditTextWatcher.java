@@ -69,7 +69,7 @@ public final class EditTextWatcher implements TextWatcher, View.OnFocusChangeLis
             ((HEditText) this.editRef.get()).clearError();
         }
 
-        this.textLiveData.k(s.toString());
+        this.textLiveData.setValue(s.toString());
     }
 
     @Override
