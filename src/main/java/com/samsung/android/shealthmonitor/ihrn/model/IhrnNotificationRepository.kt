@@ -26,8 +26,8 @@ class IhrnNotificationRepository(private val context: Context) {
     private val TAG = "S HealthMonitor - " + IhrnNotificationRepository::class.java.simpleName
     private var notification: NotificationData? = null
     private val notificationLiveData = MutableLiveData<NotificationData>()
-    private var ihrnLiveData: LiveData<IhrnData>? = null
-    private var ihrnObserver: Observer<IhrnData>? = null
+    private var ihrnLiveData: LiveData<IhrnData?>? = null
+    private var ihrnObserver: Observer<IhrnData?>? = null
     private var latestIhrnData: IhrnData? = null
     private var ecgLiveData: LiveData<ElectroCardioGramData>? = null
     private var ecgObserver: Observer<ElectroCardioGramData>? = null
@@ -59,7 +59,7 @@ class IhrnNotificationRepository(private val context: Context) {
 
     private fun initIhrnLiveData() {
         ihrnLiveData = DataRoomIhrnManager.getLatestIhrnData()
-        ihrnObserver = Observer<IhrnData> {
+        ihrnObserver = Observer<IhrnData?> {
             if (it == null) {
                 LOG.d(TAG, "getLatestIhrnData(). null")
             } else {

@@ -19,7 +19,7 @@ class IhrnDataDownloadProgressDialog(private val context: FragmentActivity) : Ab
      * layout is inflated, the bar and label references are null, so only the title changes.
      */
     fun updateProgress(text: String, percent: Int) {
-        dialogInstance?.setCustomTitle(text)
+        getDialogInstance()?.setCustomTitle(text)
         progressBar?.progress = percent
         progressBarText?.text = text
     }

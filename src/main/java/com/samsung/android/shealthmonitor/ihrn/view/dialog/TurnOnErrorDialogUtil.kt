@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnWearableMessageManager
 import com.samsung.android.shealthmonitor.ihrn.util.WatchConnection
 import com.samsung.android.shealthmonitor.ui.dialog.NoSensorPermissionDialog
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener
 import com.samsung.android.shealthmonitor.util.Utils
 
 object TurnOnErrorDialogUtil {
@@ -23,7 +24,7 @@ object TurnOnErrorDialogUtil {
 
     private fun showNoSensorPermission(activity: FragmentActivity) {
         val dialog = NoSensorPermissionDialog(activity)
-        dialog.setOkListener {
+        dialog.okListener = OnPositiveButtonClickListener {
             openWatchApp()
         }
         dialog.show()
