@@ -12,12 +12,17 @@ import app.dialog.AlertDialogBuilder
 import app.messenger.CallbackDispatcher
 import app.monitor.callbacks.MeasurementClickListener
 import app.monitor.callbacks.MeasurementTimerHandler
+import app.monitor.callbacks.NodeConnectionStateCoroutine
 import app.resources6.StringResources
 import app.sensor.registry.SensorRegistry
+import androidx.lifecycle.lifecycleScope
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import com.samsung.android.shealthmonitor.widget.HTextView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import wear.channel.CoroutineScopes
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 
@@ -108,6 +113,13 @@ class SHealthMonitorMeasurementActivity : BaseAppCompatActivity() {
         title.setText(StringResources.shealth_monitor_enter_the_readings_from_your_bp_monitor)
         setTitle(title.text.toString())
         onBackPressedDispatcher.addCallback(this) { CallbackDispatcher(29, this@SHealthMonitorMeasurementActivity).invoke(this) }
+        // Each node state updates isConnected; a disconnect leads to the no-connection popup.
+        lifecycleScope.launch {
+            CoroutineScopes.observeNode(Channel.BP).collect { node ->
+                isConnected = node.connectionState == ConnectionState.CONNECTED
+                NodeConnectionStateCoroutine(this@SHealthMonitorMeasurementActivity, null).invoke(node, null)
+            }
+        }
         if (savedInstanceState != null) {
             popupTag = savedInstanceState.getString("POPUP_TAG", "") ?: ""
         }
