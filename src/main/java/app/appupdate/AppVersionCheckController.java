@@ -1,6 +1,6 @@
 package app.appupdate;
 
-import a.VersionCheckController;
+import com.samsung.android.shealthmonitor.version.helper.AppVersionChecker;
 
 import app.ui.callback.DialogBuilder;
 
@@ -34,16 +34,16 @@ import app.monitor.kt.NullChecks;
  * Version check whose latest code, latest name and last check time live in shared preferences, so
  * cached results survive restarts.
  */
-public final class AppVersionCheckController extends VersionCheckController {
+public final class AppVersionCheckController extends com.samsung.android.shealthmonitor.version.AppVersionCheckController {
     public String userId;
 
     @Override
-    public final String getLogTag() {
+    public final String getTag() {
         return "S HealthMonitor - PhoneAppVersionCheckController";
     }
 
     @Override
-    public final boolean isUpdateCachedRecently() {
+    public final boolean hasVersionCache() {
         // Cached only if the last check was under a day ago AND the test_cache_update flag, which
         // defaults to true, is set. A missing check time reads as 0, so the first run is never
         // cached. A stored time in the future also counts as recent.
@@ -51,7 +51,7 @@ public final class AppVersionCheckController extends VersionCheckController {
     }
 
     @Override
-    public final boolean isUpdateAvailableFromCache() {
+    public final boolean needVersionUpdateFromCache() {
         String string;
         String AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode;
 
@@ -75,28 +75,28 @@ public final class AppVersionCheckController extends VersionCheckController {
     }
 
     @Override
-    public final void onUpdateRequested() {
+    public final void onVersionUpdate() {
         showUpdateDialog();
     }
 
     @Override
-    public final void fetchLatestVersion(Function1 onComplete) {
+    public final void prepare(Function1 onComplete) {
         // The device id is fetched first, and onComplete travels inside that callback.
         MonitorUtils.fetchDeviceId(new CallbackFunction(this, 11, onComplete));
     }
 
     @Override
-    public final void setLatestVersionCode(String value) {
+    public final void setLatestAppVersionCode(String value) {
         SharedPreferenceHelper.putInternal(value, "shealth_monitor_base_app_update_latest_version_code");
     }
 
     @Override
-    public final void setLatestVersionName(String value) {
+    public final void setLatestAppVersionName(String value) {
         SharedPreferenceHelper.putInternal(value, "shealth_monitor_base_app_update_latest_version");
     }
 
     @Override
-    public final void setLastCheckTime(long value) {
+    public final void setLatestUpdateCheckTime(long value) {
         SharedPreferenceHelper.putInternal(Long.valueOf(value), "shealth_monitor_base_app_update_last_check_time");
     }
 
@@ -116,14 +116,14 @@ public final class AppVersionCheckController extends VersionCheckController {
             return;
         }
         HashMap shownDialogs = SingleDialogGenerator.shownDialogs;
-        DialogBuilder AppVersionCheckController$showUpdateDialog$1 = new nf.UpdateDialogBuilder(AppVersionCheckController$showUpdateDialog$activity, getLatestVersionName(), 1);
+        DialogBuilder AppVersionCheckController$showUpdateDialog$1 = new app.ui.dialog.ActivityDialogBuilder(AppVersionCheckController$showUpdateDialog$activity, getLatestAppVersionName(), 1);
         AppVersionCheckController$showUpdateDialog$1.positiveListener = new MultiListener(10, this);
         AppVersionCheckController$showUpdateDialog$1.negativeListener = new ActionClickHandler(18);
         SingleDialogGenerator.showUpdateDialog2("S HealthMonitor - PhoneAppUpdateDialog", AppVersionCheckController$showUpdateDialog$1);
     }
 
     @Override
-    public final lf.UpdateCheckRequest buildUpdateRequest() {
+    public final AppVersionChecker createAppVersionChecker() {
         String AppVersionCheckController$buildUpdateRequest$appId = ActivityTracker.appContext.getPackageName();
         NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$appId, "getPackageName(...)");
         String AppVersionCheckController$buildUpdateRequest$appVersionCode = MonitorUtils.getAppVersionString();
@@ -140,11 +140,11 @@ public final class AppVersionCheckController extends VersionCheckController {
         // 1,000,000 and elapsed 400,000 give 600,000.
         long AppVersionCheckController$buildUpdateRequest$serverDiff = System.currentTimeMillis() - SystemClock.elapsedRealtime();
         int AppVersionCheckController$buildUpdateRequest$sdkVersion = Build.VERSION.SDK_INT;
-        return new lf.UpdateCheckRequest(AppVersionCheckController$buildUpdateRequest$appId, AppVersionCheckController$buildUpdateRequest$appVersionCode, AppVersionCheckController$buildUpdateRequest$deviceId, AppVersionCheckController$buildUpdateRequest$userId, AppVersionCheckController$buildUpdateRequest$serverDiff, AppVersionCheckController$buildUpdateRequest$sdkVersion, null, 448);
+        return new AppVersionChecker(AppVersionCheckController$buildUpdateRequest$appId, AppVersionCheckController$buildUpdateRequest$appVersionCode, AppVersionCheckController$buildUpdateRequest$deviceId, AppVersionCheckController$buildUpdateRequest$userId, AppVersionCheckController$buildUpdateRequest$serverDiff, AppVersionCheckController$buildUpdateRequest$sdkVersion, "", AppVersionChecker.Store.REAL, ActivityTracker.appContext);
     }
 
     @Override
-    public final String getLatestVersionName() {
+    public final String getLatestAppVersionName() {
         // Returns "0" when no version name has been stored yet.
         String AppVersionCheckController$getLatestVersionName$latestVersionName = (String) SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version");
         NullChecks.checkExpressionValue(AppVersionCheckController$getLatestVersionName$latestVersionName, "getLatestAppVersion(...)");

@@ -41,7 +41,7 @@ import java.util.zip.ZipInputStream;
 import kotlin.jvm.functions.Function1;
 
 import reactive.AssetFileHelper;
-import reactive.ResultListener;
+import io.reactivex.SingleObserver;
 
 import org.json.JSONObject;
 
@@ -58,12 +58,12 @@ import app.registry.ServiceRegistry;
 import app.sleep.message.MessageEnvelope;
 import ihrn.prefs.IhrnPreferenceManager;
 import schedulers.SchedulerProvider;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import binding.ViewBinding;
 import observers.ConsumerObserver;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 
-public class MultiHolder implements ViewBinding, ResultListener {
+public class MultiHolder implements ViewBinding, SingleObserver {
     // Selects the role of this holder and so what primary and secondary hold.
     public final int kind;
     public Object primary;
@@ -137,20 +137,20 @@ public class MultiHolder implements ViewBinding, ResultListener {
     @Override
     public void onSubscribe(Disposable disposable) {
         // In this role primary must be an AtomicReference, or the cast throws ClassCastException.
-        DisposableHelper.b((AtomicReference) this.primary, disposable);
+        DisposableHelper.replace((AtomicReference) this.primary, disposable);
     }
 
     /**
-     * Success and error both go to secondary, which must be a ResultListener in this role.
+     * Success and error both go to secondary, which must be a SingleObserver in this role.
      */
     @Override
     public void onSuccess(Object obj) {
-        ((ResultListener) this.secondary).onSuccess(obj);
+        ((SingleObserver) this.secondary).onSuccess(obj);
     }
 
     @Override
     public void onError(Throwable th) {
-        ((ResultListener) this.secondary).onError(th);
+        ((SingleObserver) this.secondary).onError(th);
     }
     // endregion
 

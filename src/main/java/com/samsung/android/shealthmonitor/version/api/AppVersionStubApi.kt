@@ -1,8 +1,8 @@
 package com.samsung.android.shealthmonitor.version.api
 
-import gm.c_2
-import km.f_2
-import km.t_2
+import retrofit2.Call as c_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 /**
  * The quoted names in the annotations, not the Kotlin parameter names, must stay stable.

@@ -578,7 +578,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         val requester = AppVersionCheckController()
         requester.userId = ""
         val scheduler = ServiceRegistry.registry
-        requester.checkVersion()
+        requester.runVersionCheck()
             .subscribeOn(scheduler)
             .observeOn(scheduler)
             .subscribe(h_2(

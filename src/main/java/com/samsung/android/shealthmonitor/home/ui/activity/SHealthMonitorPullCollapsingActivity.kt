@@ -332,7 +332,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
             if (mToolbarProgress?.visibility != View.VISIBLE
             ) {
                 updateSyncText(true)
-                if (HomeWearableHelper.requestSync()) {
+                if (HomeWearableHelper.syncAll2()) {
                     Log.i(TAG, "startTimer()")
                     // The 60 s timeout ends the sync in the UI if no result broadcast arrives;
                     // mSyncReceiver removes it when one does.
