@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleScopes;
 import app.animation.ChipAnimatorListener;
 import app.animation.ChipAnimatorUpdateListener;
 import app.appupdate.AppVersionCheckController;
-import app.ble.BpBleCuffController;
 import app.ui.clicks.BpHistoryChartAdapter;
 import app.common.SharedUtils;
 import app.coroutine.CoroutineLauncher;
@@ -66,7 +65,7 @@ import ui.callback.ViewReadyCallback;
  * One listener class serving many callbacks. Each callback casts receiver to the type it expects,
  * so a receiver of another type fails with ClassCastException. Only onClick branches on type.
  */
-public final class MultiListener implements ExitListener, ButtonClickListener, OnPositiveButtonClickListener, BpBleCuffController.BpBleCuffCommandResultListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
+public final class MultiListener implements ExitListener, ButtonClickListener, OnPositiveButtonClickListener, View.OnLongClickListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
     // Selects which target and behaviour this instance serves
     public final int type;
 

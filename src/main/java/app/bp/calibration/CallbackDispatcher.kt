@@ -37,7 +37,7 @@ import alert.CalreZaHistoryAdapter
 import binding.CursorUtil
 import coroutine.state.WearableNode
 import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import control.ControlManager
 import descriptor.GeneratedDescriptor
 import ihrn.dialog.IhrnNotSupportedWatchDialog

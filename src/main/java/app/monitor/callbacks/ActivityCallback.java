@@ -70,7 +70,7 @@ public final class ActivityCallback implements Function1 {
                     // together. Other code synchronized on the same manager cannot change the
                     // state in between.
                     synchronized (calibrationStateManager) {
-                        calibrationStateManager.setCalibrationState(calibrationStateManager.calibrationState.getPreviousState());
+                        calibrationStateManager.setCalibrationState(calibrationStateManager.calibrationState.previousState());
                         Log.d("S HealthMonitor - StateManager", "move previousState " + calibrationStateManager.calibrationState.name());
                         previousState = calibrationStateManager.calibrationState;
                     }

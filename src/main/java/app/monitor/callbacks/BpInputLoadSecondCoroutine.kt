@@ -7,6 +7,9 @@ class BpInputLoadSecondCoroutine(private val activity: SHealthMonitorBpInputActi
     suspend fun run() {
         val vm = activity.viewModel
         // A new timer state cancels any confirm handler call still in progress.
-        vm.timerState.collectLatest(BpInputConfirmHandler(activity))
+        vm.timerState.collectLatest { state ->
+            // The handler's body never suspends, so it runs without a completion of its own.
+            BpInputConfirmHandler(activity, null).i(state, null)
+        }
     }
 }

@@ -24,7 +24,7 @@ import app.monitor.kt.j_2;
 
 import app.network.NetworkCallback;
 import yk.CoroutineLauncher;
-import zk.c_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Type 0 handles the calibration cancel request. Any other type handles calibration start.
@@ -40,7 +40,7 @@ public final class CalibrationCallback implements NetworkCallback {
 
     @Override // xf.NetworkCallback
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
-        c_2 lifecycleOwner;
+        LifecycleOwner lifecycleOwner;
         int i = this.callbackType;
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
         switch (i) {
@@ -82,7 +82,7 @@ public final class CalibrationCallback implements NetworkCallback {
 
     @Override // xf.NetworkCallback
     public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
-        c_2 lifecycleOwner;
+        LifecycleOwner lifecycleOwner;
         int i = this.callbackType;
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
         switch (i) {

@@ -469,7 +469,7 @@ public final class TaskDispatcher implements Runnable {
                 SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = (SHealthMonitorBpInputActivity) this.target;
                 MeasureLayoutBinding measureLayoutBinding = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding != null) {
-                    ((EditText) measureLayoutBinding.inputEditText).requestFocus();
+                    ((EditText) measureLayoutBinding.inputView).requestFocus();
                     return;
                 } else {
                     // An unset binding is reported as an uninitialized property named binding.
