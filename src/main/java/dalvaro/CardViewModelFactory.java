@@ -18,25 +18,25 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Screeni
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel;
 
 import app.sleep.activation.ViewModelFactory;
-import function.CacheOwner;
-import jvm.JvmClassMapping;
-import provider.ViewModelProviderImpl;
-import reflect.ClassNames;
-import reflect.KotlinClass;
-import viewmodel.EmptyExtras;
-import viewmodel.InitializerViewModelFactory;
+import app.util.cache.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one card's view model, chosen by kind. The context must also be a ViewModelStoreOwner, or
  * the casts below throw ClassCastException.
  */
-public final class CardViewModelFactory implements CacheOwner {
+public final class CardViewModelFactory implements CacheOwner, Function0<Object> {
     public final Context context;
     public final int kind;
 
     public CardViewModelFactory(Context context, int i) {
         this.kind = i;
         this.context = context;
+    }
+
+    @Override
+    public final Object compute() {
+        return invoke();
     }
 
     // Lazily creates the view model of the card selected by kind
@@ -73,7 +73,7 @@ public final class CardViewModelFactory implements CacheOwner {
                     // Builds the provider by hand with ContactUsViewModel's own factory instead of
                     // the ViewModelFactory used above.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.context;
-                    InitializerViewModelFactory factory = ContactUsViewModel.FACTORY;
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ContactUsViewModel.viewModelFactory;
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras;
                     // Owners that provide no default creation extras get an empty set, so the
@@ -82,12 +82,12 @@ public final class CardViewModelFactory implements CacheOwner {
                         defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras();
                     } else {
-                        defaultViewModelCreationExtras = EmptyExtras.INSTANCE;
+                        defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                     }
-                    ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory,
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory,
                             defaultViewModelCreationExtras);
-                    KotlinClass modelClass = JvmClassMapping.getKotlinClass(ContactUsViewModel.class);
-                    String name = ClassNames.canonicalName(modelClass);
+                    Class<ContactUsViewModel> modelClass = ContactUsViewModel.class;
+                    String name = modelClass.getCanonicalName();
                     // A canonical name is null for local and anonymous classes, and the store key
                     // needs a name, so those classes are rejected.
                     if (name == null) {
@@ -96,8 +96,8 @@ public final class CardViewModelFactory implements CacheOwner {
                     }
                     // This key uses the same prefix as ViewModelProvider's default key, so the
                     // store keeps one ContactUsViewModel however it is requested.
-                    return (ContactUsViewModel) provider.get(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    return (ContactUsViewModel) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass);
                 }
         }
     }

@@ -8,23 +8,23 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
-import app.bp.calibration.SwitchObserver
+import androidx.lifecycle.Observer
+import app.dialog.SleepDialog
+import app.sleep.SleepChannelRegistry
 import cardsupport.ViewModelLoader
-import com.samsung.android.shealthmonitor.bp.ui.view.ResultCallback
+import com.samsung.android.shealthmonitor.sleep.model.ScreeningStateRepository
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel
 import com.samsung.android.shealthmonitor.sleep.widget.SleepHSwitch
 import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
-import connection.WearableConnectionProvider
-import dialog.ConfirmDialog
-import factory.FailureCallback
 import ihrn.ui.binding.ViewStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resource.R
-import settings.ApneaSettings
+import sleep.prefs.SleepPreferenceManager
+import ui.callback.ButtonClickListener
 
 /**
  * A row with a switch that turns apnea monitoring on the connected watch on or off.
@@ -58,20 +58,21 @@ class ApneaSwitch @JvmOverloads constructor(
      * Resolved on first use, which is the first attachment to a window.
      */
     private val viewModel: SettingViewModel by lazy { ViewModelLoader(context, 0).invoke() as SettingViewModel }
-    private val activationObserver = SwitchObserver(this, 0)
-    private val settingObserver = SwitchObserver(this, 1)
+    // The feature flag enables the switch; the monitoring flag sets its position.
+    private val activationObserver = Observer<Any?> { (binding.tag3 as SleepHSwitch).isEnabled = it as Boolean }
+    private val settingObserver = Observer<Any?> { (binding.tag3 as SleepHSwitch).isChecked = it as Boolean }
 
     private val dialogHelper = ProgressDialogHelper()
 
     init {
         Log.i(TAG, "init view")
-        addView(this.binding.first as LinearLayout)
-        (binding.third as SleepHSwitch).also {
-            it.trackResId = R.drawable.sleep_switch_track_selector
-            it.disabledTrackResId = R.drawable.sleep_switch_track_disabled
+        addView(this.binding.tag1 as LinearLayout)
+        (binding.tag3 as SleepHSwitch).also {
+            // The selector also holds the disabled track.
+            it.trackDrawableRes = R.drawable.sleep_switch_track_selector
             it.setOnClickListener { onSwitchClicked() }
             // The initial position comes from the stored setting, not from the view model.
-            it.isChecked = ApneaSettings.isMonitoringOn()
+            it.isChecked = SleepPreferenceManager.getScreeningState()
         }
     }
 
@@ -79,44 +80,44 @@ class ApneaSwitch @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Paired with the removals in onDetachedFromWindow, because observeForever never removes
         // itself.
-        viewModel.activationData.observeForever(activationObserver)
-        viewModel.settingData.observeForever(settingObserver)
+        viewModel.isFeatureOn.observeForever(activationObserver)
+        viewModel.isMonitoringOn.observeForever(settingObserver)
     }
 
     override fun onDetachedFromWindow() {
-        viewModel.activationData.removeObserver(activationObserver)
-        viewModel.settingData.removeObserver(settingObserver)
+        viewModel.isFeatureOn.removeObserver(activationObserver)
+        viewModel.isMonitoringOn.removeObserver(settingObserver)
         super.onDetachedFromWindow()
     }
 
     private fun onSwitchClicked() {
-        (binding.third as SleepHSwitch).let {
+        (binding.tag3 as SleepHSwitch).let {
             // The state is flipped here by hand, and the new value is then read back as the
             // requested setting.
             it.isChecked = !it.isChecked
         }
-        val isChecked = (binding.third as SleepHSwitch).isChecked
+        val isChecked = (binding.tag3 as SleepHSwitch).isChecked
         android.support.wearable.view.a_2.z("clicked ", TAG, isChecked)
         val isConnected =
-            WearableConnectionProvider.getConnection().connectionState == ConnectionState.CONNECTED
+            SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED
         if (!isConnected) {
             (context as? FragmentActivity)?.also {
-                DialogUtils.showConnectionDialog(it, null, null)
+                DialogUtils.showNoConnectionPopup(it, null, null)
             }
         } else if (!isChecked) {
             // Turning off needs no confirmation and runs on the IO dispatcher.
             viewModel.also { model ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    model.turnOffMonitoring(::onChange, ::onError)
+                    ScreeningStateRepository().turnOnSleepApneaFeature(false, { post { onChange(0) } }, { post { onError() } })
                 }
             }
         } else {
             (context as? FragmentActivity)?.also {
                 // Turning on first asks for confirmation. The request is sent only from the
                 // positive button.
-                ConfirmDialog(it, 2).also { confirmDialog ->
-                    confirmDialog.positiveCallback = { onSwitchPrompt() }
-                }.showDialog()
+                SleepDialog(it, 10).also { confirmDialog ->
+                    confirmDialog.buttonListener = ButtonClickListener { onSwitchPrompt() }
+                }.show()
             }
         }
     }
@@ -125,26 +126,26 @@ class ApneaSwitch @JvmOverloads constructor(
      * Only state 1 means on. Any other value shows the switch as off.
      */
     private fun onChange(state: Int) {
-        (binding.third as SleepHSwitch).isChecked = state == 1
+        (binding.tag3 as SleepHSwitch).isChecked = state == 1
     }
 
     /**
-     * Any failure leaves the switch shown as on.
+     * A failed turn-off leaves the switch shown as on.
      */
     private fun onError() {
-        (binding.third as SleepHSwitch).isChecked = true
+        (binding.tag3 as SleepHSwitch).isChecked = true
     }
 
     private fun onSwitchPrompt() {
         (context as? FragmentActivity)?.also {
             // The progress dialog appears before the turn-on request is issued.
-            dialogHelper.show(it)
+            dialogHelper.showProgress(it)
         }
         viewModel.also { model ->
-            io.reactivex.internal.operators.observable.b_2.A(
-                false,
-                ResultCallback(model, 5, ::onChange),
-                FailureCallback(model, 8, ::onError)
+            ScreeningStateRepository().turnOnSleepApneaFeature(
+                true,
+                { post { dialogHelper.dismissProgress(); onChange(1) } },
+                { post { dialogHelper.dismissProgress(); onChange(0) } }
             )
         }
     }

@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.sleep.view.card.activated
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
@@ -12,14 +13,11 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.Sc
 import app.sleep.activation.ViewModelFactory
 import ihrn.ui.binding.ViewStateHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
-import observers.StateObserver
+import app.bp.calibration.SwitchObserver
 import resource.R
-import rxconsumer.ConsumerAdapter
-import screening.ScreeningViewModel
-import screeningresult.ScreeningResultHandler
-import status.ErrorHandler
+import sleep.prefs.SleepPreferenceManager
+import sleep2.ApneaNodeViewModel
 
 class ScreeningCardItem @JvmOverloads constructor(
     context: Context,
@@ -50,12 +48,12 @@ class ScreeningCardItem @JvmOverloads constructor(
     /**
      * Stays null until the first attachment, which is why onDetachedFromWindow uses safe calls.
      */
-    private var viewModel: ScreeningViewModel? = null
+    private var viewModel: ApneaNodeViewModel? = null
 
-    private val stateObserver = StateObserver(4, this)
+    private val stateObserver = SwitchObserver(4, this)
 
     init {
-        addView(this.binding.first as LinearLayout)
+        addView(this.binding.tag1 as LinearLayout)
     }
 
     /**
@@ -68,26 +66,24 @@ class ScreeningCardItem @JvmOverloads constructor(
             ViewModelProvider(
                 context as ViewModelStoreOwner,
                 ViewModelFactory(9)
-            )[ScreeningViewModel::class]
+            )[ApneaNodeViewModel::class.java]
         viewModel = model
         // The work runs on the IO scheduler. The result and any error are delivered on the main
         // thread to handlers bound to this model.
-        io.reactivex.internal.operators.observable.b_2.s()
+        SleepPreferenceManager.screeningStateRelay
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ConsumerSingleObserver(
-                    ConsumerAdapter(13, ScreeningResultHandler(18, model)),
-                    ConsumerAdapter(14, ErrorHandler(18))
-                )
+                { state -> model.connectedLiveData.setValue(state) },
+                { e -> Log.e("S HealthMonitor - ScreeningCardItem", "screening state: $e") }
             )
         // observeForever stays registered until onDetachedFromWindow removes the same observer
         // instance.
-        model.screeningState.observeForever(stateObserver)
+        model.connectedLiveData.observeForever(stateObserver)
     }
 
     override fun onDetachedFromWindow() {
-        viewModel?.screeningState?.removeObserver(stateObserver)
+        viewModel?.connectedLiveData?.removeObserver(stateObserver)
         super.onDetachedFromWindow()
     }
 

@@ -17,7 +17,6 @@ import com.samsung.android.shealthmonitor.sleep.view.dialog.FinishSleepDialog
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel
 import app.common.SharedUtils
 import dalvaro.CardViewModelFactory
-import finishbinding.FinishLayerBinding
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2
 import app.monitor.binding.LinearLayoutPairBinding
 import app.sleep.message.MessageEnvelope
@@ -25,6 +24,7 @@ import sleep.prefs.SleepPreferenceManager
 import app.resources4.LayoutRes
 import app.resources4.ViewIds
 import app.util.kotlin.SynchronizedLazy
+import app.ui.databinding.StepListBinding
 
 /**
  * Card whose not-now and start buttons get click listeners, and whose two observers follow
@@ -33,9 +33,9 @@ import app.util.kotlin.SynchronizedLazy
 class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     @JvmField
     val binding: SleepAnalyzingCardItemBinding
-    private val viewModelLazy: SynchronizedLazy<AnalyzingStateViewModel>
+    private val viewModelLazy: SynchronizedLazy
     private val viewModel: AnalyzingStateViewModel
-        get() = viewModelLazy.value
+        get() = viewModelLazy.value as AnalyzingStateViewModel
     @JvmField
     val finishObserver: AnalyzingCardObserver
     @JvmField
@@ -53,8 +53,8 @@ class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleA
             item.viewModel
             // The flag is written both to stored preferences and to notNowClicked, so readers of
             // either source see the choice.
-            SleepPreferenceManager.put(true, "NOT_NOW_FINISH_SLEEP_CLICKED")
-            SleepPreferenceManager.notNowClicked.update(true)
+            SleepPreferenceManager.putInternal(true, "NOT_NOW_FINISH_SLEEP_CLICKED")
+            SleepPreferenceManager.notNowFinishSleepRelay.onNext(true)
         }
 
         @JvmStatic
@@ -66,7 +66,7 @@ class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleA
             val callback = CallbackFunction(viewModel, 7, onFinished)
             // Asks the wearable to finish the sleep analysis.
             Log.i("S HealthMonitor - AnalyzingStateRepository", "requestFinishAnalyzing")
-            val client = SleepChannelRegistry.getClient()
+            val client = SleepChannelRegistry.getSleepChannel()
             val data = a_2.j("status", "complete")
             // Request body: type "request", action "finish_analyzing", data {"status": "complete"}
             // and an empty result.
@@ -75,7 +75,7 @@ class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleA
             request.put("result", "")
             val message = MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",
                     "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", request)
-            client.send(message, WearableResponseCallback(2, callback), 30000L)
+            client.sendWithTimeout(message, WearableResponseCallback(2, callback), 30000L)
         }
     }
 
@@ -90,15 +90,15 @@ class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleA
         val finishLayout: LinearLayout = finishLayer as LinearLayout
         val startButton: TextView = SharedUtils.findChildViewById(finishLayer, ViewIds.start_button) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + finishLayer.resources.getResourceName(ViewIds.start_button))
-        val finishLayerBinding = FinishLayerBinding(finishLayout, notNowButton, finishLayout, startButton)
+        val finishLayerBinding = LinearLayoutPairBinding(finishLayout, notNowButton, finishLayout, startButton)
         val waitingLayer: View = SharedUtils.findChildViewById(inflatedView, ViewIds.waiting_layer)
             ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(ViewIds.waiting_layer))
         val waitingLayout: LinearLayout = waitingLayer as LinearLayout
-        val waitingLayerBinding = LinearLayoutPairBinding(waitingLayout, waitingLayout, 1)
+        val waitingLayerBinding = StepListBinding(waitingLayout, waitingLayout, 1)
         val rootLayout: LinearLayout = inflatedView as LinearLayout
         binding = SleepAnalyzingCardItemBinding(rootLayout, finishLayerBinding, waitingLayerBinding, 3)
         // The view model is built on the first read of viewModel, not here.
-        viewModelLazy = SynchronizedLazy<AnalyzingStateViewModel>(CardViewModelFactory(context, 4))
+        viewModelLazy = SynchronizedLazy(CardViewModelFactory(context, 4))
         stateObserver = AnalyzingCardObserver(this, 0)
         finishObserver = AnalyzingCardObserver(this, 1)
         // The view is inflated with attachToRoot false, so the root has to be added here.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import app.ui.databinding.ActionBarBinding
 import app.bp.calibration.SwitchObserver
 import app.util.kotlin.SynchronizedLazy
+import app.util.cache.CacheOwner
 import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOffViewModel
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -19,7 +20,10 @@ import app.resources4.LayoutRes
  */
 class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
     private val binding: ActionBarBinding
-    private val viewModelLazy = SynchronizedLazy(BpViewSupplier(context, 2, this))
+    /** The binding as the screening state observer reads it. */
+    val dataBinding: ActionBarBinding
+        get() = binding
+    private val viewModelLazy = SynchronizedLazy(CacheOwner { BpViewSupplier(context, 2, this).invoke() })
     private val viewModelObserver = SwitchObserver(5, this)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)
@@ -38,6 +42,7 @@ class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        const val initMarker: Int = 0
     }
 
     override fun onAttachedToWindow() {

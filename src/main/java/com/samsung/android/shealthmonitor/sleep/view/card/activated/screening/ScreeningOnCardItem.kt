@@ -23,7 +23,8 @@ import sleep.ui.ScreeningOnObserver
 import sleep.ui.TroubleshootingSpan
 
 class ScreeningOnCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: v_2
+    @JvmField
+    val binding: v_2
     private val viewModelLazy = SynchronizedLazy(CardViewModelFactory(context, 5))
     private val firstObserver = ScreeningOnObserver(this, 0)
     private val secondObserver = ScreeningOnObserver(this, 1)
@@ -64,20 +65,20 @@ class ScreeningOnCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: 
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // stateData and progressData each get their own observer. onDetachedFromWindow passes the
-        // same two instances to j, so the pairs must stay matched.
-        viewModel.stateData.f(firstObserver)
-        viewModel.progressData.f(secondObserver)
+        // screeningOnType and analyzingStatusLiveData each get their own observer.
+        // onDetachedFromWindow removes the same two instances, so the pairs must stay matched.
+        viewModel.screeningOnType.observeForever(firstObserver)
+        viewModel.analyzingStatusLiveData.observeForever(secondObserver)
     }
 
     override fun onDetachedFromWindow() {
-        viewModel.stateData.j(firstObserver)
-        viewModel.progressData.j(secondObserver)
+        viewModel.screeningOnType.removeObserver(firstObserver)
+        viewModel.analyzingStatusLiveData.removeObserver(secondObserver)
         super.onDetachedFromWindow()
     }
 
