@@ -80,8 +80,8 @@ class SleepConditionQuestionFragment : Fragment() {
                                         // first show. This must follow the binding and label
                                         // assignments above, because selectOption reads both.
                                         selectOption(selectedRadioButton)
-                                        (binding.callback as LinearLayout).setOnClickListener(SleepQuestionClickListener(this, 0))
-                                        (binding.pending as LinearLayout).setOnClickListener(SleepQuestionClickListener(this, 1))
+                                        (binding.tracker as LinearLayout).setOnClickListener(SleepQuestionClickListener(this, 0))
+                                        (binding.cachedSession as LinearLayout).setOnClickListener(SleepQuestionClickListener(this, 1))
                                         (binding.provider as HTextView).setOnClickListener(SleepQuestionClickListener(this, 2))
                                         return binding.scope as RelativeLayout
                                     }
@@ -122,25 +122,25 @@ class SleepConditionQuestionFragment : Fragment() {
         selectedRadioButton = option
         if (option != 0) {
             if (option != 1) {
-                (binding.store as RadioButton).isChecked = false
+                (binding.channelStatus as RadioButton).isChecked = false
                 (binding.consumer as RadioButton).isChecked = false
                 updateNextButton(false)
             } else {
-                (binding.store as RadioButton).isChecked = true
+                (binding.channelStatus as RadioButton).isChecked = true
                 (binding.consumer as RadioButton).isChecked = false
                 updateNextButton(true)
             }
         } else {
-            (binding.store as RadioButton).isChecked = false
+            (binding.channelStatus as RadioButton).isChecked = false
             (binding.consumer as RadioButton).isChecked = true
             updateNextButton(true)
         }
-        (binding.source as LinearLayout).setContentDescription(MonitorUtils.collectChildText(binding.source as LinearLayout, true))
+        (binding.config as LinearLayout).setContentDescription(MonitorUtils.collectChildText(binding.config as LinearLayout, true))
         (binding.state as LinearLayout).setContentDescription(MonitorUtils.collectChildText(binding.state as LinearLayout, true))
-        (binding.key as LinearLayout).setContentDescription(MonitorUtils.collectChildText(binding.key as LinearLayout, true))
+        (binding.socketId as LinearLayout).setContentDescription(MonitorUtils.collectChildText(binding.socketId as LinearLayout, true))
         MonitorUtils.setDefaultDescription(binding.provider as HTextView)
-        updateContentDescription(binding.callback as LinearLayout, binding.store as RadioButton, yesRadioButtonText)
-        updateContentDescription(binding.pending as LinearLayout, binding.consumer as RadioButton, noRadioButtonText)
+        updateContentDescription(binding.tracker as LinearLayout, binding.channelStatus as RadioButton, yesRadioButtonText)
+        updateContentDescription(binding.cachedSession as LinearLayout, binding.consumer as RadioButton, noRadioButtonText)
     }
 
     fun updateNextButton(enabled: Boolean) {

@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.util.ActivityNavigator
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import wear.channel.CoroutineScopes
-import database.AppDatabaseProvider
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
@@ -25,7 +25,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import app.sleep.SleepChannelRegistry
 import app.brateria.startup.MustRunFirstManager
-import time.DateTimeUtils
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
 
 class SleepContentProvider : ContentProvider() {
 
@@ -137,13 +137,13 @@ class SleepContentProvider : ContentProvider() {
         return state == ActivationState.DIAGNOSED || state == ActivationState.CONTRAINDICATED_CONDITION
     }
 
-    // Returns the uuid of the latest sleep apnea result around the wakeup time, or "" if there is none
+    // Returns the uuid of the latest sleep apnea result ending on the wakeup time's day, or "" if there is none
     private fun getSleepApneaResultUuid(wakeupTime: Long): String {
-        Log.i(LOG_TAG, "[isSleepApneaResultExist] wakeupTime = ${DateTimeUtils.toTimeString(wakeupTime)}")
-        val startTime = DateTimeUtils.getStartTime(wakeupTime)
-        val endTime = DateTimeUtils.getEndTime(wakeupTime)
-        Log.i(LOG_TAG, "[isSleepApneaResultExist] startTime = ${DateTimeUtils.toTimeString(startTime)}, endTime = ${DateTimeUtils.toTimeString(endTime)}")
-        val data = AppDatabaseProvider.getDatabase().sleepResultDao().getLatestResult(startTime, endTime)
+        Log.i(LOG_TAG, "[isSleepApneaResultExist] wakeupTime = ${BaseDateUtils.getLongTimeInAndroidFormat(wakeupTime)}")
+        val startTime = BaseDateUtils.getStartOfDay(wakeupTime)
+        val endTime = BaseDateUtils.getEndOfDay(wakeupTime)
+        Log.i(LOG_TAG, "[isSleepApneaResultExist] startTime = ${BaseDateUtils.getLongTimeInAndroidFormat(startTime)}, endTime = ${BaseDateUtils.getLongTimeInAndroidFormat(endTime)}")
+        val data = SleepDataRoomManager.getSleepResultUuid(startTime, endTime)
         return if (data != null && data.result.isNotEmpty()) data.uuid else ""
     }
 

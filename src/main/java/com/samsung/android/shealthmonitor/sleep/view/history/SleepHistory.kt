@@ -112,7 +112,7 @@ class SleepHistory : BaseCollapsingActivity() {
                                     historyBinding = ConstraintRecyclerBinding(recyclerChild as ConstraintLayout, noResults, recyclerView)
                                     setToolbar(binding.toolbar)
                                     setCollapsingToolbarLayout(binding.collapsingToolbar)
-                                    setAppbarLayout(binding.root2)
+                                    setAppbarLayout(binding.appBarLayout)
                                     return binding.root
                                 }
                             }
@@ -256,10 +256,10 @@ class SleepHistory : BaseCollapsingActivity() {
                         val title = ViewFinder.findChildViewById(actionbarBinding, missingId) as HTextView?
                         if (title != null) {
                             historyCustomActionbarBinding = v_2(actionbarBinding as RelativeLayout, clearIcon, checkBox, checkboxLayout, title, 12)
-                            it.B(true)
-                            it.z(false)
-                            it.x(true)
-                            it.t(historyCustomActionbarBinding.b as RelativeLayout)
+                            it.setDisplayShowCustomEnabled(true)
+                            it.setDisplayShowTitleEnabled(false)
+                            it.setDisplayHomeAsUpEnabled(true)
+                            it.setCustomView(historyCustomActionbarBinding.b as RelativeLayout)
 
                             mActionBarTitle = historyCustomActionbarBinding.f as HTextView
                             mActionBarTitle.setTextColor(resources.getColor(ColorResources.sleep_text_normal, null))

@@ -9,7 +9,9 @@ import app.ui.databinding.ActionBarBinding
 import app.bp.calibration.SwitchObserver
 import app.util.kotlin.SynchronizedLazy
 import app.util.cache.CacheOwner
-import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.sleep.activation.ViewModelFactory
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOffViewModel
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.resources4.LayoutRes
@@ -23,7 +25,11 @@ class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr:
     /** The binding as the screening state observer reads it. */
     val dataBinding: ActionBarBinding
         get() = binding
-    private val viewModelLazy = SynchronizedLazy(CacheOwner { BpViewSupplier(context, 2, this).invoke() })
+    private val viewModelLazy = SynchronizedLazy(CacheOwner {
+        Log.i("S HealthMonitor - ScreeningOffCardItem", "initViewModel by lazy")
+        // The context must be a ViewModelStoreOwner, such as an activity.
+        ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(14))[ScreeningOffViewModel::class.java]
+    })
     private val viewModelObserver = SwitchObserver(5, this)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)

@@ -19,7 +19,9 @@ import sleep.prefs.SleepPreferenceManager
 import com.samsung.android.shealthmonitor.sleep.util.SleepUtils
 import app.common.SharedUtils
 import sleep.ui.PermissionCheckCoroutine
-import sleep2.ResultLoadCoroutine
+import sleep2.resultLoadCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import sleep2.TurnOnViewModel
 import java.util.Locale
 
@@ -136,7 +138,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
         (binding.f as HTextView).setOnClickListener(ClickDispatcher(5, this))
         val viewModel = getViewModel()
         // This runs on every onCreate, so recreating the activity starts the load again.
-        CoroutineLauncher.launch(o0_2.i(viewModel), null, null, ResultLoadCoroutine(viewModel, null), 3)
+        viewModel.viewModelScope.launch { resultLoadCoroutine(viewModel) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

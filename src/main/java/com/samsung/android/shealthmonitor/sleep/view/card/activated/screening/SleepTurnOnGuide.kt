@@ -25,7 +25,7 @@ class SleepTurnOnGuide : BaseActionBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBackgroundColor(getColor(ColorResources.common_app_bg_color))
+        setDefaultBackgroundColor(getColor(ColorResources.common_app_bg_color))
         setTitle(" ")
         val inflater: LayoutInflater = getLayoutInflater()
         val container: ViewGroup = getBaseContainer()
