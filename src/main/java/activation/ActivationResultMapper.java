@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import message.ResponseMessage;
+import app.message.ActionMessage;
 
 import onboarding2.WearableRequestTask;
 
@@ -89,14 +89,14 @@ public final class ActivationResultMapper implements Function1 {
                 j_2.c(map);
                 return Boolean.valueOf(!TextUtils.isEmpty((CharSequence) map.get("feature_version")));
             case 9:
-                j_2.f((ResponseMessage) obj, "it");
-                return new WearableRequestTask((ResponseMessage) obj, 2);
+                j_2.f((ActionMessage) obj, "it");
+                return new WearableRequestTask((ActionMessage) obj, 2);
             case 10:
-                j_2.f((ResponseMessage) obj, "it");
-                return new ProtocolTask((ResponseMessage) obj, 3);
+                j_2.f((ActionMessage) obj, "it");
+                return new ProtocolTask((ActionMessage) obj, 3);
             case 11:
-                j_2.f((ResponseMessage) obj, "it");
-                return new ProtocolTask((ResponseMessage) obj, 2);
+                j_2.f((ActionMessage) obj, "it");
+                return new ProtocolTask((ActionMessage) obj, 2);
             case 12:
                 IhrnData it = (IhrnData) obj;
                 return new IhrnDataSummary(it);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import cardbinding.NotificationCardBinding;
+import app.monitor.store.CheckStateManager;
 
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.NotificationCardItem;
@@ -47,8 +47,8 @@ public final class NotificationObserver implements Observer {
             // Stored before rebuilding so that a later update with the same type returns early
             // above.
             cardItem.notificationData = data;
-            NotificationCardBinding binding = cardItem.binding;
-            ((LinearLayout) binding.store).removeAllViews();
+            CheckStateManager binding = cardItem.binding;
+            ((LinearLayout) binding.second).removeAllViews();
             // Ordinal 1 shows the not-enough view, 3 or 4 the reminder view, and 5 the auto
             // screen-off view. Any other ordinal leaves the container empty.
             int ordinal = data.getType().ordinal();
@@ -66,7 +66,7 @@ public final class NotificationObserver implements Observer {
                 linearLayout = reminder;
             }
             if (linearLayout != null) {
-                ((LinearLayout) binding.store).addView(linearLayout);
+                ((LinearLayout) binding.second).addView(linearLayout);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.samsung.android.shealthmonitor.helper.ActivityHelper;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ResultCardItem;
 
 import app.dialog.SleepDialog;
@@ -26,7 +26,7 @@ public final class ResultLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         j_2.f(widget, "widget");
-        Activity activity = ActivityHelper.getTopActivity();
+        Activity activity = ActivityTracker.getTopActivity();
         FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         // The dialog needs a FragmentActivity. With no top activity, or one of another kind, the
         // tap does nothing.

@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SleepStartTimeReference extends qi.i_2 implements Function1 {
+public final class SleepStartTimeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * One shared reference to SleepResultData.getStartTime with a single argument; SleepTimeToLong
      * reuses it instead of building its own.

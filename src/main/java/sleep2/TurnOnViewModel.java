@@ -6,22 +6,22 @@ import card.CardDependency;
 
 import app.dataroom.HealthSdkSyncManager;
 
-import factorybuilder.FactoryBuilder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import app.monitor.kt.Intrinsics;
-import kt.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.bp.recalibration.MultiCaseFunction;
 
 import app.shape.MessageBuffer;
 
-import viewmodelfactory.ViewModelFactory;
 
 /**
  * permission starts as UNKNOWN and stays so until something assigns it.
  */
 public final class TurnOnViewModel extends ViewModel implements androidx.lifecycle.s_2 {
-    public static final ViewModelFactory FACTORY;
+    public static final ViewModelProvider.Factory FACTORY;
     public final MessageBuffer repository;
     public final io.reactivex.internal.operators.observable.b_2 scheduler;
     public final CardDependency mainScheduler;
@@ -40,9 +40,9 @@ public final class TurnOnViewModel extends ViewModel implements androidx.lifecyc
 
     // Builds the factory that creates this view model through its registered initializer.
     static {
-        FactoryBuilder factoryBuilder = new FactoryBuilder(1);
+        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
         MultiCaseFunction initializer = new MultiCaseFunction(23);
-        factoryBuilder.addInitializer(Reflection.factory.getOrCreateKotlinClass(TurnOnViewModel.class), initializer);
+        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(TurnOnViewModel.class), initializer);
         FACTORY = factoryBuilder.build();
     }
 }

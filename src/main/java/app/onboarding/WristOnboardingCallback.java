@@ -18,7 +18,7 @@ import coroutine.d_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-import com.samsung.android.shealthmonitor.ecg.ui.view.NetworkCallback;
+import app.network.NetworkCallback;
 import onboarding.CompleteOnboardingAction;
 import onboarding.ErrorResultHandler;
 
@@ -42,7 +42,7 @@ public final class WristOnboardingCallback implements NetworkCallback {
     }
 
     @Override
-    public final Object onError(NetworkError error, d_2 continuation) {
+    public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
         kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("setWrist() - onError(). ", error, this.owner.text);
         pi.b_2 handler = this.errorHandler;
         Object result = handler.i(error, continuation);
@@ -52,7 +52,7 @@ public final class WristOnboardingCallback implements NetworkCallback {
     }
 
     @Override
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         String response = actionMessage.result;
         Log.i(this.owner.text, "setWrist() - onResponse(). " + response);
         n_2 unit = n_2.a;
@@ -66,7 +66,7 @@ public final class WristOnboardingCallback implements NetworkCallback {
                 SHealthMonitorLogManager.sendLog("ShealthMonitorEcgOnBoardingView", object.getDeviceName());
             }
             Function1 function1 = this.onSuccess;
-            Object result = function1.l(resumeContinuation);
+            Object result = function1.invoke(resumeContinuation);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }
         Log.e(this.owner.text, "onboarding result is fail from wearable");

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.monitor.kt.RuntimeChecks;
 
-import app.model.PooledItem;
+import pool.PooledItem;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 /**
  * Function whose test is chosen by kind. Kinds above 4 use the default branch, which matches kind
@@ -35,7 +35,7 @@ public final class FilterFunction implements Function1
             {
                 NotificationType notificationType = (NotificationType) obj;
                 RuntimeChecks.checkNotNull(notificationType, "notificationType");
-                return Boolean.valueOf(StringUtils.matches(notificationType.name(), this.arg));                
+                return Boolean.valueOf(StringUtils.equalsIgnoreCase(notificationType.name(), this.arg));                
             }
             case 1:
             {
@@ -52,7 +52,7 @@ public final class FilterFunction implements Function1
                 RuntimeChecks.checkNotNull(activationState, "activationState");
                 // Arguments are in the opposite order to kind 0: here arg comes first and the enum
                 // name second. Keep the order if matches is not symmetric.
-                return Boolean.valueOf(StringUtils.matches(str, activationState.name()));
+                return Boolean.valueOf(StringUtils.equalsIgnoreCase(str, activationState.name()));
             }
             case 3:
             {

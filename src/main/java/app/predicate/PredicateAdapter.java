@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.listeners2.CollapsingActivityCompanion;
 
 import app.monitor.kt.RuntimeChecks;
 
@@ -63,7 +62,6 @@ public final class PredicateAdapter implements Predicate
                 // Reading the Companion static field initializes its declaring activity class if
                 // that has not happened yet. Removing this line can change when that
                 // initialization runs.
-                CollapsingActivityCompanion companion = SHealthMonitorPullCollapsingActivity.Companion;
                 RuntimeChecks.checkNotNull(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }

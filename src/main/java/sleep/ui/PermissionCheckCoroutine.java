@@ -7,7 +7,7 @@ import androidx.lifecycle.o0_2;
 
 import analytics.BackPressedHelper;
 
-import app.common.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import app.common.CollectionSizes;
 
 import app.util.kotlin.n_2;
@@ -16,7 +16,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import concurrency.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import coroutine.d_2;
 
@@ -69,7 +69,7 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
             // one entry.
             HealthPermissionManager.PermissionKey[] permissionKeyArr = {new HealthPermissionManager.PermissionKey("com.samsung.health.sleep_apnea", HealthPermissionManager.PermissionType.WRITE)};
             HashSet hashSet = new HashSet(CollectionSizes.mapCapacity(1));
-            ArrayHelpers.toCollection(permissionKeyArr, hashSet);
+            ArraysKt.toCollection(permissionKeyArr, hashSet);
             TurnOnViewModel viewModel = sleepTurnOn.getViewModel();
             HealthPermissionManager healthPermissionManager = new HealthPermissionManager(viewModel.healthDataSyncManager.healthDataStore);
             // The request runs in a separately launched coroutine and this one returns without

@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.ViewBindings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import coroutine.CoroutineDispatchers2;
-import app.scope.ScopeHolder;
 import app.shape.MessageBuffer;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel$WatchState;
@@ -20,14 +20,14 @@ public final class SleepSelfSelectionViewModel extends ViewModel implements Life
 
     public final MutableLiveData watchStateLiveData;
 
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
 
     public SleepSelfSelectionViewModel(MessageBuffer sleepRepository) {
         this.sleepRepository = sleepRepository;
         // Observers see DISCONNECTED at once, before any connection update arrives.
         this.watchStateLiveData = new MutableLiveData(SleepSelfSelectionCardViewModel$WatchState.DISCONNECTED);
-        Object dispatcher = CoroutineDispatchers2.INSTANCE;
-        this.scope = ViewBindings.INSTANCE;
+        // A scope of its own on the default dispatcher.
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineDispatchers2.dispatcher);
     }
 }

@@ -2,11 +2,10 @@ package app.bp.recalibration;
 
 import android.util.Log;
 
-import app.bp.actions.MultiCaseRunnable;
+import app.bp.actions.DemoActionRunnable;
 
 import app.message.ActionMessage;
 
-import app.monitor.listeners2.CollapsingActivityCompanion;
 
 import app.sync2.DeviceProfileSyncItem;
 
@@ -30,13 +29,12 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 
-import contact.ContactUsProvider;
+import app.util.FontTextHelper;
 
 import coroutine.state.WearableNode;
 
-import dialog.AlertDialogModel;
+import data.Repository;
 
-import factory.ViewModelFactory;
 
 import home.notice.NoticeViewModel;
 
@@ -44,17 +42,17 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import provider.ValueProvider;
+import app.shape.MessageBuffer;
 
 import app.monitor.kt.j_2;
 
-import receiver.DataReceivedListener;
+import elritec.ProtocolTask;
 
-import repository.TurnOnRepository;
+import app.dataroom.HealthSdkSyncManager;
 
 import sleep2.TurnOnViewModel;
 
-import source.DevSourceChecker;
+import onboarding2.WearableRequestTask;
 
 import text.StringUtils;
 
@@ -81,7 +79,7 @@ public final class MultiCaseFunction implements Function1 {
                 // Only CONNECTED schedules the runnable, after a 300 ms delay; other states do
                 // nothing.
                 if (node.connectionState == ConnectionState.CONNECTED) {
-                    MonitorUtils.runOnMainThreadDelayed(new MultiCaseRunnable(3), 300L);
+                    MonitorUtils.runOnMainThreadDelayed(new DemoActionRunnable(3), 300L);
                 }
                 return null;
 
@@ -105,15 +103,14 @@ public final class MultiCaseFunction implements Function1 {
             // Pull
             case 5: {
                 Channel channel = (Channel) object;
-                CollapsingActivityCompanion companion = SHealthMonitorPullCollapsingActivity.Companion;
                 kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
                 // True only while the channel's node is CONNECTING; cases 11 and 12 test
                 // DISCONNECTED and CONNECTED the same way.
                 return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTING;
             }
 
-            case 6: return new DevSourceChecker((ActionMessage) object, 1);
-            case 7: return new DataReceivedListener((ActionMessage) object, 1);
+            case 6: return new WearableRequestTask((ActionMessage) object, 1);
+            case 7: return new ProtocolTask((ActionMessage) object, 1);
 
             // CheckUpdate
             case 8: {
@@ -194,13 +191,12 @@ public final class MultiCaseFunction implements Function1 {
                 return System.currentTimeMillis() - session.getEndTime() < 2678400000L;
             }
             case 23: {
-                // Every call builds fresh dependencies; only the repository comes from the shared
-                // TurnOnRepository.instance.
-                Object companion = TurnOnViewModel.Companion;
-                ValueProvider provider = new ValueProvider(18);
+                // Every call builds fresh dependencies; only the sync manager is the shared
+                // HealthSdkSyncManager instance.
+                MessageBuffer provider = new MessageBuffer(18);
                 io.reactivex.internal.operators.observable.b_2 rxDependency = new io.reactivex.internal.operators.observable.b_2(19);
                 CardDependency cardDependency = new CardDependency(21);
-                TurnOnRepository repository = (TurnOnRepository) TurnOnRepository.instance.getValue();
+                HealthSdkSyncManager repository = HealthSdkSyncManager.get();
                 return new TurnOnViewModel(provider, rxDependency, cardDependency, repository);
             }
             // Zero passes and negatives fail; a null Long throws NullPointerException on unboxing.
@@ -211,16 +207,14 @@ public final class MultiCaseFunction implements Function1 {
             case 27: return new HealthDataSyncItem((HealthSdkSyncedData) object);
 
             case 28: {
-                ViewModelFactory factory = ContactUsViewModel.viewModelFactory;
                 // A new ContactUsViewModel is returned on every call.
-                ContactUsProvider contactUsProvider = new ContactUsProvider(8);
+                FontTextHelper contactUsProvider = new FontTextHelper(8);
                 return new ContactUsViewModel(contactUsProvider);
             }
             default: {
-                Object companion = NoticeViewModel.Companion;
-                // The notice model is built from the saved SIM network country.
+                // The model is built from the saved SIM network country.
                 String country = MonitorUtils.getSavedSimNetworkCountry();
-                AlertDialogModel model = new AlertDialogModel(country);
+                Repository model = new Repository(country);
                 return new NoticeViewModel(model);
             }
         }

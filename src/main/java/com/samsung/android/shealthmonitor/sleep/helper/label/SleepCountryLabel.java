@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.sleep.helper.label;
 
 import app.resources4.StringResources;
 
-import ya.CountryLabelDefinition;
+import label.CountryLabelDefinition;
 
 /**
  * Each constant pairs a country code with label info: a model-name string, a version string and a

@@ -19,10 +19,9 @@ import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.sleep.helper.label.SleepCountryLabel;
 import com.samsung.android.shealthmonitor.ui.activity.SHealthMonitorBaseLabelActivity;
 import com.samsung.android.shealthmonitor.util.OnboardingUtil;
-import com.samsung.android.shealthmonitor.util.StringPredicate;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import countrylabel.CountryLabelDefinition;
+import label.CountryLabelDefinition;
 
 import app.sleep.activation.ViewModelFactory;
 
@@ -330,7 +329,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         // All EU countries share the "EU" key, and other regions use their own country code. When
         // no label matches, SleepCountryLabel.ALL is used.
         String str = OnboardingUtil.isEUModel() ? "EU" : OnboardingUtil.getSavedSimNetworkCountry();
-        CountryLabelDefinition countryLabelDefinition = ((SleepCountryLabel) Arrays.stream(SleepCountryLabel.values()).filter(new StringPredicate(str, 7)).findFirst().orElse(SleepCountryLabel.ALL)).definition;
+        CountryLabelDefinition countryLabelDefinition = ((SleepCountryLabel) Arrays.stream(SleepCountryLabel.values()).filter(label -> str.equals(label.countryCode)).findFirst().orElse(SleepCountryLabel.ALL)).labelInfo;
         j_2.e(countryLabelDefinition, "getDefinition(...)");
         return countryLabelDefinition;
     }

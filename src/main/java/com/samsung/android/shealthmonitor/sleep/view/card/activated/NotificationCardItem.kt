@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.NotificationViewModel
 import app.resources4.LayoutRes
+import app.sleep.activation.ViewModelFactory
 import dalvaro.NotificationObserver
 import app.monitor.store.CheckStateManager
 
@@ -18,14 +19,15 @@ class NotificationCardItem @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STYLE,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CheckStateManager
+    @JvmField
+    val binding: CheckStateManager
 
     /**
      * Created on first use, which is the first attach. The context must be a ViewModelStoreOwner,
      * or that cast throws.
      */
     private val viewModel by lazy {
-        ViewModelProvider(context as ViewModelStoreOwner)[NotificationViewModel::class.java]
+        ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(7))[NotificationViewModel::class.java]
     }
 
     var notificationData: NotificationData? = null

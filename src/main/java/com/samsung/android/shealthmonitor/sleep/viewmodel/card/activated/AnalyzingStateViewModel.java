@@ -71,14 +71,14 @@ public final class AnalyzingStateViewModel extends u0_2 {
         lock.lock();
         AnalyzingStatus status;
         try {
-            ll.a_2 json = ll.a_2.d;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             AnalyzingStatus defaultStatus = new AnalyzingStatus();
             json.getClass();
             AnalyzingStatus.Companion companion = AnalyzingStatus.Companion;
             // The status is stored as JSON. The default status is serialized first, so a missing
             // key decodes to the default status.
-            String encodedStatus = (String) SleepPreferenceManager.getInternal(json.b(companion.serializer(), defaultStatus), "ANALYZING_STATUS");
-            status = (AnalyzingStatus) json.a(companion.serializer(), encodedStatus);
+            String encodedStatus = (String) SleepPreferenceManager.getInternal(json.encodeToString(companion.serializer(), defaultStatus), "ANALYZING_STATUS");
+            status = (AnalyzingStatus) json.decodeFromString(companion.serializer(), encodedStatus);
         } finally {
             lock.unlock();
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.u0_2;
 
-import action.ResultStateAction;
+import app.messenger.CallbackDispatcher;
 
 import card.CardDependency;
 
@@ -42,19 +42,19 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class ResultViewModel extends u0_2 {
     public SleepResultData sleepResult;
     public final MutableLiveData resultLiveData = new MutableLiveData(null);
-    public boolean screening;
+    public boolean screeningOn;
     public final LiveData sleepResultLiveData;
     public final SwitchObserver resultObserver;
     public final LambdaObserver screeningDisposable;
 
     public ResultViewModel(CardDependency repository, b_2 sleepDataObservable) {
         SleepPreferenceManager instance = SleepPreferenceManager.instance;
-        this.screening = SleepPreferenceManager.getScreeningState();
+        this.screeningOn = SleepPreferenceManager.getScreeningState();
         this.sleepResultLiveData = SleepDataRoomManager.INSTANCE.getLastSleepResultHistoryLiveData();
         this.resultObserver = new SwitchObserver(12, this);
         Log.i("S HealthMonitor - ResultViewModel", "init - constructor called.");
         Observable observable = SleepPreferenceManager.screeningStateRelay.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ResultStateAction consumer = new ResultStateAction(16, this);
+        CallbackDispatcher consumer = new CallbackDispatcher(16, this);
         Function1Consumer consumer2 = new Function1Consumer(9, consumer);
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(16);
         Function1Consumer consumer3 = new Function1Consumer(10, multiCaseFunction);

@@ -10,7 +10,12 @@ import coroutine.CoroutineLauncher;
 
 import card.CardDependency;
 
-import handle.SubscriptionHandle;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.internal.operators.observable.b_2;
 
@@ -22,19 +27,15 @@ import app.bp.recalibration.MultiCaseFunction;
 
 import sleep2.SettingRefreshCoroutine;
 
-import app.registry.ServiceRegistry;
 
 import scene.Function1Consumer;
 
-import threading.SchedulerProvider;
 import app.shape.MessageBuffer;
 
-import stream.EventStream;
 
-import subscriber.CallbackObserver;
 
 public final class SettingViewModel extends ViewModel {
-    public SubscriptionHandle disposable = null;
+    public Disposable disposable = null;
     public final b_2 dataObservable;
     public final CardDependency dataSource;
     public final MutableLiveData isFeatureOn;
@@ -55,14 +56,15 @@ public final class SettingViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingRefreshCoroutine(this, null), dropCount);
         // Subscribes once and keeps the handle so that onCleared can dispose it.
         if (this.disposable == null) {
-            // Work runs on ServiceRegistry.DEFAULT and results are delivered on
-            // SchedulerProvider.get().
-            EventStream stream = b_2.s().runOn(ServiceRegistry.DEFAULT).deliverOn(SchedulerProvider.get());
-            CallbackObserver temp = new CallbackObserver(
+            // The stored screening state is read on the IO scheduler and delivered on the main
+            // thread.
+            Observable stream = SleepPreferenceManager.screeningStateRelay.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            LambdaObserver temp = new LambdaObserver(
                     new Function1Consumer(15, new CallbackDispatcher(19, this)),
-                    new Function1Consumer(16, new MultiCaseFunction(19))
+                    new Function1Consumer(16, new MultiCaseFunction(19)),
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer()
             );
-            stream.attach(temp);
+            stream.subscribe(temp);
             this.disposable = temp;
         }
     }
