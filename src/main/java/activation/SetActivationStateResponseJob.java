@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import message.ResponseMessage;
+import app.message.ActionMessage;
 
 import app.monitor.kt.j_2;
 
@@ -22,9 +22,9 @@ import app.monitor.kt.j_2;
  */
 public final class SetActivationStateResponseJob extends i_2 implements pi.b_2 {
     public final Function1 callback;
-    public final ResponseMessage response;
+    public final ActionMessage response;
 
-    public SetActivationStateResponseJob(ResponseMessage responseMessage, d_2 continuation, Function1 function1) {
+    public SetActivationStateResponseJob(ActionMessage responseMessage, d_2 continuation, Function1 function1) {
         super(2, continuation);
         this.response = responseMessage;
         this.callback = function1;
@@ -49,7 +49,7 @@ public final class SetActivationStateResponseJob extends i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         eh.b_2.Z(obj);
-        ResponseMessage responseMessage = this.response;
+        ActionMessage responseMessage = this.response;
         android.support.wearable.view.a_2.D("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
         // Each response leads to exactly one callback call, either SUCCESS or FAIL.
         if (j_2.a(responseMessage.result, "success")) {

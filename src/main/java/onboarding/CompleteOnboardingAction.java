@@ -6,7 +6,7 @@ import app.ecg.EcgPreferenceHelper;
 
 import app.util.kotlin.n_2;
 
-import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 
 import control.ControlManager;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Success path of the wrist onboarding request. It marks onboarding done, dispatches the
  * capability action, then reports SUCCESS.
  */
-public final class CompleteOnboardingAction extends i_2 implements Function1 {
+public final class CompleteOnboardingAction extends i_2 implements Function1<Object, Object> {
     public final Function1 callback;
     public final OnboardingViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class CompleteOnboardingAction extends i_2 implements Function1 {
         // stored.
         EcgPreferenceHelper.setPreference(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
-        OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel$OnboardingResult.SUCCESS);
+        OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.SUCCESS);
         return n_2.a;
     }
 }

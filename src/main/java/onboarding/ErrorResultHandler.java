@@ -6,7 +6,7 @@ import androidx.fragment.app.y_2;
 
 import app.util.kotlin.n_2;
 
-import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import coroutine.d_2;
@@ -62,16 +62,16 @@ public final class ErrorResultHandler extends i_2 implements b_2 {
         // result is posted. A value that is not a NetworkError throws ClassCastException.
         int ordinal = ((NetworkError) this.error).ordinal();
         if (ordinal == 0) {
-            OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel$OnboardingResult.DISCONNECTION);
+            OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.DISCONNECTION);
         } else if (ordinal == 1) {
-            OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel$OnboardingResult.TIMEOUT);
+            OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.TIMEOUT);
         } else {
             if (ordinal != 2) {
                 // Any other ordinal throws instead of posting, so the callback gets no result for
                 // it.
                 throw new y_2(2);
             }
-            OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel$OnboardingResult.TRANSFER_ERROR);
+            OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.TRANSFER_ERROR);
         }
         return n_2.a;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.u0_2;
 
 import app.onboarding.ObservableValue;
 
-import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 
 import dl.o_2;
 
@@ -29,7 +29,7 @@ public final class OnboardingViewModel extends u0_2 implements s_2 {
      * Shared by the success and error handlers, so every outcome reaches the callback through a
      * ResultNotifier.
      */
-    public static final void postResult(OnboardingViewModel onboardingViewModel, Function1 function1, DoneOnboardingFragmentViewModel$OnboardingResult onboardingResult) {
+    public static final void postResult(OnboardingViewModel onboardingViewModel, Function1 function1, DoneOnboardingFragmentViewModel.OnboardingResult onboardingResult) {
         onboardingViewModel.getClass();
         d_2 d2 = h0_2.a;
         // Each call launches its own coroutine.

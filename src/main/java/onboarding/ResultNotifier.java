@@ -4,7 +4,7 @@ import analytics.BackPressedHelper;
 
 import app.util.kotlin.n_2;
 
-import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 
 import coroutine.d_2;
 
@@ -23,9 +23,9 @@ import pi.b_2;
  */
 public final class ResultNotifier extends i_2 implements b_2 {
     public final Function1 function;
-    public final DoneOnboardingFragmentViewModel$OnboardingResult result;
+    public final DoneOnboardingFragmentViewModel.OnboardingResult result;
 
-    public ResultNotifier(Function1 function, DoneOnboardingFragmentViewModel$OnboardingResult onboardingResult, d_2 continuation) {
+    public ResultNotifier(Function1 function, DoneOnboardingFragmentViewModel.OnboardingResult onboardingResult, d_2 continuation) {
         super(2, continuation);
         this.function = function;
         this.result = onboardingResult;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.util.kotlin.k_2;
+import app.util.kotlin.SynchronizedLazy;
 
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfPageViewBinding;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier;
@@ -12,13 +12,13 @@ import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier;
 import app.monitor.kt.j_2;
 
 public abstract class PdfPageView extends LinearLayout {
-    public final k_2 lazyBinding;
+    public final SynchronizedLazy lazyBinding;
     public View root;
 
     public PdfPageView(Context context, int topPadding) {
         super(context);
         // Must be assigned before getBinding() on the next line, which reads this field.
-        this.lazyBinding = new k_2(new BpViewSupplier(context, 1, this));
+        this.lazyBinding = new SynchronizedLazy(new BpViewSupplier(context, 1, this));
         this.root = getBinding().rootView;
         setOrientation(VERTICAL);
         // -1 is MATCH_PARENT, so both the page and its root fill the parent.

@@ -4,7 +4,7 @@ import analytics.BackPressedHelper;
 
 import kotlin.coroutines.Continuation;
 
-import function.CacheOwner;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,9 +20,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * any exception from execute reaches invoke's caller.
  */
 public final class RunSleepActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheOwner action;
+    public final pi.a_2 action;
 
-    public RunSleepActionCoroutine(CacheOwner cacheOwner, Continuation continuation) {
+    public RunSleepActionCoroutine(pi.a_2 cacheOwner, Continuation continuation) {
         super(2, continuation);
         this.action = cacheOwner;
     }
@@ -45,7 +45,7 @@ public final class RunSleepActionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwIfFailure(obj);
-        this.action.execute();
+        this.action.d();
         return Unit.INSTANCE;
     }
 }

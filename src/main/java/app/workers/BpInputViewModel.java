@@ -12,7 +12,7 @@ import app.util.FontTextHelper;
 import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
 import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import uistate.BpInputIdleState;
-import uistate.BpInputMode;
+import uistate.BpInputNoneState;
 import uistate.BpInputUiState;
 
 /**
@@ -29,7 +29,7 @@ public final class BpInputViewModel extends u0_2 {
         this.timerRepository = timerRepository;
         this.calibrationRepository = fontTextHelper;
         this.uiState = bl.f0_2.c(BpInputIdleState.INSTANCE);
-        this.timerState = bl.f0_2.c(new BpInputUiState(false, BpInputMode.DEFAULT));
+        this.timerState = bl.f0_2.c(new BpInputUiState(false, BpInputNoneState.NONE));
         yk.z_2.q(o0_2.i(this), null, null, new StatusCollector(this, null), 3);
         Log.i("S HealthMonitor - BpInputActivityViewModel", "startTimer");
         // The timer starts as soon as the ViewModel is built, not on a later call.
@@ -85,7 +85,7 @@ public final class BpInputViewModel extends u0_2 {
     }
 
     @Override
-    public final void e() {
+    protected final void onCleared() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "onCleared");
         // Teardown work is launched as its own coroutine rather than run inline.
         yk.z_2.q(o0_2.i(this), null, null, new DataRequester(this, null), 3);

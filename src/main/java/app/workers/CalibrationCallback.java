@@ -10,9 +10,9 @@ import app.common.SharedUtils;
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.message.ActionMessage;
 
-import bpinput.BpInputUiState;
-import bpinput.ErrorState;
-import bpinput.ResultState;
+import uistate.BpInputUiState;
+import uistate.ErrorState;
+import uistate.ResultState;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
@@ -61,7 +61,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     SharedUtils.currentDataUuid = null;
                     // Stopping the timer before the state update means the timer has stopped by
                     // the time the success state is published.
-                    BpInputViewModel.stopTimer(this.previousTimerValue);
+                    this.viewModel.stopTimer();
                     newState = new ResultState(true);
                 }
                 ((BpInputUiState) viewModel.timerState.h()).getClass();
@@ -91,7 +91,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     }
                     BpCalibrationUtils.initRecalibrationSchedule(calTime);
                     BpSharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_bp_initial_calibration_done");
-                    BpInputViewModel.stopTimer(this.previousTimerValue);
+                    this.viewModel.stopTimer();
                     newState = new ResultState(true);
                 }
                 ((BpInputUiState) viewModel.timerState.h()).getClass();

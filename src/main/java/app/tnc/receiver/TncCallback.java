@@ -25,9 +25,9 @@ public final class TncCallback implements NetworkCallback {
     public final int kind;
 
     public TncCallback(WearableNode node, int kind) {
+        super();
         this.kind = kind;
         state = node;
-        super();
     }
 
     /**

@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,56 +25,34 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Setting
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import activation.ActivationJob;
-import activation.ActivationViewModel;
 import card.CardDependency;
-import descriptors.Kinds;
-import descriptors.TypeDescriptor;
-import display.DarkModeUtil;
-import extras.EmptyExtras;
 import app.sleep.activation.ViewModelFactory;
-import jsonformat.AlternativeNames;
-import jsonformat.JsonFormat;
-import jsonnames.NameMaps;
-import lambdas.Action0;
 import app.brateria.startup.SHealthMonitorLogManager;
-import mainthread.MainDispatcherHolder;
-import app.bp.calibration.SwitchObserver;
+import dl.o_2;
 import pdfview.PdfPageView;
-import providers.ViewModelLoader;
-import reflection.TypeNames;
-import reflection.TypeRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
 import kotlin.Unit;
-import schedulers.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.viewmodel.RefreshCoroutine;
 import app.coroutines.viewmodel.ScopedViewModel;
-import scopes.ClosableScope;
-import app.common.CollectionSorter;
-import app.common.MapConstants;
+import kotlinx.coroutines.CoroutineScope;
 import app.common.SharedUtils;
 import sleep2.RunSleepActionCoroutine;
 import sleep2.ScreeningPauseJob;
 import sleep2.TurnOnViewModel;
-import tasks.CoroutineDispatchers2;
-import tasks.CoroutineLauncher;
-import toggle.ToggleJob;
-import toggle.ToggleViewModel;
-import typeinfo.TypeRefs;
+import coroutine.CoroutineDispatchers2;
+import coroutine.CoroutineLauncher;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Objects;
 
 /**
- * One Action0 that bundles several unrelated actions, chosen by kind. first and second are cast
+ * One function of no arguments that bundles several unrelated actions, chosen by kind. first and second are cast
  * inside each case, so pairing a kind with the wrong argument types fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class BpViewSupplier implements Action0 {
+public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object>, pi.a_2, app.util.cache.CacheOwner {
     // Selects which of the bundled actions this instance performs.
     public final int kind;
     /**
@@ -95,7 +75,18 @@ public final class BpViewSupplier implements Action0 {
         this.second = second;
     }
 
+    @Override
+    public final Object d() {
+        return invoke();
+    }
+
+    @Override
+    public final Object compute() {
+        return invoke();
+    }
+
     /**
+     * Kind 3 (a copy of kotlinx-serialization's alternative-names map builder) is dropped: nothing builds it.
      * Kinds 0 to 3 return a binding, a view model or a name map. Kind 4 returns whatever
      * onNextDone returns. The launch cases return Unit. Any kind outside 0 to 8 takes the
      * toggle branch.
@@ -167,91 +158,38 @@ public final class BpViewSupplier implements Action0 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultCreationExtras = EmptyExtras.INSTANCE;
+                    defaultCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModelLoader loader = new ViewModelLoader(viewModelStore, factory, defaultCreationExtras);
-                TypeRef modelType = TypeRefs.of(ScreeningOffViewModel.class);
-                String qualifiedName = TypeNames.qualifiedName(modelType);
+                ViewModelProvider loader = new ViewModelProvider(viewModelStore, factory, defaultCreationExtras);
+                KClass modelType = Reflection.getOrCreateKotlinClass(ScreeningOffViewModel.class);
+                String qualifiedName = modelType.getQualifiedName();
                 // Local and anonymous classes have no qualified name to build the key from.
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 // The key follows the ViewModelProvider default-key format, so lookups of this
                 // class in the same store share one instance.
-                ScreeningOffViewModel screeningOffViewModel = (ScreeningOffViewModel) loader.load(modelType,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                // The card's switch observer is attached to the model's switch state before the
-                // model is returned.
-                SwitchObserver switchObserver = screeningOffCardItem.mSwitchObserver;
-                screeningOffViewModel.switchState.addObserver(switchObserver);
+                ScreeningOffViewModel screeningOffViewModel = (ScreeningOffViewModel) loader.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), ScreeningOffViewModel.class);
+                // The card observes the model's isScreeningOn itself while it is attached.
                 return screeningOffViewModel;
-            case 3:
-                // Maps every alternative name of each element (lower-cased for case-insensitive enums) to its index.
-                LinkedHashMap namesMap = new LinkedHashMap<>();
-                Map result = namesMap;
-                JsonFormat json = (JsonFormat) obj;
-                boolean caseInsensitive = json.config.enumsCaseInsensitive;
-                TypeDescriptor descriptor = (TypeDescriptor) obj2;
-                // Names are lowered only for enums, and only when the config asks for
-                // case-insensitive enums. Other kinds keep names exactly as written.
-                boolean lowerCaseNames = caseInsensitive && Objects.equals(descriptor.kind(), Kinds.ENUM);
-                // Validation runs before any name is added to the map.
-                NameMaps.validate(descriptor, json);
-                int elementCount = descriptor.elementCount();
-                for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = descriptor.elementAnnotations(index);
-                    ArrayList nameAnnotations = new ArrayList<>();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
-                            nameAnnotations.add(annotation);
-                        }
-                    }
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionSorter.singleOrNull(nameAnnotations);
-                    // An element without alternative names goes straight to its own name.
-                    if (alternativeNames != null) {
-                        String[] names = alternativeNames.names();
-                        if (names != null) {
-                            for (String name : names) {
-                                if (lowerCaseNames) {
-                                    // Locale.ROOT keeps the lowering independent of the device
-                                    // locale.
-                                    name = name.toLowerCase(Locale.ROOT);
-                                }
-                                NameMaps.putName(namesMap, descriptor, name, index);
-                            }
-                        }
-                    }
-                    // The element's own name is added only in lower-case mode. For example, enum
-                    // element "Active" at index 2 maps "active" to 2.
-                    String elementName;
-                    if (lowerCaseNames) {
-                        elementName = descriptor.elementName(index).toLowerCase(Locale.ROOT);
-                    } else {
-                        elementName = null;
-                    }
-                    if (elementName != null) {
-                        NameMaps.putName(namesMap, descriptor, elementName, index);
-                    }
-                }
-                // An empty result returns the shared empty constant instead of the new map.
-                return result.isEmpty() ? MapConstants.EMPTY : result;
             case 4:
                 return OnboardingStateConfirmation.onNextDone((ProgressDialogHelper) obj2, (OnboardingStateConfirmation) obj);
             case 5:
                 SettingViewModel settingViewModel = (SettingViewModel) obj2;
-                Action0 successListener = (Action0) obj;
-                ClosableScope settingScope = o0_2.i(settingViewModel);
-                BackgroundScheduler defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
+                pi.a_2 successListener = (pi.a_2) obj;
+                CoroutineScope settingScope = o0_2.i(settingViewModel);
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
                 // ScreeningPauseJob runs on the main dispatcher in the scope obtained from the
                 // settings view model.
-                CoroutineLauncher.launch(settingScope, MainDispatcherHolder.dispatcher, null, new ScreeningPauseJob(successListener, null), 2);
+                CoroutineLauncher.launch(settingScope, o_2.a, null, new ScreeningPauseJob(successListener, null), 2);
                 return unit;
             case 6:
                 TurnOnViewModel turnOnViewModel = (TurnOnViewModel) obj2;
-                Action0 turnOnListener = (Action0) obj;
-                ClosableScope turnOnScope = o0_2.i(turnOnViewModel);
-                BackgroundScheduler defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
-                CoroutineLauncher.launch(turnOnScope, MainDispatcherHolder.dispatcher, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
+                pi.a_2 turnOnListener = (pi.a_2) obj;
+                CoroutineScope turnOnScope = o0_2.i(turnOnViewModel);
+                CoroutineDispatcher defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
+                CoroutineLauncher.launch(turnOnScope, o_2.a, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
                 // These logs are sent right after the launch, not after the action finishes.
                 Log.i("S HealthMonitor - SleepLogHelper", "loggingTurnOnFeature");
                 SHealthMonitorLogManager.sendLog2("PSLEEP05", "PSLEEP05");
@@ -262,22 +200,24 @@ public final class BpViewSupplier implements Action0 {
                 }
                 return unit;
             case 7:
-                ActivationViewModel activationViewModel = (ActivationViewModel) obj2;
-                Action0 activationListener = (Action0) obj;
+                // The IHRN card's view model.
+                ViewModel activationViewModel = (ViewModel) obj2;
+                pi.a_2 activationListener = (pi.a_2) obj;
                 // Unlike kinds 5 and 6, no dispatcher is passed here.
-                CoroutineLauncher.launch(o0_2.i(activationViewModel), null, null, new ActivationJob(activationListener, null), 3);
+                CoroutineLauncher.launch(o0_2.i(activationViewModel), null, null, new ScreeningPauseJob(activationListener, null), 3);
                 return unit;
             case 8:
                 ScopedViewModel scopedViewModel = (ScopedViewModel) obj2;
-                Action0 refreshListener = (Action0) obj;
-                // The scope is built from the view model together with its own scope field.
-                CoroutineLauncher.launch(DarkModeUtil.createScope(scopedViewModel, scopedViewModel.scope), null, null, new RefreshCoroutine(refreshListener, null), 3);
+                pi.a_2 refreshListener = (pi.a_2) obj;
+                // Launched in the view model's own scope.
+                CoroutineLauncher.launch(o0_2.i(scopedViewModel), null, null, new RefreshCoroutine(refreshListener, null), 3);
                 return unit;
             // Covers kind 9 and any other unlisted value.
             default:
-                ToggleViewModel toggleViewModel = (ToggleViewModel) obj2;
-                Action0 toggleListener = (Action0) obj;
-                CoroutineLauncher.launch(o0_2.i(toggleViewModel), null, null, new ToggleJob(toggleListener, null), 3);
+                // The IHRN setting screen's view model.
+                ViewModel toggleViewModel = (ViewModel) obj2;
+                pi.a_2 toggleListener = (pi.a_2) obj;
+                CoroutineLauncher.launch(o0_2.i(toggleViewModel), null, null, new ScreeningPauseJob(toggleListener, null), 3);
                 return unit;
         }
     }

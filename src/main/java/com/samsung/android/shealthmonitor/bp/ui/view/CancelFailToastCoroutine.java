@@ -13,8 +13,8 @@ public final class CancelFailToastCoroutine extends ii.i_2 implements pi.b_2 {
     public final BpInputViewModel view;
     
     public CancelFailToastCoroutine(final BpInputViewModel view, final gi.d_2 continuation) {
-        this.view = view;
         super(2, continuation);
+        this.view = view;
     }
     
     @Override

@@ -13,8 +13,8 @@ public final class CancelSuccessToastCoroutine extends ii.i_2 implements pi.b_2 
     public final BpInputViewModel view;
     
     public CancelSuccessToastCoroutine(final BpInputViewModel view, final gi.d_2 continuation) {
-        this.view = view;
         super(2, continuation);
+        this.view = view;
     }
     
     @Override

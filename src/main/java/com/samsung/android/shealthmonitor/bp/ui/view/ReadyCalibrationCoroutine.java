@@ -11,14 +11,10 @@ import androidx.fragment.app.FragmentManager;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import buttons.DialogButtonListener;
-import continuations.Resumable;
-import coroutinebase.SuspendingBlock;
 import app.dialog.AlertDialogBuilder;
-import failures.ResultChecks;
-import lambdas.Action2;
 import app.message.ActionMessage;
 import app.resources6.StringResources;
+import app.ui.listeners.DispatchingListener;
 import kotlin.Unit;
 
 import java.util.Objects;
@@ -31,12 +27,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles the watch's reply to the calibration-ready request. It hides the progress bar, acts on
  * the result "success", "lock_screen" or anything else, and then re-enables the view.
  */
-public final class ReadyCalibrationCoroutine extends SuspendingBlock implements Action2 {
+public final class ReadyCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
     public final AlertHistoryViewHolder owner;
     public final ActionMessage result;
     public final View view;
 
-    public ReadyCalibrationCoroutine(AlertHistoryViewHolder owner, ActionMessage result, View view, Resumable continuation) {
+    public ReadyCalibrationCoroutine(AlertHistoryViewHolder owner, ActionMessage result, View view, gi.d_2 continuation) {
         super(2, continuation);
         this.owner = owner;
         this.result = result;
@@ -44,29 +40,29 @@ public final class ReadyCalibrationCoroutine extends SuspendingBlock implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ReadyCalibrationCoroutine coroutine = (ReadyCalibrationCoroutine) create((Resumable) obj2, scope);
+        ReadyCalibrationCoroutine coroutine = (ReadyCalibrationCoroutine) p((gi.d_2) obj2, scope);
         Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
         // The copy keeps the same owner, result and view. The scope argument is not used.
         return new ReadyCalibrationCoroutine(this.owner, this.result, this.view, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object t(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any UI work is done.
-        ResultChecks.throwIfFailure(obj);
+        eh.b_2.Z(obj);
         AlertHistoryViewHolder alertHistoryViewHolder = this.owner;
         // All UI work is skipped if the holder's content has been detached. In that case the view
         // is not re-enabled.
-        if (alertHistoryViewHolder.contentView.isAttachedToWindow()) {
+        if (alertHistoryViewHolder.getRootLayout().isAttachedToWindow()) {
             Context context = alertHistoryViewHolder.getContext();
             // Only a BaseAppCompatActivity context can hide the progress bar. With any other
             // context, hiding is skipped.
@@ -93,7 +89,7 @@ public final class ReadyCalibrationCoroutine extends SuspendingBlock implements 
                     alertDialogBuilder.isCanceledOnTouchOutside = true;
                     alertDialogBuilder.contentResId = StringResources.unlock_your_watch_and_try_again;
                     int okTextRes = StringResources.baseui_button_ok;
-                    DialogButtonListener buttonListener = new DialogButtonListener(11);
+                    DispatchingListener buttonListener = new DispatchingListener(19);
                     alertDialogBuilder.positiveTextId = okTextRes;
                     alertDialogBuilder.positiveListener = buttonListener;
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();

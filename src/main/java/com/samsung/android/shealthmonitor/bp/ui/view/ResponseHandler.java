@@ -3,32 +3,31 @@ package com.samsung.android.shealthmonitor.bp.ui.view;
 import android.util.Log;
 import android.view.View;
 
-import com.samsung.android.shealthmonitor.helper.TncHelper;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import bpsettings.BpPreferences;
-import continuations.Resumable;
-import dispatchers.LooperDispatcher;
-import ecgsettings.EcgPreferences;
-import information.InformationReceivedJob;
-import information.InformationSender;
-import lambdas.Action0;
+import activation.SetActivationStateErrorJob;
+import activation.SetActivationStateResponseJob;
+import app.bp.data.BpSharedPreferenceHelper;
+import app.ecg.EcgPreferenceHelper;
+import bp.wearable.BpInformationSender;
+import ihrn.ui.binding.ViewStateHolder;
 import app.message.ActionMessage;
 import app.network.NetworkCallback;
-import repository.DispatcherHolder;
 import kotlin.Unit;
 import coroutine.state.ResumeContinuation;
-import screening.ScreeningErrorJob;
-import screening.ScreeningResponseJob;
-import sleepinfo.SleepInformationJob;
-import sleepsettings.SleepPreferences;
-import tasks.CoroutineLauncher;
+import sleep.prefs.SleepPreferenceManager;
+import sleep2.ScreeningPauseJob;
+import coroutine.CoroutineLauncher;
 
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 
@@ -56,7 +55,7 @@ public final class ResponseHandler implements NetworkCallback {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) this.first;
                 // The error is handled in the holder's job scope, so cancelling that job drops the
                 // UI update.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.job), null, null,
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.scope), null, null,
                         new ReadyCalibrationErrorCoroutine(holder, error, (View) this.second, null), 3);
                 return Unit.INSTANCE;
             }
@@ -74,8 +73,9 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Object outcome = CoroutineLauncher.runIn((LooperDispatcher) ((DispatcherHolder) this.first).dispatcher,
-                        new ScreeningErrorJob(error, null, (Function1) this.second), continuation);
+                // first is the sleep activation state repository; its tag3 is the dispatcher it answers on.
+                Object outcome = BuildersKt.withContext((CoroutineContext) ((ViewStateHolder) this.first).tag3,
+                        new SetActivationStateErrorJob(error, null, (Function1) this.second), continuation);
                 // If the job suspended, the marker is returned so the caller suspends too.
                 // Otherwise Unit is returned.
                 return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
@@ -97,7 +97,7 @@ public final class ResponseHandler implements NetworkCallback {
         switch (this.kind) {
             case 0: {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) obj2;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.job), null, null,
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.scope), null, null,
                         new ReadyCalibrationCoroutine(holder, message, (View) obj, null), 3);
                 return unit;
             }
@@ -106,36 +106,36 @@ public final class ResponseHandler implements NetworkCallback {
                 // unchanged.
                 if (Objects.equals(message.result, "success")) {
                     Log.i("S HealthMonitor - ECGInformation", "Watch TNC is completed");
-                    TncHelper.setCompleted((String) obj);
-                    EcgPreferences.put(Boolean.TRUE, "shealth_monitor_ecg_tnc_complete");
+                    SharedPreferenceHelper.addConnectedDevice((String) obj);
+                    EcgPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_ecg_tnc_complete");
                 }
                 return unit;
             case 2:
                 if (Objects.equals(message.result, "success")) {
                     Log.i("S HealthMonitor - BPInformation", "Watch TNC is completed");
-                    TncHelper.setCompleted((String) obj);
-                    BpPreferences.put(Boolean.TRUE, "shealth_monitor_bp_tc_complete");
+                    SharedPreferenceHelper.addConnectedDevice((String) obj);
+                    BpSharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_bp_tc_complete");
                 }
                 return unit;
             case 3: {
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(new StringBuilder("information - onResponse(). ")
-                        .append(message.name).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
+                        .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
                 // The raw body is stored before the listener job is launched.
-                BpPreferences.put(message.body.toString(), "shealth_monitor_bp_app_wearable_common_information_");
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(((InformationSender) obj2).context), null, null,
-                        new InformationReceivedJob((Action0) obj, null), 3);
+                BpSharedPreferenceHelper.putInternal(message.data.toString(), "shealth_monitor_bp_app_wearable_common_information_");
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(((BpInformationSender) obj2).messenger), null, null,
+                        new ScreeningPauseJob((pi.a_2) obj, null), 3);
                 return unit;
             }
             case 4: {
-                Log.i("S HealthMonitor - ScreeningStateRepository", "response = " + message.text());
+                Log.i("S HealthMonitor - ScreeningStateRepository", "response = " + message.toJson());
                 // Success needs both a "success" result and a non-empty body text. An empty JSON
                 // object prints as "{}", length 2, so it still counts as non-empty.
                 boolean isSuccess = Objects.equals(message.result, "success");
-                JSONObject body = message.body;
+                JSONObject body = message.data;
                 if (isSuccess) {
                     String bodyText = body.toString();
                     if (bodyText.length() > 0) {
-                        ((Action0) obj2).invoke();
+                        ((pi.a_2) obj2).d();
                         return unit;
                     }
                 }
@@ -146,28 +146,28 @@ public final class ResponseHandler implements NetworkCallback {
                 return unit;
             }
             case 5: {
-                Object outcome = CoroutineLauncher.runIn((LooperDispatcher) ((DispatcherHolder) obj2).dispatcher,
-                        new ScreeningResponseJob(message, null, (Function1) obj), continuation);
+                Object outcome = BuildersKt.withContext((CoroutineContext) ((ViewStateHolder) obj2).tag3,
+                        new SetActivationStateResponseJob(message, null, (Function1) obj), continuation);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 6: {
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(new StringBuilder("information - onResponse(). ")
-                        .append(message.name).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
-                SleepPreferences sleepPreferences = SleepPreferences.INSTANCE;
-                String bodyText = message.body.toString();
-                // The body is stored before SleepInformationJob runs.
-                SleepPreferences.put(bodyText, "SLEEP_WEARABLE_COMMON_INFORMATION");
-                Object outcome = CoroutineLauncher.runIn(((InformationSender) obj2).context,
-                        new SleepInformationJob((Action0) obj, null), continuation);
+                        .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
+                SleepPreferenceManager sleepPreferences = SleepPreferenceManager.instance;
+                String bodyText = message.data.toString();
+                // The body is stored before the listener job runs.
+                SleepPreferenceManager.putInternal(bodyText, "SLEEP_WEARABLE_COMMON_INFORMATION");
+                Object outcome = BuildersKt.withContext(((BpInformationSender) obj2).messenger,
+                        new ScreeningPauseJob((pi.a_2) obj, null), continuation);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             // Sleep terms completion. Any kind above 6 lands here.
             default:
                 if (Objects.equals(message.result, "success")) {
                     Log.i("S HealthMonitor - SLEEPInformation", "Watch TNC is completed");
-                    TncHelper.setCompleted((String) obj);
-                    SleepPreferences sleepPreferences = SleepPreferences.INSTANCE;
-                    SleepPreferences.put(Boolean.TRUE, "SLEEP_TNC_COMPLETE");
+                    SharedPreferenceHelper.addConnectedDevice((String) obj);
+                    SleepPreferenceManager sleepPreferences = SleepPreferenceManager.instance;
+                    SleepPreferenceManager.putInternal(Boolean.TRUE, "SLEEP_TNC_COMPLETE");
                 }
                 return unit;
         }
