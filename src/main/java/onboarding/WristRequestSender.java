@@ -69,7 +69,7 @@ public final class WristRequestSender extends i_2 implements b_2 {
             manager.getClass();
             String wrist = this.wrist;
             j_2.f(wrist, "wrist");
-            WearableNode node = EcgRegistry.getNode();
+            WearableNode node = EcgRegistry.getPipeline();
             // Onboarding request sent to the watch with the chosen wrist position
             JSONObject data = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("wrist_position", wrist);
             JSONObject request = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request", "action",

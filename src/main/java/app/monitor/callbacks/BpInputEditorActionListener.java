@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding2.MeasureLayoutBinding;
 import app.monitor.kt.Intrinsics;
 import app.resources6.DrawableIds;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 
@@ -37,7 +37,7 @@ public final class BpInputEditorActionListener implements TextView.OnEditorActio
             if (binding != null) {
                 // The text is trimmed, so whitespace alone counts as empty. An empty field returns
                 // true and keeps Next from moving on.
-                if (StringExtensions.trim(((EditText) binding.inputView).getText().toString()).toString().length() != 0) {
+                if (StringsKt.trim((CharSequence) ((EditText) binding.inputView).getText().toString()).toString().length() != 0) {
                     z = false;
                 }
                 return z;

@@ -72,7 +72,7 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.shealth_monitor_time_out_title, 1);
         alertDialogBuilder.contentResId = StringResources.shealth_monitor_time_out_body;
         int i = StringResources.baseui_button_ok;
-        ResetRunnable resetRunnable = new ResetRunnable(sHealthMonitorBpInputActivity, 6);
+        BpInputActionListener resetRunnable = new BpInputActionListener(sHealthMonitorBpInputActivity, 6);
         alertDialogBuilder.positiveTextId = i;
         alertDialogBuilder.positiveListener = resetRunnable;
         // Tapping outside or auto-dismiss will not close it. The OK button runs the reset

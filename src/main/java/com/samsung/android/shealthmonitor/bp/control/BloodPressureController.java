@@ -116,7 +116,7 @@ public class BloodPressureController extends ControllerBase {
     public final void startController() {
         // Called only for its effect, so the manager exists before the BP channel starts.
         DataRoomBpManager.getInstance();
-        int sensorState = SensorRegistry.state;
+        int sensorState = SensorRegistry.MODE_DEFAULT;
         kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;
 
         CoroutineScopes.connect(Channel.BP);

@@ -467,7 +467,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
 
     private static void handleRetryClick(View view)
     {
-        int index = SensorRegistry.index;
+        int index = SensorRegistry.MODE_DEFAULT;
         kotlinx.coroutines.CoroutineScope connState = CoroutineScopes.scope;
         CoroutineScopes.refreshConnection();
     }

@@ -98,6 +98,6 @@ public final class ScanDialogListener implements ViewReadyCallback, DismissListe
             ((BpBleCuffController)((WeakReference)this.controller.helperRef).get()).stopBpBleDevice();
         }
         // This always runs, even when the cuff controller is gone and no scan was stopped.
-        this.controller.unregisterReceiver2();
+        this.controller.unregisterReceiver();
     }
 }
