@@ -40,6 +40,24 @@ public final class ChoiceItemBinding {
         this.systolicText = null;
     }
 
+    /** Kind 19: the erase button of the erase personal data screen. */
+    public Object textView;
+
+    /**
+     * Kind 19: the erase personal data screen: its root, the erase button, the information text
+     * and the loading layout shown while erasing.
+     */
+    public ChoiceItemBinding(View root, TextView eraseButton, TextView informationText, View loadingLayout) {
+        this.kind = 19;
+        this.rootLayout = root;
+        this.cancelButton = null;
+        this.layout = loadingLayout;
+        this.checked = false;
+        this.textView = eraseButton;
+        this.viewPager = null;
+        this.systolicText = null;
+    }
+
     /** Kind 17: the image pager of a circular slide view. */
     public final ViewPager2 viewPager;
     /** Kind 17: the slide number ("n/m") under the pager. */

@@ -20,27 +20,28 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Clicking a row toggles its switch
+        // Clicking a row toggles its switch. The binding names the switches by row: 0 combined
+        // ECG, 1 sleep, 2 master, 3 calibration reminder, 4 ECG, else combined IHRN.
         switch (kind) {
             case 0:
                 // performClick toggles the switch and fires its checked-change listener, so the
                 // row and the switch share one save path.
-                activity.binding.pushNotificationSwitch.performClick();
+                activity.binding.secondSwitch.performClick();
                 return;
             case 1:
-                activity.binding.ihrnEcgResultSwitch.performClick();
+                activity.binding.seventhSwitch.performClick();
                 return;
             case 2:
-                activity.binding.sleepSwitch.performClick();
+                activity.binding.sixthSwitch.performClick();
                 return;
             case 3:
-                activity.binding.calibrationReminderSwitch.performClick();
+                activity.binding.firstSwitch.performClick();
                 return;
             case 4:
-                activity.binding.ecgResultSwitch.performClick();
+                activity.binding.fifthSwitch.performClick();
                 return;
             default:
-                activity.binding.ihrnResultSwitch.performClick();
+                activity.binding.thirdSwitch.performClick();
                 return;
         }
     }

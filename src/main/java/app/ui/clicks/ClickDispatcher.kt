@@ -8,7 +8,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.widget.SeslIndicator
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.e0_2
 import androidx.picker.features.composable.ActionableComposableViewHolder
 import app.dialog.AppHelper
 import app.dialog.SingleChoiceAdapter
@@ -349,7 +348,7 @@ class ClickDispatcher(
                     Log.e("S HealthMonitor - LabelIfuLayout", "ifuDownloader is not initialized.")
                 } else {
                     // Open the cached file if present, otherwise load it in the background
-                    val cache = if (!downloader.t()) (downloader.f as e0_2).b() else null
+                    val cache = if (!downloader.isCacheExpired()) downloader.getCacheFile() else null
                     if (cache != null && cache.exists()) {
                         Log.i("S HealthMonitor - LabelIfuLayout", "cache is already exist.")
                         MonitorUtils.openPdf(labelLayout.context, cache)

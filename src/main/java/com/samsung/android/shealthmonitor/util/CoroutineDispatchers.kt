@@ -1,9 +1,8 @@
 package com.samsung.android.shealthmonitor.util
 
 import androidx.annotation.Keep
-import dl.o_2
-import yk.h0_2
-import yk.x_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Keep holds this class under shrinking. Defaults allow a no-argument instance; callers may inject
@@ -11,6 +10,6 @@ import yk.x_2
  */
 @Keep
 data class CoroutineDispatchers(
-    val uiDispatcher: x_2 = o_2.a,
-    val backgroundDispatcher: x_2 = h0_2.b
+    val uiDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 )

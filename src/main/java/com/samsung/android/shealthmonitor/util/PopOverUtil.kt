@@ -17,7 +17,11 @@ class PopOverUtil {
                 val height = intArrayOf(730, 730)
                 val location: Array<Point> = arrayOf(Point(0, 0), Point(0, 0))
                 val tabState = intArrayOf(33, 33)
-                options.semSetPopOverOptions(width, height, location, tabState)
+                // A Samsung framework method, not in the public SDK, so it is looked up at run time.
+                ActivityOptions::class.java.getMethod(
+                    "semSetPopOverOptions",
+                    IntArray::class.java, IntArray::class.java, Array<Point>::class.java, IntArray::class.java
+                ).invoke(options, width, height, location, tabState)
             } catch (e: Throwable) {
             }
 

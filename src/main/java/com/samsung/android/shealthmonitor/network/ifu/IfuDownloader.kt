@@ -25,7 +25,7 @@ class IfuDownloader(private val serverType: IfuServerType = IfuServerType.PROD,
     }
 
     fun getWebViewBaseUrl() =
-            serverType.webViewBaseUrl
+            serverType.viewerUrl
 
     suspend fun download(response: IfuContentResponse) {
         LOG.i(TAG, "try to download $featureName$countryCode")

@@ -7,10 +7,11 @@ public enum IfuServerType {
     PROD("https://api.manual-server.example", "https://content.manual-server.example/pdfjs/web/viewer.html?file="),
     STG("https://api-stg.manual-server.example", "https://content-stg.manual-server.example/pdfjs/web/viewer.html?file=");
     
+    public final String contentBaseUrl;
     public final String viewerUrl;
 
-    // only the viewer URL is kept
     IfuServerType(String apiUrl, String viewerUrl) {
+        this.contentBaseUrl = apiUrl;
         this.viewerUrl = viewerUrl;
     }
 }

@@ -37,7 +37,6 @@ import labelbinding.LabelKrBinding
 import labelbinding.LabelMyBinding
 import labelbinding.LabelThBinding
 import labelbinding.LabelTwBinding
-import marklayout.MarkLayoutCoroutine
 
 @Keep
 abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
@@ -172,7 +171,7 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
     }
 
     private fun updateApprovalNumberTextSizeForTh() {
-        if (MonitorUtils.isThailand) {
+        if (MonitorUtils.isThailand()) {
             // The layout getter tests EU and crown dependency countries before isThailand, so this
             // flag can hold while another layout is shown.
             if (this.containerBinding is LabelThBinding) {
@@ -239,11 +238,15 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
     fun showMarkLayout(visible: Int) {
         // The launched coroutine is tied to lifecycleScope and is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = MarkLayoutCoroutine(this, visible))
+        // The mark layout is the regulatory mark row of the AU/NZ label; other label layouts have
+        // none.
+        lifecycleScope.launch {
+            (containerBinding as? HealthMonitorLabelBinding)?.labelLayout?.visibility = visible
+        }
     }
 
     val importerAddress: String
-        get() = if (MonitorUtils.isThailand) {
+        get() = if (MonitorUtils.isThailand()) {
              getString(StringIds.thai_samsung_co) + " " + getString(
                 StringIds.thai_importer_address_1,
                 1
@@ -268,7 +271,7 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
             // The order of these checks matters. AU/NZ, BR and CA win before the EU test, and both
             // EU countries and crown dependency SIM countries get the EU layout. Views are
             // inflated without a parent and attached in onCreate.
-            if (MonitorUtils.isAuRegion || MonitorUtils.isCountry("NZ")) {
+            if (MonitorUtils.isAuRegion() || MonitorUtils.isCountry("NZ")) {
                 return HealthMonitorLabelBinding.bind(
                     layoutInflater.inflate(
                         LayoutIds.shealth_monitor_label_activity_au,
@@ -293,11 +296,11 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
                     )
                 )
             } else {
-                if (!MonitorUtils.isEuCountry) {
+                if (!MonitorUtils.isEuCountry()) {
                     val crownCountries = MonitorUtils.crownDependencyCodes
-                    if (!MonitorUtils.isInCountryList(MonitorUtils.savedSimCountry, crownCountries)) {
+                    if (!MonitorUtils.isInCountryList(MonitorUtils.getSavedSimCountry(), crownCountries)) {
                         // IL is matched on the saved SIM country directly, not through isCountry.
-                        if ("IL".equals(MonitorUtils.savedSimCountry, ignoreCase = true)) {
+                        if ("IL".equals(MonitorUtils.getSavedSimCountry(), ignoreCase = true)) {
                             return LabelIfuCardBinding.bind(
                                 layoutInflater.inflate(
                                     LayoutIds.shealth_monitor_label_activity_il,
@@ -333,7 +336,7 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
                                 )
                             )
                         }
-                        if (MonitorUtils.isThailand) {
+                        if (MonitorUtils.isThailand()) {
                             return LabelThBinding.bind(
                                 layoutInflater.inflate(
                                     LayoutIds.shealth_monitor_label_activity_th,
@@ -423,8 +426,8 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
         }
 
         ifuLayout?.let {
-            it.featureName = this.featureName
-            it.ifuUrlText = this.ifuLabelUrlText
+            it.setFeatureName(this.featureName)
+            it.setIfuUrlText(this.ifuLabelUrlText)
             it.ifuOpenListener = View.OnClickListener {
                 this.onIfuOpened()
             }

@@ -15,12 +15,12 @@ suspend fun LabelIfuLayout.loadIfuContent() {
         return
     }
 
-    val result: IfuContentResponse? = ifuDownloader.l()
+    val result: IfuContentResponse? = ifuDownloader.getContent()
     withContext(Dispatchers.Main) {
         // The download has finished, so the progress indicator is hidden
         binding.progressBar.visibility = View.GONE
     }
     // The progress bar is hidden above even when the result is null; only a non-null result is
     // passed on.
-    result?.let { ifuDownloader.h(it) }
+    result?.let { ifuDownloader.download(it) }
 }

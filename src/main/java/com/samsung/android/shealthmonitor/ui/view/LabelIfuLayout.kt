@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SeslProgressBar
-import androidx.appcompat.widget.v_2
 import app.common.SharedUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.clicks.ClickDispatcher
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.MultiTaskRunnable
+import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import labelbinding.ProgressLabelBinding
 
@@ -34,13 +34,13 @@ class LabelIfuLayout @JvmOverloads constructor(
         .run {
             // The first required view that is missing decides the reported ID
             var id = ViewIds.ifuLabelUrl
-            val tvLabel = SharedUtils.findViewByIdRecursive<TextView>(this, id)
+            val tvLabel = (SharedUtils.findViewByIdRecursive(this, id) as TextView?)
             if (tvLabel != null) {
                 id = ViewIds.shealth_monitor_base_label_ifu_progress
-                val progressBar = SharedUtils.findViewByIdRecursive<SeslProgressBar>(this, id)
+                val progressBar = (SharedUtils.findViewByIdRecursive(this, id) as SeslProgressBar?)
                 if (progressBar != null) {
                     id = ViewIds.tvIfuLabel
-                    if (SharedUtils.findViewByIdRecursive<TextView>(this, id) != null) {
+                    if ((SharedUtils.findViewByIdRecursive(this, id) as TextView?) != null) {
                         return@run ProgressLabelBinding(this as LinearLayout, tvLabel, progressBar, 0)
                     }
                 }
@@ -53,8 +53,9 @@ class LabelIfuLayout @JvmOverloads constructor(
         }
 
     @JvmField
-    var featureName: v_2? = null
-    private var ifuOpenListener: View.OnClickListener? = null
+    var featureName: IfuDownloader? = null
+    @JvmField
+    var ifuOpenListener: View.OnClickListener? = null
 
     init {
         // OR-ing in the flag adds the underline while keeping any paint flags already set.
@@ -84,7 +85,7 @@ class LabelIfuLayout @JvmOverloads constructor(
     fun setFeatureName(featureName: String) {
         // This replaces any earlier value, and loadIfuContent stops early while this is still
         // null.
-        this.featureName = v_2(featureName)
+        this.featureName = IfuDownloader(featureName = featureName)
     }
 
     fun setIfuUrlText(url: String) {

@@ -7,7 +7,7 @@ import android.support.wearable.view.a_2
 import android.util.AttributeSet
 import android.util.Log
 import android.widget.TextView
-import app.res.StyleableIds
+import com.samsung.android.shealthmonitor.base.R
 
 /**
  * The text can come from a public no-argument method returning String, named in the layout
@@ -21,17 +21,18 @@ open class TextViewAuto @JvmOverloads constructor(
 
     var methodText: String? = null
         private set
-    private var needUpdate = false
+    var needUpdate = false
+        private set
 
     init {
         if (attrs != null) {
             val typedArray = getContext().theme.obtainStyledAttributes(
                 attrs,
-                StyleableIds.text_view_method, defStyleAttr, 0
+                R.styleable.text_view_method, defStyleAttr, 0
             )
-            val methodName = typedArray.getString(StyleableIds.text_view_method_getMethodText)
+            val methodName = typedArray.getString(R.styleable.text_view_method_getMethodText)
             needUpdate =
-                typedArray.getBoolean(StyleableIds.text_view_method_needUpdate, false)
+                typedArray.getBoolean(R.styleable.text_view_method_needUpdate, false)
 
             if (methodName != null) {
                 try {
@@ -50,7 +51,7 @@ open class TextViewAuto @JvmOverloads constructor(
         }
     }
 
-    private fun findMethod(methodName: String, res: Context?, cls: Class<*>?): Boolean {
+    fun findMethod(methodName: String, res: Context?, cls: Class<*>?): Boolean {
         // Returning false once the superclass chain runs out sends the caller on to the wrapped
         // base context.
         cls ?: return false

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBindings
 
 import app.ecg.paging.ChoiceItemBinding
 import app.resources.LayoutIds
-import homeresources.StringResources
+import app.resources.StringResources
 import app.resources.ViewIds
-import app.factory.SwitchProvider
+import app.monitor.listeners2.EraseDataLoadingContinuation
 import app.viewmodel.ErasePersonalDataViewModel
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
@@ -26,11 +26,15 @@ import kotlinx.coroutines.launch
 class ErasePersonalDataActivity : BaseCollapsingActivity() {
     companion object {
         const val DEFAULT_VALUE: Int = 0
+
+        /** Read by SwitchProvider; always 0. */
+        @JvmField
+        val stable: Int = 0
     }
 
     lateinit var binding: ChoiceItemBinding
 
-    private val viewModel by viewModels<ErasePersonalDataViewModel>(factoryProducer = SwitchProvider(11))
+    private val viewModel by viewModels<ErasePersonalDataViewModel>(factoryProducer = { ErasePersonalDataViewModel.INITIALIZER })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,14 +71,17 @@ class ErasePersonalDataActivity : BaseCollapsingActivity() {
                         getString(StringResources.app_name)
                     )
 
-                    binding.eraseButton.setOnClickListener {
-                        viewModel.onClickEraseButton(this)
-                    }
+                    // The click asks for confirmation; the confirmed erase runs in EraseAndExitJob.
+                    eraseButton.setOnClickListener(dalvaro.ClickDispatcher(8, this))
 
                     // eraseDataJob runs in lifecycleScope and is cancelled when the activity is
                     // destroyed.
+                    // The erase button and the loading layout follow the erase progress.
                     lifecycleScope.launch {
-                        viewModel.eraseDataJob(this@ErasePersonalDataActivity)
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.inProgressFlow.collect(
+                            EraseDataLoadingContinuation(this@ErasePersonalDataActivity, null) as suspend (Boolean) -> Unit
+                        )
                     }
 
                     setActionBarTitle(StringResources.erase_personal_data)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 
 import app.resources.LayoutIds
-import homeresources.StringResources
+import app.resources.StringResources
 import app.resources.ViewIds
 import app.permission.info.PermissionInfoFragment
 

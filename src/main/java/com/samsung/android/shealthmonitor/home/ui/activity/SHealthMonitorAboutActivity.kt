@@ -86,8 +86,8 @@ class SHealthMonitorAboutActivity : BaseActionBarActivity() {
 
         // Both listeners share this activity and differ only in the flag they get, DEFAULT_FLAG
         // (0) here and 1 below.
-        binding.solutions.setOnClickListener(AboutClickListener(this, DEFAULT_FLAG))
-        binding.cache.setOnClickListener(AboutClickListener(this, 1))
+        (binding.solutions as View).setOnClickListener(AboutClickListener(this, DEFAULT_FLAG))
+        (binding.cache as View).setOnClickListener(AboutClickListener(this, 1))
 
         val title_nollu = binding.insertAdapter as HTextView
         val textTitleNollu = title_nollu.getText()

@@ -18,9 +18,10 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 
 import holders.TwoViewHolder
 
-import home.R
 
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings
+import app.resources.ViewIds
+import app.resources.LayoutIds
 
 class SHealthMonitorNoticeDetailsActivity : BaseActionBarActivity() {
     companion object {
@@ -32,15 +33,15 @@ class SHealthMonitorNoticeDetailsActivity : BaseActionBarActivity() {
     override fun onCreate(savedinstance: Bundle?) {
         super.onCreate(savedinstance)
         val container = baseContainer
-        val view = layoutInflater.inflate(R.layout.activity_shealth_monitor_notice_details, container, false)
+        val view = layoutInflater.inflate(LayoutIds.activity_shealth_monitor_notice_details, container, false)
         container.addView(view)
-        var id = R.id.restrictionView
-        val restrictionView = ViewLookup.findChildViewById<RestrictionView>(view, id)
+        var id = ViewIds.restrictionView
+        val restrictionView = ViewBindings.findChildViewById<RestrictionView>(view, id)
         if (restrictionView != null) {
-            id = R.id.webview
-            val webView = ViewLookup.findChildViewById<WebView>(view, id)
+            id = ViewIds.webview
+            val webView = ViewBindings.findChildViewById<WebView>(view, id)
             if (webView != null) {
-                binding = TwoViewHolder(view as ScrollView, restrictionView, webView, 17, false)
+                binding = TwoViewHolder(view as ScrollView, restrictionView, webView)
                 setTitle("")
                 (binding.firstView as RestrictionView).apply {
                     setContent(RestrictionView.Restriction.NO_NETWORK)
@@ -93,7 +94,7 @@ class SHealthMonitorNoticeDetailsActivity : BaseActionBarActivity() {
                             settings.isAlgorithmicDarkeningAllowed = isDark
                         }
                     }
-                    setBackgroundColor(context.getColor(baseui.R.color.baseui_transparent_color))
+                    setBackgroundColor(context.getColor(android.R.color.transparent))
 
                     NoticeJs(title, date).also {
                         Log.i(TAG, "getData(). ${it.data}")

@@ -36,7 +36,7 @@ import q1.r2
 import q1.s2
 import q1.v3_2
 
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import yk.h0_2
 import yk.z_2
@@ -62,15 +62,15 @@ class SHealthMonitorNoticesActivity : BaseCollapsingActivity() {
         val view = layoutInflater.inflate(R.layout.activity_shealth_monitor_notices, container, false)
         container.addView(view)
         var id = R.id.firstLoading
-        val progressBar = ViewLookup.findChildViewById<SeslProgressBar>(view, id)
+        val progressBar = ViewBindings.findChildViewById<SeslProgressBar>(view, id)
         if (progressBar != null) {
             id = R.id.recyclerView
-            val recyclerView = ViewLookup.findChildViewById<RecyclerView>(view, id)
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
             if (recyclerView != null) {
                 id = R.id.restrictionView
-                val restrictionView = ViewLookup.findChildViewById<RestrictionView>(view, id)
+                val restrictionView = ViewBindings.findChildViewById<RestrictionView>(view, id)
                 if (restrictionView != null) {
-                    binding = ThreeViewBinding(view as RelativeLayout, progressBar, recyclerView, restrictionView, 2)
+                    binding = ThreeViewBinding(view as RelativeLayout, progressBar, recyclerView, restrictionView)
                     setActionBarTitle(R.string.base_title_notices)
                     loadNotices()
                     return

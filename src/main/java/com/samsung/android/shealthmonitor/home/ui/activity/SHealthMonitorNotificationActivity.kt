@@ -288,3 +288,41 @@ class SHealthMonitorNotificationActivity : BaseCollapsingActivity() {
         MonitorUtils.setSwitchDescription(binding.mSleepResultLayer, description, enabled)
     }
 }
+
+// SwitchListBinding holds this screen's views under row names (its constructor takes them in the
+// order of the layout ids); these give them their layout id names.
+private val SwitchListBinding.mBpNotificationContainer get() = firstRow
+private val SwitchListBinding.mCalibrationReminderDescription get() = firstTitle
+private val SwitchListBinding.mCalibrationReminderHeader get() = firstSummary
+private val SwitchListBinding.mCalibrationReminderLayer get() = firstContainer
+private val SwitchListBinding.mCalibrationReminderSwitch get() = firstSwitch
+private val SwitchListBinding.mCalibrationReminderTextLayer get() = secondRow
+private val SwitchListBinding.mCombineEcgResultDescription get() = secondTitle
+private val SwitchListBinding.mCombineEcgResultHeader get() = secondSummary
+private val SwitchListBinding.mCombineEcgResultLayer get() = secondContainer
+private val SwitchListBinding.mCombineEcgResultSwitch get() = secondSwitch
+private val SwitchListBinding.mCombineEcgResultTextLayer get() = thirdRow
+private val SwitchListBinding.mCombineIhrnResultDescription get() = thirdTitle
+private val SwitchListBinding.mCombineIhrnResultHeader get() = thirdSummary
+private val SwitchListBinding.mCombineIhrnResultLayer get() = thirdContainer
+private val SwitchListBinding.mCombineIhrnResultSwitch get() = thirdSwitch
+private val SwitchListBinding.mCombineIhrnResultTextLayer get() = fourthRow
+private val SwitchListBinding.mEcgIhrnNotificationContainer get() = fourthContainer
+private val SwitchListBinding.mEcgNotificationContainer get() = fourthDetail
+private val SwitchListBinding.mEcgResultDescription get() = fourthTitle
+private val SwitchListBinding.mEcgResultHeader get() = fourthSummary
+private val SwitchListBinding.mEcgResultLayer get() = fifthRow
+private val SwitchListBinding.mEcgResultSwitch get() = fifthSwitch
+private val SwitchListBinding.mEcgResultTextLayer get() = fifthContainer
+private val SwitchListBinding.mNotificationMasterSwitch get() = sixthSwitch
+private val SwitchListBinding.mNotificationMasterSwitchContainer get() = sixthRow
+private val SwitchListBinding.mNotificationMasterSwitchText get() = sixthTitle
+private val SwitchListBinding.mSleepNotificationContainer get() = sixthContainer
+private val SwitchListBinding.mSleepResultHeader get() = sixthSummary
+private val SwitchListBinding.mSleepResultLayer get() = seventhRow
+private val SwitchListBinding.mSleepResultSwitch get() = seventhSwitch
+private val SwitchListBinding.mSleepResultTextLayer get() = seventhContainer
+private val SwitchListBinding.notificationBpHeader get() = seventhTitle
+private val SwitchListBinding.notificationEcgHeader get() = seventhSummary
+private val SwitchListBinding.notificationEcgIhrnHeader get() = eighthTitle
+private val SwitchListBinding.notificationSleepHeader get() = eighthSummary

@@ -6,14 +6,15 @@ import android.widget.ScrollView
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
 
-import home.R
+import app.resources.StringResources
+import app.resources.LayoutIds
 
 class SHealthMonitorOpenSourceLicensesActivity : BaseActionBarActivity() {
     override fun onCreate(savedinstance: Bundle?) {
         super.onCreate(savedinstance)
         val container = baseContainer
         val view = layoutInflater.inflate(
-            R.layout.shealth_monitor_open_source_license_activity,
+            LayoutIds.shealth_monitor_open_source_license_activity,
             container,
             false
         )
@@ -22,7 +23,7 @@ class SHealthMonitorOpenSourceLicensesActivity : BaseActionBarActivity() {
             throw NullPointerException("rootView")
         }
         (view as ScrollView).run {
-            val title = getString(R.string.home_about_open_source_licenses)
+            val title = getString(StringResources.home_about_open_source_licenses)
             supportActionBar?.apply {
                 x(false)
                 setTitle(title)

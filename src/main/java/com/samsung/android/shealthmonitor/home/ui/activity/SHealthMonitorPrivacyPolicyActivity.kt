@@ -17,7 +17,10 @@ import com.samsung.android.shealthmonitor.util.TypefaceUtils
 
 import home.R
 
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings
+import app.resources.ViewIds
+import app.resources.StringResources
+import app.resources.LayoutIds
 
 class SHealthMonitorPrivacyPolicyActivity : BaseActionBarActivity() {
     var typeface: Typeface? = null
@@ -26,33 +29,33 @@ class SHealthMonitorPrivacyPolicyActivity : BaseActionBarActivity() {
     override fun onCreate(savedinstance: Bundle?) {
         super.onCreate(savedinstance)
         val container = baseContainer
-        val view = layoutInflater.inflate(R.layout.shealth_monitor_privacy_policy, container, false)
+        val view = layoutInflater.inflate(LayoutIds.shealth_monitor_privacy_policy, container, false)
         container.addView(view)
-        var id = R.id.headerTextView
-        if (ViewLookup.findChildViewById<TextView>(view, id) != null) {
+        var id = ViewIds.headerTextView
+        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
             id = R.id.mContentView
-            val contentView = ViewLookup.findChildViewById<LinearLayout>(view, id)
+            val contentView = ViewBindings.findChildViewById<LinearLayout>(view, id)
             if (contentView != null) {
-                binding = OneViewBinding(view as RelativeLayout, 3, contentView)
+                binding = OneViewBinding(view as RelativeLayout, contentView)
                 supportActionBar?.setHomeButtonEnabled(true)
                 supportActionBar?.setDisplayShowCustomEnabled(false)
                 supportActionBar?.setTitle("")
                 typeface = MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_REGULAR)
                 val titles = hashMapOf(
-                    "shealth_monitory_privacy_policy_title_0" to R.string.shealth_monitory_privacy_policy_title_0,
-                    "shealth_monitory_privacy_policy_title_1" to R.string.shealth_monitory_privacy_policy_title_1,
-                    "shealth_monitory_privacy_policy_title_2" to R.string.shealth_monitory_privacy_policy_title_2,
-                    "shealth_monitory_privacy_policy_title_3" to R.string.shealth_monitory_privacy_policy_title_3,
-                    "shealth_monitory_privacy_policy_title_4" to R.string.shealth_monitory_privacy_policy_title_4,
-                    "shealth_monitory_privacy_policy_title_5" to R.string.shealth_monitory_privacy_policy_title_5,
-                    "shealth_monitory_privacy_policy_desc_0_0" to R.string.shealth_monitory_privacy_policy_desc_0_0,
-                    "shealth_monitory_privacy_policy_desc_0_1" to R.string.shealth_monitory_privacy_policy_desc_0_1,
-                    "shealth_monitory_privacy_policy_desc_1_0" to R.string.shealth_monitory_privacy_policy_desc_1_0,
-                    "shealth_monitory_privacy_policy_desc_2_0" to R.string.shealth_monitory_privacy_policy_desc_2_0,
-                    "shealth_monitory_privacy_policy_desc_3_0" to R.string.shealth_monitory_privacy_policy_desc_3_0,
-                    "shealth_monitory_privacy_policy_desc_4_0" to R.string.shealth_monitory_privacy_policy_desc_4_0,
-                    "shealth_monitory_privacy_policy_desc_5_0" to R.string.shealth_monitory_privacy_policy_desc_5_0,
-                    "shealth_monitory_privacy_policy_desc_5_1" to R.string.shealth_monitory_privacy_policy_desc_5_1
+                    "shealth_monitory_privacy_policy_title_0" to StringResources.shealth_monitory_privacy_policy_title_0,
+                    "shealth_monitory_privacy_policy_title_1" to StringResources.shealth_monitory_privacy_policy_title_1,
+                    "shealth_monitory_privacy_policy_title_2" to StringResources.shealth_monitory_privacy_policy_title_2,
+                    "shealth_monitory_privacy_policy_title_3" to StringResources.shealth_monitory_privacy_policy_title_3,
+                    "shealth_monitory_privacy_policy_title_4" to StringResources.shealth_monitory_privacy_policy_title_4,
+                    "shealth_monitory_privacy_policy_title_5" to StringResources.shealth_monitory_privacy_policy_title_5,
+                    "shealth_monitory_privacy_policy_desc_0_0" to StringResources.shealth_monitory_privacy_policy_desc_0_0,
+                    "shealth_monitory_privacy_policy_desc_0_1" to StringResources.shealth_monitory_privacy_policy_desc_0_1,
+                    "shealth_monitory_privacy_policy_desc_1_0" to StringResources.shealth_monitory_privacy_policy_desc_1_0,
+                    "shealth_monitory_privacy_policy_desc_2_0" to StringResources.shealth_monitory_privacy_policy_desc_2_0,
+                    "shealth_monitory_privacy_policy_desc_3_0" to StringResources.shealth_monitory_privacy_policy_desc_3_0,
+                    "shealth_monitory_privacy_policy_desc_4_0" to StringResources.shealth_monitory_privacy_policy_desc_4_0,
+                    "shealth_monitory_privacy_policy_desc_5_0" to StringResources.shealth_monitory_privacy_policy_desc_5_0,
+                    "shealth_monitory_privacy_policy_desc_5_1" to StringResources.shealth_monitory_privacy_policy_desc_5_1
                 )
 
                 for (i in 0..9) {

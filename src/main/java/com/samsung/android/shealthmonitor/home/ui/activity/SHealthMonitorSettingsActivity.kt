@@ -1,7 +1,5 @@
 package com.samsung.android.shealthmonitor.home.ui.activity
 
-import actions.ChannelAction
-import adapters.ConsumerAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -11,7 +9,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SeslProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.r0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import app.common.SharedUtils
 import app.monitor.listeners2.SettingsClickListener
 import app.resources.LayoutIds
@@ -22,9 +21,10 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import wear.channel.CoroutineScopes
-import results.ResultHandler
-import tasks.CancellableTask
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import ui.binding.BpMeasurementBinding
 
 /**
@@ -39,13 +39,16 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
      * Tasks still running when the activity is destroyed; onDestroy cancels every entry. Entries
      * are never removed there, so the map keeps its contents until the activity is collected.
      */
-    val pendingJobs: HashMap<Any, CancellableTask> = HashMap()
+    val pendingJobs: HashMap<Any, Job> = HashMap()
 
     /**
      * Registered in a field initializer so the launcher exists before the activity reaches
      * STARTED, which the Activity Result API requires.
      */
-    val activityLauncher = registerForActivityResult(r0_2(2), ResultHandler(27, this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // Back from the profile editor: the name row shows the stored name again.
+        SharedPreferenceHelper.getUserProfile()?.let { binding.statusText.setText(it.getFullNameAsLanguageFormat()) }
+    }
 
     /**
      * GONE also removes valueText from layout, so neighbouring views reflow rather than leaving a
@@ -189,14 +192,20 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
         MonitorUtils.setHeaderDescription(binding.lineChartView as TextView)
         setActionBarTitle(StringResources.home_shealth_monitor_settings)
 
-        // Each item of Channel.stream() is handed to a ChannelAction bound to this activity.
-        Channel.stream().forEach(ConsumerAdapter(5, ChannelAction(24, this)))
+        // Each channel's watch node is followed while the screen lives; the accessories row shows
+        // the progress while any channel is connecting.
+        Channel.stream().forEach { channel ->
+            pendingJobs[channel] = lifecycleScope.launch {
+                CoroutineScopes.nodeUpdates(channel).collect {
+                    showConnecting(Channel.values().any { CoroutineScopes.getNode(it).connectionState == ConnectionState.CONNECTING })
+                }
+            }
+        }
 
-        val iComputationScopeProvider = CoroutineScopes.scope
-        // run() is invoked only when CoroutineScopes reports ready. Otherwise onCreate continues
+        // With no watch connected, a connection is asked for. Otherwise onCreate continues
         // without it.
-        if (CoroutineScopes.isReady()) {
-            CoroutineScopes.run()
+        if (CoroutineScopes.hasNoConnection()) {
+            CoroutineScopes.refreshConnection()
         }
 
         Log.i("S HealthMonitor - SHealthMonitorSettingsActivity", "onCreate() - End")
@@ -225,5 +234,9 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
 
     companion object {
         public final val UNSET_VALUE: Int = 0
+
+        /** Read by SettingsClickListener; always 0. */
+        @JvmField
+        val stable: Int = 0
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.d2_2
 import app.common.SharedUtils
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.ui.view.RestrictionView
+import com.samsung.android.shealthmonitor.util.MonitorUtils
 
 /**
  * Shows a RestrictionView in NO_NETWORK mode with a retry handler.
@@ -34,7 +34,12 @@ class ShealthMonitorNetworkErrorActivity : BaseCollapsingActivity() {
         val restrictionView: RestrictionView = childView as RestrictionView
         val relativeLayout = rootView as RelativeLayout
         restrictionView.setContent(RestrictionView.Restriction.NO_NETWORK)
-        restrictionView.setRetryClickListener(d2_2(this, 14, restrictionView))
+        // Retry closes the screen once the network is back; otherwise it stays.
+        restrictionView.setRetryClickListener {
+            if (MonitorUtils.isNetworkConnected()) {
+                finish()
+            }
+        }
     }
 
     /**

@@ -50,7 +50,7 @@ open class IhrnLabelActivity : SHealthMonitorECGLabelActivity() {
     private fun updateManufacturerAddress() {
         val viewBinding = containerBinding
         if (viewBinding is LabelThBinding) {
-            viewBinding.manufacturerAddressView.setText(StringIds.common_about_manufacturer_address)
+            viewBinding.manufacturerAddress.setText(StringIds.common_about_manufacturer_address)
         }
     }
 }

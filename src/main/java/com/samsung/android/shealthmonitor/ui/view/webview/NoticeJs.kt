@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import java.util.Locale
-import w6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking because the page calls the JavascriptInterface methods by name.
@@ -40,7 +40,7 @@ class NoticeJs(val title: String, val date: String) : SdkControl() {
         @SerializedName("cc")
         val countryCode: String = MonitorUtils.readCscCountry(),
         @SerializedName("mcc")
-        val mobileCountryCode: String = MonitorUtils.getSavedSimCountry(),
+        val mobileCountryCode: String = MonitorUtils.getSavedSimCountry() ?: "",
         @SerializedName("isJp")
         val isJapanName: Boolean = false,
         @SerializedName("isSec")
