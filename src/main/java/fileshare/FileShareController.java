@@ -18,9 +18,7 @@ import android.widget.TextView;
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
 
-import app.util.kotlin.n_2;
 
-import cl.y_2;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
@@ -52,11 +50,6 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.g;
 
-import q1.a4_2;
-import q1.e2;
-import q1.i1_2;
-import q1.x3_2;
-import q1.y3_2;
 
 import app.monitor.kt.j_2;
 
@@ -64,7 +57,8 @@ import app.monitor.kt.j_2;
  * One class serving several roles. The kind set by each constructor decides what first and second
  * hold and which methods apply.
  */
-public final class FileShareController implements s3.a_2, x3_2 {
+// Dropped: kind 9, paging's internal hint receiver of a page fetcher (no app code builds it).
+public final class FileShareController implements s3.a_2 {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public final Object first;
@@ -109,12 +103,6 @@ public final class FileShareController implements s3.a_2, x3_2 {
         // in first.
         second = call;
         first = callback;
-    }
-
-    public FileShareController(i1_2 fetcher, e2 pageFetcherSnapshot, yd.b_2 retryEventBus) {
-        kind = 9;
-        first = pageFetcherSnapshot;
-        second = retryEventBus;
     }
 
     public FileShareController(EditText editText) {
@@ -179,12 +167,6 @@ public final class FileShareController implements s3.a_2, x3_2 {
         return new FileShareController((LinearLayout) root, 5, contentBinding);
     }
 
-    @Override
-    public void a() {
-        n_2 unit = n_2.a;
-        ((yd.b_2) second).h(unit);
-    }
-
     /**
      * Errors thrown by the failure callback are logged and swallowed so they do not reach the
      * caller.
@@ -204,15 +186,6 @@ public final class FileShareController implements s3.a_2, x3_2 {
             containsKey = ((LinkedHashMap) second).containsKey(id);
         }
         return containsKey;
-    }
-
-    @Override
-    public void d(a4_2 hint) {
-        e2 snapshot = (e2) first;
-        a6.a_2 hintHandler = snapshot.f;
-        y3_2 access = hint instanceof y3_2 ? (y3_2) hint : null;
-        y_2 update = new y_2(1, hint);
-        ((l9.f_2) hintHandler.a).g(access, update);
     }
 
     /**

@@ -14,17 +14,13 @@ import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.y_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.R;
 
-import app.animation.KeyframeSource;
-import app.animation3.Keyframe;
-import app.cache.ManagedWeakRef;
-import app.cache.ReferenceHolder;
-import app.cache.WeakRefFactory;
 import app.card.CardShadowMath;
 import app.card.RoundedCardDrawable;
 import app.common.MapUtils;
@@ -33,7 +29,6 @@ import app.json.CalibrationHolder;
 import app.json.DeviceProfileDao;
 import app.json.JsonParser;
 import app.legal.HomeWearableHelper;
-import app.menu.MenuCallback;
 import app.network.NetworkCallback;
 import app.reflect.DescriptorLookup;
 import app.reflect.TypeAttributes;
@@ -42,8 +37,6 @@ import app.sensor.registry.SensorRegistry;
 import app.sleep.message.MessageEnvelope;
 import app.text.GlyphSpan;
 import app.util.kotlin.Pair2;
-import app.value.ValueHolder;
-import alert.PropertyObserver;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
@@ -54,7 +47,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.Tize
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.node.Capability;
 
 import java.io.IOException;
-import java.lang.ref.ReferenceQueue;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -73,9 +65,12 @@ import kotlin.reflect.jvm.internal.impl.types.v_2;
 
 import org.json.JSONObject;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import app.monitor.kt.j_2;
 
-public final class FontTextHelper implements MenuCallback, Preference.SummaryProvider, KeyframeSource, JsonParser, WeakRefFactory, ValueHolder {
+// Dropped library-internal roles no app code builds: lottie's empty keyframes wrapper, databinding's weak property listener factory.
+public final class FontTextHelper implements MenuPresenter.Callback, Preference.SummaryProvider, JsonParser, ObjectConstructor {
     public static FontTextHelper defaultInstance;
     public static FontTextHelper emptyInstance;
     /**
@@ -380,11 +375,6 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
     }
 
     @Override
-    public float getEndProgress() {
-        return 1.0F;
-    }
-
-    @Override
     public void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
     }
 
@@ -402,21 +392,6 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
     }
 
     @Override
-    public boolean isValueChanged(float f) {
-        throw new IllegalStateException("not implemented");
-    }
-
-    @Override
-    public float getStartProgress() {
-        return 0.0f;
-    }
-
-    @Override
-    public Keyframe getCurrentKeyframe() {
-        throw new IllegalStateException("not implemented");
-    }
-
-    @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         String s = null;
@@ -425,21 +400,6 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
             s = ctx.getString(R.string.not_set);
         }
         return s;
-    }
-
-    @Override
-    public ManagedWeakRef create(ReferenceHolder referenceHolder, int index, ReferenceQueue queue) {
-        return (ManagedWeakRef) new PropertyObserver(referenceHolder, index, queue).target;
-    }
-
-    @Override
-    public boolean isCachedValueEnabled(float f) {
-        return false;
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return true;
     }
 
     /**

@@ -50,7 +50,7 @@ import k2.ItemInfo;
 
 import app.monitor.kt.j_2;
 
-import w1.PdfResultListener;
+import pdf.PdfResultListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,9 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.f0_2;
-import androidx.appcompat.app.w_2;
-import androidx.appcompat.view.menu.MenuBuilder;
 
 import coroutine.state.SuspendHandler;
 
@@ -62,7 +58,6 @@ import coroutine.state.WearableStream;
 
 import java.io.File;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
@@ -71,16 +66,15 @@ import kotlin.reflect.jvm.internal.impl.storage.k_2;
 
 import n0.g;
 
-import q0.o0_2;
-import q0.q0_2;
 
 /**
  * One class serves several unrelated roles. The type field records which constructor built the
  * object and decides what first and second hold. Each method casts the fields for one role only:
  * insertData needs the database and inserter (type 0), send needs a Channel and a WearNodeManager,
  * and the backup methods need an Intent and a File (type 4).
+ * Dropped: type 1, appcompat's internal action-mode callback wrapper (no app code builds it).
  */
-public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProvider, SuspendHandler, WearableStream {
+public final class ScopeStorageFileController implements s3.a_2, ViewProvider, SuspendHandler, WearableStream {
     public final int type;
     public Object first;
     public Object second;
@@ -121,14 +115,6 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
         this.second = new EcgChartInserter(database, 7);
         new UpdateAdapter(database, 1);
         new ListDao(database, 16);
-    }
-
-    public ScopeStorageFileController(f0_2 delegate, l.a_2 callback) {
-        this.type = 1;
-        this.second = delegate;
-        // The order is reversed here. The wrapped callback goes in first, where the action-mode
-        // calls are forwarded, and the delegate goes in second, where b and c reach into it.
-        this.first = callback;
     }
 
     public ScopeStorageFileController(LinearLayout root, SleepDotStatement firstStatement, SleepDotStatement secondStatement, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, LottieAnimationView animationView) {
@@ -184,7 +170,7 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
     }
 
     @Override
-    public View createView() {
+    public View getView() {
         Context context = (Context)this.second;
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = LayoutIds.shealth_monitor_how_to_use_profile_setup_activity;
@@ -295,56 +281,6 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
     }
 
     @Override
-    public boolean a(l.b_2 mode, MenuItem item) {
-        // Calls a and e go straight to the wrapped callback in first.
-        return ((l.a_2)this.first).a(mode, item);
-    }
-
-    @Override
-    public boolean b(l.b_2 mode, MenuBuilder menu) {
-        ViewGroup subDecor = ((f0_2)this.second).L;
-        WeakHashMap animatorMap = o0_2.a;
-        q0.f0_2.c(subDecor);
-        return ((l.a_2)this.first).b(mode, menu);
-    }
-
-    @Override
-    public void c(l.b_2 mode) {
-        ((l.a_2)this.first).c(mode);
-        f0_2 delegate = (f0_2)this.second;
-        if(delegate.H != null) {
-            delegate.l.getDecorView().removeCallbacks(delegate.I);
-        }
-
-        if(delegate.G != null) {
-            q0_2 previousAnimator = delegate.J;
-            if(previousAnimator != null) {
-                // Stops the earlier animator before a new one takes its place in J, so only one
-                // animation runs on G.
-                previousAnimator.b();
-            }
-
-            q0_2 fadeOut = o0_2.a(delegate.G);
-            // Fades G to fully transparent.
-            fadeOut.a(0.0f);
-            delegate.J = fadeOut;
-            fadeOut.d(new w_2(2, this));
-        }
-
-        androidx.appcompat.app.o_2 callback = delegate.n;
-        if(callback != null) {
-            // The callback gets F before F is cleared below.
-            callback.onSupportActionModeFinished(delegate.F);
-        }
-
-        delegate.F = null;
-        ViewGroup subDecor = delegate.L;
-        WeakHashMap animatorMap = o0_2.a;
-        q0.f0_2.c(subDecor);
-        delegate.K();
-    }
-
-    @Override
     public Object send(MessageEnvelope message, kotlin.coroutines.Continuation continuation) {
         // first is the channel and second is the node manager. If no node is registered for the
         // channel, this returns FALSE without sending. Otherwise it returns whatever
@@ -359,11 +295,6 @@ public final class ScopeStorageFileController implements l.a_2, s3.a_2, ViewProv
         }
 
         return manager.messenger.sendMessage(channel, node, message, continuation);
-    }
-
-    @Override
-    public boolean e(l.b_2 mode, MenuBuilder menu) {
-        return ((l.a_2)this.first).e(mode, menu);
     }
 
     public File getBackupFile() {

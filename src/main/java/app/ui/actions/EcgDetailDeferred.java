@@ -10,7 +10,7 @@ import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 
-import cache.CacheOwner;
+import functions.CacheOwner;
 
 /**
  * mode 0: 뷰모델 생성, 그 외: 진행 표시를 숨기고 화면 종료.
@@ -26,7 +26,7 @@ public final class EcgDetailDeferred implements CacheOwner{
 
 
     @Override
-    public Object create() {
+    public Object invoke() {
         EcgResultDetailActivity activity = this.activity;
         switch (mode) {
             case 0: {

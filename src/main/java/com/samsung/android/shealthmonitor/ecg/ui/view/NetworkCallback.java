@@ -7,18 +7,15 @@ import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.state.ResumeContinuation;
-import coroutine.ContinuationHandle;
 import app.dialog.TaskRunnable;
 import app.ecg.EcgPreferenceHelper;
 import app.message.ActionMessage;
-import network.MessageListener;
 
 /**
  * Kind 0 stores incoming information and ignores errors. Other kinds hand both messages and errors
  * to the main thread.
  */
-public final class NetworkCallback implements MessageListener {
+public final class NetworkCallback implements app.network.NetworkCallback {
     public final int kind;
     public final WristSelectionView owner;
 
@@ -27,8 +24,8 @@ public final class NetworkCallback implements MessageListener {
         this.owner = wristSelectionView;
     }
 
-    @Override // network.MessageListener
-    public final Object onError(NetworkError networkError, ContinuationHandle continuation) {
+    @Override // app.network.NetworkCallback
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return null;
@@ -38,8 +35,8 @@ public final class NetworkCallback implements MessageListener {
         }
     }
 
-    @Override // network.MessageListener
-    public final Object onMessage(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    @Override // app.network.NetworkCallback
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {

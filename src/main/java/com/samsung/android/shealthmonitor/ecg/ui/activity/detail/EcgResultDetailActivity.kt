@@ -59,7 +59,7 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
     /**
      * Created on first access, which happens in loadResult.
      */
-    private val deviceViewModel: DeviceViewModel by lazy { EcgDetailDeferred(this, 0).create() as DeviceViewModel }
+    private val deviceViewModel: DeviceViewModel by lazy { EcgDetailDeferred(this, 0).invoke() as DeviceViewModel }
     /**
      * One observer serves both queries, so results arrive the same way whether or not a uuid was
      * given.
