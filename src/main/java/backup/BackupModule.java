@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
+import com.samsung.android.shealthmonitor.backuprestore.SecurityStream;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.io.BufferedReader;
@@ -31,7 +32,6 @@ import javax.crypto.CipherOutputStream;
 
 import encoding.Encodings;
 import files.FileUtils;
-import security.CipherStreams;
 
 /**
  * Base for one backup module. Subclasses supply the names, the entries to save and restore, the
@@ -65,22 +65,22 @@ public abstract class BackupModule {
             File outputFile = new File(outputDirectory, "setting.json");
             FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
             try {
-                OutputStream encryptedStream = CipherStreams.encryptOutput(fileOutputStream, securityParam);
+                OutputStream encryptedStream = new SecurityStream().encryptStream(fileOutputStream, securityParam);
                 try {
                     encryptedStream.write(dataBytes);
                     Log.i(getLogTag(), getPreferenceName() + " sharedPreference (" + fileOutputStream.getChannel().size() + ") is backed up to");
                 } catch (Throwable throwable) {
-                    CipherStreams.closeResource(encryptedStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(encryptedStream, throwable);
                     throw throwable;
                 }
                 // The cipher stream is closed before the file stream so that its final output
                 // reaches the file.
-                CipherStreams.closeResource(encryptedStream, null);
+                kotlin.io.CloseableKt.closeFinally(encryptedStream, null);
             } catch (Throwable throwable) {
-                CipherStreams.closeResource(fileOutputStream, throwable);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, throwable);
                 throw throwable;
             }
-            CipherStreams.closeResource(fileOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             return true;
         } catch (Exception exception) {
             Log.e(getLogTag(), AppHelper.stackTraceToString(exception));
@@ -94,7 +94,7 @@ public abstract class BackupModule {
                 Log.i(getLogTag(), itemListProvider.getName() + " backup is started.");
                 FileOutputStream fileOutputStream = new FileOutputStream(new File(outputDirectory,itemListProvider.getName()));
                 try {
-                    CipherOutputStream encryptedStream = CipherStreams.encryptOutput(fileOutputStream, securityParam);
+                    CipherOutputStream encryptedStream = (CipherOutputStream) new SecurityStream().encryptStream(fileOutputStream, securityParam);
                     try {
                         // No charset is given, so the platform default is used. restoreFiles reads
                         // with an InputStreamReader on the same default, and the two must change
@@ -112,27 +112,27 @@ public abstract class BackupModule {
                                     bufferedWriter.newLine();
                                 }
                             } catch (Throwable throwable) {
-                                CipherStreams.closeResource(bufferedWriter, throwable);
+                                kotlin.io.CloseableKt.closeFinally(bufferedWriter, throwable);
                                 throw throwable;
                             }
-                            CipherStreams.closeResource(bufferedWriter, null);
+                            kotlin.io.CloseableKt.closeFinally(bufferedWriter, null);
                         } catch (Throwable throwable) {
-                            CipherStreams.closeResource(outputStreamWriter, throwable);
+                            kotlin.io.CloseableKt.closeFinally(outputStreamWriter, throwable);
                             throw throwable;
                         }
-                        CipherStreams.closeResource(outputStreamWriter, null);
+                        kotlin.io.CloseableKt.closeFinally(outputStreamWriter, null);
                     } catch (Throwable throwable) {
-                        CipherStreams.closeResource(encryptedStream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(encryptedStream, throwable);
                         throw throwable;
                     }
                     // Writers are closed innermost first, so buffered text passes through the
                     // cipher stream before the file closes.
-                    CipherStreams.closeResource(encryptedStream, null);
+                    kotlin.io.CloseableKt.closeFinally(encryptedStream, null);
                 } catch (Throwable throwable) {
-                    CipherStreams.closeResource(fileOutputStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, throwable);
                     throw throwable;
                 }
-                CipherStreams.closeResource(fileOutputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                 Log.i(getLogTag(), itemListProvider.getName() + " backup is completed.");
             } catch (Exception exception) {
                 // The first failing entry stops the loop with false. Files for earlier entries
@@ -166,7 +166,7 @@ public abstract class BackupModule {
                     File resultFile = new File(resultDirectory, data.getName());
                     FileOutputStream fileOutputStream = new FileOutputStream(resultFile);
                     try {
-                        OutputStream encryptedStream = CipherStreams.encryptOutput(fileOutputStream, securityParam);
+                        OutputStream encryptedStream = new SecurityStream().encryptStream(fileOutputStream, securityParam);
                         try {
                             // Encoded with Encodings.CHARSET. restoreModule decodes with the same
                             // constant, so both sides must stay matched.
@@ -174,15 +174,15 @@ public abstract class BackupModule {
                             encryptedStream.write(dataBytes);
                             Log.i(getLogTag(), itemListProvider.getName() + "/" + data.getName() + "(" + fileOutputStream.getChannel().size() + ") is backed up to");
                         } catch (Throwable throwable) {
-                            CipherStreams.closeResource(encryptedStream, throwable);
+                            kotlin.io.CloseableKt.closeFinally(encryptedStream, throwable);
                             throw throwable;
                         }
-                        CipherStreams.closeResource(encryptedStream, null);
+                        kotlin.io.CloseableKt.closeFinally(encryptedStream, null);
                     } catch (Throwable throwable) {
-                        CipherStreams.closeResource(fileOutputStream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, throwable);
                         throw throwable;
                     }
-                    CipherStreams.closeResource(fileOutputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Exception exception) {
                     Log.e(getLogTag(), itemListProvider.getName() + "/" + data.getName() + " backup is failed. " + exception);
                     // The first failing item returns false at once. Files already written stay in
@@ -218,15 +218,15 @@ public abstract class BackupModule {
                         inputChannel.transferTo(0L, inputChannel.size(), outputChannel);
                         Log.i(getLogTag(), getDatabaseName() + " " + inputChannel.size() + " is backed up to " + backupFile.getAbsolutePath());
                     } catch (Throwable throwable) {
-                        CipherStreams.closeResource(fileOutputStream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, throwable);
                         throw throwable;
                     }
-                    CipherStreams.closeResource(fileOutputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable throwable) {
-                    CipherStreams.closeResource(fileInputStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, throwable);
                     throw throwable;
                 }
-                CipherStreams.closeResource(fileInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
             } catch (FileNotFoundException exception) {
                 Log.i(getLogTag(), "backupDatabaseForOverwrite(). There is no database file because user never measured any data.");
             } catch (Exception exception) {
@@ -240,7 +240,7 @@ public abstract class BackupModule {
             File settingsFile = new File(inputDirectory, "setting.json");
             FileInputStream fileInputStream = new FileInputStream(settingsFile);
             try {
-                InputStream decryptInputStream = CipherStreams.decryptInput(fileInputStream, securityParam);
+                InputStream decryptInputStream = new SecurityStream().decryptStream(fileInputStream, securityParam);
                 try{
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     try{
@@ -256,20 +256,20 @@ public abstract class BackupModule {
                         applySettings(rawVersion, jsonData);
                         Log.i(getLogTag(), getPreferenceName() + " sharedPreference (" + byteArrayOutputStream.size() + ") is restored");
                     } catch (Throwable throwable){
-                        CipherStreams.closeResource(byteArrayOutputStream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, throwable);
                         throw throwable;
                     }
-                    CipherStreams.closeResource(byteArrayOutputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, null);
                 }catch (Throwable throwable){
-                    CipherStreams.closeResource(decryptInputStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(decryptInputStream, throwable);
                     throw throwable;
                 }
-                CipherStreams.closeResource(decryptInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(decryptInputStream, null);
             } catch (Throwable throwable){
-                CipherStreams.closeResource(fileInputStream, throwable);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, throwable);
                 throw throwable;
             }
-            CipherStreams.closeResource(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
             return true;
         } catch (FileNotFoundException notFoundException){
             Log.e(getLogTag(), "This module was not exist from backed-up device(Old version). \n".concat(AppHelper.stackTraceToString(notFoundException)));
@@ -297,7 +297,7 @@ public abstract class BackupModule {
                     try {
                         FileInputStream fileInputStream = new FileInputStream(file);
                         try {
-                            InputStream decryptInputStream = CipherStreams.decryptInput(fileInputStream, securityParam);
+                            InputStream decryptInputStream = new SecurityStream().decryptStream(fileInputStream, securityParam);
                             try {
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 try {
@@ -313,20 +313,20 @@ public abstract class BackupModule {
                                     this.restored = true;
                                     Log.i(getLogTag(), file.getName() + " (" + byteArrayOutputStream.size() + ") is restored");
                                 } catch (Throwable throwable) {
-                                    CipherStreams.closeResource(byteArrayOutputStream, throwable);
+                                    kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, throwable);
                                     throw throwable;
                                 }
-                                CipherStreams.closeResource(byteArrayOutputStream, null);
+                                kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, null);
                             } catch (Throwable throwable) {
-                                CipherStreams.closeResource(decryptInputStream, throwable);
+                                kotlin.io.CloseableKt.closeFinally(decryptInputStream, throwable);
                                 throw throwable;
                             }
-                            CipherStreams.closeResource(decryptInputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(decryptInputStream, null);
                         } catch (Throwable throwable) {
-                            CipherStreams.closeResource(fileInputStream, throwable);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, throwable);
                             throw throwable;
                         }
-                        CipherStreams.closeResource(fileInputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                     } catch (FileNotFoundException exception) {
                         Log.e(getLogTag(), "This module was not exist from backed-up device(Old version). \n".concat(AppHelper.stackTraceToString(exception)));
                         return true;
@@ -377,15 +377,15 @@ public abstract class BackupModule {
                         // restored is set only after the copy has finished.
                         this.restored = true;
                     } catch (Throwable throwable) {
-                        CipherStreams.closeResource(fileOutputStream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, throwable);
                         throw throwable;
                     }
-                    CipherStreams.closeResource(fileOutputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable throwable) {
-                    CipherStreams.closeResource(fileInputStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, throwable);
                     throw throwable;
                 }
-                CipherStreams.closeResource(fileInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                 return true;
             } catch (FileNotFoundException exception) {
                 Log.i(getLogTag(), "restoreDatabaseForOverwrite(). There is no database file because user never measured any data.");
@@ -410,7 +410,7 @@ public abstract class BackupModule {
                 FileInputStream fileInputStream = new FileInputStream(new File(directory, textStore.getName()));
 
                 try {
-                    CipherInputStream decryptedInputStream = CipherStreams.decryptInput(fileInputStream, securityParam);
+                    CipherInputStream decryptedInputStream = (CipherInputStream) new SecurityStream().decryptStream(fileInputStream, securityParam);
 
                     try {
                         InputStreamReader inputStreamReader = new InputStreamReader(decryptedInputStream);
@@ -436,25 +436,25 @@ public abstract class BackupModule {
                                     this.restored = true;
                                 }
                             } catch (Throwable throwable) {
-                                CipherStreams.closeResource(bufferedReader, throwable);
+                                kotlin.io.CloseableKt.closeFinally(bufferedReader, throwable);
                                 throw throwable;
                             }
-                            CipherStreams.closeResource(bufferedReader, null);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
                         } catch (Throwable throwable) {
-                            CipherStreams.closeResource(inputStreamReader, throwable);
+                            kotlin.io.CloseableKt.closeFinally(inputStreamReader, throwable);
                             throw throwable;
                         }
-                        CipherStreams.closeResource(inputStreamReader, null);
+                        kotlin.io.CloseableKt.closeFinally(inputStreamReader, null);
                     } catch (Throwable throwable) {
-                        CipherStreams.closeResource(decryptedInputStream, throwable);
+                        kotlin.io.CloseableKt.closeFinally(decryptedInputStream, throwable);
                         throw throwable;
                     }
-                    CipherStreams.closeResource(decryptedInputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(decryptedInputStream, null);
                 } catch (Throwable throwable) {
-                    CipherStreams.closeResource(fileInputStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, throwable);
                     throw throwable;
                 }
-                CipherStreams.closeResource(fileInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
             } catch (Exception exception) {
                 Log.e(this.getLogTag(), textStore.getName() + " restore is failed. " + exception);
                 return false;

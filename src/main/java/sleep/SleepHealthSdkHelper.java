@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.monitor.kt.j_2;
 
-import cipher.CipherStreams;
+import androidx.room.util.StringUtil;
 
 import health.data.DataStoreEntry;
 
@@ -313,7 +313,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         // The bind count given to RoomSQLiteQuery must equal the number of placeholders appended for the
         // uuids.
         int size = uuidList.size();
-        CipherStreams.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") order by update_time DESC");
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(builder.toString(), size);
 

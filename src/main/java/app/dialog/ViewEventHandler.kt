@@ -58,7 +58,7 @@ import common.DarkModeUtil
 import coroutines.CoroutineLauncher
 import coroutines.DispatcherPool
 import cursor.CursorUtil
-import device.CipherStreams
+import android.os.SemSystemProperties
 import garberio.DeviceViewModel
 import garberio.SaveEcgData
 import download.DeviceViewModelHolder
@@ -402,7 +402,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     val mnc = MonitorUtils.getMNC(ctx)
                     var csc: String
                     try {
-                        csc = CipherStreams.getSalesCode()
+                        csc = SemSystemProperties.getSalesCode()
                         // The sales code is never empty in the request. A null or empty value
                         // becomes "NONE", and any exception becomes "FAIL".
                         if (MonitorUtils.isNullOrEmpty(csc)) {

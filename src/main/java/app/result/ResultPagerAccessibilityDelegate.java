@@ -7,12 +7,12 @@ import android.view.accessibility.AccessibilityEvent;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer;
 
-import q0.b_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Presents the looping result pager to accessibility as a plain ViewPager with pageCount items.
  */
-public final class ResultPagerAccessibilityDelegate extends b_2 {
+public final class ResultPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final ResultViewPagerContainer container;
     public final int pageCount;
 
@@ -22,8 +22,8 @@ public final class ResultPagerAccessibilityDelegate extends b_2 {
     }
 
     @Override
-    public final void c(View view, AccessibilityEvent accessibilityEvent) {
-        super.c(view, accessibilityEvent);
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         // The pager loops, so the position is reported relative to the real page count.
         int i = this.pageCount;
         // A pageCount of zero throws ArithmeticException here. With 3 pages, item 5 gives 5 % 3 =

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.cipher.CipherStreams;
+import kotlin.math.MathKt;
 import app.ecg.TimedValue;
 import app.resources8.ColorRes;
 
@@ -166,7 +166,7 @@ public class EcgGridChartView extends View {
         // The bottom grid line plus half a stroke. With spacing 3.9685042 and border 0.5: 0.5 + 30
         // * 3.9685042 ≈ 119.56.
         this.bottomY = (y - this.gridSpacing) + halfBorder;
-        setLayoutParams(new ViewGroup.LayoutParams(CipherStreams.roundToInt(this.width), CipherStreams.roundToInt(this.viewHeight)));
+        setLayoutParams(new ViewGroup.LayoutParams(MathKt.roundToInt(this.width), MathKt.roundToInt(this.viewHeight)));
     }
 
     public Paint createBasePaint() {

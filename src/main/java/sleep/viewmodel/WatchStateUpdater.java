@@ -6,14 +6,14 @@ import analytics.BackPressedHelper;
 
 import app.util.kotlin.UnitResult;
 
-import coroutine.ContinuationHandle;
-import coroutine.internal.SuspendBlock;
+import coroutine.Continuation;
+import suspendable.SuspendLambda;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel$WatchState;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import functions.TwoArgFunction;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that maps the node's connection state to a WatchState and posts it to the view
  * model's watchStateLiveData.
  */
-public final class WatchStateUpdater extends SuspendBlock implements TwoArgFunction {
+public final class WatchStateUpdater extends SuspendLambda implements Function2 {
 
     public final SleepSelfSelectionViewModel viewModel;
     public final WearableNode connectionStatus;
 
-    public WatchStateUpdater(SleepSelfSelectionViewModel sleepSelfSelectionViewModel, WearableNode watchConnectionState, ContinuationHandle continuation) {
+    public WatchStateUpdater(SleepSelfSelectionViewModel sleepSelfSelectionViewModel, WearableNode watchConnectionState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sleepSelfSelectionViewModel;
         this.connectionStatus = watchConnectionState;
@@ -39,14 +39,14 @@ public final class WatchStateUpdater extends SuspendBlock implements TwoArgFunct
         CoroutineScope scope = (CoroutineScope) p1;
         // Builds a fresh copy bound to the given continuation and runs its body at once. It
         // returns Unit regardless of that body's result.
-        WatchStateUpdater updater = (WatchStateUpdater) this.create((ContinuationHandle) p2, scope);
+        WatchStateUpdater updater = (WatchStateUpdater) this.create((Continuation) p2, scope);
         UnitResult unit = UnitResult.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle object, Object object2) {
+    public final Continuation create(Continuation object, Object object2) {
         // The copy keeps the same view model and node; only the continuation differs.
         return new WatchStateUpdater(this.viewModel, this.connectionStatus, object);
     }

@@ -10,14 +10,14 @@ import app.util.kotlin.Unit;
 
 import coroutine.Continuation;
 
-import coroutine.internal.SuspendLambda;
+import suspendable.SuspendLambda;
 
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import function.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

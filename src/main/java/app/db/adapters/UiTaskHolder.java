@@ -291,7 +291,7 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
         // Nested classes are looked up by their binary name ('$' instead of '.')
         String relativeName = StringUtils.replace(classId.getRelativeClassName().asString(), '.', '$');
         String pt2 = !classId.getPackageFqName().isRoot() ? classId.getPackageFqName() + "." + relativeName : relativeName;
-        Class clazz = CipherStreams.tryLoadClass((ClassLoader) this.primary, pt2);
+        Class clazz = kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt.tryLoadClass((ClassLoader) this.primary, pt2);
         if (clazz != null) {
             KotlinClassInfo sttrmClass = BackPressedHelper.createKotlinClass(clazz);
             if (sttrmClass != null) {

@@ -2,13 +2,11 @@ package app.monitor.callbacks;
 
 import android.util.Log;
 
-import androidx.fragment.app.k1_2;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
 import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState;
 import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,7 +61,7 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
             sHealthMonitorBpAllHistoryActivity.showProgressBar(false);
         } else if (bpAllHistoryUiState instanceof BpAllHistoryState.HistoryData) {
             sHealthMonitorBpAllHistoryActivity.showProgressBar(false);
-            androidx.recyclerview.widget.m0_2 adapter = sHealthMonitorBpAllHistoryActivity.adapter;
+            app.ui.clicks.BpAllHistoryAdapter adapter = sHealthMonitorBpAllHistoryActivity.adapter;
             // The options menu is refreshed only on the first move from zero shown items to
             // non-empty data.
             if (adapter.getItemCount() == 0 && !((BpAllHistoryState.HistoryData) bpAllHistoryUiState).getDataList().isEmpty()) {
@@ -78,27 +76,9 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
             }
             qi.j_2.f(dataList, "dataList");
             Log.i("S HealthMonitor - BpAllHistoryAdapter", "submitList");
-            // Hand the new list to the adapter's list differ
-            androidx.recyclerview.widget.h_2 differ = adapter.a;
-            // Every submission bumps the counter, even when the same list is passed again.
-            int generation = ++differ.g;
-            List previousList = differ.e;
-            // The same list instance means there is nothing to submit.
-            if (dataList != previousList) {
-                // With no previous list, the new one is stored directly. All rows, from 0 to size,
-                // are reported at once, with no background work.
-                if (previousList == null) {
-                    differ.e = dataList;
-                    differ.f = Collections.unmodifiableList(dataList);
-                    int size = dataList.size();
-                    differ.a.c(0, size);
-                    differ.a(null);
-                } else {
-                    // Otherwise both lists and this generation go to an executor, and the
-                    // comparison runs off this thread.
-                    differ.b.a.execute(new k1_2(differ, previousList, dataList, generation));
-                }
-            }
+            // The adapter's list differ compares the lists off this thread; the same list
+            // instance again means there is nothing to submit.
+            adapter.submitList(dataList);
             ConstraintRecyclerBinding constraintRecyclerBinding = sHealthMonitorBpAllHistoryActivity.binding;
             if (constraintRecyclerBinding == null) {
                 qi.j_2.l("binding");

@@ -11,7 +11,7 @@ import coroutine.Continuation;
 import functions.Function2;
 import app.monitor.kt.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspendlambda.SuspendLambda;
+import suspendable.SuspendLambda;
 import app.util.kotlin.Unit;
 
 /**

@@ -10,7 +10,7 @@ import functions.Function2;
 import app.monitor.kt.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import suspendlambda.SuspendLambda;
+import suspendable.SuspendLambda;
 import app.util.kotlin.Unit;
 
 /**

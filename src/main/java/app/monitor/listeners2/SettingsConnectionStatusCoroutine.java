@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.state.WearableNode;
 import sleep.prefs.SleepPreferenceManager;
-import suspendlambda.SuspendLambda;
+import suspendable.SuspendLambda;
 import app.util.kotlin.Unit;
 import wear.channel.CoroutineScopes;
 

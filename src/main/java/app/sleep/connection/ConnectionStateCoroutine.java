@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
 import coroutine.Continuation;
 
-import suspend.SuspendLambda;
+import suspendable.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;

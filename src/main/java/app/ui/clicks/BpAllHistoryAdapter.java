@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
@@ -36,12 +36,13 @@ import analytics.BackPressedHelper;
 /**
  * Adapter for blood pressure history rows, diffed by record uuid via kind 0 of ItemDiffCallback.
  */
-public final class BpAllHistoryAdapter extends m0_2 {
+public final class BpAllHistoryAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public final Function1 clickListener;
     public final ItemClickHandler selectListener;
 
     public BpAllHistoryAdapter(ItemClickHandler itemClickHandler) {
+        super(DIFF_CALLBACK);
         this.clickListener = itemClickHandler;
         // Rows report a position to this handler, which resolves it to an item before
         // clickListener is called.
@@ -53,7 +54,7 @@ public final class BpAllHistoryAdapter extends m0_2 {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(historyViewHolder, "holder");
         Log.i("S HealthMonitor - BpAllHistoryAdapter", "onBindViewHolder, pos: " + position);
-        BpHistoryItemDataModel item = (BpHistoryItemDataModel) this.a.f.get(position);
+        BpHistoryItemDataModel item = (BpHistoryItemDataModel) getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         int itemCount = getItemCount();
         HistoryItemBinding chartAxisTransformer = historyViewHolder.binding;

@@ -8,7 +8,7 @@ import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import coroutinebase.SuspendLambda;
+import suspendable.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
