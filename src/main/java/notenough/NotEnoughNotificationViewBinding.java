@@ -5,26 +5,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement;
 
 import s3.a_2;
 
 /**
- * Binding of sleep_not_enough_notification_view: its root, the two dot statements, the learn-more
- * and OK links, the description, the title and the wear-your-watch animation.
+ * Binding of sleep_not_enough_notification_view: its root, the two dot statements
+ * (SleepDotStatement), the learn-more and OK links, the description, the title and the
+ * wear-your-watch animation.
  */
 public final class NotEnoughNotificationViewBinding implements a_2 {
     public final LinearLayout root;
-    public final SleepDotStatement dotDescription1;
-    public final SleepDotStatement dotDescription2;
+    public final View dotDescription1;
+    public final View dotDescription2;
     public final TextView learnMore;
     public final TextView okButton;
     public final TextView sleepDescription;
     public final TextView title;
     public final LottieAnimationView wearWatchImage;
 
-    public NotEnoughNotificationViewBinding(LinearLayout root, SleepDotStatement dotDescription1,
-            SleepDotStatement dotDescription2, TextView learnMore, TextView okButton,
+    public NotEnoughNotificationViewBinding(LinearLayout root, View dotDescription1,
+            View dotDescription2, TextView learnMore, TextView okButton,
             TextView sleepDescription, TextView title, LottieAnimationView wearWatchImage) {
         this.root = root;
         this.dotDescription1 = dotDescription1;
