@@ -21,7 +21,7 @@ import app.monitor.ui.IhrnStatusCardItem
 import app.predicate.PredicateAdapter
 import app.resources4.StringResources
 import app.resources8.ArrayIds
-import app.resources8.StringIds
+import app.resources8.StringResources as StringIds
 import app.sleep.history.DayItem
 import app.sleep.onboarding.SelfSelectionCardView
 import app.ui.actions.EcgReportClickListener
@@ -50,9 +50,12 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
 import coroutine.CoroutineDispatchers2
 import coroutines.CoroutineLauncher
-import datetime.DateTimeUtil
-import garberio.DeviceViewModel
-import garberio.FetchDeviceProfile
+import analytics.BackPressedHelper as DateTimeUtil
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
+import app.dataroom.DataRoomManager
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import display.DarkModeUtil
 import ecg.result.EcgUtil
 import ihrn.prefs.IhrnPreferenceManager
@@ -76,7 +79,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
         // the first change.
         when (kind) {
             0 -> {
-                SHealthMonitorBpDataView.updateData(owner as SHealthMonitorBpDataView, argAny as List<*>?)
+                SHealthMonitorBpDataView.onBpDataChanged(owner as SHealthMonitorBpDataView, argAny as List<*>?)
             }
             1 -> {
                 SleepApneaCard.handleActivationState(owner as SleepApneaCard, argAny as ActivationState?)
@@ -177,13 +180,13 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val cardItem = owner as ScreeningCardItem
                 Log.d("S HealthMonitor - ScreeningCardItem", "screeningStateObserver.onChange() $isOn")
                 val binding = cardItem.dataBinding
-                (binding.third as ScreeningOnCardItem).setVisibility(if (isOn) View.VISIBLE else View.GONE)
-                (binding.second as ScreeningOffCardItem).setVisibility(if (!isOn) View.VISIBLE else View.GONE)
+                (binding.tag3 as ScreeningOnCardItem).setVisibility(if (isOn) View.VISIBLE else View.GONE)
+                (binding.tag2 as ScreeningOffCardItem).setVisibility(if (!isOn) View.VISIBLE else View.GONE)
             }
             5 -> {
                 val isOn = argAny as Boolean
                 val cardItem = owner as ScreeningOffCardItem
-                cardItem.dataBinding.pauseAnimLayout.visibility = if (isOn) View.VISIBLE else View.GONE
+                cardItem.dataBinding.content.visibility = if (isOn) View.VISIBLE else View.GONE
             }
             6 -> {
                 val isOnboarding = argAny as Boolean
@@ -290,70 +293,66 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val data = argAny as ElectroCardioGramData?
                 val detailActivity = owner as EcgResultDetailActivity
                 if (data != null) {
-                    detailActivity.ecgData = data
+                    detailActivity.electroCardioGramData = data
                     val binding = detailActivity.binding
                     // An average of 0 is shown as "--" rather than "0".
-                    binding.pulseText.text = if (data.avgHr == 0) "--" else String.format(
+                    binding.resultPulse.text = if (data.avgHr == 0) "--" else String.format(
                         Locale.getDefault(),
                         "%d",
                         data.avgHr
                     )
-                    binding.classificationText.text = detailActivity.formatClassifications(data.classifications)
-                    binding.classificationDescText.text = detailActivity.formatClassificationDesc(data.classifications)
+                    binding.resultTitle.text = detailActivity.getResultTitle(data.classifications)
+                    binding.resultDesc.text = detailActivity.getResultDescription(data.classifications)
                     val symptomsArray = data.symptomsArray
                     if (symptomsArray == null || symptomsArray.size == 0) {
-                        binding.symptomsText.text = detailActivity.getString(StringIds.ecg_symptom_none)
+                        binding.symptoms.text = detailActivity.getString(StringIds.ecg_symptom_none)
                     } else {
                         val symptomStrings = detailActivity.resources.getStringArray(ArrayIds.symptoms)
                         // Symptom indices outside the string array are dropped instead of
                         // throwing.
-                        binding.symptomsText.text = symptomsArray
+                        binding.symptoms.text = symptomsArray
                             .filter { i -> i in symptomStrings.indices }
                             .map { i -> symptomStrings[i] }
-                            .joinToString(transform = MultiCaseFunction(1))
+                            .joinToString()
                     }
-                    binding.ecgChart.setData(data)
-                    binding.detailButton.setOnClickListener(
-                        EcgReportClickListener(detailActivity, data, 1)
-                    )
+                    binding.chart.setData(data)
                     val dateFormat = SimpleDateFormat(
                         MonitorUtils.getLocalizedDatePattern("MMM dd, yyyy hh:mm:ss a"),
                         Locale.getDefault()
                     )
-                    binding.startTimeText.text = DateTimeUtil.formatDateTime(data.startTime, data.timeOffset, dateFormat)
+                    binding.recordingStarted.text = DateTimeUtil.formatDateTime(data.startTime, data.timeOffset, dateFormat)
                     // The end time is always start + 30000 ms. For example, 10:00:00 shows an end
                     // of 10:00:30.
-                    binding.endTimeText.text = DateTimeUtil.formatDateTime(
+                    binding.recordingEnded.text = DateTimeUtil.formatDateTime(
                         data.startTime + 30000,
                         data.timeOffset,
                         dateFormat
                     )
-                    val deviceViewModel: DeviceViewModel = detailActivity.viewModel
                     val deviceUuid = data.deviceUuid
                     val createTime = data.createTime
-                    // The device profile arrives later through SwitchCallback kind 19. The fields
+                    // The device profile arrives later and fills the recorded-with row. The fields
                     // shown here do not wait for it.
-                    val callback = SwitchCallback(19, detailActivity)
-                    CoroutineLauncher.launch(
-                        DarkModeUtil.scopeOf(deviceViewModel, deviceViewModel.scopeContext),
-                        CoroutineDispatchers2.background,
-                        null,
-                        FetchDeviceProfile(deviceViewModel, deviceUuid, createTime, callback, null),
-                        2
-                    )
+                    detailActivity.lifecycleScope.launch {
+                        val deviceProfile = withContext(CoroutineDispatchers2.background) {
+                            DataRoomManager.getInstance().getLatestProfileBefore(deviceUuid, createTime)
+                        }
+                        // Without a profile the row stays hidden.
+                        binding.recordedWithLayer.visibility = if (deviceProfile == null) View.GONE else View.VISIBLE
+                        binding.recordedWith.text = deviceProfile?.fixedName ?: ""
+                    }
                     val version = EcgUtil.formatEcgVersion(data.appVersion)
                     // An empty formatted version hides the whole version row.
                     if (version.isEmpty()) {
-                        binding.appVersionLayout.visibility = View.GONE
+                        binding.appVersionLayer.visibility = View.GONE
                     } else {
-                        binding.appVersionLayout.visibility = View.VISIBLE
-                        binding.appVersionText.text = version
+                        binding.appVersionLayer.visibility = View.VISIBLE
+                        binding.appVersion.text = version
                     }
-                    val classificationView: View? = detailActivity.createClassificationView(data.classifications)
-                    if (classificationView != null) {
-                        binding.container.addView(classificationView)
+                    val aboutView: View? = detailActivity.createAboutView(data.classifications)
+                    if (aboutView != null) {
+                        binding.aboutThisResult.addView(aboutView)
                     }
-                    binding.reportButton.setOnClickListener(
+                    binding.sharePdf.setOnClickListener(
                         EcgReportClickListener(detailActivity, data, 0)
                     )
                 }
@@ -379,18 +378,18 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 Log.i("S HealthMonitor - ResultViewModel", "latestSleepResultObserver - Observer : latestResult = $sleepResult")
                 viewModel.sleepResult = sleepResult
                 Log.i("S HealthMonitor - ResultViewModel", "updateResult()")
-                val isResultHidden = viewModel.isResultHidden
+                val isResultHidden = viewModel.screeningOn
                 val resultLiveData = viewModel.resultLiveData
                 // null is posted when the result is hidden or absent, so observers clear the card
                 // in both cases.
                 if (!isResultHidden) {
                     val latestResult = viewModel.sleepResult
                     if (latestResult != null) {
-                        resultLiveData.k(latestResult)
+                        resultLiveData.setValue(latestResult)
                         return
                     }
                 }
-                resultLiveData.k(null)
+                resultLiveData.setValue(null)
             }
             13 -> {
                 val latestResult = argAny as SleepResultData?
@@ -398,17 +397,17 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 // Screening counts as on exactly when there is no latest result.
                 val state = latestResult == null
                 val isScreeningOn = viewModel.isScreeningOn
-                isScreeningOn.k(state)
+                isScreeningOn.setValue(state)
                 Log.i(
                     "S HealthMonitor - ScreeningOffViewModel",
-                    "latestSleepResultObserver : " + isScreeningOn.d()
+                    "latestSleepResultObserver : " + isScreeningOn.getValue()
                 )
             }
             14 -> {
                 val results = argAny as List<SleepResultData?>
                 val viewModel = owner as ScreeningOnViewModel
                 results.toString()
-                val todayStart = DateTimeUtil.toDayStart(System.currentTimeMillis())
+                val todayStart = BaseDateUtils.getStartOfDay(System.currentTimeMillis())
                 // Only results passing both filters around the start of today are kept. The one
                 // with the largest SleepTimeToLong value wins, or null when none pass.
                 viewModel.latestResult = results.stream()
@@ -453,7 +452,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     }
                 }
                 // Carry the checked state of already shown items over to the new list.
-                val oldSleepDataMap: SparseArray<ArrayList<DayItem>>? = viewModel.liveData.d()
+                val oldSleepDataMap = viewModel.liveData.getValue() as SparseArray<ArrayList<DayItem>>?
                 if (oldSleepDataMap != null) {
                     for (dataMapIndex in 0 until oldSleepDataMap.size()) {
                         val monthKey = oldSleepDataMap.keyAt(dataMapIndex)
@@ -468,7 +467,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                         }
                     }
                 }
-                viewModel.liveData.i(dayItemMap)
+                viewModel.liveData.postValue(dayItemMap)
             }
             16 -> {
                 val isAvailable = argAny as Boolean

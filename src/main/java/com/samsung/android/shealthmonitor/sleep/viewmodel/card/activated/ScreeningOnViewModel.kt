@@ -100,6 +100,20 @@ class ScreeningOnViewModel(
     }
 
     private var sleepResultData: SleepResultData? = null
+
+    /** The latest result of the night as the result-list observer picked it. */
+    var latestResult: SleepResultData?
+        get() = sleepResultData
+        set(value) {
+            sleepResultData = value
+        }
+
+    /** Recomputes the screening-on type from latestResult and the screening-on time. */
+    fun updateState() = updateScreeningOnType()
+
+    /** Asks the watch again for its analyzing status. */
+    fun refresh() = screeningStateRepository.requestAnalyzingStatus()
+
     private fun updateScreeningOnType() {
         LOG.d0(TAG, "updateScreeningOnType(). sleepResultData=$sleepResultData, screeningOnTime=${screeningOnTime.utcMilliSec}")
         // FIRST_DAY_DETECTED needs a result that started no earlier than the screening-on time,
