@@ -1,27 +1,30 @@
 package app.connection
 
-import app.coroutine.scopeOf
+import com.samsung.android.shealthmonitor.ihrn.util.WatchConnection
+import com.samsung.android.shealthmonitor.ui.viewModel.getScope
+import ihrn.IhrnSetupViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ConnectLambda(
-    private val owner: IhrnController,
+    private val owner: IhrnSetupViewModel,
     private val dispatcher: Function0<Unit>,
-    private val block: Function1<IhrnController, Unit>,
+    private val block: Function1<WatchConnection, Any?>,
 ) {
 
     /**
-     * When disconnected only dispatcher runs, otherwise only block, and either runs in the owner's
-     * scope context instead of the caller's.
+     * Without usable ECG data only dispatcher runs, otherwise block gets the watch connection
+     * state, and either runs in the owner's scope context instead of the caller's.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (!owner.connection.isConnected()) {
-            withContext(scopeOf(owner, owner.context).coroutineContext) {
+        if (!owner.repository.getValidEcgData()) {
+            withContext(owner.getScope(owner.jobContext).coroutineContext) {
                 dispatcher()
             }
         } else {
-            withContext(scopeOf(owner, owner.context).coroutineContext) {
-                block(owner)
+            val connection = owner.repository.getWatchConnection()
+            withContext(owner.getScope(owner.jobContext).coroutineContext) {
+                block(connection)
             }
         }
     }

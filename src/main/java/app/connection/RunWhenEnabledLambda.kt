@@ -1,6 +1,6 @@
 package app.connection
 
-import app.coroutine.scopeOf
+import com.samsung.android.shealthmonitor.ui.viewModel.getScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -10,12 +10,12 @@ class RunWhenEnabledLambda(
 ) {
 
     /**
-     * The setting is read in the caller's context, and only block runs in the owner's scope
-     * context.
+     * Whether usable ECG data exists is read in the caller's context, and only block runs in
+     * the owner's scope context.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val enabled = owner.settings.isEnabled()
-        withContext(scopeOf(owner, owner.context).coroutineContext) {
+        val enabled = owner.settings.getValidEcgData()
+        withContext(owner.getScope(owner.scopeContext).coroutineContext) {
             block(enabled)
         }
     }

@@ -1,18 +1,19 @@
 package app.connection
 
-import app.wearable.WearableMessageFlows
+import wear.channel.CoroutineScopes
+import ihrn.IhrnSetupViewModel
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import kotlinx.coroutines.CoroutineScope
 
 class SendIhrnLambda(
-    private val owner: IhrnController
+    private val owner: IhrnSetupViewModel
 ) {
 
-    // Collects the IHRN channel forever; never returns normally.
-    suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        // Messages reach the controller one at a time in arrival order, so cancel the calling job
+    // Collects the IHRN node states until the calling job is cancelled.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // States reach the controller one at a time in arrival order, so cancel the calling job
         // to stop.
-        WearableMessageFlows.messagesOf(Channel.IHRN).collect { message ->
+        CoroutineScopes.nodeUpdates(Channel.IHRN).collect { message ->
             owner.onMessageReceived(message)
         }
     }

@@ -1,18 +1,18 @@
 package app.connection
 
-import app.wearable.WearableMessageFlows
+import wear.channel.CoroutineScopes
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import kotlinx.coroutines.CoroutineScope
 
 class SendSecondCommandLambda(
-    private val owner: IhrnSender
+    private val owner: ConnectionStateViewModel
 ) {
 
-    // Collects the IHRN channel forever; never returns normally.
-    suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        // Messages reach the sender one at a time in arrival order, so cancel the calling job to
+    // Collects the IHRN node states until the calling job is cancelled.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // States reach the sender one at a time in arrival order, so cancel the calling job to
         // stop.
-        WearableMessageFlows.messagesOf(Channel.IHRN).collect { message ->
+        CoroutineScopes.nodeUpdates(Channel.IHRN).collect { message ->
             owner.onMessageReceived(message)
         }
     }

@@ -1,7 +1,16 @@
 package app.dialog
 
-import accessibility.DrawerToggleListener
-import alarm.BpManagerHolder
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.factory.SwitchProvider
+import app.viewmodel.ErasePersonalDataViewModel
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener
+import com.samsung.android.shealthmonitor.ui.viewModel.getScope
+import com.samsung.android.shealthmonitor.version.AppVersionCheckController
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.ActivityNotFoundException
@@ -18,24 +27,22 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.picker.features.composable.widget.ComposableActionViewHolder
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bp.calibration.BpCalibrationView
 import app.ecg.PdfCallback
 import app.calreza.CalreZaDetailDeleter
 import app.calreza.CalreZaHistoryDeleter
-import app.monitor.listeners2.EraseAndExitJob
 import app.resources6.StringResources
 import app.resources7.ViewIds
 import app.sensor.registry.SensorRegistry
 import app.sleep.activation.CallbackFunction
 import app.sleep.onboarding.NotIntendedCard
 import app.sync.bp.BpSyncProvider
+import app.ui.callback.DialogBuilder
 import app.ui.actions.EcgDetailDeferred
 import app.ui.callback.MultiTypeCallbacks
-import appversion.AppVersionChecker
-import binding.ViewLookup
-import com.google.android.material.search.SearchBar
+import com.samsung.android.shealthmonitor.version.helper.AppVersionChecker
+import views.ViewLookup
 import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity
@@ -54,19 +61,12 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.An
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationReminderCardItem
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.ShareFinishedListener
-import common.DarkModeUtil
 import coroutines.CoroutineLauncher
-import coroutines.DispatcherPool
-import cursor.CursorUtil
-import device.CipherStreams
+import coroutines.CoroutineDispatchers
 import garberio.DeviceViewModel
-import garberio.SaveEcgData
-import download.DeviceViewModelHolder
+import garberio.saveEcgData
+import ihrn.dialog.IhrnDataDownloadProgressDialog
 import onboarding.OnboardingViewModel
-import permissions.RequiredPermissions
-import picker.ComposableFrame
-import rx.EmitterSubscriber
-import supply.ValueSupplier
 import ui.callback.ButtonClickListener
 import ui.callback.ClickListener
 import ui.callback.DismissListener
@@ -77,13 +77,13 @@ import ui.callback.ViewReadyCallback
  * Shared callback object; [kind] selects which behaviour applies to [target].
  */
 class ViewEventHandler(val kind: Int, val target: Any) :
-    ButtonClickListener, PositionClickListener, DismissListener, ValueSupplier, DrawerToggleListener,
-    ClickListener, ShareFinishedListener, EmitterSubscriber, ExitListener,
+    ButtonClickListener, ViewClickHandler, DismissListener, OnPositiveButtonClickListener,
+    ClickListener, ShareFinishedListener, SingleOnSubscribe<Any?>, ExitListener,
     SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback {
 
     override fun onRefresh() {
         val act = target as SHealthMonitorPullCollapsingActivity
-        SHealthMonitorPullCollapsingActivity.refresh(act)
+        act.startPullRefresh()
     }
     override fun onFinished() {
         val resultListener = target as PdfCallback
@@ -92,68 +92,27 @@ class ViewEventHandler(val kind: Int, val target: Any) :
         // has one. Sharing starts 2000 ms (2 s) later.
         Handler().postDelayed(DispatchRunnable(28, resultListener), 2000L)
     }
-    override fun dismissAndReset() {
+    override fun onExit() {
         val target = target as DialogBuilder
         // The exit listener is notified before the dialog is dismissed. A null listener is
         // skipped, and the dialog is still dismissed.
-        val listener = target.exitListener as ExitListener?
+        val listener = target.dismissListener as ExitListener?
         if (listener != null) {
-            listener.dismissAndReset()
+            listener.onExit()
         }
         target.dismiss()
     }
     override fun handleClick(clickedView: View) {
         val target = target as ListDialogFragment
-        val listener = target.indexSelectionListener
+        val listener = target.m_singleDialogPositiveButtonListener
         if (listener != null) {
-            listener.onIndexSelected(target.listView.getPositionForView(clickedView))
+            listener.onIndexSelected(target.m_singleDialogList.getPositionForView(clickedView))
         }
     }
-    override fun get(): Any? {
-        val frame = target as ComposableFrame
-        return ComposableActionViewHolder.c(frame)
-    }
-    fun applyFocusable(enabled: Boolean) {
-        // Kind 8 targets a SearchBar. Every other kind is treated as the text-field target.
-        when (kind) {
-            8 -> {
-                val searchBar = target as SearchBar
-                searchBar.isFocusableInTouchMode = enabled
-            }
-            else -> {
-                val target = target as com.google.android.material.textfield.h_2
-                val textView = target.h
-                // Only a text view with inputType 0 (not editable from a keyboard) gets the
-                // accessibility change. Editable fields are left alone.
-                if (textView != null && textView.inputType == 0) {
-                    val mode = if (enabled) 2 else 1
-                    target.d.importantForAccessibility = mode
-                }
-            }
-        }
-    }
-    override fun toggleDrawer(view: View): Boolean {
-        val drawer = target as DrawerLayout
-        if (DrawerLayout.j(view)) {
-            // When g returns 2, nothing is called and false is returned. Any other value calls
-            // b(view, true) and reports the event as handled.
-            when (drawer.g(view)) {
-                0 -> {
-                    drawer.b(view, true)
-                    return true
-                }
-                2 -> return false
-                else -> {
-                    drawer.b(view, true)
-                    return true
-                }
-            }
-        }
-        // A view for which j is false is never passed on.
-        return false
-    }
+    // Dropped library roles (never constructed by app code): picker ComposableFrame supplier,
+    // material SearchBar / text-field focusable (kind 8), DrawerLayout drawer toggle.
     override fun onViewReady(content: View) {
-        val view = target as DeviceViewModelHolder
+        val view = target as IhrnDataDownloadProgressDialog
         // missingId is updated before each lookup, so the exception names whichever of the two
         // views was actually absent.
         var missingId = ViewIds.download_progress
@@ -182,7 +141,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
         if (activityResult.resultCode == Activity.RESULT_OK) {
             val userProfile = SharedPreferenceHelper.getUserProfile()
             if (userProfile != null) {
-                target.binding.profileName.text = userProfile.fullNameAsLanguageFormat
+                target.binding.statusText.text = userProfile.fullNameAsLanguageFormat
             }
         }
     }
@@ -192,20 +151,20 @@ class ViewEventHandler(val kind: Int, val target: Any) :
             // is null.
             0 -> {
                 val dialog = target as DialogBuilder
-                val builder = dialog.clickListener as ButtonClickListener?
+                val builder = dialog.buttonListener as ButtonClickListener?
                 builder?.onClick(view)
             }
             1 -> {
                 val dialog = target as DialogBuilder
-                val builder = dialog.clickListener as ButtonClickListener?
+                val builder = dialog.buttonListener as ButtonClickListener?
                 builder?.onClick(view)
             }
             6 -> {
                 val bp = target as BpCalibrationView
                 // Both flags are cleared before refreshView, so the redraw sees the idle state.
-                bp.isPending = false
-                BpManagerHolder.manager.isActive = false
-                bp.refreshView()
+                bp.mTimedOut = false
+                BpCalibrationTimerManager.getInstance().setDialogIsNotShown()
+                bp.moveToFirstPage()
             }
             7 -> {
                 val onDemand = target as SHealthMonitorBpDataView
@@ -214,19 +173,19 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                 synchronized(onDemand) {
                     val instance = SensorRegistry.getBpSource()
                     val onDemandProvider = BpSyncProvider(instance.label)
-                    val sendResult = instance.trySend(onDemandProvider.createPayload())
+                    val sendResult = instance.sync(onDemandProvider.toPacket())
                     if (sendResult) {
                         if (Build.VERSION.SDK_INT >= 33) {
                             // From API 33 the receiver is registered through the overload that
                             // takes a flags argument. Older releases use the two-argument form.
                             // Every successful send registers onDemand.syncReceiver again.
-                            onDemand.context.registerReceiver(onDemand.syncReceiver, onDemand.syncIntentFilter, 4)
+                            onDemand.context.registerReceiver(onDemand.syncReceiver, onDemand.dataUpdateFilter, 4)
                         } else {
-                            onDemand.context.registerReceiver(onDemand.syncReceiver, onDemand.syncIntentFilter)
+                            onDemand.context.registerReceiver(onDemand.syncReceiver, onDemand.dataUpdateFilter)
                         }
                     } else {
                         val ctx = onDemand.context
-                        val sWatchSyncToast = onDemand.syncToast
+                        val sWatchSyncToast = onDemand.toastHolder
                         val name = onDemand.resources.getString(StringResources.cant_sync_watch_disconnected)
                         // Slot 0 of syncToast caches one Toast. Repeated failed taps change its
                         // text and show it again instead of stacking new toasts.
@@ -293,7 +252,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     
                     val ihrnDetailViewModel = ihrnDetailFragment.viewModel
                     val uuid = ihrnDetailFragment.uuid
-                    CoroutineLauncher.launch(DarkModeUtil.scopeOf(ihrnDetailViewModel, ihrnDetailViewModel.scope), DispatcherPool.background, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
+                    CoroutineLauncher.launch(ihrnDetailViewModel.getScope(ihrnDetailViewModel.scope), CoroutineDispatchers.background, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
                 }
                 
                 // finish() is called right after launching the delete job and does not wait for
@@ -320,8 +279,8 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                             "S HealthMonitor - CalreZaHistoryViewModel"
                         )
                         CoroutineLauncher.launch(
-                            DarkModeUtil.scopeOf(ihrnHistoryViewModel, ihrnHistoryViewModel.scope),
-                            DispatcherPool.background,
+                            ihrnHistoryViewModel.getScope(ihrnHistoryViewModel.scope),
+                            CoroutineDispatchers.background,
                             null,
                             CalreZaHistoryDeleter(ihrnHistoryViewModel, selectedItems, null),
                             2
@@ -335,13 +294,13 @@ class ViewEventHandler(val kind: Int, val target: Any) :
             }
             22 -> {
                 val ecgDetail = target as EcgResultDetailActivity
-                val ecgData = ecgDetail.ecgData
+                val ecgData = ecgDetail.electroCardioGramData
                 // Without ecgData nothing happens, and no progress bar is shown.
                 if (ecgData != null) {
                     ecgDetail.showProgressBar(true)
-                    val viewModel = ecgDetail.viewModelLazy.value as DeviceViewModel
+                    val viewModel = EcgDetailDeferred(ecgDetail, 0).create() as DeviceViewModel
                     val deferred = EcgDetailDeferred(ecgDetail, 1)
-                    CoroutineLauncher.launch(DarkModeUtil.scopeOf(viewModel, viewModel.scope), DispatcherPool.background, null, SaveEcgData(viewModel, ecgData, deferred, null), 2)
+                    viewModel.getScope(viewModel.helper).launch(CoroutineDispatchers.background) { viewModel.saveEcgData(ecgData) { deferred.create() } }
                 }
             }
             23 -> {
@@ -352,7 +311,8 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                 val systemService = eraseData.getSystemService("activity")
                 
                 val am = systemService as ActivityManager
-                CoroutineLauncher.launch(androidx.lifecycle.o0_2.g(eraseData), null, null, EraseAndExitJob(eraseData, am, null), 3)
+                val viewModel = ViewModelProvider(eraseData, SwitchProvider(11).invoke() as ViewModelProvider.Factory).get(ErasePersonalDataViewModel::class.java)
+                eraseData.lifecycleScope.launch { viewModel.eraseUserData(am) }
             }
             24 -> {
                 val accessories = target as SHealthMonitorAccessoriesActivity
@@ -372,7 +332,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
             else -> {
                 // Any kind not listed above is treated as the setup activity's error dialog.
                 val setupActivity = target as SHealthMonitorSetupActivity
-                SHealthMonitorSetupActivity.onErrorDialogConfirmed(setupActivity, view)
+                setupActivity.onErrorDialogConfirmed(view)
             }
         }
     }
@@ -382,55 +342,18 @@ class ViewEventHandler(val kind: Int, val target: Any) :
         val key = target as String
         SingleDialogGenerator.shownDialogs.remove(key)
     }
-    override fun checkAppVersion(emitter: io.reactivex.internal.operators.single.a_2<*>) {
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
         when (kind) {
-            // Kind 17 runs the cursor query. Every other kind performs the version check.
+            // Kind 17 runs the controller's version check. Every other kind performs the store
+            // request; both are written out in the controller and the checker, which this role
+            // hands the emitter on to.
             17 -> {
-                val cursorUtil = target as CursorUtil
-                cursorUtil.execute(CallbackFunction(cursorUtil, 4, emitter))
+                val controller = target as AppVersionCheckController
+                controller.runVersionCheck().subscribe({ emitter.onSuccess(it) }, { emitter.tryOnError(it) })
             }
             else -> {
                 val checker = target as AppVersionChecker
-                val ctx = checker.context
-                try {
-                    val api = checker.stubApi
-                    val appId = checker.appId
-                    val pkgName = ctx.packageName
-                    val callerId = checker.callerId
-                    val versionCode = checker.versionCode
-                    val mcc = MonitorUtils.getMCC(ctx)
-                    val mnc = MonitorUtils.getMNC(ctx)
-                    var csc: String
-                    try {
-                        csc = CipherStreams.getSalesCode()
-                        // The sales code is never empty in the request. A null or empty value
-                        // becomes "NONE", and any exception becomes "FAIL".
-                        if (MonitorUtils.isNullOrEmpty(csc)) {
-                            csc = "NONE"
-                        }
-                    } catch (e: Exception) {
-                        Log.e("S HealthMonitor - CSCUtil", "getCsc(). $e")
-                        csc = "FAIL"
-                    }
-                    val sdkVersion = checker.sdkVersion
-                    val systemId = checker.systemId
-                    val productCode = checker.productCode
-                    val deviceId = checker.deviceId
-                    val abis = Build.SUPPORTED_64_BIT_ABIS
-                    // "64" is sent when the device lists any 64-bit ABI, otherwise "32".
-                    val flag = if (abis.isNotEmpty()) "64" else "32"
-                    val latestVersion = api.getLatestVersion(
-                        appId, pkgName, callerId, versionCode, mcc, mnc, csc, sdkVersion, systemId, productCode, deviceId, flag, checker.serverType.code
-                    )
-                    latestVersion.enqueue(MultiTypeCallbacks(25, emitter))
-                } catch (e: Exception) {
-                    Log.e("S HealthMonitor - AppVersionChecker", e.toString())
-                    // Errors thrown while building or enqueuing the request go to emitter.b. When
-                    // it returns false, they go to RequiredPermissions.onError instead.
-                    if (!emitter.b(e)) {
-                        RequiredPermissions.onError(e)
-                    }
-                }
+                checker.check().subscribe({ emitter.onSuccess(it) }, { emitter.tryOnError(it) })
             }
         }
     }

@@ -36,7 +36,7 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
     LinearLayout(context) {
     private var contentStep = -1
     private var visibleToUser = true
-    private var mTimedOut = false
+    var mTimedOut = false
     private var mStep = 0
     private var mIsMeasuring = false
     private var mAttachJob: Job? = null

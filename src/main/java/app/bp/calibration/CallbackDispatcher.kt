@@ -11,14 +11,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.o0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IhrnNotificationRepository
-import app.bp.timer.BpCalibrationTimerManager
+import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
 import app.dialog.AlertDialogBuilder
 import app.dialog.SleepDialog
 import app.ecg.pdf.MultiHolder
 import app.factory.ActionTypeSwitchMap
 import app.factory.PrerequisiteStep3Fragment
 import app.monitor.listeners2.AccessoriesChannelJob
-import app.monitor.listeners2.SettingsChannelJob
 import app.monitor.store.CheckStateManager
 import app.monitor.store.ScopeStorageFileController
 import app.monitor.ui.IhrnDataCard
@@ -27,7 +26,6 @@ import app.resources.base.BaseStringIds
 import app.resources.ecg.EcgStringIds
 import app.resources.home.HomeStringIds
 import app.resources.ihrn.IhrnStringIds
-import app.resources7.LayoutResourceIds
 import app.resources7.StringResourceIds
 import app.ui.callback.DialogBuilder
 import app.ui.listeners.DispatchingListener
@@ -39,7 +37,6 @@ import coroutine.state.WearableNode
 import coroutines.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import control.ControlManager
-import descriptor.GeneratedDescriptor
 import ihrn.dialog.IhrnNotSupportedWatchDialog
 import ihrn.dialog.IhrnStatusDialog
 import ihrn.prefs.IhrnPreferenceManager
@@ -52,7 +49,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetail
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.PrecautionsActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.WhatDoesAnEcgShowActivity
-import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.home.notice.Notice
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity
@@ -61,7 +57,6 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNotices
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorPullCollapsingActivity
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity
 import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout
-import com.samsung.android.shealthmonitor.home.viewmodel.NoticeViewModel
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
@@ -71,6 +66,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn
 import com.samsung.android.shealthmonitor.ui.view.RestrictionView
 import com.samsung.android.shealthmonitor.util.MonitorUtils
+import com.samsung.android.shealthmonitor.util.Utils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import org.json.JSONArray
@@ -95,20 +91,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 (target as BaseEcgHowToUseActivity).finish()
                 Unit
             }
-            3 -> {
-                val thisReceiver = target as EcgOnboardingActivity
-                Log.i("S HealthMonitor - EcgOnboardingActivity", "prev()")
-                // No previous page means the first page is showing, so the activity finishes;
-                // updatePage still runs afterwards in both cases.
-                val fragment = thisReceiver.currentPage?.prevPage
-                if (fragment == null) {
-                    thisReceiver.finish()
-                } else {
-                    thisReceiver.currentPage = fragment
-                }
-                thisReceiver.updatePage()
-                Unit
-            }
+            // Kind 3 (EcgOnboardingActivity.prev) is dropped: that screen belongs to another version, no such
+            // class is in this app and nothing constructs the kind.
             4 -> {
                 val action = p0 as ActionType
                 val thisReceiver = target as PrerequisiteStep3Fragment
@@ -122,9 +106,9 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         if (fragment != null && fragment.isVisible) {
                             Log.d("S HealthMonitor - PrerequisiteStep3Fragment", "showMedicalConditionDialog is already visible")
                         } else {
-                            val alertDialogBuilder = AlertDialogBuilder(StringResourceIds.shealth_monitor_bp_medical_conditions_include, 1)
-                            alertDialogBuilder.contentViewId = LayoutResourceIds.shealth_monitor_bp_medical_conditions_dialog_content
-                            alertDialogBuilder.positiveText = StringResourceIds.baseui_button_ok
+                            val alertDialogBuilder = AlertDialogBuilder(app.resources.StringResources.shealth_monitor_bp_medical_conditions_include, 1)
+                            alertDialogBuilder.contentViewId = app.resources.LayoutIds.shealth_monitor_bp_medical_conditions_dialog_content
+                            alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok
                             alertDialogBuilder.positiveListener = DispatchingListener(19)
                             alertDialogBuilder.createDialog().show(thisReceiver.parentFragmentManager, "DIALOG_TAG_MEDICAL_CONDITION_POPUP")
                         }
@@ -141,7 +125,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
             6 -> {
                 val thisReceiver2 = target as ApneaSwitch
                 // The dialog is dismissed before the toast, whatever state it was in.
-                thisReceiver2.dialogHelper.dismiss()
+                thisReceiver2.dialogHelper.dismissProgress()
                 val context = thisReceiver2.context
                 Toast.makeText(context, BaseStringIds.shealth_monitor_something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
                 Unit
@@ -154,21 +138,21 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 Log.d(tag, logMessage)
                 // The repository field is assigned before notifying, so anything reading it during
                 // notification sees this value.
-                receiver.latestNotification = notificationData
-                receiver.notifyLatestNotification()
+                receiver.cachedSession = notificationData
+                receiver.updateNotification()
                 Unit
             }
             8 -> {
                 val allowed = p0 as Boolean?
                 val receiver = target as ControlManager
                 @Suppress("UNCHECKED_CAST")
-                (receiver.state as MutableLiveData<Boolean?>).k(allowed)
+                (receiver.secondary as MutableLiveData<Boolean?>).value = allowed
                 Unit
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
                 val connectedDevices = p0 as Set<String?>
-                val receiver = target as BpCalibrationTimerManager
+                val receiver = target as IhrnSetupRepository
                 // The setup card is visible only when the latest watch is missing from the
                 // connected set. Example: connected {A, B} and latest A gives contains = true,
                 // visible = false.
@@ -177,14 +161,14 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 val isVisible = !contains
                 Log.i("S HealthMonitor - IhrnSetupRepository", "notifyVisibleAndSaveToDefault(). latestWatch : " + latestWatch + ", visible : " + isVisible)
                 @Suppress("UNCHECKED_CAST")
-                val liveData = receiver.setupVisible as MutableLiveData<Boolean>
+                val liveData = receiver.getIhrnSetupVisible() as MutableLiveData<Boolean>
                 // Writes only when the value was never set or has changed, so the preference
                 // update below runs once per change, not on every emission.
-                if (liveData.d() == null || liveData.d() != isVisible) {
+                if (liveData.value == null || liveData.value != isVisible) {
                     Log.i("S HealthMonitor - IhrnSetupRepository", "update setupVisible")
-                    liveData.k(isVisible)
+                    liveData.value = isVisible
                     // Receives contains, the inverse of the visibility just stored.
-                    IhrnPreferenceManager.updateInvisibleSet("", contains)
+                    IhrnPreferenceManager.putInvisibleSet("", contains)
                 }
                 Unit
             }
@@ -192,7 +176,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 val primary = p0 as Boolean?
                 val holder = target as MultiHolder
                 @Suppress("UNCHECKED_CAST")
-                (holder.secondary as MutableLiveData<Boolean?>).k(primary)
+                (holder.secondary as MutableLiveData<Boolean?>).value = primary
                 Unit
             }
             11 -> {
@@ -223,28 +207,14 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                     Toast.makeText(receiver, BaseStringIds.shealth_monitor_something_went_wrong_try_again, 0).show()
                 } else {
                     val dialog: DialogBuilder = SleepDialog(receiver, false)
-                    dialog.listener = TurnOnListener(receiver, 2)
+                    dialog.buttonListener = TurnOnListener(receiver, 2)
                     dialog.show()
                 }
                 Unit
             }
-            14 -> {
-                val canGoNext = p0 as Boolean
-                val receiver = target as CursorUtil
-                // Moves only when the caller allows it and the cursor reports ready; either being
-                // false leaves the position unchanged.
-                if (canGoNext && receiver.isReady()) {
-                    receiver.moveNext()
-                }
-                Unit
-            }
-            15 -> {
-                val i = p0 as Int
-                val receiver = target as GeneratedDescriptor
-                // Builds "<element name>: <descriptor name>" for index i; an index outside
-                // elementNames throws.
-                receiver.elementNames[i] + ": " + receiver.getElementDescriptor(i).name
-            }
+            // Dropped: kind 14 (a pager's move-next of another version: no class here has
+            // isReady/moveNext, nothing constructs it) and kind 15 (kotlinx.serialization's
+            // generated-descriptor toString lambda, a library role no app code constructs).
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = p0 as List<CalreZaHistoryItemData>
@@ -254,7 +224,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 if (!receiver.items.isEmpty()) {
                     for (item in list) {
                         if (receiver.items.contains(item.uuid)) {
-                            item.setSelect(true)
+                            item.isSelect = true
                         }
                     }
                 }
@@ -278,13 +248,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 if (hasValidData) {
                     Log.i("S HealthMonitor - IhrnDataCard", "there is valid ecg data. show the get stated dialog")
                     // The flag is set before the dialog is shown.
-                    card.shouldShowGetStartedDialog = true
-                    card.showGetStartedDialog()
+                    card.needToShowGetStartedDialog = true
+                    card.showGetStartedDialogIfNeeded()
                 } else {
                     Log.i("S HealthMonitor - IhrnDataCard",
                             "there is no valid ecg data. don't show the get stated dialog even if this dialog was never shown")
                     // With no valid data the dialog is skipped even if it was never shown before.
-                    card.skipGetStartedDialog()
+                    card.showSetupView()
                 }
                 Unit
             }
@@ -295,7 +265,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 // and ordinals not listed show nothing.
                 if (connection == WatchConnection.SUCCESS) {
                     Log.d("S HealthMonitor - IhrnSetupCardItem", "showOnboardingPage()")
-                    MonitorUtils.startActivityByClassName(view.context,
+                    Utils.startActivityByClassName(view.context,
                             "com.samsung.android.shealthmonitor.ihrn.view.onboarding.IhrnOnboardingSceneActivity")
                 } else {
                     // The context casts and dialog calls sit inside the try, so any exception,
@@ -306,7 +276,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             0, 1 -> {
                                 val statusDialog = IhrnStatusDialog(1)
                                 val context = view.context
-                                statusDialog.showWithButton(context as FragmentActivity, IhrnStringIds.base_tts_close)
+                                statusDialog.showNoConnectionDialog(context as FragmentActivity, IhrnStringIds.base_tts_close, null)
                             }
                             2 -> {
                                 val notSupportedDialog = IhrnNotSupportedWatchDialog()
@@ -316,7 +286,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             3 -> {
                                 val statusDialog = IhrnStatusDialog(0)
                                 val context = view.context
-                                statusDialog.show(context as FragmentActivity)
+                                statusDialog.showNetworkErrorDialog(context as FragmentActivity)
                             }
                         }
                     } catch (e: Exception) {
@@ -331,12 +301,12 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 // Null and empty descriptions are treated alike: the layout is hidden and the text
                 // is still set to the placeholder string.
                 if (description != null && description.length != 0) {
-                    activity.binding.descriptionLayout.visibility = View.VISIBLE
-                    activity.binding.descriptionText.text = description
+                    (activity.binding.symptoms.parent as View).visibility = View.VISIBLE
+                    activity.binding.symptoms.text = description
                 } else {
-                    activity.binding.descriptionLayout.visibility = View.GONE
+                    (activity.binding.symptoms.parent as View).visibility = View.GONE
                     val emptyText = activity.getString(EcgStringIds.ecg_result_detail_empty_string)
-                    activity.binding.descriptionText.text = emptyText
+                    activity.binding.symptoms.text = emptyText
                 }
                 Unit
             }
@@ -349,40 +319,41 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         CoroutineLauncher.launch(o0_2.g(activity), CoroutineDispatchers.background, null, AccessoriesChannelJob(channel, activity, null), 2))
                 Unit
             }
-            21 -> SHealthMonitorMainActivity.onNoticeChanged(target as SHealthMonitorMainActivity, p0 as Notice)
+            21 -> (target as SHealthMonitorMainActivity).showNewNoticeDialog(p0 as Notice)
             22 -> {
-                val result = p0 as NoticeViewModel.PaginationResult
+                // LOADING, NETWORK_FAIL, NO_NOTICES, NOTICES of the notice paging result.
+                val result = p0 as Enum<*>
                 val activity = target as SHealthMonitorNoticesActivity
                 Log.i("S HealthMonitor - SHealthMonitorNoticesActivity", "registerPaginationListener " + result)
                 // 0 shows only the progress bar, 1 delegates to updateNoticeList, 2 shows the
                 // no-notices message, 3 shows the list; any other ordinal throws.
                 when (result.ordinal) {
                     0 -> {
-                        (activity.binding.progressBar as SeslProgressBar).visibility = View.VISIBLE
-                        (activity.binding.recyclerView as RecyclerView).visibility = View.GONE
-                        (activity.binding.restrictionView as RestrictionView).visibility = View.GONE
+                        (activity.binding.firstView as SeslProgressBar).visibility = View.VISIBLE
+                        (activity.binding.secondView as RecyclerView).visibility = View.GONE
+                        (activity.binding.thirdView as RestrictionView).visibility = View.GONE
                     }
-                    1 -> activity.updateNoticeList()
+                    1 -> activity.showNoNetwork()
                     2 -> {
-                        (activity.binding.progressBar as SeslProgressBar).visibility = View.GONE
-                        (activity.binding.recyclerView as RecyclerView).visibility = View.GONE
-                        val restrictionView = activity.binding.restrictionView as RestrictionView
+                        (activity.binding.firstView as SeslProgressBar).visibility = View.GONE
+                        (activity.binding.secondView as RecyclerView).visibility = View.GONE
+                        val restrictionView = activity.binding.thirdView as RestrictionView
                         restrictionView.visibility = View.VISIBLE
                         // The message is set on every empty result, so the view always shows the
                         // notices string in this state.
-                        restrictionView.setMessage(activity.getString(HomeStringIds.home_no_notices))
+                        restrictionView.setCustomRestriction(activity.getString(HomeStringIds.home_no_notices))
                     }
                     3 -> {
-                        (activity.binding.progressBar as SeslProgressBar).visibility = View.GONE
-                        (activity.binding.recyclerView as RecyclerView).visibility = View.VISIBLE
-                        (activity.binding.restrictionView as RestrictionView).visibility = View.GONE
+                        (activity.binding.firstView as SeslProgressBar).visibility = View.GONE
+                        (activity.binding.secondView as RecyclerView).visibility = View.VISIBLE
+                        (activity.binding.thirdView as RestrictionView).visibility = View.GONE
                     }
                     else -> throw y_2(2)
                 }
                 Unit
             }
             23 -> {
-                SHealthMonitorPullCollapsingActivity.onChannelObserved(target as SHealthMonitorPullCollapsingActivity, p0 as Channel)
+                (target as SHealthMonitorPullCollapsingActivity).observeNodeJob(p0 as Channel)
                 Unit
             }
             24 -> {
@@ -413,7 +384,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 // updated before showConnection runs.
                 layout.isConnecting = node.connectionState == ConnectionState.CONNECTING
                 Log.i("S HealthMonitor - CardContainerLayout", "showConnection()")
-                layout.showConnection(false)
+                layout.checkError(false)
                 // Returns null, unlike the Unit the listed kinds return.
                 null
             }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.message.ActionMessage;
-import app.cache.CacheOwner;
+import functions.CacheOwner;
 import app.monitor.kt.RuntimeChecks;
 import app.network.NetworkCallback;
 import app.util.kotlin.UnitValue;
@@ -47,7 +47,7 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
             // The new state is saved before the handler refreshes, so the refresh comes after the
             // store.
             IhrnPreferenceManager.setWorkingState(z);
-            this.stateHandler.refresh();
+            this.stateHandler.invoke();
             TypedStringMap typedStringMap = new TypedStringMap(2, (byte) 0);
             typedStringMap.put("type", "state_change");
             // The screen log reports the state that was just saved.

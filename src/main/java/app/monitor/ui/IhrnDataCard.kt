@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,11 +14,12 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.dialog.AlertDialogFragment
 import app.ecg.ui2.EcgResultCard
 import ihrn.dialog.IhrnModeDialog
-import ihrnprefs.IhrnPreferences
+import ihrn.prefs.IhrnPreferenceManager
 import app.connection.IhrnViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.bp.calibration.SwitchObserver
-import runnables.CardRunnable
+import app.monitor.tasks.TaskDispatcher
+import android.widget.LinearLayout
 
 /**
  * Card that shows IHRN data. Each data load or no-data refresh removes the state observer and then
@@ -33,12 +33,12 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
 
     val scope: CoroutineScope?
     var viewModel: IhrnViewModel? = null
-    var noDataShown = false
+    var isNoDataShown = false
     var needToShowGetStartedDialog = false
     var isOnBoardingFinished: Boolean? = null
     private var isViewSelected = false
-    var cardContainer: IhrnSetupCard? = null
-    var dataView: IhrnDataView? = null
+    var topView: IhrnSetupCard? = null
+    var dataView: IhrnStatusCardItem? = null
     var noDataView: IhrnNotificationCard? = null
 
     init {
@@ -52,10 +52,10 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
     override fun onRelease() {
         Log.i(TAG, "onClearView()")
         removeObserver()
-        clearAllViews()
+        resetViews()
         viewModel?.let { iHrnViewModel ->
-            iHrnViewModel.stateRepository.disposable?.dispose()
-            iHrnViewModel.statusRepository.disposable?.dispose()
+            iHrnViewModel.stateRepository.clearAll()
+            iHrnViewModel.settings.clearAll()
         }
     }
 
@@ -63,10 +63,10 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
         Log.i(TAG, "onInitView()")
     }
 
-    override fun onDataLoaded() {
+    override fun onDataUpdated() {
         Log.i(TAG, "onDataShow()")
         // This flag is the only difference between a data load and a no-data refresh.
-        noDataShown = false
+        isNoDataShown = false
         // Detaches from the current view model's state so that only the state fetched next drives
         // this card.
         removeObserver()
@@ -75,7 +75,7 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
 
     override fun refreshContent() {
         Log.i(TAG, "onNoDataShow()")
-        noDataShown = true
+        isNoDataShown = true
         removeObserver()
         initViewModel()
     }
@@ -90,29 +90,29 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
         val iHrnViewModel = ViewModelProvider(context as ViewModelStoreOwner, ActivityViewModelFactory(this, 1))[IhrnViewModel::class.java]
         viewModel = iHrnViewModel
         val stateRepository = iHrnViewModel.stateRepository
-        stateRepository.load()
-        iHrnViewModel.statusRepository.update()
+        stateRepository.init()
+        iHrnViewModel.settings.init()
         // observeForever ignores lifecycle, so the observer stays registered until removeObserver
         // runs, as it does in onRelease.
-        stateRepository.state.observeForever(observer)
+        stateRepository.getOnboarding().observeForever(observer)
     }
 
-    fun clearAllViews() {
+    fun resetViews() {
         Log.i(TAG, "ClearAllViews")
-        cardContainer?.removeAllViews()
-        cardContainer = null
+        topView?.removeAllViews()
+        topView = null
         dataView?.removeAllViews()
         dataView = null
         noDataView?.removeAllViews()
         noDataView = null
         clearTopView()
-        binding.noDataLayout.removeAllViews()
-        binding.noDataLayout.visibility = View.GONE
+        (viewBinding.f as LinearLayout).removeAllViews()
+        (viewBinding.f as LinearLayout).visibility = View.GONE
     }
 
     fun removeObserver() {
         viewModel?.let { iHrnViewModel ->
-            iHrnViewModel.stateRepository.state?.removeObserver(observer)
+            iHrnViewModel.stateRepository.getOnboarding().removeObserver(observer)
         }
         // Null means the onboarding state is unknown until the next state arrives. The dialog
         // check does not treat it as finished.
@@ -144,24 +144,21 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
                             // dialog.
                             val dialog = activity.supportFragmentManager.findFragmentByTag("S HealthMonitor - IhrnGetStartedDialog") as? AlertDialogFragment
                             if (dialog != null) {
-                                val transaction = BackStackRecord(activity.supportFragmentManager)
-                                transaction.h(dialog)
-                                transaction.e()
+                                activity.supportFragmentManager.beginTransaction().remove(dialog).commitNowAllowingStateLoss()
                             }
                             val getStartedDialog = IhrnModeDialog(activity, 1)
-                            getStartedDialog.onCancel = GetStartedDialogListener(this)
-                            getStartedDialog.onDismiss = GetStartedDialogListener(this)
-                            getStartedDialog.onConfirm = GetStartedConfirmListener(iHrnViewModel, activity, this, getStartedDialog)
+                            getStartedDialog.negativeListener = ConfirmActionListener(this)
+                            getStartedDialog.exitListener = ConfirmActionListener(this)
+                            getStartedDialog.positiveListener = OnboardingLaunchListener(iHrnViewModel, activity, this, getStartedDialog)
                             getStartedDialog.show()
                             val supportFragmentManager = activity.supportFragmentManager
-                            supportFragmentManager.z(true)
-                            supportFragmentManager.E()
+                            supportFragmentManager.executePendingTransactions()
                             // Reset so that the next state decides again after the dialog is
                             // shown.
                             isOnBoardingFinished = null
                             clearTopView()
                             // Records that the dialog has been shown.
-                            IhrnPreferences.put(true, "IHRN_GET_STARTED_DIALOG_SHOWN")
+                            IhrnPreferenceManager.putInternal(true, "IHRN_GET_STARTED_DIALOG_SHOWN")
                         }
                     }
                 }
@@ -172,7 +169,7 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
 
     fun showSetupView() {
         Log.i(TAG, "showSetupView")
-        (context as? Activity)?.runOnUiThread(CardRunnable(3, this))
+        (context as? Activity)?.runOnUiThread(TaskDispatcher(3, this))
     }
 
     /**

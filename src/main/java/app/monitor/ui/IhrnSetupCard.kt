@@ -11,14 +11,16 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.ActivityViewModelFacto
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import ihrnres.R
 import app.connection.ConnectLambda
-import ihrnviewmodel.IhrnSetupViewModel
+import ihrn.IhrnSetupViewModel
+import androidx.fragment.app.FragmentActivity
+import com.samsung.android.shealthmonitor.ihrn.view.dialog.IhrnNoEcgDialog
+import com.samsung.android.shealthmonitor.ui.viewModel.getScope
 import app.connection.SendIhrnLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.bp.calibration.CallbackDispatcher
 import app.bp.calibration.SwitchObserver
-import scopes.ScopeProvider
 
 /**
  * Setup card. The view model and its observers are bound on attach and released on detach.
@@ -51,11 +53,12 @@ class IhrnSetupCard(context: Context) : LinearLayout(context) {
      */
     fun startSetup() {
         viewModel?.let { iHrnManageViewModel ->
-            val onSuccess = androidx.activity.d_2(7, this)
+            // Without usable ECG data the card asks for a measurement first.
+            val onSuccess = { (context as? FragmentActivity)?.let { IhrnNoEcgDialog().show(it) }; Unit }
             val onError = CallbackDispatcher(18, this)
             // Connects on the IO dispatcher, in a scope built from the view model's job context.
-            ScopeProvider.scopeOf(iHrnManageViewModel, iHrnManageViewModel.jobContext)
-                .launch(Dispatchers.IO, block = ConnectLambda(iHrnManageViewModel, onSuccess, onError))
+            iHrnManageViewModel.getScope(iHrnManageViewModel.jobContext)
+                .launch(Dispatchers.IO) { ConnectLambda(iHrnManageViewModel, onSuccess, onError)(this) }
         }
     }
 
@@ -64,10 +67,10 @@ class IhrnSetupCard(context: Context) : LinearLayout(context) {
             // Cancels the send job started on attach, then releases the state observer, the
             // subscription and the error observer.
             job?.cancel()
-            repository.state.removeObserver(stateObserver)
-            repository.disposable?.dispose()
+            repository.getIhrnSetupVisible().removeObserver(stateObserver)
+            repository.clearAll()
         }
-        viewModel?.error?.removeObserver(observer)
+        viewModel?.setupVisible?.removeObserver(observer)
         super.onDetachedFromWindow()
     }
 
@@ -76,13 +79,13 @@ class IhrnSetupCard(context: Context) : LinearLayout(context) {
         val setupViewModel = ViewModelProvider(context as ViewModelStoreOwner, ActivityViewModelFactory(this, 2))[IhrnSetupViewModel::class.java]
         viewModel = setupViewModel
         // The job is kept so that detach can cancel it.
-        setupViewModel.job = ScopeProvider.scopeOf(setupViewModel, setupViewModel.jobContext)
-            .launch(Dispatchers.IO, block = SendIhrnLambda(setupViewModel))
+        setupViewModel.job = setupViewModel.getScope(setupViewModel.jobContext)
+            .launch(Dispatchers.IO) { SendIhrnLambda(setupViewModel)(this) }
         val repository = setupViewModel.repository
         // The refresh runs before the state observer is attached.
-        repository.refresh()
-        repository.state.observeForever(setupViewModel.stateObserver)
-        setupViewModel.error.observeForever(observer)
+        repository.init()
+        repository.getIhrnSetupVisible().observeForever(setupViewModel.stateObserver)
+        setupViewModel.setupVisible.observeForever(observer)
     }
 
 

@@ -15,11 +15,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
 import app.backup.ResultMapper
-import app.common.DarkModeUtil
-import app.connection.IhrnViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import app.connection.ConnectionStateViewModel
+import app.ecg.pdf.MultiHolder
+import functions.CacheOwner
 import app.connection.SendSecondCommandLambda
 import app.db.adapters.PendingRequestQueue
-import app.brateria.listener.ChannelRequestJob
+import app.brateria.listener.channelRequestJob
 import app.brateria.listener.TimeOrNotificationHandler
 import app.registry.ServiceRegistry
 import app.resources7.LayoutIds
@@ -33,7 +37,6 @@ import analytics.BackPressedHelper
 import backuphelper.BackupRestoreManager
 import ihrn.dialog.IhrnModeDialog
 import ihrn.prefs.IhrnPreferenceManager
-import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnWorkingTimeData
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -61,7 +64,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
     val statusObserver: StatusObserver
     val binding: PendingRequestQueue
     val scope: CoroutineScope
-    var viewModel: IhrnViewModel? = null
+    var viewModel: ConnectionStateViewModel? = null
     var workingTimeData: MutableLiveData<IhrnWorkingTimeData>? = null
     val workingTimeObserver: StatusObserver
 
@@ -101,7 +104,13 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         // lifecycle.
         val activity = context as? FragmentActivity
         if (activity != null) {
-            activity.lifecycleScope.launch(Dispatchers.Main, block = DispatchQueues(activity, this, null))
+            // Bluetooth may be switched while the screen is away, so the controls are checked
+            // again on every resume (guess: the original coroutine body is lost).
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    setControlsEnabled(MonitorUtils.isBluetoothEnabled() && viewModel?.enabledData?.value == true)
+                }
+            }
         }
     }
 
@@ -118,7 +127,11 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         viewModel?.let { vm ->
             val progress = ProgressDialogHelper()
             progress.showProgress(activity)
-            vm.holder.toggleIhrnService(checked, BpViewSupplier(vm, 7, WorkingStateTask(checked, progress, this)),
+            val task = WorkingStateTask(checked, progress, this)
+            val onSucceeded = object : CacheOwner {
+                override fun invoke(): Any = vm.viewModelScope.launch { task.d() }
+            }
+            MultiHolder.sendIhrnToggle(checked, onSucceeded,
                     CallbackFunction(vm, 12, WorkingStateFailureHandler(checked, progress, activity)))
         }
     }
@@ -126,8 +139,8 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
     fun showConfirmDialog() {
         val activity = context as FragmentActivity
         IhrnModeDialog(activity, 2).apply {
-            setIhrnModeDialogListener(WorkingStateClickListener(this@IhrnStatusCardItem, 0))
-            setIhrnModeDialogDispatcher(DispatchingListener(28))
+            positiveListener = WorkingStateClickListener(this@IhrnStatusCardItem, 0)
+            negativeListener = DispatchingListener(28)
             show()
         }
     }
@@ -150,7 +163,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         val provider = ViewModelProvider(
             store = activity.viewModelStore, factory = ViewModelFactory(18),
             defaultCreationExtras = if (activity is HasDefaultViewModelProviderFactory) activity.defaultViewModelCreationExtras else CreationExtras.Empty)
-        val vm = provider[IhrnViewModel::class]
+        val vm = provider[ConnectionStateViewModel::class.java]
         this.viewModel = vm
         val holder = vm.holder
         holder.startObserving()
@@ -158,8 +171,8 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         val data = vm.defaultRepository
         // Every attach starts a new IO job and new subscriptions. onDetachedFromWindow cancels and
         // disposes them, and the two must stay paired.
-        data.fileController = CoroutineScope(Dispatchers.IO).launch(block = ChannelRequestJob(data, null))
-        data.extra = IhrnPreferenceManager.observeChanges()
+        data.fileController = CoroutineScope(Dispatchers.IO).launch { channelRequestJob(data) }
+        data.extra = IhrnPreferenceManager.getLatestNotificationSubject()
             .subscribeOn(ServiceRegistry.registry)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FunctionAdapter(18, TimeOrNotificationHandler(data, 1)), FunctionAdapter(19, ResultMapper(13)))
@@ -168,7 +181,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         val storedTime = try {
             // A stored value that fails to parse becomes utc 0, which updateWorkingTimeText shows
             // as no measurements taken yet.
-            val json = JSONObject(IhrnPreferenceManager.getPreference("", "IHRN_WORKING_TIME") as String)
+            val json = JSONObject(IhrnPreferenceManager.getInternal("", "IHRN_WORKING_TIME") as String)
             TimeData(MonitorUtils.getLong(json, "utc"), MonitorUtils.getLong(json, "time_offset"))
         } catch (e: JSONException) {
             TimeData(0L, 0L)
@@ -178,18 +191,19 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         // so the repository already holds a working time before any emission.
         subject.onNext(storedTime)
         val current = subject.value as TimeData?
-        val repo = data.key
+        @Suppress("UNCHECKED_CAST")
+        val repo = data.key as MutableLiveData<IhrnWorkingTimeData>
         if (current != null) {
             data.cipher = current
-            repo.value = IhrnWorkingTimeData(data.data, current)
+            repo.value = IhrnWorkingTimeData(data.data as String, current)
         }
         val fromPref = subject
             .subscribeOn(ServiceRegistry.registry)
             .observeOn(AndroidSchedulers.mainThread())
         data.timer = fromPref.subscribe(FunctionAdapter(16, TimeOrNotificationHandler(data, 0)), FunctionAdapter(17, ResultMapper(12)))
-        vm.job = DarkModeUtil.viewModelScope(vm, null).launch(Dispatchers.IO, block = SendSecondCommandLambda(vm, null))
+        vm.job = vm.viewModelScope.launch(Dispatchers.IO) { SendSecondCommandLambda(vm)(this) }
         @Suppress("UNCHECKED_CAST")
-        val status = holder.statusData as MutableLiveData<Boolean>
+        val status = holder.secondary as MutableLiveData<Boolean>
         status.observeForever(statusObserver)
         this.statusData = status
         repo.observeForever(workingTimeObserver)
@@ -209,9 +223,9 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         enabledData?.removeObserver(this.enabledObserver)
         viewModel?.let { vm ->
             vm.job?.cancel(null)
-            (vm.holder.disposable as Disposable?)?.dispose()
+            (vm.holder.primary as Disposable?)?.dispose()
             val data = vm.defaultRepository
-            data.fileController?.cancel(null)
+            (data.fileController as kotlinx.coroutines.Job?)?.cancel(null)
             (data.extra as Disposable?)?.dispose()
             (data.timer as Disposable?)?.dispose()
         }

@@ -39,7 +39,7 @@ class IhrnStatusClickListener(
                     (binding.switchView as HSwitch).setChecked(!isChecked)
                     val dialog = IhrnStatusDialog(1)
                     val activity = card.context as FragmentActivity
-                    IhrnStatusDialog.showCannotConnectDialogDefault(
+                    IhrnStatusDialog.`showNoConnectionDialog$default`(
                         dialog, activity, null, WorkingStateClickListener(
                             card, 1), 2)
                     return

@@ -15,28 +15,25 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Setting
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import app.dialog.AppHelper
-import app.dialog.CallableTask
 import app.registry.ServiceRegistry
 import app.resources4.StringResources
 import app.appupdate.AppVersionCheckController
 import app.response.AppVersionCheckController as ResponseVersionCheckController
-import app.connection.ConnectionController
-import app.connection.ConnectionCoroutine
+import app.connection.ConnectionStateViewModel
 import app.coroutines.viewmodel.ScopedViewModel
 import app.coroutines.viewmodel.ActionCoroutine
 import app.sleep.connection.ConnectionStateCoroutine
 import app.sleep.connection.SleepActivationController
-import app.update.CursorUtil
-import app.version.VersionCheckConsumer
 import wearable.connection.BaseWearableManager
-import wearable.connection.ChannelRegistry
+import coroutine.state.WearableNode
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 import sleep2.FinishAnalysisCoroutine
 import sleep2.InvokeWithStringCoroutine
 import sleep2.TurnOnViewModel
 import sleep2.ValueDispatchCoroutine
-import app.theme.DarkModeUtil
-import app.host.ViewModelHost
-import app.host.HostCoroutine
+import com.samsung.android.shealthmonitor.ui.viewModel.getScope
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +78,8 @@ class CallbackFunction(
             // Kind 2 stores the node the manager creates for this channel, keyed by the channel.
             2 -> {
                 var peer : Channel = p1 as Channel
-                var outerKey : ChannelRegistry = target as ChannelRegistry
+                @Suppress("UNCHECKED_CAST")
+                var outerKey = target as ConcurrentHashMap<Channel, MutableStateFlow<WearableNode>>
                 val manager = inst as BaseWearableManager
                 outerKey?.put(peer, manager!!.createNode(peer))
             }
@@ -93,43 +91,23 @@ class CallbackFunction(
                 val dialog = inst as FinishSleepDialog
                 val msgId = if (success) StringResources.sleep_analyzing_toast_message else StringResources.shealth_monitor_something_went_wrong_try_again
                 Toast.makeText(host!!.context, msgId, 1).show()
-                dialog.dismissDialog()
+                dialog.dismiss()
                 host.finishDialog = null
             }
-            // Kind 4: the not-ready and cache paths always complete the emitter with true. The
-            // server path leaves completion to the two VersionCheckConsumer instances.
+            // Kind 4: the not-ready path completes the emitter with true; otherwise the
+            // controller's cache or server check completes it (both end with true).
             4 -> {
                 var isReady : Boolean = p1 as Boolean
-                val vc = target as CursorUtil
+                val vc: com.samsung.android.shealthmonitor.version.AppVersionCheckController = target as AppVersionCheckController
+                @Suppress("UNCHECKED_CAST")
                 val emitter = inst as SingleEmitter<Boolean>
                 if (!isReady) {
-                    Log.e(vc!!.getLogTag(), "controller is not ready yet.")
-                    emitter.onSuccess(true)
-                } else if (vc!!.needVersionUpdateFromCache) {
-                    Log.i(vc.getLogTag(), "runVersionCheckFromCache()")
-                    if (vc.needVersionUpdateFromCache2()) {
-                        val shouldShow =
-                            SharedPreferenceHelper.getInternal(true, "test_show_update_popup") as Boolean
-                        if (!shouldShow) {
-                            Log.d(vc.getLogTag(), "handleVersionUpdate(). skip this in debug mode")
-                        } else {
-                            vc.requestVersionUpdate()
-                        }
-                    }
-                    emitter.onSuccess(true)
+                    Log.e("S HealthMonitor - PhoneAppVersionCheckController", "controller is not ready yet.")
+                    vc.onVersionCheckCompleted(emitter)
+                } else if ((vc as AppVersionCheckController).hasVersionCache()) {
+                    vc.runVersionCheckFromCache(emitter)
                 } else {
-                    Log.i(vc.getLogTag(), "runVersionCheckFromServer()")
-                    // The server result is read through a CallableTask, and consumer 0 and
-                    // consumer 1 both receive the emitter.
-                    val controller = vc.getVersionCheckResult()
-                    val versionCheckTask = CallableTask(20, controller)
-                    io.reactivex.internal.operators.observable.g(1, versionCheckTask)
-                        .b(ServiceRegistry.registry)
-                        .c(io.reactivex.internal.operators.observable.h_2(
-                            VersionCheckConsumer(vc, emitter, 0),
-                            2,
-                            VersionCheckConsumer(vc, emitter, 1)
-                        ))
+                    vc.runVersionCheckFromServer(emitter)
                 }
             }
             5 -> {
@@ -203,11 +181,11 @@ class CallbackFunction(
             }
             12 -> {
                 var userId : String = p1 as String
-                val vm = target as ConnectionController
+                val vm = target as ConnectionStateViewModel
                 val callback = inst as Function1<Any?, Any?>
                 val scopeArg1 = vm.viewModelScope
 
-                scopeArg1.launch(block = ConnectionCoroutine(callback, userId))
+                scopeArg1.launch { callback.invoke(userId) }
             }
             13 -> {
                 var text : String = p1 as String
@@ -223,18 +201,18 @@ class CallbackFunction(
                 var userId : String = p1 as String
                 val vm = target as ScopedViewModel
                 val callback = inst as Function1<Any?, Any?>
-                val momentScope = DarkModeUtil.scopeOf(vm, vm.scope)
+                val momentScope = vm.getScope(vm.scope)
 
                 momentScope.launch(block = ActionCoroutine(callback, userId, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 // Any kind outside 0 to 14 lands here.
                 var syncInfo : String = p1 as String
-                val viewModel = target as ViewModelHost
+                val viewModel = target as IhrnSettingViewModel
                 val callback = inst as Function1<Any?, Any?>
                 val scopeArg1 = viewModel.viewModelScope
 
-                scopeArg1.launch(block = HostCoroutine(callback, syncInfo))
+                scopeArg1.launch { callback.invoke(syncInfo) }
             }
         }
         return result

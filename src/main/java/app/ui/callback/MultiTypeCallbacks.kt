@@ -39,11 +39,9 @@ import com.google.android.material.internal.CheckableGroup
 import com.google.android.material.internal.MaterialCheckable
 import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.samsung.android.shealthmonitor.bp.helper.ble.BleScanHelper
-import com.samsung.android.shealthmonitor.bp.helper.ble.BleUtils
+import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController
+import com.samsung.android.shealthmonitor.bp.ui.view.ble.BpBleScannerDialog
 import com.samsung.android.shealthmonitor.bp.ui.view.BpAccessoryControlView
-import com.samsung.android.shealthmonitor.bp.ui.view.ble.BleDeviceController
-import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity
 import com.samsung.android.shealthmonitor.helper.ContextProvider
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
@@ -181,28 +179,22 @@ class MultiTypeCallbacks :
         val controlView = target as BpAccessoryControlView
         Log.d("S HealthMonitor - BpAccessoryControlView", "[initView - onPermissionGranted] called")
         try {
-            // scanHelper must exist before deviceController, because the controller is built with
-            // it.
-            if (controlView.scanHelper == null) {
-                controlView.scanHelper = BleScanHelper(controlView.context)
+            // bleController must exist before scanner, because the scanner is built with it.
+            if (controlView.bleController == null) {
+                controlView.bleController = BpBleCuffController(controlView.context)
             }
-            if (controlView.deviceController == null) {
-                controlView.deviceController = BleDeviceController(controlView.context, controlView.scanHelper)
+            if (controlView.scanner == null) {
+                controlView.scanner = BpBleScannerDialog(controlView.context, controlView.bleController)
             }
-            BpAccessoryControlView.initBle(controlView)
+            BpAccessoryControlView.refreshRegisteredList(controlView)
         } catch (e: SecurityException) {
             Log.e("S HealthMonitor - BpAccessoryControlView", e.message!!)
         }
-        if (BleUtils.isBluetoothEnabled(controlView.context)) {
-            controlView.startScan()
-        } else if (controlView.bluetoothRequestPending) {
-            // The pending flag is cleared before requesting, so one pending request triggers at
-            // most one prompt.
-            controlView.bluetoothRequestPending = false
-            val deviceController = controlView.deviceController
-            if (deviceController != null) {
-                deviceController.requestBluetooth(controlView)
-            }
+        if (controlView.permissionRequested) {
+            // The flag is cleared before scanning, so one request from the scan button leads to
+            // at most one scan.
+            controlView.permissionRequested = false
+            BpAccessoryControlView.onScanButtonClick(controlView)
         }
     }
 
@@ -425,7 +417,7 @@ class MultiTypeCallbacks :
             (sleepHistory.historyCustomActionbarBinding.d as CheckBox).let {
                 it.isChecked = false
             }
-            sleepHistory.binding.bottomBar.visibility = 8
+            sleepHistory.binding.bottomButtonLayout.visibility = 8
             (sleepHistory.historyCustomActionbarBinding.c as ImageView).visibility = 8
             return
         }
@@ -436,10 +428,10 @@ class MultiTypeCallbacks :
         // Orientation 2 is landscape. Portrait on a narrow screen uses the bottom bar, and
         // otherwise the action bar icon.
         if (sleepHistory.resources.configuration.orientation != 2 && !sleepHistory.isWideScreen) {
-            sleepHistory.binding.bottomBar.visibility = 0
+            sleepHistory.binding.bottomButtonLayout.visibility = 0
             (sleepHistory.historyCustomActionbarBinding.c as ImageView).visibility = 8
         } else {
-            sleepHistory.binding.bottomBar.visibility = 8
+            sleepHistory.binding.bottomButtonLayout.visibility = 8
             (sleepHistory.historyCustomActionbarBinding.c as ImageView).visibility = 0
         }
     }
@@ -529,20 +521,8 @@ class MultiTypeCallbacks :
         }
     }
 
-    fun onNext() {
-        val activity = target as EcgOnboardingActivity
-        activity.setNavigating(true)
-        Log.i("S HealthMonitor - EcgOnboardingActivity", "next()")
-        val current = activity.onboarding
-        // On the last step, onboarding stays unchanged and the current step is shown again.
-        if (current != null) {
-            val next = current.next
-            if (next != null) {
-                activity.onboarding = next
-            }
-        }
-        activity.showCurrentStep()
-    }
+    // onNext (kind 10, EcgOnboardingActivity.next) is dropped: that screen belongs to another version and
+    // no such class is in this app.
 
     /** The listener (a suspending function of no arguments) runs once every emulator is done. */
     fun runEmulators(type: Int, listener: Function1<Any?, Any?>) {

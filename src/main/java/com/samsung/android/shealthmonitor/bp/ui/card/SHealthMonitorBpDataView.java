@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.bp.ui.card;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -522,6 +523,14 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
     }
 
     public final IntentFilter dataUpdateFilter = new IntentFilter("com.samsung.android.shealthmonitor.wearable.DATA_UPDATED");
+
+    /** Registered on dataUpdateFilter after an on-demand sync request: re-reads the stored readings. */
+    public final BroadcastReceiver syncReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            observeBpData();
+        }
+    };
 
     /**
      * A remaining-days value of -1 with a listener set hands the card over to that listener.

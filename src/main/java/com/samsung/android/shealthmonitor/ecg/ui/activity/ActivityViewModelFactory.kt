@@ -11,17 +11,17 @@ import com.samsung.android.shealthmonitor.ecg2.view.activity.label.Ecg2LabelActi
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticesActivity
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity
-import control.ControlManager
-import card.CardDependency
-import dispatchers.CoroutineDispatchers
+import com.samsung.android.shealthmonitor.ihrn.model.IhrnOnboardingRepository
+import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
+import coroutine.CoroutineDispatchers2
 import ecg.label.Ecg2LabelInformationRepository
 import ihrn.IhrnSetupViewModel
 import app.connection.IhrnViewModel
 import io.reactivex.internal.operators.observable.b_2
 import app.bp.calibration2.BpCalibrationViewModel
 import app.viewmodel.NoticeViewModel
+import app.ui.callback.DatePickerResultListener
 import home.notice.ProfileEditViewModel
-import timer.BpCalibrationTimerManager
 
 // Builds the view model of the screen selected by type
 class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField val type: Int) : ViewModelProvider.Factory {
@@ -37,20 +37,19 @@ class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField 
             )
             1 -> IhrnViewModel(
                 (host as IhrnDataCard).scope,
-                ControlManager(5),
-                BpCalibrationTimerManager()
+                IhrnOnboardingRepository(),
+                IhrnSetupRepository()
             )
             2 -> IhrnSetupViewModel(
                 (host as IhrnSetupCard).scope,
-                BpCalibrationTimerManager(),
-                CardDependency(10)
+                IhrnSetupRepository()
             )
             3 -> NoticeViewModel(
-                (host as SHealthMonitorNoticesActivity).itemMapper
+                DatePickerResultListener(host as SHealthMonitorNoticesActivity)
             )
             4 -> ProfileEditViewModel(
                 (host as SHealthMonitorProfileEditActivity),
-                CoroutineDispatchers.defaultDispatcher
+                CoroutineDispatchers2.defaultDispatcher
             )
             5 -> BpCalibrationViewModel(
                 (host as Ecg2LabelActivity).baseContext,

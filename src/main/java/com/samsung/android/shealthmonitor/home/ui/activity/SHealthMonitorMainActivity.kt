@@ -587,7 +587,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
                 FunctionAdapter(25, MultiCaseFunction(3))))
     }
 
-    private fun showNewNoticeDialog(notice: Notice) {
+    fun showNewNoticeDialog(notice: Notice) {
         Log.i(TAG, "showNewNoticeDialog(). " + Gson().toJson(notice))
         val title = notice.title
         // A notice without a title shows no dialog.

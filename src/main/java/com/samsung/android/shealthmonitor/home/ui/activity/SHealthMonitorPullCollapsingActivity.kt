@@ -56,7 +56,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
     private var mHandler: Handler = Handler(Looper.getMainLooper())
     private val nodeObserverJobs: HashMap<Channel, Job> = hashMapOf()
 
-    private fun observeNodeJob(channel: Channel) {
+    fun observeNodeJob(channel: Channel) {
         nodeObserverJobs[channel] = lifecycleScope.launch(Dispatchers.Main) {
             CoroutineScopes.observeNode(channel).collect { showConnectionStatus(it) }
         }
@@ -310,7 +310,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         }
     }
 
-    private fun startPullRefresh() {
+    fun startPullRefresh() {
         // This flag is true only while this method runs and is reset at its end.
         mIsForceOpen = true
 

@@ -510,7 +510,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
     /**
      * OK on the restriction dialog finishes every activity in the task and then ends the process.
      */
-    private void onErrorDialogConfirmed(View view) {
+    public void onErrorDialogConfirmed(View view) {
         finishAffinity();
         Runtime.getRuntime().exit(0);
     }

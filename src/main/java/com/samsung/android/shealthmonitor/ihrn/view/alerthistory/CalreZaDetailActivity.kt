@@ -24,7 +24,7 @@ class CalreZaDetailActivity : BaseCollapsingActivity() {
     lateinit var binding: CollapsingActivityBinding
     private var uuid: String = ""
     private var createTime: String = ""
-    private val detailFragment: AlertDetailFragment = AlertDetailFragment()
+    val detailFragment: AlertDetailFragment = AlertDetailFragment()
     companion object {
         private const val TAG = "S HealthMonitor - CalreZaDetailActivity"
         const val defaultValue = 0

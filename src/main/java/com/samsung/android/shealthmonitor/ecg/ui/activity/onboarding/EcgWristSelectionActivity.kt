@@ -6,6 +6,8 @@ import android.view.MenuItem
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
+import app.sleep.activation.ViewModelFactory
+import onboarding.OnboardingViewModel
 import androidx.fragment.app.FragmentManager
 import app.binding.StatusCardBinding
 import app.resources8.ColorRes
@@ -21,14 +23,14 @@ import views.ViewLookup
 class EcgWristSelectionActivity : BaseActionBarActivity() {
 
     private lateinit var binding: StatusCardBinding
-    private val viewModel by viewModels<
-            androidx.lifecycle.ViewModel>()
+    val viewModelLazy: Lazy<OnboardingViewModel> = viewModels { ViewModelFactory(1) }
+    private val viewModel by viewModelLazy
 
     /**
      * Empty until the selection fragment reports a pick; whatever it holds is saved in
      * onSaveInstanceState and returned to the fragment as initialSelection after recreation.
      */
-    private var selectedWrist = ""
+    var selectedWrist = ""
 
     // Remembers the wrist picked in the selection fragment
     private val wristCallback: (String) -> Unit = { wrist -> selectedWrist = wrist }
@@ -83,7 +85,7 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
         with(binding.statusText){
             setOnClickListener { finish() }
         }
-        setBackgroundColor(getColor(ColorRes.common_app_bg_color))
+        setDefaultBackgroundColor(getColor(ColorRes.common_app_bg_color))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

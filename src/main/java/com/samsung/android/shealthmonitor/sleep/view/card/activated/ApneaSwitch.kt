@@ -61,7 +61,7 @@ class ApneaSwitch @JvmOverloads constructor(
     private val activationObserver = SwitchObserver(this, 0)
     private val settingObserver = SwitchObserver(this, 1)
 
-    private val dialogHelper = ProgressDialogHelper()
+    val dialogHelper = ProgressDialogHelper()
 
     init {
         Log.i(TAG, "init view")

@@ -1,0 +1,33 @@
+package app.connection
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.ecg.pdf.MultiHolder
+import backuphelper.BackupRestoreManager
+import card.CardDependency
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
+import coroutine.state.WearableNode
+import kotlinx.coroutines.Job
+
+/**
+ * View model of the IHRN status card: [holder] keeps the working state (MultiHolder role 4),
+ * [defaultRepository] the last working time and watch name (BackupRestoreManager role 4), and
+ * [enabledData] whether the IHRN watch is connected, which enables the card's controls.
+ */
+class ConnectionStateViewModel(
+    val holder: MultiHolder,
+    val defaultRepository: BackupRestoreManager,
+    val dependency: CardDependency
+) : ViewModel() {
+
+    /** The collection of IHRN node states started on attach; cancelled on detach. */
+    var job: Job? = null
+
+    /** Empty until the first node state arrives. */
+    val enabledData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Called for each state of the IHRN node. */
+    fun onMessageReceived(node: WearableNode) {
+        enabledData.postValue(node.connectionState == ConnectionState.CONNECTED)
+    }
+}
