@@ -1,23 +1,12 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
-import android.view.accessibility.AccessibilityManager;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.picker.features.composable.left.ComposableCheckBoxViewHolder;
-import androidx.picker.features.composable.left.ComposableRadioButtonViewHolder;
-import androidx.picker.features.composable.widget.ComposableAllAppSwitchViewHolder;
-import androidx.picker.features.composable.widget.ComposableSwitchViewHolder;
-import androidx.picker.features.observable.ObservableProperty;
-import androidx.picker.loader.select.SelectableItem;
-import androidx.picker.model.AppInfo;
-import androidx.picker.widget.AppPickerEvent;
-import androidx.picker.widget.SeslAppPickerSelectLayout;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -45,10 +34,6 @@ import app.ecg.PdfCallback;
 import app.ecg.pdf.MultiRoleAdapter;
 import app.monitor.log.LogFileTask;
 import app.monitor.store.CheckStateManager;
-import app.picker.holder.SelectionHolder;
-import app.picker.item.ItemInfo;
-import app.picker.item.SwitchItemInfo;
-import app.resources1.StringRes;
 import app.resources6.ViewIds;
 import app.ui.callback.DatePickerResultListener;
 import app.brateria.startup.SHealthMonitorLogManager;
@@ -58,7 +43,6 @@ import app.wearable.node.NodeConnector;
 import ihrn.dialog.IhrnNotSupportedWatchDialog;
 import ihrn.prefs.IhrnPreferenceManager;
 import app.brateria.viewmodel.WatchViewModel;
-import app.util.pool.ObjectSupplier;
 import alert.ChartEventListener;
 import analytics.BackPressedHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,23 +53,20 @@ import ui.callback.FragmentReadyCallback;
 import ui.callback.IndexSelectionListener;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 
 /**
  * Each callback casts target and extra to the types its own call site passed in. A mismatched
  * type, target or extra pairing fails with ClassCastException on first use.
  */
-public final class MultiActionListener implements ViewClickHandler, ObjectSupplier, AppPickerEvent.OnItemClickEventListener, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener {
+// Dropped: the picker library's internal roles no app code builds (select layout's item click, types 1, 2, 6 and default of the view holders' supplier).
+public final class MultiActionListener implements ViewClickHandler, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener {
 
     public final Object target;
     public final Object extra;
 
     /**
-     * Only get() and onClick() read this. In get(), types 1, 2 and 6 are explicit and any other
-     * value takes the radio-button path. In onClick(), types 4, 5, 8, 9, 11, 12, 13 and 15 are
+     * Only onClick() reads this. In onClick(), types 4, 5, 8, 9, 11, 12, 13 and 15 are
      * explicit and any other value runs the BP report share.
      */
     public final int type;
@@ -94,48 +75,6 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
         this.type = i;
         this.target = obj;
         this.extra = obj2;
-    }
-
-    /**
-     * Target is the select layout and extra is a Context. Only the first selected item whose
-     * AppInfo equals the clicked one is unchecked and announced. If nothing matches, nothing
-     * changes.
-     */
-    @Override // androidx.picker.widget.AppPickerEvent.OnItemClickEventListener
-    public void a(AppInfo appInfo) {
-        SeslAppPickerSelectLayout seslAppPickerSelectLayout = (SeslAppPickerSelectLayout) this.target;
-        CheckStateManager checkStateManager = seslAppPickerSelectLayout.e;
-        checkStateManager.getClass();
-        // The target map's values are searched before the cache map's, each in LinkedHashMap
-        // insertion order. That order decides which item wins when both hold the same app.
-        ArrayList items = new ArrayList();
-        items.addAll(((LinkedHashMap) checkStateManager.target).values());
-        items.addAll(((LinkedHashMap) checkStateManager.cache).values());
-        Iterator it = items.iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            ItemInfo itemInfo = (ItemInfo) it.next();
-            if (itemInfo.getAppInfo().equals(appInfo)) {
-                // Only SwitchItemInfo holders have a checked property to clear. Other holder types
-                // are left checked.
-                SelectionHolder e2 = seslAppPickerSelectLayout.a.d.e(appInfo);
-                if (e2 instanceof SwitchItemInfo) {
-                    ObservableProperty m = ((SwitchItemInfo) e2).getCheckedProperty();
-                    if (m != null) {
-                        m.setValue(Boolean.FALSE);
-                    }
-                }
-                // The announcement happens only while accessibility is enabled. The string
-                // resource must hold one format argument, which receives the item label.
-                Context context = (Context) this.extra;
-                if (((AccessibilityManager) context.getSystemService("accessibility")).isEnabled()) {
-                    seslAppPickerSelectLayout.c.announceForAccessibility(String.format(context.getResources().getText(StringRes.select_layout_unchecked_selected_app).toString(), itemInfo.getLabel()));
-                }
-                break;
-            }
-        }
     }
 
     /**
@@ -185,24 +124,6 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
         IndexSelectionListener indexSelectionListener = owner.itemListener;
         if (indexSelectionListener != null) {
             indexSelectionListener.onIndexSelected(owner.listView.getPositionForView(view));
-        }
-    }
-
-    /**
-     * Argument order differs by type. Type 1 passes the holder first, while 2, 6 and the default
-     * pass the SelectableItem first.
-     */
-    @Override // app.util.pool.ObjectSupplier
-    public Object get() {
-        switch (this.type) {
-            case 1:
-                return ComposableAllAppSwitchViewHolder.e((ComposableAllAppSwitchViewHolder) this.target, (SelectableItem) this.extra);
-            case 2:
-                return ComposableSwitchViewHolder.b((SelectableItem) this.target, (ComposableSwitchViewHolder) this.extra);
-            case 6:
-                return ComposableCheckBoxViewHolder.c((SelectableItem) this.target, (ComposableCheckBoxViewHolder) this.extra);
-            default:
-                return ComposableRadioButtonViewHolder.b((SelectableItem) this.target, (ComposableRadioButtonViewHolder) this.extra);
         }
     }
 

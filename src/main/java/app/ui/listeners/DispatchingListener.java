@@ -6,8 +6,6 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
@@ -32,18 +30,17 @@ import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryA
 
 import ecg.result.WristPositionStore;
 
-import function.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.monitor.ui.IhrnStatusCardItem;
 
-import viewcompat.ActivityNavigator;
-import viewcompat.InsetsHolder;
 
 /**
  * One listener type serves many callback interfaces. The same kind number is read differently by
  * each method, and a kind a method doesn't list falls into that method's default branch.
  */
-public final class DispatchingListener implements ActivityNavigator, ResultConsumer, DismissListener, ClickListener, TextInputLayout.LengthCounter, ButtonClickListener, IndexSelectionListener, ExitListener {
+// Dropped: DrawerLayout's internal window-insets listener (no app code builds it).
+public final class DispatchingListener implements Consumer, DismissListener, ClickListener, TextInputLayout.LengthCounter, ButtonClickListener, IndexSelectionListener, ExitListener {
     public final int kind;
 
     public DispatchingListener(int i) {
@@ -224,28 +221,5 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
                 int resultId = EcgResultDetailActivity.RESULT_ID;
                 return;
         }
-    }
-
-    /**
-     * The view must be a DrawerLayout, or the cast throws.
-     */
-    @Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int[] attrs = DrawerLayout.P;
-        DrawerLayout drawerLayout = (DrawerLayout) view;
-        InsetsHolder insetsHolder = windowInsetsCompat.a;
-        // Only a positive top inset counts. An inset of 0 means nothing needs drawing behind the
-        // status bar.
-        boolean hasTopInset = insetsHolder.getInsets().top > 0;
-        drawerLayout.J = windowInsetsCompat;
-        drawerLayout.K = hasTopInset;
-        // Drawing stays on when there is a top inset or a background. Otherwise onDraw would be
-        // skipped and the inset area left unpainted.
-        drawerLayout.setWillNotDraw(!hasTopInset && drawerLayout.getBackground() == null);
-        // Layout must rerun so children are placed with the new insets.
-        drawerLayout.requestLayout();
-        // Consumed insets are returned so child views do not apply the system window insets a
-        // second time.
-        return insetsHolder.consumeSystemWindowInsets();
     }
 }

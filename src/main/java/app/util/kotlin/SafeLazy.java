@@ -1,6 +1,6 @@
 package app.util.kotlin;
 
-import app.util.cache.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
-    public volatile CacheOwner initializer;
+    public volatile Function0 initializer;
     // Looked up by name through VALUE_UPDATER.
     public volatile Object b;
 
@@ -21,11 +21,11 @@ public final class SafeLazy implements Lazy, Serializable {
         if (current != uninitialized) {
             return current;
         }
-        CacheOwner currentInitializer = this.initializer;
+        Function0 currentInitializer = this.initializer;
         // A null initializer means another thread already published the value, so the field is
         // read directly.
         if (currentInitializer != null) {
-            Object newValue = currentInitializer.compute();
+            Object newValue = currentInitializer.invoke();
             AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
             do {
                 // The CAS succeeds only while the field still holds the sentinel, so a losing

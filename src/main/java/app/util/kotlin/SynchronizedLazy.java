@@ -1,6 +1,6 @@
 package app.util.kotlin;
 
-import app.util.cache.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * retries.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public CacheOwner initializer;
+    public Function0 initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazy(CacheOwner initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = UninitializedValue.UNINITIALIZED;
         // The lock is this instance, so outside code synchronizing on it will contend with
@@ -37,9 +37,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             // initializing while this one waited.
             result = this.value;
             if (result == uninitialized) {
-                CacheOwner cacheOwner = this.initializer;
+                Function0 cacheOwner = this.initializer;
                 Intrinsics.checkNotNull(cacheOwner);
-                result = cacheOwner.compute();
+                result = cacheOwner.invoke();
                 this.value = result;
                 // The initializer is dropped after use so it and anything it references can be
                 // collected.

@@ -1,6 +1,6 @@
 package app.util.kotlin;
 
-import app.util.cache.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Has no locking: concurrent first calls may each run compute. Use it from one thread only.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public CacheOwner initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override // app.util.kotlin.Lazy
@@ -18,9 +18,9 @@ public final class UnsafeLazy implements Lazy, Serializable {
         // The initializer must still be set while the value is uninitialized. If compute throws,
         // the value stays uninitialized and a later call retries.
         if (this.value == UninitializedValue.UNINITIALIZED) {
-            CacheOwner currentInitializer = this.initializer;
+            Function0 currentInitializer = this.initializer;
             Intrinsics.checkNotNull(currentInitializer);
-            this.value = currentInitializer.compute();
+            this.value = currentInitializer.invoke();
             this.initializer = null;
         }
         return this.value;

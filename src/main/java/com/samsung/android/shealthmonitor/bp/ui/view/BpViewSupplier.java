@@ -34,7 +34,7 @@ import app.sleep.activation.ViewModelFactory;
 import jsonformat.AlternativeNames;
 import jsonformat.JsonFormat;
 import jsonnames.NameMaps;
-import lambdas.Action0;
+import kotlin.jvm.functions.Function0;
 import app.brateria.startup.SHealthMonitorLogManager;
 import mainthread.MainDispatcherHolder;
 import app.bp.calibration.SwitchObserver;
@@ -72,7 +72,7 @@ import java.util.Objects;
  * inside each case, so pairing a kind with the wrong argument types fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class BpViewSupplier implements Action0 {
+public final class BpViewSupplier implements Function0 {
     // Selects which of the bundled actions this instance performs.
     public final int kind;
     /**
