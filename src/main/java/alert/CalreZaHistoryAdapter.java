@@ -159,8 +159,8 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.b(1);
-            bindingImpl.n();
+            bindingImpl.notifyPropertyChanged(1);
+            bindingImpl.invalidateAll();
         }
         HistoryItemBinding historyItemBinding5 = (HistoryItemBinding) alertHistoryViewHolder.binding;
         if (historyItemBinding5 != null) {

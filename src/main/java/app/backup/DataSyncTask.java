@@ -13,10 +13,10 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManage
 import app.monitor.kt.Intrinsics;
 import backup.BackupModule;
 import backup.TextStore;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sleep.backup.SleepBackupManager;
-import sleepdb.SleepDataHelper;
-import text.TextCharsets;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Restores one backed-up item per setValue call. Type 0 is chart data, type 1 an ECG record, and
@@ -58,10 +58,10 @@ public final class DataSyncTask implements TextStore
                 Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 // The chart value arrives as text. Its UTF-8 bytes are what decode takes, and the
                 // result becomes the chart's data.
-                byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+                byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 ecgChartData.setData(BpCalibrationUtils.decode(bytes));
-                DataRoomEcgManager.getInstance().database.getEcgChartDao().insertAll(ListUtils.arrayListOf(new EcgChartData[] { ecgChartData }));
+                DataRoomEcgManager.getInstance().database.getEcgChartDao().insertAll(CollectionsKt.arrayListOf(new EcgChartData[] { ecgChartData }));
                 break;
             case 1:
                 json = new JSONObject(s);
@@ -70,7 +70,7 @@ public final class DataSyncTask implements TextStore
             // Every type other than 0 and 1 lands here.
             default:
                 json = new JSONObject(s);
-                SleepDataHelper.insertSleepResult(new SleepResultData(json));
+                SleepDataRoomManager.insertSleepResultData(new SleepResultData(json));
                 break;
         }
     }

@@ -4,7 +4,7 @@ import app.util.kotlin.UnitValue;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 
-import app.common.AlertHistoryViewHolder;
+import app.common.CollectionSizes;
 import app.common.CollectionSorter;
 
 import analytics.BackPressedHelper;
@@ -12,8 +12,6 @@ import analytics.BackPressedHelper;
 import coroutine.ResumeHandle;
 
 import ii.SuspendingTask;
-
-import io.reactivex.internal.operators.observable.IhrnAlertHistoryRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,9 +61,9 @@ public final class CalreZaHistoryDeleter extends SuspendingTask implements Binar
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.rethrowFailure(obj);
-        IhrnAlertHistoryRepository collectUuidsToDeleteUseCase = this.viewModel.repository;
+        Object collectUuidsToDeleteUseCase = this.viewModel.repository;
         // Presized from the input list, since one uuid is collected per item.
-        ArrayList                arrayList                   = new ArrayList(AlertHistoryViewHolder.sizeOrDefault(this.ihrnUuids, 10));
+        ArrayList                arrayList                   = new ArrayList(CollectionSizes.sizeOrDefault(this.ihrnUuids, 10));
         Iterator                 it                          = this.ihrnUuids.iterator();
         // Collects uuids, then does all deletions once the iterator is exhausted. An empty input
         // still runs the deletes with an empty list.

@@ -25,11 +25,11 @@ public final class DelayedClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ListDialogFragment this$0 = this.owner;
-                ButtonClickListener buttonClickListener = this$0.retryListener;
+                ButtonClickListener buttonClickListener = this$0.m_singleDialogthreeWayRetryButtonListener;
                 if (buttonClickListener != null) {
                     buttonClickListener.onClick(view);
                 }
-                if (this$0.choiceType != 3) {
+                if (this$0.m_choiceType != 3) {
                 }
                 // The listener has already run synchronously. UiTask runs 300 ms later on the
                 // clicking thread's looper, which no-arg Handler requires.
@@ -37,7 +37,7 @@ public final class DelayedClickListener implements View.OnClickListener {
                 return;
             default:
                 ListDialogFragment this$02 = this.owner;
-                ClickListener clickListener = this$02.positiveListener;
+                ClickListener clickListener = this$02.m_dialogWayPositiveListener;
                 if (clickListener != null) {
                     clickListener.onClick(view);
                 }

@@ -109,16 +109,16 @@ public final class DialogBuilder {
         // The item click listener is not passed on for dialog types 3 and 4
         if (this.type != 3 &&
                 this.type != 4) {
-            listDialog.itemClickListener = this.itemClickListener;
+            listDialog.m_singleDialogPositiveButtonListener = this.itemClickListener;
         }
 
         // The positive and negative callbacks and the neutral listener are always cleared; only
         // the listener fields carry over.
-        listDialog.positiveListener = this.positiveListener;
-        listDialog.positiveCallback = null;
-        listDialog.negativeListener = this.negativeListener;
-        listDialog.negativeCallback = null;
-        listDialog.neutralListener = null;
+        listDialog.m_singleDialogthreeWayRetryButtonListener = this.positiveListener;
+        listDialog.m_dialogWayPositiveListener = null;
+        listDialog.m_onDialogDismissListener = this.negativeListener;
+        listDialog.m_dialogCancelListener = null;
+        listDialog.m_singleDialogthreeWayNeutralButtonListener = null;
 
         return listDialog;
     }

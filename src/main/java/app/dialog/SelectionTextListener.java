@@ -30,14 +30,14 @@ public final class SelectionTextListener implements ViewClickHandler {
         ((HTextButton) this.button).setEnabled(true);
         ((TextView) this.label).setVisibility(0);
         // checkedItems must cover itemTexts. A position of -1 clears every row.
-        int positionForView = owner.listView.getPositionForView(view);
-        for (int i = 0; i < owner.itemTexts.size(); i++) {
-            owner.checkedItems[i] = i == positionForView;
+        int positionForView = owner.m_singleDialogList.getPositionForView(view);
+        for (int i = 0; i < owner.m_itemTextList.size(); i++) {
+            owner.m_checkedItemsArray[i] = i == positionForView;
         }
-        owner.adapter.notifyDataSetChanged();
-        IndexSelectionListener indexSelectionListener = owner.itemListener;
+        owner.m_choiceAdapter.notifyDataSetChanged();
+        IndexSelectionListener indexSelectionListener = owner.m_singleDialogPositiveButtonListener;
         if (indexSelectionListener != null) {
-            indexSelectionListener.onIndexSelected(owner.listView.getPositionForView(view));
+            indexSelectionListener.onIndexSelected(owner.m_singleDialogList.getPositionForView(view));
         }
     }
 }

@@ -82,7 +82,7 @@ public final class SingleChoiceAdapter extends BaseAdapter {
             final ListTextBinding listTextBinding;
             if (view == null) {
                 listTextBinding = ListTextBinding.bind(layoutInflater.inflate(LayoutIds.baseui_single_dialog_item, viewGroup, false));
-                inflate = listTextBinding.root;
+                inflate = listTextBinding.rootView;
             } else {
                 listTextBinding = ListTextBinding.bind(view);
                 inflate = view;

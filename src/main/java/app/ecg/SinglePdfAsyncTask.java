@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import logging.BeginTransactionHelper;
+import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -102,7 +102,7 @@ public final class SinglePdfAsyncTask extends AsyncTask {
         String frequencyHz = String.format(Locale.getDefault(), "%.3f", Double.valueOf(ecgData.getSampleRate()));
         String deviceUuid = ecgData.getDeviceUuid();
         long createTime = ecgData.getCreateTime();
-        DeviceProfile deviceProfile = DataRoomManager.getInstance().findDeviceProfile(deviceUuid, createTime);
+        DeviceProfile deviceProfile = DataRoomManager.getInstance().getLatestProfileBefore(deviceUuid, createTime);
         Log.i("S HealthMonitor - SinglePdfAsyncTask", "[getSavedMatchDeviceInfo] deviceInfo = " + deviceProfile);
         int deviceType;
         String watchAppVersion;
@@ -217,7 +217,7 @@ public final class SinglePdfAsyncTask extends AsyncTask {
       } catch (Exception e) {
         StringBuilder sb = new StringBuilder();
         sb.append(e);
-        BeginTransactionHelper.logException(e, sb, "S HealthMonitor - SinglePdfAsyncTask");
+        ExceptionLogger.logException("S HealthMonitor - SinglePdfAsyncTask", e);
       }
     }
     return null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.monitor.kt.j_2;
 
-import yk.d1_2;
+import kotlinx.coroutines.CompletableJob;
 import yk.h0_2;
 import yk.z_2;
 
@@ -22,7 +22,7 @@ import zk.c_2;
  */
 public final class AppScope implements CoroutineScope {
     public final CoroutineContext context;
-    public final d1_2 job;
+    public final CompletableJob job;
 
     public AppScope() {
         d_2 defaultDispatcher = h0_2.a;
@@ -34,7 +34,7 @@ public final class AppScope implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        d1_2 job = this.job;
-        return this.context.p(job);
+        CompletableJob job = this.job;
+        return this.context.plus(job);
     }
 }

@@ -2,13 +2,12 @@ package app.zendanix;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.wearable.view.BeginTransactionHelper;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.DataKeyUtil;
-import io.reactivex.internal.operators.observable.EditorStrategy;
+import io.reactivex.internal.operators.observable.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import pref.editor.EditorApplier;
 
@@ -28,7 +27,7 @@ public final class Ecg2SharedPreferenceManager {
 
     static {
         Log.i(TAG, "init");
-        setStrategy(new EditorStrategy(1));
+        setStrategy(new b_2(1));
     }
 
 
@@ -53,7 +52,7 @@ public final class Ecg2SharedPreferenceManager {
                 }
             } catch (Exception exception) {
                 String str2 = " [getInternal] exception(" + str + "): ";
-                BeginTransactionHelper.logDetail(str2, Log.getStackTraceString(exception), TAG);
+                Log.e(TAG, str2 + Log.getStackTraceString(exception));
             }
             return bool.booleanValue();
         }
@@ -83,7 +82,7 @@ public final class Ecg2SharedPreferenceManager {
                 applier.applyTo(edit);
             } catch (Exception exception) {
                 String str2 = " [putInternal] exception(" + str + ") : ";
-                BeginTransactionHelper.logDetail(str2, Log.getStackTraceString(exception), TAG);
+                Log.e(TAG, str2 + Log.getStackTraceString(exception));
             }
         }
 

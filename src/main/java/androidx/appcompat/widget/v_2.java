@@ -70,6 +70,23 @@ public class v_2 {
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /**
+     * Binds the list dialog's button bar (list_dialog_button_view): b the bar, c the divider
+     * between the buttons, d the negative and e_3 the positive button. A missing button throws
+     * with its resource name.
+     */
+    public static v_2 c(View root) {
+        View negative = root.findViewById(app.res.ViewIds.negative_button);
+        if (negative == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(app.res.ViewIds.negative_button)));
+        }
+        View positive = root.findViewById(app.res.ViewIds.positive_button);
+        if (positive == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(app.res.ViewIds.positive_button)));
+        }
+        return new v_2(root, root.findViewById(app.res.ViewIds.button_divider), negative, positive, null);
+    }
+
     /** The view model of a lazily made view model. */
     public Object getValue() {
         if (viewModelLazy == null) {

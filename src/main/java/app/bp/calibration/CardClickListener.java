@@ -70,7 +70,7 @@ public final class CardClickListener implements View.OnClickListener {
                 CoroutineScopes.handleClick();
                 break;
             default:
-                BaseEcgCard.retryRestriction(view);
+                BaseEcgCard.onRetryClicked(view);
         }
 
     }

@@ -81,4 +81,34 @@ public final class ChoiceItemBinding {
         this.viewPager = null;
         this.systolicText = null;
     }
+    /** Kind 19: a row of the single-choice list dialog: its root, text and radio button. */
+    public Object root;
+    public Object itemText;
+    public Object radioButton;
+
+    private ChoiceItemBinding(View root, TextView itemText, View radioButton) {
+        this.kind = 19;
+        this.rootLayout = root;
+        this.cancelButton = null;
+        this.layout = root;
+        this.checked = false;
+        this.viewPager = null;
+        this.systolicText = null;
+        this.root = root;
+        this.itemText = itemText;
+        this.radioButton = radioButton;
+    }
+
+    /** Binds a row of the single-choice dialog (baseui_single_dialog_button_item). */
+    public static ChoiceItemBinding bind(View view) {
+        TextView text = view.findViewById(app.res.ViewIds.listText);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(app.res.ViewIds.listText)));
+        }
+        View radio = view.findViewById(app.res.ViewIds.radio_button);
+        if (radio == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(app.res.ViewIds.radio_button)));
+        }
+        return new ChoiceItemBinding(view, text, radio);
+    }
 }

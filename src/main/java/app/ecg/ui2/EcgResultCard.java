@@ -32,8 +32,6 @@ import analytics.BackPressedHelper;
 import app.binding.BleUnpairBinding;
 import dalvaro.ClickDispatcher;
 import app.bp.recalibration.BpCalibrationUtils;
-import theme.DarkModeUtil;
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
 import app.json.CalibrationHolder;
 
 /**
@@ -130,12 +128,12 @@ public class EcgResultCard extends LinearLayout {
             Context context = getContext();
             j_2.e(context, "getContext(...)");
             content = new ArtrialFibrillationContent(context);
-            DarkModeUtil.addArtrialFibrillationCard(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_content_atrial_fibrillation, content, true);
         } else if(classification == 3) {
             Context context = getContext();
             j_2.e(context, "getContext(...)");
             content = new InconclusiveContent(context);
-            InconclusiveOtherRhythmHrOutContentBinding.addInconclusiveCard(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_content_inconclusive, content, true);
         }
         return content;
     }

@@ -84,7 +84,7 @@ public final class Ecg2BackupManager extends BackupModule {
         JSONObject settings = new JSONObject();
         try {
             // If put fails, the error is only logged and the result is the empty object "{}".
-            settings.put("WHAT_IS_NEW_IN_ECG_DETAIL_CHECKED", Ecg2SharedPreferenceManager.isWhatIsNewChecked());
+            settings.put("WHAT_IS_NEW_IN_ECG_DETAIL_CHECKED", Ecg2SharedPreferenceManager.getWhatIsNewChecked());
         } catch (JSONException e) {
             Log.e("S HealthMonitor - Ecg2SharedPreferenceManager", e.getMessage());
         }

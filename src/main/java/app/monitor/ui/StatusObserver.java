@@ -22,7 +22,7 @@ public final class StatusObserver implements Observer {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch(this.$variant) {
             case 0: {
                 // Unboxing throws NullPointerException if the LiveData ever emits null.

@@ -26,7 +26,7 @@ public final class WorkingStateFailureHandler implements Function1 {
     }
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         // A null reason fails the check below before the dialog is dismissed.
         String reason = (String)p1;
         ProgressDialogHelper progressUtil = this.progressUtil;

@@ -7,12 +7,12 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.monitor.kt.Intrinsics;
 
-import theme.DarkModeUtil;
-
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONObject;
@@ -65,11 +65,24 @@ public final class MessageEnvelope {
         try {
             String jsonString = MonitorUtils.getJsonString(jSONObject, "body");
             byte[] decode = Base64.decode(jsonString, 2);
-            jSONObject2 = new JSONObject(DarkModeUtil.decompress(decode));
+            jSONObject2 = new JSONObject(decompress(decode));
         } catch (Exception unused) {
             // The body stays empty when it can't be decoded.
         }
         this.body = jSONObject2;
+    }
+
+    /** The gzip body as UTF-8 text, the reverse of the encoding in toJson. */
+    private static String decompress(byte[] bytes) throws IOException {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
     }
 
     public final JSONObject toJson() {

@@ -10,12 +10,12 @@ import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 
-import cache.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0: 뷰모델 생성, 그 외: 진행 표시를 숨기고 화면 종료.
  */
-public final class EcgDetailDeferred implements CacheOwner{
+public final class EcgDetailDeferred implements Function0 {
     public final int mode;
     public final EcgResultDetailActivity activity;
 
@@ -26,6 +26,10 @@ public final class EcgDetailDeferred implements CacheOwner{
 
 
     @Override
+    public Object invoke() {
+        return create();
+    }
+
     public Object create() {
         EcgResultDetailActivity activity = this.activity;
         switch (mode) {

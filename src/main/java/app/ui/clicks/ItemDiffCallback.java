@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row diffing for three item types; kind picks the type, and the casts throw ClassCastException if
  * the items are of another type.
  */
-public final class ItemDiffCallback extends androidx.recyclerview.widget.d_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     // 0: blood pressure history items, 1: ECG records, otherwise notices
     public final int kind;
@@ -24,7 +24,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.d_2 {
 
     // Compares the full contents of two items
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         boolean equals;
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.d_2 {
 
     // Compares the identity of two items
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         boolean z;
         switch (this.kind) {
             case 0:

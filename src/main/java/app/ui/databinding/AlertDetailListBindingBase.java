@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calreza.CalreZaHistoryViewModel;
-import app.cache.s_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AlertDetailListBindingBase extends s_2 {
+public abstract class AlertDetailListBindingBase extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final RecyclerView detailList;
     public CalreZaHistoryViewModel listData;
@@ -16,7 +16,7 @@ public abstract class AlertDetailListBindingBase extends s_2 {
     public AlertDetailListBindingBase(View view, LinearLayout linearLayout, RecyclerView recyclerView) {
         // The views are final and fixed here. listData starts null, as Java leaves reference
         // fields, until assigned.
-        super(view, 1);
+        super(null, view, 1);
         this.contentLayout = linearLayout;
         this.detailList = recyclerView;
     }
