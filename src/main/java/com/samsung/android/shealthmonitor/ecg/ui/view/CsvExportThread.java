@@ -96,9 +96,9 @@ public final class CsvExportThread extends Thread {
                             int[] symptomsArray = data.getSymptomsArray();
                             if (symptomsArray != null && symptomsArray.length > 0) {
                                 for (int symptom : symptomsArray) {
-                                    // Each symptom value indexes EcgUtil.symptomNames. Symptoms
+                                    // Each symptom value indexes EcgUtil.symptoms. Symptoms
                                     // whose key has no resource id are left out.
-                                    String key = "ecg_symptom_" + EcgUtil.symptomNames[symptom];
+                                    String key = "ecg_symptom_" + EcgUtil.symptoms[symptom];
                                     HashMap resourceIds = SymptomResourceMap.symptomResourceIds;
                                     int resId = (Integer) resourceIds.getOrDefault(key, -1);
                                     if (resId != -1) {
@@ -155,13 +155,13 @@ public final class CsvExportThread extends Thread {
                             // Header rows follow the enum order of DownloadPopup$CsvType. Each row
                             // takes its label from sessionCache and its value from `values`, both
                             // keyed by the constant's name.
-                            for (DownloadPopup$CsvType csvType : DownloadPopup$CsvType.values()) {
-                                DownloadPopupManager.writeCsvRow(bufferedWriter, (String) popup.sessionCache.get(csvType.name()),
+                            for (DownloadPopupManager.CsvType csvType : DownloadPopupManager.CsvType.values()) {
+                                DownloadPopupManager.writeCsvLine(bufferedWriter, (String) popup.sessionCache.get(csvType.name()),
                                         values.get(csvType.name()), csvType.rowType);
                             }
                             // The waveform goes last as a single row of rowType 0, with one
                             // formatted sample per line.
-                            DownloadPopupManager.writeCsvRow(bufferedWriter, popup.csvBuffer.toString(), null, 0);
+                            DownloadPopupManager.writeCsvLine(bufferedWriter, popup.csvBuffer.toString(), null, 0);
                             bufferedWriter.flush();
                         } catch (IOException ioException) {
                             Log.e("S HealthMonitor - DownloadPopup", "Thread Exception : " + ioException + Log.getStackTraceString(ioException));

@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.view;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 /**
  * Deletes the export directory with everything inside it. Does nothing if csvFile is missing or is
@@ -18,7 +18,7 @@ public final class DownloadCleanupThread extends Thread {
         DownloadPopupManager popup = this.popup;
         if (popup.csvFile.exists() && popup.csvFile.isDirectory()) {
             // The contents are removed first. File.delete fails on a non-empty directory.
-            FileUtils.deleteRecursively(popup.csvFile);
+            FilesKt.deleteRecursively(popup.csvFile);
             popup.csvFile.delete();
         }
     }

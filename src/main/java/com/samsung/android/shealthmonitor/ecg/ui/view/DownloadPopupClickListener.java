@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslProgressBar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,12 +22,12 @@ import analytics.BackPressedHelper;
 import ui.callback.ButtonClickListener;
 import ui.callback.DismissListener;
 import ui.callback.ViewReadyCallback;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.resources8.LayoutIds;
 import app.resources8.StringResources;
 import app.resources8.ViewIds;
-import tasks.DeferredScrollRunnable;
+import app.ui.callback.DatePickerResultListener;
 import app.ui.callback.MultiTypeCallbacks;
 import views.ViewFinder;
 
@@ -85,7 +84,7 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                 {
                     c_2 progressState = (c_2) owner;
                     Log.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " showCancelDialog: setCancel ");
-                    DeferredScrollRunnable downloadListener = (DeferredScrollRunnable) progressState.e;
+                    DatePickerResultListener downloadListener = (DatePickerResultListener) progressState.e;
                     // With no listener attached, cancel does nothing beyond logging.
                     if (downloadListener != null) {
                         Log.e("S HealthMonitor - DownloadPopup", " onCancel : start !!");
@@ -214,15 +213,13 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                         // A failure to show the dialog is logged and does not stop the download.
                         try {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                            backStackRecord.doAddOp(0, (AlertDialogFragment) progressState.c, "progress_dlg", 1);
-                            backStackRecord.d(true, true);
+                            supportFragmentManager.beginTransaction().add((AlertDialogFragment) progressState.c, "progress_dlg").commitAllowingStateLoss();
                         } catch (Exception e) {
                             a_2.x("showProgressDialog(). ", e,
                                     "S HealthMonitor - SHealthMonitorEcgDownloadProgress");
                         }
                     }
-                    new Thread(new DownloadRunnable(downloadPopupManager, 0)).start();
+                    new Thread(new ClassificationCounterTask(downloadPopupManager, 0)).start();
                     return;
                 }
         }

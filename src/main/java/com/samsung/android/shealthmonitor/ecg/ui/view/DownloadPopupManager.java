@@ -96,6 +96,21 @@ public final class DownloadPopupManager {
         titleMap = map;
     }
 
+    /**
+     * The CSV header rows, in file order. rowType is the number of line breaks after the row: RATE
+     * leaves two blank lines below it and UNIT one before the samples. The lowercase name picks the
+     * row's title string.
+     */
+    public enum CsvType {
+        NAME(1), DOB(1), CREATE(1), HR(1), CLASSIFICATION(1), SYMPTOM(1), VERSION(1), DEVICE(1), RATE(3), LEAD(1), UNIT(2);
+
+        public final int rowType;
+
+        CsvType(int rowType) {
+            this.rowType = rowType;
+        }
+    }
+
     // Writes "key,value" followed by the given number of line breaks.
     public static void writeCsvLine(BufferedWriter writer, String key, String value, int newLines) throws IOException {
         // Null key or value is written as empty, so every line still has its comma. For example,

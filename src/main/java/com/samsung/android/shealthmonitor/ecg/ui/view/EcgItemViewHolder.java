@@ -18,7 +18,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
 
-import selection.SelectionListener;
+import ui.callback.IndexSelectionListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
     public ElectroCardioGramData data;
     public boolean selectionEnabled;
     public boolean usesRadioButton;
-    public SelectionListener selectionListener;
+    public IndexSelectionListener selectionListener;
     /**
      * -1 means no position has been assigned. It is passed to the listener unchanged.
      */

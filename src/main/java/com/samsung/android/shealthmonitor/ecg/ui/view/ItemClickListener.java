@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.samsung.android.shealthmonitor.util.PopOverOptions;
 
-import selection.SelectionListener;
+import ui.callback.IndexSelectionListener;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final EcgItemViewHolder holder;
@@ -25,9 +25,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // Otherwise, if data is present, it opens targetClassName with the record's uuid under
         // "detail_uuid". Without data a click does nothing.
         if (ecgItemViewHolder.selectionEnabled) {
-            SelectionListener selectionListener = ecgItemViewHolder.selectionListener;
+            IndexSelectionListener selectionListener = ecgItemViewHolder.selectionListener;
             if (selectionListener != null) {
-                selectionListener.onItemSelected(ecgItemViewHolder.selectedPosition);
+                selectionListener.onIndexSelected(ecgItemViewHolder.selectedPosition);
             }
         } else if (ecgItemViewHolder.data != null) {
             Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                 intent.setFlags(335544320);
                 intent.putExtras(bundle);
-                context.startActivity(intent, PopOverOptions.build());
+                context.startActivity(intent, PopOverOptions.createPopOverBundle());
             } catch (ClassNotFoundException e) {
                 Log.e("S HealthMonitor - Utils", " Exception : class not found = " + e);
             }

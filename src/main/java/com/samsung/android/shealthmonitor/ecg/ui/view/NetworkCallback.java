@@ -2,23 +2,20 @@ package com.samsung.android.shealthmonitor.ecg.ui.view;
 
 import android.text.TextUtils;
 
-import com.google.android.material.internal.j0_2;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.state.ResumeContinuation;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.dialog.TaskRunnable;
 import app.ecg.EcgPreferenceHelper;
 import app.message.ActionMessage;
-import network.MessageListener;
 
 /**
  * Kind 0 stores incoming information and ignores errors. Other kinds hand both messages and errors
  * to the main thread.
  */
-public final class NetworkCallback implements MessageListener {
+public final class NetworkCallback implements app.network.NetworkCallback {
     public final int kind;
     public final WristSelectionView owner;
 
@@ -27,8 +24,8 @@ public final class NetworkCallback implements MessageListener {
         this.owner = wristSelectionView;
     }
 
-    @Override // network.MessageListener
-    public final Object onError(NetworkError networkError, ContinuationHandle continuation) {
+    @Override // app.network.NetworkCallback
+    public final Object onError(NetworkError networkError, Continuation continuation) {
         switch (kind) {
             case 0:
                 return null;
@@ -38,8 +35,8 @@ public final class NetworkCallback implements MessageListener {
         }
     }
 
-    @Override // network.MessageListener
-    public final Object onMessage(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    @Override // app.network.NetworkCallback
+    public final Object onResponse(ActionMessage actionMessage, Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -54,7 +51,12 @@ public final class NetworkCallback implements MessageListener {
                         boolean isLeft = "left".equalsIgnoreCase(information.getSystemWristPosition());
                         if (EcgPreferenceHelper.isSystemWristLeft() != isLeft) {
                             EcgPreferenceHelper.putBoolean(isLeft, "shealth_monitor_ecg_app_wearable_ecg_system_wrist_position");
-                            MonitorUtils.runOnMainThread(new j0_2(this, isLeft));
+                            // The shown label follows the watch's setting: the first option is the left wrist.
+                            WristSelectionView view = this.owner;
+                            MonitorUtils.runOnMainThread(() -> {
+                                view.selectedWristLabel = (String) view.wristOptions.get(isLeft ? 0 : 1);
+                                view.viewBinding.description.setText(view.selectedWristLabel);
+                            });
                         }
                     }
                     return null;

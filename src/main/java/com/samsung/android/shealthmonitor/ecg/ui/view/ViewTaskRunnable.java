@@ -4,33 +4,21 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.EditText;
 
-import bpresources.StringResources;
-import scrolling.ExpandableScrollTask;
+import app.resources.StringResources;
 
-import com.google.android.material.chip.SeslExpandableContainer;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 /**
- * What run does depends on mode: 0 selects an adapter item, 1 scrolls an expandable container, and
- * any other value fills the blood pressure input fields.
+ * What run does depends on mode: 0 selects an adapter item, and any other value fills the blood
+ * pressure input fields.
  */
 public final class ViewTaskRunnable implements Runnable {
     public final int mode;
     public final Object target;
     public final int value;
     public final int extra;
-
-    /**
-     * Always uses mode 1 with extra set to 0.
-     */
-    public ViewTaskRunnable(SeslExpandableContainer target, int value) {
-        this.mode = 1;
-        this.target = target;
-        this.value = value;
-        this.extra = 0;
-    }
 
     public ViewTaskRunnable(Object target, int value, int extra, int mode) {
         this.mode = mode;
@@ -63,17 +51,7 @@ public final class ViewTaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 1:
-                SeslExpandableContainer seslExpandableContainer = (SeslExpandableContainer) target;
-                int scrollContentsWidth = seslExpandableContainer.getScrollContentsWidth();
-                // The scroll is posted only while e is false. Otherwise only a warning is logged.
-                if (!seslExpandableContainer.e) {
-                    seslExpandableContainer.a.post(new ExpandableScrollTask(seslExpandableContainer, value, scrollContentsWidth, extra));
-                    return;
-                } else {
-                    Log.w("SeslExpandableContainer", "cannot scroll if container is expanded");
-                    return;
-                }
+            // Kind 1 (the vendor SeslExpandableContainer's scroll step) is dropped: nothing builds it.
             default:
                 SHealthMonitorBpInputActivity activity = (SHealthMonitorBpInputActivity) target;
                 ((HTextView) activity.binding.unitView).setText(StringResources.shealth_monitor_enter_the_readings_from_your_bp_monitor);

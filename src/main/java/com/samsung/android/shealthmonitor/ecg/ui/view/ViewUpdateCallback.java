@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import coroutine.state.WearableNode;
-import core.UnitResult;
+import kotlin.Unit;
 import app.ecg.EcgPreferenceHelper;
 import app.resources8.ColorRes;
 
@@ -46,7 +46,7 @@ public final class ViewUpdateCallback implements Function1 {
                         chartView.path = path;
                         chartView.invalidate();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,10 +58,10 @@ public final class ViewUpdateCallback implements Function1 {
                     if (wearableNode.connectionState == ConnectionState.CONNECTED) {
                         wristSelectionView.setVisibility(0);
                         if (EcgPreferenceHelper.usesSystemWristPosition()) {
-                            wristSelectionView.viewBinding.systolicText.setTextColor(wristSelectionView.getResources()
+                            wristSelectionView.viewBinding.description.setTextColor(wristSelectionView.getResources()
                                     .getColor(ColorRes.ecg_setting_system_wrist_position, wristSelectionView.getContext().getTheme()));
                         } else {
-                            wristSelectionView.viewBinding.systolicText.setTextColor(wristSelectionView.getResources()
+                            wristSelectionView.viewBinding.description.setTextColor(wristSelectionView.getResources()
                                     .getColor(ColorRes.ecg_setting_wrist_position, wristSelectionView.getContext().getTheme()));
                         }
                     } else {

@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity;
  * Mode 0 serves the ECG history screen. Every other mode forwards to
  * BaseCollapsingActivity.handleOffsetChanged.
  */
-public final class AppBarOffsetListener implements com.google.android.material.appbar.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
     public final BaseCollapsingActivity activity;
 
@@ -16,8 +16,8 @@ public final class AppBarOffsetListener implements com.google.android.material.a
         this.activity = baseCollapsingActivity;
     }
 
-    @Override // com.google.android.material.appbar.f_2
-    public final void a(AppBarLayout appBarLayout, int i) {
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         switch (this.mode) {
             // The spinner is enabled when the bar cannot collapse (scroll range 0) or the offset
             // is nonzero. A collapsible bar at offset 0 disables it.

@@ -67,7 +67,7 @@ public final class EcgHistoryClickListener implements View.OnClickListener {
                 baseEcgHistoryActivity.selectAllCheckBox.toggle();
                 baseEcgHistoryActivity.updateSelectAllAccessibility();
                 baseEcgHistoryActivity.historyAdapter.setAllChecked(baseEcgHistoryActivity.selectAllCheckBox.isChecked());
-                baseEcgHistoryActivity.selectionCallback.L(0);
+                baseEcgHistoryActivity.selectionCallback.onSelectedCountChanged(baseEcgHistoryActivity.historyAdapter.checkedPositions.size());
                 return;
         }
     }

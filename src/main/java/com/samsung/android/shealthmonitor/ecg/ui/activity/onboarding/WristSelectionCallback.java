@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import dialog.AlertHistoryViewHolder;
+import app.dialog.AppHelper;
 import app.dialog.SingleDialogGenerator;
 import app.dialog.SyncFailureDialogBuilder;
 import app.dialog.ViewEventHandler;
@@ -72,7 +72,7 @@ public final class WristSelectionCallback implements Function1 {
                 Log.i("S HealthMonitor - EcgWristSelectionActivity", "onOnboardingResultUpdated(" + onboardingResult + ")");
                 // The progress dialog is dismissed before branching, so it closes for every
                 // result, including one that throws.
-                AlertHistoryViewHolder.dismissProgressDialog();
+                AppHelper.dismissProgressDialog();
                 // Results map by ordinal: 0 goes to the dashboard, 1 shows a timeout popup, 2
                 // shows a short toast and 3 shows a sync failure dialog. Reordering or adding
                 // constants in OnboardingResult changes or breaks this mapping.
@@ -86,7 +86,7 @@ public final class WristSelectionCallback implements Function1 {
                             }
                             String tag = SyncFailureDialogBuilder.TAG;
                             DialogBuilder syncFailureDialogBuilder = new SyncFailureDialogBuilder(ecgWristSelectionActivity);
-                            syncFailureDialogBuilder.clickHandler = new ViewEventHandler(10, ecgWristSelectionActivity);
+                            syncFailureDialogBuilder.buttonListener = new ViewEventHandler(10, ecgWristSelectionActivity);
                             syncFailureDialogBuilder.dismissListener = new DispatchingListener(14);
                             SingleDialogGenerator.showUpdateDialog2(tag, syncFailureDialogBuilder);
                             break;

@@ -212,7 +212,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
 
     public final EcgHistoryObserver dataObserver;
 
-    public abstract void onDataUpdated();
+    public abstract void onDataLoaded();
 
     public abstract void setupContent();
 
