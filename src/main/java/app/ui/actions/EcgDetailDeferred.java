@@ -10,12 +10,12 @@ import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.CacheOwner;
 
 /**
  * mode 0: 뷰모델 생성, 그 외: 진행 표시를 숨기고 화면 종료.
  */
-public final class EcgDetailDeferred implements Function0 {
+public final class EcgDetailDeferred implements CacheOwner{
     public final int mode;
     public final EcgResultDetailActivity activity;
 
@@ -27,10 +27,6 @@ public final class EcgDetailDeferred implements Function0 {
 
     @Override
     public Object invoke() {
-        return create();
-    }
-
-    public Object create() {
         EcgResultDetailActivity activity = this.activity;
         switch (mode) {
             case 0: {

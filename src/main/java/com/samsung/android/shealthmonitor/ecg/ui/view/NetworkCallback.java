@@ -6,7 +6,6 @@ import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import kotlin.coroutines.Continuation;
 import app.dialog.TaskRunnable;
 import app.ecg.EcgPreferenceHelper;
 import app.message.ActionMessage;
@@ -25,7 +24,7 @@ public final class NetworkCallback implements app.network.NetworkCallback {
     }
 
     @Override // app.network.NetworkCallback
-    public final Object onError(NetworkError networkError, Continuation continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return null;
@@ -36,7 +35,7 @@ public final class NetworkCallback implements app.network.NetworkCallback {
     }
 
     @Override // app.network.NetworkCallback
-    public final Object onResponse(ActionMessage actionMessage, Continuation continuation) {
+    public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
