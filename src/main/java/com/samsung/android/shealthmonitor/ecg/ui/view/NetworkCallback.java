@@ -2,7 +2,6 @@ package com.samsung.android.shealthmonitor.ecg.ui.view;
 
 import android.text.TextUtils;
 
-import com.google.android.material.internal.j0_2;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
@@ -51,7 +50,12 @@ public final class NetworkCallback implements app.network.NetworkCallback {
                         boolean isLeft = "left".equalsIgnoreCase(information.getSystemWristPosition());
                         if (EcgPreferenceHelper.isSystemWristLeft() != isLeft) {
                             EcgPreferenceHelper.putBoolean(isLeft, "shealth_monitor_ecg_app_wearable_ecg_system_wrist_position");
-                            MonitorUtils.runOnMainThread(new j0_2(this, isLeft));
+                            // The shown label follows the watch's setting: the first option is the left wrist.
+                            WristSelectionView view = this.owner;
+                            MonitorUtils.runOnMainThread(() -> {
+                                view.selectedWristLabel = (String) view.wristOptions.get(isLeft ? 0 : 1);
+                                view.viewBinding.description.setText(view.selectedWristLabel);
+                            });
                         }
                     }
                     return null;
