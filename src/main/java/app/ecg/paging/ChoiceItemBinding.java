@@ -40,6 +40,24 @@ public final class ChoiceItemBinding {
         this.systolicText = null;
     }
 
+    /** Kind 19: the erase button of the erase personal data screen. */
+    public Object textView;
+
+    /**
+     * Kind 19: the erase personal data screen: its root, the erase button, the information text
+     * and the loading layout shown while erasing.
+     */
+    public ChoiceItemBinding(View root, TextView eraseButton, TextView informationText, View loadingLayout) {
+        this.kind = 19;
+        this.rootLayout = root;
+        this.cancelButton = null;
+        this.layout = loadingLayout;
+        this.checked = false;
+        this.textView = eraseButton;
+        this.viewPager = null;
+        this.systolicText = null;
+    }
+
     /** Kind 17: the image pager of a circular slide view. */
     public final ViewPager2 viewPager;
     /** Kind 17: the slide number ("n/m") under the pager. */
@@ -80,5 +98,35 @@ public final class ChoiceItemBinding {
         this.tcLink = tcLink;
         this.viewPager = null;
         this.systolicText = null;
+    }
+    /** Kind 19: a row of the single-choice list dialog: its root, text and radio button. */
+    public Object root;
+    public Object itemText;
+    public Object radioButton;
+
+    private ChoiceItemBinding(View root, TextView itemText, View radioButton) {
+        this.kind = 19;
+        this.rootLayout = root;
+        this.cancelButton = null;
+        this.layout = root;
+        this.checked = false;
+        this.viewPager = null;
+        this.systolicText = null;
+        this.root = root;
+        this.itemText = itemText;
+        this.radioButton = radioButton;
+    }
+
+    /** Binds a row of the single-choice dialog (baseui_single_dialog_button_item). */
+    public static ChoiceItemBinding bind(View view) {
+        TextView text = view.findViewById(app.res.ViewIds.listText);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(app.res.ViewIds.listText)));
+        }
+        View radio = view.findViewById(app.res.ViewIds.radio_button);
+        if (radio == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(app.res.ViewIds.radio_button)));
+        }
+        return new ChoiceItemBinding(view, text, radio);
     }
 }

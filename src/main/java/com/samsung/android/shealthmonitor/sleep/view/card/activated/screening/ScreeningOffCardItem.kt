@@ -8,7 +8,10 @@ import android.widget.LinearLayout
 import app.ui.databinding.ActionBarBinding
 import app.bp.calibration.SwitchObserver
 import app.util.kotlin.SynchronizedLazy
-import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier
+import app.util.cache.CacheOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.sleep.activation.ViewModelFactory
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOffViewModel
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.resources4.LayoutRes
@@ -19,7 +22,14 @@ import app.resources4.LayoutRes
  */
 class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
     private val binding: ActionBarBinding
-    private val viewModelLazy = SynchronizedLazy(BpViewSupplier(context, 2, this))
+    /** The binding as the screening state observer reads it. */
+    val dataBinding: ActionBarBinding
+        get() = binding
+    private val viewModelLazy = SynchronizedLazy(CacheOwner {
+        Log.i("S HealthMonitor - ScreeningOffCardItem", "initViewModel by lazy")
+        // The context must be a ViewModelStoreOwner, such as an activity.
+        ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(14))[ScreeningOffViewModel::class.java]
+    })
     private val viewModelObserver = SwitchObserver(5, this)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)
@@ -38,6 +48,7 @@ class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        const val initMarker: Int = 0
     }
 
     override fun onAttachedToWindow() {
