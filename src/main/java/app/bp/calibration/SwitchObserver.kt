@@ -8,10 +8,12 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import com.samsung.android.shealthmonitor.ui.viewModel.getScope
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.bp.recalibration.MultiCaseFunction
-import app.bpresources.BpStrings
+import app.resources6.StringResources as BpStrings
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
 import app.connection.RunWhenEnabledLambda
 import app.monitor.ui.IhrnDataCard
@@ -201,10 +203,10 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     )
                     return
                 }
-                // The flag is stored before resetViews, so later repeats of this value are
+                // The flag is stored before clearAllViews, so later repeats of this value are
                 // dropped.
                 cardView.isOnBoardingFinished = isOnboarding
-                cardView.resetViews()
+                cardView.clearAllViews()
                 if (isOnboarding) {
                     Log.i("S HealthMonitor - IhrnDataCard", "onOnboardingDone")
                     val notificationCard = IhrnNotificationCard(cardView.getContext())
@@ -218,18 +220,18 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 android.support.wearable.view.a_2.z(
                     "onOnboardingNotDone(). isNodata : ",
                     "S HealthMonitor - IhrnDataCard",
-                    cardView.isNoDataShown
+                    cardView.noDataShown
                 )
                 // If inflation fails, the error is only logged and no bottom view is set after the
                 // reset.
-                if (cardView.isNoDataShown) {
+                if (cardView.noDataShown) {
                     try {
                         val introCardBinding: IntroCardBinding = IntroCardBinding.inflate(
                             LayoutInflater.from(cardView.getContext())
                         )
                         val dataView = introCardBinding.getRoot()
                         cardView.setDataBottomView(dataView)
-                        dataView.contentDescription = MonitorUtils.collectChildText(dataView, false)
+                        dataView.contentDescription = MonitorUtils.collectChildText(dataView as ViewGroup, false)
                         return
                     } catch (e: Exception) {
                         android.support.wearable.view.a_2.y(
@@ -252,15 +254,11 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                             return
                         }
                     }
-                    // The background job hands its result to SwitchCallback kind 17 for this card.
-                    val callback = SwitchCallback(17, cardView)
-                    CoroutineLauncher.launch(
-                        DarkModeUtil.scopeOf(viewModel, viewModel.scopeContext),
-                        CoroutineDispatchers2.background,
-                        null,
-                        RunWhenEnabledLambda(viewModel, callback, null),
-                        2
-                    )
+                    // The background job hands its result to CallbackDispatcher kind 17 for this card.
+                    val callback = CallbackDispatcher(17, cardView)
+                    viewModel.getScope(viewModel.scopeContext).launch(CoroutineDispatchers2.background) {
+                        RunWhenEnabledLambda(viewModel) { enabled -> callback.invoke(enabled) }.invoke(this)
+                    }
                     return
                 }
                 // With no view model, nothing is shown beyond the reset views.
@@ -271,14 +269,14 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val view = owner as IhrnNotificationCard
                 Log.d("S HealthMonitor - IhrnNotificationCardItem", "notificationObserver.onChange() $notificationData")
                 // An empty uuid hides the card. notificationData is stored below in either case.
-                if (notificationData.getUuid().isEmpty()) {
+                if (notificationData.uuid.isEmpty()) {
                     view.setVisibility(View.GONE)
                 } else {
                     val timeTextView = view.dataBinding.secondary as TextView
                     timeTextView.text = IcuSimpleDateFormat(
                         MonitorUtils.getLocalizedDatePattern("MMM dd hh:mm a"),
                         Locale.getDefault()
-                    ).format(notificationData.getUtcTime())
+                    ).format(notificationData.utcTime)
                     view.setVisibility(View.VISIBLE)
                 }
                 view.notificationData = notificationData
@@ -358,7 +356,9 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 }
             }
             10 -> {
-                WhatIsNewEcg.onNewEcgAvailableChanged(owner as WhatIsNewEcg, argAny as Boolean)
+                val card = owner as WhatIsNewEcg
+                card.isNewEcgAvailable = argAny as Boolean
+                card.updateVisibility()
             }
             11 -> {
                 val viewModel = owner as NotificationViewModel
@@ -472,13 +472,13 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
             16 -> {
                 val isAvailable = argAny as Boolean
                 val viewModel = owner as IhrnSetupCardViewModel
-                // The flag is updated before updateSetupState runs.
+                // The flag is updated before updateSetupVisible runs.
                 viewModel.isSetupAvailable = isAvailable
                 Log.i(
                     "S HealthMonitor - IhrnSetupCardViewModel",
                     "setupAvailbleObserver($isAvailable)"
                 )
-                viewModel.updateSetupState()
+                viewModel.updateSetupVisible()
             }
             17 -> {
                 val deviceProfile = argAny as DeviceProfile?
@@ -498,8 +498,8 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val isEnabled = argAny as Boolean
                 val viewModel = owner as IhrnSettingViewModel
                 Log.d("S HealthMonitor - IhrnSettingViewModel", "stateObserver.onChange() $isEnabled")
-                viewModel.enabledState = isEnabled
-                viewModel.updateState()
+                viewModel.isConnected = isEnabled
+                viewModel.updateDeviceName()
             }
         }
     }

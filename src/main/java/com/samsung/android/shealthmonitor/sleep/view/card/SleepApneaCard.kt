@@ -48,6 +48,14 @@ open class SleepApneaCard(context: Context) : ProtoTypeView(context), MenuProvid
 
         /** Whether the entry event was sent since the card was last detached. */
         private var isBigDataStatusChecked = false
+
+        /** The activation state observer's handler for [card]; a null state is ignored. */
+        @JvmStatic
+        fun handleActivationState(card: SleepApneaCard, state: ActivationState?) {
+            if (state != null) {
+                card.onActivationStateChanged(state)
+            }
+        }
     }
 
     private lateinit var binding: SleepCardBinding
