@@ -3,13 +3,13 @@ package app.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.resources5.PositionClickListener;
+import com.google.android.material.R;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
 import com.google.android.material.color.MaterialColors;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class ElevationOverlay {
     // alpha applied to the accent color before it is composited over the overlay
@@ -21,17 +21,17 @@ public final class ElevationOverlay {
     public final int surfaceColor;
 
     public ElevationOverlay(Context context) {
-        this.enabled = BpCalibrationUtils.resolveThemeBoolean(context, PositionClickListener.elevationOverlayEnabled, false);
-        this.overlayColor = MaterialColors.getColor(context, PositionClickListener.elevationOverlayColor, 0);
-        this.accentColor = MaterialColors.getColor(context, PositionClickListener.elevationOverlayAccentColor, 0);
-        this.surfaceColor = MaterialColors.getColor(context, PositionClickListener.colorSurface, 0);
+        this.enabled = BpCalibrationUtils.resolveThemeBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
     public final int applyOverlay(float f, int i) {
         // Only colors matching the surface color, compared at full opacity, get an overlay; any
         // other color is returned unchanged.
-        if (!this.enabled || ColorUtils.withAlpha(i, 255) != this.surfaceColor) {
+        if (!this.enabled || ColorUtils.setAlphaComponent(i, 255) != this.surfaceColor) {
             return i;
         }
         // overlay fraction grows logarithmically with the elevation in dp, capped at 1
@@ -45,10 +45,10 @@ public final class ElevationOverlay {
         }
         // The caller's alpha is restored on the result.
         int alpha = Color.alpha(i);
-        int blended = MaterialColors.layer(ColorUtils.withAlpha(i, 255), this.overlayColor, min);
+        int blended = MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, min);
         if (min > 0.0f && this.accentColor != 0) {
-            blended = ColorUtils.compositeColors(ColorUtils.withAlpha(this.accentColor, MAX_OVERLAY_ALPHA), blended);
+            blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, MAX_OVERLAY_ALPHA), blended);
         }
-        return ColorUtils.withAlpha(blended, alpha);
+        return ColorUtils.setAlphaComponent(blended, alpha);
     }
 }

@@ -203,10 +203,10 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     )
                     return
                 }
-                // The flag is stored before clearAllViews, so later repeats of this value are
+                // The flag is stored before resetViews, so later repeats of this value are
                 // dropped.
                 cardView.isOnBoardingFinished = isOnboarding
-                cardView.clearAllViews()
+                cardView.resetViews()
                 if (isOnboarding) {
                     Log.i("S HealthMonitor - IhrnDataCard", "onOnboardingDone")
                     val notificationCard = IhrnNotificationCard(cardView.getContext())
@@ -220,11 +220,11 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 android.support.wearable.view.a_2.z(
                     "onOnboardingNotDone(). isNodata : ",
                     "S HealthMonitor - IhrnDataCard",
-                    cardView.noDataShown
+                    cardView.isNoDataShown
                 )
                 // If inflation fails, the error is only logged and no bottom view is set after the
                 // reset.
-                if (cardView.noDataShown) {
+                if (cardView.isNoDataShown) {
                     try {
                         val introCardBinding: IntroCardBinding = IntroCardBinding.inflate(
                             LayoutInflater.from(cardView.getContext())

@@ -7,15 +7,14 @@ import android.util.Log;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import com.samsung.context.sdk.samsunganalytics.internal.util.Utils$Depth;
+import com.samsung.context.sdk.samsunganalytics.AnalyticsException;
+import com.samsung.context.sdk.samsunganalytics.Configuration;
+import com.samsung.context.sdk.samsunganalytics.SamsungAnalytics;
+import com.samsung.context.sdk.samsunganalytics.UserAgreement;
+import com.samsung.context.sdk.samsunganalytics.internal.util.Utils;
 import com.sec.android.diagmonagent.log.provider.DiagMonConfig;
 import com.sec.android.diagmonagent.log.provider.DiagMonSDK;
 
-import common.MapKeyConsumer;
-
-import app.common.v_2;
-
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -28,7 +27,8 @@ import wi.s_2;
  * until init() has set initialized, so events sent before setup are logged locally and dropped,
  * not queued.
  */
-public final class SHealthMonitorLogManager implements androidx.picker.features.observable.a_2, vk.a_2 {
+// The graph-neighbour role (vk.a_2, a copy of a library's descriptor walk that no app code builds) is dropped.
+public final class SHealthMonitorLogManager implements androidx.picker.features.observable.a_2 {
     /**
      * Volatile because getInstance() writes it under the class lock while other code can read the
      * field directly.
@@ -193,7 +193,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             Log.e("S HealthMonitor - SHealthMonitorLogManager", "insertLog() : Configuration is not done.");
             return;
         }
-        zg.e_2 analytics = zg.e_2.a();
+        SamsungAnalytics analytics = SamsungAnalytics.getInstance();
         // The "t"="pp" type marker is added only when at least one version was collected. With no
         // versions, null is passed to the analytics call instead of a map holding just the marker.
         if (!properties.isEmpty()) {
@@ -202,7 +202,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
         } else {
             propertyMap = null;
         }
-        analytics.c(propertyMap);
+        analytics.sendLog(propertyMap);
     }
 
     /**
@@ -215,7 +215,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             Log.e("S HealthMonitor - SHealthMonitorLogManager", "insertLog() : Configuration is not done.");
             return;
         }
-        zg.e_2 analytics = zg.e_2.a();
+        SamsungAnalytics analytics = SamsungAnalytics.getInstance();
         HashMap eventMap = new HashMap();
         if (!TextUtils.isEmpty(screenName)) {
             eventMap.put("pn", screenName);
@@ -234,7 +234,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             eventMap.put("ts", String.valueOf(System.currentTimeMillis()));
             logMap = new HashMap(eventMap);
         }
-        analytics.c(logMap);
+        analytics.sendLog(logMap);
     }
 
     /**
@@ -248,26 +248,27 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 if (SharedPreferenceHelper.isAppSetupInit()) {
                     try {
                         Log.i("S HealthMonitor - SHealthMonitorLogManager", "init() : start SamsungAnalytics.setConfiguration");
-                        zg.c_2 analyticsConfig = new zg.c_2();
-                        analyticsConfig.d = false;
-                        analyticsConfig.e = -1;
-                        analyticsConfig.h = -1;
-                        analyticsConfig.a = "YOUR_SERVICE_ID";
-                        analyticsConfig.c = true;
+                        Configuration analyticsConfig = new Configuration();
+                        analyticsConfig.setTrackingId("YOUR_SERVICE_ID");
+                        analyticsConfig.enableAutoDeviceId();
                         String versionName;
                         // The instance lock is reentrant, so this nested block does not deadlock
                         // with the outer one.
                         synchronized (this) {
                             versionName = MonitorUtils.getVersionName();
                         }
-                        analyticsConfig.f = versionName;
-                        analyticsConfig.g = new AnalyticsConfigHandler();
-                        analyticsConfig.d = true;
-                        analyticsConfig.e = 0;
-                        // If this throws zg.a_2, the diagnostics setup below is skipped and
+                        analyticsConfig.setVersion(versionName);
+                        // In-app logging is agreed to once app setup is recorded.
+                        analyticsConfig.enableUseInAppLogging(new UserAgreement() {
+                            @Override
+                            public boolean isAgreement() {
+                                return SharedPreferenceHelper.isAppSetupInit();
+                            }
+                        });
+                        // If this throws AnalyticsException, the diagnostics setup below is skipped and
                         // initialized stays false, so a later call retries the whole sequence.
                         // Other exceptions are not caught here.
-                        zg.e_2.d(application, analyticsConfig);
+                        SamsungAnalytics.setConfiguration(application, analyticsConfig);
                         Log.i("S HealthMonitor - SHealthMonitorLogManager", "init() : start DiagMonSDK.setConfiguration");
                         DiagMonSDK.setConfiguration(new DiagMonConfig(application).setAgree("S").setServiceId("YOUR_SERVICE_ID"));
                         Log.i("S HealthMonitor - SHealthMonitorLogManager", "init() : start DiagMonSDK.enableUncaughtExceptionLogging");
@@ -276,7 +277,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                         synchronized (this) {
                             this.initialized = true;
                         }
-                    } catch (zg.a_2 e) {
+                    } catch (AnalyticsException e) {
                         Log.e("S HealthMonitor - SHealthMonitorLogManager", "init() : AnalyticsException -> Samsung Analytics is not initialized. -> " + e.getMessage());
                     }
                 } else {
@@ -309,7 +310,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             return;
         }
         try {
-            zg.e_2 analytics = zg.e_2.a();
+            SamsungAnalytics analytics = SamsungAnalytics.getInstance();
             HashMap eventMap = new HashMap();
             if (!TextUtils.isEmpty(screenName)) {
                 eventMap.put("pn", screenName);
@@ -318,7 +319,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 eh.b_2.Y("Failure to build Log : Event id cannot be null");
             }
             eventMap.put("en", eventName);
-            eventMap.put("cd", eh.b_2.P(ch.a_2.i(values), Utils$Depth.TWO_DEPTH));
+            eventMap.put("cd", Utils.makeDelimiterString(values, Utils.Depth.TWO_DEPTH));
             if (!eventMap.containsKey("en")) {
                 eh.b_2.Y("Failure to build Log : Event name cannot be null");
                 eventMap = null;
@@ -327,25 +328,13 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 eventMap.put("ts", String.valueOf(System.currentTimeMillis()));
                 eventMap = new HashMap(eventMap);
             }
-            analytics.c(eventMap);
+            analytics.sendLog(eventMap);
             Objects.toString(values);
         } catch (Exception e) {
             Log.e("S HealthMonitor - SHealthMonitorLogManager", "insertLogWithValue(), Failed to send event : " + e.getMessage());
         }
     }
 
-    @Override // vk.a_2
-    public Iterable c(Object obj) {
-        ej.c_2 descriptor = (ej.c_2) obj;
-        Collection collection = null;
-        if (this.initialized && descriptor != null) {
-            descriptor = descriptor.a();
-        }
-        if (descriptor != null) {
-            collection = descriptor.n();
-        }
-        return collection == null ? v_2.a : collection;
-    }
 
     /**
      * Reports a measurement error as event "BP00" on the SHealthMonitorMeasurementActivity screen.
@@ -361,7 +350,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             HashMap errorMap = new HashMap();
             errorMap.put("ERROR", error);
             errorMap.put("step", String.valueOf(step));
-            zg.e_2 analytics = zg.e_2.a();
+            SamsungAnalytics analytics = SamsungAnalytics.getInstance();
             HashMap eventMap = new HashMap();
             if (!TextUtils.isEmpty("SHealthMonitorMeasurementActivity")) {
                 eventMap.put("pn", "SHealthMonitorMeasurementActivity");
@@ -370,7 +359,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 eh.b_2.Y("Failure to build Log : Event id cannot be null");
             }
             eventMap.put("en", "BP00");
-            eventMap.put("cd", eh.b_2.P(ch.a_2.i(errorMap), Utils$Depth.TWO_DEPTH));
+            eventMap.put("cd", Utils.makeDelimiterString(errorMap, Utils.Depth.TWO_DEPTH));
             if (!eventMap.containsKey("en")) {
                 eh.b_2.Y("Failure to build Log : Event name cannot be null");
                 eventMap = null;
@@ -379,7 +368,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 eventMap.put("ts", String.valueOf(System.currentTimeMillis()));
                 eventMap = new HashMap(eventMap);
             }
-            analytics.c(eventMap);
+            analytics.sendLog(eventMap);
         } catch (Exception e) {
             Log.e("S HealthMonitor - SHealthMonitorLogManager", "insertErrorLog(), Failed to send event : " + e.getMessage());
         }
@@ -416,7 +405,7 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             try {
                 getInstance().insertLogWithValue2(screenName, eventName, values);
                 Log.i("S HealthMonitor - SHealthMonitorLogManager", "screenName=" + screenName + ", eventName=" + eventName);
-                values.keySet().forEach(new MapKeyConsumer(2, values));
+                values.keySet().forEach(key -> Log.i("S HealthMonitor - SHealthMonitorLogManager", key + " : " + values.get(key)));
             } catch (Exception e) {
                 Log.e("S HealthMonitor - SHealthMonitorLogManager", "sendLog(), Failed to send event : " + e.getMessage());
             }

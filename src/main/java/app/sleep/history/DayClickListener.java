@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import app.json.DeviceProfileDao;
 
 import app.ui.callback.MultiTypeCallbacks;
 
@@ -19,9 +18,9 @@ public final class DayClickListener implements View.OnClickListener {
     public final CheckBox checkBox;
     public final List days;
     public final LinearLayout layout;
-    public final DeviceProfileDao holder;
+    public final SleepHistoryItemBinding holder;
 
-    public DayClickListener(HistoryAdapter inner, CheckBox checkBox, List days, LinearLayout layout, DeviceProfileDao holder) {
+    public DayClickListener(HistoryAdapter inner, CheckBox checkBox, List days, LinearLayout layout, SleepHistoryItemBinding holder) {
         this.adapter = inner;
         this.checkBox = checkBox;
         this.days = days;
@@ -41,7 +40,7 @@ public final class DayClickListener implements View.OnClickListener {
         int dayIndex = ((Integer) tag).intValue();
         ((DayItem) this.days.get(dayIndex)).checked = dayCheckBox.isChecked();
         LinearLayout dayLayout = this.layout;
-        DeviceProfileDao viewHolder = this.holder;
+        SleepHistoryItemBinding viewHolder = this.holder;
         // The spoken description is refreshed with the new state, then the owner updates its
         // selection UI.
         innerAdapter.updateContentDescription(dayLayout, viewHolder);

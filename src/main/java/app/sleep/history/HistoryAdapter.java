@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bp.actions.ActionConsumer;
 
 import app.binding.SleepHistoryDayBinding;
+import analytics.BackPressedHelper;
 
-import app.json.DeviceProfileDao;
 
 import app.resources4.LayoutRes;
 import app.resources4.StringResources;
@@ -88,7 +88,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      * role last, as in "<state>, <date><result>, <checkbox>". Date and result are joined with no
      * separator.
      */
-    public final void updateContentDescription(LinearLayout linearLayout, DeviceProfileDao deviceProfileDao) {
+    public final void updateContentDescription(LinearLayout linearLayout, SleepHistoryItemBinding deviceProfileDao) {
         StringBuilder sb2 = new StringBuilder();
         Context context = ((LinearLayout) deviceProfileDao.rootLayout).getContext();
         if (this.selectionMode) {
@@ -159,7 +159,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                     if (textView3 == null) {
                         checkboxId = i_sleep_history_item_result;
                     } else {
-                        DeviceProfileDao deviceProfileDAO = new DeviceProfileDao(linearLayout, checkBox, textView2, linearLayout, textView3);
+                        SleepHistoryItemBinding deviceProfileDAO = new SleepHistoryItemBinding(linearLayout, checkBox, textView2, linearLayout, textView3);
                         DayItem dayItem = (DayItem) list.get(i2);
                         // Rows are clickable only in selection mode. Otherwise the checkbox is
                         // GONE (8), and a freshly inflated row has no click listener.
@@ -176,7 +176,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                         SimpleDateFormat h_HH_mm_a = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd hh:mm a"), Locale.getDefault());
                         long j2 = dayItem.data.getEndTime();
                         long offset2 = dayItem.data.getEndTimeOffset();
-                        String date = eh.b_2.H(j2, offset2, h_HH_mm_a);
+                        String date = BackPressedHelper.formatDateTime(j2, offset2, h_HH_mm_a);
                         textView2.setText(date);
                         SleepResultData sleepResultData = dayItem.data;
                         String result = sleepResultData.getResult();
@@ -218,6 +218,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // monthBinding is overwritten on every create, so it holds only the most recently created
         // month row.
         this.monthBinding = SleepHistoryDayBinding.bind(inflate);
-        return new HistoryViewHolder(this.monthBinding.root);
+        return new HistoryViewHolder(this.monthBinding.rootView);
     }
 }

@@ -17,6 +17,8 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import androidx.paging.LoadType;
 
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
@@ -58,22 +60,22 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
      * Relies on the paging LoadType order: REFRESH (0) reads tag1, PREPEND (1) reads tag2, APPEND
      * (2) reads tag3. Reordering the tags breaks this and the matching setter and toLoadStates.
      */
-    public q1.r0_2 getLoadState(LoadType loadType) {
+    public LoadState getLoadState(LoadType loadType) {
         qi.j_2.f(loadType, "loadType");
         int i = loadType.ordinal();
-        q1.r0_2 loadState;
+        LoadState loadState;
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    loadState = (q1.r0_2) this.tag3;
+                    loadState = (LoadState) this.tag3;
                 } else {
                     throw new y_2(2);
                 }
             } else {
-                loadState = (q1.r0_2) this.tag2;
+                loadState = (LoadState) this.tag2;
             }
         } else {
-            loadState = (q1.r0_2) this.tag1;
+            loadState = (LoadState) this.tag1;
         }
         return loadState;
     }
@@ -103,14 +105,14 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
     /**
      * Argument order must stay tag1, tag2, tag3 to match the LoadType mapping.
      */
-    public q1.s0_2 toLoadStates() {
-        return new q1.s0_2((q1.r0_2) this.tag1, (q1.r0_2) this.tag2, (q1.r0_2) this.tag3);
+    public LoadStates toLoadStates() {
+        return new LoadStates((LoadState) this.tag1, (LoadState) this.tag2, (LoadState) this.tag3);
     }
 
     /**
      * Writes the slot that getLoadState reads for the same LoadType.
      */
-    public void setLoadState(LoadType type, q1.r0_2 state) {
+    public void setLoadState(LoadType type, LoadState state) {
         qi.j_2.f(type, "type");
         int ordinal = type.ordinal();
         if (ordinal != 0) {
@@ -127,15 +129,8 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
         this.tag1 = state;
     }
 
-    /**
-     * Variant 8: tag1 is the insets controller and tag2 the keyboard controller. tag3 is never set
-     * here, so the light-bar setters skip the decor-view path.
-     */
-    public ViewStateHolder(WindowInsetsController windowInsetsController, a6.a_2 keyboardController) {
-        this.$variant = 8;
-        this.tag1 = windowInsetsController;
-        this.tag2 = keyboardController;
-    }
+    // Variant 8, the insets-controller role (a copy of androidx.core's WindowInsetsControllerCompat
+    // with its keyboard controller, that no app code builds), keeps only its light-bar setters.
 
     /**
      * Variant 13 builds objects without calling a constructor. tag2 is the class to allocate and
@@ -154,7 +149,7 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
         // Variant 9 starts all three load types with the same shared state object.
         switch (variant) {
             case 9:
-                q1.q0_2 notLoading = q1.q0_2.c;
+                LoadState notLoading = new LoadState.NotLoading(false);
                 this.tag1 = notLoading;
                 this.tag2 = notLoading;
                 this.tag3 = notLoading;
@@ -168,15 +163,9 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
                 fl.d_2 dispatcher = yk.h0_2.a;
                 this.tag3 = dl.o_2.a;
                 return;
-            // Every variant not listed (including 11 when built this way) gets a fresh random UUID
-            // and an empty list in tag3.
+            // The multipart-body builder role (a copy of OkHttp's internals, with a random UUID
+            // boundary, that no app code builds) is dropped: other variants leave the tags null.
             default:
-                String uuid = UUID.randomUUID().toString();
-                qi.j_2.e(uuid, "randomUUID().toString()");
-                cm.i_2 instance = cm.i_2.d;
-                this.tag1 = mk.d_2.e(uuid);
-                this.tag2 = ol.s_2.e;
-                this.tag3 = new ArrayList();
                 return;
             // Variant 12 leaves all three tags null.
             case 12:
@@ -210,10 +199,6 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
         this.tag3 = data;
     }
 
-    public void hideSystemBars() {
-        ((q0.z_2) ((a6.a_2) this.tag2).a).l0();
-        ((WindowInsetsController) this.tag1).hide(0);
-    }
 
     /**
      * Sets both the legacy decor-view flag (16, light navigation bar) and the controller
@@ -262,10 +247,6 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
         windowInsetsController.setSystemBarsAppearance(0, 8);
     }
 
-    public void showSystemBars() {
-        ((q0.z_2) ((a6.a_2) this.tag2).a).n0();
-        ((WindowInsetsController) this.tag1).show(0);
-    }
 
     /** tag1, tag2 and tag3 under the names the card views read them by. */
     public Object getFirst() {
