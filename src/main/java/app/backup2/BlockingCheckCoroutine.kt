@@ -3,15 +3,15 @@ package app.backup2
 import android.content.Intent
 import android.util.Log
 
-import app.coroutine.ResultFlow
 
 import backup.BackupModule
 
 import backuphelper.BackupRestoreManager
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import yk.z_2
 
-suspend fun blockingCheck(manager: BackupRestoreManager, intent: Intent?, settings: ResultFlow) {
+suspend fun blockingCheck(manager: BackupRestoreManager, intent: Intent?, settings: MutableSharedFlow<Boolean>) {
     // 120000 ms is two minutes.
     Log.i("S HealthMonitor - BackupRestoreManager", "will check the DB blocking in 120000 ms")
     z_2.g(120000L)
@@ -21,7 +21,7 @@ suspend fun blockingCheck(manager: BackupRestoreManager, intent: Intent?, settin
     for (value in manager.data as ArrayList<BackupModule?>) {
         if (value!!.restored) continue
         Log.e("S HealthMonitor - BackupRestoreManager", value.logTag + " is blocked when access db. [error]")
-        manager.onRestoreCompleted2(false, intent, settings)
+        manager.onRestoreCompleted(false, intent, settings)
         return
     }
 }

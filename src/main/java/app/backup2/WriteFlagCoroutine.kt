@@ -1,8 +1,8 @@
 package app.backup2
 
-import app.coroutine.ResultFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-suspend fun writeFlag(settings: ResultFlow, enabled: Boolean) {
+suspend fun writeFlag(settings: MutableSharedFlow<Boolean>, enabled: Boolean) {
     // Forwards enabled unchanged as the value emitted to settings.
     settings.emit(enabled)
 }

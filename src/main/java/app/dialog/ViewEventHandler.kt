@@ -79,7 +79,8 @@ import ui.callback.ViewReadyCallback
 class ViewEventHandler(val kind: Int, val target: Any) :
     ButtonClickListener, PositionClickListener, DismissListener, ValueSupplier, DrawerToggleListener,
     ClickListener, ShareFinishedListener, EmitterSubscriber, ExitListener,
-    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback {
+    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback,
+    com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener {
 
     override fun onRefresh() {
         val act = target as SHealthMonitorPullCollapsingActivity

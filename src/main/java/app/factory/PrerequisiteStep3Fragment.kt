@@ -68,7 +68,7 @@ class PrerequisiteStep3Fragment : PrerequisiteFragment() {
             SharedUtils.findChildViewById(view, missingId) as HTextView? ?: return@run
             binding = PrerequisiteStep3Binding(view as RelativeLayout, layoutContent, progressBar, continueButton, 5)
             val context = requireContext()
-            (binding.continueButton as HTextView).setOnClickListener {
+            (binding.startButton as HTextView).setOnClickListener {
                 // The monitor status is recomputed on every tap, before the activity finishes.
                 makeBpMonitorStatus(context)
                 activity?.finish()
@@ -87,7 +87,7 @@ class PrerequisiteStep3Fragment : PrerequisiteFragment() {
 
                 else -> {
                     PrerequisiteStep3NonUSContentView(context).apply {
-                        setActionListener(manager)
+                        actionListener = { manager(it) }
                     }
                 }
             }

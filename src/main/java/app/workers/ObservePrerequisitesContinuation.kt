@@ -1,6 +1,7 @@
 package app.workers
 
-import app.status.StatusMonitor
+import app.sensor.registry.SensorRegistry
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -8,10 +9,11 @@ class ObservePrerequisitesContinuation(
     private val viewModel: FirstPrerequisiteViewModel
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        // Each status value replaces only enabled and leaves isLoading untouched. update retries
-        // when writes race.
-        StatusMonitor.getStateFlow().collectLatest { enabled ->
-            viewModel._stateFlow.update { it.copy(enabled = enabled) }
+        // Each watch state replaces only isConnecting and leaves progress untouched. update
+        // retries when writes race.
+        SensorRegistry.getBpFlow().collectLatest { node ->
+            val connecting = node.connectionState == ConnectionState.CONNECTING
+            viewModel._stateFlow.update { UiState(it.progress, connecting) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package androidx.appcompat.widget;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
@@ -68,6 +69,19 @@ public class v_2 {
     public v_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.kind = 0;
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * The custom action bar of the BP history screens (shealth_monitor_bp_custom_actionbar): the
+     * delete icon (c), the select-all check box (d), its layout (e_3) and the title (f).
+     */
+    public static v_2 s(LayoutInflater inflater) {
+        View root = inflater.inflate(app.resources6.LayoutIds.shealth_monitor_bp_custom_actionbar, null, false);
+        View delete = root.findViewById(app.resources6.ViewIds.shealth_monitor_home_actionbar_delete);
+        View checkBox = root.findViewById(app.resources6.ViewIds.shealth_monitor_home_actionbar_radio_button);
+        View checkLayout = root.findViewById(app.resources6.ViewIds.shealth_monitor_home_actionbar_radio_layout);
+        View title = root.findViewById(app.resources6.ViewIds.shealth_monitor_home_actionbar_title);
+        return new v_2(root, delete, checkBox, checkLayout, title, 0);
     }
 
     /** The view model of a lazily made view model. */

@@ -25,7 +25,9 @@ import app.resources6.StringResources
 import app.resources6.ViewIds
 import app.sensor.registry.SensorRegistry
 import backuphelper.BackupRestoreManager
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import com.samsung.android.shealthmonitor.widget.HTextView
+import coroutine.state.WearableNode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -108,6 +110,43 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
         } else {
             mTimedOut = false
             moveToFirstPage()
+        }
+    }
+
+    /**
+     * The timeout dialog's flag under the name the dialog's OK handler clears.
+     */
+    var isPending: Boolean
+        get() = mTimedOut
+        set(value) {
+            mTimedOut = value
+        }
+
+    /**
+     * Called by the timeout dialog's OK handler once the flag is cleared: back to the intro page.
+     */
+    fun refreshView() {
+        moveToFirstPage()
+    }
+
+    /**
+     * Copies the watch's connection state onto the view: while connecting, the progress shows and
+     * the button is disabled and left out of accessibility navigation.
+     */
+    private fun onNodeChanged(node: WearableNode) {
+        Log.i(TAG, "onNodeChanged($node)")
+        val isConnecting = node.connectionState == ConnectionState.CONNECTING
+        Log.i(TAG, "showConnecting : $isConnecting")
+        val button = binding.fileController as HTextView
+        button.isEnabled = !isConnecting
+        button.isClickable = !isConnecting
+        updateButtonText()
+        if (isConnecting) {
+            (binding.extra as LinearLayout).visibility = VISIBLE
+            button.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+        } else {
+            (binding.extra as LinearLayout).visibility = GONE
+            button.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
         }
     }
 
@@ -228,11 +267,10 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
         mAttachJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished update when a newer node arrives. Collection
             // runs on IO, and the view work is switched to Main.
-            SensorRegistry.getBpProvider().collectLatest { node ->
-                withContext(
-                    Dispatchers.Main,
-                    CalibrationSyncBlock(node, this@BpCalibrationView)
-                )
+            SensorRegistry.getBpFlow().collectLatest { node ->
+                withContext(Dispatchers.Main) {
+                    onNodeChanged(node)
+                }
             }
         }
     }

@@ -28,8 +28,8 @@ class SleepNonIndicatedFragment1 : Fragment() {
             if (nextButton != null) {
                 binding = SleepDatabaseAccess(inflate as RelativeLayout, description, nextButton)
                 // The two format arguments are annotation tags. They wrap part of the text, which
-                // toStyledText receives marked as semi_bold.
-                description.setText(app.assets.AssetFileHelper.toStyledText(requireContext(), getString(app.resources4.StringResources.sleep_self_selection_non_indicated_1_desc, "<annotation type=\"semi_bold\">", "</annotation>")))
+                // toSemiBoldSpannable receives marked as semi_bold.
+                description.setText(app.common.SharedUtils.toSemiBoldSpannable(getString(app.resources4.StringResources.sleep_self_selection_non_indicated_1_desc, "<annotation type=\"semi_bold\">", "</annotation>")))
                 (binding.nextButton as HTextView).setOnClickListener(app.ui.clicks.ClickDispatcher(4, this))
                 MonitorUtils.setDefaultDescription(binding.nextButton as HTextView)
                 return binding.layout as RelativeLayout

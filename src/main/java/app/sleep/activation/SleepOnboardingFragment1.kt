@@ -24,8 +24,8 @@ class SleepOnboardingFragment1 : Fragment() {
         if (nextButton != null) {
             binding = FileShareController(inflate as RelativeLayout, 7, nextButton)
             nextButton.setOnClickListener(app.ui.clicks.ClickDispatcher(5, this))
-            MonitorUtils.setDefaultDescription(binding.store as HTextView)
-            return binding.holder as RelativeLayout
+            MonitorUtils.setDefaultDescription(binding.second as HTextView)
+            return binding.first as RelativeLayout
         }
         // Reached only when the next button is absent from the layout.
         val resourceName = inflate.resources.getResourceName(app.resources4.ViewIds.sleep_self_selection_onboarding_next_button)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import app.common.SharedUtils
 import app.monitor.binding.RelativeHTextBinding
 import app.resources4.LayoutRes
@@ -43,11 +42,9 @@ class SleepSelfSelectionOnboarding3Fragment : Fragment() {
         // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
         binding = RelativeHTextBinding(root as RelativeLayout, nextButton, 0)
 
-        nextButton.setOnClickListener {
-            findNavController().navigate(ViewIds.action_sleepSelfSelectionOnboarding3Fragment_to_sleepOnboarding4Fragment)
-        }
+        nextButton.setOnClickListener(app.ui.clicks.ClickDispatcher(7, this))
 
-        MonitorUtils.setDefaultDescription(binding.nextBtn)
+        MonitorUtils.setDefaultDescription(binding.headerText)
 
         return binding.root
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import app.common.SharedUtils
 import app.db.adapters.PackageManagerHelper
 import app.resources4.LayoutRes
@@ -40,9 +39,7 @@ class SleepSelfSelectionOnboarding4Fragment : Fragment() {
         // The layout's root must be a RelativeLayout, or this cast throws.
         binding = PackageManagerHelper(root as RelativeLayout, 6, next)
 
-        next.setOnClickListener {
-            findNavController().navigate(ViewIds.action_sleepOnboarding4Fragment_to_sleepSelfSelectionOnboarding5Fragment)
-        }
+        next.setOnClickListener(app.ui.clicks.ClickDispatcher(8, this))
 
         // These casts throw ClassCastException if store or owner hold other view types.
         MonitorUtils.setDefaultDescription(binding.store as HTextView)

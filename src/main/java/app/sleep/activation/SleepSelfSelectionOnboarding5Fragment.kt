@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SeslProgressBar
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import app.common.SharedUtils
 import app.resources4.LayoutRes
 import app.resources4.StringResources
@@ -17,7 +16,6 @@ import app.resources4.ViewIds
 import backuphelper.BackupRestoreManager
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import helper.AssetFileHelper
 
 /**
  * Fifth screen of the sleep self-selection onboarding: two precaution descriptions and a "next" button.
@@ -66,36 +64,34 @@ class SleepSelfSelectionOnboarding5Fragment : Fragment() {
 
                                 // onCreateView runs while the fragment is attached, so getString
                                 // and requireActivity below resolve against the host activity.
-                                val description1 = AssetFileHelper.formatPrecautionText(
+                                val description1 = SharedUtils.replaceBoldTags(
                                     getString(StringResources.sleep_self_selection_onboarding_precaution_desc_1),
                                 )
-                                val description2 = AssetFileHelper.formatPrecautionNote(
+                                val description2 = SharedUtils.replaceBoldTags(
                                     getString(StringResources.sleep_self_selection_onboarding_precaution_desc_2),
                                 )
 
-                                (binding.desc1 as TextView).text =
-                                    AssetFileHelper.buildSpannable(requireActivity(), description1)
-                                (binding.desc2 as TextView).text =
-                                    AssetFileHelper.buildSpannable(requireActivity(), description2)
+                                (binding.fileController as TextView).text =
+                                    SharedUtils.toSemiBoldSpannable(description1)
+                                (binding.key as TextView).text =
+                                    SharedUtils.toSemiBoldSpannable(description2)
 
-                                (binding.nextBtn as HTextView).setOnClickListener {
-                                    findNavController().navigate(ViewIds.action_sleepSelfSelectionOnboarding5Fragment_to_sleepSelfSelectionOnboarding6Fragment)
-                                }
+                                (binding.extra as HTextView).setOnClickListener(app.ui.clicks.ClickDispatcher(9, this))
 
                                 // Set after the spannable text above, so content descriptions
                                 // taken from the layouts' children see the final text.
-                                val firstLayout = binding.desc1Layout as FrameLayout
+                                val firstLayout = binding.timer as FrameLayout
                                 firstLayout.contentDescription =
-                                    MonitorUtils.getChildContentDescription(firstLayout, true)
-                                val secondLayout = binding.desc2Layout as FrameLayout
+                                    MonitorUtils.collectChildText(firstLayout, true)
+                                val secondLayout = binding.cipher as FrameLayout
                                 secondLayout.contentDescription =
-                                    MonitorUtils.getChildContentDescription(secondLayout, true)
+                                    MonitorUtils.collectChildText(secondLayout, true)
 
                                 // The button gets its description last, after its click listener
                                 // is in place.
-                                MonitorUtils.setDefaultDescription(binding.nextBtn as HTextView)
+                                MonitorUtils.setDefaultDescription(binding.extra as HTextView)
 
-                                return binding.root as RelativeLayout
+                                return binding.data as RelativeLayout
                             }
                         }
                     }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.SeslProgressBar
 import androidx.appcompat.widget.v_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import app.common.SharedUtils
 import app.resources4.LayoutRes
 import app.resources4.StringResources
@@ -19,7 +18,6 @@ import app.resources4.ViewIds
 import app.sleep.connection.SleepActivationController
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import helper.AssetFileHelper
 
 /**
  * Sixth screen of the sleep self-selection onboarding: the third precaution description and a "next" button.
@@ -64,28 +62,23 @@ class SleepSelfSelectionOnboarding6Fragment : Fragment() {
                             // instance and any picker data set on click.
                             viewModel = ViewModelProvider(requireActivity())[SleepActivationController::class.java]
 
-                            val description = AssetFileHelper.formatPrecautionText(
+                            val description = SharedUtils.replaceBoldTags(
                                 getString(StringResources.sleep_self_selection_onboarding_precaution_desc_3),
                             )
                             (binding.d as TextView).text =
-                                AssetFileHelper.buildSpannable(requireActivity(), description)
+                                SharedUtils.toSemiBoldSpannable(description)
 
-                            (binding.c as HTextView).setOnClickListener {
-                                // Called before navigating, so the picker data is initialised
-                                // before the next destination is created.
-                                viewModel.initSleepPickerData()
-
-                                findNavController().navigate(ViewIds.action_sleepSelfSelectionOnboarding6Fragment_to_sleepOnboarding7Fragment)
-                            }
+                            // The last screen: the click finishes the onboarding through the view model.
+                            (binding.c as HTextView).setOnClickListener(app.ui.clicks.ClickDispatcher(10, this))
 
                             // Set after the text above, so descriptions taken from the layouts'
                             // children reflect the formatted text.
                             val beforeLayout = binding.e_3 as FrameLayout
                             beforeLayout.contentDescription =
-                                MonitorUtils.getChildContentDescription(beforeLayout, true)
+                                MonitorUtils.collectChildText(beforeLayout, true)
                             val afterLayout = binding.f as FrameLayout
                             afterLayout.contentDescription =
-                                MonitorUtils.getChildContentDescription(afterLayout, true)
+                                MonitorUtils.collectChildText(afterLayout, true)
                             MonitorUtils.setDefaultDescription(binding.c as HTextView)
 
                             return binding.b as RelativeLayout

@@ -12,6 +12,7 @@ import androidx.activity.d_2
 
 import app.common.SharedUtils
 import app.dialog.AppHelper
+import app.ecg.EcgPreferenceHelper
 import app.ecg.pdf.MultiRoleAdapter
 import app.messenger.CallbackDispatcher
 import app.resources8.LayoutIds
@@ -48,12 +49,12 @@ class DoneOnboardingFragment : OnboardingPageFragment() {
     override fun onNext(callbacks: MultiTypeCallbacks) {
         navigator = callbacks
         val viewModel = lazyState.value as OnboardingViewModel
-        if (viewModel.manager.hasWristSetting()) {
+        if (EcgPreferenceHelper.isWristSet()) {
             AppHelper.refreshProgressDialog(context)
             // The wrist is sent as "left" only when isLeftWrist is true; every other state is sent
             // as "right".
             viewModel.startOnboarding(
-                if (viewModel.manager.isLeftWrist()) "left" else "right",
+                if (EcgPreferenceHelper.isLeftWrist()) "left" else "right",
                 CallbackDispatcher(22, this)
             )
         } else {

@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.common.SharedUtils
 import app.bp.data.BpSharedPreferenceHelper
 
-import io.reactivex.internal.operators.observable.b_2
+import com.samsung.android.shealthmonitor.bp.manager.AlarmScheduler
 
 private const val LOG_TAG : String = "S HealthMonitor - BpAlarmReceiver"
 
@@ -29,7 +29,7 @@ class BpAlarmReceiver : BroadcastReceiver() {
             if (jobID == 3) {
                 Log.i(LOG_TAG, "[onReceive] jobId is JOB_ID_CALIBRATION_REMINDER_NOTI")
                 SharedUtils.showBpNotification(context, jobID)
-                b_2.q(context, jobID).cancel()
+                AlarmScheduler.getPendingIntentForAlarm(context, jobID).cancel()
 
             } else if (jobID == 4) {
                 Log.i(LOG_TAG, "[onReceive] jobId is JOB_ID_CALIBRATION_TIMEOUT")
@@ -49,7 +49,7 @@ class BpAlarmReceiver : BroadcastReceiver() {
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
                 )
-                b_2.q(context, jobID).cancel()
+                AlarmScheduler.getPendingIntentForAlarm(context, jobID).cancel()
             }
         } else {
             Log.i(LOG_TAG, "[onReceive] No Data found")

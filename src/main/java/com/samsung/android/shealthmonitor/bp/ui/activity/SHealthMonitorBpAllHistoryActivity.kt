@@ -186,7 +186,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         val androidCoroutineDispatchers = CoroutineDispatchers()
         val bloodPressureViewModelFactory = ViewModelFactory(
                 bpPdfReportBuilder, 2, androidCoroutineDispatchers)
-        val viewModelLocal = ViewModelProvider(getViewModelStore(), bloodPressureViewModelFactory, getDefaultViewModelCreationExtras())
+        val viewModelLocal = ViewModelProvider(viewModelStore, bloodPressureViewModelFactory, defaultViewModelCreationExtras)
         val viewModelClass = BpAllHistoryViewModel::class
         // The key needs a canonical name; local and anonymous classes have none, so they are
         // rejected instead of being stored under a broken key.

@@ -27,7 +27,7 @@ import app.resources6.ViewIds
 import app.ecg.pdf.MultiHolder
 import app.monitor.callbacks.CalibratePrerequisiteLifecycleCoroutine
 import app.monitor.callbacks.CalibratePrerequisiteObserveCoroutine
-import app.monitor.callbacks.CalibratePrerequisiteCoroutine
+import app.monitor.callbacks.CalibratePrerequisiteLoadCoroutine
 import app.monitor.callbacks.PermissionCallback
 import permission.RequiredPermissions
 import java.util.ArrayList
@@ -98,7 +98,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                 getViewModel()
                 // Only asks when a request is needed and the permissions are not all held already;
                 // the requester is released in onDestroy.
-                if (MonitorUtils.isPermissionRequestNeeded()) {
+                if (RequiredPermissions.getPermissions().isNotEmpty()) {
                     val requester = MultiHolder(PermissionCallback(this))
                     permissionRequester = requester
                     getViewModel()
@@ -112,7 +112,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                 Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "ViewModel hashcode: " + getViewModel().hashCode())
                 lifecycleScope.launch { CalibratePrerequisiteLifecycleCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
                 lifecycleScope.launch { CalibratePrerequisiteObserveCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
-                lifecycleScope.launch { CalibratePrerequisiteCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
+                lifecycleScope.launch { CalibratePrerequisiteLoadCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
                 // Each digit of the scenario selects one prerequisite step
                 val steps = (if (scenario <= 0) 123 else scenario).toString().split("")
                 // Both lists are rebuilt together, so index i of each refers to the same step.
@@ -136,7 +136,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                 }
                 // currentStep indexes the built list, not a step digit.
                 showStep(currentStep)
-                BackPressedHelper.addCallback(getOnBackPressedDispatcher(), CallbackDispatcher(27, this))
+                BackPressedHelper.addCallback(onBackPressedDispatcher, CallbackDispatcher(27, this))
                 Log.d("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [onCreate] mScenario = " + scenario)
                 return
             }
@@ -147,13 +147,13 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         getMenuInflater().inflate(MenuIds.shealth_monitor_one_menu_setting, menu)
-        MonitorUtils.applyMenuStyle(menu)
+        MonitorUtils.setMenuAccessibility(menu)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        permissionRequester?.release()
+        permissionRequester?.unregisterPermissionReceiver()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -185,7 +185,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
      * size only logs, leaving the current fragment.
      */
     fun showStep(i: Int) {
-        android.support.wearable.view.a_2.C(" setView :", i, "S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity")
+        android.support.wearable.view.a_2.C(" setView :", i.toLong(), "S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity")
         if (i < fragments.size) {
             val fragment = fragments[i]
             getSupportFragmentManager().beginTransaction().replace(ViewIds.mContentView, fragment).commit()
@@ -196,7 +196,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
         // The background colour is bounded on its own list, which always has the same length as
         // fragments.
         if (i < backgroundColors.size) {
-            setBackgroundColor(backgroundColors[i])
+            setBaseBackgroundColor(backgroundColors[i])
         }
     }
 

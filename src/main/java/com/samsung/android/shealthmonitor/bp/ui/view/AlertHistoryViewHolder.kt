@@ -83,7 +83,7 @@ open class AlertHistoryViewHolder constructor(
     }
 
     override fun isExtendedCuffStep(): Boolean {
-        return this is ExtendedCuffView
+        return this is AlertHistoryViewHolder
     }
 
     override fun getBackgroundDrawableId(): Int {

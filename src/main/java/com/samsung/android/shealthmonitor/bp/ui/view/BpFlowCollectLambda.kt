@@ -11,7 +11,7 @@ import app.sensor.registry.SensorRegistry
 fun CoroutineScope.collectBpFlow(owner: BpInputViewModel) {
     launch {
         // collectLatest cancels work for an older state once a newer one arrives.
-        SensorRegistry.getBpProvider().collectLatest { inputState ->
+        SensorRegistry.getBpFlow().collectLatest { inputState ->
             withContext(Dispatchers.Main) {
             }
         }

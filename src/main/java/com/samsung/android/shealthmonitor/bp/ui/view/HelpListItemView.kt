@@ -14,7 +14,7 @@ import app.resources6.ViewIds
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorStepStartActivity
 import com.samsung.android.shealthmonitor.widget.HTextView
 import fileshare.FileShareController
-import views.findViewByIdRecursive
+import app.common.SharedUtils
 
 /**
  * Requires a SHealthMonitorStepStartActivity context; any other context fails the cast below with
@@ -25,6 +25,12 @@ class HelpListItemView constructor(context: Context) : BpInputViewModel(context,
 
     val activity: SHealthMonitorStepStartActivity
 
+    /**
+     * The view the controller was given as its title (the description view); the controller keeps
+     * only the root and container, so it is held here.
+     */
+    private val titleSource: HTextView
+
     init {
         val view = LayoutInflater.from(context).inflate(LayoutIds.shealth_monitor_calibration_done_activity, this, false)
 
@@ -33,16 +39,17 @@ class HelpListItemView constructor(context: Context) : BpInputViewModel(context,
         val layout = view as RelativeLayout
 
         // A missing child view is reported by its resource name
-        val descriptionView = view.findViewByIdRecursive(ViewIds.mDescription) as HTextView?
+        val descriptionView = SharedUtils.findViewByIdRecursive(view, ViewIds.mDescription) as HTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mDescription))
-        val howtoMeasuringView = view.findViewByIdRecursive(ViewIds.mHowtoMeasuring) as TextView?
+        val howtoMeasuringView = SharedUtils.findViewByIdRecursive(view, ViewIds.mHowtoMeasuring) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mHowtoMeasuring))
-        val titleView = view.findViewByIdRecursive(ViewIds.mTitle) as HTextView?
+        val titleView = SharedUtils.findViewByIdRecursive(view, ViewIds.mTitle) as HTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitle))
-        view.findViewByIdRecursive(ViewIds.mVideoImage) as ImageView?
+        SharedUtils.findViewByIdRecursive(view, ViewIds.mVideoImage) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mVideoImage))
 
         controller = FileShareController(layout, layout, descriptionView, howtoMeasuringView, titleView)
+        titleSource = descriptionView
 
         activity = context as SHealthMonitorStepStartActivity
         val next = activity.binding.mNext as HTextView
@@ -64,9 +71,9 @@ class HelpListItemView constructor(context: Context) : BpInputViewModel(context,
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The title comes from the controller's store, not from titleView.
+        // The title comes from the view given to the controller as its title, not from titleView.
         if (context is Activity) {
-            (context as Activity).setTitle(controller.store.contentDescription)
+            (context as Activity).setTitle(titleSource.contentDescription)
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.samsung.android.shealthmonitor.bp.R
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import htmltext.toSpannedText
+import androidx.core.text.parseAsHtml
 
 class PrerequisiteStep3NonUSContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : FrameLayout(context, attrs, defStyle) {
     companion object {
@@ -33,16 +33,16 @@ class PrerequisiteStep3NonUSContentView @JvmOverloads constructor(context: Conte
             ?: throw NullPointerException("Missing required view with ID: " + layoutView.resources.getResourceName(R.id.mMedicalConditions))
         // The layout root must be a LinearLayout
         layoutView as LinearLayout
-        // The tags are passed as format arguments so toSpannedText can mark the emphasized part.
+        // The tags are passed as format arguments so parseAsHtml can mark the emphasized part.
         val medicalsTex = context.getString(R.string.shealth_monitor_bp_do_not_use_if_you_have_ps, "<annotation type=\"semi_bold\">","</annotation>")
-        mMedicalConditions.text = medicalsTex.toSpannedText()
+        mMedicalConditions.text = medicalsTex.parseAsHtml()
         val fromIndex = medicalsTex.indexOf("<annotation type=\"semi_bold\">")
         val toIndex = medicalsTex.indexOf("</annotation>")
         if ((fromIndex >= 0) && (toIndex > 0) && ((toIndex - fromIndex) > 2)) {
             // The cast requires the TextView to hold its text as a Spannable.
             val spanText = mMedicalConditions.text as Spannable
             val fontWeightMedium = PrerequisiteMedicalConditionSpan(this)
-            // 29 is the opening tag's length; toSpannedText drops the tag, so the raw end shifts
+            // 29 is the opening tag's length; parseAsHtml drops the tag, so the raw end shifts
             // left by it. E.g. tag at 10 and close at 44 give a span from 10 to 15.
             spanText.setSpan(fontWeightMedium, fromIndex, toIndex - 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             mMedicalConditions.movementMethod = LinkMovementMethod.getInstance()
