@@ -1,16 +1,16 @@
 package app.health.monitor
 
 import app.sensor.registry.SensorRegistry
-import app.coroutine.f0_2
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
- * Runs the provider scope handler against the BP provider source, handing it the calling scope.
+ * Suspends in the calling scope until the BP provider source reports a connected watch.
  */
 suspend fun CoroutineScope.runInProviderScope() {
-    // Keeps the calling scope reachable inside the lambda handed to g.
-    val scope = this
-    f0_2.g(SensorRegistry.getBpProvider()) {
-        provideScope(scope)
+    // Each node update of the BP channel is checked; the first connected one ends the wait.
+    SensorRegistry.getBpFlow().first { node ->
+        node.connectionState == ConnectionState.CONNECTED
     }
 }

@@ -11,25 +11,20 @@ import coroutine.state.WearableNode
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
-import com.samsung.android.shealthmonitor.sleep.provider.ContextSignaler
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 
 import app.bp.recalibration.BpCalibrationUtils
-import callback.ErrorHandler
 import wear.channel.CoroutineScopes
-import scene.Function1Consumer
-import app.health.monitor.WaitForProviderCoroutine
-import io.reactivex.internal.disposables.DisposableHelper
-import launcher.CoroutineLauncher
-import observers.ConsumerObserver
+import app.health.monitor.waitForProvider
 import app.bp.data.BpSharedPreferenceHelper
 import app.sensor.registry.SensorRegistry
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.runBlocking
 
 /**
  * Serves only call(); the query, insert, update, delete and getType overrides return null or 0 and
@@ -114,18 +109,13 @@ class BpContentProvider : ContentProvider() {
             // Wait up to 5 seconds for the application context to become available.
             val lock = ReentrantLock()
             val condition = lock.newCondition()
-            val contextSource = ActivityTracker.contextSource
-            val observer = ConsumerObserver(
-                Function1Consumer(19, ContextSignaler(lock, condition, 1)),
-                Function1Consumer(20, ErrorHandler(1))
-            )
+            val observer = ActivityTracker.lock.subscribe { lock.withLock { condition.signalAll() } }
             // The observer is disposed after the wait whether or not the context arrived, so the
             // subscription never outlives this call.
-            contextSource.subscribe(observer)
             lock.withLock {
                 condition.await(5L, TimeUnit.SECONDS)
             }
-            DisposableHelper.dispose(observer)
+            observer.dispose()
         }
 
         // With still no context, the answer is built from the current node without trying to
@@ -142,12 +132,10 @@ class BpContentProvider : ContentProvider() {
         if (bpNode.connectionState != ConnectionState.CONNECTED) {
             Log.i("S HealthMonitor - BpContentProvider", "[getConnectedBpNode] WEARABLE_BP Node is NOT connected. Try to connect the watch during 10 seconds")
             CoroutineScopes.connect(Channel.BP)
-            CoroutineLauncher.runSuspend(
-                WaitForProviderCoroutine(
-                    this,
-                    9000L,
-                    null
-                ))
+            // Blocks until the watch connects or 9 seconds pass.
+            runBlocking {
+                waitForProvider(this@BpContentProvider, 9000L)
+            }
             Log.i("S HealthMonitor - BpContentProvider", "Node connection status: ${SensorRegistry.getBpSource().connectionState}")
             // Read again so makeResult sees the state after the connection attempt; a node that is
             // still disconnected makes the watch checks false.

@@ -66,7 +66,6 @@ import alert.ChartEventListener
 import app.sensor.registry.SensorRegistry
 import app.sync.bp.BpSyncProvider
 import app.bp.data.BpSharedPreferenceHelper
-import menu.MenuUtils
 import app.dialog.AlertDialogBuilder
 import app.dialog.MultiActionListener
 import ihrn.dialog.MultiListener
@@ -535,7 +534,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
         updateMenuAccessibility(menu, true)
       }
     }
-    MenuUtils.applyMenuStyle(menu)
+    MonitorUtils.setMenuAccessibility(menu)
     val buttonText = getString(R.string.base_tts_button)
     menu.findItem(R.id.shealth_monitor_history_menu_re_calibrate)?.let {
       val title = getString(R.string.shealth_monitor_bp_history_recalibrate_title)

@@ -39,7 +39,6 @@ import app.workers.BpViewModelFactories
 import app.common.o_2
 import analytics.BackPressedHelper
 import app.workers.BloodPressureDataViewModel
-import app.monitor.store.QueryCallable
 import java.text.BreakIterator
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -159,14 +158,7 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
                     val dao = dataRoomManager.database.deviceProfileDao()
                     // A null uuid is bound as NULL, and in SQL "deviceuuid = NULL" is never true,
                     // so no profile row matches.
-                    val query = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile WHERE deviceuuid = ?", 1)
-                    if (deviceUuid == null) {
-                        query.bindNull(1)
-                    } else {
-                        query.bindString(1, deviceUuid)
-                    }
-                    liveData = dao.__db.invalidationTracker
-                        .createLiveData(arrayOf("DeviceProfile"), false, QueryCallable(dao, query, 1))
+                    liveData = dao.getDataByDeviceId(deviceUuid)
                 } else {
                     liveData = null
                 }
