@@ -21,12 +21,12 @@ import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgItemChart
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
-import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.cryptography.abstract_.Cryptography
 import com.samsung.android.shealthmonitor.widget.HTextView
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -68,7 +68,7 @@ class IhrnNotificationRepository : RootBinding {
             2 -> {
                 // The init and observe tasks receive this object, so all fields are set before
                 // either task is launched.
-                val orchestratorScope: CoroutineScope = DialogUtils.createCoroutineScope()
+                val orchestratorScope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job())
                 scope = orchestratorScope
                 config = AtomicBoolean(false)
                 // An empty name means that no cryptography is held. clearResources and isConnected
@@ -241,7 +241,7 @@ class IhrnNotificationRepository : RootBinding {
         (scope as MutableLiveData<NotificationData>).postValue(data)
         IhrnPreferenceManager.setLatestNotification(data)
 
-        val context: Context = ActivityTracker.getContext()
+        val context: Context = ActivityTracker.appContext
         val notificationManager = context.getSystemService("notification") as NotificationManager
         // Cancel every shown notification with id 1006
         for (notification in notificationManager.activeNotifications) {

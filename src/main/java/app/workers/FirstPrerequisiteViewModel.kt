@@ -29,6 +29,12 @@ class FirstPrerequisiteViewModel(
     private val _response = MutableSharedFlow<BpState>(extraBufferCapacity = 1)
     val responseFlow = _response.asSharedFlow()
 
+    /**
+     * Asks for the prerequisite request without suspending; a request still waiting in the buffer
+     * makes this one dropped.
+     */
+    fun requestPrerequisites(): Boolean = _request.tryEmit(Unit)
+
     init {
         // The observer runs on Dispatchers.IO until viewModelScope is cancelled.
         viewModelScope.launch(Dispatchers.IO, start = CoroutineStart.DEFAULT) {

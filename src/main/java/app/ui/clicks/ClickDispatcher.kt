@@ -8,7 +8,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.widget.SeslIndicator
 import androidx.fragment.app.FragmentActivity
-import androidx.picker.features.composable.ActionableComposableViewHolder
 import app.dialog.AppHelper
 import app.dialog.SingleChoiceAdapter
 import app.dialog.SleepDialog
@@ -30,40 +29,29 @@ import app.sleep.activation.SleepSelfSelectionOnboarding6Fragment
 import app.sleep.message.MessageEnvelope
 import app.sleep.onboarding.NotIntendedCard
 import app.ui.callback.MultiTypeCallbacks
-import app.coroutine.CoroutineDispatchers
-import app.coroutine.CoroutineLauncher
 import alarm.CalibrationStateManager
-import com.google.android.material.datepicker.x_2
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.h_2
-import com.google.android.material.textfield.r_2
 import com.samsung.android.shealthmonitor.bp.manager.CalibrationState
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity
 import com.samsung.android.shealthmonitor.bp.ui.view.ActionType
 import com.samsung.android.shealthmonitor.bp.ui.view.BpAccessoryControlView
-import com.samsung.android.shealthmonitor.bp.ui.view.BpCalibrationView
-import com.samsung.android.shealthmonitor.bp.ui.view.BpExitHandler
-import com.samsung.android.shealthmonitor.bp.ui.view.BpPrepareCallback
-import com.samsung.android.shealthmonitor.bp.ui.view.BpPrepareHandler
 import com.samsung.android.shealthmonitor.bp.ui.view.PrerequisiteStep3NonUSContentView
 import com.samsung.android.shealthmonitor.bp.ui.view.ProgressBarRunnable
 import com.samsung.android.shealthmonitor.bp.ui.view.ResponseHandler
 import com.samsung.android.shealthmonitor.bp.ui.view.SHealthMonitorBpHistoryView
-import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.WristSelectionCallback
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
-import com.samsung.android.shealthmonitor.ihrn.view.ecghistory.IhrnEcgHistoryActivity
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
 import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
-import com.samsung.android.shealthmonitor.ui.view.IfuContentLoader
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.PopOverOptions
 import onboarding.OnboardingViewModel
-import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared click listener: [discriminator] selects the click action to run on [target].
@@ -78,6 +66,8 @@ class ClickDispatcher(
      * target type; a wrong pairing throws ClassCastException only when the view is clicked.
      */
     override fun onClick(v: View) {
+        // Dropped kinds: 3, 11-14 (material/picker library copies) and 18-23 (roles of another
+        // version's classes); no code builds them.
         when (discriminator) {
             0 -> {
                 val holder = target as HistoryViewHolder
@@ -86,7 +76,7 @@ class ClickDispatcher(
 
             1 -> {
                 val adapter = target as SingleChoiceAdapter
-                adapter.choiceListener?.handleClick(v)
+                adapter.m_oneActionButtonSingleChoiceListener?.handleClick(v)
             }
 
             2 -> {
@@ -94,10 +84,6 @@ class ClickDispatcher(
                 // indexOf returns -1 when v is not in the list, and that -1 is still passed on.
                 // Nothing runs when b is null.
                 indicator.b?.a(indicator.a.indexOf(v))
-            }
-
-            3 -> {
-                ActionableComposableViewHolder.a(target as ActionableComposableViewHolder, v)
             }
 
             4 -> {
@@ -138,67 +124,19 @@ class ClickDispatcher(
 
             10 -> {
                 val fragment = target as SleepSelfSelectionOnboarding6Fragment
-                (fragment.requireActivity() as ActivationActivity).updateProgress(0)
+                (fragment.requireActivity() as ActivationActivity).showProgress2(View.VISIBLE)
                 val activity = fragment.requireActivity() as ActivationActivity
-                activity.updateProgress(0)
+                activity.showProgress2(View.VISIBLE)
 
                 // Log that onboarding has finished
                 Log.i("S HealthMonitor - SleepLogHelper", "loggingFinishOnboarding")
-                SHealthMonitorLogManager.sendEventLog("PSLEEP04", "PSLEEP04")
+                SHealthMonitorLogManager.sendLog2("PSLEEP04", "PSLEEP04")
 
                 val viewModel = fragment.viewModel
                 viewModel.requestActivationState(
                     ActivationState.ACTIVATED,
                     ActivationConnectionHandler(activity, 3)
                 )
-            }
-
-            11 -> {
-                val controller = target as x_2
-                controller.L.setEnabled(controller.e().w())
-                controller.J.toggle()
-                // Flips n between 0 and 1, and any value other than 1 becomes 1: 1 gives 0, 0
-                // gives 1, 5 gives 1.
-                controller.n = if (controller.n == 1) 0 else 1
-                controller.i(controller.J)
-                controller.h()
-            }
-
-            12 -> {
-                val delegate = target as c_2
-                val editText = delegate.i
-                // With no EditText, nothing is cleared and q() is not called either.
-                if (editText != null) {
-                    editText.text?.clear()
-                    delegate.q()
-                }
-            }
-
-            13 -> {
-                (target as h_2).u()
-            }
-
-            14 -> {
-                // Toggles the password transformation while keeping the cursor position
-                val toggle = target as r_2
-                val field = toggle.f
-                if (field != null) {
-                    // The selection end is read before the transformation method is swapped and
-                    // set again afterwards. A value of -1 means there is no selection, so nothing
-                    // is restored.
-                    val selEnd = field.selectionEnd
-                    // Password masking switches to plain text, and anything else switches to
-                    // masking, so repeated clicks alternate between the two.
-                    if (toggle.f != null && toggle.f.transformationMethod is PasswordTransformationMethod) {
-                        toggle.f.transformationMethod = null
-                    } else {
-                        toggle.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selEnd >= 0) {
-                        toggle.f.setSelection(selEnd)
-                    }
-                    toggle.q()
-                }
             }
 
             15 -> {
@@ -218,7 +156,7 @@ class ClickDispatcher(
                 // In delete mode the click toggles the checkbox and copies its state into the list
                 // item before the click listener runs, so the listener sees the new selection.
                 if (historyView.deleteMode) {
-                    val deleteCheckBox = historyView.deleteCheckBox
+                    val deleteCheckBox = historyView.mDeleteRadio
                         ?: throw UninitializedPropertyAccessException("lateinit property mDeleteRadio has not been initialized")
                     deleteCheckBox.toggle()
                     historyView.listItem?.selected = deleteCheckBox.isChecked
@@ -238,108 +176,6 @@ class ClickDispatcher(
                 }
             }
 
-            18 -> {
-                val exitHandler = target as BpExitHandler
-                // The button is disabled first, so a second tap cannot start another navigation
-                // before this activity finishes.
-                v.isEnabled = false
-                val activity = exitHandler.activity
-                MonitorUtils.startActivityByNameNewTask(
-                    activity,
-                    "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity"
-                )
-                // Finishes this screen after the main screen has been started in a new task.
-                activity.finish()
-            }
-
-            19 -> {
-                val calibView = target as BpCalibrationView
-                val state = CalibrationStateManager.getInstance().getCalibrationState()
-                // The state only advances from one of the three ready states; from any other state
-                // it is left as it is, but the ready request is still sent.
-                if (state == CalibrationState.FIRST_READY ||
-                    state == CalibrationState.SECOND_READY_STEP ||
-                    state == CalibrationState.THIRD_READY_STEP) {
-                    CalibrationStateManager.getInstance().moveToNextState()
-                }
-                val readyButton = calibView.readyButton
-                // The button stays disabled while the request is pending. It is passed to
-                // ResponseHandler, the only code shown here that receives it once the request
-                // completes.
-                readyButton.isEnabled = false
-                val activity = calibView.context as? BaseAppCompatActivity
-                activity?.runOnUiThread(ProgressBarRunnable(activity, 1))
-                val json = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
-                    "type", "request",
-                    "action", "ready_calibration"
-                )
-                // The message body holds type "request", action "ready_calibration", an empty data
-                // object and an empty result string.
-                val data = JSONObject()
-                json.put("data", data)
-                json.put("result", "")
-                val envelope = MessageEnvelope(
-                    "com.samsung.mobile.app.health.samd.bp.measuring",
-                    "com.samsung.wearable.app.health.samd.bp.measuring",
-                    "MESSAGE",
-                    json
-                )
-                // The timeout is 30000 ms, which is 30 seconds.
-                SensorRegistry.getBpSource().sendWithTimeout(envelope,
-                    ResponseHandler(calibView, 0, readyButton),
-                    30000L)
-            }
-
-            20 -> {
-                val prepareHandler = target as BpPrepareHandler
-                // Disabled so the prepare request is sent only once per tap; both callbacks
-                // receive the view.
-                v.isEnabled = false
-                val cb1 = BpPrepareCallback(prepareHandler, v)
-                val cb2 = BpPrepareCallback(v, prepareHandler)
-                val listener = prepareHandler.resultListener
-                val source = SensorRegistry.getBpSource()
-                val envelope = MessageEnvelope(
-                    "com.samsung.mobile.app.health.samd.bp.measuring",
-                    "com.samsung.wearable.app.health.samd.bp.measuring",
-                    "MESSAGE",
-                    kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
-                        "type", "request",
-                        "action", "prepare_calibration"
-                    ).also { json ->
-                        json.put("data", JSONObject())
-                        json.put("result", "")
-                    }
-                )
-                // Same envelope shape as the ready request, with action "prepare_calibration" and
-                // the same 30-second timeout.
-                source.sendWithTimeout(envelope,
-                    NetworkCallbackWrapper(1, listener, cb1, cb2),
-                    30000L)
-            }
-
-            21 -> {
-                val activity = target as EcgOnboardingActivity
-                // Navigation is turned off before onNext runs; when pageFragment is null it stays
-                // off and nothing is called.
-                activity.setNavigationEnabled(false)
-                val navFragment = activity.pageFragment
-                navFragment?.onNext(MultiTypeCallbacks(10, activity))
-            }
-
-            22 -> {
-                val ecgWristActivity = target as EcgWristSelectionActivity
-                // The progress dialog is shown before onboarding starts with the selected wrist.
-                AppHelper.refreshProgressDialog(ecgWristActivity)
-                val viewModel = ecgWristActivity.viewModelLazy.value as OnboardingViewModel
-                viewModel.startOnboarding(ecgWristActivity.selectedWrist, WristSelectionCallback(ecgWristActivity, 1))
-            }
-
-            23 -> {
-                val ihrnActivity = target as IhrnEcgHistoryActivity
-                MonitorUtils.startActivityByNameClearTopFlag(ihrnActivity, ihrnActivity.getTargetActivityName())
-            }
-
             24 -> {
                 val labelLayout = target as LabelIfuLayout
                 labelLayout.runIfActivityAlive(0)
@@ -356,10 +192,19 @@ class ClickDispatcher(
                     } else {
                         // Loading runs on the IO dispatcher, which keeps file work off the main
                         // thread.
-                        CoroutineLauncher.launch(
-                            CoroutineLauncher.scope(CoroutineDispatchers.io),
-                            content = IfuContentLoader(labelLayout, null)
-                        )
+                        CoroutineScope(Dispatchers.IO).launch {
+                            // The content entry names the file; it is downloaded into the cache
+                            // and opened, and the progress is hidden whatever the outcome.
+                            val response = downloader.getContent()
+                            if (response != null) {
+                                downloader.download(response)
+                                val file = downloader.getCacheFile()
+                                if (file != null && file.exists()) {
+                                    MonitorUtils.openPdf(labelLayout.context, file)
+                                }
+                            }
+                            labelLayout.runIfActivityAlive(4)
+                        }
                     }
                 }
                 // The open listener is notified on every path, including when the downloader is
@@ -369,14 +214,14 @@ class ClickDispatcher(
 
             25 -> {
                 val fragment = target as PrerequisiteStep1Fragment
-                // trySend does not suspend; when the channel is full or closed, the request is
-                // dropped without an error.
-                fragment.viewModel.value.requestChannel.trySend(Unit)
+                // tryEmit does not suspend; when a request is still waiting, this one is dropped
+                // without an error.
+                fragment.viewModel.requestPrerequisites()
             }
 
             26 -> {
                 val fragment = target as PrerequisiteStep2Fragment
-                fragment.viewModel.requestChannel.trySend(Unit)
+                fragment.viewModel.requestPrerequisites()
             }
 
             27 -> {
@@ -406,7 +251,7 @@ class ClickDispatcher(
             else -> {
                 // Every discriminator not listed above lands here, so its target must be an
                 // ApneaSwitch.
-                ApneaSwitch.onSwitchClicked(target as ApneaSwitch)
+                (target as ApneaSwitch).onSwitchClicked()
             }
         }
     }

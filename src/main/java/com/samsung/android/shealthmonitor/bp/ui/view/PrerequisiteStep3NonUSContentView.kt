@@ -17,7 +17,7 @@ class PrerequisiteStep3NonUSContentView @JvmOverloads constructor(context: Conte
         const val DEFAULT_STYLE = 0
     }
 
-    var actionListener : ((BpInputViewModel) -> Unit)? = null
+    var actionListener : ((ActionType) -> Unit)? = null
 
     init {
         // Inflated against this parent for its layout params, then attached explicitly with

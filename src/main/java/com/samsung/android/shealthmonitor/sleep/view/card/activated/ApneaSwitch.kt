@@ -89,7 +89,7 @@ class ApneaSwitch @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun onSwitchClicked() {
+    fun onSwitchClicked() {
         (binding.third as SleepHSwitch).let {
             // The state is flipped here by hand, and the new value is then read back as the
             // requested setting.
