@@ -1,6 +1,6 @@
 package app.brateria.alert;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
@@ -8,12 +8,11 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.h_2;
-
 import app.monitor.kt.j_2;
 
-public final class AlertDiffCallback extends d_2 {
-    // 0: heart rate entries, 1: alert entries, 2: keyed entries
+public final class AlertDiffCallback extends DiffUtil.Callback {
+    // 0: heart rate entries, 1: alert entries. Dropped kind: 2 (keyed entries, a library copy no
+    // app code builds).
     public final int kind;
     public List oldItems;
     public List newItems;
@@ -26,14 +25,8 @@ public final class AlertDiffCallback extends d_2 {
         this.kind = kind;
     }
 
-    public AlertDiffCallback(ArrayList oldItems, ArrayList newItems) {
-        this.kind = 2;
-        this.oldItems = oldItems;
-        this.newItems = newItems;
-    }
-
     @Override
-    public final boolean a(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         switch (this.kind) {
             case 0:
                 {
@@ -47,85 +40,42 @@ public final class AlertDiffCallback extends d_2 {
                             && ((CalreZaDetailHRInfoItemData) oldList.get(i)).getTime()
                             == ((CalreZaDetailHRInfoItemData) newList.get(i2)).getTime();
                 }
-            case 1:
+            default:
                 // Alert entries match on start time alone, whatever their other fields hold.
                 return ((CalreZaDetailItemData) ((ArrayList) this.oldItems).get(i)).getStartTime()
                         == ((CalreZaDetailItemData) ((ArrayList) this.newItems).get(i2)).getStartTime();
-            default:
-                {
-                    h_2 oldItem = (h_2) this.oldItems.get(i);
-                    h_2 newItem = (h_2) this.newItems.get(i2);
-                    // Kind 2 matches by identity, so equal but distinct h_2 instances do not match
-                    // here. A null entry never matches.
-                    return oldItem != null && newItem != null && oldItem == newItem;
-                }
         }
     }
 
     @Override
-    public final boolean c(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         switch (this.kind) {
             case 0:
                 return j_2.a(((ArrayList) this.oldItems).get(i), ((ArrayList) this.newItems).get(i2));
-            case 1:
+            default:
                 return j_2.a(((ArrayList) this.oldItems).get(i), ((ArrayList) this.newItems).get(i2));
-            default:
-                {
-                    h_2 oldItem = (h_2) this.oldItems.get(i);
-                    h_2 newItem = (h_2) this.newItems.get(i2);
-                    // Kind 2 compares getKey() values. A null entry on either side gives false.
-                    return oldItem != null && newItem != null ? oldItem.getKey().equals(newItem.getKey()) : false;
-                }
         }
     }
 
     @Override
-    public Object f(int i, int i2) {
-        switch (this.kind) {
-            case 2:
-                {
-                    Boolean bool = null;
-                    // Returns TRUE only when both indexes are in range and the items are equal.
-                    // Out-of-range indexes or unequal items give null, never FALSE.
-                    if (i >= 0) {
-                        List oldList = this.oldItems;
-                        if (oldList.size() > i && i2 >= 0) {
-                            List newList = this.newItems;
-                            if (newList.size() > i2 && ((h_2) oldList.get(i)).equals((h_2) newList.get(i2))) {
-                                bool = Boolean.TRUE;
-                            }
-                        }
-                    }
-                    return bool;
-                }
-            default:
-                return super.f(i, i2);
-        }
-    }
-
-    @Override
-    public final int g() {
+    public final int getNewListSize() {
         switch (this.kind) {
             case 0:
                 // g sizes the new list and h sizes the old one. Swapping them would pair indexes
                 // with the wrong list.
                 return ((ArrayList) this.newItems).size();
-            case 1:
-                return ((ArrayList) this.newItems).size();
             default:
-                return this.newItems.size();
+                return ((ArrayList) this.newItems).size();
         }
     }
 
     @Override
-    public final int h() {
+    public final int getOldListSize() {
         switch (this.kind) {
             case 0:
                 return ((ArrayList) this.oldItems).size();
-            case 1:
-                return ((ArrayList) this.oldItems).size();
             default:
-                return this.oldItems.size();
+                return ((ArrayList) this.oldItems).size();
         }
     }
 }
