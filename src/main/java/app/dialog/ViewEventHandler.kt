@@ -77,16 +77,9 @@ import ui.callback.ViewReadyCallback
  * Shared callback object; [kind] selects which behaviour applies to [target].
  */
 class ViewEventHandler(val kind: Int, val target: Any) :
-<<<<<<< HEAD
-    ButtonClickListener, PositionClickListener, DismissListener, ValueSupplier, DrawerToggleListener,
-    ClickListener, ShareFinishedListener, EmitterSubscriber, ExitListener,
-    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback,
-    com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener {
-=======
     ButtonClickListener, ViewClickHandler, DismissListener, OnPositiveButtonClickListener,
     ClickListener, ShareFinishedListener, SingleOnSubscribe<Any?>, ExitListener,
     SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback {
->>>>>>> main
 
     override fun onRefresh() {
         val act = target as SHealthMonitorPullCollapsingActivity
