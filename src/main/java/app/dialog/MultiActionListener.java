@@ -1,23 +1,13 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
-import android.view.accessibility.AccessibilityManager;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.picker.features.composable.left.ComposableCheckBoxViewHolder;
-import androidx.picker.features.composable.left.ComposableRadioButtonViewHolder;
-import androidx.picker.features.composable.widget.ComposableAllAppSwitchViewHolder;
-import androidx.picker.features.composable.widget.ComposableSwitchViewHolder;
-import androidx.picker.features.observable.ObservableProperty;
-import androidx.picker.loader.select.SelectableItem;
-import androidx.picker.model.AppInfo;
-import androidx.picker.widget.AppPickerEvent;
-import androidx.picker.widget.SeslAppPickerSelectLayout;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -45,10 +35,6 @@ import app.ecg.PdfCallback;
 import app.ecg.pdf.MultiRoleAdapter;
 import app.monitor.log.LogFileTask;
 import app.monitor.store.CheckStateManager;
-import app.picker.holder.SelectionHolder;
-import app.picker.item.ItemInfo;
-import app.picker.item.SwitchItemInfo;
-import app.resources1.StringRes;
 import app.resources6.ViewIds;
 import app.ui.callback.DatePickerResultListener;
 import app.brateria.startup.SHealthMonitorLogManager;
@@ -57,8 +43,7 @@ import card.CardDependency;
 import app.wearable.node.NodeConnector;
 import ihrn.dialog.IhrnNotSupportedWatchDialog;
 import ihrn.prefs.IhrnPreferenceManager;
-import app.brateria.viewmodel.WatchViewModel;
-import app.util.pool.ObjectSupplier;
+import ihrn.viewmodel.NotSupportedWatchViewModel;
 import alert.ChartEventListener;
 import analytics.BackPressedHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +63,14 @@ import java.util.LinkedHashMap;
  * Each callback casts target and extra to the types its own call site passed in. A mismatched
  * type, target or extra pairing fails with ClassCastException on first use.
  */
-public final class MultiActionListener implements ViewClickHandler, ObjectSupplier, AppPickerEvent.OnItemClickEventListener, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener {
+// The roles of the app picker's select-layout item click and its composable view-holder suppliers (built by no app code) are dropped.
+public final class MultiActionListener implements ViewClickHandler, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener {
 
     public final Object target;
     public final Object extra;
 
     /**
-     * Only get() and onClick() read this. In get(), types 1, 2 and 6 are explicit and any other
-     * value takes the radio-button path. In onClick(), types 4, 5, 8, 9, 11, 12, 13 and 15 are
+     * Only onClick() reads this. In onClick(), types 4, 5, 8, 9, 11, 12, 13 and 15 are
      * explicit and any other value runs the BP report share.
      */
     public final int type;
@@ -94,48 +79,6 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
         this.type = i;
         this.target = obj;
         this.extra = obj2;
-    }
-
-    /**
-     * Target is the select layout and extra is a Context. Only the first selected item whose
-     * AppInfo equals the clicked one is unchecked and announced. If nothing matches, nothing
-     * changes.
-     */
-    @Override // androidx.picker.widget.AppPickerEvent.OnItemClickEventListener
-    public void a(AppInfo appInfo) {
-        SeslAppPickerSelectLayout seslAppPickerSelectLayout = (SeslAppPickerSelectLayout) this.target;
-        CheckStateManager checkStateManager = seslAppPickerSelectLayout.e;
-        checkStateManager.getClass();
-        // The target map's values are searched before the cache map's, each in LinkedHashMap
-        // insertion order. That order decides which item wins when both hold the same app.
-        ArrayList items = new ArrayList();
-        items.addAll(((LinkedHashMap) checkStateManager.target).values());
-        items.addAll(((LinkedHashMap) checkStateManager.cache).values());
-        Iterator it = items.iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            ItemInfo itemInfo = (ItemInfo) it.next();
-            if (itemInfo.getAppInfo().equals(appInfo)) {
-                // Only SwitchItemInfo holders have a checked property to clear. Other holder types
-                // are left checked.
-                SelectionHolder e2 = seslAppPickerSelectLayout.a.d.e(appInfo);
-                if (e2 instanceof SwitchItemInfo) {
-                    ObservableProperty m = ((SwitchItemInfo) e2).getCheckedProperty();
-                    if (m != null) {
-                        m.setValue(Boolean.FALSE);
-                    }
-                }
-                // The announcement happens only while accessibility is enabled. The string
-                // resource must hold one format argument, which receives the item label.
-                Context context = (Context) this.extra;
-                if (((AccessibilityManager) context.getSystemService("accessibility")).isEnabled()) {
-                    seslAppPickerSelectLayout.c.announceForAccessibility(String.format(context.getResources().getText(StringRes.select_layout_unchecked_selected_app).toString(), itemInfo.getLabel()));
-                }
-                break;
-            }
-        }
     }
 
     /**
@@ -164,7 +107,7 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
 
     @Override // ui.callback.FragmentReadyCallback
     public void onActivityReady(FragmentActivity fragmentActivity) {
-        SHealthMonitorSetupActivity.onNoSimDialogDismissed((SHealthMonitorSetupActivity) this.target, (CommonConstants.SupportedType) this.extra, fragmentActivity);
+        ((SHealthMonitorSetupActivity) this.target).onNoSimDialogDismissed((CommonConstants.SupportedType) this.extra, fragmentActivity);
     }
 
     /**
@@ -175,34 +118,16 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
         ListDialogFragment owner = (ListDialogFragment) this.target;
         owner.getClass();
         ((HTextButton) this.extra).setEnabled(true);
-        int positionForView = owner.listView.getPositionForView(view);
+        int positionForView = owner.m_singleDialogList.getPositionForView(view);
         // checkedItems must be at least as long as itemTexts. A view outside the list gives
         // position -1, which clears every row and is passed on as -1.
-        for (int i = 0; i < owner.itemTexts.size(); i++) {
-            owner.checkedItems[i] = i == positionForView;
+        for (int i = 0; i < owner.m_itemTextList.size(); i++) {
+            owner.m_checkedItemsArray[i] = i == positionForView;
         }
-        owner.adapter.notifyDataSetChanged();
-        IndexSelectionListener indexSelectionListener = owner.itemListener;
+        owner.m_choiceAdapter.notifyDataSetChanged();
+        IndexSelectionListener indexSelectionListener = owner.m_singleDialogPositiveButtonListener;
         if (indexSelectionListener != null) {
-            indexSelectionListener.onIndexSelected(owner.listView.getPositionForView(view));
-        }
-    }
-
-    /**
-     * Argument order differs by type. Type 1 passes the holder first, while 2, 6 and the default
-     * pass the SelectableItem first.
-     */
-    @Override // app.util.pool.ObjectSupplier
-    public Object get() {
-        switch (this.type) {
-            case 1:
-                return ComposableAllAppSwitchViewHolder.e((ComposableAllAppSwitchViewHolder) this.target, (SelectableItem) this.extra);
-            case 2:
-                return ComposableSwitchViewHolder.b((SelectableItem) this.target, (ComposableSwitchViewHolder) this.extra);
-            case 6:
-                return ComposableCheckBoxViewHolder.c((SelectableItem) this.target, (ComposableCheckBoxViewHolder) this.extra);
-            default:
-                return ComposableRadioButtonViewHolder.b((SelectableItem) this.target, (ComposableRadioButtonViewHolder) this.extra);
+            indexSelectionListener.onIndexSelected(owner.m_singleDialogList.getPositionForView(view));
         }
     }
 
@@ -269,7 +194,7 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
                             String tag = tags[index];
                             Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag);
                             if (fragment != null) {
-                                ((BaseDialogFragment) fragment).dismissAllowingStateLoss();
+                                ((DialogFragment) fragment).dismissAllowingStateLoss();
                             }
                         }
                     }
@@ -289,15 +214,13 @@ public final class MultiActionListener implements ViewClickHandler, ObjectSuppli
                 FragmentActivity activity = (FragmentActivity) this.extra;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Nothing happens until viewModel is set.
-                WatchViewModel watchViewModel = this$03.viewModel;
+                NotSupportedWatchViewModel watchViewModel = this$03.viewModel;
                 if (watchViewModel != null) {
-                    watchViewModel.repository.getClass();
                     String str = (String) SharedPreferenceHelper.getInternal("", "shealth_monitor_base_latest_watch");
-                    IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
                     // Throws if no latest watch value is stored, before any preference is changed.
                     Intrinsics.checkNotNull(str);
-                    ihrnPreferenceManager.updateInvisibleSet(str, true);
-                    ihrnPreferenceManager.updateInvisibleSet("", true);
+                    IhrnPreferenceManager.putInvisibleSet(str, true);
+                    IhrnPreferenceManager.putInvisibleSet("", true);
                     try {
                         MonitorUtils.goToDashboard2(activity, "ecg");
                         return;

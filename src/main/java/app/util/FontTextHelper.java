@@ -14,36 +14,21 @@ import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.cardview.widget.CardView;
-import androidx.fragment.app.y_2;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.R;
 
-import app.animation.KeyframeSource;
 import app.animation3.Keyframe;
-import app.cache.ManagedWeakRef;
-import app.cache.ReferenceHolder;
-import app.cache.WeakRefFactory;
-import app.card.CardShadowMath;
-import app.card.RoundedCardDrawable;
 import app.common.MapUtils;
-import app.font.FontFileInfo;
-import app.json.CalibrationHolder;
-import app.json.DeviceProfileDao;
 import app.json.JsonParser;
 import app.legal.HomeWearableHelper;
-import app.menu.MenuCallback;
 import app.network.NetworkCallback;
-import app.reflect.DescriptorLookup;
-import app.reflect.TypeAttributes;
-import app.reflect.TypeParameterInfo;
 import app.sensor.registry.SensorRegistry;
 import app.sleep.message.MessageEnvelope;
-import app.text.GlyphSpan;
 import app.util.kotlin.Pair2;
-import app.value.ValueHolder;
-import alert.PropertyObserver;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
@@ -54,8 +39,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.Tize
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.node.Capability;
 
 import java.io.IOException;
-import java.lang.ref.ReferenceQueue;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -64,18 +47,13 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
-import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.e0_2;
-import kotlin.reflect.jvm.internal.impl.types.n0_2;
-import kotlin.reflect.jvm.internal.impl.types.v0_2;
-import kotlin.reflect.jvm.internal.impl.types.v_2;
 
 import org.json.JSONObject;
 
 import app.monitor.kt.j_2;
 
-public final class FontTextHelper implements MenuCallback, Preference.SummaryProvider, KeyframeSource, JsonParser, WeakRefFactory, ValueHolder {
+// The roles of lottie's empty keyframes wrapper, kotlin-reflect's weak-reference factory and type-parameter eraser, gson's object constructor and cardview's padding update (built by no app code) are dropped.
+public final class FontTextHelper implements MenuPresenter.Callback, Preference.SummaryProvider, JsonParser {
     public static FontTextHelper defaultInstance;
     public static FontTextHelper emptyInstance;
     /**
@@ -90,36 +68,6 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
     public FontTextHelper() {
         this.type = 12;
         new ConcurrentHashMap<>();
-    }
-
-    /**
-     * Attributes that are not raw are forced to INFLEXIBLE before the switch. Ordinals 0 and 1
-     * share one branch, ordinal 2 always gives an invariant projection of the erased bound, and
-     * any other ordinal throws.
-     */
-    public static n0_2 eraseTypeParameterBound(TypeParameterInfo typeContext, TypeAttributes typeAttr, DeviceProfileDao typeParameterUpperBoundEraser, v_2 erasedUpperBound) {
-        j_2.f(typeAttr, "typeAttr");
-        j_2.f(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        j_2.f(erasedUpperBound, "erasedUpperBound");
-        if (!typeAttr.raw) {
-            typeAttr = TypeAttributes.copy(typeAttr, JavaTypeFlexibility.INFLEXIBLE, false, null, null, 61);
-        }
-        switch (typeAttr.flexibility.ordinal()) {
-            case 0:
-            case 1:
-                if (!typeContext.getVariance().b) {
-                    return new e0_2(DescriptorLookup.builtInsOf(typeContext).n(), Variance.INVARIANT);
-                }
-                Collection parameters = erasedUpperBound.z0().getParameters();
-                j_2.e(parameters, "erasedUpperBound.constructor.parameters");
-                // An erased bound with type parameters is projected as out. Otherwise v0_2.l
-                // decides.
-                return !parameters.isEmpty() ? new e0_2(erasedUpperBound, Variance.OUT_VARIANCE) : v0_2.l(typeContext, typeAttr);
-            case 2:
-                return new e0_2(erasedUpperBound, Variance.INVARIANT);
-            default:
-                throw new y_2(2);
-        }
     }
 
     /**
@@ -185,20 +133,20 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
      * Returns null when no file could be opened and built. The first font seeds the builder,
      * because FontFamily.Builder needs one to start.
      */
-    public static FontFamily createFontFamily(FontFileInfo[] suitableFonts, ContentResolver resolver) {
+    public static FontFamily createFontFamily(FontInfo[] suitableFonts, ContentResolver resolver) {
         FontFamily.Builder familyBuilder = null;
-        for (FontFileInfo suitableFont : suitableFonts) {
+        for (FontInfo suitableFont : suitableFonts) {
             try {
-                ParcelFileDescriptor fd = resolver.openFileDescriptor(suitableFont.uri, "r", null);
+                ParcelFileDescriptor fd = resolver.openFileDescriptor(suitableFont.getUri(), "r", null);
                 // A file with no descriptor is skipped, not treated as failure.
                 if (fd == null) {
                     continue;
                 }
                 try {
                     Font font = new Font.Builder(fd)
-                            .setWeight(suitableFont.weight)
-                            .setSlant(suitableFont.italic ? 1 : 0)
-                            .setTtcIndex(suitableFont.index)
+                            .setWeight(suitableFont.getWeight())
+                            .setSlant(suitableFont.isItalic() ? 1 : 0)
+                            .setTtcIndex(suitableFont.getTtcIndex())
                             .build();
                     if (familyBuilder == null) {
                         familyBuilder = new FontFamily.Builder(font);
@@ -231,8 +179,8 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
     }
 
     /**
-     * Deletes text around a collapsed caret, widened to cover whole GlyphSpans, and only when at
-     * least one GlyphSpan overlaps the range. Returns false without touching the text on null
+     * Deletes text around a collapsed caret, widened to cover whole EmojiSpans, and only when at
+     * least one EmojiSpan overlaps the range. Returns false without touching the text on null
      * arguments, negative lengths, a missing or non-empty selection, or a range that splits a
      * surrogate pair.
      */
@@ -346,12 +294,12 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
             deleteEnd = Math.min(selectionEnd + afterLength, editable.length());
         }
 
-        // The range grows to the union of every overlapping span, so a GlyphSpan is never partly
+        // The range grows to the union of every overlapping span, so a EmojiSpan is never partly
         // deleted.
-        GlyphSpan[] spans = editable.getSpans(deleteStart, deleteEnd, GlyphSpan.class);
+        EmojiSpan[] spans = editable.getSpans(deleteStart, deleteEnd, EmojiSpan.class);
 
         if (spans != null && spans.length > 0) {
-            for (GlyphSpan span : spans) {
+            for (EmojiSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);
                 deleteStart = Math.min(spanStart, deleteStart);
@@ -379,7 +327,6 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
         node.sendWithTimeout(message, callback, 30000L);
     }
 
-    @Override
     public float getEndProgress() {
         return 1.0F;
     }
@@ -401,17 +348,14 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
         }
     }
 
-    @Override
     public boolean isValueChanged(float f) {
         throw new IllegalStateException("not implemented");
     }
 
-    @Override
     public float getStartProgress() {
         return 0.0f;
     }
 
-    @Override
     public Keyframe getCurrentKeyframe() {
         throw new IllegalStateException("not implemented");
     }
@@ -421,23 +365,16 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         String s = null;
         if (TextUtils.isEmpty(s)) {
-            Context ctx = editTextPreference.a;
+            Context ctx = editTextPreference.getContext();
             s = ctx.getString(R.string.not_set);
         }
         return s;
     }
 
-    @Override
-    public ManagedWeakRef create(ReferenceHolder referenceHolder, int index, ReferenceQueue queue) {
-        return (ManagedWeakRef) new PropertyObserver(referenceHolder, index, queue).target;
-    }
-
-    @Override
     public boolean isCachedValueEnabled(float f) {
         return false;
     }
 
-    @Override
     public boolean isEmpty() {
         return true;
     }
@@ -451,7 +388,7 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
         ContentResolver contentResolver = context.getContentResolver();
         try {
             FontFamily firstFamily = createFontFamily(
-                    (FontFileInfo[]) families.get(0), contentResolver);
+                    (FontInfo[]) families.get(0), contentResolver);
             if (firstFamily == null) {
                 return null;
             } else {
@@ -459,7 +396,7 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
 
                 for (int i = 1; i < families.size(); ++i) {
                     FontFamily fallbackFamily = createFontFamily(
-                            (FontFileInfo[]) families.get(i), contentResolver);
+                            (FontInfo[]) families.get(i), contentResolver);
                     if (fallbackFamily != null) {
                         builder.addCustomFallback(fallbackFamily);
                     }
@@ -477,7 +414,6 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
         }
     }
 
-    @Override
     public Object construct() {
         // Type 25 gives a key-sorted TreeMap. Any other type gives an insertion-ordered
         // LinkedHashSet.
@@ -503,33 +439,5 @@ public final class FontTextHelper implements MenuCallback, Preference.SummaryPro
             default:
                 return super.toString();
         }
-    }
-
-    public void applyCardPadding(CalibrationHolder obj, float padding) {
-        RoundedCardDrawable drawable = (RoundedCardDrawable) obj.value;
-        CardView cardView = (CardView) obj.extra;
-        boolean useCompatPadding = cardView.getUseCompatPadding();
-        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        // Bounds are recomputed and the drawable redrawn only when padding, compat padding or
-        // corner-overlap prevention actually changed.
-        if (padding != drawable.padding || drawable.useCompatPadding != useCompatPadding || drawable.preventCornerOverlap != preventCornerOverlap) {
-            drawable.padding = padding;
-            drawable.useCompatPadding = useCompatPadding;
-            drawable.preventCornerOverlap = preventCornerOverlap;
-            drawable.updateBounds(null);
-            drawable.invalidateSelf();
-        }
-        // Without compat padding the card reserves no space for the shadow.
-        if (!cardView.getUseCompatPadding()) {
-            obj.setCardPadding(0, 0, 0, 0);
-            return;
-        }
-        RoundedCardDrawable current = (RoundedCardDrawable) obj.value;
-        float currentPadding = current.padding;
-        float radius = current.radius;
-        // Rounded up so fractional shadow space is never truncated. For example, 3.2 becomes 4.
-        int horizontal = (int) Math.ceil(CardShadowMath.horizontalPadding(currentPadding, radius, cardView.getPreventCornerOverlap()));
-        int vertical = (int) Math.ceil(CardShadowMath.verticalPadding(currentPadding, radius, cardView.getPreventCornerOverlap()));
-        obj.setCardPadding(horizontal, vertical, horizontal, vertical);
     }
 }

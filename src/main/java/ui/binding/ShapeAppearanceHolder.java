@@ -8,9 +8,14 @@ import android.widget.TextView;
 import com.samsung.android.shealthmonitor.widget.HEditText;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import app.shape.k_2;
 
 public final class ShapeAppearanceHolder implements s3.a_2 {
     public Object topLeftCorner;
@@ -41,29 +46,29 @@ public final class ShapeAppearanceHolder implements s3.a_2 {
     public TextView sexHeader;
 
     /**
-     * Default shape: every corner gets a k_2, every corner size is n6.a_2 of 0, and every edge is
-     * n6.f_2 of 0.
+     * Default shape: every corner is rounded, every corner size is an absolute 0, and every edge is
+     * a plain edge.
      */
     public ShapeAppearanceHolder() {
-        this.topLeftCorner = new k_2();
-        this.topRightCorner = new k_2();
-        this.bottomRightCorner = new k_2();
-        this.bottomLeftCorner = new k_2();
-        this.topLeftCornerSize = new n6.a_2(0.0f);
-        this.topRightCornerSize = new n6.a_2(0.0f);
-        this.bottomRightCornerSize = new n6.a_2(0.0f);
-        this.bottomLeftCornerSize = new n6.a_2(0.0f);
-        this.topEdge = new n6.f_2(0);
-        this.rightEdge = new n6.f_2(0);
-        this.bottomEdge = new n6.f_2(0);
-        this.leftEdge = new n6.f_2(0);
+        this.topLeftCorner = new RoundedCornerTreatment();
+        this.topRightCorner = new RoundedCornerTreatment();
+        this.bottomRightCorner = new RoundedCornerTreatment();
+        this.bottomLeftCorner = new RoundedCornerTreatment();
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topEdge = new EdgeTreatment();
+        this.rightEdge = new EdgeTreatment();
+        this.bottomEdge = new EdgeTreatment();
+        this.leftEdge = new EdgeTreatment();
     }
 
-    public static void ignoreCorner(wl.c_2 corner) {
-        if (corner instanceof k_2) {
-            ((k_2) corner).getClass();
-        } else if (corner instanceof n6.e_2) {
-            ((n6.e_2) corner).getClass();
+    public static void ignoreCorner(CornerTreatment corner) {
+        if (corner instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) corner).getClass();
+        } else if (corner instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) corner).getClass();
         }
     }
 
@@ -73,31 +78,32 @@ public final class ShapeAppearanceHolder implements s3.a_2 {
      * left null by the int constructor pass through as null.
      */
     public ShapeAppearanceModel toShapeAppearanceModel() {
-        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(0);
-        shapeAppearanceModel.a = (wl.c_2) this.topLeftCorner;
-        shapeAppearanceModel.b = (wl.c_2) this.topRightCorner;
-        shapeAppearanceModel.c = (wl.c_2) this.bottomRightCorner;
-        shapeAppearanceModel.d = (wl.c_2) this.bottomLeftCorner;
-        shapeAppearanceModel.e = (n6.d_2) this.topLeftCornerSize;
-        shapeAppearanceModel.f = (n6.d_2) this.topRightCornerSize;
-        shapeAppearanceModel.g_2 = (n6.d_2) this.bottomRightCornerSize;
-        shapeAppearanceModel.h = (n6.d_2) this.bottomLeftCornerSize;
-        shapeAppearanceModel.i = (n6.f_2) this.topEdge;
-        shapeAppearanceModel.j = (n6.f_2) this.rightEdge;
-        shapeAppearanceModel.k = (n6.f_2) this.bottomEdge;
-        shapeAppearanceModel.l = (n6.f_2) this.leftEdge;
+        ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder()
+                .setTopLeftCorner((CornerTreatment) this.topLeftCorner)
+                .setTopRightCorner((CornerTreatment) this.topRightCorner)
+                .setBottomRightCorner((CornerTreatment) this.bottomRightCorner)
+                .setBottomLeftCorner((CornerTreatment) this.bottomLeftCorner)
+                .setTopLeftCornerSize((CornerSize) this.topLeftCornerSize)
+                .setTopRightCornerSize((CornerSize) this.topRightCornerSize)
+                .setBottomRightCornerSize((CornerSize) this.bottomRightCornerSize)
+                .setBottomLeftCornerSize((CornerSize) this.bottomLeftCornerSize)
+                .setTopEdge((EdgeTreatment) this.topEdge)
+                .setRightEdge((EdgeTreatment) this.rightEdge)
+                .setBottomEdge((EdgeTreatment) this.bottomEdge)
+                .setLeftEdge((EdgeTreatment) this.leftEdge)
+                .build();
         return shapeAppearanceModel;
     }
 
     /**
      * Replaces all four sizes with one value and leaves corners and edges as they are. For
-     * example, 8f gives every corner size n6.a_2 of 8.
+     * example, 8f gives every corner an absolute size of 8.
      */
     public void setCornerSize(float f) {
-        this.topLeftCornerSize = new n6.a_2(f);
-        this.topRightCornerSize = new n6.a_2(f);
-        this.bottomRightCornerSize = new n6.a_2(f);
-        this.bottomLeftCornerSize = new n6.a_2(f);
+        this.topLeftCornerSize = new AbsoluteCornerSize(f);
+        this.topRightCornerSize = new AbsoluteCornerSize(f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(f);
     }
 
     @Override

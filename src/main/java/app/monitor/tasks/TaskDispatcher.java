@@ -12,24 +12,19 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.SeslProgressBar;
-import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.fragment.app.DialogFragment;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.k_2;
-import androidx.work.l_2;
-import androidx.work.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.binding2.MeasureLayoutBinding;
 import app.common.SharedUtils;
 import app.dataroom.HealthSdkSyncManager;
-import app.dataroom.SyncSession;
-import app.db.adapters.ConstraintTrackers;
-import app.db.adapters.WorkRecord;
-import app.db.adapters.WorkRecordDao;
+import app.dataroom.DeviceProfileDuplicationManager;
 import app.dialog.AppHelper;
 import app.dialog.UiTask;
 import app.dialog.TaskRunnable;
-import app.ecg.paging.ChoiceItemBinding;
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.monitor.kt.Intrinsics;
 import app.monitor.ui.IhrnDataCard;
@@ -38,17 +33,8 @@ import app.res.ColorResources;
 import app.sleep.database.SleepDatabaseAccess;
 import app.ui.actions.ActionClickHandler;
 
-import appdb.AppDatabaseProvider;
-
-import binding.CursorColumns;
-
 import capability.CapabilityCollector;
 
-import collectors.CapabilityListAppender;
-
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.chip.SeslChipGroup;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorStepStartActivity;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpInputViewModel;
@@ -65,13 +51,10 @@ import com.samsung.android.shealthmonitor.ihrn.view.onboarding.OnboardingStateCo
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.sleep.receiver.SleepBroadcastReceiver;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
 import com.samsung.android.shealthmonitor.util.AppConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-
-import concurrent.ListenableResult;
-
-import dragging.DragHelper;
 
 import health.data.HealthDataRepository;
 
@@ -86,14 +69,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import listeners.ListenerNotifier;
+import app.notify.ListenerNotifier;
 
-import roomdb.LocalDatabase;
-import roomdb.QuerySpec;
-
-import settling.StateSettlingHelper;
-
-import workmanager.WorkManagerAccess;
+import control.ControlManager;
 
 /**
  * Runs one of many unrelated small tasks, chosen by caseIndex. target must have the type the case
@@ -111,106 +89,19 @@ public final class TaskDispatcher implements Runnable {
 
     @Override
     public final void run() {
+        // Kinds 0, 6, 8, 11 and 15 (WorkManager's ConstraintTrackingWorker, material's SideSheetBehavior settling and CarouselLayoutManager, SeslChipGroup, constraintlayout's Carousel; built by no app code) are dropped.
         switch (this.caseIndex) {
-            case 0:
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                // Returns at once when the worker's future state is an a_2 instance. No delegate
-                // is created and the future is not completed here.
-                if (constraintTrackingWorker.d.a instanceof androidx.work.impl.utils.futures.a_2) {
-                    return;
-                }
-                // The delegate's class name is read from the input data under this key. A missing,
-                // non-String or empty value ends in the failure path at the bottom.
-                Object value = constraintTrackingWorker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                String className = null;
-                if (value instanceof String) {
-                    className = (String) value;
-                }
-                p_2 logger = p_2.d();
-                if (className != null && className.length() != 0) {
-                    // The factory can yield null for the name. That completes with k_2, the same
-                    // result used for every no-delegate case.
-                    constraintTrackingWorker.e = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.a);
-                    if (constraintTrackingWorker.e == null) {
-                        logger.a(ConstraintTrackingTags.TAG, "No worker to delegate to.");
-                        androidx.work.impl.utils.futures.j_2 noDelegateFuture = constraintTrackingWorker.d;
-                        noDelegateFuture.j(new k_2());
-                        return;
-                    }
-                    WorkManagerAccess workManager = WorkManagerAccess.getInstance(constraintTrackingWorker.getApplicationContext());
-                    WorkRecordDao workRecordDao = workManager.database.workRecordDao();
-                    String uuid = constraintTrackingWorker.getId().toString();
-                    WorkRecord workRecord = workRecordDao.getWorkRecord(uuid);
-                    // With no stored record for this worker id, the future completes with k_2 and
-                    // nothing is logged.
-                    if (workRecord == null) {
-                        androidx.work.impl.utils.futures.j_2 future = constraintTrackingWorker.d;
-                        String tag = ConstraintTrackingTags.TAG;
-                        future.j(new k_2());
-                        return;
-                    }
-                    ConstraintTrackers trackers = workManager.trackers;
-                    ChoiceItemBinding choiceItemBinding = new ChoiceItemBinding(trackers, constraintTrackingWorker);
-                    // Constraints are checked against this one record only, keyed by the worker's
-                    // own id.
-                    choiceItemBinding.setWorkRecords(SharedUtils.singletonListOf(workRecord));
-                    String uuid2 = constraintTrackingWorker.getId().toString();
-                    // Unmet constraints complete with l_2, the outcome logged as a retry, so the
-                    // delegate never starts.
-                    if (!choiceItemBinding.areConstraintsMet(uuid2)) {
-                        logger.a(ConstraintTrackingTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                        androidx.work.impl.utils.futures.j_2 future2 = constraintTrackingWorker.d;
-                        future2.j(new l_2());
-                        return;
-                    }
-                    logger.a(ConstraintTrackingTags.TAG, "Constraints met for delegate ".concat(className));
-                    try {
-                        androidx.work.o_2 delegate = constraintTrackingWorker.e;
-                        Intrinsics.checkNotNull(delegate);
-                        ListenableResult startWork = delegate.startWork();
-                        // The delegate's outcome is handled when its future finishes, on the
-                        // worker's background executor.
-                        startWork.addListener(new TaskRunnable(constraintTrackingWorker, 20, startWork), constraintTrackingWorker.getBackgroundExecutor());
-                        return;
-                    } catch (Throwable throwable) {
-                        String logTag = ConstraintTrackingTags.TAG;
-                        String message = android.support.wearable.view.a_2.k("Delegated worker ", className, " threw exception in startWork.");
-                        // The exception is logged only when the logger's level is at most
-                        // Log.DEBUG (3).
-                        if (logger.a <= 3) {
-                            Log.d(logTag, message, throwable);
-                        }
-                        // Lock b guards c. When c is set, the throw is treated as a retry (l_2);
-                        // otherwise it is treated as a failure (k_2).
-                        synchronized (constraintTrackingWorker.b) {
-                            if (constraintTrackingWorker.c) {
-                                logger.a(logTag, "Constraints were unmet, Retrying.");
-                                androidx.work.impl.utils.futures.j_2 future3 = constraintTrackingWorker.d;
-                                future3.j(new l_2());
-                            } else {
-                                androidx.work.impl.utils.futures.j_2 future4 = constraintTrackingWorker.d;
-                                future4.j(new k_2());
-                            }
-                        }
-                        return;
-                    }
-                }
-                // Reached only when the class name is null or empty.
-                logger.b(ConstraintTrackingTags.TAG, "No worker to delegate to.");
-                androidx.work.impl.utils.futures.j_2 future5 = constraintTrackingWorker.d;
-                future5.j(new k_2());
-                return;
             case 1:
                 ((CapabilityReceiver) this.target).getClass();
                 Log.d("S HealthMonitor - CapabilityReceiver", "doSyncCapability()");
                 // Nothing is sent while the health SDK is disconnected. Only an error is logged.
-                if (!((HealthSdkSyncManager) HealthSdkSyncManager.instanceLazy.getValue()).isConnected()) {
+                if (!HealthSdkSyncManager.get().isConnected()) {
                     Log.e("S HealthMonitor - CapabilityReceiver", "SamsungHealthDataSyncManager is not connected to SamsungHealthSDK.");
                 } else {
                     ArrayList<String> capabilityList = new ArrayList<>();
-                    CapabilityCollector capabilityCollector = CapabilityCollector.getInstance();
-                    CapabilityListAppender appender = new CapabilityListAppender(capabilityList);
-                    ((LinkedHashMap) capabilityCollector.capabilities).forEach(appender);
+                    ControlManager controlManager = ControlManager.getInstance();
+                    CapabilityCollector appender = new CapabilityCollector(capabilityList);
+                    ((LinkedHashMap) controlManager.controllers).forEach(appender);
                     Context senderContext = ActivityTracker.appContext;
                     Log.d("S HealthMonitor - CapabilitySender", "sendSyncCapability()");
                     Intent capabilityIntent = new Intent("com.samsung.android.shealthmonitor.intent.action.RESPONSE_SYNC_CAPABILITY");
@@ -233,7 +124,7 @@ public final class TaskDispatcher implements Runnable {
                     if (reference2 == null || reference2.get() == null) {
                         return;
                     }
-                    ((CardContainerLayout) reference2.get()).refresh(true);
+                    ((CardContainerLayout) reference2.get()).resume(true);
                     return;
                 }
                 return;
@@ -249,26 +140,8 @@ public final class TaskDispatcher implements Runnable {
                 SHealthMonitorMainActivity.runResumeTask((SHealthMonitorMainActivity) this.target);
                 return;
             case 5:
-                SHealthMonitorSetupActivity.resetCheckBox((SHealthMonitorSetupActivity) this.target);
+                ((SHealthMonitorSetupActivity) this.target).resetCheckBox();
                 return;
-            case 6:
-                StateSettlingHelper settlingHelper = (StateSettlingHelper) this.target;
-                // posted is cleared on every run, whichever branch follows.
-                settlingHelper.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingHelper.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // While the drag helper is still settling, settling continues toward the same
-                // target. Once it stops, y is called with the target only when h is 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    settlingHelper.settleToState(settlingHelper.targetState);
-                    return;
-                } else {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.y(settlingHelper.targetState);
-                        return;
-                    }
-                    return;
-                }
             case 7:
                 WhatIsNewEcg whatIsNewEcg = (WhatIsNewEcg) this.target;
                 // Shown as 8 (View.GONE) when registered or when no new ECG is available,
@@ -276,21 +149,15 @@ public final class TaskDispatcher implements Runnable {
                 whatIsNewEcg.setVisibility((whatIsNewEcg.isRegistered || !whatIsNewEcg.isNewEcgAvailable) ? 8 : 0);
                 Log.i(whatIsNewEcg.logTag, "updateVisibility(). isGoneRequested=" + whatIsNewEcg.isRegistered + ", isNewEcgAvailable=" + whatIsNewEcg.isNewEcgAvailable + ", visibility=" + whatIsNewEcg.getVisibility());
                 return;
-            case 8:
-                ((CarouselLayoutManager) this.target).E();
-                return;
             case 9:
                 ((SeslProgressBar) ((BaseEcgDataCard) ((UiTask) this.target).target).viewBinding.h).setVisibility(8);
                 return;
             case 10:
                 OnboardingStateConfirmation.runShowTask((OnboardingStateConfirmation) this.target);
                 return;
-            case 11:
-                ((SeslChipGroup) this.target).n.b();
-                return;
             case 12:
                 OnboardingWarningView onboardingWarningView = (OnboardingWarningView) this.target;
-                ((ScrollView) onboardingWarningView.layoutHolder.scrollView).fullScroll(130);
+                ((ScrollView) onboardingWarningView.layoutHolder.cache).fullScroll(130);
                 return;
             case 13:
                 IhrnSettingActivity ihrnSettingActivity = (IhrnSettingActivity) this.target;
@@ -307,37 +174,37 @@ public final class TaskDispatcher implements Runnable {
                 // state.
                 offDialog.dismissAllowingStateLoss();
                 ListenerNotifier ihrnModeDialog = new IhrnModeDialog(ihrnSettingActivity, 2);
-                ihrnModeDialog.primaryListener = new MultiListener(8, ihrnSettingActivity);
-                ihrnModeDialog.secondaryListener = new ActionClickHandler(21);
+                ihrnModeDialog.positiveListener = new MultiListener(8, ihrnSettingActivity);
+                ihrnModeDialog.negativeListener = new ActionClickHandler(21);
                 ihrnModeDialog.show();
                 return;
             case 14:
                 SleepBroadcastReceiver sleepBroadcastReceiver = (SleepBroadcastReceiver) this.target;
                 sleepBroadcastReceiver.getClass();
-                SleepDatabaseAccess sleepDatabaseAccess = AppDatabaseProvider.getInstance().sleepDatabaseAccess();
+                SleepDatabaseAccess sleepDatabaseAccess = SleepDataRoomManager.getSleepDatabaseAccess();
                 // Reads only the newest result by end_time. An empty table yields null, and no log
                 // is sent.
-                QuerySpec latestQuery = QuerySpec.acquire(0, "SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1");
-                LocalDatabase database = (LocalDatabase) sleepDatabaseAccess.database;
-                database.ensureAccess();
-                Cursor cursor = AppHelper.query(database, latestQuery, false);
+                RoomSQLiteQuery latestQuery = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1", 0);
+                RoomDatabase database = sleepDatabaseAccess.database;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, latestQuery, false, null);
                 SleepResultData latestResultData;
                 try {
-                    int firstDayIndex = CursorColumns.requireIndex(cursor, "first_day");
-                    int secondDayIndex = CursorColumns.requireIndex(cursor, "second_day");
-                    int resultIndex = CursorColumns.requireIndex(cursor, "result");
-                    int startTimeOffsetIndex = CursorColumns.requireIndex(cursor, "start_time_offset");
-                    int endTimeIndex = CursorColumns.requireIndex(cursor, "end_time");
-                    int endTimeOffsetIndex = CursorColumns.requireIndex(cursor, "end_time_offset");
-                    int idIndex = CursorColumns.requireIndex(cursor, "mId");
-                    int uuidIndex = CursorColumns.requireIndex(cursor, "datauuid");
-                    int deviceUuidIndex = CursorColumns.requireIndex(cursor, "deviceuuid");
-                    int pkgNameIndex = CursorColumns.requireIndex(cursor, "pkg_name");
-                    int createTimeIndex = CursorColumns.requireIndex(cursor, "create_time");
-                    int startTimeIndex = CursorColumns.requireIndex(cursor, "start_time");
-                    int updateTimeIndex = CursorColumns.requireIndex(cursor, "update_time");
-                    int timeOffsetIndex = CursorColumns.requireIndex(cursor, "time_offset");
-                    int commentIndex = CursorColumns.requireIndex(cursor, "comment");
+                    int firstDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_day");
+                    int secondDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "second_day");
+                    int resultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+                    int startTimeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time_offset");
+                    int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+                    int endTimeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time_offset");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+                    int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+                    int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+                    int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+                    int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                     if (cursor.moveToFirst()) {
                         latestResultData = new SleepResultData();
                         // Text columns are checked with isNull so that SQL NULL stays null.
@@ -371,28 +238,16 @@ public final class TaskDispatcher implements Runnable {
                 }
                 SHealthMonitorLogManager.sendCountryLog("PSLEEP20", "PSLEEP20", MonitorUtils.getSavedSimCountry(), "1.0");
                 return;
-            case 15:
-                Carousel carousel = (Carousel) this.target;
-                // The duration is set before the transition call so the jump uses it. When N is
-                // below p, the target is G; otherwise it is H.
-                carousel.s.setTransitionDuration(carousel.O);
-                if (carousel.N < carousel.p) {
-                    carousel.s.H(carousel.G, carousel.O);
-                    return;
-                } else {
-                    carousel.s.H(carousel.H, carousel.O);
-                    return;
-                }
             case 16:
                 HealthSdkSyncManager syncManager = (HealthSdkSyncManager) this.target;
                 // Any exception is logged and not rethrown.
                 try {
                     if (syncManager.isUsable()) {
-                        SyncSession syncSession = SyncSession.INSTANCE;
-                        // prepare and then cleanUp run on the shared session once, before any data
-                        // type is processed.
-                        syncSession.prepare();
-                        syncSession.cleanUp();
+                        DeviceProfileDuplicationManager syncSession = DeviceProfileDuplicationManager.INSTANCE;
+                        // The duplicate device profiles are removed from the database and then
+                        // from the data store once, before any data type is processed.
+                        syncSession.removeDuplicatesInDb();
+                        syncSession.removeDuplicatesInSamsungHealth();
                         Iterator iterator = syncManager.dataTypes.iterator();
                         boolean synced = false;
                         while (iterator.hasNext()) {
@@ -402,18 +257,18 @@ public final class TaskDispatcher implements Runnable {
                                     "[startSyncToHealthSdkStore] SharedPreferenceHelper.getSyncDbMigrationFinished() = "
                                     + ((Boolean) SharedPreferenceHelper.getInternal(defaultValue, "SYNC_DB_MIGRATION_FINISHED")).booleanValue());
                             // The migration runs at most once. The preference is set right after
-                            // migrateSyncDb returns, so later iterations and later runs skip it.
+                            // migrateSyncedDataTypes returns, so later iterations and later runs skip it.
                             if (!(Boolean) SharedPreferenceHelper.getInternal(defaultValue, "SYNC_DB_MIGRATION_FINISHED")) {
                                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
                                         "[startSyncToHealthSdkStore] Sync DB migration");
-                                HealthSdkSyncManager.migrateSyncDb();
+                                HealthSdkSyncManager.migrateSyncedDataTypes();
                                 SharedPreferenceHelper.putInternal(Boolean.TRUE, "SYNC_DB_MIGRATION_FINISHED");
                             }
                             // Write and read permissions are checked separately. A type with only
                             // one of them is still partly synced and counts toward synced.
-                            if (syncManager.hasPermission(repository.getSdkWritePermission())) {
+                            if (syncManager.hasPermission(repository.getIds())) {
                                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
-                                        "[startSyncToHealthSdkStore] " + repository.getDataType()
+                                        "[startSyncToHealthSdkStore] " + repository.getSamsungDataStoreUuid()
                                         + " getSdkWritePermission is true");
                                 syncManager.pushInserts(repository);
                                 syncManager.pushUpdates(repository);
@@ -421,16 +276,16 @@ public final class TaskDispatcher implements Runnable {
                                 synced = true;
                             } else {
                                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
-                                        "[startSyncToHealthSdkStore] " + repository.getDataType()
+                                        "[startSyncToHealthSdkStore] " + repository.getSamsungDataStoreUuid()
                                         + " getSdkWritePermission is false");
                             }
-                            if (syncManager.hasPermission(repository.getSdkReadPermission())) {
+                            if (syncManager.hasPermission(repository.getKeySet())) {
                                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
-                                        "[startSyncToHealthSdkStore] " + repository.getDataType()
+                                        "[startSyncToHealthSdkStore] " + repository.getSamsungDataStoreUuid()
                                         + " getSdkReadPermission is true");
                                 // Device profile data has its own reader, and the repository must
                                 // be a DeviceProfileHealthSdkHelper or the cast throws.
-                                if (Intrinsics.areEqual(repository.getDataType(), "com.samsung.shealth.shm_device")) {
+                                if (Intrinsics.areEqual(repository.getSamsungDataStoreUuid(), "com.samsung.shealth.shm_device")) {
                                     syncManager.readDeviceData((DeviceProfileHealthSdkHelper) repository);
                                 } else {
                                     syncManager.readData(repository);
@@ -439,7 +294,7 @@ public final class TaskDispatcher implements Runnable {
                                 continue;
                             }
                             Log.i("S HealthMonitor - SamsungHealthDataSyncManager",
-                                    "[startSyncToHealthSdkStore] " + repository.getDataType() + " getSdkReadPermission is false");
+                                    "[startSyncToHealthSdkStore] " + repository.getSamsungDataStoreUuid() + " getSdkReadPermission is false");
                         }
                         // The completion time and broadcast happen only if at least one type had
                         // read or write permission. An empty dataTypes list sends nothing.
@@ -447,7 +302,7 @@ public final class TaskDispatcher implements Runnable {
                             SharedPreferenceHelper.putInternal(System.currentTimeMillis(), "SAMSUNG_HEALTH_DATA_SYNC_COMPLETE_TIME");
                             Log.i("S HealthMonitor - SamsungHealthDataSyncNotifier", "notifyComplete()");
                             Context notifierContext = ActivityTracker.appContext;
-                            String completeAction = AppConstants.SYNC_COMPLETE_ACTION;
+                            String completeAction = AppConstants.ACTION_SYNC_DONE;
                             Intent completeIntent = new Intent(completeAction);
                             // setPackage limits the completion broadcast to this app's own
                             // package.

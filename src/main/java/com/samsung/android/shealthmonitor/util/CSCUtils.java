@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.util;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.os.SemSystemProperties;
 import android.telephony.TelephonyManager;
@@ -354,7 +355,7 @@ public final class CSCUtils {
      * The order is: no ready SIM gives NO_SIM, an empty CSC country gives ALL_NOT_SUPPORT, then a
      * fake entry match gives ALL_SUPPORT without consulting the defined table.
      */
-    public static CommonConstants.SupportCountry isSupportCountry() {
+    public static CommonConstants.SupportedType isSupportCountry() {
         showList("define", DEFINED_COUNTRY);
         makeFakeList();
         boolean isCscMatch = false;
@@ -363,21 +364,21 @@ public final class CSCUtils {
         String mnc = getNetworkCountryIso();
         if (TextUtils.isEmpty(mnc)) {
             LOG.i("S HealthMonitor - CSCUtils", "[isSupportCountry] NO_SIM");
-            return CommonConstants.SupportCountry.NO_SIM;
+            return CommonConstants.SupportedType.NO_SIM;
         }
 
         String csc = getCountryCode();
 
         LOG.i("S HealthMonitor - CSCUtils", "[isSupportCountry] CSC = "+csc+ ", MNC = " + mnc);
         if (csc.isEmpty()) {
-            return CommonConstants.SupportCountry.ALL_NOT_SUPPORT;
+            return CommonConstants.SupportedType.ALL_NOT_SUPPORT;
         }
 
         if (FAKE_COUNTRY != null && FAKE_COUNTRY.length > 0) {
             for (CountryDefine item: FAKE_COUNTRY) {
                 if (item.isMatch(csc, mnc)) {
                     SharedPreferenceHelper.setAppSetupPreSupportType(item.getSupportType());
-                    return CommonConstants.SupportCountry.ALL_SUPPORT;
+                    return CommonConstants.SupportedType.ALL_SUPPORT;
                 }
             }
         }
@@ -392,9 +393,9 @@ public final class CSCUtils {
             }
         }
         if (isCscMatch && isMnc) {
-            return CommonConstants.SupportCountry.ALL_SUPPORT;
+            return CommonConstants.SupportedType.ALL_SUPPORT;
         }
-        return CommonConstants.SupportCountry.ALL_NOT_SUPPORT;
+        return CommonConstants.SupportedType.ALL_NOT_SUPPORT;
     }
 
     public static int getApprovedStringId(String string, Class<?> clazz) {

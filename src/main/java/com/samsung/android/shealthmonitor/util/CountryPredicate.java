@@ -33,7 +33,7 @@ public final class CountryPredicate implements Predicate {
             // Mode 1 matches any CSC code. Modes 2 and 3 both match any MCC code.
             case 1: {
                 CountryDefine countryInfo = (CountryDefine) country;
-                for (String csc : countryInfo.cscCodes) {
+                for (String csc : countryInfo.mCsc) {
                     if (csc.equalsIgnoreCase(value)) {
                         matched = true;
                         break;
@@ -44,7 +44,7 @@ public final class CountryPredicate implements Predicate {
 
             case 2: {
                 CountryDefine countryInfo = (CountryDefine) country;
-                for (String mcc : countryInfo.mccCodes) {
+                for (String mcc : countryInfo.mMcc) {
                     if (mcc.equalsIgnoreCase(value)) {
                         matched = true;
                         break;
@@ -55,7 +55,7 @@ public final class CountryPredicate implements Predicate {
 
             case 3: {
                 CountryDefine countryInfo = (CountryDefine) country;
-                for (String mcc : countryInfo.mccCodes) {
+                for (String mcc : countryInfo.mMcc) {
                     if (mcc.equalsIgnoreCase(value)) {
                         matched = true;
                         break;

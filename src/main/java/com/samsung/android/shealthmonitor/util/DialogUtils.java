@@ -6,19 +6,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnNegativeButtonClickListener;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
-import dispatch.TaskDispatcher;
-import launch.CoroutineDispatchers2;
-import launch.CoroutineLauncher;
+import coroutine.CoroutineDispatchers2;
 import app.ui.listeners.DispatchingListener;
 import app.res.StringIds;
-import scope.ConnectionState2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 @SuppressWarnings("unused")
 public final class DialogUtils {
@@ -31,7 +31,7 @@ public final class DialogUtils {
 
         // Any popup already shown under this tag is dismissed first, so only one timeout popup
         // exists at a time.
-        Fragment fragment = activity.getSupportFragmentManager().D("MESSAGE_TIMEOUT_POPUP_TAG");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("MESSAGE_TIMEOUT_POPUP_TAG");
         AlertDialogFragment dialog = fragment instanceof AlertDialogFragment ? (AlertDialogFragment) fragment : null;
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
@@ -39,14 +39,14 @@ public final class DialogUtils {
         // Message-only popup: the title is hidden, there is a single OK button, and cancelable is
         // off.
         AlertDialogBuilder builder = new AlertDialogBuilder("", 1);
-        builder.messageResId = StringIds.massage_timeout_occured;
-        builder.hideTitle = true;
-        builder.positiveButtonResId = StringIds.baseui_button_ok;
+        builder.contentResId = StringIds.massage_timeout_occured;
+        builder.isHideTitle = true;
+        builder.positiveTextId = StringIds.baseui_button_ok;
         builder.positiveListener = new ActionClickListener(okListener, 1);
         builder.dismissListener = new DispatchingListener(21);
         builder.cancelable = false;
 
-        AlertDialogFragment newDialog = builder.build();
+        AlertDialogFragment newDialog = builder.createDialog();
         // Any exception while adding the fragment is dropped, so the popup simply doesn't appear.
         try {
             FragmentManager fm = activity.getSupportFragmentManager();
@@ -61,21 +61,21 @@ public final class DialogUtils {
         // Close forwards to noListener. The Bluetooth settings button opens settings and then
         // calls yesListener (ActionClickListener mode 0).
         AlertDialogBuilder builder = new AlertDialogBuilder(StringIds.cannot_connect_with_your_watch, 3);
-        builder.messageResId = StringIds.cannot_connect_with_your_watch_desc;
+        builder.contentResId = StringIds.cannot_connect_with_your_watch_desc;
         // A previous popup with the same tag is dismissed before the new one is shown.
-        Fragment fragment = activity.getSupportFragmentManager().D("NO_CONNECTION_POPUP_TAG");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("NO_CONNECTION_POPUP_TAG");
         AlertDialogFragment dialog = fragment instanceof AlertDialogFragment ? (AlertDialogFragment) fragment : null;
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }
-        builder.negativeButtonResId = StringIds.base_tts_close;
+        builder.negativeTextId = StringIds.base_tts_close;
         builder.negativeListener = new DelegatingClickListener(noListener, 0);
-        builder.positiveButtonResId = StringIds.base_bluetooth_settings;
+        builder.positiveTextId = StringIds.base_bluetooth_settings;
         builder.positiveListener = new ActionClickListener(yesListener, 0);
         builder.cancelable = false;
         // A failure to show is only logged.
         try {
-            builder.build().show(activity.getSupportFragmentManager(), "NO_CONNECTION_POPUP_TAG");
+            builder.createDialog().show(activity.getSupportFragmentManager(), "NO_CONNECTION_POPUP_TAG");
             Log.d("S HealthMonitor - DialogUtils", "Show NO_CONNECTION_POPUP_TAG");
         } catch (Exception e) {
             Log.d("S HealthMonitor - DialogUtils", "Error in NO_CONNECTION_POPUP_TAG");
@@ -127,9 +127,9 @@ public final class DialogUtils {
     }
 
     // Coroutines
-    public static ConnectionState2 createCoroutineScope() {
+    public static CoroutineScope createCoroutineScope() {
         // Each call builds a new scope from the background dispatcher combined with a fresh job.
-        TaskDispatcher coroutineDispatcher = CoroutineDispatchers2.background;
-        return CoroutineLauncher.createScope(InconclusiveOtherRhythmHrOutContentBinding.combine(coroutineDispatcher, CoroutineLauncher.createJob()));
+        CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers2.background;
+        return CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(JobKt.Job(null)));
     }
 }

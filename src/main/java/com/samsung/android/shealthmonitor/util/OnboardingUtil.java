@@ -1,5 +1,7 @@
 package com.samsung.android.shealthmonitor.util;
 
+import android.text.TextUtils;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.base.BuildConfig;

@@ -11,26 +11,20 @@ import android.util.Log;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d2_2;
 
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
 import app.res.StringIds;
-import app.resources5.DimenIds;
-import app.resources5.PaneColorIds;
 
 import callbacks.DismissCallback;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.a_2;
-import com.google.android.material.util.MaxFontScaleRatio;
+import com.google.android.material.snackbar.Snackbar;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import dalvaro.ClickDispatcher;
 
-import snackbarui.SnackbarViewLayout;
 
-import viewutil.RequiredPermissions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -72,7 +66,7 @@ public class SHealthMonitorPermissionActivity extends BaseAppCompatActivity {
     public static boolean hasAllPermissions(Context context, @NonNull String[] permissions) {
         Log.i(TAG, "checkPermission");
         for (String permission : permissions) {
-            if (PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
                 Log.i(TAG, "checkPermission : PERMISSION_DENIED : " + permission);
                 return false;
             }
@@ -136,7 +130,7 @@ public class SHealthMonitorPermissionActivity extends BaseAppCompatActivity {
         Iterator<String> iterator = permissions.iterator();
         while (iterator.hasNext()) {
             String permission = iterator.next();
-            if (PermissionCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
                 iterator.remove();
             } else {
                 requestedPermissions.add(permission);
@@ -147,7 +141,7 @@ public class SHealthMonitorPermissionActivity extends BaseAppCompatActivity {
             notifyPermissionResult(true);
             finish();
         } else {
-            PermissionCompat.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this, permissions.toArray(new String[0]), REQ_PERMISSION);
         }
     }
@@ -200,7 +194,7 @@ public class SHealthMonitorPermissionActivity extends BaseAppCompatActivity {
                 if (isValid) {
                     for (String permission2 : permissions) {
                         boolean isDenied =
-                                PermissionCompat.checkSelfPermission(this, permission2)
+                                ContextCompat.checkSelfPermission(this, permission2)
                                         == PackageManager.PERMISSION_DENIED;
                         boolean isNeverAskAgainChecked =
                                 !shouldShowRequestPermissionRationale(permission2);
@@ -218,47 +212,21 @@ public class SHealthMonitorPermissionActivity extends BaseAppCompatActivity {
                                 int settingsLabelId = StringIds.base_settings;
                                 int msgId = StringIds.base_permission_allow_permission_in_setting;
 
-                                a_2 snackbar = a_2.i(getWindow().getDecorView(), msgId);
+                                Snackbar snackbar = Snackbar.make(getWindow().getDecorView(), msgId, Snackbar.LENGTH_LONG);
                                 String settingsLabel = getString(settingsLabelId);
 
                                 ClickDispatcher listener = new ClickDispatcher(28, this);
 
-                                SnackbarViewLayout snackbarView = snackbar.i;
-                                Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
-
-                                ((SnackbarContentLayout) snackbarView.getChildAt(0)).setBackground(snackbarView.getResources().getDrawable((snackbar.E == 0) ? PaneColorIds.sesl_snackbar_suggest_action_frame_mtrl : PaneColorIds.sem_snackbar_action_frame_mtrl));
-
                                 // With a settings label, the action button gets the text and click
-                                // handler. Without one, the button is hidden and loses its
-                                // listener.
+                                // handler. Without one, the button stays hidden. The Sesl frame and
+                                // text-size styling of the action is left to the material Snackbar.
                                 if (!TextUtils.isEmpty(settingsLabel)) {
-                                    snackbar.D = true;
-                                    if (snackbar.E != 0) {
-                                        actionButton.setVisibility(0);
-                                    }
-                                    actionButton.setText(settingsLabel);
-                                    actionButton.setOnClickListener(new d2_2(snackbar, 17, listener));
-                                    int actionTextSizeResId = (snackbar.E == 0) ? DimenIds.sesl_design_snackbar_suggest_action_text_size : DimenIds.sesl_design_snackbar_action_text_size;
-                                    InconclusiveOtherRhythmHrOutContentBinding.setScaledTextSize(((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView(), actionTextSizeResId, MaxFontScaleRatio.LARGE);
-
-                                    ContentResolver resolver = snackbar.h.getContentResolver();
-                                    // The system setting "show_button_background" equal to 1 turns
-                                    // the button background on. A null resolver counts as off.
-                                    RequiredPermissions.setShowButtonBackground(actionButton,
-                                            resolver != null
-                                                    && Settings.System.getInt(resolver, "show_button_background", 0) == 1);
-                                } else {
-                                    actionButton.setVisibility(8);
-                                    actionButton.setOnClickListener(null);
-                                    snackbar.D = false;
+                                    snackbar.setAction(settingsLabel, listener);
                                 }
 
                                 DismissCallback callback = new DismissCallback(this);
-                                if (snackbar.s == null) {
-                                    snackbar.s = new ArrayList<>();
-                                }
-                                snackbar.s.add(callback);
-                                snackbar.j();
+                                snackbar.addCallback(callback);
+                                snackbar.show();
 
                                 notifyPermissionResult(false);
                             } else {

@@ -20,6 +20,43 @@ public class CountryDefine implements Parcelable {
         this.mSupportType = 0;
     }
 
+    public CountryDefine(String[] csc, String[] mcc, int supportType) {
+        this.mCsc = csc;
+        this.mMcc = mcc;
+        this.mSupportType = supportType;
+    }
+
+    /** One country code used as both the CSC and the network (MCC) code. */
+    public CountryDefine(String country) {
+        this(new String[]{country}, new String[]{country});
+    }
+
+    /** Case-insensitive; a null code or list never matches. */
+    public boolean isContainsCsc(String csc) {
+        return contains(this.mCsc, csc);
+    }
+
+    /** Case-insensitive; a null code or list never matches. */
+    public boolean isContainMcc(String mcc) {
+        return contains(this.mMcc, mcc);
+    }
+
+    public int getSupportType() {
+        return this.mSupportType;
+    }
+
+    private static boolean contains(String[] codes, String code) {
+        if (codes == null || code == null) {
+            return false;
+        }
+        for (String item : codes) {
+            if (code.equalsIgnoreCase(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -492,7 +492,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         MonitorUtils.openAssetPdf(this, sb.toString());
     }
 
-    private void resetCheckBox() {
+    public void resetCheckBox() {
         this.mCheckBox.setChecked(false);
     }
 
@@ -519,7 +519,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
      * Cancelling ends the app only for NO_SIM. For other restriction types the user stays on this
      * screen.
      */
-    private void onNoSimDialogDismissed(CommonConstants.SupportedType supportedType, Activity activity) {
+    public void onNoSimDialogDismissed(CommonConstants.SupportedType supportedType, Activity activity) {
         if (supportedType == CommonConstants.SupportedType.NO_SIM) {
             finishAffinity();
             Runtime.getRuntime().exit(0);
