@@ -21,7 +21,6 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.R;
 
-import app.animation3.Keyframe;
 import app.common.MapUtils;
 import app.json.JsonParser;
 import app.legal.HomeWearableHelper;
@@ -50,10 +49,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import app.monitor.kt.j_2;
 
-// The roles of lottie's empty keyframes wrapper, kotlin-reflect's weak-reference factory and type-parameter eraser, gson's object constructor and cardview's padding update (built by no app code) are dropped.
-public final class FontTextHelper implements MenuPresenter.Callback, Preference.SummaryProvider, JsonParser {
+// Dropped library-internal roles no app code builds: lottie's empty keyframes wrapper, databinding's weak property listener factory,
+// kotlin-reflect's type-parameter eraser and cardview's padding update.
+public final class FontTextHelper implements MenuPresenter.Callback, Preference.SummaryProvider, JsonParser, ObjectConstructor {
     public static FontTextHelper defaultInstance;
     public static FontTextHelper emptyInstance;
     /**
@@ -327,10 +329,6 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
         node.sendWithTimeout(message, callback, 30000L);
     }
 
-    public float getEndProgress() {
-        return 1.0F;
-    }
-
     @Override
     public void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
     }
@@ -348,18 +346,6 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
         }
     }
 
-    public boolean isValueChanged(float f) {
-        throw new IllegalStateException("not implemented");
-    }
-
-    public float getStartProgress() {
-        return 0.0f;
-    }
-
-    public Keyframe getCurrentKeyframe() {
-        throw new IllegalStateException("not implemented");
-    }
-
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
@@ -369,14 +355,6 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
             s = ctx.getString(R.string.not_set);
         }
         return s;
-    }
-
-    public boolean isCachedValueEnabled(float f) {
-        return false;
-    }
-
-    public boolean isEmpty() {
-        return true;
     }
 
     /**
@@ -414,6 +392,7 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
         }
     }
 
+    @Override
     public Object construct() {
         // Type 25 gives a key-sorted TreeMap. Any other type gives an insertion-ordered
         // LinkedHashSet.
