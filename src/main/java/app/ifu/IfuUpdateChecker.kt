@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun b0_2.checkIfuUpdate() {
+suspend fun b0_2.checkIfuUpdate() {
     Log.i("S HealthMonitor - IfuUpdateChecker", "start()")
     val ifuResponses = (this.b as v_2).l()
     // With no responses, the check ends and nothing is stored or shown.

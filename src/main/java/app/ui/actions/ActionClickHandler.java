@@ -3,14 +3,9 @@ package app.ui.actions;
 import android.os.Process;
 import android.view.View;
 
-import androidx.transition.Transition;
 
 import app.response.ResponseHandler;
 
-import app.shape.ClickActionTarget;
-import app.shape.LegacyShapeState;
-import app.shape.ShapeState;
-import app.shape.ShapeStateBase;
 
 import app.sleep.message.MessageEnvelope;
 
@@ -23,7 +18,6 @@ import ui.callback.ClickListener;
 import ui.callback.DismissListener;
 import ui.callback.ExitListener;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
@@ -45,13 +39,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-import p3.n0_2;
-import p3.o0_2;
 
 /**
 * actionId 값에 따라 각 콜백에서 수행할 동작을 고른다.
 **/
-public final class ActionClickHandler implements ClickListener, DismissListener, ExitListener, ButtonClickListener, o0_2, ClickActionTarget {
+// The roles of material's carousel shape-state adapter and androidx.transition's listener notifier (built by no app code) are dropped.
+public final class ActionClickHandler implements ClickListener, DismissListener, ExitListener, ButtonClickListener {
     /**
      * Each callback reads actionId and acts only on its own ids. An id not listed in a callback
      * takes that callback's default branch.
@@ -63,30 +56,6 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
     }
 
     private void onViewIgnored(View v) {}
-
-    @Override
-    public ShapeStateBase adapt(ShapeStateBase state) {
-        int i = MaskableFrameLayout.g;
-        // Only LegacyShapeState is converted, to a ShapeState with the same value. Any other
-        // state, including null, is returned as the same instance.
-        if (state instanceof LegacyShapeState) {
-            LegacyShapeState legacy = (LegacyShapeState)state;
-            return new ShapeState(legacy.value);
-        }
-        return state;
-    }
-
-    @Override
-    public void b(n0_2 obj, Transition t, boolean flag) {
-        // Ids 11 to 14 pick a specific call on obj. Every other id calls obj.f().
-        switch (actionId) {
-            case 11: obj.g(t); break;
-            case 12: obj.a(t); break;
-            case 13: obj.e(t); break;
-            case 14: obj.b(); break;
-            default: obj.f();
-        }
-    }
 
     @Override
     public void onAction() {
@@ -145,7 +114,7 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                 }
                 case 9: {
                     // 워치 쪽 앱을 열도록 요청 메시지를 보낸다.
-                    WearableNode node = IhrnChannelRegistry.getNode();
+                    WearableNode node = IhrnChannelRegistry.getIhrnConnection();
                     JSONObject data = new JSONObject();
                     // The request carries type "request", action "open_app" and an empty data
                     // object under "data".
@@ -167,7 +136,7 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                 case 18:
                     break;
                 case 20: {
-                    int i = BaseEcgOnboardingCard.CLASS_INIT;
+                    int i = BaseEcgOnboardingCard.DEFAULT_VALUE;
                     break;
                 }
                 case 21: {

@@ -80,7 +80,7 @@ public class PermissionHelper {
                 mPermissionBr = new PermissionBroadcastReceiver(mPermissionInterface);
                 // Not exported, so only broadcasts from within the app reach this receiver.
                 ContextCompat.registerReceiver(context, mPermissionBr,
-                        new IntentFilter(SHealthMonitorPermissionActivity.ACTION_NAME_PERMISSION_RESULT),
+                        new IntentFilter(SHealthMonitorPermissionActivity.ACTION_PERMISSION_RESULT),
                         ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         }
@@ -109,7 +109,7 @@ public class PermissionHelper {
     public boolean hasPermission(String[] permissions) {
         try {
             // With no listener set, the NullPointerException is caught and the answer is false.
-            return SHealthMonitorPermissionActivity.checkPermission(mPermissionInterface.getContext(), permissions);
+            return SHealthMonitorPermissionActivity.hasAllPermissions(mPermissionInterface.getContext(), permissions);
         }
         catch (NullPointerException err) {
             LOG.e(TAG, "NullPointerException : " + err.toString());
@@ -137,9 +137,9 @@ public class PermissionHelper {
             }
             
             String action = intent.getAction();
-            if (SHealthMonitorPermissionActivity.ACTION_NAME_PERMISSION_RESULT.equals(action)){
+            if (SHealthMonitorPermissionActivity.ACTION_PERMISSION_RESULT.equals(action)){
                 // A missing extra counts as denied.
-                boolean result = intent.getBooleanExtra(SHealthMonitorPermissionActivity.ACTION_INTENT_KEY_PERMISSION_GRANTED, false);
+                boolean result = intent.getBooleanExtra(SHealthMonitorPermissionActivity.PERMISSION_GRANTED, false);
                 if (result) {
                     if (mPermissionInterface != null) {
                         mPermissionInterface.onPermissionGranted();

@@ -255,7 +255,7 @@ public final class CSCUtils {
     }
 
     public static boolean isIhrnModel() {
-        return TextUtils.isContain(IHRN_SUPPORTED_COUNTRIES, getSavedSimNetworkCountry());
+        return MonitorUtils.isInCountryList(getSavedSimNetworkCountry(), IHRN_SUPPORTED_COUNTRIES);
     }
 
     // for EU info

@@ -280,19 +280,19 @@ public final class OnboardingUtil {
     }
 
     public static boolean isBPModel() {
-        return TextUtils.isContain(BP_SUPPORTED_COUNTRIES, getSavedSimNetworkCountry());
+        return MonitorUtils.isInCountryList(getSavedSimNetworkCountry(), BP_SUPPORTED_COUNTRIES);
     }
 
     public static boolean isECGModel() {
-        return TextUtils.isContain(ECG_SUPPORTED_COUNTRIES, getSavedSimNetworkCountry());
+        return MonitorUtils.isInCountryList(getSavedSimNetworkCountry(), ECG_SUPPORTED_COUNTRIES);
     }
 
     public static boolean isIhrnModel() {
-        return TextUtils.isContain(IHRN_SUPPORTED_COUNTRIES, getSavedSimNetworkCountry());
+        return MonitorUtils.isInCountryList(getSavedSimNetworkCountry(), IHRN_SUPPORTED_COUNTRIES);
     }
 
     public static boolean isSleepApneaModel() {
-        return TextUtils.isContain(SLEEP_SUPPORTED_COUNTRIES, getSavedSimNetworkCountry());
+        return MonitorUtils.isInCountryList(getSavedSimNetworkCountry(), SLEEP_SUPPORTED_COUNTRIES);
     }
 
     /**

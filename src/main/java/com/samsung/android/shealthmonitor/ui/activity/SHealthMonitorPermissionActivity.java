@@ -61,6 +61,26 @@ public class SHealthMonitorPermissionActivity extends BaseAppCompatActivity {
     public boolean needSnackbarMode = true;
 
     /**
+     * Opens the permission screen for the given permissions, after finishing one that is still
+     * open, so only one is shown at a time.
+     */
+    public static void showPermissionPrompt(Context context, String[] permissions, boolean broadcastResultMode, boolean needSnackbarMode) {
+        if (activityRef != null) {
+            SHealthMonitorPermissionActivity previous = activityRef.get();
+            if (previous != null && !previous.isFinishing() && !previous.isDestroyed()) {
+                previous.finish();
+            }
+        }
+        Intent intent = new Intent(context, SHealthMonitorPermissionActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.putExtra(PERMISSIONS, permissions);
+        intent.putExtra(PERMISSION_BROADCAST_RESULT_MODE, broadcastResultMode);
+        intent.putExtra(PERMISSION_NEED_SNACKBAR_MODE, needSnackbarMode);
+        context.startActivity(intent);
+    }
+
+    /**
      * Stops at the first denied permission. An empty array returns true.
      */
     public static boolean hasAllPermissions(Context context, @NonNull String[] permissions) {

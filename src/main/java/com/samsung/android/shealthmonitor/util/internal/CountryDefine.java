@@ -41,6 +41,16 @@ public class CountryDefine implements Parcelable {
         return contains(this.mMcc, mcc);
     }
 
+    /** The network (MNC/MCC) country list, under the name the older country checks use. */
+    public boolean isContainMnc(String mnc) {
+        return contains(this.mMcc, mnc);
+    }
+
+    /** True when both the CSC and the network country are in this entry. */
+    public boolean isMatch(String csc, String mnc) {
+        return isContainsCsc(csc) && isContainMnc(mnc);
+    }
+
     public int getSupportType() {
         return this.mSupportType;
     }

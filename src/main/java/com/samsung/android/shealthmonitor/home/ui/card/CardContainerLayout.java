@@ -25,7 +25,7 @@ import app.bp.calibration.CardClickListener;
 
 import app.common.SharedUtils;
 
-import consumers.ControllerConsumer;
+import app.bp.data.ResultCollector;
 
 import coroutine.TabSelectedBlock;
 
@@ -109,10 +109,10 @@ public class CardContainerLayout extends LinearLayout {
             DeviceTypeConfig deviceTypeConfig = (DeviceTypeConfig) this.selectorItems.get(i);
             Context context = getContext();
             // Launched only the first time this item gets selected
-            if (isSelected && context != null && !deviceTypeConfig.dialogShown) {
+            if (isSelected && context != null && !deviceTypeConfig.shown) {
                 // The flag is set before the launch is queued, so a repeated selection while the
                 // launch is pending cannot queue the dialog again.
-                deviceTypeConfig.dialogShown = true;
+                deviceTypeConfig.shown = true;
                 b0_2 dialog = deviceTypeConfig.createDialog(context);
                 z_2.q(z_2.a(h0_2.b), null, null, new TabSelectedBlock(dialog, null), 3);
             }
@@ -252,7 +252,7 @@ public class CardContainerLayout extends LinearLayout {
                 ArrayList list = new ArrayList();
                 // Each entry is an Object[] holding the config at index 0 and its page view at
                 // index 2.
-                ControlManager.getControllers().forEach(new ControllerConsumer(controlManager, context, list, 3));
+                ControlManager.getControllerNames().forEach(new ResultCollector(controlManager, context, list, 3));
                 if (!list.isEmpty()) {
                     Log.i("S HealthMonitor - CardContainerLayout", " [initSelectorAndViewPager] view size : " + list.size());
                     for (int i = 0; i < list.size(); i++) {
@@ -285,7 +285,7 @@ public class CardContainerLayout extends LinearLayout {
                 this.restrictionView.setRetryClickListener(new CardClickListener(6));
                 Log.i("S HealthMonitor - CardContainerLayout", "subscribeNodeConnection().");
                 this.channelSubscriber.subscribe(Channel.ECG, new CallbackDispatcher(28, this));
-                ((HealthSdkSyncManager) HealthSdkSyncManager.instance.getValue()).startSyncToHealthSdkStore(5000L);
+                HealthSdkSyncManager.get().startSyncToHealthSdkStore(5000L);
                 Log.i("S HealthMonitor - CardContainerLayout", " [initView] end ");
                 return;
             }
