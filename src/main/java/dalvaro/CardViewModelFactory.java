@@ -18,7 +18,7 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Screeni
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel;
 
 import app.sleep.activation.ViewModelFactory;
-import function.CacheOwner;
+import functions.CacheOwner;
 import jvm.JvmClassMapping;
 import provider.ViewModelProviderImpl;
 import reflect.ClassNames;

@@ -43,7 +43,7 @@ public final class CircularSlideAdapter extends RecyclerView.Adapter {
         Integer[] imageResourceIdArray = this.imageResourceIds;
         // Position 7 with 3 images shows index 1.
         int imageResourceId = imageResourceIdArray[n % imageResourceIdArray.length];
-        ImageView imageItemView = (ImageView) circularSlideViewHolder.binding.store;
+        ImageView imageItemView = (ImageView) circularSlideViewHolder.binding.first;
         imageItemView.setImageResource(imageResourceId);
     }
 

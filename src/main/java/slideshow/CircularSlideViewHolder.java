@@ -11,7 +11,7 @@ public final class CircularSlideViewHolder extends RecyclerView.ViewHolder {
 
     public CircularSlideViewHolder(FileShareController binding) {
         // The binding's holder ImageView becomes this holder's item view.
-        super((ImageView) binding.holder);
+        super((ImageView) binding.first);
         this.binding = binding;
     }
 }

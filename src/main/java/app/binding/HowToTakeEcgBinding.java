@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.ui.view.slideview.CircularSlideView;
 
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**

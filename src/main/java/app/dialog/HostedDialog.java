@@ -38,7 +38,7 @@ public final class HostedDialog extends Dialog {
                     return;
                 }
             default:
-                ExitListener exitListener2 = ((ListDialogFragment) this.owner).neutralListener;
+                ExitListener exitListener2 = ((ListDialogFragment) this.owner).m_singleDialogthreeWayNeutralButtonListener;
                 if (exitListener2 != null) {
                     exitListener2.onExit();
                     return;

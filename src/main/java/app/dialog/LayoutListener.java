@@ -47,7 +47,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 Log.d("S HealthMonitor - SAlertDlgFragment", "mNeutralButton.getLayout is null.");
                 return;
             case 1:
-                int toolbarValue = Toolbar.o0;
                 View view = (Toolbar) target;
                 view.getClass();
                 // The Toolbar task is posted to run later rather than inside this layout callback.

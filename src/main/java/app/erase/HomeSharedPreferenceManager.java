@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
-import com.samsung.android.shealthmonitor.home.manager.HomeSharedPreferenceManager$getNoticeMap$1;
 import com.samsung.android.shealthmonitor.util.DataKeyUtil;
 
 import pref.editor.EditorApplier;
@@ -81,7 +81,7 @@ public final class HomeSharedPreferenceManager {
         }
 
         try {
-            return (HashMap)new Gson().fromJson(input, new HomeSharedPreferenceManager$getNoticeMap$1().b);
+            return (HashMap)new Gson().fromJson(input, new TypeToken<HashMap<Long, Boolean>>() {}.getType());
         }
         catch(Exception e) {
             Log.e("S HealthMonitor - HomeSharedPreferenceManager", "getNoticeMap(). Exception : " + e);

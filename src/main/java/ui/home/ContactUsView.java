@@ -23,16 +23,16 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.util.FontTextHelper;
 import app.util.kotlin.Pair2;
-import app.util.kotlin.SynchronizedLazy;
-import mappers.EntryMapper;
 import dalvaro.CardViewModelFactory;
-import text.TextCharsets;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import webview.PageFinishedClient;
 
 import com.samsung.android.shealthmonitor.home.ui.viewmodel.ContactUsViewModel;
 import com.samsung.android.shealthmonitor.home.util.ContactUsHelper$MusePage;
 import com.samsung.android.shealthmonitor.util.ActivityNavigator;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,7 +43,7 @@ import java.util.Map;
 public final class ContactUsView extends LinearLayout {
     public final PageFinishedClient webClient;
     public WebView webView;
-    public final SynchronizedLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public ContactUsView(Context context) {
         super(context);
@@ -62,7 +62,7 @@ public final class ContactUsView extends LinearLayout {
                 if (myQuestionText != null) {
                     LinearLayout root = (LinearLayout) view;
                     // The view model is created lazily, on first use, with synchronized access.
-                    this.viewModelDelegate = new SynchronizedLazy(new CardViewModelFactory(context, 6));
+                    this.viewModelDelegate = LazyKt.lazy(new CardViewModelFactory(context, 6));
                     this.webClient = new PageFinishedClient();
                     faqText.setOnClickListener(new ContactUsClickListener(this, 0));
                     contactUsText.setOnClickListener(new ContactUsClickListener(this, 1));
@@ -138,8 +138,8 @@ public final class ContactUsView extends LinearLayout {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https");
         builder.authority("support-site.example");
-        // The request path is "/csweb" followed directly by page.path.
-        builder.path("/csweb" + page.path);
+        // The request path is "/csweb" followed directly by page.url.
+        builder.path("/csweb" + page.url);
         Uri uri = builder.build();
         // The form fields posted to the page depend on which page is opened.
         int ordinal = page.ordinal();
@@ -200,14 +200,14 @@ public final class ContactUsView extends LinearLayout {
             throw new y_2(2);
         }
         // Entries are joined with "&" into a body such as a=1&b=2.
-        String postData = CollectionSorter.joinToString(params.entrySet(), "&", null, null, new EntryMapper(3), 30);
+        String postData = CollectionSorter.joinToString(params.entrySet(), "&", null, null, entry -> ((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue(), 30);
         WebView webView = getWebView();
         CallbackDispatcher callback = new CallbackDispatcher(13, this);
         // The callback is set before postUrl so that the finish of this load is reported to this
         // view.
         this.webClient.callback = callback;
         String url = uri.toString();
-        byte[] bytes = postData.getBytes(TextCharsets.DEFAULT_CHARSET);
+        byte[] bytes = postData.getBytes(StandardCharsets.UTF_8);
         webView.postUrl(url, bytes);
     }
 }

@@ -49,7 +49,7 @@ public final class RequestDataMessage extends WearableMessage {
             }
         }
         return new ViewStateHolder(new ActionMessage("REQUEST_DATA", WearableMessage.sequence.incrementAndGet()),
-                new SyncInfo(DeviceInfo.DEFAULT, lastSyncTime, lastSyncTime, lastSyncTime),
+                new SyncInfo(DeviceInfo.model, lastSyncTime, lastSyncTime, lastSyncTime),
                 new JSONArray());
     }
 }

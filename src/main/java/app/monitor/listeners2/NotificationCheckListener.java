@@ -42,7 +42,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                     // Map entries may be null and are skipped. The map is a LinkedHashMap, so
                     // controllers are updated in insertion order.
                     if (controller != null) {
-                        controller.setEnableNotification(isChecked);
+                        controller.setNotification(isChecked);
                     }
                 }
                 // Each branch refreshes its switch only after the preference and the controller
@@ -51,20 +51,20 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 return;
             case 1:
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ecg_result");
-                ControlManager.getInstance().setControllerNotification(
+                ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.ihrn.control.ECGIhrnController", isChecked);
                 activity.refreshEcgResultSwitch();
                 return;
             case 2:
                 SharedPreferenceHelper.putInternal(isChecked,
                         "shealth_monitor_base_notification_sleep_result_and_reminder");
-                ControlManager.getInstance().setControllerNotification(
+                ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.sleep.control.SleepController", isChecked);
                 activity.refreshSleepSwitch();
                 return;
             case 3:
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_setting_calibration_reminder");
-                ControlManager.getInstance().setControllerNotification(
+                ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.bp.control.BloodPressureController", isChecked);
                 activity.refreshCalibrationReminderSwitch();
                 return;
@@ -72,7 +72,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 // Kinds 1 and 4 write the same ECG result preference key but notify different
                 // controllers.
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ecg_result");
-                ControlManager.getInstance().setControllerNotification(
+                ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.ecg.control.EcgController", isChecked);
                 activity.refreshEcgResultSwitch();
                 return;
@@ -80,7 +80,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 // Writes the IHRN result key but notifies EcgController, the same controller as
                 // kind 4.
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ihrn_result");
-                ControlManager.getInstance().setControllerNotification(
+                ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.ecg.control.EcgController", isChecked);
                 activity.refreshIhrnResultSwitch();
                 return;

@@ -21,6 +21,8 @@ public abstract class DialogBuilder {
     public Object clickListener;
     /** Called when the dialog goes away (a DismissListener). */
     public Object dismissListener;
+    /** Called when the dialog is left through its exit control (an ExitListener). */
+    public Object exitListener;
     /** The fragment last shown, null before show() and after dismiss(). */
     public AlertDialogFragment dialog;
 

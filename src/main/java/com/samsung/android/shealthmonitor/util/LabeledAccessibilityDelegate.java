@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import accessibility.NodeAction;
 import app.res.StringIds;
 
 public final class LabeledAccessibilityDelegate extends View.AccessibilityDelegate {
@@ -43,7 +42,7 @@ public final class LabeledAccessibilityDelegate extends View.AccessibilityDelega
         // The click action is relabeled only when a label is present. The base node info is built
         // first, so this adds to it.
         if (label != null && !label.isEmpty()) {
-            info.addAction((AccessibilityNodeInfo.AccessibilityAction) new NodeAction(AccessibilityNodeInfo.ACTION_CLICK, label).action);
+            info.addAction(new AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, label));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.util;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.telephony.TelephonyManager;
 
 import java.util.regex.Pattern;

@@ -23,7 +23,9 @@ public abstract class PopOverOptions {
         try {
             // This isn't standard ActivityOptions. Where it's missing, the call throws (a missing
             // method is an Error), which is caught so the basic options are returned.
-            options.semSetPopOverOptions(sizePercent, minSizePercent, location, startMargin);
+            // Reached by reflection, as the platform SDK does not declare it.
+            ActivityOptions.class.getMethod("semSetPopOverOptions", int[].class, int[].class, Point[].class, int[].class)
+                    .invoke(options, sizePercent, minSizePercent, location, startMargin);
         } catch (Exception | Error ignored) { }
         Bundle bundleOption = options.toBundle();
         return bundleOption;

@@ -61,7 +61,7 @@ public class RestrictionView extends LinearLayout {
      * generic text.
      */
     private String getCommonRestrictionDescString() {
-        if (((LinkedHashMap) ControlManager.getInstance().controllerMap).size() >= 2) {
+        if (((LinkedHashMap) ControlManager.getInstance().controllers).size() >= 2) {
             return getResources().getString(StringIds.common_restriction_desc_age);
         }
         if (ControlManager.getInstance().getController("com.samsung.android.shealthmonitor.bp.control.BloodPressureController") != null) {
