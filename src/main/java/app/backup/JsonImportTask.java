@@ -1,11 +1,11 @@
 package app.backup;
 
 import app.ecg.EcgPreferenceHelper;
-import app.ecg.WearableTypeImporter;
+import app.ecg.AppUpdatePrefsAction;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
-import app.sleep.activation.ActivationStateParser;
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 
 import app.sleep.notification.NotificationJsonParser;
 
@@ -60,9 +60,9 @@ public final class JsonImportTask implements Runnable {
                     EcgPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_ecg_app_wearable_ecg_force_system_wrist"), "shealth_monitor_ecg_app_wearable_ecg_force_system_wrist");
                     // Each pass walks every WearableType value with the same parsed object; the
                     // three passes differ only in their first argument.
-                    Arrays.stream(WearableType.values()).forEach(new WearableTypeImporter(3, obj));
-                    Arrays.stream(WearableType.values()).forEach(new WearableTypeImporter(4, obj));
-                    Arrays.stream(WearableType.values()).forEach(new WearableTypeImporter(5, obj));
+                    Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(3, obj));
+                    Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(4, obj));
+                    Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(5, obj));
                     EcgPreferenceHelper.put(MonitorUtils.getLong(obj, "shealth_monitor_ecg_ecg_last_sync_id_health_datastore"), "shealth_monitor_ecg_ecg_last_sync_id_health_datastore");
                     EcgPreferenceHelper.put(MonitorUtils.getJsonString(obj, "shealth_monitor_ecg_ecg_last_connected_id"), "shealth_monitor_ecg_ecg_last_connected_id");
                     EcgPreferenceHelper.put(MonitorUtils.getInt(obj, "shealth_monitor_ecg_ifu_update_check_version"), "shealth_monitor_ecg_ifu_update_check_version");
@@ -76,7 +76,7 @@ public final class JsonImportTask implements Runnable {
                     SleepPreferenceManager.put(MonitorUtils.getBoolean(obj, "SLEEP_TNC_COMPLETE"), "SLEEP_TNC_COMPLETE");
                     // These JSON values are strings. Activation state, screening time and
                     // notification data are parsed into their types before being set.
-                    SleepPreferenceManager.setActivationState(ActivationStateParser.parse(MonitorUtils.getJsonString(obj, "SLEEP_ACTIVATION_STATE")));
+                    SleepPreferenceManager.setActivationState(ActivationState.Companion.getState(MonitorUtils.getJsonString(obj, "SLEEP_ACTIVATION_STATE")));
                     SleepPreferenceManager.put(MonitorUtils.getJsonString(obj, "SLEEP_WEARABLE_COMMON_INFORMATION"), "SLEEP_WEARABLE_COMMON_INFORMATION");
                     SleepPreferenceManager.setScreeningState(MonitorUtils.getBoolean(obj, "SCREENING_STATE"));
                     SleepPreferenceManager.setScreeningOnTime(TimeDataParser.parse(MonitorUtils.getJsonString(obj, "SCREENING_ON_TIME")));
@@ -110,9 +110,9 @@ public final class JsonImportTask implements Runnable {
                     BpSharedPreferenceHelper.put(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_last_sync_id_health_datastore"), "shealth_monitor_bp_bp_last_sync_id_health_datastore");
                     BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_initial_calibration_done"), "shealth_monitor_bp_initial_calibration_done");
                     // As in the ECG branch, each pass covers every WearableType value.
-                    Arrays.stream(WearableType.values()).forEach(new WearableTypeImporter(9, obj));
-                    Arrays.stream(WearableType.values()).forEach(new WearableTypeImporter(10, obj));
-                    Arrays.stream(WearableType.values()).forEach(new WearableTypeImporter(11, obj));
+                    Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(9, obj));
+                    Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(10, obj));
+                    Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(11, obj));
                     BpSharedPreferenceHelper.put(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_app_wearable_common_information_"), "shealth_monitor_bp_app_wearable_common_information_");
                     // Calibration state and the registered BLE device are stored through their own
                     // setters from the raw JSON strings.

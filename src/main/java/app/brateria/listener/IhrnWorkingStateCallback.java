@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.message.ActionMessage;
-import app.cache.CacheOwner;
+import cache.CacheOwner;
 import app.monitor.kt.RuntimeChecks;
 import app.network.NetworkCallback;
 import app.util.kotlin.UnitValue;
@@ -19,7 +19,6 @@ import coroutine.state.ResumeContinuation;
 import ihrn.prefs.IhrnPreferenceManager;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.types.checker.LogHelper;
 
 public final class IhrnWorkingStateCallback implements NetworkCallback {
     public final Function1 callback;
@@ -28,7 +27,7 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
 
     @Override
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
-        LogHelper.logWithValue("requestOnOff().onError(). error : ", networkError, "S HealthMonitor - IhrnWorkingStateRepository");
+        Log.e("S HealthMonitor - IhrnWorkingStateRepository", "requestOnOff().onError(). error : " + networkError);
         this.callback.invoke(networkError.name());
         return UnitValue.INSTANCE;
     }
@@ -43,7 +42,6 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
         boolean areEqual = RuntimeChecks.areEqual(str, "success");
         UnitValue unit = UnitValue.INSTANCE;
         if (areEqual) {
-            IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
             // The new state is saved before the handler refreshes, so the refresh comes after the
             // store.
             IhrnPreferenceManager.setWorkingState(z);

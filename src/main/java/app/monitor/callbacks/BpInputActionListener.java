@@ -17,9 +17,9 @@ import com.samsung.android.shealthmonitor.ecg.ui.view.ViewTaskRunnable;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import inputstate.BpInputCountingState;
-import inputstate.BpInputMode;
-import inputstate.BpInputUiState;
+import uistate.BpInputCountingState;
+import uistate.BpInputMode;
+import uistate.BpInputUiState;
 
 import app.monitor.kt.j_2;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import analytics.BackPressedHelper;
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.bp.data.BpSharedPreferenceHelper;
 import app.ecg.EcgPreferenceHelper;
 import app.resources.StringResources;
@@ -15,7 +15,6 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import coroutine.state.WearableNode;
-import dl.ConnectionState2;
 import ihrn.prefs.IhrnPreferenceManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +30,7 @@ import wear.channel.CoroutineScopes;
 /**
  * Shows the watch connection status on the accessories screen.
  */
-public final class ConnectionStatusContinuation extends SuspendLambda implements Function2 {
+public final class ConnectionStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final WearableNode coroutine_status_WearableNode;
@@ -71,7 +70,7 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
         Log.i(str, " showConnectionStatus()");
 
         // Branches on the ordinal of the connection state. 0 shows connecting, 1 the connected
-        // path, 2 the disconnected path, and any other ordinal throws UnmatchedBranchException.
+        // path, 2 the disconnected path, and any other ordinal throws NoWhenBranchMatchedException.
         // Reordering the enum constants changes this mapping.
         int i = coroutine_status_WearableNode.connectionState.ordinal();
         if (i == 0) {
@@ -92,7 +91,7 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
                 if ((bpState != connected || (wearableInformation = BpSharedPreferenceHelper.getWearableInformation()) == null)
                         && (CoroutineScopes.getNode(Channel.ECG).connectionState != connected || (wearableInformation = EcgPreferenceHelper.getWearableInformation()) == null)) {
                     if (CoroutineScopes.getNode(Channel.IHRN).connectionState == connected) {
-                        IhrnPreferenceManager ihrnManager = IhrnPreferenceManager.instance;
+                        IhrnPreferenceManager ihrnManager = IhrnPreferenceManager.INSTANCE;
                         wearableInformation = IhrnPreferenceManager.getWearableInformation();
                         if (wearableInformation != null) {
                             break found;
@@ -153,7 +152,7 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
                 }
             }
         } else if (i != 2) {
-            throw new UnmatchedBranchException(2);
+            throw new NoWhenBranchMatchedException();
         } else {
             Log.i(str, " showDisconnected()");
             kotlinx.coroutines.CoroutineScope channelHub = CoroutineScopes.scope;

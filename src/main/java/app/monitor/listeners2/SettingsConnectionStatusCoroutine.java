@@ -84,7 +84,7 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
                 informationJsonObject = EcgPreferenceHelper.getWearableInformation();
             }
             if (informationJsonObject == null && CoroutineScopes.getNode(Channel.IHRN).connectionState == connectionState) {
-                IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
+                IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
                 informationJsonObject = IhrnPreferenceManager.getWearableInformation();
             }
             if (informationJsonObject == null && CoroutineScopes.getNode(Channel.SLEEP).connectionState == connectionState) {

@@ -2,26 +2,26 @@ package com.samsung.android.shealthmonitor.home.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutine.HistoryFlow;
-import app.coroutine.StateFlows;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import d3.InitializerBuilder;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.util.FontTextHelper;
 
-import l1.ViewModelFactory;
-
 import app.bp.recalibration.MultiCaseFunction;
 
-import app.monitor.kt.ReflectionHolder;
 
 public final class ContactUsViewModel extends ViewModel {
-    public static final ViewModelFactory viewModelFactory;
+    public static final ViewModelProvider.Factory viewModelFactory;
     public final FontTextHelper repository;
     /**
      * Starts as false, so observers see "not loading" until setLoading is first called.
      */
-    public final HistoryFlow loadingState = StateFlows.of(Boolean.FALSE);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public ContactUsViewModel(FontTextHelper repository) {
         this.repository = repository;
@@ -35,8 +35,8 @@ public final class ContactUsViewModel extends ViewModel {
     static {
         // Built once per class load: the factory holds a single initializer registered under this
         // class's Kotlin class.
-        InitializerBuilder initializerBuilder = new InitializerBuilder(1);
-        initializerBuilder.addInitializer(ReflectionHolder.factory.getOrCreateKotlinClass(ContactUsViewModel.class), new MultiCaseFunction(28));
+        InitializerViewModelFactoryBuilder initializerBuilder = new InitializerViewModelFactoryBuilder();
+        initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new MultiCaseFunction(28));
         viewModelFactory = initializerBuilder.build();
     }
 }
