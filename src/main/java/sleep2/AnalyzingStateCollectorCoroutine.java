@@ -8,7 +8,6 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Analyzi
 
 import coroutine.Continuation;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 import function.Function2;
@@ -17,11 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.kotlin.Unit;
 
-import mainloader.MainDispatcherHolder;
-
-import scheduling.DefaultDispatcher;
-
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import suspendable.SuspendLambda;
 
@@ -63,10 +59,9 @@ public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implem
         BackPressedHelper.throwIfFailure(obj);
         WearableNode wearableNode = (WearableNode) this.node;
         AnalyzingStateViewModel viewModel = this.viewModel;
-        ViewModelScope scope = o0_2.i(viewModel);
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineScope scope = o0_2.i(viewModel);
         // The call does not wait for the launched request; this coroutine returns right away.
-        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null, new RequestAnalyzingStatusCoroutine(viewModel, wearableNode, null), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new RequestAnalyzingStatusCoroutine(viewModel, wearableNode, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class UpdateCalibrationRequest extends IhrnBaseRequest {
     }
 
     @Override
-    public final ActionMessage buildRequest() {
+    public final ActionMessage f() {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("ref_systolic", this.refSystolic);

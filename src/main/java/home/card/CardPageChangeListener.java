@@ -26,6 +26,6 @@ public final class CardPageChangeListener implements ViewPager.OnPageChangeListe
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int i4) {
         // Only records the index. Unlike tab selection, this does not call updatePage.
-        this.container.selectedIndex = i4;
+        this.container.selectedTab = i4;
     }
 }

@@ -49,9 +49,9 @@ public final class CardTabSelectedListener implements TabLayout.OnTabSelectedLis
         Object tag = tab.getTag();
         intValue = ((Integer) tag).intValue();
         CardContainerLayout cardContainerLayout = this.container;
-        cardContainerLayout.selectedIndex = intValue;
+        cardContainerLayout.selectedTab = intValue;
         // The index is stored before updatePage, which then reads it back from the field.
-        CardContainerLayout.updatePage(cardContainerLayout, cardContainerLayout.selectedIndex);
+        CardContainerLayout.updatePage(cardContainerLayout, cardContainerLayout.selectedTab);
         View customView = tab.getCustomView();
         if (customView != null) {
             ((TextView) customView.findViewById(ViewIds.shealth_monitor_base_selector_text)).setTextAppearance(StyleIds.baseui_selector_button_text_selected);

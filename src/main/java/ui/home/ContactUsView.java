@@ -23,9 +23,8 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.util.FontTextHelper;
 import app.util.kotlin.Pair2;
+import app.util.kotlin.SynchronizedLazy;
 import dalvaro.CardViewModelFactory;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import webview.PageFinishedClient;
 
 import com.samsung.android.shealthmonitor.home.ui.viewmodel.ContactUsViewModel;
@@ -43,7 +42,7 @@ import java.util.Map;
 public final class ContactUsView extends LinearLayout {
     public final PageFinishedClient webClient;
     public WebView webView;
-    public final Lazy viewModelDelegate;
+    public final SynchronizedLazy viewModelDelegate;
 
     public ContactUsView(Context context) {
         super(context);
@@ -62,7 +61,7 @@ public final class ContactUsView extends LinearLayout {
                 if (myQuestionText != null) {
                     LinearLayout root = (LinearLayout) view;
                     // The view model is created lazily, on first use, with synchronized access.
-                    this.viewModelDelegate = LazyKt.lazy(new CardViewModelFactory(context, 6));
+                    this.viewModelDelegate = new SynchronizedLazy(new CardViewModelFactory(context, 6));
                     this.webClient = new PageFinishedClient();
                     faqText.setOnClickListener(new ContactUsClickListener(this, 0));
                     contactUsText.setOnClickListener(new ContactUsClickListener(this, 1));

@@ -20,12 +20,13 @@ import app.resources6.LayoutIds;
 import app.resources6.StringIds;
 import app.resources6.StringResources;
 import app.resources6.ViewIds;
-import app.state.ui.BpInputUiState;
-import app.state.ui.UiStatus;
+import uistate.BpInputNoneState;
+import uistate.BpInputUiState;
+import ui.DarkModeUtil;
 import app.workers.BpInputViewModel;
 import app.workers.FinalCalibrationCoroutine;
 import app.workers.UpdateCalibrationCoroutine;
-import app.coroutine.launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import alarm.CalibrationStateManager;
 import ui.callback.ButtonClickListener;
 import ui.callback.ViewReadyCallback;
@@ -243,7 +244,8 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
             // A count of 3 or more takes the final-update path; anything lower sends a regular
             // update. Both coroutines receive the count.
             int calibrationState = CalibrationStateManager.getInstance().getCalibrationState().getCount();
-            UiStatus uiStatus = UiStatus.SENDING;
+            // While sending, the state is loading with no answer yet (NONE).
+            DarkModeUtil uiStatus = BpInputNoneState.NONE;
             if (calibrationState >= 3) {
                 BpInputViewModel viewModel = this$0.getViewModel();
                 MeasureLayoutBinding binding = this$0.binding;
