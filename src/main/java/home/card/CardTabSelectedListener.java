@@ -51,7 +51,7 @@ public final class CardTabSelectedListener implements TabLayout.OnTabSelectedLis
         CardContainerLayout cardContainerLayout = this.container;
         cardContainerLayout.selectedTab = intValue;
         // The index is stored before updatePage, which then reads it back from the field.
-        CardContainerLayout.updatePage(cardContainerLayout, cardContainerLayout.selectedTab);
+        CardContainerLayout.selectItem(cardContainerLayout, cardContainerLayout.selectedTab);
         View customView = tab.getCustomView();
         if (customView != null) {
             ((TextView) customView.findViewById(ViewIds.shealth_monitor_base_selector_text)).setTextAppearance(StyleIds.baseui_selector_button_text_selected);

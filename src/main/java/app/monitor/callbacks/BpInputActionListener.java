@@ -18,7 +18,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import uistate.BpInputCountingState;
-import uistate.BpInputMode;
+import uistate.BpInputNoneState;
+import ui.DarkModeUtil;
 import uistate.BpInputUiState;
 
 import app.monitor.kt.j_2;
@@ -68,7 +69,8 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
 
     @Override
     public void onClick(View view) {
-        BpInputMode mode = BpInputMode.DEFAULT;
+        // The DEFAULT mode: not loading, no answer (NONE).
+        DarkModeUtil mode = BpInputNoneState.NONE;
         SHealthMonitorBpInputActivity activity = this.activity;
         switch (this.clickType) {
             case 0:
@@ -84,13 +86,13 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 j_2.f(activity, "this$0");
                 BpInputViewModel viewModel = activity.getViewModel();
                 // Cases 1 and 2 do the same thing: clear the flag and return to DEFAULT mode.
-                viewModel.setState(new BpInputUiState(false, mode));
+                viewModel.updateState(new BpInputUiState(false, mode));
                 return;
             case 2:
                 int i4 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
                 j_2.f(activity, "this$0");
                 BpInputViewModel viewModel2 = activity.getViewModel();
-                viewModel2.setState(new BpInputUiState(false, mode));
+                viewModel2.updateState(new BpInputUiState(false, mode));
                 return;
             case 3:
                 int i5 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
@@ -135,7 +137,7 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 int i7 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
                 j_2.f(activity, "this$0");
                 BpInputViewModel viewModel3 = activity.getViewModel();
-                viewModel3.setState(new BpInputUiState(false, mode));
+                viewModel3.updateState(new BpInputUiState(false, mode));
                 activity.setResult(102);
                 activity.finish();
                 return;

@@ -24,22 +24,22 @@ public final class SetupClickListener implements View.OnClickListener {
         SHealthMonitorSetupActivity sHealthMonitorSetupActivity = this.activity;
         switch (i) {
             case 0:
-                SHealthMonitorSetupActivity.onContinueClicked(sHealthMonitorSetupActivity, view);
+                sHealthMonitorSetupActivity.onContinueClickedInUpdate(view);
                 return;
             case 1:
-                SHealthMonitorSetupActivity.onAcceptClicked(sHealthMonitorSetupActivity, view);
+                sHealthMonitorSetupActivity.onAcceptClicked(view);
                 return;
             case 2:
-                SHealthMonitorSetupActivity.onGdprCheckChanged(sHealthMonitorSetupActivity, view);
+                sHealthMonitorSetupActivity.onGdprCheckChanged(view);
                 return;
             case 3:
-                SHealthMonitorSetupActivity.onGdprPdfClicked(sHealthMonitorSetupActivity, view);
+                sHealthMonitorSetupActivity.onGdprPdfClicked(view);
                 return;
             case 4:
-                SHealthMonitorSetupActivity.onUpdateCheckChanged(sHealthMonitorSetupActivity, view);
+                sHealthMonitorSetupActivity.onUpdateCheckChanged(view);
                 return;
             default:
-                SHealthMonitorSetupActivity.onUpdatePdfClicked(sHealthMonitorSetupActivity, view);
+                sHealthMonitorSetupActivity.onUpdatePdfClicked(view);
                 return;
         }
     }

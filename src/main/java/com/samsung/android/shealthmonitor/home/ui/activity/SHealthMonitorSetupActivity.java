@@ -457,7 +457,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
      * Only ALL_SUPPORT continues. Any other result shows the restriction dialog and the screen
      * stays open.
      */
-    private void onAcceptClicked(View view) {
+    public void onAcceptClicked(View view) {
         CommonConstants.SupportedType checkSupportedCountry = MonitorUtils.checkSupportedCountry();
         if (checkSupportedCountry != CommonConstants.SupportedType.ALL_SUPPORT) {
             showErrorDialog(checkSupportedCountry);
@@ -477,7 +477,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         Runtime.getRuntime().exit(0);
     }
 
-    private void onGdprCheckChanged(View view) {
+    public void onGdprCheckChanged(View view) {
         bottomButtonEnable(this.mCheckBox.isChecked());
     }
 
@@ -485,7 +485,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
      * The asset name is built from the saved SIM country. For example, "BR" gives "[BR] Processing
      * of Health data.pdf".
      */
-    private void onGdprPdfClicked(View view) {
+    public void onGdprPdfClicked(View view) {
         StringBuilder sb = new StringBuilder("[");
         sb.append(MonitorUtils.getSavedSimCountry());
         sb.append("] Processing of Health data.pdf");
@@ -496,11 +496,11 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         this.mCheckBox.setChecked(false);
     }
 
-    private void onUpdateCheckChanged(View view) {
+    public void onUpdateCheckChanged(View view) {
         bottomButtonEnable(this.mCheckBox.isChecked());
     }
 
-    private void onUpdatePdfClicked(View view) {
+    public void onUpdatePdfClicked(View view) {
         StringBuilder sb = new StringBuilder("[");
         sb.append(MonitorUtils.getSavedSimCountry());
         sb.append("] Processing of Health data.pdf");
@@ -530,7 +530,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
      * Clears the pending update countries, opens the main screen in a new cleared task, logs the
      * agreement for the saved SIM country and then finishes.
      */
-    private void onContinueClickedInUpdate(View view) {
+    public void onContinueClickedInUpdate(View view) {
         PolicyDocUpdateChecker.clearUpdateCountries();
         startActivityByActivityName("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", 268468224);
         SHealthMonitorLogManager.getInstance().insertUserAgreementLog2(MonitorUtils.getSavedSimCountry());
