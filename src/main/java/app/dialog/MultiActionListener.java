@@ -54,16 +54,13 @@ import ui.callback.FragmentReadyCallback;
 import ui.callback.IndexSelectionListener;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 
 /**
  * Each callback casts target and extra to the types its own call site passed in. A mismatched
  * type, target or extra pairing fails with ClassCastException on first use.
  */
-// The roles of the app picker's select-layout item click and its composable view-holder suppliers (built by no app code) are dropped.
+// Dropped: the picker library's internal roles no app code builds (select layout's item click, types 1, 2, 6 and default of the view holders' supplier).
 public final class MultiActionListener implements ViewClickHandler, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener {
 
     public final Object target;

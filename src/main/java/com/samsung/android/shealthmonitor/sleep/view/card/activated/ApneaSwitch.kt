@@ -62,7 +62,7 @@ class ApneaSwitch @JvmOverloads constructor(
     private val activationObserver = Observer<Any?> { (binding.tag3 as SleepHSwitch).isEnabled = it as Boolean }
     private val settingObserver = Observer<Any?> { (binding.tag3 as SleepHSwitch).isChecked = it as Boolean }
 
-    private val dialogHelper = ProgressDialogHelper()
+    val dialogHelper = ProgressDialogHelper()
 
     init {
         Log.i(TAG, "init view")
