@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
 import com.samsung.android.shealthmonitor.bp.manager.StateManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
-import dispatch.DispatchCallback;
+import ihrn.dialog.MultiListener;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
@@ -25,7 +25,7 @@ public final class CalibrationStateManager {
     public boolean calibrationRunning;
     public int previousStep;
     public long measureStartTime;
-    public final DispatchCallback bleCallback;
+    public final MultiListener bleCallback;
 
     public CalibrationStateManager() {
         this.bleStatus = StateManager.BLE_BP_STATUS.NONE;
@@ -36,7 +36,7 @@ public final class CalibrationStateManager {
         this.measureStartTime = -1L;
         this.bleListener = null;
         this.calibrationRunning = false;
-        this.bleCallback = new DispatchCallback(6, this);
+        this.bleCallback = new MultiListener(6, this);
         this.calibrationState = CalibrationState.NONE;
     }
 

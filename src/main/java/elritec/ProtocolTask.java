@@ -147,8 +147,8 @@ public final class ProtocolTask extends WearableTask {
 
                Log.i("S HealthMonitor - IHRNInformation", "handleSetupCardVisiblility()");
                String latestWatch = (String)SharedPreferenceHelper.getInternal("", "shealth_monitor_base_latest_watch");
-               IhrnPreferenceManager.updateInvisibleSet(latestWatch, false);
-               IhrnPreferenceManager.updateInvisibleSet("", false);
+               IhrnPreferenceManager.putInvisibleSet(latestWatch, false);
+               IhrnPreferenceManager.putInvisibleSet("", false);
                String history = (String)IhrnPreferenceManager.getInternal("", "CONNECTED_WEARABLE_HISTORY");
                Set connectedWatches = new HashSet<>();
                // With empty history the set starts empty. A parse failure is logged rather than
@@ -176,7 +176,7 @@ public final class ProtocolTask extends WearableTask {
                break label69;
             case 1:
                Log.i("S HealthMonitor - CheckUpdate", "execute()");
-               (new AppVersionCheckController(2)).checkVersion().subscribeOn(ServiceRegistry.registry).observeOn(ServiceRegistry.registry).subscribe(new h_2(new FunctionAdapter(28, new MultiCaseFunction(8)), 2, new FunctionAdapter(29, new MultiCaseFunction(9))));
+               (new AppVersionCheckController(2)).runVersionCheck().subscribeOn(ServiceRegistry.registry).observeOn(ServiceRegistry.registry).subscribe(new h_2(new FunctionAdapter(28, new MultiCaseFunction(8)), 2, new FunctionAdapter(29, new MultiCaseFunction(9))));
                result = new ActionMessage("response", body.action, (JSONObject)null, "success", 4);
                break label69;
             case 2:

@@ -100,6 +100,11 @@ public final class AppVersionCheckController extends com.samsung.android.shealth
         SharedPreferenceHelper.putInternal(Long.valueOf(value), "shealth_monitor_base_app_update_last_check_time");
     }
 
+    /** Opens the store page at url; false when no app can open it. */
+    public final boolean openAppStore(String url) {
+        return launchGalaxyStore(url);
+    }
+
     @Override
     public final void showUpdateDialog() {
         Activity AppVersionCheckController$showUpdateDialog$currentActivity;
@@ -117,8 +122,8 @@ public final class AppVersionCheckController extends com.samsung.android.shealth
         }
         HashMap shownDialogs = SingleDialogGenerator.shownDialogs;
         DialogBuilder AppVersionCheckController$showUpdateDialog$1 = new app.ui.dialog.ActivityDialogBuilder(AppVersionCheckController$showUpdateDialog$activity, getLatestAppVersionName(), 1);
-        AppVersionCheckController$showUpdateDialog$1.positiveListener = new MultiListener(10, this);
-        AppVersionCheckController$showUpdateDialog$1.negativeListener = new ActionClickHandler(18);
+        AppVersionCheckController$showUpdateDialog$1.buttonListener = new MultiListener(10, this);
+        AppVersionCheckController$showUpdateDialog$1.clickListener = new ActionClickHandler(18);
         SingleDialogGenerator.showUpdateDialog2("S HealthMonitor - PhoneAppUpdateDialog", AppVersionCheckController$showUpdateDialog$1);
     }
 

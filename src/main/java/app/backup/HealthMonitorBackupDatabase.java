@@ -248,7 +248,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("ONBOARDING_COMPLETED", IhrnPreferenceManager.isOnboardingCompleted());
-                    jsonObject.put("IHRN_WORKING_STATE", IhrnPreferenceManager.getWorkingState());
+                    jsonObject.put("IHRN_WORKING_STATE", IhrnPreferenceManager.isWorkingState());
                     jsonObject.put("IHRN_WORKING_TIME", IhrnPreferenceManager.getInternal("", "IHRN_WORKING_TIME"));
                     jsonObject.put("HAD_VALID_ECG_DATA", ((Boolean) IhrnPreferenceManager.getInternal(Boolean.FALSE, "HAD_VALID_ECG_DATA")).booleanValue());
                     jsonObject.put("CONNECTED_WEARABLE_HISTORY", IhrnPreferenceManager.getInternal("", "CONNECTED_WEARABLE_HISTORY"));

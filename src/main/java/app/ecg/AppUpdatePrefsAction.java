@@ -7,7 +7,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 
 import java.util.function.Consumer;
 
-import logging.BeginTransactionHelper;
 
 import org.json.JSONObject;
 
@@ -47,7 +46,7 @@ public final class AppUpdatePrefsAction implements Consumer {
           // Leaving the switch ends the method, the same as the returns in the other branches.
           break;
         } catch (Exception e) {
-          BeginTransactionHelper.logError("APP_UPDATE_LAST_CHECK_TIME : ", e,
+          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LAST_CHECK_TIME : "),
               "S HealthMonitor - EcgSharedPreferenceHelper");
           return;
         }
@@ -61,7 +60,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                       + wearableType.name()));
           break;
         } catch (Exception e) {
-          BeginTransactionHelper.logError("APP_UPDATE_LATEST_VERSION_CODE : ", e,
+          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION_CODE : "),
               "S HealthMonitor - EcgSharedPreferenceHelper");
           return;
         }
@@ -74,7 +73,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                   "shealth_monitor_ecg_app_update_latest_version_" + wearableType.name()));
           break;
         } catch (Exception e) {
-          BeginTransactionHelper.logError("APP_UPDATE_LATEST_VERSION : ", e,
+          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION : "),
               "S HealthMonitor - EcgSharedPreferenceHelper");
           return;
         }
@@ -106,7 +105,7 @@ public final class AppUpdatePrefsAction implements Consumer {
           jsonObject.put(targetKey, BpSharedPreferenceHelper.getInternal(Long.valueOf(0L), sourceKey));
           break;
         } catch (Exception e) {
-          BeginTransactionHelper.logError("APP_UPDATE_LAST_CHECK_TIME : ", e,
+          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LAST_CHECK_TIME : "),
               "S HealthMonitor - BpSharedPreferenceHelper");
           return;
         }
@@ -120,7 +119,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                       + wearableType.name()));
           break;
         } catch (Exception e) {
-          BeginTransactionHelper.logError("APP_UPDATE_LATEST_VERSION_CODE : ", e,
+          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION_CODE : "),
               "S HealthMonitor - BpSharedPreferenceHelper");
           return;
         }
@@ -133,7 +132,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                   "shealth_monitor_bp_app_update_latest_version_" + wearableType.name()));
           break;
         } catch (Exception e) {
-          BeginTransactionHelper.logError("APP_UPDATE_LATEST_VERSION : ", e,
+          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION : "),
               "S HealthMonitor - BpSharedPreferenceHelper");
           return;
         }

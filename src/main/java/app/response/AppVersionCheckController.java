@@ -320,6 +320,19 @@ public final class AppVersionCheckController extends CursorUtil {
         }
     }
 
+    /** Opens the store page at url (as the phone app's check does); false when no app can open it. */
+    public final boolean openAppStore(String url) {
+        Log.i(getLogTag(), "openAppStore(" + url + ")");
+        try {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+            intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            ActivityTracker.appContext.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     @Override // binding.CursorUtil
     public final void saveLastCheckTime(long j) {
         // Keys must match those read in getLastCheckTime, or the daily limit never takes effect.

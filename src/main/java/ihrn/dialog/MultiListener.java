@@ -9,21 +9,14 @@ import android.view.animation.AnimationUtils;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.LifecycleScopes;
 
-import app.animation.ChipAnimatorListener;
-import app.animation.ChipAnimatorUpdateListener;
-import app.appupdate.AppVersionCheckController;
+import app.response.AppVersionCheckController;
 import app.ui.clicks.BpHistoryChartAdapter;
 import app.common.SharedUtils;
-import app.coroutine.CoroutineLauncher;
 import app.monitor.callbacks.HistoryReloadCoroutine;
 import app.monitor.kt.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener;
-import app.phoneupdate.PhoneAppVersionCheckController;
-import app.resources3.AnimRes;
-import app.resources5.IntegerResourceIds;
 import app.resources6.ViewIds;
 import app.sleep.history.HistoryRefreshJob;
 import app.ui.callback.MultiTypeCallbacks;
@@ -31,12 +24,7 @@ import app.ui.toggle.DoneOnboardingFragment;
 import app.workers.BpAllHistoryViewModel;
 import app.workers.SyncBloodPressureContinuation;
 import alarm.CalibrationStateManager;
-import http.headers.HeaderValues;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.chip.SeslChipGroup;
-import com.google.android.material.chip.SeslExpandableContainer;
-import com.google.android.material.chip.SeslPeoplePicker;
 import com.samsung.android.shealthmonitor.bp.helper.ble.MeasurementListener;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrationTimerActivity;
@@ -65,20 +53,13 @@ import ui.callback.ViewReadyCallback;
  * One listener class serving many callbacks. Each callback casts receiver to the type it expects,
  * so a receiver of another type fails with ClassCastException. Only onClick branches on type.
  */
-public final class MultiListener implements ExitListener, ButtonClickListener, OnPositiveButtonClickListener, View.OnLongClickListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener, SeslExpandableContainer.OnExpansionButtonClickedListener {
+// Type 2 (OkHttp's header values), the long-click role (material's BottomSheetDragHandleView) and the
+// expansion-button role (the vendor's SeslPeoplePicker) are dropped: no code builds them.
+public final class MultiListener implements ExitListener, ButtonClickListener, OnPositiveButtonClickListener, ViewReadyCallback, ShareFinishedListener, MeasurementListener {
     // Selects which target and behaviour this instance serves
     public final int type;
 
     public final Object receiver;
-
-    /**
-     * Builds type 2 with HeaderValues.DEFAULT as the receiver.
-     */
-    public MultiListener() {
-        this.type = 2;
-        HeaderValues headerValues = HeaderValues.DEFAULT;
-        this.receiver = headerValues;
-    }
 
     @Override
     public final void onFinished() {
@@ -95,25 +76,25 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
         // Locking the manager keeps the wearing flag, statuses and sample time consistent for the
         // forwarded call.
         synchronized (calibrationStateManager) {
-            calibrationStateManager.isWearing = isWearing;
+            calibrationStateManager.measuring = isWearing;
             if (isWearing) {
                 Log.i("S HealthMonitor - StateManager", " [BpBleMonitorValueReadListener] diff = " + (System.currentTimeMillis() - sampleTime));
                 // Only samples younger than 60000 ms replace the stored values. A sample taken 61
                 // s ago is logged but dropped, and the previous statuses and time are forwarded.
                 if (System.currentTimeMillis() - sampleTime < 60000L) {
-                    calibrationStateManager.sampleTime = sampleTime;
-                    calibrationStateManager.statusEcg = statusEcg;
-                    calibrationStateManager.statusPpg = statusPpg;
+                    calibrationStateManager.measureStartTime = sampleTime;
+                    calibrationStateManager.currentStep = statusEcg;
+                    calibrationStateManager.previousStep = statusPpg;
                 }
             } else {
                 // While not worn, both statuses become -9999 but sampleTime keeps its last value.
-                calibrationStateManager.statusEcg = -9999;
-                calibrationStateManager.statusPpg = -9999;
+                calibrationStateManager.currentStep = -9999;
+                calibrationStateManager.previousStep = -9999;
             }
             // The forwarded listener runs while the manager's monitor is held.
-            MeasurementListener measurementListener = calibrationStateManager.measurementListener;
+            MeasurementListener measurementListener = calibrationStateManager.bleListener;
             if (measurementListener != null) {
-                measurementListener.onMeasured(calibrationStateManager.isWearing, calibrationStateManager.statusEcg, calibrationStateManager.statusPpg, calibrationStateManager.sampleTime);
+                measurementListener.onMeasured(calibrationStateManager.measuring, calibrationStateManager.currentStep, calibrationStateManager.previousStep, calibrationStateManager.measureStartTime);
             }
         }
     }
@@ -121,11 +102,6 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
     public MultiListener(int type, Object receiver) {
         this.type = type;
         this.receiver = receiver;
-    }
-
-    @Override
-    public final boolean onLongClick(View view) {
-        return ((BottomSheetDragHandleView) this.receiver).a();
     }
 
     @Override
@@ -185,13 +161,12 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
 
     @Override
     public final void onClick(View view) {
-        // Types 1 and 8 to 14 have their own branches. Every other type, including the no-argument
-        // constructor's 2, takes the default branch.
+        // Types 1 and 8 to 14 have their own branches. Every other type takes the default branch.
         switch (this.type) {
             case 1:
                 SleepHistory sleepHistory = (SleepHistory) this.receiver;
                 Intrinsics.checkNotNullParameter(sleepHistory, "this$0");
-                CoroutineLauncher.runBlocking(new HistoryRefreshJob(sleepHistory, null));
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new HistoryRefreshJob(sleepHistory, null));
                 break;
             case 8:
                 IhrnSettingActivity ihrnSettingActivity = (IhrnSettingActivity) this.receiver;
@@ -208,13 +183,13 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
                 }
                 break;
             case 10:
-                PhoneAppVersionCheckController phoneAppVersionCheckController = (PhoneAppVersionCheckController) this.receiver;
+                app.appupdate.AppVersionCheckController phoneAppVersionCheckController = (app.appupdate.AppVersionCheckController) this.receiver;
                 Intrinsics.checkNotNullParameter(phoneAppVersionCheckController, "this$0");
                 Log.i("S HealthMonitor - PhoneAppVersionCheckController", "PhoneAppUpdateDialog.OnPositiveButtonClickListener.onClick()");
                 phoneAppVersionCheckController.openAppStore(String.format("http://apps.samsung.com/appquery/appDetail.as?appId=%s", Arrays.copyOf(new Object[]{ActivityTracker.appContext.getPackageName()}, 1)));
                 // The last-check time is reset before the process exits. Runtime.exit does not
                 // return, so the break is never reached.
-                phoneAppVersionCheckController.setLastCheckTime(0L);
+                phoneAppVersionCheckController.setLatestUpdateCheckTime(0L);
                 Runtime.getRuntime().exit(0);
                 break;
             case 11:
@@ -285,45 +260,6 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
                 Intrinsics.checkNotNullParameter(sHealthMonitorStepStartActivity, "this$0");
                 sHealthMonitorStepStartActivity.startNextStep();
                 break;
-        }
-    }
-
-    @Override
-    public final void a() {
-        SeslPeoplePicker seslPeoplePicker = (SeslPeoplePicker) this.receiver;
-        float width = seslPeoplePicker.getWidth();
-        SeslChipGroup seslChipGroup = seslPeoplePicker.b;
-        int fullHeight = seslChipGroup.d(width);
-        // Collapsed height is the first chip plus the group's vertical padding. For example, a 40
-        // px chip with 8 px above and below gives 56. A group with no children makes getChildAt
-        // return null and this line throw.
-        int collapsedHeight = seslChipGroup.getChildAt(0).getHeight() + seslChipGroup.getPaddingTop() + seslChipGroup.getPaddingBottom();
-        int startHeight;
-        int endHeight;
-        // When a.e is true the group grows from collapsed to full height; otherwise it shrinks.
-        if (seslPeoplePicker.a.e) {
-            startHeight = collapsedHeight;
-            endHeight = fullHeight;
-        } else {
-            startHeight = fullHeight;
-            endHeight = collapsedHeight;
-        }
-        Context context = seslPeoplePicker.getContext();
-        int animDuration = context.getResources().getInteger(IntegerResourceIds.sesl_chip_default_anim_duration);
-        int alphaDuration = context.getResources().getInteger(IntegerResourceIds.sesl_people_picker_alpha_duration);
-        int alphaDelay = context.getResources().getInteger(IntegerResourceIds.sesl_people_picker_alpha_delay);
-        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        animator.setDuration(animDuration);
-        animator.setInterpolator(AnimationUtils.loadInterpolator(context, AnimRes.sesl_chip_default_interpolator));
-        animator.addListener(new ChipAnimatorListener(seslPeoplePicker, 2));
-        // The animator runs from 0 to 1, and the update listener receives the start height and the
-        // change. Growing from 56 to 200 passes 56 and 144.
-        animator.addUpdateListener(new ChipAnimatorUpdateListener(seslPeoplePicker, startHeight, (float) endHeight - startHeight, animDuration, alphaDelay, alphaDuration));
-        animator.start();
-        SeslPeoplePicker.OnExpansionButtonClickedListener onExpansionButtonClickedListener = seslPeoplePicker.e;
-        // The outer listener is told as soon as the animation starts, not when it ends.
-        if (onExpansionButtonClickedListener != null) {
-            onExpansionButtonClickedListener.a();
         }
     }
 }

@@ -18,8 +18,8 @@ import io.reactivex.internal.operators.observable.h_2;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
-import reactive.Stream;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
@@ -27,7 +27,7 @@ import app.response.AppVersionCheckController;
 
 import app.ui.listeners.DispatchingListener;
 
-import threads.ThreadPools;
+import app.registry.ServiceRegistry;
 
 public class BpJobService extends JobService {
     private static final String TAG = "S HealthMonitor - " + BpJobService.class.getSimpleName();
@@ -82,9 +82,9 @@ public class BpJobService extends JobService {
         int jobId = params.getJobId();
         if (jobId == 1) {
             AppVersionCheckController controller = new AppVersionCheckController(2);
-            Stream versionCheck = controller.checkAppVersion();
-            WorkScheduler scheduler = ThreadPools.background;
-            Stream scheduledCheck = versionCheck.runOn(scheduler).deliverOn(scheduler);
+            Single versionCheck = controller.runVersionCheck();
+            Scheduler scheduler = ServiceRegistry.registry;
+            Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler);
             scheduledCheck.subscribe(new h_2(new DispatchingListener(26), 2, new DispatchingListener(27)));
         } else if (jobId == 5 || jobId == 6 || jobId == 7) {
             // recalibration reminder jobs

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.samsung.android.shealthmonitor.bp.control.BpReCalibrationController;
 import com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController;
+import com.samsung.android.shealthmonitor.bp.helper.ble.MeasurementListener;
 import com.samsung.android.shealthmonitor.util.LOG;
 
 /**
@@ -26,7 +27,7 @@ public class StateManager {
     private boolean mLastStatus = false;
     private long mLastMeasureTime = -1;
 
-    private BpBleCuffController.BpBleMonitorValueReadListener mActivityListener = null;
+    private MeasurementListener mActivityListener = null;
 
     private boolean isPairedForMeasure = false;
 
@@ -34,9 +35,9 @@ public class StateManager {
      * Registered with the cuff controller. It records each result under the StateManager lock and
      * forwards it to the activity listener if one is set.
      */
-    private final BpBleCuffController.BpBleMonitorValueReadListener mListener = new BpBleCuffController.BpBleMonitorValueReadListener() {
+    private final MeasurementListener mListener = new MeasurementListener() {
         @Override
-        public void onValueRead(boolean isSuccess, int systolic, int diastolic, long measureTime) {
+        public void onMeasured(boolean isSuccess, int systolic, int diastolic, long measureTime) {
             synchronized (StateManager.this) {
                 mLastStatus = isSuccess;
                 if (isSuccess) {
@@ -55,7 +56,7 @@ public class StateManager {
                     mGetDiastolic = -9999;
                 }
                 if (mActivityListener != null) {
-                    mActivityListener.onValueRead(mLastStatus, mGetSystolic, mGetDiastolic, mLastMeasureTime);
+                    mActivityListener.onMeasured(mLastStatus, mGetSystolic, mGetDiastolic, mLastMeasureTime);
                 }
             }
         }
@@ -196,7 +197,7 @@ public class StateManager {
      */
     public void clearBleController() {
         if (mBleCuffController != null) {
-            mBleCuffController.clear();
+            mBleCuffController.release();
         }
 
         mActivityListener = null;
@@ -237,7 +238,7 @@ public class StateManager {
      * creation threw.
      */
     public boolean getStartBleMeasureDataFromDevice(Context context,
-                                                    final BpBleCuffController.BpBleMonitorValueReadListener listener) {
+                                                    final MeasurementListener listener) {
         boolean isResult = true;
 
         LOG.i(TAG, "getStartBleMeasureDataFromDevice");
@@ -272,7 +273,7 @@ public class StateManager {
                 Thread sendThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onValueRead(mLastStatus, mGetSystolic, mGetDiastolic, mLastMeasureTime);
+                        listener.onMeasured(mLastStatus, mGetSystolic, mGetDiastolic, mLastMeasureTime);
                     }
                 });
                 sendThread.start();

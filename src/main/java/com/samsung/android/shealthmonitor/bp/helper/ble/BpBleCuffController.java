@@ -532,7 +532,7 @@ public final class BpBleCuffController {
      * registered. Returns true whenever the stored list is non-empty, even with no match; returns
      * false for no adapter, no bonded devices or an empty list.
      */
-    public final boolean startBleMeasure(MultiListener listener) {
+    public final boolean startBleMeasure(MeasurementListener listener) {
         Log.i("S HealthMonitor - BpBleCuffController", " [startBleMeasure] start! ");
         ensureAdapter(true);
         BluetoothAdapter bluetoothAdapter = this.bluetoothAdapter;
@@ -573,6 +573,15 @@ public final class BpBleCuffController {
                 return false;
             }
         }
+    }
+
+    /**
+     * Arms the read timeout (message 25): when no reading arrives within a minute, the pending
+     * listener gets a failed reading and the connections are closed.
+     */
+    public final void setStartReadTimerOut() {
+        handler.removeMessages(25);
+        handler.sendEmptyMessageDelayed(25, 60000L);
     }
 
     /**

@@ -171,7 +171,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
                 scanner.dialogRef = null;
             }
             scanner.contextRef = null;
-            scanner.controller = null;
+            scanner.helperRef = null;
             scanner.listener = null;
             scanner.pendingDevice = null;
         }
@@ -261,7 +261,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
         if (bleController == null) {
             return;
         }
-        ArrayList<Pair> bondDevices = bleController.getBondDeviceList();
+        ArrayList<Pair<String, String>> bondDevices = bleController.getBondDeviceList();
         if (bondDevices == null || bondDevices.isEmpty()) {
             Log.i("S HealthMonitor - BpAccessoryControlView", "[getRegisteredList] getBondDeviceList() = " + bondDevices);
             if (bondDevices != null) {
@@ -283,9 +283,9 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
                     String address = (String) ((Pair)entry).second;
                     Intrinsics.checkNotNullParameter(deviceName, "deviceName");
                     Intrinsics.checkNotNullParameter(address, "address");
-                    accessoryControlItem.address = address;
-                    accessoryControlItem.name = deviceName;
-                    accessoryControlItem.binding.nameText.setText(deviceName);
+                    accessoryControlItem.setAddress(address);
+                    accessoryControlItem.setName(deviceName);
+                    accessoryControlItem.getBinding().accessoryNameView.setText(deviceName);
                     accessoryControlItem.setOnClickListener(itemClickListener);
 
                     // Only the first row gets rounded top corners; later rows are tinted
@@ -365,7 +365,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
                     Reference contextRef = (WeakReference) scanner.contextRef;
                     if (contextRef != null && contextRef.get() != null) {
                         IntentFilter intentFilter = new IntentFilter("SHEALTH_ACTION_BT_CONNECTED");
-                        androidx.appcompat.app.a0_2 connectedReceiver = (androidx.appcompat.app.a0_2) scanner.connectedReceiver;
+                        androidx.appcompat.app.a0_2 connectedReceiver = (androidx.appcompat.app.a0_2) scanner.receiver;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ((Context) ((WeakReference) scanner.contextRef).get()).registerReceiver(connectedReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                         } else {
