@@ -30,8 +30,8 @@ import java.util.List;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 
-import encoding.Encodings;
-import files.FileUtils;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Base for one backup module. Subclasses supply the names, the entries to save and restore, the
@@ -154,7 +154,7 @@ public abstract class BackupModule {
                 // The directory is emptied and recreated so files from an earlier backup do not
                 // sit beside the new ones.
                 if (resultDirectory.exists()) {
-                    FileUtils.deleteRecursively(resultDirectory);
+                    FilesKt.deleteRecursively(resultDirectory);
                 }
                 resultDirectory.mkdir();
             } catch (Exception exception) {
@@ -168,9 +168,9 @@ public abstract class BackupModule {
                     try {
                         OutputStream encryptedStream = new SecurityStream().encryptStream(fileOutputStream, securityParam);
                         try {
-                            // Encoded with Encodings.CHARSET. restoreModule decodes with the same
+                            // Encoded with StandardCharsets.UTF_8. restoreModule decodes with the same
                             // constant, so both sides must stay matched.
-                            byte[] dataBytes = data.getData().getBytes(Encodings.CHARSET);
+                            byte[] dataBytes = data.getData().getBytes(StandardCharsets.UTF_8);
                             encryptedStream.write(dataBytes);
                             Log.i(getLogTag(), itemListProvider.getName() + "/" + data.getName() + "(" + fileOutputStream.getChannel().size() + ") is backed up to");
                         } catch (Throwable throwable) {
@@ -308,7 +308,7 @@ public abstract class BackupModule {
                                     }
                                     // The whole file becomes a single setValue call, unlike
                                     // restoreFiles, which calls it once per line.
-                                    String content = new String(byteArrayOutputStream.toByteArray(), Encodings.CHARSET);
+                                    String content = new String(byteArrayOutputStream.toByteArray(), StandardCharsets.UTF_8);
                                     textStore.setValue(content);
                                     this.restored = true;
                                     Log.i(getLogTag(), file.getName() + " (" + byteArrayOutputStream.size() + ") is restored");

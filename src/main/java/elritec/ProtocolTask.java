@@ -155,7 +155,7 @@ public final class ProtocolTask extends WearableTask {
                // thrown, and the history is rewritten holding just this device.
                if (!TextUtils.isEmpty(history)) {
                   try {
-                     connectedWatches = (HashSet)new Gson().fromJson(history, new IhrnSharedPreferenceManager$getConnectedWearableHistory$1().type);
+                     connectedWatches = (HashSet)new Gson().fromJson(history, new com.google.gson.reflect.TypeToken<HashSet<String>>() {}.getType());
                   } catch (Exception e) {
                      Log.e("S HealthMonitor - IhrnSharedPreferenceManager", Log.getStackTraceString(e));
                   }

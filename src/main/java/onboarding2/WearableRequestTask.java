@@ -57,7 +57,7 @@ import wearable.MeasuringMessage;
 import wearable.OnboardingMessage;
 import wearable.UpdateMessage;
 
-import xk.m_2;
+import app.registry.ServiceRegistry;
 
 import yk.z_2;
 
@@ -249,7 +249,7 @@ public final class WearableRequestTask extends WearableTask {
                 // is cleared again when a later message has none.
                 if (!MonitorUtils.isNullOrEmpty(systemWrist)) {
                     EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_app_wearable_ecg_force_system_wrist");
-                    EcgPreferenceHelper.put(m_2.d0("left", systemWrist), "shealth_monitor_ecg_app_wearable_ecg_system_wrist_position");
+                    EcgPreferenceHelper.put(Boolean.valueOf("left".equalsIgnoreCase(systemWrist)), "shealth_monitor_ecg_app_wearable_ecg_system_wrist_position");
                 } else {
                     EcgPreferenceHelper.put(Boolean.FALSE, "shealth_monitor_ecg_app_wearable_ecg_force_system_wrist");
                 }
@@ -262,7 +262,7 @@ public final class WearableRequestTask extends WearableTask {
                         Log.i("S HealthMonitor - ECGInformation", "onboarding is not completed yet");
                     } else if (!MonitorUtils.isNullOrEmpty(wristPosition)) {
                         Log.d("S HealthMonitor - ECGInformation", "Watch already completed onboarding.");
-                        EcgPreferenceHelper.put(m_2.d0("left", wristPosition), "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
+                        EcgPreferenceHelper.put(Boolean.valueOf("left".equalsIgnoreCase(wristPosition)), "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
                     } else {
                         // The watch has no wrist. Choose the system wrist if one is stored, else
                         // the previous watch's wrist. The choice is saved only when the watch
@@ -396,39 +396,39 @@ public final class WearableRequestTask extends WearableTask {
         switch (this.featureType) {
             case 0: {
                 Log.i("S HealthMonitor - ECGInformation", "runVersionCheck()");
-                mh.g single = new AppVersionCheckController(0).requestAsSingle();
-                mh.f_2 scheduler = ai.f_2.a;
+                io.reactivex.Single single = new AppVersionCheckController(0).runVersionCheck();
+                io.reactivex.Scheduler scheduler = ServiceRegistry.registry;
                 // Both scheduler calls receive the same scheduler instance.
-                mh.g scheduledSingle = single.e(scheduler).b(scheduler);
+                io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
                 VersionCheckCallback versionCheckCallback = new VersionCheckCallback(this, 0);
                 FunctionAdapter onSuccess = new FunctionAdapter(22, versionCheckCallback);
                 VersionCheckCallback errorCallback = new VersionCheckCallback(this, 1);
                 FunctionAdapter onError = new FunctionAdapter(23, errorCallback);
-                scheduledSingle.c(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
                 return;
             }
             case 1: {
                 Log.i("S HealthMonitor - BPInformation", "runVersionCheck()");
-                mh.g single = new AppVersionCheckController(2).requestAsSingle();
-                mh.f_2 scheduler = ai.f_2.a;
-                mh.g scheduledSingle = single.e(scheduler).b(scheduler);
+                io.reactivex.Single single = new AppVersionCheckController(2).runVersionCheck();
+                io.reactivex.Scheduler scheduler = ServiceRegistry.registry;
+                io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
                 BpInformationCallback bpInformationCallback = new BpInformationCallback(this, 0);
                 FunctionAdapter onSuccess = new FunctionAdapter(26, bpInformationCallback);
                 BpInformationCallback errorCallback = new BpInformationCallback(this, 1);
                 FunctionAdapter onError = new FunctionAdapter(27, errorCallback);
-                scheduledSingle.c(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
                 return;
             }
             default: {
                 Log.i("S HealthMonitor - SLEEPInformation", "runVersionCheck()");
-                mh.g single = new AppVersionCheckController(1).requestAsSingle();
-                mh.f_2 scheduler = ai.f_2.a;
-                mh.g scheduledSingle = single.e(scheduler).b(scheduler);
+                io.reactivex.Single single = new AppVersionCheckController(1).runVersionCheck();
+                io.reactivex.Scheduler scheduler = ServiceRegistry.registry;
+                io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
                 SleepVersionCallback sleepVersionCallback = new SleepVersionCallback(this, 0);
                 Function1Consumer onSuccess = new Function1Consumer(21, sleepVersionCallback);
                 SleepVersionCallback errorCallback = new SleepVersionCallback(this, 1);
                 Function1Consumer onError = new Function1Consumer(22, errorCallback);
-                scheduledSingle.c(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
                 return;
             }
         }

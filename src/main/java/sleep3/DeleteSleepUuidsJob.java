@@ -6,7 +6,7 @@ import app.util.kotlin.n_2;
 
 import d3.t_2;
 
-import database.AppDatabaseProvider;
+import androidx.room.util.StringUtil;
 
 import coroutine.d_2;
 
@@ -16,7 +16,7 @@ import app.dataroom.HealthSdkSyncManager;
 
 import ii.i_2;
 
-import j3.g;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.monitor.kt.j_2;
 
-import sleepdata.SleepDataRoomManager;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 /**
  * Coroutine body that deletes sleep results by uuid, first from the local table, then from the
@@ -62,15 +62,15 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
         List list = this.uuidList;
         j_2.f(list, "uuidList");
         Log.d("S HealthMonitor - SleepDataRoomManager", "[deleteUuidList] called");
-        t_2 database = (t_2) AppDatabaseProvider.getInstance().getHelper().database;
+        t_2 database = SleepDataRoomManager.getDatabase();
         database.c();
         StringBuilder sb = new StringBuilder();
         // The IN list is sized by list.size(), and the loop below binds one parameter per element,
         // so the two must stay in step.
         sb.append("DELETE FROM SleepResultData WHERE datauuid IN (");
-        ch.a_2.a(sb, list.size());
+        StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
-        g compileStatement = database.f(sb.toString());
+        SupportSQLiteStatement compileStatement = database.compileStatement(sb.toString());
         Iterator it = list.iterator();
         // SQLite parameter indices start at 1.
         int i = 1;

@@ -9,8 +9,8 @@ import java.util.function.Function;
 import kotlin.jvm.functions.Function1;
 
 import app.util.kotlin.Pair2;
-import bpcuff.BpCuffController;
-import records.RecordItem;
+import androidx.core.content.ContextCompat;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts a Kotlin function to {@link Function}; the last variant resolves a string
@@ -46,9 +46,9 @@ public final class FunctionAdapter implements Function
             case 2:
                 return ((Function1) this.function).invoke(obj);
             case 3:
-                return (RecordItem) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 4:
-                return (RecordItem) ((Function1) this.function).invoke(obj);
+                return (SingleSource) ((Function1) this.function).invoke(obj);
             case 5:
                 return (Pair2) ((Function1) this.function).invoke(obj);
             case 6:
@@ -85,7 +85,7 @@ public final class FunctionAdapter implements Function
             // from contextRef on each call, not when the adapter is built.
             default: {
                 String s = (String) obj;
-                return BpCuffController.check((Context) ((BpBleCuffController) this.function).contextRef.get(), s);
+                return Integer.valueOf(ContextCompat.checkSelfPermission((Context) ((BpBleCuffController) this.function).contextRef.get(), s));
             }
         }
     }

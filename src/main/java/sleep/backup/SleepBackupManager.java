@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 import card.CardDependency;
 import pref.editor.EditorApplier;
 import sleep.prefs.SleepPreferenceManager;
-import provider.AppDatabaseProvider;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 import android.util.Log;
 
@@ -55,18 +55,18 @@ public final class SleepBackupManager extends BackupModule {
 
     @Override
     public final String getSettingsData() {
-        SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.INSTANCE;
+        SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
         JSONObject jSONObject = new JSONObject();
         // A JSONException stops filling at the failing key. The partial object built so far is
         // still returned rather than an empty one.
         try {
-            jSONObject.put("SLEEP_TNC_COMPLETE", ((Boolean) SleepPreferenceManager.getValue(Boolean.FALSE, "SLEEP_TNC_COMPLETE")).booleanValue());
+            jSONObject.put("SLEEP_TNC_COMPLETE", ((Boolean) SleepPreferenceManager.getInternal(Boolean.FALSE, "SLEEP_TNC_COMPLETE")).booleanValue());
             jSONObject.put("SLEEP_ACTIVATION_STATE", SleepPreferenceManager.getActivationState().name());
-            jSONObject.put("SLEEP_WEARABLE_COMMON_INFORMATION", SleepPreferenceManager.getValue("", "SLEEP_WEARABLE_COMMON_INFORMATION"));
+            jSONObject.put("SLEEP_WEARABLE_COMMON_INFORMATION", SleepPreferenceManager.getInternal("", "SLEEP_WEARABLE_COMMON_INFORMATION"));
             jSONObject.put("SCREENING_STATE", SleepPreferenceManager.getScreeningState());
-            jSONObject.put("SCREENING_ON_TIME", SleepPreferenceManager.getValue("", "SCREENING_ON_TIME"));
-            jSONObject.put("NOTIFICATION", SleepPreferenceManager.getValue("", "NOTIFICATION"));
-            jSONObject.put("LAST_CONNECTED_NODE_ID", SleepPreferenceManager.getValue("", "LAST_CONNECTED_NODE_ID"));
+            jSONObject.put("SCREENING_ON_TIME", SleepPreferenceManager.getInternal("", "SCREENING_ON_TIME"));
+            jSONObject.put("NOTIFICATION", SleepPreferenceManager.getInternal("", "NOTIFICATION"));
+            jSONObject.put("LAST_CONNECTED_NODE_ID", SleepPreferenceManager.getInternal("", "LAST_CONNECTED_NODE_ID"));
             // Writes one key per WearableType, formed by appending the type's string form directly
             // to the prefix with no separator.
             for (WearableType wearableType : WearableType.values()) {
@@ -78,8 +78,8 @@ public final class SleepBackupManager extends BackupModule {
             for (WearableType wearableType3 : WearableType.values()) {
                 jSONObject.put("LATEST_WATCH_APP_VERSION_NAME" + wearableType3, SleepPreferenceManager.getLatestWatchAppVersionName(wearableType3));
             }
-            jSONObject.put("IFU_UPDATE_CHECK_VERSION", ((Number) SleepPreferenceManager.getValue(0, "IFU_UPDATE_CHECK_VERSION")).intValue());
-            jSONObject.put("SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN", ((Boolean) SleepPreferenceManager.getValue(Boolean.FALSE, "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN")).booleanValue());
+            jSONObject.put("IFU_UPDATE_CHECK_VERSION", ((Number) SleepPreferenceManager.getInternal(0, "IFU_UPDATE_CHECK_VERSION")).intValue());
+            jSONObject.put("SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN", ((Boolean) SleepPreferenceManager.getInternal(Boolean.FALSE, "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN")).booleanValue());
         } catch (JSONException e) {
             Log.e("S HealthMonitor - SleepSharedPreferenceManager", e.getMessage());
         }
@@ -91,13 +91,12 @@ public final class SleepBackupManager extends BackupModule {
     public final void prepareDatabase() throws IOException {
         // Closes the shared database and clears the cached instance, so no later caller reuses the
         // closed connection.
-        AppDatabaseProvider.getInstance().close();
-        AppDatabaseProvider.instance = null;
+        SleepDataRoomManager.INSTANCE.close();
     }
 
     @Override
     public final void applySettings(int i, String str) {
-        SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.INSTANCE;
+        SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
         JsonImportTask importTask = new JsonImportTask(str, 1);
         CardDependency editor = new CardDependency(1);
         // Runs under the preference manager's monitor, so other code synchronized on the same

@@ -7,9 +7,10 @@ import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 
-import app.dialog.p_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import d3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import d3.u_2;
 
 import app.bloodpressure.query.BpHistoryRepository;
@@ -114,8 +115,8 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         dao.getClass();
         u_2 query = u_2.b(0, "SELECT datauuid FROM CalibrationConfig");
         RoomDatabase roomDatabase = (RoomDatabase) dao.database;
-        roomDatabase.c();
-        Cursor cursor = p_2.F(roomDatabase, query, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList arrayList;
         try {
             // A NULL datauuid is kept as a null entry, so the list size equals the row count.
@@ -148,7 +149,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         sb.append("SELECT * FROM CalibrationConfig WHERE datauuid IN(");
         int size = list.size();
         // appends one bind placeholder per uuid
-        ch.a_2.a(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         // Rows come back ordered by update time, oldest first.
         sb.append(") ORDER BY update_time ASC");
         u_2 query = u_2.b(size, sb.toString());
@@ -165,8 +166,8 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
             }
             i++;
         }
-        roomDatabase.c();
-        Cursor cursor = p_2.F(roomDatabase, query, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList configs;
         try {
             // Column indices are looked up once by name, not for every row.

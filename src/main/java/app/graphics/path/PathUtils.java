@@ -5,17 +5,12 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
-import content.KeyPathElement;
-import model.CubicCurveData;
-import model.KeyPath;
-import shape.ShapeData;
 
+// Lottie's path builder and key-path matcher (buildPath, addMatchingKeyPath), which nothing calls, are
+// dropped; the served Lottie library holds them.
 public abstract class PathUtils {
 
-    /**
-     * Shared scratch point that every buildPath call overwrites, so callers must not keep a
-     * reference to its value.
-     */
+    /** Shared scratch point, so callers must not keep a reference to its value. */
     public static final PointF tempPoint = new PointF();
 
     public static PointF add(PointF first, PointF second) {
@@ -47,53 +42,7 @@ public abstract class PathUtils {
         return dividend - divisor * quotient;
     }
 
-    public static void buildPath(ShapeData shapeData, Path path) {
-        path.reset();
-        PointF initialPoint = shapeData.initialPoint;
-        path.moveTo(initialPoint.x, initialPoint.y);
-        PointF currentPoint = tempPoint;
-        currentPoint.set(initialPoint.x, initialPoint.y);
-
-        for (int i = 0; i < shapeData.curves.size(); ++i) {
-            CubicCurveData curve = (CubicCurveData) shapeData.curves.get(i);
-            PointF controlPoint1 = curve.controlPoint1;
-            // A curve is a straight segment when its first control point equals the previous
-            // vertex and its second equals its own vertex. Such curves are drawn with lineTo.
-            boolean startsAtCurrent = controlPoint1.equals(currentPoint);
-            PointF controlPoint2 = curve.controlPoint2;
-            PointF vertex = curve.vertex;
-            if (startsAtCurrent && controlPoint2.equals(vertex)) {
-                path.lineTo(vertex.x, vertex.y);
-            } else {
-                path.cubicTo(controlPoint1.x, controlPoint1.y, controlPoint2.x, controlPoint2.y, vertex.x, vertex.y);
-            }
-
-            // Tracks the end point so the next curve's straight-line test compares against it.
-            currentPoint.set(vertex.x, vertex.y);
-        }
-
-        if (shapeData.closed) {
-            path.close();
-        }
-    }
-
     public static float lerp(float start, float end, float fraction) {
         return android.support.wearable.view.a_2.a(end, start, fraction, start);
     }
-
-    /**
-     * Appends to accumulator only when keyPath matches this element's name at depth. The appended
-     * path is currentPartialKeyPath extended by that name, with the element as resolvedElement.
-     */
-    public static void addMatchingKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath, KeyPathElement keyPathElement) {
-        if (keyPath.matches(depth, keyPathElement.getName())) {
-            String name = keyPathElement.getName();
-            KeyPath extendedKeyPath = new KeyPath(currentPartialKeyPath);
-            extendedKeyPath.keys.add(name);
-            currentPartialKeyPath = new KeyPath(extendedKeyPath);
-            currentPartialKeyPath.resolvedElement = keyPathElement;
-            accumulator.add(currentPartialKeyPath);
-        }
-    }
-
 }

@@ -20,8 +20,9 @@ import app.bloodpressure.query.BpHistoryRepository;
 import app.bp.data2.DataRoomBpManager;
 import app.sleep.database.SleepDatabaseAccess;
 
-import database.QuerySpec;
-import database.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import backup.BackupModule;
 import backup.ItemListProvider;
@@ -35,7 +36,7 @@ import java.util.stream.Stream;
 
 import app.monitor.kt.Intrinsics;
 
-import provider.AppDatabaseProvider;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 /**
  * Lists backup items from one table chosen by type: 0 is blood pressure, 1 is calibration configs,
@@ -64,11 +65,11 @@ public final class RoomDataSource implements ItemListProvider {
                 // acquired.
                 bloodPressureDao.getClass();
                 // Ascending update_time returns the oldest edits first.
-                QuerySpec acquire = QuerySpec.acquire(0, "SELECT * FROM BloodPressureData order by update_time ASC");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BloodPressureData order by update_time ASC", 0);
                 RoomDatabase roomDatabase = bloodPressureDao.database;
                 // Throws before querying if the database is not open.
                 roomDatabase.assertOpen();
-                Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, acquire, false);
+                Cursor nonWindowedCursor = DBUtil.query(roomDatabase, acquire, false, null);
                 ArrayList arrayList;
                 try {
                     // Each column index is looked up once, before the loop. A missing column
@@ -127,11 +128,11 @@ public final class RoomDataSource implements ItemListProvider {
                 bpHistoryRepository.getClass();
                 // There is no ORDER BY, so calibration configs come back in whatever order SQLite
                 // yields.
-                QuerySpec acquire2 = QuerySpec.acquire(0, "SELECT * FROM CalibrationConfig");
+                RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM CalibrationConfig", 0);
                 RoomDatabase roomDatabase2 = bpHistoryRepository.database;
                 roomDatabase2.assertOpen();
                 // Same read pattern as the blood pressure branch, with its own column set.
-                Cursor nonWindowedCursor2 = AppHelper.toNonWindowedCursor(roomDatabase2, acquire2, false);
+                Cursor nonWindowedCursor2 = DBUtil.query(roomDatabase2, acquire2, false, null);
                 ArrayList arrayList2;
                 try {
                     int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor2, "ref_systolic");
@@ -182,14 +183,14 @@ public final class RoomDataSource implements ItemListProvider {
             default:
                 // Any type other than 0 or 1 lands here.
                 Log.d("S HealthMonitor - SleepDataRoomManager", "[getAllSleepResultDataSync] called");
-                SleepDatabaseAccess sleepDatabaseAccess = AppDatabaseProvider.getInstance().getSleepDatabaseAccess();
+                SleepDatabaseAccess sleepDatabaseAccess = SleepDataRoomManager.getSleepDatabaseAccess();
                 sleepDatabaseAccess.getClass();
                 // Newest sleep results come first, the opposite of the blood pressure ordering.
-                QuerySpec acquire3 = QuerySpec.acquire(0, "SELECT * FROM SleepResultData order by create_time DESC");
+                RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData order by create_time DESC", 0);
                 RoomDatabase roomDatabase3 = sleepDatabaseAccess.database;
                 roomDatabase3.assertOpen();
                 // Same read pattern as the other branches, with the sleep column set.
-                Cursor nonWindowedCursor3 = AppHelper.toNonWindowedCursor(roomDatabase3, acquire3, false);
+                Cursor nonWindowedCursor3 = DBUtil.query(roomDatabase3, acquire3, false, null);
                 ArrayList arrayList3;
                 try {
                     int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor3, "first_day");

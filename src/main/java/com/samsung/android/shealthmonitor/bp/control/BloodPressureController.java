@@ -72,7 +72,6 @@ import analytics.BackPressedHelper;
 
 import app.bp.data2.DataRoomBpManager;
 
-import scope.ChannelScope;
 
 import app.settings.error.ErrorOptionsBinder;
 import app.settings.error.DemoConfig;

@@ -59,6 +59,10 @@ object SleepDataRoomManager {
         LOG.d(TAG, "[initialize] finished")
     }
 
+    /** The sleep database itself, for the helpers that run their own statements on it. */
+    @JvmStatic
+    fun getDatabase(): SleepDatabase = getDb()
+
     /** The DAO of the sleep database, for the helpers that query it directly. */
     @JvmStatic
     fun getSleepDatabaseAccess(): SleepDatabaseAccess {
