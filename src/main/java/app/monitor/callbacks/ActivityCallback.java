@@ -115,7 +115,7 @@ public final class ActivityCallback implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                                 throw null;
                             }
-                            historyBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            historyBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(sleepHistory));
                             ConstraintRecyclerBinding historyBinding3 = sleepHistory.historyBinding;
                             if (historyBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
@@ -142,8 +142,8 @@ public final class ActivityCallback implements Function1 {
                             throw null;
                         }
                         // Selection mode is re-applied after every non-empty update, following
-                        // viewModel.initialized.
-                        if (viewModel.initialized) {
+                        // viewModel.observing.
+                        if (viewModel.observing) {
                             sleepHistory.enterSelectionMode();
                         } else {
                             sleepHistory.exitSelectionMode();

@@ -8,7 +8,6 @@ import app.util.function.Transformer;
 
 import kotlin.jvm.functions.Function1;
 
-import mapping.MappedItem;
 
 import app.monitor.kt.Intrinsics;
 
@@ -152,15 +151,15 @@ public final class FunctionAdapter implements Consumer, Transformer {
 
     @Override
     public Object apply(Object obj) {
-        // Kind 1 casts the result to MappedItem, and every other kind casts it to Boolean. A
-        // function returning any other type fails with ClassCastException.
+        // Kind 1 returns the mapped item as the function gives it, and every other kind casts it to
+        // Boolean. A predicate returning any other type fails with ClassCastException.
         switch (this.kind) {
             case 1:
                 Function1 mapper = this.function;
                 Intrinsics.checkNotNullParameter(mapper, "$tmp0");
                 // Unlike accept, apply rejects a null argument before calling the function.
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (MappedItem) mapper.invoke(obj);
+                return mapper.invoke(obj);
             case 2:
                 Function1 predicate = this.function;
                 Intrinsics.checkNotNullParameter(predicate, "$tmp0");
