@@ -272,7 +272,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 if (notificationData.uuid.isEmpty()) {
                     view.setVisibility(View.GONE)
                 } else {
-                    val timeTextView = view.dataBinding.secondary as TextView
+                    val timeTextView = view.binding.ihrnDetectionTime
                     timeTextView.text = IcuSimpleDateFormat(
                         MonitorUtils.getLocalizedDatePattern("MMM dd hh:mm a"),
                         Locale.getDefault()

@@ -38,7 +38,7 @@ public final class LatestDataObserver implements Observer {
                 }
                 // A null value is stored as well, so the notification is rebuilt even when no
                 // reading exists.
-                ihrnNotificationRepository.callback = electroCardioGramData;
+                ihrnNotificationRepository.tracker = electroCardioGramData;
                 ihrnNotificationRepository.updateNotification();
                 return;
             default:
@@ -51,7 +51,7 @@ public final class LatestDataObserver implements Observer {
                     Log.d("S HealthMonitor - IhrnNotificationRepository", "getLatestIhrnData(). " + ihrnData.getStartTime());
                 }
                 // As in the ECG case, null is stored and the notification still refreshes.
-                ihrnNotificationRepository2.store = ihrnData;
+                ihrnNotificationRepository2.channelStatus = ihrnData;
                 ihrnNotificationRepository2.updateNotification();
                 return;
         }

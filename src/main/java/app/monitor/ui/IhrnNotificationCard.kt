@@ -10,19 +10,20 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBindings
-import callbacks.LogCallback
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData
-import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter
-import d3.u_2
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import databinding.ShealthMonitorIhrnNotificationCardItemBinding
-import app.ecg.paging.EcgQueryCallable
-import ecgdata.EcgDataManager
 import app.sleep.activation.ViewModelFactory
-import ihrndao.IhrnQueryCallable
+import app.connection.IhrnNotificationViewModel
 import ihrn.dataroom.DataRoomIhrnManager
-import ihrnprefs.IhrnPreferences
+import ihrn.prefs.IhrnPreferenceManager
 import ihrnres.R
-import ihrnviewmodel.IhrnNotificationViewModel
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.brateria.listener.LatestDataObserver
@@ -36,9 +37,18 @@ import app.bp.calibration.SwitchObserver
 class IhrnNotificationCard(context: Context) : LinearLayout(context) {
 
     val binding: ShealthMonitorIhrnNotificationCardItemBinding
+    @JvmField
     var notificationData: NotificationData? = null
+    @JvmField
     var viewModel: IhrnNotificationViewModel? = null
     val observer: SwitchObserver
+
+    // The data sources wired on attach, kept so that detach can undo each of them.
+    private var notificationDisposable: Disposable? = null
+    private var ihrnData: LiveData<IhrnData?>? = null
+    private var ihrnDataObserver: LatestDataObserver? = null
+    private var ecgData: LiveData<ElectroCardioGramData>? = null
+    private var ecgDataObserver: LatestDataObserver? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_ihrn_notification_card_item, this, false)
@@ -62,9 +72,9 @@ class IhrnNotificationCard(context: Context) : LinearLayout(context) {
             missingId = R.id.ihrnNotificationDivider
             ViewBindings.findChildViewById<View>(view, missingId) ?: return@findViews null
             ShealthMonitorIhrnNotificationCardItemBinding(view as RelativeLayout, cancelButton, ecgButtonLayer, detectionTime).also {
-                cancelButton.setOnClickListener(NotificationClickListener(this, 0))
-                setOnClickListener(NotificationClickListener(this, 1))
-                ecgButtonLayer.setOnClickListener(NotificationClickListener(this, 2))
+                cancelButton.setOnClickListener(CardClickListener(this, 0))
+                setOnClickListener(CardClickListener(this, 1))
+                ecgButtonLayer.setOnClickListener(CardClickListener(this, 2))
             }
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Starts hidden. Nothing in the constructor makes it visible.
@@ -79,57 +89,49 @@ class IhrnNotificationCard(context: Context) : LinearLayout(context) {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         viewModel?.let { notificationViewModel ->
-            notificationViewModel.repository.notification?.removeObserver(observer)
+            (notificationViewModel.repository.scope as LiveData<NotificationData>?)?.removeObserver(observer)
         }
-        viewModel?.let { notificationViewModel ->
-            val repository = notificationViewModel.repository
-            val ihrnDataObserver = repository.ihrnDataObserver
-            if (ihrnDataObserver != null) {
-                repository.ihrnData?.removeObserver(ihrnDataObserver)
-            }
-            val ecgDataObserver = repository.ecgDataObserver
-            if (ecgDataObserver != null) {
-                repository.ecgData?.removeObserver(ecgDataObserver)
-            }
-            repository.disposable?.dispose()
-        }
+        ihrnDataObserver?.let { ihrnData?.removeObserver(it) }
+        ecgDataObserver?.let { ecgData?.removeObserver(it) }
+        notificationDisposable?.dispose()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The context must be a ViewModelStoreOwner. The repository fields are overwritten on
-        // every attach.
+        // The context must be a ViewModelStoreOwner. The data sources are wired anew on every
+        // attach.
         val notificationViewModel = ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(17))[IhrnNotificationViewModel::class.java]
         viewModel = notificationViewModel
         val repository = notificationViewModel.repository
-        // Notification data is read on the io scheduler and delivered on the main thread.
-        val single = IhrnPreferences.loadNotificationData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        repository.disposable = single.subscribe(FunctionAdapter(8, CallbackDispatcher(7, repository)), FunctionAdapter(9, LogCallback(8)))
+        // The stored notification is read on the io scheduler and delivered on the main thread.
+        val subject = IhrnPreferenceManager.getLatestNotificationSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val onNotification = CallbackDispatcher(7, repository)
+        notificationDisposable = subject.subscribe(
+            { data -> onNotification.invoke(data) },
+            { e -> Log.e("S HealthMonitor - IhrnNotificationRepository", "getLatestIhrnNotificationSubject(). $e") }
+        )
 
-        // Throws if the IHRN database is still null.
-        val database = DataRoomIhrnManager.database!!
-        val ihrnDataDao = database.ihrnDataDao()
-        // Only the newest IhrnData row by start_time.
-        val ihrnQuery = u_2.b(0, "SELECT * FROM IhrnData order by start_time DESC LIMIT 1")
-        val ihrnData = ihrnDataDao.db.e.b(arrayOf("IhrnData"), IhrnQueryCallable(ihrnDataDao, ihrnQuery, 1))
-        repository.ihrnData = ihrnData
-        val ihrnDataObserver = LatestDataObserver(repository, 1)
-        repository.ihrnDataObserver = ihrnDataObserver
-        // The observer is stored in the repository so that onDetachedFromWindow can remove it.
-        ihrnData.observeForever(ihrnDataObserver)
+        // Only the newest IhrnData row by start_time, read again whenever the IhrnData table
+        // changes. Throws if the IHRN database cannot be opened.
+        val database = DataRoomIhrnManager.getDatabase()!! as RoomDatabase
+        val latestIhrnData: LiveData<IhrnData?> = database.invalidationTracker.createLiveData(arrayOf("IhrnData"), false) {
+            DataRoomIhrnManager.getAllIhrnData().maxByOrNull { it.startTime }
+        }
+        ihrnData = latestIhrnData
+        val ihrnObserver = LatestDataObserver(repository, 1)
+        ihrnDataObserver = ihrnObserver
+        latestIhrnData.observeForever(ihrnObserver)
 
-        val ecgDao = EcgDataManager.getInstance().database.electroCardioGramDao()
         // Newest ECG record with a non-zero classification. Rows with classification 0 are
         // skipped.
-        val ecgQuery = u_2.b(0, "SELECT * FROM ElectroCardioGramData where classification != 0 order by start_time DESC LIMIT 1")
-        val ecgData = ecgDao.db.e.b(arrayOf("ElectroCardioGramData"), EcgQueryCallable(ecgDao, ecgQuery, 2))
-        repository.ecgData = ecgData
-        val ecgDataObserver = LatestDataObserver(repository, 0)
-        repository.ecgDataObserver = ecgDataObserver
-        ecgData.observeForever(ecgDataObserver)
+        val latestEcgData = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao().getLatestDataExceptPoorSignal()
+        ecgData = latestEcgData
+        val ecgObserver = LatestDataObserver(repository, 0)
+        ecgDataObserver = ecgObserver
+        latestEcgData.observeForever(ecgObserver)
 
         // The notification observer is added last, after both data sources are wired.
-        repository.notification.observeForever(observer)
+        (repository.scope as LiveData<NotificationData>).observeForever(observer)
     }
 
 }

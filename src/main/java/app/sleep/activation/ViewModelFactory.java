@@ -9,7 +9,7 @@ import app.shape.MessageBuffer;
 import app.ui.callback.DatePickerResultListener;
 import app.coroutines.viewmodel.ScopedViewModel;
 import app.connection.ConnectionStateViewModel;
-import app.connection.ConnectionViewModel;
+import app.connection.IhrnNotificationViewModel;
 import app.ecg.EcgReportViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
@@ -96,7 +96,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 16:
                 return new CalreZaHistoryViewModel(new b_2(10));
             case 17:
-                return new ConnectionViewModel(new IhrnNotificationRepository(1));
+                return new IhrnNotificationViewModel(new IhrnNotificationRepository(1));
             case 18:
                 return new ConnectionStateViewModel(new MultiHolder(4), new BackupRestoreManager(4), new CardDependency(10));
             // This case takes no dependencies.
