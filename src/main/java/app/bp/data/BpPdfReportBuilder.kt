@@ -16,25 +16,22 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 
-import d3.t_2
-import d3.u_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SimpleSQLiteQuery
 
-import app.dialog.p_2
-
-import app.common.n_2
 import app.common.o_2
+import backuphelper.BackupRestoreManager
+import com.samsung.android.shealthmonitor.bp.helper.BpData
+import com.samsung.android.shealthmonitor.bp.helper.BpDeviceInfo
 
 import app.bp.data2.DataRoomBpManager
 import app.bloodpressure.query.BloodPressureDao
 import app.dataroom.DataRoomManager
-import actions.RegistryAction
-import adapters.ConsumerAdapter
-import dateutil.TimeUtils
-import wearable.connection.ChannelRegistry
 import report.PdfReportBuilder
-import threading.PoolThreadFactory
 
-import pdfview.BpPdfDataPageView
 import pdfview.PdfDataTableView
 import pdfview.PdfDeviceContentView
 import pdfview.PdfDeviceTableView
@@ -43,34 +40,29 @@ import pdfview.PdfSummaryPage
 import pdfview.PdfTableRow
 import pdfview.PdfTopContentView
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.l_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.m_2
-import kotlin.reflect.jvm.internal.impl.name.g
-
 import org.json.JSONObject
 
+import java.util.Collections
+import java.util.EnumMap
 import java.util.LinkedList
 import java.util.Locale
-import java.util.concurrent.SynchronousQueue
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 
 /**
- * Lays out the pages of the blood pressure PDF report.
+ * Lays out the pages of the blood pressure PDF report. The same class also holds the watch
+ * messages waiting for recovery, one list per channel (the no-argument constructor), and the
+ * delegate of other callers (the BP history's DataRoomBpManager, the IHRN onboarding scene).
+ * Dropped roles, copies of library internals that no code constructs: kotlin-reflect's
+ * multi-file class header reader and a cached thread pool.
  */
-class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
+class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder {
 
-    constructor() : this(ChannelRegistry(4).also { registry ->
-        Channel.stream().forEach(ConsumerAdapter(11, RegistryAction(25, registry)))
+    constructor() : this(EnumMap<Channel, MutableList<Any?>>(Channel::class.java).also { holder ->
+        Channel.stream().forEach { holder[it] = Collections.synchronizedList(ArrayList()) }
     })
 
-    /**
-     * Core size 0 with a SynchronousQueue hands each task straight to a thread. A new thread
-     * starts whenever none is idle, and idle threads end after 60 seconds.
-     */
-    constructor(threadFactory: PoolThreadFactory) : this(
-        ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
-    )
+    /** The recovery pool: the messages waiting for each channel's watch. */
+    @Suppress("UNCHECKED_CAST")
+    fun getHolder(): Map<Channel, MutableList<Any?>> = delegate as Map<Channel, MutableList<Any?>>
 
     override fun loadRecords(context: Context, startTime: Long): ArrayList<View>? {
         val manager = DataRoomBpManager.getInstance()
@@ -80,10 +72,10 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
         val sql = "SELECT * FROM BloodPressureData where start_time >= " + startTime + " and start_time < " + currentTime +
             " order by start_time  ASC"
         val bloodPressureDao = manager.database.bloodPressureDao()
-        val recordQuery = r4.b_2(sql)
-        val recordDatabase = bloodPressureDao.database as t_2
-        recordDatabase.c()
-        val recordCursor = p_2.F(recordDatabase, recordQuery, false)
+        val recordQuery = SimpleSQLiteQuery(sql)
+        val recordDatabase = bloodPressureDao.database
+        recordDatabase.assertNotSuspendingTransaction()
+        val recordCursor = DBUtil.query(recordDatabase, recordQuery, false, null)
         val records = try {
             // The list is presized to the row count, so adding never reallocates.
             val list = ArrayList<BloodPressureData>(recordCursor.count)
@@ -100,9 +92,9 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
         if (profile == null) {
             reportData = null
         } else {
-            val birthTime = TimeUtils.getMillis(profile.dateOfBirth.year, profile.dateOfBirth.monthInt, profile.dateOfBirth.date)
+            val birthTime = BaseDateUtils.getTime(profile.dateOfBirth.year, profile.dateOfBirth.monthInt, profile.dateOfBirth.date)
             val yearType = BaseDateUtils.Type.DATE_TIME_YEAR
-            val birthDate = TimeUtils.formatDate(birthTime, yearType)
+            val birthDate = BaseDateUtils.getDateTime(birthTime, yearType)
             val gender = profile.gender
             val fullName: String = profile.fullNameAsLanguageFormat
             val report = BackupRestoreManager(13)
@@ -118,30 +110,16 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             for (item in records) {
                 // Each record is shown in local time using its own stored offset, not the current
                 // zone.
-                val dateOnly = TimeUtils.formatByType(
-                    TimeUtils.toLocalTime(item.timeOffset.toInt(), item.startTime),
-                    BaseDateUtils.Type.DATE_MONTH_DAY
-                )
-                val dateTime = TimeUtils.formatByType(
-                    TimeUtils.toLocalTime(item.timeOffset.toInt(), item.startTime),
-                    BaseDateUtils.Type.DATE_TIME
-                )
+                val dateOnly = BaseDateUtils.getDateTime(item.startTime, item.timeOffset.toInt(), BaseDateUtils.Type.DATE_MONTH_DAY)
+                val dateTime = BaseDateUtils.getDateTime(item.startTime, item.timeOffset.toInt(), BaseDateUtils.Type.DATE_TIME)
                 val comment: String = item.comment
-                val bpData = BpData()
-                bpData.title = dateOnly
-                bpData.summary = dateTime
-                // hour, minute and second carry systolic, diastolic and heart rate. fillInData
-                // writes them to the columns in that order.
-                bpData.hour = item.systolic
-                bpData.minute = item.diastole
-                bpData.second = item.heartRate
-                bpData.note = comment
+                val bpData = BpData(dateOnly, dateTime, item.systolic, item.diastole, item.heartRate, comment)
                 @Suppress("UNCHECKED_CAST")
                 (report.key as ArrayList<BpData>).add(bpData)
 
                 // One entry per device and calibration pair
                 if (deviceList.none {
-                        xk.m_2.d0(it.name, item.deviceUuid) && xk.m_2.d0(it.value, item.calUuid)
+                        it.name == item.deviceUuid && it.value == item.calUuid
                     }) {
                     val deviceUuid: String = item.deviceUuid
                     val calUuid: String = item.calUuid
@@ -161,37 +139,37 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             } else {
                 periodStart = oldestDate
             }
-            report.timer = TimeUtils.formatDate(periodStart, yearType) + " ~ " + TimeUtils.formatDate(latestDate, yearType)
+            report.timer = BaseDateUtils.getDateTime(periodStart, yearType) + " ~ " + BaseDateUtils.getDateTime(latestDate, yearType)
 
             var lastDeviceUsage: BpDeviceInfo? = null
             for (taggedTime in deviceList) {
                 val deviceProfile = DataRoomManager.getInstance().database.deviceProfileDao()
-                    .getDeviceProfile(taggedTime.name) ?: continue
+                    .getDataSyncByDeviceId(taggedTime.name) ?: continue
                 var calibrationConfig: CommonData? = DataRoomBpManager.getInstance().getCalibrationConfig(taggedTime.value)
                 if (calibrationConfig == null) {
                     // Fall back to the most recent calibration
                     val calibrationDao = DataRoomBpManager.getInstance().database.calibrationConfigDao()
                     // This takes the newest calibration of any device, not one tied to this pair.
-                    val latestQuery = u_2.b(0, "SELECT * FROM CalibrationConfig ORDER BY start_time DESC LIMIT 1")
-                    val calibrationDatabase = calibrationDao.database as t_2
-                    calibrationDatabase.c()
-                    val latestCursor = p_2.F(calibrationDatabase, latestQuery, false)
+                    val latestQuery = RoomSQLiteQuery.acquire("SELECT * FROM CalibrationConfig ORDER BY start_time DESC LIMIT 1", 0)
+                    val calibrationDatabase = calibrationDao.db as RoomDatabase
+                    calibrationDatabase.assertNotSuspendingTransaction()
+                    val latestCursor = DBUtil.query(calibrationDatabase, latestQuery, false, null)
                     calibrationConfig = try {
                         // Column indices are resolved before moveToFirst. Only the string columns
                         // are null-checked; int and long columns are read directly.
-                        val refSystolicIndex = a.a_2.u(latestCursor, "ref_systolic")
-                        val refDiastolicIndex = a.a_2.u(latestCursor, "ref_diastolic")
-                        val featureIndex = a.a_2.u(latestCursor, "feature")
-                        val heartRateIndex = a.a_2.u(latestCursor, "hr")
-                        val idIndex = a.a_2.u(latestCursor, "mId")
-                        val uuidIndex = a.a_2.u(latestCursor, "datauuid")
-                        val deviceUuidIndex = a.a_2.u(latestCursor, "deviceuuid")
-                        val pkgNameIndex = a.a_2.u(latestCursor, "pkg_name")
-                        val createTimeIndex = a.a_2.u(latestCursor, "create_time")
-                        val startTimeIndex = a.a_2.u(latestCursor, "start_time")
-                        val updateTimeIndex = a.a_2.u(latestCursor, "update_time")
-                        val timeOffsetIndex = a.a_2.u(latestCursor, "time_offset")
-                        val commentIndex = a.a_2.u(latestCursor, "comment")
+                        val refSystolicIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "ref_systolic")
+                        val refDiastolicIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "ref_diastolic")
+                        val featureIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "feature")
+                        val heartRateIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "hr")
+                        val idIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "mId")
+                        val uuidIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "datauuid")
+                        val deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "deviceuuid")
+                        val pkgNameIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "pkg_name")
+                        val createTimeIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "create_time")
+                        val startTimeIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "start_time")
+                        val updateTimeIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "update_time")
+                        val timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "time_offset")
+                        val commentIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "comment")
                         if (latestCursor.moveToFirst()) {
                             val config = CalibrationConfig()
                             config.setRefSystolic(latestCursor.getInt(refSystolicIndex))
@@ -215,37 +193,28 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
                         // Both the cursor and the query are released even when reading fails or
                         // finds no row.
                         latestCursor.close()
-                        latestQuery.i()
+                        latestQuery.release()
                     }
                 }
                 val capability: ByteArray = deviceProfile.capability
                 // capability must hold JSON with a "device_nick_name" string, or getString throws
                 // JSONException and the whole report fails.
-                val nickName = JSONObject(String(capability, xk.a_2.a)).getString("device_nick_name")
+                val nickName = JSONObject(String(capability, Charsets.UTF_8)).getString("device_nick_name")
                 val calibrationStart = calibrationConfig!!.startTime
-                val calibrationDate = TimeUtils.formatByType(
-                    TimeUtils.toLocalTime(calibrationConfig.timeOffset.toInt(), calibrationStart),
-                    yearType
-                )
-                val usage = BpDeviceInfo()
-                // startLabel and endLabel are read back by fillInDateRangeText as the device name
-                // and the last calibration date.
-                usage.startLabel = nickName
-                usage.endLabel = calibrationDate
-                usage.startTime = taggedTime.time
-                // -1 marks a usage with no end yet. It is replaced by the next pair's start or by
-                // latestDate.
-                usage.endTime = -1L
-                usage.rangeText = ""
+                val calibrationDate = BaseDateUtils.getDateTime(calibrationStart, calibrationConfig.timeOffset.toInt(), yearType)
+                // The device name and the last calibration date are read back by
+                // fillInDateRangeText. The usage has no end yet; it is set by the next pair's start
+                // or by latestDate.
+                val usage = BpDeviceInfo(nickName, taggedTime.time, calibrationDate)
                 // Each device usage ends where the next device/calibration pair first appears;
                 // pairs skipped for lacking a profile leave the previous usage open until the next
                 // pair that has one.
-                lastDeviceUsage?.setEndTime(taggedTime.time)
+                lastDeviceUsage?.updateDayOfUse(taggedTime.time)
                 @Suppress("UNCHECKED_CAST")
                 (report.cipher as ArrayList<BpDeviceInfo>).add(usage)
                 lastDeviceUsage = usage
             }
-            lastDeviceUsage?.setEndTime(latestDate)
+            lastDeviceUsage?.updateDayOfUse(latestDate)
             reportData = report
         }
 
@@ -258,14 +227,14 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
         val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(850, 0)
         val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(1098, 0)
 
-        val firstPage: PdfPageView = BpPdfDataPageView(context, 0)
+        val firstPage: PdfPageView = PdfSummaryPage(context, 0)
         pages.add(firstPage)
 
         val pdfTopContentView = PdfTopContentView(context, reportData)
         firstPage.binding.mContentView.addView(pdfTopContentView)
         pdfTopContentView.measure(widthMeasureSpec, heightMeasureSpec)
         val topContentHeight = pdfTopContentView.measuredHeight
-        val topTableView: View = pdfTopContentView.bindingTableView.mTableLayout
+        val topTableView: View = pdfTopContentView.bindingTableView.tableLayout
         topTableView.measure(widthMeasureSpec, heightMeasureSpec)
         topTableView.measuredHeight
         // This is the height left for data rows on the first page. For example, a 400 header
@@ -284,7 +253,7 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             tableRows.addAll(bpDataList)
             fillInData(
                 context,
-                pdfTopContentView.bindingTableView.mTableLayout,
+                pdfTopContentView.bindingTableView.tableLayout,
                 tableRows,
                 remainSize,
                 widthMeasureSpec,
@@ -292,7 +261,7 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             )
             // Rows that did not fit go on further data pages
             while (!tableRows.isEmpty()) {
-                val dataPage = BpPdfDataPageView(context, 28)
+                val dataPage = PdfSummaryPage(context, 28)
                 val dataTableView = PdfDataTableView(context)
                 val tableView = LayoutInflater.from(context)
                     .inflate(R.layout.shealth_monitor_bp_pdf_data_table_view, dataTableView, false)
@@ -305,7 +274,7 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
                 val pageRemainSize = 1062 - dataPage.measuredHeight
                 fillInData(
                     context,
-                    dataTableView.binding.mTableLayout,
+                    dataTableView.binding.tableLayout,
                     tableRows,
                     pageRemainSize,
                     widthMeasureSpec,
@@ -317,8 +286,8 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             val deviceRows = LinkedList<Any?>()
             val deviceInfoList = reportData.cipher as ArrayList<*>
             deviceRows.addAll(deviceInfoList)
-            // The cast holds because every page added so far is a BpPdfDataPageView.
-            val lastPage = n_2.v0(pages) as BpPdfDataPageView
+            // The cast holds because every page added so far is a PdfPageView.
+            val lastPage = pages.last() as PdfPageView
             val contentView: View = lastPage.binding.mContentView
             contentView.measure(widthMeasureSpec, heightMeasureSpec)
             // The device summary uses a budget of 992 rather than 1062, measured against
@@ -328,16 +297,16 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             val deviceSummaryView = PdfDeviceContentView(context, hasMultiple)
             deviceSummaryView.measure(widthMeasureSpec, heightMeasureSpec)
             val summaryHeight = deviceSummaryView.measuredHeight
-            val summaryTableView: View = deviceSummaryView.tableViewBinding.mDeviceTableLayout
+            val summaryTableView: View = deviceSummaryView.tableViewBinding.deviceTableLayout
             summaryTableView.measure(widthMeasureSpec, heightMeasureSpec)
             val summaryTableHeight = summaryTableView.measuredHeight
             var summaryPlaced: Boolean
             // The device summary goes below the data on the last page if it fits
             if (summaryHeight + summaryTableHeight <= deviceRemainSize) {
-                (n_2.v0(pages) as PdfPageView).binding.mBottomContainer.addView(deviceSummaryView)
+                (pages.last() as PdfPageView).binding.mBottomContainer.addView(deviceSummaryView)
                 fillInDateRangeText(
                     context,
-                    deviceSummaryView.tableViewBinding.mDeviceTableLayout,
+                    deviceSummaryView.tableViewBinding.deviceTableLayout,
                     deviceRows,
                     deviceRemainSize - summaryHeight + summaryTableHeight,
                     widthMeasureSpec,
@@ -383,46 +352,6 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
         return pages
     }
 
-    override fun d() {}
-
-    override fun f(name: g, value: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2) {}
-
-    override fun j(name: g, value: Any?) {
-        val key = name.b()
-        val isVersion = "version" == key
-        // The cast runs before any key check, so every call fails unless delegate is a vj.c_2.
-        val header = delegate as vj.c_2
-        if (isVersion) {
-            // "version" is stored only when the value is an IntArray. Other types leave header.a
-            // unchanged.
-            if (value is IntArray) {
-                header.a = value
-            }
-        } else if ("multifileClassName" == key) {
-            // A non-String value stores null, replacing any earlier name.
-            header.b = value as? String
-        }
-    }
-
-    override fun k(classId: kotlin.reflect.jvm.internal.impl.name.b_2, name: g): l_2? {
-        return null
-    }
-
-    override fun m(name: g, classId: kotlin.reflect.jvm.internal.impl.name.b_2, entryName: g) {}
-
-    override fun o(name: g): m_2? {
-        val key = name.b()
-        // "data" and "filePartClassNames" share the same visitor. "strings" gets the other, and
-        // every other key returns null.
-        if ("data" != key && "filePartClassNames" != key) {
-            if ("strings" == key) {
-                return vj.b_2(this, 1)
-            }
-            return null
-        }
-        return vj.b_2(this, 0)
-    }
-
     companion object {
         /**
          * Adds data rows to [dataTable] while they fit in [height]; rows that do not fit stay in [contents].
@@ -453,14 +382,14 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
                                     viewId = R.id.mTime
                                     val timeView = o_2.r(pdfTableRow, viewId) as TextView?
                                     if (timeView != null) {
-                                        dateView.text = row.title
-                                        timeView.text = row.summary
+                                        dateView.text = row.mDate
+                                        timeView.text = row.mTime
                                         // %d with the default locale renders digits in that
                                         // locale's numbering.
-                                        systolicView.text = String.format(Locale.getDefault(), "%d", row.hour)
-                                        diastolicView.text = String.format(Locale.getDefault(), "%d", row.minute)
-                                        pulseView.text = String.format(Locale.getDefault(), "%d", row.second)
-                                        notesView.text = row.note
+                                        systolicView.text = String.format(Locale.getDefault(), "%d", row.mSystolic)
+                                        diastolicView.text = String.format(Locale.getDefault(), "%d", row.mDiastolic)
+                                        pulseView.text = String.format(Locale.getDefault(), "%d", row.mPulseRate)
+                                        notesView.text = row.mNotes
                                         // The minimum height is set before measure, so the
                                         // measured row height is never below the dimension.
                                         pdfTableRow.minimumHeight = pdfTableRow.context.resources
@@ -516,14 +445,14 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
                             // calibration columns shrink to their alternate widths to make room.
                             if (hasMultiple) {
                                 dateOfUseView.visibility = View.VISIBLE
-                                dateOfUseView.text = deviceInfo.rangeText
+                                dateOfUseView.text = deviceInfo.mDayOfUse
                                 deviceNameView.layoutParams.width = pdfTableRow.context.resources
                                     .getDimension(R.dimen.bp_pdf_report_row_device_name_width_for_date_of_use).toInt()
                                 calibrationDateView.layoutParams.width = pdfTableRow.context.resources
                                     .getDimension(R.dimen.bp_pdf_report_row_last_calibration_date_width_for_date_of_use).toInt()
                             }
-                            deviceNameView.text = deviceInfo.startLabel
-                            calibrationDateView.text = deviceInfo.endLabel
+                            deviceNameView.text = deviceInfo.mDeviceNickname
+                            calibrationDateView.text = deviceInfo.mLastCalibrationDate
                             pdfTableRow.minimumHeight = pdfTableRow.context.resources
                                 .getDimension(R.dimen.bp_pdf_report_table_row_min_height).toInt()
                             pdfTableRow.measure(widthSpec, heightSpec)
@@ -565,7 +494,7 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             if (deviceContentView != null) {
                 fillInDateRangeText(
                     context,
-                    deviceContentView.tableViewBinding.mDeviceTableLayout,
+                    deviceContentView.tableViewBinding.deviceTableLayout,
                     dataList,
                     start,
                     widthSpec,
@@ -575,7 +504,7 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder, l_2 {
             } else {
                 fillInDateRangeText(
                     context,
-                    deviceTableView.binding.mDeviceTableLayout,
+                    deviceTableView.binding.deviceTableLayout,
                     dataList,
                     start,
                     widthSpec,

@@ -13,7 +13,7 @@ import app.common.SharedUtils
 import com.samsung.android.shealthmonitor.bp.receiver.AlarmBootReceiver
 import com.samsung.android.shealthmonitor.bp.receiver.BpAlarmReceiver
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import io.reactivex.internal.operators.observable.b_2
+import com.samsung.android.shealthmonitor.bp.manager.AlarmScheduler
 
 class BpPendingChecker {
     private val TAG = "S HealthMonitor - BPPendingNotificationChecker"
@@ -50,7 +50,7 @@ class BpPendingChecker {
 
                     val alarmManager =
                         context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                    val alarmIntent = b_2.q(context, jobId)
+                    val alarmIntent = AlarmScheduler.getPendingIntentForAlarm(context, jobId)
                     alarmManager.cancel(alarmIntent)
                     alarmIntent.cancel()
                     Log.i("S HealthMonitor - AlarmScheduler", "Alarm Event is canceled")
@@ -74,7 +74,7 @@ class BpPendingChecker {
                         context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     // The alarm is cancelled in the manager and the intent itself is cancelled, so
                     // neither stays active.
-                    val alarmIntent = b_2.q(context, jobId)
+                    val alarmIntent = AlarmScheduler.getPendingIntentForAlarm(context, jobId)
                     alarmManager.cancel(alarmIntent)
                     alarmIntent.cancel()
                     Log.i("S HealthMonitor - AlarmScheduler", "Alarm Event is canceled")

@@ -4,13 +4,15 @@ import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
 
+import selection.SelectionToggleListener;
+
 /**
  * Listener bound to the object that made it:
  * the profile edit activity takes the date picked for the date of birth; the ECG history activity
  * is told how many items are selected; the ECG download popup manager is reached through
  * manager.
  */
-public final class DatePickerResultListener {
+public final class DatePickerResultListener implements SelectionToggleListener {
     public final Object host;
     public final Object manager;
 
@@ -36,5 +38,11 @@ public final class DatePickerResultListener {
         activity.updateSelectAllCheck(selectedCount, activity.historyAdapter.dataProvider.getItemCount());
         activity.updateSelectAllAccessibility();
         activity.invalidateOptionsMenu();
+    }
+
+    /** As the ECG history list's selection listener: the value is the checked count. */
+    @Override
+    public void onSelectionToggled(int selectedCount) {
+        onSelectedCountChanged(selectedCount);
     }
 }

@@ -291,6 +291,18 @@ public abstract class SharedPreferenceHelper {
         putInternal(uuid, "shealth_monitor_base_app_uuid");
     }
 
+    /** The IFU version last offered for this suffix (feature and country); "" when none. */
+    public static String getIfuCheckedVersion(String str) {
+        Log.i("S HealthMonitor - SharedPreferenceHelper", "getIfuCheckedVersion(). " + str);
+        return (String) getInternal("", "IFU_CHECKED_VERSION_" + str);
+    }
+
+    /** Records the IFU version offered for this suffix (feature and country). */
+    public static void setIfuCheckedVersion(String str, String version) {
+        Log.i("S HealthMonitor - SharedPreferenceHelper", "setIfuCheckedVersion(). " + str);
+        putInternal(version, "IFU_CHECKED_VERSION_" + str);
+    }
+
     /** Whether the IFU cache stored under this suffix was marked expired; false when never marked. */
     public static boolean getIfuCacheExpired(String str) {
         return (Boolean) getInternal(Boolean.FALSE, "IFU_CACHE_EXPIRED_" + str);

@@ -136,7 +136,7 @@ public class ContactUsHelper {
         return serverUrl;
     }
 
-    private static String getLanguageCode() {
+    public static String getLanguageCode() {
         String languageCode = getMultiCountryLanguageCode();
 
         for (String singleCountryLanguageCode : SINGLE_COUNTRY_LANGUAGE_LIST) {

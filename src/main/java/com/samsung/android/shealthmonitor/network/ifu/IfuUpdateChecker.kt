@@ -15,6 +15,7 @@ import com.samsung.android.shealthmonitor.util.OnboardingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.resources.StringResources
 
 /**
  * Offers an update dialog when the server's IFU etag differs from the version last recorded for
@@ -30,7 +31,7 @@ abstract class IfuUpdateChecker(protected val context: Context) {
     protected abstract val dialogDescription: String
 
     fun start() {
-        CoroutineScope(CoroutineUtil.dispatcherIO).launch {
+        CoroutineScope(CoroutineUtil.getDispatcherIO()).launch {
             LOG.i(TAG, "start()")
             val response = ifuDownloader.getContent() ?: return@launch
             val serverVersion = response.etag
@@ -39,8 +40,8 @@ abstract class IfuUpdateChecker(protected val context: Context) {
             // A null or empty recorded version means nothing has been acknowledged yet, so no
             // dialog appears. Only a change from a recorded version shows it.
             if (!checkedVersion.isNullOrEmpty() && checkedVersion != serverVersion) {
-                withContext(CoroutineUtil.dispatcherMain) {
-                    ifuDownloader.cacheExpired = true
+                withContext(CoroutineUtil.getDispatcherMain()) {
+                    ifuDownloader.setCacheExpired(true)
                     showIfuUpdateDialog(response)
                 }
             }
@@ -67,10 +68,10 @@ abstract class IfuUpdateChecker(protected val context: Context) {
         builder.setHideTitle(true)
 
         builder.setContentText(
-            context.getString(R.string.base_ifu_update_title) + " " + dialogDescription
+            context.getString(StringResources.base_ifu_update_title) + " " + dialogDescription
         )
 
-        builder.setPositiveButtonClickListener(R.string.base_ifu_update_read) {
+        builder.setPositiveButtonClickListener(StringResources.base_ifu_update_read) {
             showServerIfu(ifuDownloader.getWebViewBaseUrl() + response.link)
             downloadIfu(response)
         }
@@ -112,7 +113,7 @@ abstract class IfuUpdateChecker(protected val context: Context) {
     }
 
     private fun downloadIfu(response: IfuContentResponse) {
-        CoroutineScope(CoroutineUtil.dispatcherIO).launch {
+        CoroutineScope(CoroutineUtil.getDispatcherIO()).launch {
             ifuDownloader.download(response)
         }
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.BackPressedHelper;
-import chart.ChartHelper;
+import selection.SelectionToggleListener;
 import databinding.EcgHistoryItemBinding;
 import app.dialog.TaskRunnable;
 import app.ui.clicks.ItemDiffCallback;
@@ -57,7 +57,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
     public final MultiRoleAdapter toggleListener;
     public boolean selectionMode;
     public boolean singleSelect;
-    public ChartHelper chartHelper;
+    public SelectionToggleListener chartHelper;
 
     public EcgHistoryAdapter(Context context, String deviceId, ArrayList dataList) {
         AdapterNotifier adapterNotifier = new AdapterNotifier(2, this);

@@ -25,7 +25,9 @@ import ui.home.ContactUsView
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.monitor.listeners2.ContactUsClickListener
-import locale.LocaleUtils
+import com.samsung.android.shealthmonitor.util.ContactUsHelper
+import com.samsung.android.shealthmonitor.util.CSCUtils
+import com.samsung.android.shealthmonitor.util.Utils
 import app.res.StringIds
 import app.resources.LayoutIds
 import app.resources.StringResources
@@ -106,16 +108,16 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
                 intent.putExtra("appId", "YOUR_APP_ID")
                 intent.putExtra("appName", getString(StringIds.shealthmonitor_app_name))
                 Log.d(HELPER_TAG, "makeServerUrl()")
-                val savedCountryCode = MonitorUtils.getCountryCode(ContextHolder.context)
+                val savedCountryCode = MonitorUtils.getSavedSimCountry()
                 // A null or empty saved code falls back to the default, so the country parameter
                 // is never left blank by this step.
-                val countryCode = if (savedCountryCode.isNullOrEmpty()) MonitorUtils.getDefaultCountryCode() else savedCountryCode
+                val countryCode = if (savedCountryCode.isNullOrEmpty()) CSCUtils.getCountryCode() else savedCountryCode
                 val appName = getString(StringIds.shealthmonitor_app_name)
                 // The country code is upper-cased before use. For example, a saved "us" is sent as
                 // "US".
                 val builder = StringBuilder("https://help.content.example/csweb/auth/gosupport.do?serviceCd=shmonitor&_common_country=")
                     .append(countryCode.uppercase(Locale.getDefault())).append("&_common_lang=")
-                    .append(LocaleUtils.getLanguageCode())
+                    .append(ContactUsHelper.getLanguageCode())
                     .append("&targetUrl=/faq/searchFaq.do&chnlCd=ODC&mcc=")
                     .append(MonitorUtils.getMcc(this)).append("&mnc=").append(MonitorUtils.getMnc(this))
                     .append("&brandNm=")
@@ -132,7 +134,7 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
                     "faqUrl",
                     builder.append(operatorName).append("&dvcModelCd=").append(Build.MODEL)
                         .append("&odcVersion=").append(appName).append(" ")
-                        .append(MonitorUtils.getAppVersion()).append("&dvcOSVersion=Android ")
+                        .append(Utils.getMobileAppVersionName()).append("&dvcOSVersion=Android ")
                         .append(Build.VERSION.RELEASE).toString()
                 )
                 if (intent.resolveActivity(packageManager) != null) {
@@ -152,7 +154,7 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
         // The collection is tied to the activity lifecycle and stops on destroy. It is also
         // started on the redirect path, after finish() has been called.
         lifecycleScope.launch {
-            viewModel.isLoading.collect { isLoading ->
+            viewModel.loadingState.collect { isLoading ->
                 (binding.progressBar as SeslProgressBar).visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }
@@ -179,5 +181,11 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
     companion object {
         private const val TAG = "S HealthMonitor - SHealthMonitorContactUsActivity"
         private const val HELPER_TAG = "S HealthMonitor - ContactUsHelper"
+
+        /** Read by SwitchProvider and ActionClickHandler; always 0. */
+        @JvmField
+        val stable: Int = 0
+        @JvmField
+        val CLASS_INIT: Int = 0
     }
 }

@@ -27,14 +27,13 @@ import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.TypefaceUtils
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
-import listeners.BpBleCuffController
+import cache.BpBleCuffController
 import app.monitor.listeners2.DataPermissionClickListener
 import app.res.ColorResources
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
 import text.StringUtils
-import timeformat.BaseUtils
 
 class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
 
@@ -92,21 +91,21 @@ class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
                     // Putting the constant first keeps a null annotation value from throwing.
                     if ("700" == annotation.value) {
                         builder.setSpan(
-                            CustomTypefaceSpan(MonitorUtils.getTypeface(TypefaceUtils.FontType.FONT_BOLD)),
+                            CustomTypefaceSpan(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_BOLD)),
                             builder.getSpanStart(annotation), builder.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         continue
                     }
                     if ("600" == annotation.value) {
                         builder.setSpan(
-                            CustomTypefaceSpan(MonitorUtils.getTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD)),
+                            CustomTypefaceSpan(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD)),
                             builder.getSpanStart(annotation), builder.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         continue
                     }
                     if (StringUtils.equalsIgnoreCase("link", annotation.value)) {
                         builder.setSpan(
-                            CustomTypefaceSpan(MonitorUtils.getTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD)),
+                            CustomTypefaceSpan(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD)),
                             builder.getSpanStart(annotation), builder.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         builder.setSpan(
@@ -181,7 +180,7 @@ class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
         val syncCompleteTime = SharedPreferenceHelper.getInternal(0L, "SAMSUNG_HEALTH_DATA_SYNC_COMPLETE_TIME") as Long
         // Zero or a negative time hides the line rather than showing an epoch date.
         if (syncCompleteTime > 0L) {
-            val dateTime = BaseUtils.formatDateTime(syncCompleteTime, BaseDateUtils.Type.FULL_TIME_DATE_YEAR)
+            val dateTime = BaseDateUtils.getDateTime(syncCompleteTime, BaseDateUtils.Type.FULL_TIME_DATE_YEAR)
             (binding.f as TextView).text = resources.getString(StringResources.common_latest_sync_at, dateTime)
             (binding.f as TextView).visibility = View.VISIBLE
         } else {

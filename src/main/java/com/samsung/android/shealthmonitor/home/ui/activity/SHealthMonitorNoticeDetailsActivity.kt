@@ -97,8 +97,8 @@ class SHealthMonitorNoticeDetailsActivity : BaseActionBarActivity() {
                     setBackgroundColor(context.getColor(android.R.color.transparent))
 
                     NoticeJs(title, date).also {
-                        Log.i(TAG, "getData(). ${it.data}")
-                        Log.i(TAG, "getAppInfo(). ${it.appInfo}")
+                        Log.i(TAG, "getData(). ${it.getData()}")
+                        Log.i(TAG, "getAppInfo(). ${it.getAppInfo()}")
                         addJavascriptInterface(
                             it,
                             "SamsungHealthMonitorNotice"

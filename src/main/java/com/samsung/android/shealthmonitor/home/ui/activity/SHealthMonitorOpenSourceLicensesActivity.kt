@@ -25,7 +25,7 @@ class SHealthMonitorOpenSourceLicensesActivity : BaseActionBarActivity() {
         (view as ScrollView).run {
             val title = getString(StringResources.home_about_open_source_licenses)
             supportActionBar?.apply {
-                x(false)
+                setDisplayShowCustomEnabled(false)
                 setTitle(title)
             }
             setTitle(title)

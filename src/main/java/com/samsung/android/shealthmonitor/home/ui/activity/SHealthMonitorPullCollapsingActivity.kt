@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bp.BpInformationProvider
+import app.bp.data.BpSharedPreferenceHelper
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
@@ -32,9 +32,9 @@ import com.samsung.android.shealthmonitor.widget.HTextView
 import wear.channel.CoroutineScopes
 import control.ControlManager
 import databinding.HomePullCollapsingActivityBinding
-import ecg.EcgInformationProvider
+import app.ecg.EcgPreferenceHelper
 import app.legal.HomeWearableHelper
-import ihrn.IhrnInformationProvider
+import ihrn.prefs.IhrnPreferenceManager
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.common.SharedUtils
-import sleep.SleepInformationProvider
+import sleep.prefs.SleepPreferenceManager
 
 abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
     private var mIsForceOpen: Boolean = false
@@ -62,10 +62,10 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         }
     }
 
-    private fun showConnectionStatus(node: WearableNode) {
+    fun showConnectionStatus(node: WearableNode) {
         Log.i(TAG, " showConnectionStatus()")
         // Connection state by ordinal: connecting, connected, disconnected
-        when (node.state.ordinal) {
+        when (node.connectionState.ordinal) {
             0 -> showConnecting(true)
             1 -> {
                 Log.i(TAG, "showConnected()")
@@ -197,10 +197,10 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         val connected = ConnectionState.CONNECTED
         // First connected channel that has device information
         val information: InformationJsonObject? =
-            (if (CoroutineScopes.getNode(Channel.BP).connectionState == connected) BpInformationProvider.getInformation() else null)
-                ?: (if (CoroutineScopes.getNode(Channel.ECG).connectionState == connected) EcgInformationProvider.getInformation() else null)
-                ?: (if (CoroutineScopes.getNode(Channel.IHRN).connectionState == connected) IhrnInformationProvider.getInformation() else null)
-                ?: (if (CoroutineScopes.getNode(Channel.SLEEP).connectionState == connected) SleepInformationProvider.getInformation() else null)
+            (if (CoroutineScopes.getNode(Channel.BP).connectionState == connected) BpSharedPreferenceHelper.getWearableInformation() else null)
+                ?: (if (CoroutineScopes.getNode(Channel.ECG).connectionState == connected) EcgPreferenceHelper.getWearableInformation() else null)
+                ?: (if (CoroutineScopes.getNode(Channel.IHRN).connectionState == connected) IhrnPreferenceManager.getWearableInformation() else null)
+                ?: (if (CoroutineScopes.getNode(Channel.SLEEP).connectionState == connected) SleepPreferenceManager.getWearableInformation() else null)
         val deviceName: String? = information?.deviceName
         // A null or empty device name falls back to the generic "disconnected" message.
         if (!deviceName.isNullOrEmpty()) {

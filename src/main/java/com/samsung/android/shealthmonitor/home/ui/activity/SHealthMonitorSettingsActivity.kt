@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.common.SharedUtils
+import app.coroutine.CoroutineTask
 import app.monitor.listeners2.SettingsClickListener
 import app.resources.LayoutIds
 import app.resources.StringResources
@@ -21,7 +22,6 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
-import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import wear.channel.CoroutineScopes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -192,13 +192,11 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
         MonitorUtils.setHeaderDescription(binding.lineChartView as TextView)
         setActionBarTitle(StringResources.home_shealth_monitor_settings)
 
-        // Each channel's watch node is followed while the screen lives; the accessories row shows
-        // the progress while any channel is connecting.
+        // Each channel's watch node is followed while the screen lives (CoroutineTask kind 6 shows
+        // it on the main thread); the jobs are cancelled in onDestroy.
         Channel.stream().forEach { channel ->
             pendingJobs[channel] = lifecycleScope.launch {
-                CoroutineScopes.nodeUpdates(channel).collect {
-                    showConnecting(Channel.values().any { CoroutineScopes.getNode(it).connectionState == ConnectionState.CONNECTING })
-                }
+                CoroutineScopes.nodeUpdates(channel).collect(CoroutineTask(channel, 6, this@SHealthMonitorSettingsActivity))
             }
         }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.bloodpressure.query.BloodPressureDao
 import app.ui.items.PermissionInfo
 import app.resources.LayoutIds
@@ -25,11 +25,11 @@ class PermissionInfoItemView(context: Context, attrs: AttributeSet?, defStyleAtt
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
-        val ivIcon = ViewUtils.findChildViewById(rootView, ViewIds.ivIcon) as ImageView?
+        val ivIcon = ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.ivIcon) as ImageView?
             ?: missingView(ViewIds.ivIcon)
-        val tvDescription = ViewUtils.findChildViewById(rootView, ViewIds.tvDescription) as TextView?
+        val tvDescription = ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.tvDescription) as TextView?
             ?: missingView(ViewIds.tvDescription)
-        val tvTitle = ViewUtils.findChildViewById(rootView, ViewIds.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.tvTitle) as TextView?
             ?: missingView(ViewIds.tvTitle)
         binding = BloodPressureDao(
             rootView as ConstraintLayout,

@@ -2,8 +2,8 @@ package com.samsung.android.shealthmonitor.home.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutine.HistoryFlow;
-import app.coroutine.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import d3.InitializerBuilder;
 
@@ -21,7 +21,7 @@ public final class ContactUsViewModel extends ViewModel {
     /**
      * Starts as false, so observers see "not loading" until setLoading is first called.
      */
-    public final HistoryFlow loadingState = StateFlows.of(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public ContactUsViewModel(FontTextHelper repository) {
         this.repository = repository;
