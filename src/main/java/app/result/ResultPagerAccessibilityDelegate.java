@@ -28,7 +28,7 @@ public final class ResultPagerAccessibilityDelegate extends AccessibilityDelegat
         int i = this.pageCount;
         // A pageCount of zero throws ArithmeticException here. With 3 pages, item 5 gives 5 % 3 =
         // 2.
-        int currentItem = ((ResultViewPager) this.container.binding.viewPager).getCurrentItem() % i;
+        int currentItem = ((ResultViewPager) this.container.binding.resultViewPager).getCurrentItem() % i;
         accessibilityEvent.setClassName("androidx.viewpager.widget.ViewPager");
         accessibilityEvent.setScrollable(true);
         if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
