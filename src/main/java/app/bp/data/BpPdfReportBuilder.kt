@@ -18,8 +18,8 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import app.common.o_2
@@ -75,7 +75,7 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder {
         val recordQuery = SimpleSQLiteQuery(sql)
         val recordDatabase = bloodPressureDao.database
         recordDatabase.assertNotSuspendingTransaction()
-        val recordCursor = DBUtil.query(recordDatabase, recordQuery, false, null)
+        val recordCursor = query(recordDatabase, recordQuery, false, null)
         val records = try {
             // The list is presized to the row count, so adding never reallocates.
             val list = ArrayList<BloodPressureData>(recordCursor.count)
@@ -153,23 +153,23 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder {
                     val latestQuery = RoomSQLiteQuery.acquire("SELECT * FROM CalibrationConfig ORDER BY start_time DESC LIMIT 1", 0)
                     val calibrationDatabase = calibrationDao.db as RoomDatabase
                     calibrationDatabase.assertNotSuspendingTransaction()
-                    val latestCursor = DBUtil.query(calibrationDatabase, latestQuery, false, null)
+                    val latestCursor = query(calibrationDatabase, latestQuery, false, null)
                     calibrationConfig = try {
                         // Column indices are resolved before moveToFirst. Only the string columns
                         // are null-checked; int and long columns are read directly.
-                        val refSystolicIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "ref_systolic")
-                        val refDiastolicIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "ref_diastolic")
-                        val featureIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "feature")
-                        val heartRateIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "hr")
-                        val idIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "mId")
-                        val uuidIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "datauuid")
-                        val deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "deviceuuid")
-                        val pkgNameIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "pkg_name")
-                        val createTimeIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "create_time")
-                        val startTimeIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "start_time")
-                        val updateTimeIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "update_time")
-                        val timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "time_offset")
-                        val commentIndex = CursorUtil.getColumnIndexOrThrow(latestCursor, "comment")
+                        val refSystolicIndex = getColumnIndexOrThrow(latestCursor, "ref_systolic")
+                        val refDiastolicIndex = getColumnIndexOrThrow(latestCursor, "ref_diastolic")
+                        val featureIndex = getColumnIndexOrThrow(latestCursor, "feature")
+                        val heartRateIndex = getColumnIndexOrThrow(latestCursor, "hr")
+                        val idIndex = getColumnIndexOrThrow(latestCursor, "mId")
+                        val uuidIndex = getColumnIndexOrThrow(latestCursor, "datauuid")
+                        val deviceUuidIndex = getColumnIndexOrThrow(latestCursor, "deviceuuid")
+                        val pkgNameIndex = getColumnIndexOrThrow(latestCursor, "pkg_name")
+                        val createTimeIndex = getColumnIndexOrThrow(latestCursor, "create_time")
+                        val startTimeIndex = getColumnIndexOrThrow(latestCursor, "start_time")
+                        val updateTimeIndex = getColumnIndexOrThrow(latestCursor, "update_time")
+                        val timeOffsetIndex = getColumnIndexOrThrow(latestCursor, "time_offset")
+                        val commentIndex = getColumnIndexOrThrow(latestCursor, "comment")
                         if (latestCursor.moveToFirst()) {
                             val config = CalibrationConfig()
                             config.setRefSystolic(latestCursor.getInt(refSystolicIndex))

@@ -3,6 +3,7 @@ package com.samsung.android.shealthmonitor.ui.dialog
 import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.shealthmonitor.base.R
+import app.resources.StringResources
 
  class IfuServerErrorDialog(private val context: FragmentActivity) : AbstractDialog(context) {
 
@@ -15,8 +16,8 @@ import com.samsung.android.shealthmonitor.base.R
     override fun build(): SAlertDlgFragment {
         // One-button dialog. okListener is looked up when OK is clicked, so it may be set after
         // show().
-        val builder = SAlertDlgFragment.Builder(R.string.base_ifu_server_error_dialog_title, 1)
-        builder.setContentText(R.string.base_ifu_server_error_dialog_description)
+        val builder = SAlertDlgFragment.Builder(StringResources.base_ifu_server_error_dialog_title, 1)
+        builder.setContentText(StringResources.base_ifu_server_error_dialog_description)
         builder.setPositiveButtonClickListener(R.string.baseui_button_ok) { okListener?.onClick(it) }
         // Touching outside does not cancel it.
         builder.setCanceledOnTouchOutside(false)

@@ -3,6 +3,7 @@ package com.samsung.android.shealthmonitor.ui.dialog
 import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.shealthmonitor.base.R
+import app.resources.StringResources
 
 class IfuServerErrorWithCacheDialog(private val context: FragmentActivity) : AbstractDialog(context) {
     companion object {
@@ -13,8 +14,8 @@ class IfuServerErrorWithCacheDialog(private val context: FragmentActivity) : Abs
     override fun build(): SAlertDlgFragment {
         // Like IfuServerErrorDialog but with its own texts. okListener is looked up on click, not
         // when built.
-        val builder = SAlertDlgFragment.Builder(R.string.base_ifu_server_error_with_cache_dialog_title, 1)
-        builder.setContentText(R.string.base_ifu_server_error_with_cache_dialog_description)
+        val builder = SAlertDlgFragment.Builder(StringResources.base_ifu_server_error_with_cache_dialog_title, 1)
+        builder.setContentText(StringResources.base_ifu_server_error_with_cache_dialog_description)
         builder.setPositiveButtonClickListener(R.string.baseui_button_ok) { okListener?.onClick(it) }
         // Touching outside leaves the dialog open.
         builder.setCanceledOnTouchOutside(false)

@@ -3,6 +3,7 @@ package com.samsung.android.shealthmonitor.ui.dialog
 import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.shealthmonitor.base.R
+import app.resources.StringResources
 
 class NoSensorPermissionDialog(private val context: FragmentActivity) : AbstractDialog(context) {
 
@@ -16,8 +17,8 @@ class NoSensorPermissionDialog(private val context: FragmentActivity) : Abstract
         // The title is hidden, so only the content text and the two buttons show.
         val builder = SAlertDlgFragment.Builder("", 3)
         builder.setHideTitle(true)
-        builder.setContentText(R.string.no_sensor_permission_description)
-        builder.setPositiveButtonClickListener(R.string.set_on_watch) { okListener?.onClick(it) }
+        builder.setContentText(StringResources.no_sensor_permission_description)
+        builder.setPositiveButtonClickListener(StringResources.set_on_watch) { okListener?.onClick(it) }
         // The negative button forwards to cancelListener, which is read on click just like
         // okListener.
         builder.setNegativeButtonClickListener(R.string.common_cancel) { cancelListener?.onClick(it) }

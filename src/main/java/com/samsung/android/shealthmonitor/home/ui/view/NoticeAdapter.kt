@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.samsung.android.shealthmonitor.data.NoticeData
-import com.samsung.android.shealthmonitor.home.R
+import app.resources.LayoutIds
 
 class NoticeAdapter : ListAdapter<NoticeData, NoticeItemViewHolder>(diffCallback) {
 
@@ -23,7 +23,7 @@ class NoticeAdapter : ListAdapter<NoticeData, NoticeItemViewHolder>(diffCallback
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoticeItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
-            R.layout.item_notice, parent, false
+            LayoutIds.item_notice, parent, false
         )
         return NoticeItemViewHolder(view)
     }

@@ -10,15 +10,17 @@ import com.samsung.android.shealthmonitor.data.NoticeData
 import com.samsung.android.shealthmonitor.home.R
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticeDetailsActivity
 import java.util.Calendar
+import app.resources.ViewIds
+import app.resources.DrawableIds
 
 class NoticeItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val CONTENT_UNREAD_ALPHA = 1.0f
     private val CONTENT_READ_ALPHA = 0.4f
     private val contentRoot: View = itemView.findViewById(R.id.contentRoot)
-    private val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-    private val tvDate: TextView = itemView.findViewById(R.id.tvDate)
-    private val viewBadge: View = itemView.findViewById(R.id.viewBadge)
+    private val tvTitle: TextView = itemView.findViewById(ViewIds.tvTitle)
+    private val tvDate: TextView = itemView.findViewById(ViewIds.tvDate)
+    private val viewBadge: View = itemView.findViewById(ViewIds.viewBadge)
 
     fun bindView(notice: NoticeData) {
         tvTitle.text = notice.title
@@ -58,15 +60,15 @@ class NoticeItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // Rounds the corners of the first and last items so the list looks like one card
     private fun getBackground(context: Context, listCount: Int): Drawable? {
         if (listCount == 0 || listCount == 1) {
-            return context.getDrawable(R.drawable.common_round_ripple)
+            return context.getDrawable(DrawableIds.common_round_ripple)
         }
 
         // Example: with three items, position 0 gets top corners, 2 gets bottom corners and 1
         // stays rectangular.
         return when (absoluteAdapterPosition) {
-            0 -> context.getDrawable(R.drawable.common_round_top_ripple)
-            listCount - 1 -> context.getDrawable(R.drawable.common_round_bottom_ripple)
-            else -> context.getDrawable(R.drawable.common_rectangle_ripple)
+            0 -> context.getDrawable(DrawableIds.common_round_top_ripple)
+            listCount - 1 -> context.getDrawable(DrawableIds.common_round_bottom_ripple)
+            else -> context.getDrawable(DrawableIds.common_rectangle_ripple)
         }
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.samsung.android.shealthmonitor.home.R
 import com.samsung.android.shealthmonitor.util.ContactUsHelper
+import app.resources.ViewIds
+import app.resources.LayoutIds
 
 class SHealthMonitorContactUsView
 @JvmOverloads
@@ -22,10 +23,10 @@ constructor(context: Context) :
     private fun initView(context: Context) {
         var inflater: LayoutInflater? =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater?.inflate(R.layout.shealth_monitor_contact_us, this, true)
-        findViewById<TextView>(R.id.mFAQ).setOnClickListener { ContactUsHelper.startMuseScreen(context, ContactUsHelper.MusePage.PAGE_FAQ) }
-        findViewById<TextView>(R.id.mContactUs).setOnClickListener { ContactUsHelper.startMuseScreen(context, ContactUsHelper.MusePage.PAGE_CONTACT_US) }
-        findViewById<TextView>(R.id.mMyQuestion).setOnClickListener { ContactUsHelper.startMuseScreen(context, ContactUsHelper.MusePage.PAGE_MY_QUESTION) }
+        inflater?.inflate(LayoutIds.shealth_monitor_contact_us, this, true)
+        findViewById<TextView>(ViewIds.mFAQ).setOnClickListener { ContactUsHelper.startMuseScreen(context, ContactUsHelper.MusePage.PAGE_FAQ) }
+        findViewById<TextView>(ViewIds.mContactUs).setOnClickListener { ContactUsHelper.startMuseScreen(context, ContactUsHelper.MusePage.PAGE_CONTACT_US) }
+        findViewById<TextView>(ViewIds.mMyQuestion).setOnClickListener { ContactUsHelper.startMuseScreen(context, ContactUsHelper.MusePage.PAGE_MY_QUESTION) }
 
     }
 }
