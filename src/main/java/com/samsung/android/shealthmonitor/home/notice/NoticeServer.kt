@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.home.notice
 
-import mh.g
+import retrofit2.Call
 
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -18,12 +18,12 @@ interface NoticeServer {
     fun getLatestNotice(
         @HeaderMap header: Map<String, String>,
         @QueryMap queries: Map<String, String?>
-    ): g<Notice>
+    ): Call<Notice>
 
     @GET("notices/")
     @Headers("Content-Type: application/json")
     fun getNotices(
         @HeaderMap header: Map<String, String>,
         @QueryMap queries: Map<String, String?>
-    ): g<List<Notice>>
+    ): Call<List<Notice>>
 }

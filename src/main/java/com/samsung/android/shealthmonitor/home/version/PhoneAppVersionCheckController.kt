@@ -66,9 +66,11 @@ class PhoneAppVersionCheckController : AppVersionCheckController() {
         SharedPreferenceHelper.setLastUpdateCheckTime(time)
     }
 
-    override fun setLatestAppVersionName(versionName: String) {
-        SharedPreferenceHelper.setLatestAppVersion(versionName)
-    }
+    override var latestAppVersionName: String
+        get() = SharedPreferenceHelper.getLatestAppVersion()
+        set(versionName) {
+            SharedPreferenceHelper.setLatestAppVersion(versionName)
+        }
 
     override fun setLatestAppVersionCode(versionCode: String) {
         SharedPreferenceHelper.setLatestAppVersionCode(versionCode)
@@ -78,13 +80,12 @@ class PhoneAppVersionCheckController : AppVersionCheckController() {
         showUpdateDialog()
     }
 
-    override fun getLatestAppVersionName(): String = SharedPreferenceHelper.getLatestAppVersion()
 
     override fun showUpdateDialog() {
         (ContextHolder.getCurrentActivity() as? FragmentActivity)?.run {
             SingleDialogGenerator.showDialog(
                 PhoneAppUpdateDialog.DIALOG_TAG,
-                PhoneAppUpdateDialog(this, getLatestAppVersionName()).apply {
+                PhoneAppUpdateDialog(this, latestAppVersionName).apply {
                     // Opens the store page, then quits so the update can be installed
                     setOkListener {
                         LOG.i(tag, "PhoneAppUpdateDialog.OnPositiveButtonClickListener.onClick()")

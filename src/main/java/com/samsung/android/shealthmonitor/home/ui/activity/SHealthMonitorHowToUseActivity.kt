@@ -35,13 +35,14 @@ class SHealthMonitorHowToUseActivity : BaseActionBarActivity() {
         val list = ControlManager.getInstance().getViews(ViewType.HOW_TO_USE)
         // Only the last view gets the bottom-rounded background and all others get the top-rounded
         // one. A single view counts as last, and an empty list adds nothing.
-        list.forEachIndexed { index, howToUseView ->
+        list.forEachIndexed { index, item ->
+            val howToUseView = item as View
             if (index == list.lastIndex) {
                 howToUseView.background = getDrawable(DrawableIds.common_round_bottom_ripple)
-                (binding.mHowToUseViewContainer as LinearLayout).addView(howToUseView)
+                (binding.secondary as LinearLayout).addView(howToUseView)
             } else {
                 howToUseView.background = getDrawable(DrawableIds.common_round_top_ripple)
-                (binding.mHowToUseViewContainer as LinearLayout).addView(howToUseView)
+                (binding.secondary as LinearLayout).addView(howToUseView)
             }
         }
 
