@@ -13,6 +13,9 @@ import coroutine.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,14 +23,10 @@ import app.ecg.EcgPreferenceHelper;
 import app.message.ActionMessage;
 import app.monitor.kt.Intrinsics;
 import coroutine.state.ResumeContinuation;
-import dispatch.CoroutineDispatchers2;
-import dispatch.CoroutineLauncher;
 import ihrn.prefs.IhrnPreferenceManager;
 import ihrn.toast.NoConnectionToastCoroutine;
 import ihrn.toast.RequestSentToastCoroutine;
-import maindispatch.MainDispatcherHolder;
 import app.network.NetworkCallback;
-import scheduling.BackgroundDispatcher;
 import sleep.prefs.SleepPreferenceManager;
 
 /**
@@ -89,8 +88,7 @@ public final class ResponseHandler implements NetworkCallback {
             // COROUTINE_SUSPENDED must be returned as is so the caller is resumed later; Unit is
             // returned only when it finished at once.
             case 7: {
-                BackgroundDispatcher dispatcher = CoroutineDispatchers2.DEFAULT;
-                Object z = CoroutineLauncher.withContext(MainDispatcherHolder.MAIN, new NoConnectionToastCoroutine(2, null), continuation);
+                Object z = BuildersKt.withContext(Dispatchers.getMain(), new NoConnectionToastCoroutine(2, null), continuation);
                 if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return z;
                 }
@@ -193,8 +191,7 @@ public final class ResponseHandler implements NetworkCallback {
             // Same suspension rule as kind 7 in onError2: return COROUTINE_SUSPENDED unchanged,
             // and return Unit only once the request-sent toast has run.
             case 7: {
-                BackgroundDispatcher dispatcher = CoroutineDispatchers2.DEFAULT;
-                Object z = CoroutineLauncher.withContext(MainDispatcherHolder.MAIN, new RequestSentToastCoroutine(2, null), continuation);
+                Object z = BuildersKt.withContext(Dispatchers.getMain(), new RequestSentToastCoroutine(2, null), continuation);
                 if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return z;
                 }
@@ -208,7 +205,7 @@ public final class ResponseHandler implements NetworkCallback {
             case 9: {
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(new StringBuilder("requestWorkingTime(). result : "),
                         message.result, "S HealthMonitor - IhrnWorkingTimeRepository");
-                IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
+                IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
                 JSONObject data = message.data;
                 long utc = MonitorUtils.getLong(data, "utc");
                 long timeOffset = MonitorUtils.getLong(data, "time_offset");
@@ -223,7 +220,7 @@ public final class ResponseHandler implements NetworkCallback {
                     json.put("utc", timeData.getUtcMilliSec());
                     json.put("time_offset", timeData.getTimeOffsetMilliSec());
                     IhrnPreferenceManager.putInternal(json.toString(), "IHRN_WORKING_TIME");
-                    IhrnPreferenceManager.workingTimeData.update(timeData);
+                    IhrnPreferenceManager.workingTimeSubject.onNext(timeData);
                 } catch (JSONException e) {
                     Log.e("S HealthMonitor - IhrnSharedPreferenceManager", "setIhrnWorkingTime(). " + e);
                 }
@@ -232,7 +229,7 @@ public final class ResponseHandler implements NetworkCallback {
             case 10: {
                 kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - IhrnLabelInformationRepository");
-                IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
+                IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
                 String information = message.data.toString();
                 Intrinsics.checkNotNullExpressionValue(information, "toString(...)");
                 // Overwrites the stored wearable information with the whole data object as text.

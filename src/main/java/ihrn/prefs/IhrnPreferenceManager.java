@@ -49,7 +49,7 @@ public final class IhrnPreferenceManager {
 
     public static final BehaviorSubject onboardingCompletedSubject = BehaviorSubject.create();
     public static final BehaviorSubject workingStateSubject = BehaviorSubject.create();
-    public static final BehaviorSubject unusedSubject = BehaviorSubject.create();
+    public static final BehaviorSubject workingTimeSubject = BehaviorSubject.create();
     public static final BehaviorSubject invisibleSetSubject = BehaviorSubject.create();
     public static final BehaviorSubject latestNotificationSubject = BehaviorSubject.create();
 

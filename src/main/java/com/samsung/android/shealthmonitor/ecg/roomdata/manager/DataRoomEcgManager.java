@@ -13,7 +13,7 @@ import app.healthmonitor.dataroom.EcgMigration5To6;
 
 import com.samsung.android.shealthmonitor.dataroom.data.CommonBaseData;
 import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
-import com.samsung.android.shealthmonitor.dataroom.util.KeyUtil;
+import security.KeyUtil;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.EcgChartData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.SHealthMonitorEcgDatabase;
