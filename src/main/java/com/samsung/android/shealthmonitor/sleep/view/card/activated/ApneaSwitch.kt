@@ -62,7 +62,7 @@ class ApneaSwitch @JvmOverloads constructor(
     private val activationObserver = Observer<Any?> { (binding.tag3 as SleepHSwitch).isEnabled = it as Boolean }
     private val settingObserver = Observer<Any?> { (binding.tag3 as SleepHSwitch).isChecked = it as Boolean }
 
-    private val dialogHelper = ProgressDialogHelper()
+    val dialogHelper = ProgressDialogHelper()
 
     init {
         Log.i(TAG, "init view")
@@ -90,7 +90,7 @@ class ApneaSwitch @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun onSwitchClicked() {
+    fun onSwitchClicked() {
         (binding.tag3 as SleepHSwitch).let {
             // The state is flipped here by hand, and the new value is then read back as the
             // requested setting.
