@@ -1,6 +1,5 @@
 package sorting;
 
-import app.monitor.listeners2.CollapsingActivityCompanion;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorPullCollapsingActivity;
@@ -49,7 +48,7 @@ public final class ActivityEventConsumer implements Consumer {
                 tmp0.invoke(obj);
                 return;
             case 4:
-                CollapsingActivityCompanion collapsingActivityCompanion = SHealthMonitorPullCollapsingActivity.Companion;
+                SHealthMonitorPullCollapsingActivity.Companion collapsingActivityCompanion = SHealthMonitorPullCollapsingActivity.Companion;
                 j_2.f(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;

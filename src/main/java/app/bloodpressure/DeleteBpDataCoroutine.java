@@ -15,7 +15,6 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
 import d3.t_2;
 
-import app.db.adapters.r_2;
 
 import coroutine.d_2;
 
@@ -71,7 +70,7 @@ public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
         db.d();
         int deletedCount;
         try {
-            deletedCount = ((r_2) bloodPressureDao.deleteAdapter).f(bloodPressureData);
+            deletedCount = ((androidx.room.EntityDeletionOrUpdateAdapter) bloodPressureDao.deleteAdapter).handle(bloodPressureData);
             db.q();
         } finally {
             db.m();

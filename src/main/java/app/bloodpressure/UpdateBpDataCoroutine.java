@@ -17,7 +17,6 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
 import d3.t_2;
 
-import app.db.adapters.r_2;
 
 import coroutine.d_2;
 
@@ -71,7 +70,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
         db.d();
         int updatedCount;
         try {
-            updatedCount = ((r_2) bloodPressureDao.updateAdapter).f(bpData);
+            updatedCount = ((androidx.room.EntityDeletionOrUpdateAdapter) bloodPressureDao.updateAdapter).handle(bpData);
             db.q();
         } finally {
             // m runs in finally, so it is reached even when the update throws; q is then skipped.
@@ -81,7 +80,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
         // Only a positive row count counts as success. Zero means no matching row was updated, and
         // the method returns false.
         if (insertResult > 0L) {
-            SHealthMonitorLogManager.sendLog("SHealthMonitorHistoryItemActivity", "BP08");
+            SHealthMonitorLogManager.sendLog2("SHealthMonitorHistoryItemActivity", "BP08");
             HealthSdkSyncManager dataSyncManager = (HealthSdkSyncManager) repository.syncManager;
             HealthDataRepository sdkHelper = dataSyncManager.findSdkHelper("com.samsung.shealth.blood_pressure");
             // Without a sync helper, the local update still returns true.

@@ -1,6 +1,5 @@
 package app.resources2;
 
-import android.support.wearable.view.BeginTransactionHelper;
 import android.util.Log;
 
 /**
@@ -35,7 +34,7 @@ public final class OomExceptionHandler implements Thread.UncaughtExceptionHandle
             try {
                 Runtime.getRuntime().exit(0);
             } catch (Exception exception) {
-                BeginTransactionHelper.logException(exception, new StringBuilder(" [uncaughtException] Exception : "),
+                android.support.wearable.view.a_2.u(exception, new StringBuilder(" [uncaughtException] Exception : "),
                         "S HealthMonitor - OomExceptionHandler");
             }
         } else {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import app.coroutine.launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.coroutine.suspend.SuspendLambda;
 import app.function.Function2;
 import app.util.kotlin.Unit;

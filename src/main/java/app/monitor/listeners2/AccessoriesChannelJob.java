@@ -16,7 +16,7 @@ import wear.channel.CoroutineScopes;
  * Observer job of one channel on the accessories screen: collects the channel's node flow, and
  * CoroutineTask kind 4 shows each node state on the main thread.
  */
-public final class AccessoriesChannelJob extends SuspendLambda implements Function2 {
+public final class AccessoriesChannelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Channel channel;
     public final SHealthMonitorAccessoriesActivity activity;

@@ -2,8 +2,7 @@ package app.wearable.node;
 
 import android.util.Log;
 
-import app.coroutine.j0_2;
-import app.coroutine.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.messenger.CallbackDispatcher;
 
@@ -58,6 +57,12 @@ public final class NodeConnector {
         }
     }
 
+    /** Each channel's current node, as a state flow. */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<Channel, MutableStateFlow<Object>> getChannelNodes() {
+        return (java.util.Map<Channel, MutableStateFlow<Object>>) (java.util.Map) this.channelNodes;
+    }
+
     public final void handleCapabilityChanged(Channel channel, CapabilityInfo capabilityInfo) {
         Collection<Node> nodes;
         StringBuilder sb = new StringBuilder("onCapabilityChanged(). channel=");
@@ -102,9 +107,9 @@ public final class NodeConnector {
             z_2.q(scope, null, null, new NodeDisconnectedCoroutine(this, channel, null), 3);
             return;
         }
-        y_2 nodeState = (y_2) this.channelNodes.get(channel);
+        MutableStateFlow nodeState = (MutableStateFlow) this.channelNodes.get(channel);
         // With no stored state, the current id is null.
-        Node currentNode = nodeState != null ? (Node) ((j0_2) nodeState).h() : null;
+        Node currentNode = nodeState != null ? (Node) nodeState.getValue() : null;
         // Nothing is republished when j_2.a holds for the stored and new node ids, so repeated
         // callbacks don't restart the update.
         if (j_2.a(currentNode != null ? currentNode.getId() : null, node.getId())) {

@@ -1,7 +1,6 @@
 package app.wearable.node;
 
-import app.coroutine.j0_2;
-import app.coroutine.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.kotlin.n_2;
 
@@ -47,11 +46,11 @@ public final class NodeDisconnectedCoroutine extends i_2 implements b_2 {
     @Override
     public final Object t(Object obj) {
         NodeConnector nodeConnector = this.connector;
-        y_2 nodeState = (y_2) nodeConnector.channelNodes.get(this.channel);
+        MutableStateFlow nodeState = (MutableStateFlow) nodeConnector.channelNodes.get(this.channel);
         // A channel with no registered state is skipped without error.
         if (nodeState != null) {
             EmptyNode emptyNode = new EmptyNode();
-            ((j0_2) nodeState).i(emptyNode);
+            nodeState.setValue(emptyNode);
         }
         return n_2.a;
     }

@@ -12,16 +12,16 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.internal.operators.observable.h_2;
 
-import reactive.Stream;
-import reactive.WorkScheduler;
 
-import app.response.AppVersionCheckController;
+import com.samsung.android.shealthmonitor.ecg.version.EcgAppVersionCheckController;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.listeners.DispatchingListener;
 
-import threads.ThreadPools;
 
 /**
  * Runs the daily check for a newer ECG watch app (job id 2), scheduled once ECG onboarding is
@@ -53,11 +53,11 @@ public class EcgJobService extends JobService {
     @Override
     public final boolean onStartJob(JobParameters params) {
         if (params.getJobId() == defaultJobId) {
-            AppVersionCheckController controller = new AppVersionCheckController(0);
-            Stream versionCheck = controller.checkAppVersion();
-            WorkScheduler scheduler = ThreadPools.background;
-            Stream scheduledCheck = versionCheck.runOn(scheduler).deliverOn(scheduler);
-            scheduledCheck.subscribe(new h_2(new DispatchingListener(1), 2, new DispatchingListener(2)));
+            EcgAppVersionCheckController controller = new EcgAppVersionCheckController();
+            Single versionCheck = controller.runVersionCheck();
+            Scheduler scheduler = Schedulers.io();
+            Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler);
+            scheduledCheck.subscribe(new DispatchingListener(1), new DispatchingListener(2));
         }
         jobFinished(params, false);
         return true;

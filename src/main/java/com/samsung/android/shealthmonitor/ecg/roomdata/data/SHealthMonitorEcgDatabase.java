@@ -53,7 +53,7 @@ public abstract class SHealthMonitorEcgDatabase extends RoomDatabase implements 
         }
         beginTransaction();
         try {
-            ids = EcgRecordRepository.processRecords(new EcgRecordRepository(this), new ArrayList(records));
+            ids = EcgRecordRepository.processRecords(new EcgRecordRepository((RoomDatabase) this), new ArrayList(records));
             getEcgChartDao().insertAll(charts);
             setTransactionSuccessful();
         } finally {
