@@ -4,12 +4,10 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,14 +22,9 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import app.common.o_2;
 
-import f1.h_2;
 
 import app.monitor.store.ScopeStorageFileController;
 
-import gm.f_2;
-import gm.o0_2;
-import gm.u_2;
-import gm.w0_2;
 
 import ihrn.ui.binding.LearnMoreBinding;
 
@@ -43,21 +36,16 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
-import kotlin.reflect.jvm.internal.impl.protobuf.g;
 
 
-import app.monitor.kt.j_2;
+
 
 /**
  * One class serving several roles. The kind set by each constructor decides what first and second
  * hold and which methods apply.
  */
-// Dropped: kind 9, paging's internal hint receiver of a page fetcher (no app code builds it).
+// Dropped: kind 9, paging's internal hint receiver of a page fetcher; kind 2, emoji2's edit text
+// helper; kind 3, retrofit's call callback; kind 10, WorkManager's start/stop tokens (no app code builds them).
 public final class FileShareController implements s3.a_2 {
     // Selects which of the merged roles this instance plays.
     public final int kind;
@@ -68,15 +56,6 @@ public final class FileShareController implements s3.a_2 {
         this.kind = kind;
         first = root;
         second = binding;
-    }
-
-    /**
-     * Kind 10: first is the lock for every access to the map held in second.
-     */
-    public FileShareController() {
-        kind = 10;
-        first = new Object();
-        second = new LinkedHashMap<>();
     }
 
     public FileShareController(ContentResolver contentResolver) {
@@ -95,40 +74,6 @@ public final class FileShareController implements s3.a_2 {
         kind = 8;
         first = root;
         second = container;
-    }
-
-    public FileShareController(u_2 call, f_2 callback) {
-        kind = 3;
-        // Stored in the opposite order to the parameters: the call goes in second and the callback
-        // in first.
-        second = call;
-        first = callback;
-    }
-
-    public FileShareController(EditText editText) {
-        kind = 2;
-        first = editText;
-        second = new h_2(editText);
-        editText.addTextChangedListener((TextWatcher) second);
-        // Double-checked lazy creation of the shared factory. The second check under the lock
-        // keeps racing threads from each creating one.
-        if (f1.a_2.b == null) {
-            Object lock = f1.a_2.a;
-            synchronized (lock) {
-                if (f1.a_2.b == null) {
-                    f1.a_2 factory = new f1.a_2();
-                    try {
-                        // Looked up without initializing the class.
-                        f1.a_2.c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
-                                f1.a_2.class.getClassLoader());
-                    } catch (Throwable e) {
-                        // The change watcher class may be unavailable; the factory works without it.
-                    }
-                    f1.a_2.b = factory;
-                }
-            }
-        }
-        editText.setEditableFactory(f1.a_2.b);
     }
 
     /**
@@ -155,9 +100,9 @@ public final class FileShareController implements s3.a_2 {
     }
 
     public static FileShareController inflateAtrialFibrillationHighHr(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(app.highhr.LayoutIds.ecg_about_atrial_fibrillation_high_hr, parent, false);
+        View root = inflater.inflate(app.resources.LayoutIds.ecg_about_atrial_fibrillation_high_hr, parent, false);
         parent.addView(root);
-        int contentId = app.highhr.ViewIds.content;
+        int contentId = ViewIds.content;
         View content = o_2.r(root, contentId);
         if (content == null) {
             String resourceName = root.getResources().getResourceName(contentId);
@@ -165,27 +110,6 @@ public final class FileShareController implements s3.a_2 {
         }
         LearnMoreBinding contentBinding = LearnMoreBinding.bind(content);
         return new FileShareController((LinearLayout) root, 5, contentBinding);
-    }
-
-    /**
-     * Errors thrown by the failure callback are logged and swallowed so they do not reach the
-     * caller.
-     */
-    public void notifyFailure(Throwable e) {
-        try {
-            ((f_2) first).r((u_2) second, e);
-        } catch (Throwable e1) {
-            w0_2.o(e1);
-            e1.printStackTrace();
-        }
-    }
-
-    public boolean contains(f4.j_2 id) {
-        boolean containsKey;
-        synchronized (first) {
-            containsKey = ((LinkedHashMap) second).containsKey(id);
-        }
-        return containsKey;
     }
 
     /**
@@ -210,7 +134,7 @@ public final class FileShareController implements s3.a_2 {
     /**
      * Returns true only at end of input. Any read or write error is logged and rethrown wrapped.
      */
-    public boolean copyStream(BufferedInputStream bufferedInputStream, BufferedOutputStream bufferedOutputStream, ProgressManager progressManager) throws g {
+    public boolean copyStream(BufferedInputStream bufferedInputStream, BufferedOutputStream bufferedOutputStream, ProgressManager progressManager) throws IOException {
         try {
             byte[] bArr = new byte[32768];
             long copied = 0L;
@@ -228,7 +152,7 @@ public final class FileShareController implements s3.a_2 {
             }
         } catch (Exception e) {
             Log.w((String) first, "cpStream Error", e);
-            throw g.a("cpStream Error", 7, null);
+            throw new IOException("cpStream Error", e);
         }
     }
 
@@ -346,74 +270,5 @@ public final class FileShareController implements s3.a_2 {
             }
         }
         return sb != null ? sb.toString() : null;
-    }
-
-    /**
-     * A failure while converting the response goes to the failure callback. An error thrown by the
-     * success callback is only logged, so neither callback runs twice.
-     */
-    public void handleResponse(ol.y_2 rawResponse) {
-        u_2 call = (u_2) second;
-        o0_2 response;
-        try {
-            response = call.d(rawResponse);
-        } catch (Throwable e) {
-            w0_2.o(e);
-            notifyFailure(e);
-            return;
-        }
-        try {
-            ((f_2) first).e(call, response);
-        } catch (Throwable e) {
-            w0_2.o(e);
-            e.printStackTrace();
-        }
-    }
-
-    public List removeByWorkSpecId(String workSpecId) {
-        List list;
-        synchronized (first) {
-            LinkedHashMap tokens = (LinkedHashMap) second;
-            LinkedHashMap map = new LinkedHashMap<>();
-            // Matches are collected first and removed afterwards, because removing while iterating
-            // the entry set would throw ConcurrentModificationException.
-            for (Map.Entry entry : (Set<Map.Entry>) tokens.entrySet()) {
-                if (j_2.a(((f4.j_2) entry.getKey()).a, workSpecId)) {
-                    map.put(entry.getKey(), entry.getValue());
-                }
-            }
-            for (f4.j_2 id : (Set<f4.j_2>) map.keySet()) {
-                ((LinkedHashMap) second).remove(id);
-            }
-            // Tokens are returned in the map's insertion order.
-            list = di.n_2.N0(map.values());
-        }
-        return list;
-    }
-
-    public x3.j_2 remove(f4.j_2 id) {
-        x3.j_2 token;
-        synchronized (first) {
-            // Null when no token is stored for the id.
-            token = (x3.j_2) ((LinkedHashMap) second).remove(id);
-        }
-        return token;
-    }
-
-    /**
-     * Get-or-create: the same id yields the same token until it is removed.
-     */
-    public x3.j_2 tokenFor(f4.j_2 id) {
-        x3.j_2 token;
-        synchronized (first) {
-            LinkedHashMap tokens = (LinkedHashMap) second;
-            Object o = tokens.get(id);
-            if (o == null) {
-                o = new x3.j_2(id);
-                tokens.put(id, o);
-            }
-            token = (x3.j_2) o;
-        }
-        return token;
     }
 }

@@ -12,7 +12,7 @@ import app.ecg.TimedValue;
 import app.resources8.ColorRes;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import com.samsung.android.shealthmonitor.util.TypefaceUtils$FontType;
+import com.samsung.android.shealthmonitor.util.TypefaceUtils;
 
 import java.util.ArrayList;
 
@@ -195,7 +195,7 @@ public class EcgGridChartView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(getContext().getColor(ColorRes.pdf_ecg_chart_font_color));
         paint.setTextSize(getChartFontSize());
-        paint.setTypeface(MonitorUtils.createTypeface(TypefaceUtils$FontType.FONT_REGULAR));
+        paint.setTypeface(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_REGULAR));
         return paint;
     }
 

@@ -14,7 +14,7 @@ import androidx.work.c0_2;
 
 import com.samsung.android.shealthmonitor.util.ActivityUtil;
 import com.samsung.android.shealthmonitor.util.ResourceUtil;
-import com.samsung.android.shealthmonitor.util.TypefaceUtils$FontType;
+import com.samsung.android.shealthmonitor.util.TypefaceUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import android.support.wearable.view.a_2;
@@ -137,11 +137,11 @@ public class SHealthMonitorEcgHistoryTab extends HorizontalScrollView implements
         if (isInEditMode()) return;
         for (int i = 0; i < tabViews.length; i++) {
             if (i == selectedIndex) {
-                tabViews[i].setTypeface(ActivityUtil.getTypeface(TypefaceUtils$FontType.FONT_SEMI_BOLD));
+                tabViews[i].setTypeface(ActivityUtil.getTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD));
                 tabViews[i].setTextColor(getContext().getColor(ColorRes.ecg_history_tab_selected_name));
                 tabViews[i].setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(ColorRes.ecg_history_tab_selected_background)));
             } else {
-                tabViews[i].setTypeface(ActivityUtil.getTypeface(TypefaceUtils$FontType.FONT_REGULAR));
+                tabViews[i].setTypeface(ActivityUtil.getTypeface(TypefaceUtils.FontType.FONT_REGULAR));
                 tabViews[i].setTextColor(getContext().getColor(ColorRes.ecg_history_tab_not_selected_name));
                 tabViews[i].setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(ColorRes.ecg_history_tab_not_selected_background)));
             }

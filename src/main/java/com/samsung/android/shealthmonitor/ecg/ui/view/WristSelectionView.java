@@ -41,7 +41,7 @@ import coroutine.state.WearableNode;
 import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
 import com.samsung.android.shealthmonitor.ui.view.CenteredImageSpan;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import com.samsung.android.shealthmonitor.util.TypefaceUtils$FontType;
+import com.samsung.android.shealthmonitor.util.TypefaceUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import java.lang.ref.WeakReference;
@@ -232,7 +232,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
                     Annotation annotation = annotationArr[i];
                     if ("700".equals(annotation.getValue())) {
                         try {
-                            Typeface typeface = MonitorUtils.getTypeface(TypefaceUtils$FontType.FONT_BOLD);
+                            Typeface typeface = MonitorUtils.getTypeface(TypefaceUtils.FontType.FONT_BOLD);
                             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If the font lookup fails, that range
                             // is left unbolded.
                             spannable.setSpan(new StyleSpan(typeface.getStyle()), spannedString.getSpanStart(annotation), spannedString.getSpanEnd(annotation), 33);
