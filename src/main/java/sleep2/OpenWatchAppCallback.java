@@ -4,21 +4,20 @@ import android.util.Log;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util.kotlin.Unit;
 
-import listener.MessageResponseListener;
+import app.network.NetworkCallback;
 
 import app.message.ActionMessage;
 
-import coroutine.state.ResumeContinuation;
 
 /**
  * Listener for the open-watch-app request. Both outcomes are only logged and return Unit, so a
  * failure never reaches the caller.
  */
-public final class OpenWatchAppCallback implements MessageResponseListener {
+public final class OpenWatchAppCallback implements NetworkCallback {
     @Override
     public final Object onError(NetworkError networkError, Continuation continuation) {
         Log.e("S HealthMonitor - TurnOnViewModel", "Error during open watch app");
@@ -26,7 +25,7 @@ public final class OpenWatchAppCallback implements MessageResponseListener {
     }
 
     @Override
-    public final Object onResponse(ActionMessage actionMessage, ResumeContinuation resumeContinuation) {
+    public final Object onResponse(ActionMessage actionMessage, Continuation continuation) {
         Log.i("S HealthMonitor - TurnOnViewModel", "response = " + actionMessage.toJson());
         return Unit.INSTANCE;
     }

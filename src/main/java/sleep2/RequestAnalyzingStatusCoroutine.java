@@ -7,7 +7,7 @@ import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import connection.WearableNodeProvider;
+import app.sleep.SleepChannelRegistry;
 
 import coroutine.Continuation;
 
@@ -69,12 +69,12 @@ public final class RequestAnalyzingStatusCoroutine extends SuspendLambda impleme
             viewModel.getClass();
             Objects.toString(request);
             // Only asks the watch for its analyzing status while it is connected.
-            if (WearableNodeProvider.getNode().connectionState == ConnectionState.CONNECTED) {
+            if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
                 viewModel.repository.getClass();
                 Log.i("S HealthMonitor - AnalyzingStateRepository", "requestAnalyzingStatus");
                 // The message goes to the node fetched from the provider, not to the request
                 // field.
-                WearableNode node = WearableNodeProvider.getNode();
+                WearableNode node = SleepChannelRegistry.getSleepChannel();
                 JSONObject data = new JSONObject();
                 JSONObject message = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request", "action",
                         "analyzing_status");

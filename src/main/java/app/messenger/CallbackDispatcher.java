@@ -3,32 +3,22 @@ package app.messenger;
 import app.ui.actions.ActionClickHandler;
 import app.calreza.CalreZaDetailViewModel;
 import app.shape.MessageBuffer;
-import cache.CacheOwner;
 import app.ui.callback.DialogBuilder;
-import common.OptcalOnboardingNavigator;
+import app.ui.callback.MultiTypeCallbacks;
 import ui.home.ContactUsView;
-import converter.ConverterRegistry;
-import converter.WearableDataConverter;
 import app.sleep.database.SleepDatabaseAccess;
 import app.dialog.AppHelper;
 import app.dialog.SingleDialogGenerator;
 import app.dialog.SyncFailureDialogBuilder;
 import app.sleep.message.MessageEnvelope;
 import flow.CoroutineHelper;
-import keyed.KeyedMessage;
 import ihrn.dialog.MultiListener;
 import coroutine.state.WearableNode;
-import onboarding.DoneOnboardingFragment;
-import pool.PooledItem;
-import provider.ScopeProvider;
-import wearable.connection.BaseWearableManager;
+import app.ui.toggle.DoneOnboardingFragment;
 import wearable.connection.ChannelRegistry;
 import app.resources8.StringResources;
-import scope.SharedScope;
 import sleep2.ApneaNodeViewModel;
 import ihrn.ui.binding.ViewStateHolder;
-import velvario.VelvaRioConnector;
-import wear.connection.WearNodeManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,7 +45,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgRes
 import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.TroubleshootingActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgCard;
 import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgOnboardingCard;
-import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel$OnboardingResult;
+import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.Ecg2ResultsInconclusiveActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsAtrialFibrillationHighHRActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsHighHRActivity;
@@ -69,8 +59,6 @@ import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
-import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
-import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.DataPath;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import java.util.AbstractMap;
@@ -108,28 +96,10 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         n_2 unit = n_2.a;
         Object target = this.target;
+        // Dropped: kinds 0 (the channel data converter), 2, 3 and 25 (per-channel registries) and 4
+        // (a keyed message match): the wearable classes now do this work themselves, and nothing
+        // builds these kinds.
         switch (this.kind) {
-            case 0: {
-                String str = (String) obj;
-                DataPath dataPath = (DataPath) target;
-                j_2.f(dataPath, "$dataPath");
-                HashMap hashMap = ConverterRegistry.converters;
-                Channel channel = dataPath.getChannel();
-                // A channel with no registry entry, or an entry whose value is null, makes this
-                // kind return null instead of an envelope.
-                CacheOwner cacheOwner = (CacheOwner) ConverterRegistry.converters.get(channel);
-                WearableDataConverter dataConverter = (WearableDataConverter) (cacheOwner != null ? cacheOwner.getValue() : null);
-                if (dataConverter != null) {
-                    j_2.c(str);
-                    Log.i("S HealthMonitor - WearableDataConverter", "convertWearableMessage()");
-                    // The type is always "DATA"; sender and receiver ids come from the converter
-                    // registered for this channel.
-                    return new MessageEnvelope(dataConverter.getSenderId(), dataConverter.getReceiverId(), "DATA", dataConverter.convert(str).toBody());
-                }
-                return null;
-            }
-            // Kinds 1 and 5 to 12 are back handlers that only finish the captured activity and
-            // leave the callback itself untouched.
             case 1: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int classInit = EcgResultsYouMaySeeActivity.classInit;
@@ -138,45 +108,6 @@ public final class CallbackDispatcher implements Function1 {
                 j_2.f(addCallback, "$this$addCallback");
                 ecgResultsYouMaySeeActivity.finish();
                 return unit;
-            }
-            case 2: {
-                Channel channel = (Channel) obj;
-                AbstractMap channelRegistry = (ChannelRegistry) target;
-                j_2.f(channelRegistry, "this$0");
-                SharedScope sharedScope = ScopeProvider.shared;
-                // Each call builds a new node around a MessageBuffer constructed with 16, so
-                // channels never share a buffer.
-                channelRegistry.put(channel, CoroutineHelper.wrap(new WearableNode(new MessageBuffer(16))));
-                return unit;
-            }
-            case 3: {
-                WearableType wearableType = (WearableType) obj;
-                AbstractMap channelRegistry = (ChannelRegistry) target;
-                j_2.f(channelRegistry, "this$0");
-                j_2.c(wearableType);
-                BaseWearableManager manager;
-                // Only TIZEN and WEAR get a manager. Any other type throws before anything is
-                // stored.
-                switch (wearableType) {
-                    case TIZEN:
-                        manager = new VelvaRioConnector();
-                        break;
-                    case WEAR:
-                        manager = new WearNodeManager();
-                        break;
-                    default:
-                        throw new y_2(2);
-                }
-                channelRegistry.put(wearableType, manager);
-                return unit;
-            }
-            case 4: {
-                KeyedMessage keyedMessage = (KeyedMessage) obj;
-                byte[] key = (byte[]) target;
-                j_2.f(key, "$key");
-                // Arrays.equals compares contents, so an equal copy of the key still matches. A
-                // message with a null key never matches a non-null captured key.
-                return Boolean.valueOf(Arrays.equals(keyedMessage.key, key));
             }
             case 5: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
@@ -254,10 +185,10 @@ public final class CallbackDispatcher implements Function1 {
                 ContactUsView.openUri((ContactUsView) target, (String) obj);
                 return unit;
             case 14:
-                return BaseEcgCard.handleNodeObserved((BaseEcgCard) target, (WearableNode) obj);
+                return BaseEcgCard.onNodeChanged((BaseEcgCard) target, (WearableNode) obj);
             case 15: {
                 WearableNode wearableNode = (WearableNode) obj;
-                int classInit = BaseEcgOnboardingCard.classInit;
+                int classInit = BaseEcgOnboardingCard.DEFAULT_VALUE;
                 BaseEcgOnboardingCard card = (BaseEcgOnboardingCard) target;
                 card.getClass();
                 Log.i("S HealthMonitor - BaseEcgOnboardingCard", "onObserve(). " + wearableNode.connectionState);
@@ -265,22 +196,22 @@ public final class CallbackDispatcher implements Function1 {
                 boolean connecting = wearableNode.connectionState == ConnectionState.CONNECTING;
                 android.support.wearable.view.a_2.z("showConnecting : ", "S HealthMonitor - BaseEcgOnboardingCard",
                         connecting);
-                ((HTextView) card.binding.setUpButton).setEnabled(!connecting);
-                ((HTextView) card.binding.setUpButton).setClickable(!connecting);
+                ((HTextView) card.binding.button).setEnabled(!connecting);
+                ((HTextView) card.binding.button).setClickable(!connecting);
                 // While connecting, the label is cleared, the progress layout is shown (0 is
                 // View.VISIBLE) and the button is hidden from accessibility (2 is
                 // IMPORTANT_FOR_ACCESSIBILITY_NO). The other path reverses this with 8 (GONE) and
                 // 1 (YES).
                 if (connecting) {
-                    ((HTextView) card.binding.setUpButton).setText("");
-                    ((RelativeLayout) card.binding.progressLayout).setVisibility(0);
-                    ((HTextView) card.binding.setUpButton).setImportantForAccessibility(2);
+                    ((HTextView) card.binding.button).setText("");
+                    ((RelativeLayout) card.binding.progress).setVisibility(0);
+                    ((HTextView) card.binding.button).setImportantForAccessibility(2);
                     // Both paths return null rather than the shared unit value.
                     return null;
                 }
-                ((HTextView) card.binding.setUpButton).setText(StringResources.set_up_ecg);
-                ((RelativeLayout) card.binding.progressLayout).setVisibility(8);
-                ((HTextView) card.binding.setUpButton).setImportantForAccessibility(1);
+                ((HTextView) card.binding.button).setText(StringResources.set_up_ecg);
+                ((RelativeLayout) card.binding.progress).setVisibility(8);
+                ((HTextView) card.binding.button).setImportantForAccessibility(1);
                 return null;
             }
             case 16: {
@@ -289,20 +220,20 @@ public final class CallbackDispatcher implements Function1 {
                 j_2.f(viewModel, "this$0");
                 // A null argument throws NullPointerException on unboxing, either here or on the
                 // next read, so nothing is published for it.
-                viewModel.screeningOn = bool;
+                viewModel.screening = bool;
                 Log.i("S HealthMonitor - ResultViewModel", "updateResult()");
-                boolean screeningOn = viewModel.screeningOn;
+                boolean screeningOn = viewModel.screening;
                 MutableLiveData mutableLiveData = viewModel.resultLiveData;
                 // The stored result is published only when screening is off and a result exists.
                 // Every other combination publishes null.
                 if (!screeningOn) {
                     SleepResultData sleepResultData = viewModel.sleepResult;
                     if (sleepResultData != null) {
-                        mutableLiveData.k(sleepResultData);
+                        mutableLiveData.setValue(sleepResultData);
                         return unit;
                     }
                 }
-                mutableLiveData.k(null);
+                mutableLiveData.setValue(null);
                 return unit;
             }
             case 17: {
@@ -325,7 +256,7 @@ public final class CallbackDispatcher implements Function1 {
                 j_2.c(bool);
                 android.support.wearable.view.a_2.z("onScreeningStateUpdated(). ",
                         "S HealthMonitor - ScreeningViewModel", bool);
-                viewModel.connectedLiveData.k(bool);
+                viewModel.connectedLiveData.setValue(bool);
                 return unit;
             }
             case 19: {
@@ -336,14 +267,14 @@ public final class CallbackDispatcher implements Function1 {
                 SettingViewModel viewModel = (SettingViewModel) target;
                 j_2.f(viewModel, "this$0");
                 Log.d("S HealthMonitor - SettingViewModel", "onScreeningStateChanged() " + booleanValue);
-                viewModel.isMonitoringOn.k(bool);
+                viewModel.isMonitoringOn.setValue(bool);
                 return unit;
             }
             case 20: {
                 ActivationState activationState = (ActivationState) obj;
                 ViewStateHolder holder = (ViewStateHolder) target;
                 j_2.f(holder, "this$0");
-                ((MutableLiveData) holder.primary).k(activationState);
+                ((MutableLiveData) holder.tag1).setValue(activationState);
                 return unit;
             }
             case 21: {
@@ -355,7 +286,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             }
             case 22: {
-                DoneOnboardingFragmentViewModel$OnboardingResult result = (DoneOnboardingFragmentViewModel$OnboardingResult) obj;
+                DoneOnboardingFragmentViewModel.OnboardingResult result = (DoneOnboardingFragmentViewModel.OnboardingResult) obj;
                 DoneOnboardingFragment fragment = (DoneOnboardingFragment) target;
                 j_2.f(fragment, "this$0");
                 j_2.f(result, "result");
@@ -375,30 +306,30 @@ public final class CallbackDispatcher implements Function1 {
                             }
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
-                                HashMap dialogs = SingleDialogGenerator.dialogs;
+                                HashMap dialogs = SingleDialogGenerator.shownDialogs;
                                 String tag = SyncFailureDialogBuilder.TAG;
                                 DialogBuilder builder = new SyncFailureDialogBuilder(activity);
                                 builder.buttonListener = new MultiListener(9, fragment);
                                 builder.clickListener = new ActionClickHandler(18);
                                 // The dialog is shown only if the fragment still has an activity.
                                 // Marking the host done below does not depend on it.
-                                SingleDialogGenerator.show(tag, builder);
+                                SingleDialogGenerator.showUpdateDialog2(tag, builder);
                             }
-                            OptcalOnboardingNavigator navigator = fragment.navigator;
+                            MultiTypeCallbacks navigator = fragment.navigator;
                             if (navigator != null) {
                                 // The navigator host must be an EcgOnboardingActivity, or this
                                 // cast throws.
                                 int classInit = EcgOnboardingActivity.classInit;
-                                ((EcgOnboardingActivity) navigator.host).setIsDone(true);
+                                ((EcgOnboardingActivity) navigator.target).setIsDone(true);
                             }
                         } else {
                             // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(fragment.getContext(),
                                     fragment.getResources().getString(StringResources.cant_sync_watch_disconnected), 0).show();
-                            OptcalOnboardingNavigator navigator = fragment.navigator;
+                            MultiTypeCallbacks navigator = fragment.navigator;
                             if (navigator != null) {
                                 int classInit = EcgOnboardingActivity.classInit;
-                                ((EcgOnboardingActivity) navigator.host).setIsDone(true);
+                                ((EcgOnboardingActivity) navigator.target).setIsDone(true);
                             }
                         }
                     } else {
@@ -406,14 +337,14 @@ public final class CallbackDispatcher implements Function1 {
                         if (activity != null) {
                             DialogUtils.showTimeoutPopup(activity, null);
                         }
-                        OptcalOnboardingNavigator navigator = fragment.navigator;
+                        MultiTypeCallbacks navigator = fragment.navigator;
                         if (navigator != null) {
                             int classInit = EcgOnboardingActivity.classInit;
-                            ((EcgOnboardingActivity) navigator.host).setIsDone(true);
+                            ((EcgOnboardingActivity) navigator.target).setIsDone(true);
                         }
                     }
                 } else {
-                    OptcalOnboardingNavigator navigator = fragment.navigator;
+                    MultiTypeCallbacks navigator = fragment.navigator;
                     if (navigator != null) {
                         // The navigator advances before the activity is finished. Either step is
                         // skipped on its own if its object is null.
@@ -434,22 +365,13 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             }
             case 24: {
-                PooledItem item = (PooledItem) obj;
+                Object item = obj;
                 CopyOnWriteArrayList pool = (CopyOnWriteArrayList) target;
                 j_2.f(pool, "$pool");
                 // Removes the first matching occurrence and returns the same item. An item not in
                 // the pool is still returned, and the pool is unchanged.
                 pool.remove(item);
                 return item;
-            }
-            case 25: {
-                Channel channel = (Channel) obj;
-                AbstractMap channelRegistry = (ChannelRegistry) target;
-                j_2.f(channelRegistry, "this$0");
-                // Each channel gets its own new list, so listeners added for one channel are never
-                // seen by another.
-                channelRegistry.put(channel, new CopyOnWriteArrayList());
-                return unit;
             }
             case 26: {
                 SleepResultData sleepResultData = (SleepResultData) obj;

@@ -15,10 +15,15 @@ import wearable.routing.RouterRegistry;
 import elritec.MessageRouter;
 
 public abstract class EcgRegistry {
-    public static final int version = 0;
+    /**
+     * A blank final assigned in the static block, so reading it runs the registration below (a
+     * constant would be inlined by the compiler and leave the class uninitialised).
+     */
+    public static final int version;
 
     // registers the ECG channel's router and request command factory
     static {
+        version = 0;
         Channel channel = Channel.ECG;
         RouterRegistry.routers.put(channel, new MessageRouter(1));
         RequestFactoryRegistry.factories.put(channel, new RequestCommandFactory(1));

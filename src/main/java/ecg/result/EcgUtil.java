@@ -91,7 +91,7 @@ public abstract class EcgUtil {
                         spannableString.setSpan(new CenteredImageSpan(myIcon), spanned.getSpanStart(s), spanned.getSpanEnd(s) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
                 } else if ("app_icon".equals(s.getValue())) {
-                    Drawable myIcon = context.getDrawable(app.common.DrawableIds.ic_shm_app);
+                    Drawable myIcon = context.getDrawable(app.res.DrawableIds.ic_shm_app);
                     if (myIcon != null) {
                         myIcon.setBounds(0, 0, (int) MonitorUtils.dpToPxInt(context, 24), (int) MonitorUtils.dpToPxInt(context, 24));
                         spannableString.setSpan(new CenteredImageSpan(myIcon), spanned.getSpanStart(s), spanned.getSpanEnd(s) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

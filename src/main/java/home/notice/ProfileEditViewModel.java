@@ -8,7 +8,7 @@ import app.dataroom.DialogResultCallback;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -21,7 +21,7 @@ public final class ProfileEditViewModel extends ViewModel implements s_2 {
     /**
      * The coroutine context argument is not kept, so the context field starts out null.
      */
-    public ProfileEditViewModel(SHealthMonitorProfileEditActivity activity, c_2 coroutineContext) {
+    public ProfileEditViewModel(SHealthMonitorProfileEditActivity activity, CoroutineDispatcher coroutineContext) {
         this.activity = activity;
     }
 

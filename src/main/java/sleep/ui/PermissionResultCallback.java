@@ -17,7 +17,6 @@ import java.util.Map;
 
 import app.monitor.kt.j_2;
 
-import storage.PreferenceStore;
 
 /**
  * One listener class for two permission requests. Variant 0 needs a SleepTurnOn as target, and any
@@ -98,7 +97,6 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                 // AGREE is stored only when connectState ended as SYNCABLE. So a denial that
                 // leaves the store syncable is still stored as AGREE.
                 SamsungHealthDataPermissionState samsungHealthDataPermissionState = healthSdkSyncManager.connectState == samsungHealthDataSyncManager$SdkStoreConnectionState2 ? SamsungHealthDataPermissionState.AGREE : SamsungHealthDataPermissionState.DISAGREE;
-                PreferenceStore preferenceStore = SharedPreferenceHelper.store;
                 // The enum name is stored under the DATA_PERMISSION_STATE key, with the value
                 // argument first.
                 SharedPreferenceHelper.putInternal(samsungHealthDataPermissionState.name(), "DATA_PERMISSION_STATE");

@@ -50,7 +50,7 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
                     j_2.f(sleepTurnOn, "this$0");
                     sleepTurnOn.getViewModel();
                     Log.i("S HealthMonitor - TurnOnViewModel", "openWatchApp()");
-                    WearableNode node = SleepChannelRegistry.getNode();
+                    WearableNode node = SleepChannelRegistry.getSleepChannel();
                     JSONObject data = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("status", "complete");
                     JSONObject message = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request",
                             "action", "open_app");

@@ -2,7 +2,6 @@ package app.db.adapters;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.os.HandlerThread;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,19 +11,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.picker.widget.c1_2;
-import androidx.work.impl.WorkDatabase;
 
 import analytics.BackPressedHelper;
 import app.binding.BleUnpairBinding;
 import app.bp.recalibration.BpCalibrationUtils;
 import app.common.SharedUtils;
-import app.db.room.RoomDatabase;
-import app.db.room.SqlQuery;
 import app.dialog.AppHelper;
 import app.monitor.binding.LinearLayoutPairBinding;
 import app.monitor.kt.Intrinsics;
 import app.monitor.store.ScopeStorageFileController;
-import app.range.RangeBound;
 import app.resources.ectopic.EctopicLayoutIds;
 import app.resources.ectopic.EctopicViewIds;
 import app.resources.sinus.SinusLayoutIds;
@@ -35,7 +30,6 @@ import app.resources6.ViewIds;
 import app.ui.callback.DatePickerResultListener;
 import app.view.ViewProvider;
 import pdf.PdfResultListener;
-import permissions.RequiredPermissions;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -51,6 +45,8 @@ import java.util.Map;
  * in owner and store, and each method casts them to the types one particular constructor stored.
  * Calling a method meant for another kind throws ClassCastException.
  */
+// Dropped: kind 0 (WorkManager's Preference DAO) and kind 7 (a checked range): library copies
+// that no app code builds.
 public final class PackageManagerHelper implements ViewBinding,
         ViewProvider, PdfResultListener {
     /**
@@ -103,14 +99,14 @@ public final class PackageManagerHelper implements ViewBinding,
      * Builds kind 2 for the high heart rate about view, the same way as the sinus rhythm one.
      */
     public static final PackageManagerHelper inflateHighHr(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return inflateAbout(layoutInflater, viewGroup, app.resources8.LayoutIds.ecg_about_high_hr);
+        return inflateAbout(layoutInflater, viewGroup, app.resources.LayoutIds.ecg_about_high_hr);
     }
 
     /**
      * Builds kind 2 for the inconclusive (heart rate out of range) about view, the same way as the sinus rhythm one.
      */
     public static final PackageManagerHelper inflateHrOutAbout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return inflateAbout(layoutInflater, viewGroup, app.resources8.LayoutIds.ecg_about_inconclusive_hr_out);
+        return inflateAbout(layoutInflater, viewGroup, app.resources.LayoutIds.ecg_about_inconclusive_hr_out);
     }
 
     /**
@@ -199,30 +195,6 @@ public final class PackageManagerHelper implements ViewBinding,
     }
     
     /**
-     * Kind 0. getLongValue and insertInTransaction read owner as the database and store as the
-     * inserter.
-     */
-    public PackageManagerHelper(final WorkDatabase owner) {
-        this.kind = 0;
-        this.owner = owner;
-        this.store = new EcgChartInserter(owner, 1);
-    }
-    
-    /**
-     * Kind 7. Equal bounds are accepted, so 3..3 passes while 5..3 throws IllegalArgumentException
-     * with no message.
-     */
-    public PackageManagerHelper(final RangeBound start, final RangeBound end) {
-        this.kind = 7;
-        if (start.value <= end.value) {
-            this.owner = start;
-            this.store = end;
-            return;
-        }
-        throw new IllegalArgumentException();
-    }
-    
-    /**
      * Kind 4. store starts empty and is filled by getPackageManagerFor, one entry per user id.
      */
     public PackageManagerHelper(final Context context) {
@@ -256,32 +228,6 @@ public final class PackageManagerHelper implements ViewBinding,
     }
     
     /**
-     * Returns null both when no row matches and when long_value is NULL; only the first row is
-     * read. The cursor and the query are released even if reading throws.
-     */
-    public final Long getLongValue(final String s) {
-        final SqlQuery b = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
-        b.bindString(1, s);
-        final RoomDatabase roomDatabase = (RoomDatabase)this.owner;
-        roomDatabase.checkThread();
-        final Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, b, false);
-        try {
-            Long value;
-            if (nonWindowedCursor.moveToFirst() && !nonWindowedCursor.isNull(0)) {
-                value = nonWindowedCursor.getLong(0);
-            }
-            else {
-                value = null;
-            }
-            return value;
-        }
-        finally {
-            nonWindowedCursor.close();
-            b.release();
-        }
-    }
-    
-    /**
      * Caches one PackageManager per user id. packageName only matters on the first call for an id,
      * and later calls return the cached one whatever name they pass.
      */
@@ -292,32 +238,17 @@ public final class PackageManagerHelper implements ViewBinding,
         PackageManager packageManager;
         if ((packageManager = (PackageManager)object.get(key)) == null) {
             try {
-                packageManager = RequiredPermissions.createUserContext(context2, packageName, BackPressedHelper.userHandleFor(i)).getPackageManager();
+                // The per-user package context is a platform call outside the SDK, reached by name.
+                packageManager = ((Context) Context.class.getMethod("createPackageContextAsUser", String.class, int.class, android.os.UserHandle.class)
+                        .invoke(context2, packageName, 0, BackPressedHelper.userHandleFor(i))).getPackageManager();
             }
-            catch (NoSuchMethodError | IllegalAccessError | InstantiationError | RuntimeException noSuchMethodError) {
+            catch (NoSuchMethodError | IllegalAccessError | InstantiationError | RuntimeException | ReflectiveOperationException noSuchMethodError) {
                 packageManager = context2.getPackageManager();
             }
             Intrinsics.checkExpressionNotNull((Object)packageManager, "try {\n                va\u2026kageManager\n            }");
             object.put(key, (Object)packageManager);
         }
         return packageManager;
-    }
-    
-    /**
-     * If insert throws, setTransactionSuccessful is skipped, so endTransaction closes the
-     * transaction without marking it successful.
-     */
-    public final void insertInTransaction(final DeleteDialogListener deleteDialogListener) {
-        final RoomDatabase roomDatabase = (RoomDatabase)this.owner;
-        roomDatabase.checkThread();
-        roomDatabase.beginTransaction();
-        try {
-            ((EcgChartInserter)store).insert(deleteDialogListener);
-            roomDatabase.setTransactionSuccessful();
-        }
-        finally {
-            roomDatabase.endTransaction();
-        }
     }
     
     /**
@@ -380,7 +311,7 @@ public final class PackageManagerHelper implements ViewBinding,
             final ArrayList newArrayListOf4 = SharedUtils.newArrayListOf(layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_cant_sync_bp_data_solution_watch_paired), layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_cant_sync_bp_data_solution_same_phone), layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_cant_sync_bp_data_solution_storage_available));
             linkedHashMap2.put(layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_cant_sync_bp_data), newArrayListOf4);
             this.addSolutionSections(linearLayoutPairBinding, linkedHashMap2);
-            final LinearLayout root = linearLayoutPairBinding.rootLayout;
+            final LinearLayout root = linearLayoutPairBinding.primaryLayout;
             Intrinsics.checkExpressionNotNull(root, "getRoot(...)");
             return (View)root;
         }

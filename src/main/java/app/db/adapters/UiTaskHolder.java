@@ -1,11 +1,7 @@
 package app.db.adapters;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.graphics.Rect;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,53 +13,31 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
-import com.samsung.context.sdk.samsunganalytics.internal.util.Utils;
-import com.sec.android.diagmonagent.common.util.CommonUtils;
-import com.sec.android.diagmonagent.common.util.executor.AsyncTaskClient;
 
-import app.common.ListDefaults;
 import app.common.SharedUtils;
 import app.json.CalibrationHolder;
-import app.listener.AppBarOffsetListener;
 import app.monitor.log.FileResultListener;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
-import app.ui.callback.MultiTypeCallbacks;
 import app.view.ViewProvider;
 import analytics.BackPressedHelper;
-import binding.CursorUtil;
 import bpguide.BpLayoutIds;
 import bpguide.BpStringIds;
 import bpguide.BpViewIds;
-import card.CardDependency;
-import config.AnalyticsConfig;
-import helpers.CipherStreams;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import metadata.JvmVersion;
-import providers.AppDatabaseProvider;
-import reflection.KotlinClassInfo;
-import storage.AppDatabase;
-import strings.StringUtils;
+import com.samsung.android.shealthmonitor.sleep.util.SleepUtils;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.regex.Matcher;
 
-public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewProvider, FileResultListener, OnApplyWindowInsetsListener {
+// Dropped: the analytics SDK's log sender (run/onFinish and kind 5), kind 6 (kotlin-reflect's class
+// finder), kind 0 (a WorkManager DAO), kind 10 (ViewPager's insets) and kind 11 (a regex
+// template): library copies that no app code builds.
+public final class UiTaskHolder implements ViewBinding, ViewProvider, FileResultListener {
 
     public final int kind;
 
@@ -139,7 +113,7 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
                                                                                                 objArr[0] = "<annotation type=\"semi_bold\">" + pt2 + "</annotation>";
                                                                                                 String string = res.getString(how_to_use_measuring_bp_3_1_1, objArr);
                                                                                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                                                                textView.setText(AppDatabaseProvider.fromAnnotatedString(string));
+                                                                                                textView.setText(SleepUtils.convertAnnotation(vciv, string));
                                                                                                 String str;
                                                                                                 if (MonitorUtils.isUsRegion()) {
                                                                                                     str = vciv.getString(BpStringIds.how_to_use_measuring_bp_1_us);
@@ -182,36 +156,6 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
-    public UiTaskHolder(ViewPager pvV) {
-        this.kind = 10;
-        this.secondary = pvV;
-        this.primary = new Rect();
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
-        WindowInsetsCompat insetsv = ViewCompat.onApplyWindowInsets(v, originalInsets);
-        if (insetsv.isConsumed()) {
-            return insetsv;
-        }
-        ((Rect) this.primary).left = insetsv.getSystemWindowInsetLeft();
-        ((Rect) this.primary).top = insetsv.getSystemWindowInsetTop();
-        ((Rect) this.primary).right = insetsv.getSystemWindowInsetRight();
-        ((Rect) this.primary).bottom = insetsv.getSystemWindowInsetBottom();
-        ViewPager viewPager = (ViewPager) this.secondary;
-        int childCount = viewPager.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), insetsv);
-            ((Rect) this.primary).left = Math.min(childInsets.getSystemWindowInsetLeft(), ((Rect) this.primary).left);
-            ((Rect) this.primary).top = Math.min(childInsets.getSystemWindowInsetTop(), ((Rect) this.primary).top);
-            ((Rect) this.primary).right = Math.min(childInsets.getSystemWindowInsetRight(), ((Rect) this.primary).right);
-            ((Rect) this.primary).bottom = Math.min(childInsets.getSystemWindowInsetBottom(), ((Rect) this.primary).bottom);
-        }
-        WindowInsetsCompat.Builder insetsv_2 = new WindowInsetsCompat.Builder(insetsv);
-        insetsv_2.setSystemWindowInsets(Insets.of(((Rect) this.primary).left, ((Rect) this.primary).top, ((Rect) this.primary).right, ((Rect) this.primary).bottom));
-        return insetsv_2.build();
-    }
-
     public UiTaskHolder(ViewGroup parent, Context context) {
         this.kind = 4;
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -220,27 +164,10 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
         this.secondary = context;
     }
 
-    public UiTaskHolder(ClassLoader classLoader) {
-        this.kind = 6;
-        this.primary = classLoader;
-        this.secondary = new CardDependency(0);
-    }
-
     public UiTaskHolder(Object obj, int i, Object obj2) {
         this.kind = i;
         this.secondary = obj;
         this.primary = obj2;
-    }
-
-    public UiTaskHolder(Matcher pttrn, String templste) {
-        this.kind = 11;
-        this.primary = pttrn;
-    }
-
-    public UiTaskHolder(AppDatabase database) {
-        this.kind = 0;
-        this.primary = database;
-        this.secondary = new EcgChartInserter(database, 3);
     }
 
     public UiTaskHolder(RelativeLayout root, TextView step1Txt, HTextView text) {
@@ -250,15 +177,8 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
         this.secondary = text;
     }
 
-    public UiTaskHolder(List loggData) {
-        this.kind = 5;
-        ListDefaults danaListLoggingData = ListDefaults.INSTANCE;
-        this.primary = loggData;
-        this.secondary = danaListLoggingData;
-    }
-
     public static UiTaskHolder inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(LayoutIds.ecg_about_inconclusive_ectopic_hr_out, parent, false);
+        View rootView = inflater.inflate(app.resources.LayoutIds.ecg_about_inconclusive_ectopic_hr_out, parent, false);
         parent.addView(rootView);
         int contentId = ViewIds.content;
         View contentView = SharedUtils.findViewByIdRecursive(rootView, contentId);
@@ -285,22 +205,6 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
         ((View) this.secondary).setEnabled(true);
     }
 
-    public MultiTypeCallbacks loadKotlinClass(ClassId classId, JvmVersion jvmMetadataVersion) {
-        Intrinsics.checkNotNullParameter(classId, "classId");
-        Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
-        // Nested classes are looked up by their binary name ('$' instead of '.')
-        String relativeName = StringUtils.replace(classId.getRelativeClassName().asString(), '.', '$');
-        String pt2 = !classId.getPackageFqName().isRoot() ? classId.getPackageFqName() + "." + relativeName : relativeName;
-        Class clazz = kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt.tryLoadClass((ClassLoader) this.primary, pt2);
-        if (clazz != null) {
-            KotlinClassInfo sttrmClass = BackPressedHelper.createKotlinClass(clazz);
-            if (sttrmClass != null) {
-                return new MultiTypeCallbacks(23, sttrmClass);
-            }
-        }
-        return null;
-    }
-
     @Override
     public View getRoot() {
         switch (this.kind) {
@@ -310,82 +214,6 @@ public final class UiTaskHolder implements AsyncTaskClient, ViewBinding, ViewPro
                 return (LinearLayout) this.primary;
             default:
                 return (RelativeLayout) this.primary;
-        }
-    }
-
-    @Override
-    public int onFinish() {
-        return 0;
-    }
-
-    @Override
-    public void run() {
-        AppBarOffsetListener analyticsHelper = (AppBarOffsetListener) this.secondary;
-        if (!AppBarOffsetListener.isReady(analyticsHelper)) {
-            return;
-        }
-        Context pt2 = (Context) analyticsHelper.context;
-        int targetSdkvr = CommonUtils.getDMAVersion(pt2);
-        boolean targetSdkValid = 710000000 <= targetSdkvr;
-        AnalyticsConfig dfBuilder = (AnalyticsConfig) analyticsHelper.config;
-        Map map = (Map) this.primary;
-        if (!targetSdkValid) {
-            if (!dfBuilder.userAgreement.isAgreed()) {
-                CursorUtil.log("user do not agree");
-                return;
-            }
-            map.remove("pd");
-            map.remove("ps");
-        }
-        if (map == null || map.isEmpty()) {
-            CursorUtil.log("Failure to send Logs : No data");
-            return;
-        } else if (CursorUtil.senderMode < 2 && TextUtils.isEmpty(dfBuilder.deviceId)) {
-            CursorUtil.log("did is empty");
-            return;
-        } else {
-            if ("pp".equals(map.get("t"))) {
-                map.remove("t");
-                SharedPreferences sharedPreferences = pt2.getSharedPreferences(CipherStreams.prefsName("SAProperties"), 0);
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    if (TextUtils.isEmpty((CharSequence) entry.getValue())) {
-                        sharedPreferences.edit().remove((String) entry.getKey()).apply();
-                    } else {
-                        sharedPreferences.edit().putString((String) entry.getKey(), (String) entry.getValue()).apply();
-                    }
-                }
-                BackPressedHelper.sendProperties(pt2, dfBuilder);
-                return;
-            }
-            if ("ev".equals(map.get("t"))) {
-                String eventType = (String) map.get("et");
-                if (eventType != null && (eventType.equals(String.valueOf(10)) || eventType.equals(String.valueOf(11)))) {
-                    String str = pt2.getSharedPreferences(CipherStreams.prefsName("SAProperties"), 0).getString("guid", "");
-                    if (!TextUtils.isEmpty(str)) {
-                        String customDimension = (String) map.get("cd");
-                        Map valueMap;
-                        if (TextUtils.isEmpty(customDimension)) {
-                            valueMap = new HashMap<>();
-                        } else {
-                            // Pairs are separated by \u0004, key and value by \u0005
-                            HashMap parsedMap = new HashMap<>();
-                            String[] pairs = customDimension.split("\u0004");
-                            for (String pair : pairs) {
-                                String[] keyValue = pair.split("\u0005");
-                                if (keyValue.length > 1) {
-                                    parsedMap.put(keyValue[0], keyValue[1]);
-                                }
-                            }
-                            valueMap = parsedMap;
-                        }
-                        valueMap.put("guid", str);
-                        map.put("cd", BackPressedHelper.makeDelimiterString(CipherStreams.toStringMap(valueMap), Utils.Depth.TWO_DEPTH));
-                    }
-                }
-            }
-            int i = CursorUtil.senderMode;
-            Application iCodeTxt = (Application) analyticsHelper.application;
-            BackPressedHelper.getSender(iCodeTxt, i, dfBuilder).send(map);
         }
     }
 }

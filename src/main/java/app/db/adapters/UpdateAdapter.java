@@ -1,6 +1,5 @@
 package app.db.adapters;
 
-import androidx.fragment.app.y_2;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
@@ -13,7 +12,8 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
-import app.db.adapters.q_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter serves many tables. The type picks both the SQL text from b() and the binding branch
@@ -24,10 +24,10 @@ public final class UpdateAdapter extends d3.i_2 {
     // Selects which table's statement this adapter builds and binds.
     public final int type;
     /**
-     * The type is fixed for the adapter's lifetime. Values 0 through 16 select a specific table;
+     * The type is fixed for the adapter's lifetime. Values 1 through 16 select a specific table;
      * any other value falls through to the SleepResultData branch in both switches.
      */
-    public UpdateAdapter(d3.t_2 roomDatabase, int type) {
+    public UpdateAdapter(RoomDatabase roomDatabase, int type) {
         super(roomDatabase, 0);
 
         this.type = type;
@@ -41,11 +41,7 @@ public final class UpdateAdapter extends d3.i_2 {
     @Override
     public final String b() {
         switch (this.type) {
-            case 0:
-                // OR ABORT: on a constraint violation SQLite undoes this statement's changes and
-                // reports an error, leaving earlier statements in the transaction in place. id is
-                // set from the same value as the WHERE key, so the key does not change.
-                return "UPDATE OR ABORT `WorkSpec` SET `id` = ?,`state` = ?,`worker_class_name` = ?,`input_merger_class_name` = ?,`input` = ?,`output` = ?,`initial_delay` = ?,`interval_duration` = ?,`flex_duration` = ?,`run_attempt_count` = ?,`backoff_policy` = ?,`backoff_delay_duration` = ?,`last_enqueue_time` = ?,`minimum_retention_duration` = ?,`schedule_requested_at` = ?,`run_in_foreground` = ?,`out_of_quota_policy` = ?,`period_count` = ?,`generation` = ?,`required_network_type` = ?,`requires_charging` = ?,`requires_device_idle` = ?,`requires_battery_not_low` = ?,`requires_storage_not_low` = ?,`trigger_content_update_delay` = ?,`trigger_max_content_delay` = ?,`content_uri_triggers` = ? WHERE `id` = ?";
+            // Type 0 (WorkManager's WorkSpec update) is dropped: nothing builds it.
             case 1:
                 // OR REPLACE: if the new values clash with a unique key on another row, SQLite
                 // deletes that other row before updating this one. mId is set from the same value
@@ -98,128 +94,8 @@ public final class UpdateAdapter extends d3.i_2 {
      * Positions count from 1 and follow the placeholder order in b() exactly.
      */
     @Override
-    public final void e(j3.g supportSQLiteStatement, Object obj) {
+    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.type) {
-            case 0:
-                // Type 0 binds a q_2 against the `WorkSpec` statement. Each field's column is
-                // given by its bind position; for example, g_2 fills `initial_delay` at 7.
-                q_2 workSpec = (q_2) obj;
-                final String id = workSpec.a;
-                if (id == null) {
-                    supportSQLiteStatement.bindNull(1);
-                } else {
-                    supportSQLiteStatement.bindString(1, id);
-                }
-
-                supportSQLiteStatement.bindLong(2, em.a_2.d0(workSpec.b));
-                final String workerClassName = workSpec.c;
-                if (workerClassName == null) {
-                    supportSQLiteStatement.bindNull(3);
-                } else {
-                    supportSQLiteStatement.bindString(3, workerClassName);
-                }
-
-                final String inputMergerClassName = workSpec.d;
-                if (inputMergerClassName == null) {
-                    supportSQLiteStatement.bindNull(4);
-                } else {
-                    supportSQLiteStatement.bindString(4, inputMergerClassName);
-                }
-
-                // The result of androidx.work.g.c is stored as a blob; a null result binds NULL
-                // instead of a blob. The output at position 6 follows the same rule.
-                var inputBytes = androidx.work.g.c(workSpec.e);
-                if (inputBytes == null) {
-                    supportSQLiteStatement.bindNull(5);
-                } else {
-                    supportSQLiteStatement.bindBlob(5, inputBytes);
-                }
-
-                final var outputBytes = androidx.work.g.c(workSpec.f);
-                if (outputBytes == null) {
-                    supportSQLiteStatement.bindNull(6);
-                } else {
-                    supportSQLiteStatement.bindBlob(6, outputBytes);
-                }
-
-                supportSQLiteStatement.bindLong(7, workSpec.g_2);
-                supportSQLiteStatement.bindLong(8, workSpec.h);
-                supportSQLiteStatement.bindLong(9, workSpec.i);
-                supportSQLiteStatement.bindLong(10, workSpec.k);
-                final var policy = workSpec.l;
-                // Backoff policy is stored by ordinal. Ordinal 0 stores 0 and ordinal 1 stores 1;
-                // any further constant throws y_2(2) before the statement runs. A new policy
-                // constant therefore needs its own branch here. Example: ordinal 1 gives
-                // backoffValue 1 at position 11.
-                qi.j_2.f(policy, "backoffPolicy");
-                int backoffOrdinal = policy.ordinal();
-                int backoffValue = 0;
-                if (backoffOrdinal != 0) {
-                    if (backoffOrdinal != 1) {
-                        throw new y_2(2);
-                    }
-                    backoffValue = 1;
-                }
-
-                supportSQLiteStatement.bindLong(11, backoffValue);
-                supportSQLiteStatement.bindLong(12, workSpec.m);
-                supportSQLiteStatement.bindLong(13, workSpec.n);
-                supportSQLiteStatement.bindLong(14, workSpec.o);
-                supportSQLiteStatement.bindLong(15, workSpec.p);
-                // Booleans are stored as integers, true as 1 and false as 0. The constraint flags
-                // at 21 through 24 follow the same rule.
-                supportSQLiteStatement.bindLong(16, (long) (workSpec.q ? 1 : 0));
-                final var quotaPolicy = workSpec.r;
-                // quotaValue starts at 1 and is reset to 0 only for ordinal 0. Ordinal 1 keeps 1,
-                // and any other ordinal throws y_2(2). Example: ordinal 0 binds 0 at position 17,
-                // ordinal 1 binds 1.
-                qi.j_2.f(quotaPolicy, "policy");
-                int quotaOrdinal = quotaPolicy.ordinal();
-                int quotaValue = 1;
-                if (quotaOrdinal != 0) {
-                    if (quotaOrdinal != 1) {
-                        throw new y_2(2);
-                    }
-                } else {
-                    quotaValue = 0;
-                }
-
-                supportSQLiteStatement.bindLong(17, quotaValue);
-                supportSQLiteStatement.bindLong(18, workSpec.s);
-                supportSQLiteStatement.bindLong(19, workSpec.t);
-                // With no constraints object, all eight constraint columns from 20 through 27 are
-                // bound NULL. Every placeholder still receives an explicit value.
-                final var constraints = workSpec.j;
-                if (constraints != null) {
-                    supportSQLiteStatement.bindLong(20, em.a_2.S(constraints.a));
-                    supportSQLiteStatement.bindLong(21, (long) (constraints.b ? 1 : 0));
-                    supportSQLiteStatement.bindLong(22, (long) (constraints.c ? 1 : 0));
-                    supportSQLiteStatement.bindLong(23, (long) (constraints.d ? 1 : 0));
-                    supportSQLiteStatement.bindLong(24, (long) (constraints.e ? 1 : 0));
-                    supportSQLiteStatement.bindLong(25, constraints.f);
-                    supportSQLiteStatement.bindLong(26, constraints.g);
-                    supportSQLiteStatement.bindBlob(27, em.a_2.c0(constraints.h));
-                } else {
-                    supportSQLiteStatement.bindNull(20);
-                    supportSQLiteStatement.bindNull(21);
-                    supportSQLiteStatement.bindNull(22);
-                    supportSQLiteStatement.bindNull(23);
-                    supportSQLiteStatement.bindNull(24);
-                    supportSQLiteStatement.bindNull(25);
-                    supportSQLiteStatement.bindNull(26);
-                    supportSQLiteStatement.bindNull(27);
-                }
-
-                // Position 28 is the WHERE key and repeats the id bound at position 1. A null id
-                // binds NULL there, and `id` = NULL is never true in SQL, so such an update
-                // touches no row.
-                String whereId = workSpec.a;
-                if (whereId == null) {
-                    supportSQLiteStatement.bindNull(28);
-                } else {
-                    supportSQLiteStatement.bindString(28, whereId);
-                }
-                break;
             case 1:
                 IhrnData ihrnData = (IhrnData) obj;
                 // mId is bound both as column 1 and as the WHERE key at 10. The row is found and

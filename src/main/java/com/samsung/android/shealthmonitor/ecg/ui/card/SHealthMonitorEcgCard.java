@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.card;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,11 +10,10 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.actions.ActionClickHandler;
 import wear.channel.CoroutineScopes;
@@ -48,8 +47,8 @@ public class SHealthMonitorEcgCard extends BaseEcgCard {
 
     public SHealthMonitorEcgCard(Context context) {
         super(context);
-        // reads c0_2.h so that class is initialised before the popup is created
-        c0_2 lifecycleInstance = c0_2.h;
+        // reads the process lifecycle owner so that class is initialised before the popup is created
+        ProcessLifecycleOwner lifecycleInstance = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         this.downloadPopup = new DownloadPopupManager(context);
     }
 
@@ -102,7 +101,7 @@ public class SHealthMonitorEcgCard extends BaseEcgCard {
             DownloadPopupManager popup = this.downloadPopup;
             Log.i("S HealthMonitor - DownloadPopup", "show");
             // The popup's request time is reset to zero before the dialog is offered.
-            popup.lastRequestTime = 0L;
+            popup.pageIndex = 0L;
             Context context = popup.context;
             // The popup's context must be a FragmentActivity, or this cast throws
             // ClassCastException.
@@ -116,17 +115,13 @@ public class SHealthMonitorEcgCard extends BaseEcgCard {
                 AlertDialogBuilder builder = new AlertDialogBuilder(StringResources.permission_download_ecg_data_title, 3);
                 builder.cancelable = false;
                 MonitorUtils.logEvent(259);
-                builder.message = context.getResources().getString(StringResources.permission_download_ecg_data_start_desc);
-                builder.positiveButtonTextId = StringResources.permission_download_ecg_data_button_download;
-                builder.positiveClickListener = new DownloadPopupClickListener(3, popup);
-                builder.showPositiveButton = true;
-                builder.negativeButtonTextId = StringResources.baseui_button_cancel;
-                builder.negativeClickListener = new ActionClickHandler(18);
-                builder.showNegativeButton = true;
+                builder.contentText = context.getResources().getString(StringResources.permission_download_ecg_data_start_desc);
+                builder.positiveTextId = StringResources.permission_download_ecg_data_button_download;
+                builder.positiveListener = new DownloadPopupClickListener(3, popup);
+                builder.negativeTextId = StringResources.baseui_button_cancel;
+                builder.negativeListener = new ActionClickHandler(18);
                 // The dialog is added under the "dialog" tag, which the lookup above relies on.
-                BackStackRecord record = new BackStackRecord(fragmentManager);
-                record.f(0, builder.build(), "dialog", 1);
-                record.d(true, true);
+                fragmentManager.beginTransaction().add(builder.createDialog(), "dialog").commitAllowingStateLoss();
             }
         } else if (menuItem.getItemId() == ViewIds.shealth_monitor_ecg_main_menu_how_to_use) {
             // The activity is started by its class name with clear-top.

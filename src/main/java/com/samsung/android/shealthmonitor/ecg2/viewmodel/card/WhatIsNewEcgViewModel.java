@@ -15,7 +15,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import coroutine.CoroutineDispatchers2;
 import coroutine.CoroutineLauncher;
 
-import darkmode.DarkModeUtil;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ecg.EcgPreferenceHelper;
 
@@ -54,7 +54,7 @@ public final class WhatIsNewEcgViewModel extends ViewModel {
         }
 
         // The task receives this view model and runs on the default dispatcher.
-        CoroutineLauncher.launch(DarkModeUtil.getViewModelScope(this, null), CoroutineDispatchers2.defaultDispatcher, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers2.defaultDispatcher, null,
                 new EligibilityUpdateTask(this, null), 2);
     }
 
@@ -95,6 +95,6 @@ public final class WhatIsNewEcgViewModel extends ViewModel {
         // The checked flag is read again rather than reused from the log line, and all three
         // conditions must hold.
         Boolean newValue = Ecg2SharedPreferenceManager.getWhatIsNewChecked() == false && isUsGroupCountry && isHighHRWatch;
-        this.eligibility.i(newValue);
+        this.eligibility.postValue(newValue);
     }
 }

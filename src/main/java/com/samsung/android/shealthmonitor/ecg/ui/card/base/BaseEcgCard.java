@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.ScrollBinding;
-import cache.InstanceCache;
+import app.json.CalibrationHolder;
 import app.messenger.CallbackDispatcher;
 import app.brateria.startup.MenuCacheHolder;
 import app.brateria.startup.MenuProvider;
@@ -27,7 +27,7 @@ import app.bp.calibration.CardClickListener;
 import coroutine.state.WearableNode;
 import app.ecg.EcgPreferenceHelper;
 import ecg.registry.EcgRegistry;
-import result.VoidResult;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ui.view.ProtoTypeView;
@@ -87,7 +87,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
     }
 
     // entry point for the node observer callback
-    public static VoidResult onNodeChanged(BaseEcgCard card, WearableNode wearableNode) {
+    public static Unit onNodeChanged(BaseEcgCard card, WearableNode wearableNode) {
         return card.onNodeObserved(wearableNode);
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
         this.mContext = context;
         // Inflated without attaching and then added by hand; the root must be a NestedScrollView
         // for the cast below.
-        View view = LayoutInflater.from(context).inflate(LayoutIds.shealth_monitor_ecg_card, this, false);
+        View view = LayoutInflater.from(context).inflate(app.resources.LayoutIds.shealth_monitor_ecg_card, this, false);
         addView(view);
         if (view == null) {
             throw new NullPointerException("rootView");
@@ -105,11 +105,11 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         // Every child card swap happens in this binding's secondaryScroll.
         this.binding = new ScrollBinding(nestedScrollView, nestedScrollView);
-        InstanceCache cache = MenuCacheHolder.cache;
+        CalibrationHolder cache = MenuCacheHolder.cache;
         String simpleName = getClass().getSimpleName();
         // Registers this card under its simple class name, replacing any earlier instance of the
         // same subclass.
-        ConcurrentHashMap map = (ConcurrentHashMap) cache.map;
+        ConcurrentHashMap map = (ConcurrentHashMap) cache.value;
         map.remove(simpleName);
         map.put(simpleName, this);
         // The subscription started here is cancelled in clearView.
@@ -121,7 +121,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
         this.nodeObserver.subscribe(Channel.ECG, new CallbackDispatcher(14, this));
     }
 
-    private VoidResult onNodeObserved(WearableNode wearableNode) {
+    private Unit onNodeObserved(WearableNode wearableNode) {
         Log.i(TAG, "onObserve(). " + wearableNode.connectionState);
         // CONNECTING sets mIsConnecting, which sends checkAndChangeCard straight to onboarding or
         // data and skips every restriction check.
@@ -319,7 +319,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
 
     private static void retryRestrictionAction(View view) {
         // reads EcgRegistry.initState so that class is initialised before the retry
-        int initState = EcgRegistry.initState;
+        int initState = EcgRegistry.version;
         CoroutineScopes.refreshConnection();
     }
 }

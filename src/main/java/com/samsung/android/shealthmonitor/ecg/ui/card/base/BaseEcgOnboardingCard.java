@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +24,6 @@ import app.resources8.StringResources;
 import app.resources8.ViewIds;
 import app.resources8.LayoutIds;
 
-import app.json.DeviceProfileDao;
 
 import app.messenger.CallbackDispatcher;
 
@@ -49,7 +47,7 @@ import wear.channel.CoroutineScopes;
 public abstract class BaseEcgOnboardingCard extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
     public WearableChannelSubscriber channelManager;
-    public DeviceProfileDao binding;
+    public OnboardingCardBinding binding;
 
     public BaseEcgOnboardingCard(Context context) {
         super(context);
@@ -89,7 +87,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
             BaseAppCompatActivity baseActivity = ((BaseAppCompatActivity) view.getContext());
             // The dialog is built only when the lookup under "dialog" returns null. That is the
             // same tag the dialog is added under below, so repeated taps add it at most once.
-            if (baseActivity.getSupportFragmentManager().D("dialog") == null) {
+            if (baseActivity.getSupportFragmentManager().findFragmentByTag("dialog") == null) {
                 FragmentActivity availableFragmentActivity = view.getAvailableFragmentActivity();
                 if (availableFragmentActivity == null) {
                     Log.e("S HealthMonitor - BaseEcgOnboardingCard", "showUpdateDialog(). activity is null");
@@ -111,9 +109,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
                     // stays unchanged.
                     try {
                         FragmentManager fm = (availableFragmentActivity).getSupportFragmentManager();
-                        BackStackRecord record = new BackStackRecord(fm);
-                        record.f(0, dialogFragment, "dialog", 1);
-                        record.d(true, true);
+                        fm.beginTransaction().add(dialogFragment, "dialog").commitAllowingStateLoss();
 
                     } catch (Exception e) {
                         android.support.wearable.view.a_2.x("showNoCompatibleDialog(). ", e, "S HealthMonitor - BaseEcgOnboardingCard");
@@ -179,7 +175,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
                         if (shealth_monitor_ecg_on_boarding_progress != null) {
                             // The description and image are only checked for presence. The binding
                             // keeps the root, bottom container, button and progress view.
-                            binding = new DeviceProfileDao((LinearLayout) view, shealth_monitor_ecg_on_boarding_bottom_container, shealth_monitor_ecg_on_boarding_button, shealth_monitor_ecg_on_boarding_progress);
+                            binding = new OnboardingCardBinding((LinearLayout) view, shealth_monitor_ecg_on_boarding_bottom_container, shealth_monitor_ecg_on_boarding_button, shealth_monitor_ecg_on_boarding_progress);
                             // Spoken label is the button text, a comma, then the button suffix
                             // string. It is set once here, so later text changes do not update it.
                             shealth_monitor_ecg_on_boarding_button.setContentDescription(((HTextView) binding.button).getText().toString() + ", " + getResources().getString(StringResources.base_tts_button));
