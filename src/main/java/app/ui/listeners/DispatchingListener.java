@@ -6,23 +6,19 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import ui.callback.DismissListener;
 import ui.callback.ExitListener;
+import ui.callback.FragmentReadyCallback;
+
+import androidx.fragment.app.FragmentActivity;
 import ui.callback.IndexSelectionListener;
 
-import com.google.android.material.textfield.TextInputLayout;
-import com.samsung.android.shealthmonitor.bp.control.BpJobService;
-import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpAccessoryControlView;
-import com.samsung.android.shealthmonitor.bp.ui.view.BpRegisteredDeviceView;
 import com.samsung.android.shealthmonitor.ecg.control.EcgJobService;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
-import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.view.WristSelectionView;
 import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
@@ -32,18 +28,17 @@ import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryA
 
 import ecg.result.WristPositionStore;
 
-import function.ResultConsumer;
 
 import app.monitor.ui.IhrnStatusCardItem;
 
-import viewcompat.ActivityNavigator;
-import viewcompat.InsetsHolder;
 
 /**
  * One listener type serves many callback interfaces. The same kind number is read differently by
  * each method, and a kind a method doesn't list falls into that method's default branch.
  */
-public final class DispatchingListener implements ActivityNavigator, ResultConsumer, DismissListener, ClickListener, TextInputLayout.LengthCounter, ButtonClickListener, IndexSelectionListener, ExitListener {
+// Dropped: the text field's length counter and the drawer's insets listener (material and
+// DrawerLayout internals that no app code builds).
+public final class DispatchingListener implements io.reactivex.functions.Consumer, DismissListener, ClickListener, ButtonClickListener, IndexSelectionListener, ExitListener, FragmentReadyCallback {
     public final int kind;
 
     public DispatchingListener(int i) {
@@ -54,18 +49,6 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
     }
 
     private void onReset() {
-    }
-
-    /**
-     * A null editable counts as length 0 rather than failing.
-     */
-    @Override
-    public int countLength(Editable editable) {
-        int i = com.google.android.material.textfield.TextInputLayout.N0;
-        if (editable != null) {
-            return editable.length();
-        }
-        return 0;
     }
 
     /**
@@ -94,7 +77,6 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
             case 26: {
                 Boolean result = (Boolean) obj;
                 // Like kind 1, but this cancels the job with id 1 whatever the Boolean says.
-                int jobId = BpJobService.defaultJobId;
                 ((JobScheduler) ActivityTracker.appContext.getSystemService("jobscheduler")).cancel(1);
                 return;
             }
@@ -102,7 +84,6 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
             // meant as an ECG error.
             default: {
                 Throwable error = (Throwable) obj;
-                int jobId = BpJobService.defaultJobId;
                 Log.e("S HealthMonitor - BpJobService", error.toString());
                 return;
             }
@@ -169,13 +150,11 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
     public void onClick(View view) {
         switch (this.kind) {
             case 4:
-                int viewId = SHealthMonitorBpDataView.VIEW_ID;
                 return;
             case 10:
                 int defaultState = BpAccessoryControlView.DEFAULT_STATE;
                 return;
             case 11:
-                int itemId = BpRegisteredDeviceView.ITEM_ID;
                 return;
             case 13:
                 int unusedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;
@@ -204,7 +183,6 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
     public void onDismiss() {
         switch (this.kind) {
             case 3:
-                int viewId = SHealthMonitorBpDataView.VIEW_ID;
                 return;
             case 12:
                 int unusedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;
@@ -221,31 +199,12 @@ public final class DispatchingListener implements ActivityNavigator, ResultConsu
                 int alertId = CalreZaHistoryActivity.ALERT_ID;
                 return;
             default:
-                int resultId = EcgResultDetailActivity.RESULT_ID;
                 return;
         }
     }
 
-    /**
-     * The view must be a DrawerLayout, or the cast throws.
-     */
+    /** The download popups' cancel (kind 20): nothing more is needed when they are cancelled. */
     @Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int[] attrs = DrawerLayout.P;
-        DrawerLayout drawerLayout = (DrawerLayout) view;
-        InsetsHolder insetsHolder = windowInsetsCompat.a;
-        // Only a positive top inset counts. An inset of 0 means nothing needs drawing behind the
-        // status bar.
-        boolean hasTopInset = insetsHolder.getInsets().top > 0;
-        drawerLayout.J = windowInsetsCompat;
-        drawerLayout.K = hasTopInset;
-        // Drawing stays on when there is a top inset or a background. Otherwise onDraw would be
-        // skipped and the inset area left unpainted.
-        drawerLayout.setWillNotDraw(!hasTopInset && drawerLayout.getBackground() == null);
-        // Layout must rerun so children are placed with the new insets.
-        drawerLayout.requestLayout();
-        // Consumed insets are returned so child views do not apply the system window insets a
-        // second time.
-        return insetsHolder.consumeSystemWindowInsets();
+    public void onActivityReady(FragmentActivity fragmentActivity) {
     }
 }

@@ -14,17 +14,14 @@ import androidx.appcompat.widget.SeslProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.BackPressedHelper;
-import chart.ChartHelper;
+
 import databinding.EcgHistoryItemBinding;
 import app.dialog.TaskRunnable;
 import app.ui.clicks.ItemDiffCallback;
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
 import app.ecg.pdf.MultiRoleAdapter;
-import listupdate.AdapterNotifier;
-import paging.PagedDataDiffer;
-import paging.PagedItems;
-import paging.PagedListListener;
+import androidx.paging.AsyncPagedListDiffer;
 import app.common.SharedUtils;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
@@ -44,7 +41,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
     public final ArrayList dataList;
     public final Context context;
     public final String deviceId;
-    public final PagedDataDiffer dataProvider;
+    public final AsyncPagedListDiffer dataProvider;
     /**
      * Holds adapter positions, not records.
      */
@@ -57,13 +54,14 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
     public final MultiRoleAdapter toggleListener;
     public boolean selectionMode;
     public boolean singleSelect;
-    public ChartHelper chartHelper;
+    /** Told of selection changes while a select mode is on (the delete or share callback). */
+    public Object chartHelper;
 
     public EcgHistoryAdapter(Context context, String deviceId, ArrayList dataList) {
-        AdapterNotifier adapterNotifier = new AdapterNotifier(2, this);
-        PagedDataDiffer differ = new PagedDataDiffer(this);
+        // The differ diffs each submitted page list on a background thread and tells this adapter
+        // of the changed rows.
+        AsyncPagedListDiffer differ = new AsyncPagedListDiffer(this, HISTORY_FORMATTER);
         this.dataProvider = differ;
-        differ.listeners.add(new PagedListListener(adapterNotifier));
         this.checkedPositions = new HashSet();
         this.selectedPosition = -1;
         this.selectedData = null;
@@ -97,17 +95,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
      * With neither present it throws.
      */
     public final Object getItemAt(int position) {
-        PagedDataDiffer differ = this.dataProvider;
-        PagedItems snapshot = differ.snapshot;
-        PagedItems pagedList = differ.pagedList;
-        if (snapshot != null) {
-            return snapshot.storage.get(position);
-        }
-        if (pagedList != null) {
-            pagedList.loadAround(position);
-            return pagedList.storage.get(position);
-        }
-        throw new IndexOutOfBoundsException("Item count is zero, getItem() call is invalid");
+        return this.dataProvider.getItem(position);
     }
 
     public final void setAllChecked(boolean checked) {
@@ -138,7 +126,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
         if (electroCardioGramData != null) {
             EcgHistoryItemBinding binding = ecgItemViewHolder.binding;
             Log.d("S HealthMonitor - SHealthMonitorEcgItemViewHolder", "setData(): data = " + electroCardioGramData.toString());
-            ecgItemViewHolder.position = position;
+            ecgItemViewHolder.selectedPosition = position;
             ecgItemViewHolder.data = electroCardioGramData;
             // The classification value is used as an index into the titles. A value outside the
             // list leaves the title blank.
@@ -179,7 +167,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
         }
         boolean isSelectionMode = this.selectionMode;
         boolean isSingleSelect = this.singleSelect;
-        ecgItemViewHolder.selectionMode = isSelectionMode;
+        ecgItemViewHolder.selectionEnabled = isSelectionMode;
         EcgHistoryItemBinding binding = ecgItemViewHolder.binding;
         // Outside selection mode the box is unchecked, so a reused holder does not keep an earlier
         // check.
@@ -192,13 +180,13 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
             showRadio = false;
         }
         ((AppCompatRadioButton) binding.radioButton).setVisibility(showRadio ? 0 : 8);
-        ecgItemViewHolder.singleSelect = isSingleSelect;
+        ecgItemViewHolder.usesRadioButton = isSingleSelect;
         ecgItemViewHolder.refreshViews();
         if (this.selectionMode) {
             // Check state comes from the stored positions on every bind, so recycled rows show the
             // right state.
             boolean contains = this.checkedPositions.contains(position);
-            if (ecgItemViewHolder.singleSelect) {
+            if (ecgItemViewHolder.usesRadioButton) {
                 ((AppCompatRadioButton) binding.radioButton).setChecked(contains);
             } else {
                 ((AppCompatCheckBox) binding.checkBox).setChecked(contains);

@@ -9,7 +9,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.IhrnNotificationRepository;
+import android.os.Handler;
+import android.os.Looper;
+
+import databinding.EcgHistoryItemBinding;
+import selection.SelectionToggleListener;
 import app.resources8.PluralIds;
 import app.resources8.StringResources;
 
@@ -17,8 +21,6 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDat
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
-
-import ui.callback.IndexSelectionListener;
 
 import java.util.ArrayList;
 
@@ -30,25 +32,34 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
     public ElectroCardioGramData data;
     public boolean selectionEnabled;
     public boolean usesRadioButton;
-    public IndexSelectionListener selectionListener;
+    /** Told of a tap in selection mode (the adapter's toggle handler). */
+    public SelectionToggleListener toggleListener;
     /**
      * -1 means no position has been assigned. It is passed to the listener unchanged.
      */
     public int selectedPosition = -1;
     public final Context context;
     public final String targetClassName;
-    public final ArrayList checkables;
-    public final IhrnNotificationRepository binding;
+    /** The result titles, indexed by classification. */
+    public final ArrayList classificationTitles;
+    public final EcgHistoryItemBinding binding;
+    /** Posts row updates to the main thread. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public final RelativeLayout root;
 
-    public EcgItemViewHolder(Context context, IhrnNotificationRepository itemBinding, String targetClassName, ArrayList checkables) {
-        super((RelativeLayout) itemBinding.scope);
+    public EcgItemViewHolder(Context context, EcgHistoryItemBinding itemBinding, String targetClassName, ArrayList classificationTitles) {
+        super(itemBinding.root);
         this.context = context;
         this.targetClassName = targetClassName;
-        this.checkables = checkables;
+        this.classificationTitles = classificationTitles;
         this.binding = itemBinding;
-        this.root = (RelativeLayout) itemBinding.scope;
+        this.root = itemBinding.root;
         this.root.setOnClickListener(new ItemClickListener(this));
+    }
+
+    /** Brings the row's spoken description up to date with its data and select mode. */
+    public final void refreshViews() {
+        updateAccessibilityText();
     }
 
     /**
@@ -58,15 +69,15 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
         if (data != null) {
             Context context = this.context;
             if (context != null) {
-                IhrnNotificationRepository itemBinding = this.binding;
+                EcgHistoryItemBinding itemBinding = this.binding;
                 // Three parts joined with ", ": the store text, the average heart rate phrase, and
                 // the consumer text. getAvgHr() both picks the plural form and fills in the
                 // number.
-                String description = a_2.g(a_2.e(a_2.g(((TextView) itemBinding.store)
+                String description = a_2.g(a_2.e(a_2.g(((TextView) itemBinding.titleText)
                         .getText() + ", "),
                         context.getResources()
                         .getQuantityString(PluralIds.base_tts_average_heart_rate_of_pd_beats_per_minute, data.getAvgHr(),
-                        Integer.valueOf(data.getAvgHr())), ", ")).append((Object) ((TextView) itemBinding.consumer).getText()).toString();
+                        Integer.valueOf(data.getAvgHr())), ", ")).append((Object) ((TextView) itemBinding.timeText).getText()).toString();
                 // In selection mode the control type and its state are appended, and the action
                 // label offers select or deselect to match. The radio button is read when
                 // usesRadioButton is set, otherwise the check box.
@@ -74,7 +85,7 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                     if (usesRadioButton) {
                         String withControlType = a_2.h(description, ", ")
                                 .append(context.getString(StringResources.base_tts_radio_button)).toString();
-                        boolean checked = ((AppCompatRadioButton) itemBinding.callback).isChecked();
+                        boolean checked = ((AppCompatRadioButton) itemBinding.radioButton).isChecked();
                         String withState = a_2.h(withControlType, ", ")
                                 .append(context.getString(checked ? StringResources.base_tts_selected : StringResources.base_tts_not_selected))
                                 .toString();
@@ -83,7 +94,7 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         String withControlType = a_2.h(description, ", ")
                                 .append(context.getString(StringResources.base_tts_check_box)).toString();
-                        boolean checked = ((AppCompatCheckBox) itemBinding.key).isChecked();
+                        boolean checked = ((AppCompatCheckBox) itemBinding.checkBox).isChecked();
                         String withState = a_2.h(withControlType, ", ")
                                 .append(context.getString(checked ? StringResources.base_tts_checked : StringResources.base_tts_not_checked))
                                 .toString();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.samsung.android.shealthmonitor.util.PopOverOptions;
 
-import ui.callback.IndexSelectionListener;
+import selection.SelectionToggleListener;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final EcgItemViewHolder holder;
@@ -25,9 +25,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // Otherwise, if data is present, it opens targetClassName with the record's uuid under
         // "detail_uuid". Without data a click does nothing.
         if (ecgItemViewHolder.selectionEnabled) {
-            IndexSelectionListener selectionListener = ecgItemViewHolder.selectionListener;
+            SelectionToggleListener selectionListener = ecgItemViewHolder.toggleListener;
             if (selectionListener != null) {
-                selectionListener.onIndexSelected(ecgItemViewHolder.selectedPosition);
+                selectionListener.onSelectionToggled(ecgItemViewHolder.selectedPosition);
             }
         } else if (ecgItemViewHolder.data != null) {
             Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslProgressBar;
 
-import app.binding.IhrnNotificationRepository;
+import databinding.EcgHistoryItemBinding;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
@@ -25,7 +25,7 @@ public final class ItemUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((SeslProgressBar) this.holder.binding.pulseText).setVisibility(8);
+                ((SeslProgressBar) this.holder.binding.progressBar).setVisibility(8);
                 return;
             default:
                 {
@@ -33,15 +33,15 @@ public final class ItemUpdateTask implements Runnable {
                     // Before the first measure the width is 0, so a font scale of 1.1 or more
                     // alone selects pending. At scale 1.0, consumer shows at any width.
                     float fontScale = ecgItemViewHolder.root.getResources().getConfiguration().fontScale;
-                    IhrnNotificationRepository itemBinding = ecgItemViewHolder.binding;
+                    EcgHistoryItemBinding itemBinding = ecgItemViewHolder.binding;
                     // Large fonts on a narrow item switch to the alternate text view
                     if (fontScale >= 1.1F
                             && ecgItemViewHolder.root.getMeasuredWidth() <= MonitorUtils.scaleByDensity(320)) {
-                        ((TextView) itemBinding.consumer).setVisibility(8);
-                        ((TextView) itemBinding.pending).setVisibility(0);
+                        ((TextView) itemBinding.timeText).setVisibility(8);
+                        ((TextView) itemBinding.narrowTimeText).setVisibility(0);
                     } else {
-                        ((TextView) itemBinding.consumer).setVisibility(0);
-                        ((TextView) itemBinding.pending).setVisibility(8);
+                        ((TextView) itemBinding.timeText).setVisibility(0);
+                        ((TextView) itemBinding.narrowTimeText).setVisibility(8);
                     }
                     return;
                 }

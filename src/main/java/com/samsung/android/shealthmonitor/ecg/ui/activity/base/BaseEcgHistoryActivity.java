@@ -820,6 +820,11 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
     /**
      * position is the spinner position, or 0 for the first load.
      */
+    /** Shows or hides the history list (a View visibility), opposite to the no-data view. */
+    public static void setHistoryVisibility(BaseEcgHistoryActivity activity, int visibility) {
+        ((RecyclerView) activity.contentBinding.helper).setVisibility(visibility);
+    }
+
     public abstract LiveData queryReadTask(int position, PagedList.Config config);
     public abstract String getEcgResultClassName();
     public abstract String getResultActivityName();

@@ -46,7 +46,7 @@ public final class EcgDeleteTask implements Runnable {
             case 0:
                 // Passes the checked-row count and dataProvider.a() so the select-all check can be
                 // compared against the adapter's current contents.
-                baseEcgHistoryActivity.updateSelectAllCheck(baseEcgHistoryActivity.historyAdapter.checkedPositions.size(), baseEcgHistoryActivity.historyAdapter.dataProvider.a());
+                baseEcgHistoryActivity.updateSelectAllCheck(baseEcgHistoryActivity.historyAdapter.checkedPositions.size(), baseEcgHistoryActivity.historyAdapter.dataProvider.getItemCount());
                 return;
             case 1:
                 // Mode 1 runs off the UI thread (PdfShareCallback starts it on a new Thread).

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.paging.LoadType;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.databinding.ContainerBinding;
@@ -25,21 +25,12 @@ import com.samsung.android.shealthmonitor.ecg.ui.card.item.HowToTakeEcg;
 import com.samsung.android.shealthmonitor.ecg.ui.view.CsvExportThread;
 import com.samsung.android.shealthmonitor.ecg.ui.view.DownloadPopupManager;
 
-import app.common.t_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q1.c0_2;
-import q1.n2_2;
-import q1.o2;
-import q1.p0_2;
-import q1.q0_2;
-import q1.q_2;
-import q1.t3_2;
 
 import app.monitor.kt.j_2;
 import app.dialog.DispatchRunnable;
@@ -62,106 +53,24 @@ public final class EcgHistoryObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
-                o2 pagedList = (o2) obj;
+                PagedList pagedList = (PagedList) obj;
                 BaseEcgHistoryActivity baseEcgHistoryActivity = (BaseEcgHistoryActivity) this.target;
                 // While deleting or sharing, the list is not submitted to the adapter and only
                 // spinnerChanged is set.
                 if (!baseEcgHistoryActivity.deleteMode && !baseEcgHistoryActivity.shareMode) {
                     baseEcgHistoryActivity.showProgressBar(false);
-                    q1.f_2 differ = baseEcgHistoryActivity.historyAdapter.dataProvider;
-                    // differ.f grows by one per submission. The new value i is handed to the
-                    // background diff task.
-                    int i = differ.f + 1;
-                    differ.f = i;
-                    o2 currentList = differ.d;
-                    // Submitting the same list instance again leaves the differ untouched.
-                    if (pagedList != currentList) {
-                        ml.g listener = differ.h;
-                        q1.c_2 callback = differ.j;
-                        // The else branch runs only for a c0_2 list replacing an existing one. It
-                        // detaches the current list's callbacks and resets load states: REFRESH to
-                        // p0_2.b, PREPEND and APPEND to q0_2(false).
-                        if (currentList == null || !(pagedList instanceof c0_2)) {
-                            o2 previousList = differ.e;
-                            // With no snapshot held, the current list is the previous one.
-                            if (previousList == null) {
-                                previousList = currentList;
-                            }
-                            // A null list detaches or clears whatever was held. All itemCount
-                            // rows, counted before clearing, are then reported from position 0.
-                            if (pagedList == null) {
-                                int itemCount = differ.a();
-                                if (currentList != null) {
-                                    j_2.f(callback, "callback");
-                                    t_2.b0(currentList.f, new a2.f_2(29, callback));
-                                    j_2.f(listener, "listener");
-                                    t_2.b0(currentList.g, new n2_2(0, listener));
-                                    differ.d = null;
-                                } else if (differ.e != null) {
-                                    differ.e = null;
-                                }
-                                differ.b().a(0, itemCount);
-                                differ.c(previousList, null, null);
-                            } else {
-                                // With nothing held, the list is attached directly and all its
-                                // rows are reported from position 0, without a diff.
-                                if ((previousList == null ? currentList : previousList) == null) {
-                                    differ.d = pagedList;
-                                    j_2.f(listener, "listener");
-                                    ArrayList listeners = pagedList.g;
-                                    t_2.b0(listeners, q_2.e);
-                                    listeners.add(new WeakReference(listener));
-                                    pagedList.b(listener);
-                                    pagedList.a(callback);
-                                    differ.b().c(0, pagedList.d.e());
-                                    differ.c(null, pagedList, null);
-                                } else {
-                                    // The current list is detached and kept in differ.e, as-is
-                                    // when f() is true and otherwise wrapped in t3_2. differ.d
-                                    // goes null, which is the state the check below demands.
-                                    if (currentList != null) {
-                                        j_2.f(callback, "callback");
-                                        t_2.b0(currentList.f, new a2.f_2(29, callback));
-                                        j_2.f(listener, "listener");
-                                        t_2.b0(currentList.g, new n2_2(0, listener));
-                                        differ.e = currentList.f() ? currentList : new t3_2(currentList);
-                                        differ.d = null;
-                                    }
-                                    o2 snapshot = differ.e;
-                                    // Reaching the diff requires a held snapshot and no attached
-                                    // list. Anything else throws.
-                                    if (snapshot == null || differ.d != null) {
-                                        throw new IllegalStateException("must be in snapshot state to diff");
-                                    }
-                                    o2 newSnapshot = pagedList.f() ? pagedList : new t3_2(pagedList);
-                                    q1.c_2 recordingCallback = new q1.c_2();
-                                    // recordingCallback is attached to the new list before the
-                                    // diff is queued on the executor, and is passed to that task
-                                    // with i.
-                                    pagedList.a(recordingCallback);
-                                    differ.b.a.execute(new q1.e_2(snapshot, newSnapshot, differ, i, pagedList, recordingCallback));
-                                }
-                            }
-                        } else {
-                            j_2.f(callback, "callback");
-                            t_2.b0(currentList.f, new a2.f_2(29, callback));
-                            j_2.f(listener, "listener");
-                            t_2.b0(currentList.g, new n2_2(0, listener));
-                            q1.b_2 loadStates = differ.g;
-                            loadStates.b(LoadType.REFRESH, p0_2.b);
-                            loadStates.b(LoadType.PREPEND, new q0_2(false));
-                            loadStates.b(LoadType.APPEND, new q0_2(false));
-                        }
-                    }
+                    // The differ keeps the list it already holds when the same instance comes
+                    // again; a new list is diffed against it in the background.
+                    baseEcgHistoryActivity.historyAdapter.dataProvider.submitList(pagedList);
                     // A null or empty list shows the empty view, hides the history and stores
                     // data_exist as false.
                     if (pagedList != null && !pagedList.isEmpty()) {
-                        Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! " + pagedList.d.e());
+                        Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! " + pagedList.size());
                         EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
-                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.cache).emptyView.setVisibility(8);
+                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.cache).root.setVisibility(8);
                         BaseEcgHistoryActivity.setHistoryVisibility(baseEcgHistoryActivity, 0);
                         // A restored delete mode takes priority over a restored select mode. Each
                         // flag is cleared once applied, so later updates do not restore again.
@@ -173,7 +82,7 @@ public final class EcgHistoryObserver implements Observer {
                             // The select-all refresh is posted only when the restored selection
                             // size equals the adapter's item count. Posting defers it to a later
                             // UI-thread pass.
-                            if (iArr != null && iArr.length == baseEcgHistoryActivity.historyAdapter.dataProvider.a()) {
+                            if (iArr != null && iArr.length == baseEcgHistoryActivity.historyAdapter.dataProvider.getItemCount()) {
                                 ((RecyclerView) baseEcgHistoryActivity.contentBinding.helper).post(new EcgDeleteTask(baseEcgHistoryActivity, 0));
                             }
                         } else if (baseEcgHistoryActivity.restoredSelectMode) {
@@ -184,13 +93,13 @@ public final class EcgHistoryObserver implements Observer {
                     } else {
                         Log.i("S HealthMonitor - BaseEcgHistoryActivity", " [mEcgDataPageReadObserver] onChanged ! null ");
                         EcgPreferenceHelper.put(Boolean.FALSE, "shealth_monitor_ecg_data_exist");
-                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.cache).emptyView.setVisibility(0);
+                        ((ContainerBinding) baseEcgHistoryActivity.contentBinding.cache).root.setVisibility(0);
                         BaseEcgHistoryActivity.setHistoryVisibility(baseEcgHistoryActivity, 8);
                     }
                     if (pagedList != null) {
                         // selectedCount receives the same value logged above. It is left unchanged
                         // for a null list.
-                        baseEcgHistoryActivity.selectedCount = pagedList.d.e();
+                        baseEcgHistoryActivity.selectedCount = pagedList.size();
                     }
                     baseEcgHistoryActivity.invalidateOptionsMenu();
                     // new Handler() binds to the current thread's looper. DispatchRunnable(24,
@@ -203,7 +112,7 @@ public final class EcgHistoryObserver implements Observer {
             case 1:
                 List list = (List) obj;
                 DownloadPopupManager downloadPopupManager = (DownloadPopupManager) this.target;
-                downloadPopupManager.ecgLiveData.j(this);
+                downloadPopupManager.ecgLiveData.removeObserver(this);
                 // A non-empty result starts the CSV export on a new CsvExportThread, kept in
                 // dialog.
                 if (list != null && !list.isEmpty()) {
@@ -292,8 +201,8 @@ public final class EcgHistoryObserver implements Observer {
                 // The progress bar is hidden and timeoutRunnable removed before either branch, so
                 // the timeout cannot act once data arrives.
                 BaseEcgDataCard baseEcgDataCard = (BaseEcgDataCard) this.target;
-                ((SeslProgressBar) baseEcgDataCard.viewBinding.progressBar).setVisibility(8);
-                ((SeslProgressBar) baseEcgDataCard.viewBinding.progressBar).removeCallbacks(baseEcgDataCard.timeoutRunnable);
+                ((SeslProgressBar) baseEcgDataCard.viewBinding.h).setVisibility(8);
+                ((SeslProgressBar) baseEcgDataCard.viewBinding.h).removeCallbacks(baseEcgDataCard.timeoutRunnable);
                 if (dataList != null && !dataList.isEmpty()) {
                     // Only the first item's uuid is compared. A match skips the whole rebuild even
                     // if later items changed.
@@ -301,10 +210,10 @@ public final class EcgHistoryObserver implements Observer {
                         Log.i("S HealthMonitor - BaseEcgDataCard", "Got same data skip UI update");
                     } else {
                         baseEcgDataCard.ecgData = (ElectroCardioGramData) dataList.get(0);
-                        ((HowToTakeEcg) baseEcgDataCard.viewBinding.howToTakeEcg).setVisibility(8);
-                        ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).setVisibility(0);
+                        ((HowToTakeEcg) baseEcgDataCard.viewBinding.d).setVisibility(8);
+                        ((LinearLayout) baseEcgDataCard.viewBinding.g).setVisibility(0);
                         EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
-                        ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).removeAllViews();
+                        ((LinearLayout) baseEcgDataCard.viewBinding.g).removeAllViews();
                         Iterator dataIterator = dataList.iterator();
                         while (dataIterator.hasNext()) {
                             ElectroCardioGramData electroCardioGramData = (ElectroCardioGramData) dataIterator.next();
@@ -312,13 +221,13 @@ public final class EcgHistoryObserver implements Observer {
                             // evenly. For example, 2 records each get half.
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
                             layoutParams.weight = 1.0F;
-                            ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).addView(baseEcgDataCard.createAdapter(electroCardioGramData), layoutParams);
+                            ((LinearLayout) baseEcgDataCard.viewBinding.g).addView(baseEcgDataCard.createAdapter(electroCardioGramData), layoutParams);
                         }
                         baseEcgDataCard.onDataLoaded();
                     }
                 } else {
-                    ((HowToTakeEcg) baseEcgDataCard.viewBinding.howToTakeEcg).setVisibility(0);
-                    ((LinearLayout) baseEcgDataCard.viewBinding.dataContainer).setVisibility(8);
+                    ((HowToTakeEcg) baseEcgDataCard.viewBinding.d).setVisibility(0);
+                    ((LinearLayout) baseEcgDataCard.viewBinding.g).setVisibility(8);
                     // An empty result shows the how-to view, stores data_exist as false and calls
                     // refreshContent.
                     EcgPreferenceHelper.put(Boolean.FALSE, "shealth_monitor_ecg_data_exist");
