@@ -28,6 +28,7 @@ import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryA
 
 import ecg.result.WristPositionStore;
 
+import io.reactivex.functions.Consumer;
 
 import app.monitor.ui.IhrnStatusCardItem;
 
@@ -38,7 +39,7 @@ import app.monitor.ui.IhrnStatusCardItem;
  */
 // Dropped: the text field's length counter and the drawer's insets listener (material and
 // DrawerLayout internals that no app code builds).
-public final class DispatchingListener implements io.reactivex.functions.Consumer, DismissListener, ClickListener, ButtonClickListener, IndexSelectionListener, ExitListener, FragmentReadyCallback {
+public final class DispatchingListener implements Consumer, DismissListener, ClickListener, ButtonClickListener, IndexSelectionListener, ExitListener, FragmentReadyCallback {
     public final int kind;
 
     public DispatchingListener(int i) {
