@@ -11,16 +11,14 @@ import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import ui.callback.DismissListener;
 import ui.callback.ExitListener;
+import ui.callback.FragmentReadyCallback;
+
+import androidx.fragment.app.FragmentActivity;
 import ui.callback.IndexSelectionListener;
 
-import com.google.android.material.textfield.TextInputLayout;
-import com.samsung.android.shealthmonitor.bp.control.BpJobService;
-import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpAccessoryControlView;
-import com.samsung.android.shealthmonitor.bp.ui.view.BpRegisteredDeviceView;
 import com.samsung.android.shealthmonitor.ecg.control.EcgJobService;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
-import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.view.WristSelectionView;
 import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
@@ -39,8 +37,9 @@ import app.monitor.ui.IhrnStatusCardItem;
  * One listener type serves many callback interfaces. The same kind number is read differently by
  * each method, and a kind a method doesn't list falls into that method's default branch.
  */
-// Dropped: DrawerLayout's internal window-insets listener (no app code builds it).
-public final class DispatchingListener implements Consumer, DismissListener, ClickListener, TextInputLayout.LengthCounter, ButtonClickListener, IndexSelectionListener, ExitListener {
+// Dropped: the text field's length counter and the drawer's insets listener (material and
+// DrawerLayout internals that no app code builds).
+public final class DispatchingListener implements Consumer, DismissListener, ClickListener, ButtonClickListener, IndexSelectionListener, ExitListener, FragmentReadyCallback {
     public final int kind;
 
     public DispatchingListener(int i) {
@@ -51,18 +50,6 @@ public final class DispatchingListener implements Consumer, DismissListener, Cli
     }
 
     private void onReset() {
-    }
-
-    /**
-     * A null editable counts as length 0 rather than failing.
-     */
-    @Override
-    public int countLength(Editable editable) {
-        int i = com.google.android.material.textfield.TextInputLayout.N0;
-        if (editable != null) {
-            return editable.length();
-        }
-        return 0;
     }
 
     /**
@@ -91,7 +78,6 @@ public final class DispatchingListener implements Consumer, DismissListener, Cli
             case 26: {
                 Boolean result = (Boolean) obj;
                 // Like kind 1, but this cancels the job with id 1 whatever the Boolean says.
-                int jobId = BpJobService.defaultJobId;
                 ((JobScheduler) ActivityTracker.appContext.getSystemService("jobscheduler")).cancel(1);
                 return;
             }
@@ -99,7 +85,6 @@ public final class DispatchingListener implements Consumer, DismissListener, Cli
             // meant as an ECG error.
             default: {
                 Throwable error = (Throwable) obj;
-                int jobId = BpJobService.defaultJobId;
                 Log.e("S HealthMonitor - BpJobService", error.toString());
                 return;
             }
@@ -166,13 +151,11 @@ public final class DispatchingListener implements Consumer, DismissListener, Cli
     public void onClick(View view) {
         switch (this.kind) {
             case 4:
-                int viewId = SHealthMonitorBpDataView.VIEW_ID;
                 return;
             case 10:
                 int defaultState = BpAccessoryControlView.DEFAULT_STATE;
                 return;
             case 11:
-                int itemId = BpRegisteredDeviceView.ITEM_ID;
                 return;
             case 13:
                 int unusedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;
@@ -201,7 +184,6 @@ public final class DispatchingListener implements Consumer, DismissListener, Cli
     public void onDismiss() {
         switch (this.kind) {
             case 3:
-                int viewId = SHealthMonitorBpDataView.VIEW_ID;
                 return;
             case 12:
                 int unusedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;
@@ -218,8 +200,12 @@ public final class DispatchingListener implements Consumer, DismissListener, Cli
                 int alertId = CalreZaHistoryActivity.ALERT_ID;
                 return;
             default:
-                int resultId = EcgResultDetailActivity.RESULT_ID;
                 return;
         }
+    }
+
+    /** The download popups' cancel (kind 20): nothing more is needed when they are cancelled. */
+    @Override
+    public void onActivityReady(FragmentActivity fragmentActivity) {
     }
 }
