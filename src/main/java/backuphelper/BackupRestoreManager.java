@@ -71,9 +71,9 @@ import disposable.DisposableBag;
 
 import app.ecg2.backup.Ecg2BackupManager;
 
-import flow.FlowFactory;
-import app.coroutine.ResultFlow;
-import app.coroutine.ResultSink;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import http.HeaderList;
 import http.RequestPayload;
@@ -594,7 +594,7 @@ public final class BackupRestoreManager implements RootViewBinding {
      * dropped, the 30 s progress timer cancelled and pending subscriptions cleared, and only after
      * that is the success flag written to result.
      */
-    public void onBackupCompleted(boolean success, Intent intent, ResultFlow result) {
+    public void onBackupCompleted(boolean success, Intent intent, MutableSharedFlow result) {
         Log.i("S HealthMonitor - BackupRestoreManager", "onBackupCompleted(" + success + ")");
         CardDependency responder = (CardDependency) this.cipher;
 
@@ -630,7 +630,7 @@ public final class BackupRestoreManager implements RootViewBinding {
      * On both success and failure the staging root directory is deleted, so a failed restore
      * leaves no partial files behind.
      */
-    public void onRestoreCompleted(boolean success, Intent intent, ResultFlow result) {
+    public void onRestoreCompleted(boolean success, Intent intent, MutableSharedFlow result) {
         Log.i("S HealthMonitor - BackupRestoreManager", "onRestoreCompleted(" + success + ")");
         CardDependency responder = (CardDependency) this.cipher;
         if (success) {
@@ -680,12 +680,12 @@ public final class BackupRestoreManager implements RootViewBinding {
      * A synchronous exception inside the try reports failure through onBackupCompleted, which also
      * cancels the timer just started.
      */
-    public ResultSink startBackup(Intent intent) {
+    public MutableSharedFlow startBackup(Intent intent) {
         DisposableBag disposables = (DisposableBag) this.extra;
         NullChecks.checkParameterNotNull(intent, "intent");
         Log.i("S HealthMonitor - BackupRestoreManager", "backup()");
 
-        ResultSink resultSink = FlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow resultSink = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.fileController = new app.monitor.store.ScopeStorageFileController(intent);
         Timer progressTimer = new Timer();
         // The first progress tick comes 30000 ms after the start and repeats every 30000 ms until
@@ -750,12 +750,12 @@ public final class BackupRestoreManager implements RootViewBinding {
      * onRestoreCompleted, which also cancels the timer and any progress coroutine already
      * launched.
      */
-    public ResultSink startRestore(Intent intent) {
+    public MutableSharedFlow startRestore(Intent intent) {
         DisposableBag disposables = (DisposableBag) this.extra;
         NullChecks.checkParameterNotNull(intent, "intent");
         Log.i("S HealthMonitor - BackupRestoreManager", "restore()");
 
-        ResultSink resultSink = FlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow resultSink = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.fileController = new app.monitor.store.ScopeStorageFileController(intent);
         Timer progressTimer = new Timer();
         progressTimer.scheduleAtFixedRate(new ProgressTimerTask(1, this), 30000L, 30000L);

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.support.wearable.view.a_2;
 import android.util.Log;
 
-import app.coroutine.ResultFlow;
-import app.coroutine.ResultSink;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.monitor.store.ScopeStorageFileController;
 
 import backup.BackupModule;
@@ -36,9 +35,9 @@ public final class BackupRestoreAction implements Function1 {
     public final Object payload;
 
     /**
-     * Used for cases 0 to 3, where payload is read back as a ResultFlow.
+     * Used for cases 0 to 3, where payload is read back as the result flow.
      */
-    public BackupRestoreAction(final BackupRestoreManager manager, final Intent intent, final ResultSink resultSink, final int caseId) {
+    public BackupRestoreAction(final BackupRestoreManager manager, final Intent intent, final MutableSharedFlow resultSink, final int caseId) {
         this.caseId = caseId;
         this.manager = manager;
         this.intent = intent;
@@ -88,11 +87,11 @@ public final class BackupRestoreAction implements Function1 {
                 j_2.f(manager2, "this$0");
                 final Intent intent2 = this.intent;
                 j_2.f(intent2, "$intent");
-                final ResultFlow resultFlow2 = (ResultFlow)this.payload;
+                final MutableSharedFlow resultFlow2 = (MutableSharedFlow)this.payload;
                 j_2.f(resultFlow2, "$resultFlow");
                 j_2.f(t, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreManager", "backup().onError(" + t + ")");
-                manager2.onBackupCompleted2(false, intent2, resultFlow2);
+                manager2.onBackupCompleted(false, intent2, resultFlow2);
                 return n_2.a;
             }
             // Backup finished, and the emitted flag is passed on unchanged.
@@ -102,11 +101,11 @@ public final class BackupRestoreAction implements Function1 {
                 j_2.f(manager3, "this$0");
                 final Intent intent3 = this.intent;
                 j_2.f(intent3, "$intent");
-                final ResultFlow summaryFlow = (ResultFlow)this.payload;
+                final MutableSharedFlow summaryFlow = (MutableSharedFlow)this.payload;
                 j_2.f(summaryFlow, "$resultFlow");
                 Log.i("S HealthMonitor - BackupRestoreManager", "backup is completed.");
                 j_2.c(success);
-                manager3.onBackupCompleted2(success, intent3, summaryFlow);
+                manager3.onBackupCompleted(success, intent3, summaryFlow);
                 return n_2.a;
             }
             // Restore failed: the error is logged and completion is reported as false.
@@ -116,11 +115,11 @@ public final class BackupRestoreAction implements Function1 {
                 j_2.f(manager4, "this$0");
                 final Intent intent4 = this.intent;
                 j_2.f(intent4, "$intent");
-                final ResultFlow resultFlow3 = (ResultFlow)this.payload;
+                final MutableSharedFlow resultFlow3 = (MutableSharedFlow)this.payload;
                 j_2.f(resultFlow3, "$resultFlow");
                 j_2.f(t2, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreManager", "restore().onError(" + t2 + ")");
-                manager4.onRestoreCompleted2(false, intent4, resultFlow3);
+                manager4.onRestoreCompleted(false, intent4, resultFlow3);
                 return n_2.a;
             }
             // Restore finished, and the emitted flag is passed on unchanged.
@@ -130,11 +129,11 @@ public final class BackupRestoreAction implements Function1 {
                 j_2.f(manager5, "this$0");
                 final Intent intent5 = this.intent;
                 j_2.f(intent5, "$intent");
-                final ResultFlow resultFlow4 = (ResultFlow)this.payload;
+                final MutableSharedFlow resultFlow4 = (MutableSharedFlow)this.payload;
                 j_2.f(resultFlow4, "$resultFlow");
                 Log.i("S HealthMonitor - BackupRestoreManager", "restore().onSuccess(" + restored + ")");
                 j_2.c(restored);
-                manager5.onRestoreCompleted2(restored, intent5, resultFlow4);
+                manager5.onRestoreCompleted(restored, intent5, resultFlow4);
                 return n_2.a;
             }
         }
