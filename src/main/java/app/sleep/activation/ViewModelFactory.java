@@ -13,7 +13,7 @@ import app.connection.IhrnNotificationViewModel;
 import app.ecg.EcgReportViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
-import app.feature.FeatureViewModel;
+import ihrn.viewmodel.NotSupportedWatchViewModel;
 import app.viewmodel.DefaultViewModel;
 import app.util.FontTextHelper;
 import alert.ChartEventListener;
@@ -107,7 +107,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 21:
                 return new MainActivityViewModel(new DatePickerResultListener(22));
             case 22:
-                return new FeatureViewModel(new MessageBuffer(10));
+                return new NotSupportedWatchViewModel(new MessageBuffer(10));
             case 23:
                 return new SleepDataViewModel(new CardDependency(21));
             case 24:

@@ -20,7 +20,7 @@ import functions.Function2;
 
 import analytics.BackPressedHelper;
 
-import scopes.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body run for each WearableNode update. It cancels the given scope on the first
@@ -66,7 +66,7 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
         if (wearableNode.connectionState == ConnectionState.CONNECTED) {
             Log.i("S HealthMonitor - SleepContentProvider", "State connected");
             Log.i("S HealthMonitor - SleepContentProvider", "Cancel scope");
-            CoroutineLauncher.cancel(this.scope);
+            CoroutineScopeKt.cancel(this.scope, null);
         }
         return Unit.INSTANCE;
     }
