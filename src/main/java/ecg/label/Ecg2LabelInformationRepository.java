@@ -12,7 +12,13 @@ import app.bp.recalibration.MultiCaseFunction;
 
 import app.predicate.PredicateAdapter;
 
-import app.bp.calibration2.SuccessCallback;
+import android.content.Context;
+
+import com.samsung.android.shealthmonitor.ecg.repository.EcgLabelInformationRepository;
+import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ecg.registry.EcgRegistry;
 
@@ -30,9 +36,11 @@ import app.monitor.kt.j_2;
 
 /**
  * Serves ECG2 label values when the stored ECG2 information has matching metadata. On any other
- * watch every override falls back to the superclass.
+ * watch every value comes from the ECG label information.
  */
-public final class Ecg2LabelInformationRepository extends io.reactivex.internal.operators.observable.b_2 {
+public final class Ecg2LabelInformationRepository implements LabelInformationRepository {
+    private final EcgLabelInformationRepository ecg = new EcgLabelInformationRepository();
+
     // Returns the first metadata entry that matches the ECG2 filter, or null if there is none.
     public static Map findEcg2Metadata() {
         Map filter;
@@ -67,44 +75,56 @@ public final class Ecg2LabelInformationRepository extends io.reactivex.internal.
     }
 
     @Override
-    public final String j() {
-        // Fixed ECG2 label strings; every other watch gets the superclass value.
-        return isEcg2Watch() ? "1.3.7.002" : super.j();
+    public final String getFeatureVersionName() {
+        // Fixed ECG2 label strings; every other watch gets the ECG value.
+        return isEcg2Watch() ? "1.3.7.002" : ecg.getFeatureVersionName();
     }
 
     @Override
-    public final InformationJsonObject k() {
-        return isEcg2Watch() ? EcgPreferenceHelper.getEcg2Information() : super.k();
+    public final InformationJsonObject getInformation() {
+        return isEcg2Watch() ? EcgPreferenceHelper.getEcg2Information() : ecg.getInformation();
     }
 
     @Override
-    public final void m() {
-        // On an ECG2 watch the shared static step is skipped entirely.
-        if (!isEcg2Watch()) {
-            io.reactivex.internal.operators.observable.b_2.w();
-        }
+    public final String getManufactureDate() {
+        return ecg.getManufactureDate();
     }
 
     @Override
-    public final Map o() {
+    public final Map<String, String> getMetaData() {
         // Does one lookup and no logging, and returns the found metadata itself rather than only a
         // yes/no.
         Map ecg2Metadata = findEcg2Metadata();
-        return ecg2Metadata == null ? super.o() : ecg2Metadata;
+        return ecg2Metadata == null ? ecg.getMetaData() : ecg2Metadata;
     }
 
     @Override
-    public final String r() {
-        return isEcg2Watch() ? "(01)08806094948240(10)" : super.r();
+    public final String getPhoneUDI() {
+        return isEcg2Watch() ? "(01)08806094948240(10)" : ecg.getPhoneUDI();
     }
 
     @Override
-    public final String v() {
-        return isEcg2Watch() ? "(01)08806094948233(10)" : super.v();
+    public final String getWearUDI() {
+        return isEcg2Watch() ? "(01)08806094948233(10)" : ecg.getWearUDI();
     }
 
     @Override
-    public final void y(SuccessCallback onSuccess) {
+    public final String getTizenUDI() {
+        return ecg.getTizenUDI();
+    }
+
+    @Override
+    public final int getTFDATitleStringId() {
+        return ecg.getTFDATitleStringId();
+    }
+
+    @Override
+    public final String getModelName(Context context) {
+        return ecg.getModelName(context);
+    }
+
+    @Override
+    public final void request(Function0<Unit> onSuccess) {
         try {
             if (isEcg2Watch()) {
                 WearableNode pipeline = EcgRegistry.getPipeline();
@@ -131,7 +151,7 @@ public final class Ecg2LabelInformationRepository extends io.reactivex.internal.
                         30000L
                 );
             } else {
-                super.y(onSuccess);
+                ecg.request(onSuccess);
             }
         } catch (JSONException e) {
             // JSONObject.put declares the checked JSONException. Rethrowing it unchecked keeps the
@@ -140,8 +160,8 @@ public final class Ecg2LabelInformationRepository extends io.reactivex.internal.
         }
     }
 
+    /** The argument (the kind the view model factory passes) is not used. */
     public Ecg2LabelInformationRepository(int i) {
-        super(i);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import app.common.SharedUtils;
-import app.db.adapters.InconclusiveOtherRhythmHrOutContentBinding;
 import app.ecg.ui2.EcgResultCard;
+import app.resources.LayoutIds;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg2.view.card.content.AtrialFibrillationHighHrContent;
@@ -18,11 +18,6 @@ import com.samsung.android.shealthmonitor.ecg2.view.card.content.InconclusiveOth
 import com.samsung.android.shealthmonitor.ecg2.view.card.content.InconclusiveOtherRhythmHrOutContent;
 import com.samsung.android.shealthmonitor.ecg2.view.card.content.SinusRhythmHighHrContent;
 
-import ectopic.InconclusiveEctopicContentBinding;
-import ectopichrout.InconclusiveEctopicHrOutContentBinding;
-import hrout.InconclusiveHrOutContentBinding;
-import otherrhythm.InconclusiveOtherRhythmContentBinding;
-import sinus.SinusRhythmHighHrContentBinding;
 
 /**
  * Result card that maps extended result types to their own content views; types it does not handle
@@ -41,27 +36,27 @@ public final class Ecg2ResultContent extends EcgResultCard {
         if (resultType == 4) {
             Context context = getContext();
             InconclusiveEctopicContent content = new InconclusiveEctopicContent(context);
-            InconclusiveEctopicContentBinding.inflate(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_ectopic, content, true);
             return content;
         } else if (resultType == 5) {
             Context context = getContext();
             InconclusiveEctopicHrOutContent content = new InconclusiveEctopicHrOutContent(context);
-            InconclusiveEctopicHrOutContentBinding.inflate(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_ectopic_hr_out, content, true);
             return content;
         } else if (resultType == 6) {
             Context context = getContext();
             InconclusiveOtherRhythmContent content = new InconclusiveOtherRhythmContent(context);
-            InconclusiveOtherRhythmContentBinding.inflate(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_other_rhythm, content, true);
             return content;
         } else if (resultType == 7) {
             Context context = getContext();
             InconclusiveOtherRhythmHrOutContent content = new InconclusiveOtherRhythmHrOutContent(context);
-            InconclusiveOtherRhythmHrOutContentBinding.inflate(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_other_rhythm_hr_out, content, true);
             return content;
         } else if (resultType == 8) {
             Context context = getContext();
             InconclusiveHrOutContent content = new InconclusiveHrOutContent(context);
-            InconclusiveHrOutContentBinding.inflate(LayoutInflater.from(content.getContext()), content);
+            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_main_result_card_inconclusive_hr_out, content, true);
             return content;
         } else if (resultType == 9 || resultType == 10) {
             return super.createContent(3);
@@ -69,7 +64,7 @@ public final class Ecg2ResultContent extends EcgResultCard {
             if (resultType == 11) {
                 Context context = getContext();
                 SinusRhythmHighHrContent content = new SinusRhythmHighHrContent(context);
-                SinusRhythmHighHrContentBinding.inflate(LayoutInflater.from(content.getContext()), content);
+                LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_main_result_card_high_hr, content, true);
                 return content;
             } else if (resultType != 12) {
                 return super.createContent(resultType);

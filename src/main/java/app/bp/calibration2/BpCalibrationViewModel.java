@@ -8,29 +8,32 @@ import androidx.lifecycle.u0_2;
 
 import app.monitor.kt.j_2;
 
+import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository;
+
 /**
- * Holds the context, eventRepo and four fixed strings, all final and assigned only in the
- * constructor.
+ * The label screens' view model: the context, the feature's label information (versions, UDIs,
+ * watch information) and the fixed approval numbers of the countries that print one, all final
+ * and assigned only in the constructor.
  */
 public final class BpCalibrationViewModel extends u0_2 implements s_2 {
     public final Context context;
-    public final io.reactivex.internal.operators.observable.b_2 eventRepo;
-    public final String firstPrivacyPolicy;
-    public final String secondPrivacyPolicy;
-    public final String thirdPrivacyPolicy;
-    public final String fourthPrivacyPolicy;
+    public final LabelInformationRepository labelInfoProvider;
+    public final String fixedApprovalNumber;
+    public final String malaysiaApprovalNumber;
+    public final String indiaApprovalNumber;
+    public final String israelApprovalNumber;
 
-    public BpCalibrationViewModel(Context context, io.reactivex.internal.operators.observable.b_2 eventRepo) {
+    public BpCalibrationViewModel(Context context, LabelInformationRepository labelInfoProvider) {
         super();
         j_2.f(context, "context");
         this.context = context;
-        this.eventRepo = eventRepo;
+        this.labelInfoProvider = labelInfoProvider;
         // These values are constants set only here, so a change to any of them is made in this
         // constructor.
-        this.firstPrivacyPolicy = "81549259006";
-        this.secondPrivacyPolicy = "GB9718423-113876";
-        this.thirdPrivacyPolicy = "IMP/MD/2022/000233";
-        this.fourthPrivacyPolicy = "36490002";
+        this.fixedApprovalNumber = "81549259006";
+        this.malaysiaApprovalNumber = "GB9718423-113876";
+        this.indiaApprovalNumber = "IMP/MD/2022/000233";
+        this.israelApprovalNumber = "36490002";
         new MutableLiveData(Boolean.FALSE);
     }
 }

@@ -41,11 +41,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import nk.s_2;
-
-import q1.a0_2;
-import q1.y3_2;
-
 import app.monitor.kt.j_2;
 
 /**
@@ -53,6 +48,8 @@ import app.monitor.kt.j_2;
  * list and helper depend on it. getRoot() and the other methods cast these fields without checking
  * kind.
  */
+// Dropped: kind 1 (CoordinatorLayout's dependency graph), kind 7 (paging's load-state accessor)
+// and a serial-descriptor chain check: library copies that no app code builds.
 public final class EcgRecordRepository implements s3.a_2 {
 
     public final int kind;
@@ -69,14 +66,6 @@ public final class EcgRecordRepository implements s3.a_2 {
         this.helper = helper;
     }
 
-    public EcgRecordRepository() {
-        kind = 1;
-        database = new p0.b_2(10);
-        cache = new SimpleArrayMap();
-        list = new ArrayList();
-        helper = new HashSet();
-    }
-
     /**
      * processRecords and insertData cast cache to the ECG record DAO, so they need an instance
      * built here.
@@ -88,17 +77,6 @@ public final class EcgRecordRepository implements s3.a_2 {
         list = new UpdateAdapter(db, 5);
         new UpdateAdapter(db, 6);
         helper = cache;
-    }
-
-    /**
-     * list stays null until update() receives a non-null request.
-     */
-    public EcgRecordRepository(a6.a_2 listener) {
-        kind = 7;
-        j_2.f(listener, "this$0");
-        database = new a0_2(listener);
-        cache = new a0_2(listener);
-        helper = new java.util.concurrent.locks.ReentrantLock();
     }
 
     /**
@@ -202,33 +180,6 @@ public final class EcgRecordRepository implements s3.a_2 {
         return new EcgRecordRepository(linearLayout, progressBar, hSwitch, hTextView, 3);
     }
 
-    // Depth-first ordering: dependencies of a key are added to the result before the key itself
-    public void visit(Object key, ArrayList result, HashSet visitedSet) {
-        // A key already in result has been fully expanded, so it is skipped rather than added
-        // twice.
-        if (result.contains(key)) {
-            return;
-        }
-        // visitedSet holds only the keys on the current path, since each is removed on return, so
-        // meeting one again means a cycle. Example: A -> [B] and B -> [C] give result [C, B, A]; A
-        // -> [B] and B -> [A] throw.
-        if (visitedSet.contains(key)) {
-            throw new RuntimeException("This graph contains cyclic dependencies");
-        }
-        visitedSet.add(key);
-        // cache must be a SimpleArrayMap from key to dependency list. A key with no entry is a
-        // leaf.
-        ArrayList deps = (ArrayList) ((SimpleArrayMap) cache).get(key);
-        if (deps != null) {
-            int size = deps.size();
-            for (int i = 0; i < size; i++) {
-                visit(deps.get(i), result, visitedSet);
-            }
-        }
-        visitedSet.remove(key);
-        result.add(key);
-    }
-
     public ElectroCardioGramData findByUuid(String uuid) {
         RoomSQLiteQuery querySpec = RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData WHERE datauuid = ?", 1);
         // A null uuid is bound as SQL NULL. "datauuid = NULL" matches no row, so the method then
@@ -303,32 +254,6 @@ public final class EcgRecordRepository implements s3.a_2 {
             db.endTransaction();
         }
         return result;
-    }
-
-    public boolean matchesDescriptor(s_2 descriptor) {
-        j_2.f(descriptor, "descriptor");
-        // Checks this instance's cache first, then walks the chain through database until a match
-        // is found or the link is null.
-        return j_2.a((s_2) this.cache, descriptor) || (((EcgRecordRepository) this.database) != null && ((EcgRecordRepository) this.database).matchesDescriptor(descriptor));
-    }
-
-    /**
-     * Replacing list and running the callback both happen under the lock held in helper. A null
-     * request keeps the previous list. Because the lock is a ReentrantLock, the callback can
-     * re-enter update on the same thread.
-     */
-    public void update(y3_2 request, pi.b_2 callback) {
-        Object lock = this.helper;
-        java.util.concurrent.locks.ReentrantLock lockObj = (java.util.concurrent.locks.ReentrantLock) lock;
-        lockObj.lock();
-        try {
-            if (request != null) {
-                this.list = request;
-            }
-            callback.i((a0_2) this.database, (a0_2) this.cache);
-        } finally {
-            lockObj.unlock();
-        }
     }
 
     /**

@@ -128,12 +128,12 @@ public class EcgResultCard extends LinearLayout {
             Context context = getContext();
             j_2.e(context, "getContext(...)");
             content = new ArtrialFibrillationContent(context);
-            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_content_atrial_fibrillation, content, true);
+            LayoutInflater.from(content.getContext()).inflate(app.resources.LayoutIds.ecg_main_result_card_atrial_fibrillation, content, true);
         } else if(classification == 3) {
             Context context = getContext();
             j_2.e(context, "getContext(...)");
             content = new InconclusiveContent(context);
-            LayoutInflater.from(content.getContext()).inflate(LayoutIds.ecg_content_inconclusive, content, true);
+            LayoutInflater.from(content.getContext()).inflate(app.resources.LayoutIds.ecg_main_result_card_inconclusive, content, true);
         }
         return content;
     }

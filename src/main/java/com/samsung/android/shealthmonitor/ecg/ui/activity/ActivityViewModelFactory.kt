@@ -17,7 +17,8 @@ import coroutine.CoroutineDispatchers2
 import ecg.label.Ecg2LabelInformationRepository
 import ihrn.IhrnSetupViewModel
 import app.connection.IhrnViewModel
-import io.reactivex.internal.operators.observable.b_2
+import com.samsung.android.shealthmonitor.ecg.repository.EcgLabelInformationRepository
+import com.samsung.android.shealthmonitor.ihrn.repository.IhrnLabelInformationRepository
 import app.bp.calibration2.BpCalibrationViewModel
 import app.viewmodel.NoticeViewModel
 import app.ui.callback.DatePickerResultListener
@@ -33,7 +34,7 @@ class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField 
             // host with its own repository argument.
             0 -> BpCalibrationViewModel(
                 (host as SHealthMonitorECGLabelActivity).baseContext,
-                b_2(14)
+                EcgLabelInformationRepository()
             )
             1 -> IhrnViewModel(
                 (host as IhrnDataCard).scope,
@@ -57,7 +58,7 @@ class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField 
             )
             6 -> BpCalibrationViewModel(
                 (host as IhrnLabelActivity).baseContext,
-                b_2(11)
+                IhrnLabelInformationRepository()
             )
             else -> {
                 BpLabelViewModel(

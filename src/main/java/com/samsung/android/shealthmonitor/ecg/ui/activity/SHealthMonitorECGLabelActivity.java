@@ -1,7 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
 import app.bp.calibration2.BpCalibrationViewModel;
-import app.bp.calibration2.SuccessCallback;
 import app.dialog.DispatchRunnable;
 import app.ecg.EcgPreferenceHelper;
 import app.resources8.StringResources;
@@ -19,7 +18,7 @@ import com.samsung.android.shealthmonitor.ecg.helper.label.EcgCountryLabel;
 import com.samsung.android.shealthmonitor.ui.activity.SHealthMonitorBaseLabelActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import io.reactivex.internal.operators.observable.b_2;
+import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository;
 
 import kotlin.Unit;
 
@@ -78,8 +77,11 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
     @Override
     public void checkForceVersion() {
         BpCalibrationViewModel viewModel = getViewModel();
-        androidx.activity.d_2 onChecked = new androidx.activity.d_2(2, this);
-        viewModel.labelInfoProvider.y(new SuccessCallback(onChecked, 0));
+        // Once the watch has answered, the watch part of the label is shown on the main thread.
+        viewModel.labelInfoProvider.request(() -> {
+            MonitorUtils.runOnMainThread(() -> callShowWatchLayout(this));
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -93,7 +95,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
                 ? String.format(Locale.getDefault(), "\uc81c\ud5c8 %d-%d\ud638",
                 Arrays.copyOf(new Object[]{Integer.valueOf(20), Integer.valueOf(378)}, 2))
                 : MonitorUtils.isFixedApprovalCountry() ? viewModel.fixedApprovalNumber
-                : MonitorUtils.isDetailedLabelCountry() ? viewModel.labelInfoProvider.f()
+                : MonitorUtils.isDetailedLabelCountry() ? viewModel.labelInfoProvider.getModelName(viewModel.context)
                 : MonitorUtils.isCountry("MY") ? viewModel.malaysiaApprovalNumber
                 : MonitorUtils.isCountry("IN") ? viewModel.indiaApprovalNumber
                 : "IL".equalsIgnoreCase(MonitorUtils.getCountryCode()) ? viewModel.israelApprovalNumber : "");
@@ -111,7 +113,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
 
     @Override
     public InformationJsonObject getInformationJson() {
-        return getViewModel().labelInfoProvider.k();
+        return getViewModel().labelInfoProvider.getInformation();
     }
 
     @Override
@@ -129,7 +131,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
 
     @Override
     public Map<String, String> getMetaData() {
-        return getViewModel().labelInfoProvider.o();
+        return getViewModel().labelInfoProvider.getMetaData();
     }
 
     @Override
@@ -139,20 +141,20 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
 
     @Override
     public String getPhoneManufactureTime() {
-        getViewModel().labelInfoProvider.m();
+        getViewModel().labelInfoProvider.getManufactureDate();
         return "2026.3";
     }
 
     @Override
     public String getPhoneUdi() {
-        b_2 labelInfoProvider = getViewModel().labelInfoProvider;
+        LabelInformationRepository labelInfoProvider = getViewModel().labelInfoProvider;
         // The phone UDI is the value of r() followed by the same value getPhoneVersion returns.
-        return labelInfoProvider.r().concat(labelInfoProvider.j());
+        return labelInfoProvider.getPhoneUDI().concat(labelInfoProvider.getFeatureVersionName());
     }
 
     @Override
     public String getPhoneVersion() {
-        return getViewModel().labelInfoProvider.j();
+        return getViewModel().labelInfoProvider.getFeatureVersionName();
     }
 
     @Override
@@ -195,7 +197,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
     @Override
     public String getTFDATitle() {
         BpCalibrationViewModel viewModel = getViewModel();
-        int titleId = viewModel.labelInfoProvider.u();
+        int titleId = viewModel.labelInfoProvider.getTFDATitleStringId();
         return viewModel.context.getString(titleId);
     }
 
@@ -229,17 +231,17 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
 
     @Override
     public String getWatchUdi() {
-        b_2 labelInfoProvider = getViewModel().labelInfoProvider;
-        InformationJsonObject informationJson = labelInfoProvider.k();
+        LabelInformationRepository labelInfoProvider = getViewModel().labelInfoProvider;
+        InformationJsonObject informationJson = labelInfoProvider.getInformation();
         // Stays "" when there is no watch information.
         String udi = "";
         if (informationJson != null) {
             // The version prefers the "feature_version" metadata entry. It falls back to the app
             // version, and then to "".
-            if (!labelInfoProvider.o().isEmpty()) {
-                udi = (String) labelInfoProvider.o().get("feature_version");
+            if (!labelInfoProvider.getMetaData().isEmpty()) {
+                udi = (String) labelInfoProvider.getMetaData().get("feature_version");
             } else {
-                InformationJsonObject currentInformation = labelInfoProvider.k();
+                InformationJsonObject currentInformation = labelInfoProvider.getInformation();
                 if (currentInformation != null) {
                     String appVersion = currentInformation.getAppVersion();
                     if (appVersion != null) {
@@ -249,7 +251,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
             }
             // For example, a non-matching device type with app version "1.2.3" gives
             // "(01)08806090792045(10)1.2.3". The matching type uses the v() prefix instead.
-            udi = informationJson.getDeviceType() == 2003132786 ? labelInfoProvider.v().concat(udi) : "(01)08806090792045(10)".concat(udi);
+            udi = informationJson.getDeviceType() == 2003132786 ? labelInfoProvider.getWearUDI().concat(udi) : "(01)08806090792045(10)".concat(udi);
         }
         return udi;
     }

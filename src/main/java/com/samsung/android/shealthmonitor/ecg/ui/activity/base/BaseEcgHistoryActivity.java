@@ -153,8 +153,8 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                                         // by hand on the next line.
                                         View layout = getLayoutInflater().inflate(
                                                 LayoutIds.shealth_monitor_ecg_history_activity,
-                                                ((IntroCardBinding) bottomBarBinding.f).container, false);
-                                        ((IntroCardBinding) bottomBarBinding.f).container.addView(layout);
+                                                ((IntroCardBinding) bottomBarBinding.f).content, false);
+                                        ((IntroCardBinding) bottomBarBinding.f).content.addView(layout);
 
                                         id = ViewIds.ecgHistoryNoDataBinding;
                                         View ecgHistoryNoDataBinding =
@@ -300,16 +300,16 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
 
         AppBarLayout appBarLayout = this.getAppbarLayout();
         if (appBarLayout != null) {
-            appBarLayout.b(new AppBarOffsetListener(this, 0));
+            appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
         }
 
-        ((RecyclerView) contentBinding.helper).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) contentBinding.helper).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         historyAdapter = new EcgHistoryAdapter(this, getEcgResultClassName(),
                 getClassificationNames());
         ((RecyclerView) this.contentBinding.helper).setAdapter(historyAdapter);
         ((RecyclerView) this.contentBinding.helper).setMotionEventSplittingEnabled(false);
         ((LinearLayout) this.bottomBarBinding.e).setOnClickListener(this.clickListener);
-        ((ImageView) this.selectModeIconsBinding.icon).setOnClickListener(this.clickListener);
+        ((ImageView) this.selectModeIconsBinding.primary).setOnClickListener(this.clickListener);
         // The preference defaults to false, so the intro card is shown and wired up until it has
         // been marked as closed.
         if (!((Boolean) EcgPreferenceHelper.getValue(Boolean.FALSE,
@@ -363,7 +363,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         // item. Which of the two appears depends on isWideLayout for the new configuration.
         if (this.historyAdapter.checkedPositions.size() <= 0 || (!(this.deleteMode || this.shareMode))) {
             ((LinearLayout) this.bottomBarBinding.e).setVisibility(View.GONE);
-            ((ImageView) this.selectModeIconsBinding.root).setVisibility(View.GONE);
+            ((ImageView) this.selectModeIconsBinding.secondary).setVisibility(View.GONE);
         } else {
             setBottomBarVisible(isWideLayout());
         }
@@ -568,12 +568,12 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         }
         invalidateOptionsMenu();
         this.selectModeLayout.setVisibility(deleteMode ? View.VISIBLE : View.GONE);
-        ((ImageView) selectModeIconsBinding.icon).setImageResource(
+        ((ImageView) selectModeIconsBinding.primary).setImageResource(
                 DrawableIds.ic_delete);
 
         if (!deleteMode) {
             ((LinearLayout) this.bottomBarBinding.e).setVisibility(View.GONE);
-            ((ImageView) selectModeIconsBinding.root).setVisibility(View.GONE);
+            ((ImageView) selectModeIconsBinding.secondary).setVisibility(View.GONE);
         }
         setViewMode(deleteMode);
         if (deleteMode) {
@@ -625,10 +625,10 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         }
         invalidateOptionsMenu();
         this.selectModeLayout.setVisibility(View.GONE);
-        ((ImageView) selectModeIconsBinding.icon).setImageResource(DrawableIds.ic_share);
+        ((ImageView) selectModeIconsBinding.primary).setImageResource(DrawableIds.ic_share);
         if (!shareMode) {
             ((LinearLayout) this.bottomBarBinding.e).setVisibility(View.GONE);
-            ((ImageView) selectModeIconsBinding.root).setVisibility(View.GONE);
+            ((ImageView) selectModeIconsBinding.secondary).setVisibility(View.GONE);
         }
         setViewMode(shareMode);
         if (shareMode) {
@@ -694,7 +694,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
      */
     public final void setBottomBarVisible(boolean visible) {
         ((LinearLayout) this.bottomBarBinding.e).setVisibility(visible ? View.VISIBLE : View.GONE);
-        ((ImageView) selectModeIconsBinding.root).setVisibility(visible ? View.GONE : View.VISIBLE);
+        ((ImageView) selectModeIconsBinding.secondary).setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     public void addSelectModeIcons(LinearLayout linearLayout) {
@@ -707,7 +707,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         this.selectModeIconsBinding = new ControlManager(iconView, 3, iconView);
         // The icon stays hidden until a selection mode with checked items makes it visible.
         iconView.setVisibility(View.GONE);
-        linearLayout.addView((ImageView) this.selectModeIconsBinding.root);
+        linearLayout.addView((ImageView) this.selectModeIconsBinding.secondary);
     }
 
     /**
@@ -800,14 +800,14 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                         // The item is not loaded yet, try again a little later
                         new Handler().postDelayed(new ViewTaskRunnable(selectedAdapter, firstPosition, 5, 0), 200L);
                     } else {
-                        selectedAdapter.selectedData = (ElectroCardioGramData) selectedAdapter.getItem(firstPosition);
+                        selectedAdapter.selectedData = (ElectroCardioGramData) selectedAdapter.getItemAt(firstPosition);
                     }
                 }
             }
         }
     }
 
-    public final HistoryHandler dataObserver = new HistoryHandler(0, this);
+    public final EcgHistoryObserver dataObserver = new EcgHistoryObserver(0, this);
     public final DatePickerResultListener selectionCallback = new DatePickerResultListener(this);
     public final MultiRoleAdapter actionCallback = new MultiRoleAdapter(13, this);
     public final EcgHistoryClickListener clickListener = new EcgHistoryClickListener(this, 0);

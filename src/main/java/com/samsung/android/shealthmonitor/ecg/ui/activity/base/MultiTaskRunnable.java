@@ -2,18 +2,10 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.base;
 
 import android.view.View;
 
-import callback.HistoryCallback;
-
-import app.color.TypefaceCallback;
-
-import com.google.android.material.appbar.model.view.BasicViewPagerAppBarView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-
-import history.HistoryListener;
 
 import app.monitor.kt.Intrinsics;
 
@@ -51,22 +43,8 @@ public final class MultiTaskRunnable implements Runnable {
             int value = this.value;
             Object target = this.target;
             switch (type) {
-                // Types 0 and 1 do the same thing and differ only in the class the owning activity
-                // is read from.
-                case 0:
-                    {
-                        BaseEcgHistoryActivity activity = (BaseEcgHistoryActivity) ((HistoryCallback) target).owner;
-                        // The new selection count is read at run time, not when the task was
-                        // built, so it reflects the adapter's state when this runs.
-                        activity.updateSelectAllCheck(value, activity.historyAdapter.selectionCounter.count());
-                        return;
-                    }
-                case 1:
-                    {
-                        BaseEcgHistoryActivity activity = (BaseEcgHistoryActivity) ((HistoryListener) target).owner;
-                        activity.updateSelectAllCheck(value, activity.historyAdapter.selectionCounter.count());
-                        return;
-                    }
+                // Dropped: types 0 and 1 (select-all refresh, done by CheckedCountRunnable), and
+                // 3, 4 and 5 (font-provider, vendor app-bar and side-sheet internals): nothing builds them.
                 case 2:
                     {
                         LabelIfuLayout layout = (LabelIfuLayout) target;
@@ -85,22 +63,6 @@ public final class MultiTaskRunnable implements Runnable {
                             // value goes straight to setVisibility, so for this type it must be
                             // View.VISIBLE, INVISIBLE or GONE.
                             progressBar.setVisibility(value);
-                        }
-                        return;
-                    }
-                case 3:
-                    ((TypefaceCallback) target).onRetrievalFailed(value);
-                    return;
-                case 4:
-                    BasicViewPagerAppBarView.a((BasicViewPagerAppBarView) target, value);
-                    return;
-                case 5:
-                    {
-                        SideSheetBehavior behavior = (SideSheetBehavior) target;
-                        View view = (View) behavior.p.get();
-                        // If no view is currently held, nothing happens.
-                        if (view != null) {
-                            behavior.A(view, value, false);
                         }
                         return;
                     }
@@ -193,12 +155,12 @@ public final class MultiTaskRunnable implements Runnable {
                         // value rather than the raw JSON field.
                         String latestWatch = (String) SharedPreferenceHelper.getInternal("",
                                 "shealth_monitor_base_latest_watch");
-                        SharedPreferenceHelper.latestWatchHolder.update(latestWatch);
+                        SharedPreferenceHelper.setLatestWatch(latestWatch);
                         SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_screen_lock_denied"), "shealth_monitor_base_screen_lock_denied");
                         String permissionState = MonitorUtils.getString(object, "DATA_PERMISSION_STATE");
                         // The stored value is the enum constant's name, not the raw JSON string.
-                        SharedPreferenceHelper.putInternal(DialogUtils.toPermissionState(permissionState)
+                        SharedPreferenceHelper.putInternal(DialogUtils.parsePermissionState(permissionState)
                                 .name(), "DATA_PERMISSION_STATE");
                         SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object, "LAST_SELECTED_TAB"),
                                 "LAST_SELECTED_TAB");

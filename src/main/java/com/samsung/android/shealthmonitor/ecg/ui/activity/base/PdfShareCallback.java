@@ -39,7 +39,7 @@ public final class PdfShareCallback implements ButtonClickListener, PdfCallback 
         baseEcgHistoryActivity.showProgressBar(true);
         LiveData liveData = baseEcgHistoryActivity.readLiveData;
         if (liveData != null) {
-            liveData.j(baseEcgHistoryActivity.dataObserver);
+            liveData.removeObserver(baseEcgHistoryActivity.dataObserver);
         }
         // EcgDeleteTask mode 1 runs on its own thread and returns to the UI thread with mode 2 or
         // 3, which clear delete mode.
