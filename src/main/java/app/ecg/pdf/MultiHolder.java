@@ -15,10 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import coroutine.state.WearableNode;
 
-import com.airbnb.lottie.j_2;
-import com.airbnb.lottie.network.FileExtension;
-import com.airbnb.lottie.v_2;
-import com.airbnb.lottie.z_2;
 import com.samsung.android.shealthmonitor.helper.ContextProvider;
 import com.samsung.android.shealthmonitor.ihrn.util.WatchConnection;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
@@ -28,19 +24,12 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.functions.Function1;
 
-import reactive.AssetFileHelper;
 import io.reactivex.SingleObserver;
 
 import org.json.JSONObject;
@@ -49,20 +38,22 @@ import wear.channel.CoroutineScopes;
 import functions.CacheOwner;
 
 import channel.registry.IhrnChannelRegistry;
-import app.animation3.AnimationValues;
 import app.backup.ResultMapper;
 import app.bp.calibration.CallbackDispatcher;
-import app.graphics.path.CacheLogger;
 import app.brateria.listener.IhrnWorkingStateCallback;
 import app.registry.ServiceRegistry;
 import app.sleep.message.MessageEnvelope;
 import ihrn.prefs.IhrnPreferenceManager;
-import schedulers.SchedulerProvider;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 import binding.ViewBinding;
-import observers.ConsumerObserver;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 
+// Role 9 (Lottie's value callback with its drawable) and Lottie's network composition loader are
+// dropped: nothing builds them, and the served Lottie library holds them.
 public class MultiHolder implements ViewBinding, SingleObserver {
     // Selects the role of this holder and so what primary and secondary hold.
     public final int kind;
@@ -94,8 +85,8 @@ public class MultiHolder implements ViewBinding, SingleObserver {
 
     public MultiHolder(int i) {
         this.kind = i;
-        // Only roles 4, 8 and 9 get preset contents; any other role leaves both fields null until
-        // a caller assigns them.
+        // Only roles 4 and 8 get preset contents; any other role leaves both fields null until a
+        // caller assigns them.
         switch (i) {
             case 4:
                 this.secondary = new MutableLiveData<>();
@@ -103,10 +94,6 @@ public class MultiHolder implements ViewBinding, SingleObserver {
             case 8:
                 this.primary = new ArrayList();
                 this.secondary = new ArrayList();
-                return;
-            case 9:
-                this.primary = new AnimationValues();
-                this.secondary = null;
                 return;
             default:
                 return;
@@ -123,14 +110,6 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         this.secondary = resultViewPager;
     }
 
-    /**
-     * Role 9 with secondary preset, so getTarget returns the given drawable instead of null.
-     */
-    public MultiHolder(z_2 lottieDrawable) {
-        this.kind = 9;
-        this.primary = new AnimationValues();
-        this.secondary = lottieDrawable;
-    }
     // endregion
 
     // region Listeners
@@ -155,20 +134,6 @@ public class MultiHolder implements ViewBinding, SingleObserver {
     // endregion
 
     // region Methods
-    public Object applyValues(float valueA, float valueB, Object objectA, Object objectB, float valueC, float valueD, float valueE) {
-        // Overwrites the single AnimationValues in primary in place, so a caller that kept the
-        // object from an earlier call sees the new values.
-        AnimationValues animationValues = (AnimationValues) this.primary;
-        animationValues.valueA = valueA;
-        animationValues.valueB = valueB;
-        animationValues.objectA = objectA;
-        animationValues.objectB = objectB;
-        animationValues.valueC = valueC;
-        animationValues.valueD = valueD;
-        animationValues.valueE = valueE;
-        return getTarget(animationValues);
-    }
-
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
         // The cast is unchecked, so the throwable leaves unchanged; the return type lets callers
@@ -210,13 +175,13 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         // The stored state is pushed to the subject before this holder subscribes.
         Boolean bool = IhrnPreferenceManager.isWorkingState();
         IhrnPreferenceManager.workingStateSubject.onNext(bool);
-        AssetFileHelper assetFileHelper = IhrnPreferenceManager.workingStateSubject.observeOn(ServiceRegistry.registry).subscribeOn(SchedulerProvider.ioScheduler());
+        Observable assetFileHelper = IhrnPreferenceManager.workingStateSubject.observeOn(ServiceRegistry.registry).subscribeOn(Schedulers.io());
         int i = 10;
         CallbackDispatcher interceptor = new CallbackDispatcher(i, this);
         FunctionAdapter onRefreshFunction = new FunctionAdapter(14, interceptor);
         ResultMapper onErrorFunction = new ResultMapper(11);
         FunctionAdapter onPlaybackFunction = new FunctionAdapter(15, onErrorFunction);
-        ConsumerObserver disposable = new ConsumerObserver(onRefreshFunction, onPlaybackFunction);
+        LambdaObserver disposable = new LambdaObserver(onRefreshFunction, onPlaybackFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         assetFileHelper.subscribe(disposable);
         // Replaces whatever primary held before; the observer now stands for the subscription.
         this.primary = disposable;
@@ -330,73 +295,5 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         this.primary = null;
     }
 
-    // Picks the format from the content type or the file ending of the URL.
-    public v_2 loadComposition(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
-        // A missing content type is treated as JSON.
-        if (str2 == null) {
-            str2 = "application/json";
-        }
-        CompositionCache compositionCache = (CompositionCache) this.primary;
-        FileExtension fileExtension;
-        v_2 b;
-        // The query is cut before the ending is checked, so "a.lottie?v=2" still counts as ZIP.
-        // ZIP is tested before GZIP, and anything else falls through to JSON.
-        if (str2.contains("application/zip") || str2.contains("application/x-zip") || str2.contains("application/x-zip-compressed") || str.split("\\?")[0].endsWith(".lottie")) {
-            CacheLogger.log();
-            fileExtension = FileExtension.ZIP;
-            // The stream is cached only when str3 is non-null and a cache exists; otherwise it is
-            // parsed directly with a null key.
-            if (str3 != null && compositionCache != null) {
-                File file = compositionCache.writeToCache(str, inputStream, fileExtension);
-                b = j_2.f(context, new ZipInputStream(new FileInputStream(file)), str);
-            } else {
-                b = j_2.f(context, new ZipInputStream(inputStream), null);
-            }
-        } else if (str2.contains("application/gzip") || str2.contains("application/x-gzip") || str.split("\\?")[0].endsWith(".tgs")) {
-            CacheLogger.log();
-            fileExtension = FileExtension.GZIP;
-            if (str3 != null && compositionCache != null) {
-                File file = compositionCache.writeToCache(str, inputStream, fileExtension);
-                b = j_2.c(str, new GZIPInputStream(new FileInputStream(file)));
-            } else {
-                b = j_2.c((String) null, new GZIPInputStream(inputStream));
-            }
-        } else {
-            CacheLogger.log();
-            fileExtension = FileExtension.JSON;
-            if (str3 != null && compositionCache != null) {
-                File file = compositionCache.writeToCache(str, inputStream, fileExtension);
-                b = j_2.c(str, new FileInputStream(file.getAbsolutePath()));
-            } else {
-                b = j_2.c((String) null, inputStream);
-            }
-        }
-        // The rename runs only after caching and only when b.a is non-null; otherwise the
-        // temporary file keeps its name.
-        if (str3 != null && b.a != null && compositionCache != null) {
-            // Drops the temporary suffix so the cached file can be found later.
-            String cacheFileName = CompositionCache.cacheFileName(str, fileExtension, true);
-            File file2 = new File(compositionCache.getNetworkCacheDir(), cacheFileName);
-            // Every ".temp" in the whole path is removed, not only a trailing one; "x.json.temp"
-            // becomes "x.json".
-            String path = file2.getAbsolutePath().replace(".temp", "");
-            File file3 = new File(path);
-            boolean renameTo = file2.renameTo(file3);
-            file3.toString();
-            CacheLogger.log();
-            // A failed rename is only logged; the parsed result is still returned.
-            if (!renameTo) {
-                CacheLogger.error("Unable to rename cache file " + file2.getAbsolutePath() + " to " + file3.getAbsolutePath() + ".");
-            }
-        }
-        return b;
-    }
-
-    /**
-     * The argument is ignored; this always returns secondary.
-     */
-    public Object getTarget(AnimationValues animationValues) {
-        return this.secondary;
-    }
     // endregion
 }

@@ -68,7 +68,7 @@ public final class RoomDataSource implements ItemListProvider {
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BloodPressureData order by update_time ASC", 0);
                 RoomDatabase roomDatabase = bloodPressureDao.database;
                 // Throws before querying if the database is not open.
-                roomDatabase.assertOpen();
+                roomDatabase.assertNotSuspendingTransaction();
                 Cursor nonWindowedCursor = DBUtil.query(roomDatabase, acquire, false, null);
                 ArrayList arrayList;
                 try {
@@ -130,7 +130,7 @@ public final class RoomDataSource implements ItemListProvider {
                 // yields.
                 RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM CalibrationConfig", 0);
                 RoomDatabase roomDatabase2 = bpHistoryRepository.database;
-                roomDatabase2.assertOpen();
+                roomDatabase2.assertNotSuspendingTransaction();
                 // Same read pattern as the blood pressure branch, with its own column set.
                 Cursor nonWindowedCursor2 = DBUtil.query(roomDatabase2, acquire2, false, null);
                 ArrayList arrayList2;
@@ -188,7 +188,7 @@ public final class RoomDataSource implements ItemListProvider {
                 // Newest sleep results come first, the opposite of the blood pressure ordering.
                 RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData order by create_time DESC", 0);
                 RoomDatabase roomDatabase3 = sleepDatabaseAccess.database;
-                roomDatabase3.assertOpen();
+                roomDatabase3.assertNotSuspendingTransaction();
                 // Same read pattern as the other branches, with the sleep column set.
                 Cursor nonWindowedCursor3 = DBUtil.query(roomDatabase3, acquire3, false, null);
                 ArrayList arrayList3;

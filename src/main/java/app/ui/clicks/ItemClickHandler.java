@@ -2,8 +2,6 @@ package app.ui.clicks;
 
 import android.os.Bundle;
 
-import cj.h_2;
-import cj.l_2;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
@@ -12,13 +10,8 @@ import com.samsung.android.shealthmonitor.bp.ui.model.BpHistoryItemDataModel;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import ej.o_2;
-import ej.x_2;
 
-import hj.a0_2;
-import hj.d0_2;
 
-import ik.k_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,8 +20,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.types.z_2;
 
 import app.workers.BpAllHistoryViewModel;
 
@@ -49,6 +40,8 @@ public final class ItemClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 1-4 (kotlin-reflect's built-in class lookup, descriptor visibility, type refiner and
+        // descriptor resolver lambdas) are dropped: no code builds them.
         switch (this.kind) {
             case 0:
                 // The argument is a row position; the item found there goes to the adapter's click
@@ -56,64 +49,10 @@ public final class ItemClickHandler implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 BpAllHistoryAdapter bpAllHistoryAdapter = (BpAllHistoryAdapter) this.target;
                 Function1 clickListener = bpAllHistoryAdapter.clickListener;
-                BpHistoryItemDataModel item = (BpHistoryItemDataModel) bpAllHistoryAdapter.a.f.get(intValue);
+                BpHistoryItemDataModel item = (BpHistoryItemDataModel) bpAllHistoryAdapter.getCurrentList().get(intValue);
                 Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 clickListener.invoke(item);
                 return Unit.INSTANCE;
-            case 1:
-                kotlin.reflect.jvm.internal.impl.name.g name = (kotlin.reflect.jvm.internal.impl.name.g) obj;
-                d0_2 moduleDescriptor = ((h_2) this.target).k();
-                kotlin.reflect.jvm.internal.impl.name.c_2 classId = l_2.j;
-                k_2 memberScope = ((a0_2) moduleDescriptor.X(classId)).h;
-                // A null member scope ends in h_2.a(11); the throw null after it raises
-                // NullPointerException if that call returns.
-                if (memberScope != null) {
-                    ej.g classifier = memberScope.d(name, NoLookupLocation.FROM_BUILTINS);
-                    // A missing classifier or one that is not a class descriptor is an
-                    // AssertionError, never a null result.
-                    if (classifier == null) {
-                        throw new AssertionError("Built-in class " + classId.c(name) + " is not found");
-                    }
-                    if (classifier instanceof ej.e_2) {
-                        return (ej.e_2) classifier;
-                    }
-                    throw new AssertionError("Must be a class descriptor " + name + ", but was " + classifier);
-                }
-                h_2.a(11);
-                throw null;
-            case 2:
-                // True only when o_2.e rejects c() of the descriptor and o_2.c then returns null;
-                // otherwise false.
-                boolean z = false;
-                x_2 declarationDescriptor = (ej.c_2) obj;
-                if (!o_2.e(declarationDescriptor.c())) {
-                    ej.e_2 classDescriptor = (ej.e_2) this.target;
-                    if (classDescriptor == null) {
-                        o_2.a(3);
-                        throw null;
-                    }
-                    if (o_2.c(o_2.l, declarationDescriptor, classDescriptor) == null) {
-                        z = true;
-                    }
-                }
-                return Boolean.valueOf(z);
-            case 3:
-                kotlin.reflect.jvm.internal.impl.types.checker.g refiner = (kotlin.reflect.jvm.internal.impl.types.checker.g) obj;
-                hj.a_2 typeHolder = (hj.a_2) this.target;
-                hj.b_2 typeDescriptor = typeHolder.b;
-                // getClass() is used only to throw NullPointerException on a null refiner.
-                refiner.getClass();
-                Intrinsics.checkNotNullParameter(typeDescriptor, "descriptor");
-                return (z_2) typeHolder.b.b.d();
-            case 4:
-                ej.c_2 declarationDescriptor2 = (ej.c_2) obj;
-                // A null descriptor is rejected with IllegalArgumentException before target is
-                // touched.
-                if (declarationDescriptor2 != null) {
-                    ((oj.a_2) this.target).b.b(declarationDescriptor2);
-                    return Unit.INSTANCE;
-                }
-                throw new IllegalArgumentException("Argument for @NotNull parameter 'descriptor' of kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils$1$1.invoke must not be null");
             default:
                 BpHistoryItemDataModel bpHistoryItemDataModel = (BpHistoryItemDataModel) obj;
                 Intrinsics.checkNotNullParameter(bpHistoryItemDataModel, "data");

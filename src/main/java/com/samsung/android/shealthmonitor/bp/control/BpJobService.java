@@ -14,20 +14,20 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.common.SharedUtils;
 
-import io.reactivex.internal.operators.observable.h_2;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
-import app.response.AppVersionCheckController;
+import com.samsung.android.shealthmonitor.bp.version.BpAppVersionCheckController;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.listeners.DispatchingListener;
 
-import app.registry.ServiceRegistry;
 
 public class BpJobService extends JobService {
     private static final String TAG = "S HealthMonitor - " + BpJobService.class.getSimpleName();
@@ -81,11 +81,11 @@ public class BpJobService extends JobService {
     public final boolean onStartJob(JobParameters params) {
         int jobId = params.getJobId();
         if (jobId == 1) {
-            AppVersionCheckController controller = new AppVersionCheckController(2);
+            BpAppVersionCheckController controller = new BpAppVersionCheckController();
             Single versionCheck = controller.runVersionCheck();
-            Scheduler scheduler = ServiceRegistry.registry;
+            Scheduler scheduler = Schedulers.io();
             Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler);
-            scheduledCheck.subscribe(new h_2(new DispatchingListener(26), 2, new DispatchingListener(27)));
+            scheduledCheck.subscribe(new DispatchingListener(26), new DispatchingListener(27));
         } else if (jobId == 5 || jobId == 6 || jobId == 7) {
             // recalibration reminder jobs
             SharedUtils.showBpNotification(getBaseContext(), jobId);
