@@ -90,7 +90,7 @@ class ApneaSwitch @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun onSwitchClicked() {
+    fun onSwitchClicked() {
         (binding.tag3 as SleepHSwitch).let {
             // The state is flipped here by hand, and the new value is then read back as the
             // requested setting.
