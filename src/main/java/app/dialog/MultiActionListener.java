@@ -61,7 +61,7 @@ import java.util.Calendar;
  * type, target or extra pairing fails with ClassCastException on first use.
  */
 // Dropped: the picker library's internal roles no app code builds (select layout's item click, types 1, 2, 6 and default of the view holders' supplier).
-public final class MultiActionListener implements ViewClickHandler, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener {
+public final class MultiActionListener implements ViewClickHandler, ButtonClickListener, PdfCallback, FragmentReadyCallback, OnCompleteListener<CapabilityInfo> {
 
     public final Object target;
     public final Object extra;
@@ -298,7 +298,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
      * exactly once on either path.
      */
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<CapabilityInfo> task) {
         NodeConnector this$0 = (NodeConnector) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Channel channel = (Channel) this.extra;
@@ -309,7 +309,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
             // log line. The catch then reports a null CapabilityInfo. Other exception types are
             // not caught.
             Log.d("S HealthMonitor - NodeConnector", "OnCompleteListener.onComplete(). " + task.isSuccessful() + ", " + task.getResult());
-            this$0.handleCapabilityChanged(channel, (CapabilityInfo) task.getResult());
+            this$0.handleCapabilityChanged(channel, task.getResult());
         } catch (RuntimeExecutionException e) {
             Log.e("S HealthMonitor - NodeConnector", "RuntimeExecutionException : " + e);
             this$0.handleCapabilityChanged(channel, null);

@@ -51,7 +51,7 @@ class LocalNoticeRepository : NoticeRepository {
         val title = context.getString(titleResourceId)
         val description = context.getString(descriptionResourceId)
         val dateData = getDateWithNoticeId(id)
-        val isRead = HomeSharedPreferenceManager.getNoticeReadStatus(id)
+        val isRead = HomeSharedPreferenceManager.getNoticeReadStatus(id.toLong())
 
         return NoticeData(id, title, description, dateData, isRead)
     }

@@ -18,7 +18,7 @@ class ExternalStoragePermission(private val listener: PermissionListener, privat
     private var permissionHelper: PermissionHelper? = null
 
     private fun hasPermission(): Boolean {
-        return SHealthMonitorPermissionActivity.checkPermission(viewContext, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        return SHealthMonitorPermissionActivity.hasAllPermissions(viewContext, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
     }
 
     /**
