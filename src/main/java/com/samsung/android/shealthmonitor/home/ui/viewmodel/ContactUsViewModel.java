@@ -21,7 +21,7 @@ public final class ContactUsViewModel extends ViewModel {
     /**
      * Starts as false, so observers see "not loading" until setLoading is first called.
      */
-    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public ContactUsViewModel(FontTextHelper repository) {
         this.repository = repository;
