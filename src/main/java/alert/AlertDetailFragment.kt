@@ -43,7 +43,7 @@ class AlertDetailFragment : Fragment() {
         // Sets a lifecycle owner so LiveData used in the layout updates and stops with this
         // fragment.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.alertDetail = viewModel
 
         val timeChanged = PropertyObserver(this)
         // Keeps this same instance so onDestroy can remove it.

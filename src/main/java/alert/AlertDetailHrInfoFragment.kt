@@ -41,7 +41,7 @@ class AlertDetailHrInfoFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.shealth_monitor_ihrn_alert_detail_hr_info_fragment, container, false)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.hrInfo = viewModel
         return binding.root
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.ui.databinding.AlertDetailListBindingBase
 import app.calreza.CalreZaHistoryViewModel
@@ -22,7 +23,7 @@ class AlertHistoryFragment : Fragment() {
 
     var items = ArrayList<Any>()
     val adapter = CalreZaHistoryAdapter().apply {
-        this.items = arrayListOf()
+        this.items = arrayListOf<Any>()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -36,7 +37,7 @@ class AlertHistoryFragment : Fragment() {
         }
         // viewModel is never fetched here. It must be set before onCreateView, or the binding gets
         // null.
-        binding?.viewModel = viewModel
+        binding?.listData = viewModel
         binding?.detailList?.adapter = adapter
         // Built once at creation. List items arriving later are not included.
         binding?.contentLayout?.let { scrollView ->
@@ -53,7 +54,8 @@ class AlertHistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Refresh the list whenever the history changes
-        viewModel?.historyLiveData?.observe(viewLifecycleOwner) { history ->
+        @Suppress("UNCHECKED_CAST")
+        (viewModel?.historyLiveData as LiveData<List<Any>>?)?.observe(viewLifecycleOwner) { history ->
             items = ArrayList(history)
             // The copy keeps the adapter independent of the emitted list. The whole list is
             // replaced, so the full refresh follows.

@@ -1,7 +1,7 @@
 package garberio
 
 import app.dataroom.HealthSdkSyncManager
-import app.healthmonitor.dataroom.DataManager
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,14 +10,14 @@ internal suspend fun DeviceViewModel.saveEcgData(
     ecgData: ElectroCardioGramData,
     action: (() -> Unit)?
 ) {
-    val ecgDao = DataManager.getInstance().database.ecgDao()
+    val ecgDao = DataRoomEcgManager.getInstance().database.getElectroCardioGramDao()
     val ecgDatabase = ecgDao.database
     ecgDatabase.assertNotSuspendingTransaction()
-    // If the update throws, endTransaction runs without the success mark, so the update is rolled
+    // If the delete throws, endTransaction runs without the success mark, so the delete is rolled
     // back and the exception propagates.
     ecgDatabase.beginTransaction()
     val updated = try {
-        val count = ecgDao.updateAdapter.handle(ecgData)
+        val count = ecgDao.delete(ecgData)
         ecgDatabase.setTransactionSuccessful()
         count
     } finally {
@@ -33,20 +33,16 @@ internal suspend fun DeviceViewModel.saveEcgData(
     }
 
     val uuid = ecgData.getUuid()
-    val uuidDao = DataManager.getInstance().database.ecgUuidDao()
+    // The record's chart data goes with it.
+    val uuidDao = DataRoomEcgManager.getInstance().database.getEcgChartDao()
     val uuidDatabase = uuidDao.database
     uuidDatabase.assertNotSuspendingTransaction()
-    val sharedStatement = uuidDao.uuidStatement
-    // The statement is shared, so it is released in the finally block even when the delete fails.
-    val statement = sharedStatement.acquire()
-    statement.bindString(1, uuid)
     uuidDatabase.beginTransaction()
     try {
-        statement.executeUpdateDelete()
+        uuidDao.deleteByUuid(listOf(uuid))
         uuidDatabase.setTransactionSuccessful()
     } finally {
         uuidDatabase.endTransaction()
-        sharedStatement.release(statement)
     }
 
     // The action runs on the main thread only after both writes have finished.

@@ -398,7 +398,7 @@ class TaskRunnable(
     private fun applyChartViewToHolder() {
         val holder = firstArg as EcgItemViewHolder
         val data = secondArg as ElectroCardioGramData
-        (holder.binding.chartView as SHealthMonitorEcgItemChartView).setData(data)
+        (holder.binding.config as SHealthMonitorEcgItemChartView).setData(data)
         com.samsung.android.shealthmonitor.util.MonitorUtils.runOnMainThread(ItemUpdateTask(holder, 0))
     }
 
@@ -442,7 +442,7 @@ class TaskRunnable(
                 selectedWrist,
                 "shealth_monitor_ecg_app_wearable_ecg_wrist_position"
             )
-            owner.viewBinding.wristPositionText.setText(owner.selectedWristLabel)
+            owner.viewBinding.description.setText(owner.selectedWristLabel)
             owner.invalidate()
             if (TextUtils.equals(
                     "CLOSE_PARENT_ACTIVITY_WITH_SAVE",
@@ -539,7 +539,7 @@ class TaskRunnable(
 
         var path: Path? = null
         if (!task.running && dataList != null && !dataList.isEmpty()) {
-            val isCancelled: () -> Boolean = task::isCancelled
+            val isCancelled: () -> Boolean = { task.running }
             var isCancelResult = false
             try {
                 val newPath = Path()
@@ -699,9 +699,9 @@ class TaskRunnable(
 
     private fun applyCalibrationSnapshot() {
         val task = firstArg as CalibrationStateManager
-        val count = task.isMeasured
-        val step = task.step
-        val nextCal = task.nextCalibration
+        val count = task.measuring
+        val step = task.currentStep
+        val nextCal = task.previousStep
         val measureStartTime = task.measureStartTime
         val listener = secondArg as MeasurementListener
         listener.onMeasured(count, step, nextCal, measureStartTime)

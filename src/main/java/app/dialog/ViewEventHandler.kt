@@ -298,9 +298,9 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                 // Without ecgData nothing happens, and no progress bar is shown.
                 if (ecgData != null) {
                     ecgDetail.showProgressBar(true)
-                    val viewModel = EcgDetailDeferred(ecgDetail, 0).create() as DeviceViewModel
+                    val viewModel = EcgDetailDeferred(ecgDetail, 0).invoke() as DeviceViewModel
                     val deferred = EcgDetailDeferred(ecgDetail, 1)
-                    viewModel.getScope(viewModel.helper).launch(CoroutineDispatchers.background) { viewModel.saveEcgData(ecgData) { deferred.create() } }
+                    viewModel.getScope(viewModel.helper).launch(CoroutineDispatchers.background) { viewModel.saveEcgData(ecgData) { deferred.invoke() } }
                 }
             }
             23 -> {

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -304,6 +305,63 @@ public abstract class DataRoomIhrnManager {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /**
+     * The newest IhrnData by start_time, observed: the query runs again after every change of the
+     * table, and the value is null while the table is empty.
+     */
+    public static LiveData<IhrnData> getLatestIhrnData() {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        RoomDatabase roomDatabase = (RoomDatabase) db.getAlertDao().first;
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"IhrnData"}, false, () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnData order by start_time DESC LIMIT 1", 0);
+            Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                IhrnData data = new IhrnData();
+                data.setId(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "mId")));
+                data.setUuid(stringOrNull(cursor, "datauuid"));
+                data.setDeviceUuid(stringOrNull(cursor, "deviceuuid"));
+                data.setPkgName(stringOrNull(cursor, "pkg_name"));
+                data.setCreateTime(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "create_time")));
+                data.setStartTime(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "start_time")));
+                data.setUpdateTime(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "update_time")));
+                data.setTimeOffset(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "time_offset")));
+                data.setComment(stringOrNull(cursor, "comment"));
+                return data;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        });
+    }
+
+    /** Inserts one alert row through the alert DAO; returns its row id. */
+    public static long insert(IhrnData ihrnData) {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        return db.getAlertDao().insertData(ihrnData);
+    }
+
+    /** Inserts one raw row through the raw DAO; returns its row id. */
+    public static long insert(IhrnRawData ihrnRawData) {
+        SHealthMonitorIhrnDatabase db = getDatabase();
+        NullChecks.checkNotNull(db);
+        return db.getRawDao().insertRawData(ihrnRawData);
+    }
+
+    /** Closes the database; the next use opens it again. */
+    public static void close() {
+        synchronized (lock) {
+            if (database != null) {
+                database.close();
+                database = null;
+            }
         }
     }
 

@@ -70,6 +70,9 @@ import com.samsung.android.shealthmonitor.util.Utils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import org.json.JSONArray
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import wear.channel.CoroutineScopes
 import org.json.JSONObject
 
 // Shared callback: [kind] selects which body runs against [target].
@@ -281,7 +284,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             2 -> {
                                 val notSupportedDialog = IhrnNotSupportedWatchDialog()
                                 val context = view.context
-                                notSupportedDialog.show(context as FragmentActivity)
+                                notSupportedDialog.showNotSupportedWatchDialog(context as FragmentActivity)
                             }
                             3 -> {
                                 val statusDialog = IhrnStatusDialog(0)
@@ -359,9 +362,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
             24 -> {
                 val channel = p0 as Channel
                 val activity = target as SHealthMonitorSettingsActivity
-                // Same per-channel bookkeeping as the accessories screen, with the settings job.
-                activity.channelJobs.put(channel,
-                        CoroutineLauncher.launch(o0_2.g(activity), CoroutineDispatchers.background, null, SettingsChannelJob(channel, activity, null), 2))
+                // Same per-channel bookkeeping as the accessories screen: the settings job follows
+                // the channel's node and shows the progress while any channel is connecting.
+                activity.pendingJobs.put(channel, activity.lifecycleScope.launch {
+                    CoroutineScopes.nodeUpdates(channel).collect {
+                        activity.showConnecting(Channel.values().any { CoroutineScopes.getNode(it).connectionState == ConnectionState.CONNECTING })
+                    }
+                })
                 Unit
             }
             25 -> {

@@ -11,13 +11,19 @@ import app.monitor.kt.j_2;
  * Wraps a callback. Mode 0 posts it to the main thread, mode 1 first records onboarding as
  * completed, and other modes call it directly. Every mode returns n_2.a.
  */
-public final class SuccessCallback implements a_2 {
+public final class SuccessCallback implements a_2, app.util.cache.CacheOwner {
     public final int mode;
     public final a_2 callback;
 
     public SuccessCallback(a_2 callback, int i) {
         this.mode = i;
         this.callback = callback;
+    }
+
+    /** As a no-argument function (the working-state request takes one): the same as d(). */
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

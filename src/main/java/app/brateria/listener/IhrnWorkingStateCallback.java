@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.message.ActionMessage;
-import functions.CacheOwner;
+import app.util.cache.CacheOwner;
 import app.monitor.kt.RuntimeChecks;
 import app.network.NetworkCallback;
 import app.util.kotlin.UnitValue;

@@ -46,7 +46,7 @@ import io.reactivex.SingleObserver;
 import org.json.JSONObject;
 
 import wear.channel.CoroutineScopes;
-import functions.CacheOwner;
+import app.util.cache.CacheOwner;
 
 import channel.registry.IhrnChannelRegistry;
 import app.animation3.AnimationValues;

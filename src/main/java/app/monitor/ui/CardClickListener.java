@@ -53,7 +53,7 @@ public final class CardClickListener implements View.OnClickListener {
         qi.j_2.f(owner, "this$0");
         IhrnNotificationViewModel viewModel = owner.viewModel;
         if(viewModel != null) {
-            viewModel.alertManager.dismiss();
+            viewModel.repository.clearNotification();
         }
         owner.setVisibility(8);
     }

@@ -63,7 +63,7 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
         Log.i(TAG, "onInitView()")
     }
 
-    override fun onDataUpdated() {
+    override fun onDataLoaded() {
         Log.i(TAG, "onDataShow()")
         // This flag is the only difference between a data load and a no-data refresh.
         isNoDataShown = false

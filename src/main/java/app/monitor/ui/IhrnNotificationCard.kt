@@ -22,7 +22,7 @@ import ihrndao.IhrnQueryCallable
 import ihrn.dataroom.DataRoomIhrnManager
 import ihrnprefs.IhrnPreferences
 import ihrnres.R
-import ihrnviewmodel.IhrnNotificationViewModel
+import app.connection.IhrnNotificationViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.brateria.listener.LatestDataObserver

@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.connection.ConnectionStateViewModel
 import app.ecg.pdf.MultiHolder
-import functions.CacheOwner
+import app.util.cache.CacheOwner
 import app.connection.SendSecondCommandLambda
 import app.db.adapters.PendingRequestQueue
 import app.brateria.listener.channelRequestJob

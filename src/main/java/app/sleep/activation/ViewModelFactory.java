@@ -9,8 +9,8 @@ import app.shape.MessageBuffer;
 import app.ui.callback.DatePickerResultListener;
 import app.coroutines.viewmodel.ScopedViewModel;
 import app.connection.ConnectionStateViewModel;
-import app.connection.ConnectionViewModel;
-import app.ecg.EcgReportViewModel;
+import app.connection.IhrnNotificationViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
 import app.feature.FeatureViewModel;
@@ -96,7 +96,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 16:
                 return new CalreZaHistoryViewModel(new b_2(10));
             case 17:
-                return new ConnectionViewModel(new IhrnNotificationRepository(1));
+                return new IhrnNotificationViewModel(new IhrnNotificationRepository(1));
             case 18:
                 return new ConnectionStateViewModel(new MultiHolder(4), new BackupRestoreManager(4), new CardDependency(10));
             // This case takes no dependencies.
@@ -115,7 +115,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 25:
                 return new ScopedViewModel(new ControlManager(5));
             case 26:
-                return new EcgReportViewModel(new MultiHolder(4), new CardDependency(10));
+                return new IhrnSettingViewModel(new MultiHolder(4), new CardDependency(10));
             // An unknown caseId does not throw. It falls back to the same OnboardingViewModel as
             // case 1.
             default:

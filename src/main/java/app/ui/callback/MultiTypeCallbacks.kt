@@ -470,7 +470,7 @@ class MultiTypeCallbacks :
         val node = manager.nodesByChannel[channel] as Node?
         if (node == null) {
             Log.e("S HealthMonitor - Wear", "onMessageReceived(). node is not connected. " + channel)
-            manager.isWearAppInstalled(channel)
+            manager.onConnect(channel)
             return
         }
         // A message whose sender does not match the connected node's id is ignored.

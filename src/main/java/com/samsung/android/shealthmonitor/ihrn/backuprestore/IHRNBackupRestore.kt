@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.helper.sharedpreference.Commit
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData
-import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.DataRoomIhrnManager
+import ihrn.dataroom.DataRoomIhrnManager
 import java.util.function.Function
 import java.util.stream.Collectors
 import org.json.JSONArray
@@ -43,7 +43,7 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
      * row in each directory.
      */
     override fun getDatabaseBackupAccessors(): List<DatabaseBackupAccessor>? {
-        val data: List<IhrnData> = DataRoomIhrnManager.getAllIhrnDataSync()
+        val data: List<IhrnData> = DataRoomIhrnManager.getAllIhrnData()
         val databaseBackupAccessors = ArrayList<DatabaseBackupAccessor>()
         databaseBackupAccessors.add(createIhrnDatabaseBackupAccessor(data))
         databaseBackupAccessors.add(createRawDatabaseBackupAccessor(data))
@@ -94,7 +94,7 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
                             override fun getData(): String {
                                 val jsonArray = JSONArray()
                                 val localIhrnRawData: List<IhrnRawData> =
-                                    DataRoomIhrnManager.getIhrnRawDataByIhrnUuidSync(
+                                    DataRoomIhrnManager.getRawDataByDataUuid(
                                         ihrn.uuid
                                     )
                                 for (data in localIhrnRawData) {

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.ihrn.helper.IhrnNotificationHelper
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
-import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.DataRoomIhrnManager
+import ihrn.dataroom.DataRoomIhrnManager
 import com.samsung.android.shealthmonitor.util.LOG
 import com.samsung.android.shealthmonitor.util.LiveDataConnector
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -15,6 +15,8 @@ open class SHealthMonitorEcgChartView : LinearLayout{
 	var layoutHeight = 0f
 	var electroCardioGramData: ElectroCardioGramData? = null
 	val sampleScale = 10000f
+	// Milliseconds of recording per drawn row: 250 cells of 40 ms (25 mm/s), so three rows hold 30 s.
+	val rowDuration = 10000f
 	private val verticalCellCount: Int
 		get() = 120
 

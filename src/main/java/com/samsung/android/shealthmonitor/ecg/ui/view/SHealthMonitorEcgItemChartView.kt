@@ -118,7 +118,7 @@ open class SHealthMonitorEcgItemChartView : View {
 		}
 		// Interrupts the previous worker before a new task replaces it.
 		mMakePathAsync?.let {
-			it.isRunning = true
+			it.running = true
 			if (it.worker != null) {
 				it.worker?.interrupt()
 			}

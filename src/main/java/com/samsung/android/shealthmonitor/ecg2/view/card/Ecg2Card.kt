@@ -36,7 +36,7 @@ class Ecg2Card : IhrnCard {
                 MonitorUtils.startActivityByNameClearTop(context, Ecg2LabelActivity::class.java.name)
             }
             ViewIds.ihrn_main_menu_data -> {
-                HighHrPopup(context).show()
+                HighHrPopup(context).startDownload()
             }
             ViewIds.ihrn_main_menu_how_to_use -> {
                 // This activity is started by a class-name string, so renaming or moving it is not

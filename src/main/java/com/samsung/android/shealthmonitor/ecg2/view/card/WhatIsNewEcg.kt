@@ -92,8 +92,8 @@ class WhatIsNewEcg : LinearLayout {
             })
         // After the detail screen starts, the card is marked checked both in preferences and in
         // the view model.
-        Ecg2SharedPreferenceManager.setWhatIsNewEcgChecked(true)
-        viewModel.updateSetChecked()
+        Ecg2SharedPreferenceManager.setWhatIsNewChecked(true)
+        viewModel.updateEligibility()
     }
 
     private fun initViewModel(): WhatIsNewEcgViewModel {

@@ -9,7 +9,6 @@ import app.ecg.results.ResultsYouMaySeeClickListener
 import com.samsung.android.shealthmonitor.ecg.ui.activity.results.EcgResultsYouMaySeeActivity
 import com.samsung.android.shealthmonitor.ecg.ui.view.HelpListItemView
 
-import mh.b_2
 
 /**
  * Adds the two high heart rate entries to the base list and moves the inconclusive entry after
@@ -53,9 +52,9 @@ class Ecg2ResultsYouMaySeeActivity : EcgResultsYouMaySeeActivity() {
         val inconclusiveTitle = getString(StringResources.ecg_results_you_may_see_list_inconclusive)
         // -1 means not found, which the DEFAULT_VALUE (0) check below rejects.
         var indexFound = -1
-        for (i in 0 until binding.listView.childCount) {
+        for (i in 0 until binding.content.childCount) {
             // Children that are not HelpListItemView cast to null and are skipped.
-            val childAt = b_2.B(binding.listView, i) as? HelpListItemView
+            val childAt = binding.content.getChildAt(i) as? HelpListItemView
             if (childAt != null && childAt.text == inconclusiveTitle) {
                 indexFound = i
                 break
@@ -63,7 +62,7 @@ class Ecg2ResultsYouMaySeeActivity : EcgResultsYouMaySeeActivity() {
         }
         // If no inconclusive item was found, none is re-added.
         if (indexFound >= DEFAULT_VALUE) {
-            binding.listView.removeViewAt(indexFound)
+            binding.content.removeViewAt(indexFound)
             // Add Inconclusive Result
             HelpListItemView(this).apply {
                 text = inconclusiveTitle

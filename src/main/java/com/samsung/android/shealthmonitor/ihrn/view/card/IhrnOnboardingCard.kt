@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 
 class IhrnOnboardingCard : BaseEcgOnboardingCard {
 
-  private lateinit var binding: IntroCardBinding
+  private lateinit var introBinding: IntroCardBinding
 
   constructor(context: Context?) : super(context)
 
@@ -27,7 +27,7 @@ class IhrnOnboardingCard : BaseEcgOnboardingCard {
     Log.d("S HealthMonitor - IhrnOnboardingCard", "onInitView()")
     try {
       IntroCardBinding.inflate(LayoutInflater.from(context)).apply {
-        this@IhrnOnboardingCard.binding = this
+        this@IhrnOnboardingCard.introBinding = this
         // The root's description is built from its children's text, so accessibility reads the
         // card as one item.
         root.contentDescription = MonitorUtils.collectChildText(root, false)

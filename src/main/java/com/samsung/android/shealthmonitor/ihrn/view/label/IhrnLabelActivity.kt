@@ -6,19 +6,17 @@ import app.res.StringIds
 import com.samsung.android.shealthmonitor.ecg.ui.activity.ActivityViewModelFactory
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity
 import labelbinding.LabelThBinding
-import viewmodel.LabelViewModel
+import app.bp.calibration2.BpCalibrationViewModel
 
 open class IhrnLabelActivity : SHealthMonitorECGLabelActivity() {
-    override fun getModelName(): String {
-        val labelViewModel = getViewModel()
-        return labelViewModel.modelNameProvider.getModelName(labelViewModel.modelKey)
-    }
+    // getModelName (a hook of another version's label base, read from a model-name provider) is
+    // dropped: the label base here has no such hook.
 
     /**
-     * Creates the view model on first call and caches it in viewModel, so getModelName and later
+     * Creates the view model on first call and caches it in viewModel, so all later
      * calls share one instance.
      */
-    override fun getViewModel(): LabelViewModel {
+    override fun getViewModel(): BpCalibrationViewModel {
         if (this.viewModel == null) {
             this.viewModel =
                 ViewModelProvider(
@@ -28,11 +26,11 @@ open class IhrnLabelActivity : SHealthMonitorECGLabelActivity() {
                         6,
                     ),
                 ).get(
-                    LabelViewModel::class.java,
+                    BpCalibrationViewModel::class.java,
                 )
         }
         val labelViewModel = this.viewModel
-        return labelViewModel as LabelViewModel
+        return labelViewModel as BpCalibrationViewModel
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
             setTitle("")
         }
 
-        machine = c_2(BpPdfReportBuilder(this))
+        machine = c_2(BpPdfReportBuilder(delegate = this))
         // The machine's scenes, each handed the machine; it starts at the intro scene.
         machine.c = OnboardingStateExit(machine)
         machine.d = OnboardingStateIntro(machine)

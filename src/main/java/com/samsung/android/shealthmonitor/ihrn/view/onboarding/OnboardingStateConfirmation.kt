@@ -12,6 +12,7 @@ import app.coroutines.viewmodel.ScopedViewModel
 import app.dialog.AlertDialogBuilder
 import app.dialog.AppHelper
 import app.monitor.tasks.TaskDispatcher
+import app.ecg.pdf.MultiHolder
 import app.resources7.ColorRes
 import app.resources7.LayoutIds
 import app.resources7.StringResourceIds
@@ -106,7 +107,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             val failedCallback = CallbackFunction(viewModel, 14, onFailed)
             Log.d("S HealthMonitor - IhrnOnboardingRepository", "setOnboardingDone()")
             MutableLiveData<Any>()
-            TaskDispatcher.dispatch(true, SuccessCallback(doneCallback, 1), failedCallback)
+            MultiHolder.sendIhrnToggle(true, SuccessCallback(doneCallback, 1), failedCallback)
         }
     }
 

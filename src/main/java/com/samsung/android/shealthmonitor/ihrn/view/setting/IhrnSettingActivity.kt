@@ -25,8 +25,14 @@ import app.resources7.DimenIds
 import app.resources7.LayoutIds
 import app.resources7.StringResourceIds
 import app.resources7.ViewIds
-import ihrnsetting.IhrnSettingCoroutine
-import ihrnsetting.IhrnSettingViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
+import app.ecg.pdf.MultiHolder
+import wear.channel.CoroutineScopes
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import io.reactivex.internal.disposables.DisposableHelper
 import app.monitor.ui.WorkingStateTask
 import ihrn.prefs.IhrnPreferenceManager
@@ -37,7 +43,7 @@ import yk.z_2
 
 class IhrnSettingActivity : BaseCollapsingActivity() {
 
-    private var viewModel: IhrnSettingViewModel? = null
+    var viewModel: IhrnSettingViewModel? = null
     private lateinit var binding : ViewBinding
 
     /**
@@ -57,7 +63,7 @@ class IhrnSettingActivity : BaseCollapsingActivity() {
             val onError = CallbackFunction(this, 15,
                 onOpEndCallback
             )
-            mPrimaryDataEmitter.setWorkingState(isWorking, onStateFetched, onError)
+            MultiHolder.sendIhrnToggle(isWorking, onStateFetched, onError)
         }
     }
 
@@ -146,12 +152,12 @@ class IhrnSettingActivity : BaseCollapsingActivity() {
             dp.startObserving()
             // observeForever is not tied to this activity's lifecycle. onDestroy must remove this
             // observer, or the emitter keeps holding it.
-            dp.secondary.observeForever(vm.latestData)
+            @Suppress("UNCHECKED_CAST")
+            (dp.secondary as MutableLiveData<Any?>).observeForever(vm.latestData)
             // Kept on the view model so onDestroy can reach it.
-            vm.job = z_2.q(em.a_2.y(vm, null),
-                h0_2.b,
-                null,
-                IhrnSettingCoroutine(vm, null),2)
+            vm.job = vm.viewModelScope.launch(Dispatchers.IO) {
+                CoroutineScopes.nodeUpdates(Channel.IHRN).collect { vm.onNodeChanged(it) }
+            }
         }
         // The starting switch state comes from the stored preference, not from the view model.
         applyToggleState(IhrnPreferenceManager.isWorkingState())
@@ -169,11 +175,12 @@ class IhrnSettingActivity : BaseCollapsingActivity() {
      */
     override fun onDestroy() {
         viewModel?.apply {
-            job?.e(null)
+            job?.cancel(null)
             mPrimaryDataEmitter.also { emitter ->
-                emitter.secondary.removeObserver(latestData)
+                @Suppress("UNCHECKED_CAST")
+                (emitter.secondary as MutableLiveData<Any?>).removeObserver(latestData)
                 emitter.primary?.also {
-                    DisposableHelper.dispose(it)
+                    (it as io.reactivex.disposables.Disposable).dispose()
                 }
             }
         }

@@ -44,7 +44,7 @@ class HowYourWatchRecordAnEcgActivity : BaseCollapsingActivity() {
 
     private fun setWhatDoesAnEcgShowLink() {
         Log.i("S HealthMonitor - HowYourWatchRecordAnEcgActivity", "setWhatDoesAnEcgShowLink")
-        (binding.content as TextView).apply {
+        (binding.second as TextView).apply {
             // OR keeps the existing paint flags and only adds the underline so the text reads as a
             // link.
             this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -23,7 +23,7 @@ import views.ViewLookup
  */
 open class EcgResultsYouMaySeeActivity : BaseCollapsingActivity() {
 
-    private lateinit var binding: IntroCardBinding
+    lateinit var binding: IntroCardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,8 @@ class EcgHelpCardItem : LinearLayout {
     /**
      * Default class name of the results screen, replaced through setEcgPossibleResultActivity.
      */
-    var possibleResultActivity =
+    @JvmField
+    var activityName =
         "com.samsung.android.shealthmonitor.ecg.ui.activity.results.EcgResultsYouMaySeeActivity"
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -48,6 +49,6 @@ class EcgHelpCardItem : LinearLayout {
     }
 
     fun setEcgPossibleResultActivity(activityName: String) {
-        possibleResultActivity = activityName
+        this.activityName = activityName
     }
 }
