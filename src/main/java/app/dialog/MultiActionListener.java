@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +43,7 @@ import card.CardDependency;
 import app.wearable.node.NodeConnector;
 import ihrn.dialog.IhrnNotSupportedWatchDialog;
 import ihrn.prefs.IhrnPreferenceManager;
-import app.brateria.viewmodel.WatchViewModel;
+import ihrn.viewmodel.NotSupportedWatchViewModel;
 import alert.ChartEventListener;
 import analytics.BackPressedHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +104,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
 
     @Override // ui.callback.FragmentReadyCallback
     public void onActivityReady(FragmentActivity fragmentActivity) {
-        SHealthMonitorSetupActivity.onNoSimDialogDismissed((SHealthMonitorSetupActivity) this.target, (CommonConstants.SupportedType) this.extra, fragmentActivity);
+        ((SHealthMonitorSetupActivity) this.target).onNoSimDialogDismissed((CommonConstants.SupportedType) this.extra, fragmentActivity);
     }
 
     /**
@@ -114,16 +115,16 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
         ListDialogFragment owner = (ListDialogFragment) this.target;
         owner.getClass();
         ((HTextButton) this.extra).setEnabled(true);
-        int positionForView = owner.listView.getPositionForView(view);
+        int positionForView = owner.m_singleDialogList.getPositionForView(view);
         // checkedItems must be at least as long as itemTexts. A view outside the list gives
         // position -1, which clears every row and is passed on as -1.
-        for (int i = 0; i < owner.itemTexts.size(); i++) {
-            owner.checkedItems[i] = i == positionForView;
+        for (int i = 0; i < owner.m_itemTextList.size(); i++) {
+            owner.m_checkedItemsArray[i] = i == positionForView;
         }
-        owner.adapter.notifyDataSetChanged();
-        IndexSelectionListener indexSelectionListener = owner.itemListener;
+        owner.m_choiceAdapter.notifyDataSetChanged();
+        IndexSelectionListener indexSelectionListener = owner.m_singleDialogPositiveButtonListener;
         if (indexSelectionListener != null) {
-            indexSelectionListener.onIndexSelected(owner.listView.getPositionForView(view));
+            indexSelectionListener.onIndexSelected(owner.m_singleDialogList.getPositionForView(view));
         }
     }
 
@@ -190,7 +191,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
                             String tag = tags[index];
                             Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag);
                             if (fragment != null) {
-                                ((BaseDialogFragment) fragment).dismissAllowingStateLoss();
+                                ((DialogFragment) fragment).dismissAllowingStateLoss();
                             }
                         }
                     }
@@ -210,15 +211,13 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
                 FragmentActivity activity = (FragmentActivity) this.extra;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Nothing happens until viewModel is set.
-                WatchViewModel watchViewModel = this$03.viewModel;
+                NotSupportedWatchViewModel watchViewModel = this$03.viewModel;
                 if (watchViewModel != null) {
-                    watchViewModel.repository.getClass();
                     String str = (String) SharedPreferenceHelper.getInternal("", "shealth_monitor_base_latest_watch");
-                    IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
                     // Throws if no latest watch value is stored, before any preference is changed.
                     Intrinsics.checkNotNull(str);
-                    ihrnPreferenceManager.updateInvisibleSet(str, true);
-                    ihrnPreferenceManager.updateInvisibleSet("", true);
+                    IhrnPreferenceManager.putInvisibleSet(str, true);
+                    IhrnPreferenceManager.putInvisibleSet("", true);
                     try {
                         MonitorUtils.goToDashboard2(activity, "ecg");
                         return;
