@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.binding.IhrnNotificationRepository
 
 /**
- * View model of the IHRN notification card: [repository] holds the latest notification, IHRN data
- * and ECG record and publishes the notification the card shows.
+ * View model of the IHRN notification card: holds the notification repository (role 1 of
+ * IhrnNotificationRepository), whose observers and subscription the card attaches and releases.
  */
 class IhrnNotificationViewModel(val repository: IhrnNotificationRepository) : ViewModel()

@@ -10,7 +10,7 @@ import app.ui.callback.DatePickerResultListener;
 import app.coroutines.viewmodel.ScopedViewModel;
 import app.connection.ConnectionStateViewModel;
 import app.connection.IhrnNotificationViewModel;
-import app.ecg.EcgReportViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
 import ihrn.viewmodel.NotSupportedWatchViewModel;
@@ -115,7 +115,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 25:
                 return new ScopedViewModel(new ControlManager(5));
             case 26:
-                return new EcgReportViewModel(new MultiHolder(4), new CardDependency(10));
+                return new IhrnSettingViewModel(new MultiHolder(4), new CardDependency(10));
             // An unknown caseId does not throw. It falls back to the same OnboardingViewModel as
             // case 1.
             default:
