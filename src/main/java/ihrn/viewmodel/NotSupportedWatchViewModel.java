@@ -2,15 +2,14 @@ package ihrn.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.shape.MessageBuffer;
-
 /**
  * View model of the IHRN "watch not supported" dialog; the dialog acts only once it exists.
  */
 public final class NotSupportedWatchViewModel extends ViewModel {
-    public final MessageBuffer repository;
+    /** The message buffer (app.shape.MessageBuffer) the factory hands in; the dialog reads none of it. */
+    public final Object repository;
 
-    public NotSupportedWatchViewModel(MessageBuffer repository) {
+    public NotSupportedWatchViewModel(Object repository) {
         this.repository = repository;
     }
 }
