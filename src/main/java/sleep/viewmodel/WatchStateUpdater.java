@@ -10,7 +10,7 @@ import coroutine.Continuation;
 import suspendable.SuspendLambda;
 import coroutine.state.WearableNode;
 
-import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel$WatchState;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import functions.Function2;
@@ -59,20 +59,20 @@ public final class WatchStateUpdater extends SuspendLambda implements Function2 
         SleepSelfSelectionViewModel viewModel = this.viewModel;
         // ordinal 0 is connecting, 1 is connected, anything else counts as disconnected
         int ordinal = connectionState.ordinal();
-        SleepSelfSelectionCardViewModel$WatchState state;
+        SleepSelfSelectionCardViewModel.WatchState state;
         // The mapping depends on the declaration order of ConnectionState, so reordering its
         // constants changes which state is shown.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Log.i("S HealthMonitor - SleepSelfSelectionCardViewModel", "updateWatchState(). DISCONNECTED");
-                state = SleepSelfSelectionCardViewModel$WatchState.DISCONNECTED;
+                state = SleepSelfSelectionCardViewModel.WatchState.DISCONNECTED;
             } else {
                 Log.i("S HealthMonitor - SleepSelfSelectionCardViewModel", "updateWatchState(). CONNECTED");
-                state = SleepSelfSelectionCardViewModel$WatchState.CONNECTED;
+                state = SleepSelfSelectionCardViewModel.WatchState.CONNECTED;
             }
         } else {
             Log.i("S HealthMonitor - SleepSelfSelectionCardViewModel", "updateWatchState(). CONNECTING");
-            state = SleepSelfSelectionCardViewModel$WatchState.CONNECTING;
+            state = SleepSelfSelectionCardViewModel.WatchState.CONNECTING;
         }
         // LiveData.setValue must be called on the main thread, so this body has to run on a main
         // dispatcher.

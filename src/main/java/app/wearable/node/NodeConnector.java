@@ -20,7 +20,7 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import dl.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.monitor.kt.j_2;
 
@@ -40,7 +40,7 @@ import java.util.stream.Stream;
  */
 public final class NodeConnector {
     public final ChannelRegistry channelNodes;
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public NodeConnector() {
         ChannelRegistry channelRegistry = new ChannelRegistry(3);
@@ -98,7 +98,7 @@ public final class NodeConnector {
                 }
             }
         }
-        e_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // A null info, a null list or no node passing the filter all count as a disconnect, even
         // if the channel already holds an empty node.
         if (node == null) {
