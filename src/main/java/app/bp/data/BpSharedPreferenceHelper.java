@@ -104,6 +104,14 @@ public abstract class BpSharedPreferenceHelper {
         return (String) getInternal("0", APP_UPDATE_LATEST_VERSION_CODE + wearableType.name());
     }
 
+    /**
+     * Whether the intro card's notice about calibrating again regularly is shown: once the first
+     * calibration is done.
+     */
+    public static boolean shouldShowIntroNotice() {
+        return isInitialCalibrationDone();
+    }
+
     public static boolean isTopCardVisible() {
         // Defaults to visible when nothing is stored.
         return ((Boolean) getInternal(Boolean.TRUE, BP_TOP_CARD_VISIBILITY)).booleanValue();
