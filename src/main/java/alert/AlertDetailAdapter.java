@@ -57,12 +57,12 @@ public final class AlertDetailAdapter extends RecyclerView.Adapter {
         if (alertDetailItemBindingBase != null) {
             CalreZaDetailItemData calreZaDetailItemData = (CalreZaDetailItemData) this.items.get(position);
             AlertDetailItemBinding alertDetailItemBinding = (AlertDetailItemBinding) alertDetailItemBindingBase;
-            alertDetailItemBinding.itemData = calreZaDetailItemData;
+            alertDetailItemBinding.alertItem = calreZaDetailItemData;
             synchronized (alertDetailItemBinding) {
                 alertDetailItemBinding.dirtyFlags |= 1;
             }
-            alertDetailItemBinding.b(1);
-            alertDetailItemBinding.n();
+            alertDetailItemBinding.notifyPropertyChanged(1);
+            alertDetailItemBinding.invalidateAll();
         }
 
 

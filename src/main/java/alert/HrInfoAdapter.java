@@ -61,12 +61,12 @@ public final class HrInfoAdapter extends RecyclerView.Adapter {
         if (alertDetailHrInfoItemBindingBase != null) {
             AlertDetailHrInfoItemBinding alertDetailHrInfoItemBinding = (AlertDetailHrInfoItemBinding) alertDetailHrInfoItemBindingBase;
             alertDetailHrInfoItemBinding.hrInfoItem = calreZaDetailHRInfoItemData;
-            // The dirty bit is set under the binding's own lock before b(1) and n() run.
+            // The dirty bit is set under the binding's own lock before the change is announced and the rebind requested.
             synchronized (alertDetailHrInfoItemBinding) {
                 alertDetailHrInfoItemBinding.dirtyFlags |= 1;
             }
-            alertDetailHrInfoItemBinding.b(1);
-            alertDetailHrInfoItemBinding.n();
+            alertDetailHrInfoItemBinding.notifyPropertyChanged(1);
+            alertDetailHrInfoItemBinding.invalidateAll();
         }
 
         // hr chooses the plural form and is also the printed number, for example 72 gives the form

@@ -4,17 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.s_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class HrInfoViewHolder extends RecyclerView.ViewHolder {
-    public final s_2 binding;
+    public final ViewDataBinding binding;
 
     /**
      * The binding is looked up once per view and may be null; the adapter checks for that.
      */
     public HrInfoViewHolder(View itemView) {
         super(itemView);
-        s_2 bound = w0.f_2.a(itemView);
+        ViewDataBinding bound = DataBindingUtil.bind(itemView);
         binding = bound;
     }
 }

@@ -7,7 +7,7 @@ import app.bp.data.BpPdfReportBuilder;
 import app.calreza.CalreZaDetailState;
 import app.calreza.CalreZaDetailViewModel;
 import app.calreza.IhrnRawDataLoader;
-import app.shape.MessageBuffer;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailRepository;
 import app.util.FontTextHelper;
 import app.workers.BpAllHistoryViewModel;
 
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         switch (this.switching_field) {
             // Unlike case 1, this case does not null-check the two strings.
             case 0:
-                MessageBuffer messageBuffer = new MessageBuffer(9);
+                CalreZaDetailRepository messageBuffer = new CalreZaDetailRepository();
                 String str = (String) this.first;
                 String str4 = (String) this.second;
                 return new CalreZaDetailViewModel(messageBuffer, str, str4);
@@ -53,10 +53,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNullParameter(str3, "date");
                 CalreZaDetailState calreZaDetailState = new CalreZaDetailState();
                 calreZaDetailState.date = str3;
-                calreZaDetailState.items = new w0.j_2();
+                calreZaDetailState.items = new androidx.databinding.ObservableArrayList();
                 // The loader is handed to z_2.q with the new state before the state is returned to
                 // the caller.
-                z_2.q(em.a_2.y(calreZaDetailState, null), h0_2.b, null, new IhrnRawDataLoader(fontTextHelper, str2, calreZaDetailState, null), 2);
+                z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(calreZaDetailState), h0_2.b, null, new IhrnRawDataLoader(fontTextHelper, str2, calreZaDetailState, null), 2);
                 return calreZaDetailState;
             // Any value other than 0 or 1 builds BpAllHistoryViewModel.
             default:

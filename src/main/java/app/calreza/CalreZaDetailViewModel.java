@@ -2,39 +2,41 @@ package app.calreza;
 
 import androidx.lifecycle.ViewModel;
 
-import em.DarkModeUtil;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.shape.MessageBuffer;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailRepository;
 
 import app.monitor.kt.NullChecks;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableArrayList;
 
-import yk.CoroutineLauncher;
 
 public final class CalreZaDetailViewModel extends ViewModel {
     public final CoroutineScope          scope;
     public final ObservableArrayList     hrInfoItems;
     public final String                  ihrnUuid;
-    public final MessageBuffer           repository;
+    public final CalreZaDetailRepository repository;
     public final ObservableField         state;
 
     /**
-     * ihrnUuid and date must be non-null. date is checked but not stored. Construction launches
-     * the loading coroutine at once, in the scope from scopeOf, while the scope field stays null.
+     * ihrnUuid and date must be non-null. date is checked but not stored. Construction starts the
+     * loading at once, in this view model's scope, while the scope field stays null: the alert's
+     * rows are read by the IHRN detail view model, whose title and list this one shows.
      */
-    public CalreZaDetailViewModel(MessageBuffer messageBuffer, String str, String str2) {
+    public CalreZaDetailViewModel(CalreZaDetailRepository messageBuffer, String str, String str2) {
         super();
         this.scope = null;
         NullChecks.checkParameter(str, "ihrnUuid");
         NullChecks.checkParameter(str2, "date");
         this.repository = messageBuffer;
         this.ihrnUuid = str;
-        this.state = new ObservableField();
-        this.hrInfoItems = new ObservableArrayList();
-        CoroutineLauncher.launch(DarkModeUtil.scopeOf(this, null), null, null, new PositionClickListener(this, null), 3);
+        com.samsung.android.shealthmonitor.ihrn.viewmodel.alerthistory.CalreZaDetailViewModel loader =
+                new com.samsung.android.shealthmonitor.ihrn.viewmodel.alerthistory.CalreZaDetailViewModel(
+                        ViewModelKt.getViewModelScope(this), messageBuffer, str, str2);
+        this.state = loader.getCreateTimeString();
+        this.hrInfoItems = loader.getCalreZaDetailItemDataList();
     }
 }

@@ -1,30 +1,28 @@
 package app.calreza;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import em.DarkModeUtil;
+import androidx.lifecycle.ViewModelKt;
 
-import io.reactivex.internal.operators.observable.IhrnAlertHistoryRepository;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import yk.CoroutineLauncher;
 
 public final class CalreZaHistoryViewModel extends ViewModel {
-    public final MutableLiveData                historyLiveData;
-    public final IhrnAlertHistoryRepository     repository;
+    public final LiveData                       historyLiveData;
+    public final CalreZaHistoryRepository       repository;
     public final CoroutineScope                 scope = null;
 
     /**
-     * historyLiveData is assigned before the launch, so the launched work never finds it null. The
-     * scope field is always null; the launch uses scopeOf(this).
+     * The history is read by the IHRN history view model in this view model's scope; its list is
+     * the one shown here. The scope field is always null.
      */
-    public CalreZaHistoryViewModel(IhrnAlertHistoryRepository repository) {
+    public CalreZaHistoryViewModel(CalreZaHistoryRepository repository) {
         super();
         this.repository = repository;
-        this.historyLiveData = new MutableLiveData();
-        CoroutineLauncher.launch(DarkModeUtil.scopeOf(this, null), null, null, new ClickHandler(this, null),
-                3);
+        this.historyLiveData = new com.samsung.android.shealthmonitor.ihrn.viewmodel.alerthistory.CalreZaHistoryViewModel(
+                ViewModelKt.getViewModelScope(this), repository).getObservableCalreZaDataList();
     }
 }

@@ -46,7 +46,7 @@ import app.ecg.pdf.MultiRoleAdapter;
 
 import app.function.DispatchFunction;
 
-import app.json.PrerequisiteStep3Binding;
+import com.samsung.android.smartswitchfileshare.FileShareHelper;
 
 import wear.connection.WearNodeManager;
 
@@ -352,8 +352,8 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
     }
 
     /**
-     * The backup folder goes to handleBackup only when an intent is present, and the folder is
-     * then deleted. If handleBackup throws, the catch skips the delete and the folder stays.
+     * The backup folder is copied to the transfer folder only when an intent is present, and it is
+     * then deleted. If the copy throws, the catch skips the delete and the folder stays.
      */
     public void onCompleteBackup() {
         Log.i("S HealthMonitor - ScopeStorageFileController", "onCompleteBackup()");
@@ -361,7 +361,7 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
             Intent intent = (Intent)this.first;
             if(intent != null) {
                 Context context = ActivityTracker.appContext;
-                new PrerequisiteStep3Binding(context).handleBackup(((File)this.second), intent);
+                new FileShareHelper(context, "S HealthMonitor - ScopeStorageFileController").copy(((File)this.second), intent);
             }
 
             this.deleteRootDir();
@@ -392,13 +392,13 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         try {
             Intent intent = (Intent)this.first;
             if(intent != null) {
-                // The backup folder is cleared before the restore. handleRestore gets the whole
+                // The backup folder is cleared before the restore. The restore copy gets the whole
                 // files directory, which is the parent of that folder.
                 this.deleteRootDir();
                 Context context = ActivityTracker.appContext;
-                PrerequisiteStep3Binding step3Binding = new PrerequisiteStep3Binding(context);
+                FileShareHelper fileShareHelper = new FileShareHelper(context, "S HealthMonitor - ScopeStorageFileController");
                 Context filesContext = ActivityTracker.appContext;
-                step3Binding.handleRestore(intent, filesContext.getApplicationContext().getFilesDir());
+                fileShareHelper.copy(intent, filesContext.getApplicationContext().getFilesDir());
             }
         }
         catch(Exception e) {

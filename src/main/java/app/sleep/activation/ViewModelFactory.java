@@ -94,7 +94,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 15:
                 return new ScreeningOnViewModel(new b_2(19), new CardDependency(19), new MessageBuffer(18));
             case 16:
-                return new CalreZaHistoryViewModel(new b_2(10));
+                return new CalreZaHistoryViewModel(new com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryRepository());
             case 17:
                 return new ConnectionViewModel(new IhrnNotificationRepository(1));
             case 18:

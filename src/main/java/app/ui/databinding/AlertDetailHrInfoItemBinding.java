@@ -22,11 +22,11 @@ public final class AlertDetailHrInfoItemBinding extends AlertDetailHrInfoItemBin
     }
 
     public AlertDetailHrInfoItemBinding(View view) {
-        this(view, h(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -39,16 +39,16 @@ public final class AlertDetailHrInfoItemBinding extends AlertDetailHrInfoItemBin
         TextView textView = (TextView) objArr[2];
         this.timeText = textView;
         textView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // 2 & 3 is nonzero, so the first pass writes both texts.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -73,12 +73,29 @@ public final class AlertDetailHrInfoItemBinding extends AlertDetailHrInfoItemBin
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
             }
             return true;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The same bits as the first pass, so every bound view is written again.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables to set by id; the fields are assigned directly.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData;
 
-import app.cache.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * No slots are passed up; AlertDetailHrInfoItemBinding.j() accepts none and always returns false.
+ * No slots are passed up; AlertDetailHrInfoItemBinding.onFieldChange() accepts none and always returns false.
  * hrInfoItem starts null until assigned.
  */
-public abstract class AlertDetailHrInfoItemBindingBase extends s_2 {
+public abstract class AlertDetailHrInfoItemBindingBase extends ViewDataBinding {
     public final View divider;
     public CalreZaDetailHRInfoItemData hrInfoItem;
     public final LinearLayout hrLayout;
     public final TextView hrText;
 
     public AlertDetailHrInfoItemBindingBase(View view, View view2, LinearLayout linearLayout, TextView textView) {
-        super(view, 0);
+        super((Object) null, view, 0);
         this.divider = view2;
         this.hrLayout = linearLayout;
         this.hrText = textView;

@@ -15,25 +15,25 @@ import alert.HrInfoAdapter;
 import app.brateria.alert.AlertDiffCallback;
 import app.calreza.CalreZaDetailState;
 import binding.CursorUtil;
-import app.cache.j_2;
-import app.cache.s_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds an CalreZaDetailState: the title comes from its plain title field and the list from
- * hrInfoItems. Bit 1 means the list changed (slot 0 in j()); bits 2 and 4 refresh both.
+ * Binds an CalreZaDetailState: the title comes from its plain date field and the list from
+ * items. Bit 1 means the list changed (slot 0 in onFieldChange()); bits 2 and 4 refresh both.
  */
-public final class AlertDetailHrInfoListBinding extends s_2 {
+public final class AlertDetailHrInfoListBinding extends ViewDataBinding {
     public long dirtyFlags;
     public CalreZaDetailState hrInfo;
     public final TextView hrInfoTitle;
     public final RecyclerView hrInfoList;
 
     public AlertDetailHrInfoListBinding(View view) {
-        this(view, h(view, 3, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -48,7 +48,7 @@ public final class AlertDetailHrInfoListBinding extends s_2 {
 
     // Receives the views found in the layout, indexed by their binding position.
     public AlertDetailHrInfoListBinding(View view, Object[] objArr) {
-        super(view, 1);
+        super((Object) null, view, 1);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         TextView textView = (TextView) objArr[1];
@@ -57,26 +57,26 @@ public final class AlertDetailHrInfoListBinding extends s_2 {
         RecyclerView recyclerView = (RecyclerView) objArr[2];
         this.hrInfoList = recyclerView;
         recyclerView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // 4 & 6 and 4 & 7 are both nonzero, so the first pass writes the title and fills the
             // list.
             this.dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
-            // Read and cleared under the lock j() takes, so bits set during the update wait for
+            // Read and cleared under the lock onFieldChange() takes, so bits set during the update wait for
             // the next pass.
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         String str;
-        j_2 itemList;
+        ObservableArrayList itemList;
         CalreZaDetailState calreZaDetailState = this.hrInfo;
         if ((j & 7) != 0) {
             // A pass with only bit 1 set (1 & 6 = 0) leaves the title as it was and rebuilds only
@@ -84,15 +84,15 @@ public final class AlertDetailHrInfoListBinding extends s_2 {
             if ((j & 6) == 0 || calreZaDetailState == null) {
                 str = null;
             } else {
-                str = calreZaDetailState.title;
+                str = calreZaDetailState.date;
             }
             if (calreZaDetailState != null) {
-                itemList = calreZaDetailState.hrInfoItems;
+                itemList = calreZaDetailState.items;
             } else {
                 itemList = null;
             }
-            // Slot 0 pairs with j(), where it sets bit 1; keep the numbers matched.
-            s(0, itemList, s_2.o);
+            // Slot 0 pairs with onFieldChange(), where it sets bit 1; keep the numbers matched.
+            updateRegistration(0, itemList);
         } else {
             str = null;
             itemList = null;
@@ -130,12 +130,44 @@ public final class AlertDetailHrInfoListBinding extends s_2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
             }
             return true;
         }
+    }
+
+    public CalreZaDetailState getViewModel() {
+        return hrInfo;
+    }
+
+    /** Sets the heart rate state and rebinds the title and the list from it. */
+    public final void setViewModel(CalreZaDetailState viewModel) {
+        this.hrInfo = viewModel;
+        synchronized (this) {
+            // Bit 2 is the state itself; it refreshes both the title and the list.
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The same bits as the first pass, so every bound view is written again.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables to set by id; the fields are assigned directly.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

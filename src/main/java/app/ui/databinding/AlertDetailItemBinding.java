@@ -28,11 +28,11 @@ public final class AlertDetailItemBinding extends AlertDetailItemBindingBase {
     }
 
     public AlertDetailItemBinding(View view) {
-        this(view, h(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -53,16 +53,16 @@ public final class AlertDetailItemBinding extends AlertDetailItemBindingBase {
         TextView textView4 = (TextView) objArr[4];
         this.timeText = textView4;
         textView4.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // 2 & 3 is nonzero, so the first pass writes all four texts.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -96,12 +96,29 @@ public final class AlertDetailItemBinding extends AlertDetailItemBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
             }
             return true;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The same bits as the first pass, so every bound view is written again.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables to set by id; the fields are assigned directly.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -5,19 +5,19 @@ import android.widget.LinearLayout;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 
-import app.cache.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Passes 0 slots up, matching AlertDetailItemBinding.j(), which accepts none; alertItem starts
+ * Passes 0 slots up, matching AlertDetailItemBinding.onFieldChange(), which accepts none; alertItem starts
  * null until assigned.
  */
-public abstract class AlertDetailItemBindingBase extends s_2 {
+public abstract class AlertDetailItemBindingBase extends ViewDataBinding {
     public CalreZaDetailItemData alertItem;
     public final View divider;
     public final LinearLayout itemLayout;
 
     public AlertDetailItemBindingBase(View view, LinearLayout linearLayout, View view2) {
-        super(view, 0);
+        super((Object) null, view, 0);
         this.itemLayout = linearLayout;
         this.divider = view2;
     }

@@ -17,9 +17,9 @@ import app.brateria.alert.AlertDiffCallback;
 import app.calreza.CalreZaDetailViewModel;
 import app.resources7.ViewIds;
 import binding.CursorUtil;
-import app.cache.j_2;
-import app.cache.k_2;
-import app.cache.s_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an CalreZaDetailViewModel to a title and a detail list. In dirtyFlags, bit 1 is the
@@ -38,11 +38,11 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
     }
 
     public AlertDetailListBinding(View view) {
-        this(view, h(view, 6, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 return false;
@@ -67,53 +67,53 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
     // Receives the views found in the layout, indexed as registered above.
     public AlertDetailListBinding(View view, Object[] objArr) {
         super(view, (TextView) objArr[1], (LinearLayout) objArr[3]);
-        // All bits stay set until the 8 below, so d() reports pending work during q(view).
+        // All bits stay set until the 8 below, so hasPendingBindings() reports pending work during setRootTag(view).
         this.dirtyFlags = -1;
         this.titleView.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         RecyclerView recyclerView = (RecyclerView) objArr[2];
         this.detailList = recyclerView;
         recyclerView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // 8 & 13 and 8 & 14 are both nonzero, so the first pass sets the title and fills the
             // list.
             this.dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
-            // This is cleared under the same lock j() takes, so a bit set after this point waits
+            // This is cleared under the same lock onFieldChange() takes, so a bit set after this point waits
             // for the next pass.
             this.dirtyFlags = 0L;
         }
         CalreZaDetailViewModel calreZaDetailViewModel = this.alertDetail;
-        j_2 itemList = null;
+        ObservableArrayList itemList = null;
         String str = null;
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
-                k_2 titleField;
+                ObservableField titleField;
                 if (calreZaDetailViewModel != null) {
-                    titleField = calreZaDetailViewModel.title;
+                    titleField = calreZaDetailViewModel.state;
                 } else {
                     titleField = null;
                 }
-                // Slot 0 pairs with j(), where it sets bit 1; keep the two in step.
-                s(0, titleField, s_2.n);
+                // Slot 0 pairs with onFieldChange(), where it sets bit 1; keep the two in step.
+                updateRegistration(0, titleField);
                 if (titleField != null) {
-                    str = (String) titleField.b;
+                    str = (String) titleField.get();
                 }
             }
             if ((j & 14) != 0) {
                 if (calreZaDetailViewModel != null) {
-                    itemList = calreZaDetailViewModel.detailItems;
+                    itemList = calreZaDetailViewModel.hrInfoItems;
                 }
-                s(1, itemList, s_2.o);
+                updateRegistration(1, itemList);
             }
         }
         if ((j & 13) != 0) {
@@ -152,12 +152,40 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
             }
             return true;
         }
+    }
+
+    @Override
+    public final void setViewModel(CalreZaDetailViewModel viewModel) {
+        this.alertDetail = viewModel;
+        synchronized (this) {
+            // Bit 4 is the view model itself; it refreshes both the title and the list.
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The same bits as the first pass, so every bound view is written again.
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables to set by id; the fields are assigned directly.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

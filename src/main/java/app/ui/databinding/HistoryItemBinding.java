@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 
-import app.cache.s_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the item's views for the subclass. Each binding pass reads data, which may be null; a null
  * value clears both text views.
  */
-public abstract class HistoryItemBinding extends s_2 {
+public abstract class HistoryItemBinding extends ViewDataBinding {
     public CalreZaHistoryItemData data;
     public final LinearLayout rootLayout;
     public final TextView timeView;
@@ -21,7 +21,7 @@ public abstract class HistoryItemBinding extends s_2 {
     public final CheckBox checkBox;
 
     public HistoryItemBinding(View rootView, LinearLayout rootLayout, TextView timeView, TextView titleView, CheckBox checkBox) {
-        super(rootView, 0);
+        super((Object) null, rootView, 0);
         this.rootLayout = rootLayout;
         this.timeView = timeView;
         this.titleView = titleView;

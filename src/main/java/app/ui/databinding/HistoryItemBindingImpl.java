@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 
 import app.resources7.ViewIds;
 import binding.CursorUtil;
-import app.cache.s_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class HistoryItemBindingImpl extends HistoryItemBinding {
     /**
@@ -30,7 +30,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
     }
 
     public HistoryItemBindingImpl(View view) {
-        this(view, s_2.h(view, 7, viewIds));
+        this(view, mapBindings(null, view, 7, null, viewIds));
     }
 
     // The mapped views are needed both for the superclass constructor and afterwards.
@@ -41,16 +41,16 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.dateView = (TextView) bindings[1];
         this.dateView.setTag(null);
-        q(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 2 lies inside mask 3, so the first pass writes both texts.
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String str2;
         long dirtyFlags2;
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,8 +86,25 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int localFieldId2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         // No field is observed, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The same bits as the first pass, so every bound view is written again.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables to set by id; the fields are assigned directly.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }
