@@ -29,7 +29,6 @@ import app.common.o_2;
 
 import app.db.adapters.EcgChartInserter;
 import app.db.adapters.UpdateAdapter;
-import app.db.adapters.ListDao;
 
 import app.resources.LayoutIds;
 import app.resources6.ViewIds;
@@ -42,9 +41,7 @@ import dalvaro.ClickDispatcher;
 
 import app.binding.ListTextBinding;
 
-import app.ecg.pdf.MultiRoleAdapter;
 
-import app.function.DispatchFunction;
 
 import com.samsung.android.smartswitchfileshare.FileShareHelper;
 
@@ -59,12 +56,9 @@ import coroutine.state.WearableStream;
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.storage.k_2;
 
-import n0.g;
 
 
 /**
@@ -72,7 +66,9 @@ import n0.g;
  * object and decides what first and second hold. Each method casts the fields for one role only:
  * insertData needs the database and inserter (type 0), send needs a Channel and a WearNodeManager,
  * and the backup methods need an Intent and a File (type 4).
- * Dropped: type 1, appcompat's internal action-mode callback wrapper (no app code builds it).
+ * Dropped: type 1, appcompat's internal action-mode callback wrapper, and type 11, kotlin-reflect's
+ * nullability annotation states, and androidx.core's font-request result callback (no app code
+ * builds or calls them).
  */
 public final class ScopeStorageFileController implements s3.a_2, ViewProvider, SuspendHandler, WearableStream {
     public final int type;
@@ -114,7 +110,6 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         this.first = database;
         this.second = new EcgChartInserter(database, 7);
         new UpdateAdapter(database, 1);
-        new ListDao(database, 16);
     }
 
     public ScopeStorageFileController(LinearLayout root, SleepDotStatement firstStatement, SleepDotStatement secondStatement, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, LottieAnimationView animationView) {
@@ -123,11 +118,6 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         this.second = animationView;
     }
 
-    public ScopeStorageFileController(Map arguments) {
-        this.type = 11;
-        this.first = arguments;
-        this.second = new k_2("Java nullability annotation states").c(new DispatchFunction(25, this));
-    }
 
     /**
      * Type 12 leaves both fields null. Every other type gets two new Rect objects.
@@ -369,22 +359,6 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         catch(Exception e) {
             Log.e("S HealthMonitor - ScopeStorageFileController", Log.getStackTraceString(e));
         }
-    }
-
-    /**
-     * A result of 0 runs one task with loaderResult.a. Any other value runs another task that
-     * carries the result code. Both run on the executor held in second.
-     */
-    public void handleLoaderResult(g loaderResult) {
-        int result = loaderResult.b;
-        Executor executor = (Executor)this.second;
-        MultiRoleAdapter callback = (MultiRoleAdapter)this.first;
-        if(result == 0) {
-            executor.execute(new androidx.work.z_2(callback, loaderResult.a, 8, false));
-            return;
-        }
-
-        executor.execute(new androidx.viewpager2.widget.q_2(result, 5, callback));
     }
 
     public void readyRestore() {
