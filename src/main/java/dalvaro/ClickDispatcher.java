@@ -1,8 +1,7 @@
 package dalvaro;
 
 import app.bp.calibration.CallbackDispatcher;
-import app.bp.res.BpPluralResources;
-import app.bp.res.BpStringResources;
+import app.resources8.PluralIds;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.dialog.SleepDialog;
@@ -28,12 +27,9 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.v_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
 
-import com.google.android.material.chip.SeslExpandableContainer;
 import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHistoryRecalibrate;
@@ -57,14 +53,12 @@ import com.samsung.android.shealthmonitor.ihrn.view.onboarding.OnboardingStateWa
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.HistoryButtonCardItem;
-import com.samsung.android.shealthmonitor.sleep.view.card.activated.IFUCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationAutoScreenOffCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOnGuide;
 import com.samsung.android.shealthmonitor.sleep.view.card.onboarding.SelfSelectionCard;
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
-import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel;
 import com.samsung.android.shealthmonitor.ui.activity.SHealthMonitorBaseLabelActivity;
 import com.samsung.android.shealthmonitor.ui.activity.SHealthMonitorPermissionActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -78,11 +72,9 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import alert.ChartEventListener;
 
 import alarm.CalibrationStateManager;
 
-import sleep2.IfuLoadCoroutine;
 import sleep2.SleepNotificationViewModel;
 import sleep2.TurnOnViewModel;
 
@@ -91,14 +83,12 @@ import ihrn.onboarding.OnboardingWarningView;
 
 import backuphelper.BackupRestoreManager;
 
-import scope.ChannelScope;
 
 import wear.channel.CoroutineScopes;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import expandable.ExpansionRunnable;
 
 /**
  * Dispatches a click by the kind fixed at construction. Each case casts target to its own type, so
@@ -122,6 +112,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         int kind = this.kind;
         Object target = this.target;
         int i = 0;
+        // Dropped kinds: 1, another version's IFU card button (the card opens its IFU itself), and 19,
+        // the Sesl expandable container's own button (a library copy); no code builds them.
         switch (kind) {
             case 0:
                 int defaultStyle = HistoryButtonCardItem.DEFAULT_STYLE;
@@ -134,40 +126,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // whatever context the card holds.
                 intent.setFlags(335544320);
                 context.startActivity(intent);
-                return;
-            case 1:
-                int defaultValue = IFUCardItem.defaultValue;
-                IFUCardItem iFUCardItem = (IFUCardItem) target;
-                Intrinsics.checkNotNullParameter(iFUCardItem, "this$0");
-                // Progress is shown before either path. The cache path below hides it itself, and
-                // on the download path both result listeners hide it, so every exit turns it off.
-                iFUCardItem.setProgressVisible(true);
-                IfuViewModel viewModel = iFUCardItem.getViewModel();
-                // i is still 0 here, so this is the URL listener. Kind 1 is the listener that
-                // takes a cache File. Their order as passed to IfuLoadCoroutine must stay matched.
-                IfuResultListener ifuResultListener = new IfuResultListener(iFUCardItem, i);
-                IfuResultListener ifuResultListener2 = new IfuResultListener(iFUCardItem, 1);
-                viewModel.getClass();
-                Log.i("S HealthMonitor - IfuViewModel", "openIfu()");
-                ChartEventListener chartEventListener = viewModel.repository;
-                // Open the cached IFU file directly when a non-empty cache is available.
-                if (!((v_2) chartEventListener.cacheController).t()) {
-                    File cacheFile = ((e0_2) ((v_2) chartEventListener.cacheController).f).b();
-                    // A zero-length file does not count as a cache. It falls through to the
-                    // download rather than opening an empty document.
-                    if (cacheFile.exists() && cacheFile.length() > 0L) {
-                        Log.i("S HealthMonitor - IfuViewModel", "cache is already exist.");
-                        Log.i("S HealthMonitor - IFUCardItem", "cacheIfuListener(). " + cacheFile);
-                        MonitorUtils.openFile(iFUCardItem.getContext(), cacheFile);
-                        iFUCardItem.setProgressVisible(false);
-                        return;
-                    }
-                }
-                // Runs on the background dispatcher. The usage log below is sent only on this
-                // path, so opening from cache is never logged.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, null, new IfuLoadCoroutine(viewModel, ifuResultListener, ifuResultListener2, null), 3);
-                Log.i("S HealthMonitor - SleepLogHelper", "loggingInstructionsForUse");
-                SHealthMonitorLogManager.sendLog("PSLEEP19", "PSLEEP19");
                 return;
             case 2:
                 ScopeStorageFileController scopeStorageFileController = (ScopeStorageFileController) target;
@@ -224,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(13, sleepTurnOn);
                     BpViewSupplier bpViewSupplier = new BpViewSupplier(viewModel3, 6, successCallback);
                     CallbackFunction callbackFunction = new CallbackFunction(viewModel3, 9, callbackDispatcher);
-                    viewModel3.observable.getClass();
+                    viewModel3.repository.getClass();
                     io.reactivex.internal.operators.observable.b_2.A(true, bpViewSupplier, callbackFunction);
                     return;
                 }
@@ -252,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Log.i("S HealthMonitor - SleepLogHelper", "loggingStartOnboarding");
                     // Onboarding start is logged only when the watch is connected and the activity
                     // was started.
-                    SHealthMonitorLogManager.sendLog("PSLEEP03", "PSLEEP03");
+                    SHealthMonitorLogManager.sendLog2("PSLEEP03", "PSLEEP03");
                 } else {
                     kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;
                     // Scopes are initialized before the top activity is looked up for the dialog.
@@ -279,20 +237,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 alertDialogBuilder.cancelable = true;
                 alertDialogBuilder.dismissListener = new ActionClickHandler(1);
                 ActionClickHandler actionClickHandler = new ActionClickHandler(2);
-                alertDialogBuilder.negativeButtonTextId = StringResources.common_cancel;
-                alertDialogBuilder.negativeButtonListener = actionClickHandler;
+                alertDialogBuilder.negativeTextId = StringResources.common_cancel;
+                alertDialogBuilder.negativeListener = actionClickHandler;
                 ViewEventHandler viewEventHandler = new ViewEventHandler(23, erasePersonalDataActivity);
-                alertDialogBuilder.positiveButtonTextId = StringResources.erase_text;
-                alertDialogBuilder.positiveButtonListener = viewEventHandler;
+                alertDialogBuilder.positiveTextId = StringResources.erase_text;
+                alertDialogBuilder.positiveListener = viewEventHandler;
                 // The erase button uses the functional red text color to mark a destructive
                 // action.
-                alertDialogBuilder.positiveButtonTextColor = erasePersonalDataActivity.getResources().getColor(ColorRes.common_functional_red_text, null);
+                alertDialogBuilder.positiveTextColor = erasePersonalDataActivity.getResources().getColor(ColorRes.common_functional_red_text, null);
                 AlertDialogFragment createDialog = alertDialogBuilder.createDialog();
                 FragmentManager supportFragmentManager = erasePersonalDataActivity.getSupportFragmentManager();
-                BackStackRecord backStackRecord = android.support.wearable.view.a_2.c(supportFragmentManager, supportFragmentManager);
                 // The tag lets the fragment manager find this dialog by name.
-                backStackRecord.f(0, createDialog, "ErasePersonalDataDialogTag", 1);
-                backStackRecord.d(true, true);
+                supportFragmentManager.beginTransaction().add(createDialog, "ErasePersonalDataDialogTag").commitAllowingStateLoss();
                 return;
             case 9:
                 int accessoriesValue = SHealthMonitorAccessoriesActivity.DEFAULT_VALUE;
@@ -358,24 +314,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 OnboardingStateWarning.onNextClicked((OnboardingStateWarning) target, view);
                 return;
-            case 19:
-                SeslExpandableContainer seslExpandableContainer = (SeslExpandableContainer) target;
-                if (seslExpandableContainer.j) {
-                    androidx.swiperefreshlayout.widget.c_2 fadeListener = new androidx.swiperefreshlayout.widget.c_2(3, seslExpandableContainer);
-                    (seslExpandableContainer.e ? seslExpandableContainer.getChildAt(1) : seslExpandableContainer.b).animate().setDuration(100L).alpha(0.0f).setListener(fadeListener);
-                    return;
-                }
-                seslExpandableContainer.e = !seslExpandableContainer.e;
-                seslExpandableContainer.a();
-                seslExpandableContainer.post(new ExpansionRunnable(seslExpandableContainer, 1));
-                // The listener is optional. It is called only after the toggle and the posted
-                // runnable have been queued.
-                SeslExpandableContainer.OnExpansionButtonClickedListener onExpansionButtonClickedListener = seslExpandableContainer.k;
-                if (onExpansionButtonClickedListener != null) {
-                    onExpansionButtonClickedListener.a();
-                    return;
-                }
-                return;
             case 20:
                 OnboardingIntroView onboardingIntroView = (OnboardingIntroView) target;
                 Intrinsics.checkNotNullParameter(onboardingIntroView, "this$0");
@@ -389,11 +327,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (onboardingWarningView.descriptionCount >= 4) {
                     onboardingWarningView.nextListener.onClick(view);
                 } else {
-                    onboardingWarningView.showNextDescription();
+                    onboardingWarningView.showNextDescription2();
                 }
                 // The TTS description is refreshed after either branch so it matches the text now
                 // on screen.
-                HTextView hTextView = (HTextView) onboardingWarningView.layoutHolder.descriptionView;
+                HTextView hTextView = (HTextView) onboardingWarningView.layoutHolder.insertAdapter;
                 MonitorUtils.setTtsDescription(hTextView, hTextView.getText().toString());
                 return;
             case 22:
@@ -436,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // With nothing selected, the title shows the generic prompt and select-all is
                 // unchecked.
                 if (selectedCount == 0) {
-                    String string2 = sHealthMonitorHistoryActivity.getString(BpStringResources.common_select_items);
+                    String string2 = sHealthMonitorHistoryActivity.getString(StringResources.common_select_items);
                     v_2 titleBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                     if (titleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
@@ -453,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The count is passed both to choose the plural form and as the format
                     // argument.
-                    String quantityString = sHealthMonitorHistoryActivity.getResources().getQuantityString(BpPluralResources.common_quantity_selected, selectedCount, Integer.valueOf(selectedCount));
+                    String quantityString = sHealthMonitorHistoryActivity.getResources().getQuantityString(PluralIds.common_quantity_selected, selectedCount, Integer.valueOf(selectedCount));
                     v_2 quantityTitleBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                     if (quantityTitleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
@@ -508,7 +446,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused2) {
                     // Only ActivityNotFoundException is caught here. It shows a snackbar on the
                     // window's decor view.
-                    com.google.android.material.snackbar.a_2.i(sHealthMonitorPermissionActivity.getWindow().getDecorView(), StringIds.base_app_unknown_error).j();
+                    com.google.android.material.snackbar.Snackbar.make(sHealthMonitorPermissionActivity.getWindow().getDecorView(), StringIds.base_app_unknown_error, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -68,13 +68,13 @@ public final class OnboardingActivityAction implements Function1 {
                             }
                             // The old scene is removed first so the container holds only one scene
                             // at a time.
-                            binding.container.removeAllViews();
+                            binding.content.removeAllViews();
                             ContainerBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.container.addView(scene.getScene(activity));
+                            binding1.content.addView(scene.getScene(activity));
                             activity.setBaseBackgroundColor(activity.getColor(scene.getRootBackground()));
                         } catch (Exception e) {
                             android.support.wearable.view.a_2.x("addScene(). ", e,

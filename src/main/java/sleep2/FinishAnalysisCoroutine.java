@@ -56,7 +56,7 @@ public final class FinishAnalysisCoroutine extends SuspendLambda implements Func
         // The callback runs before the flag is stored and emitted.
         this.withoutValue.invoke(boxedValue);
         this.viewModel.repository.getClass();
-        SleepPreferenceManager preferenceManager = SleepPreferenceManager.INSTANCE;
+        SleepPreferenceManager preferenceManager = SleepPreferenceManager.instance;
         // True is stored whatever value was passed in.
         Boolean finishing = Boolean.TRUE;
         // The value is stored before it is emitted, so a collector reacting to the emission finds

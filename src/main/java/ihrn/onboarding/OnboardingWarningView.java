@@ -28,7 +28,6 @@ import app.resources7.ViewIds;
 
 import app.monitor.tasks.TaskDispatcher;
 
-import xk.m_2;
 
 /**
  * Onboarding warning step. It shows a fixed first description, then adds rows from descriptionIds
@@ -146,7 +145,7 @@ public final class OnboardingWarningView extends RelativeLayout {
             // Post-increment: the string read is the entry at the old count, e.g. count 0 reads
             // description 2 and leaves count at 1.
             String string = this.getContext().getString(OnboardingWarningView.descriptionIds[this.descriptionCount++]);
-            String text = m_2.h0(m_2.h0(string, "%1$s", "<b>"), "%2$s", "</b>");
+            String text = string.replace("%1$s", "<b>").replace("%2$s", "</b>");
             this.rowHolder.description.setText(SharedUtils.toSemiBoldSpannable(SharedUtils.replaceBoldTags(text)));
             ((LinearLayout) holder.solutions).addView(this.rowHolder.root);
         } catch (Exception e) {

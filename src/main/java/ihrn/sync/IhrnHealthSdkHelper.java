@@ -19,7 +19,6 @@ import app.monitor.store.ScopeStorageFileController;
 import d3.t_2;
 import d3.u_2;
 
-import app.common.n_2;
 import app.common.p_2;
 import app.common.v_2;
 
@@ -147,7 +146,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
                             arrayList.add(Integer.valueOf(Integer.parseInt(value)));
                         }
 
-                        int[] intArray = n_2.M0(arrayList);
+                        int[] intArray = kotlin.collections.CollectionsKt.toIntArray(arrayList);
                         // Each int takes 4 bytes, packed big-endian, which is ByteBuffer's default
                         // order. For example, ["72", "75"] becomes 8 bytes and then 12 Base64
                         // characters, the same form toHealthData decodes.
@@ -165,7 +164,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
                             arrayList2.add(Integer.valueOf(Integer.parseInt(value2)));
                         }
 
-                        int[] intArray2 = n_2.M0(arrayList2);
+                        int[] intArray2 = kotlin.collections.CollectionsKt.toIntArray(arrayList2);
                         ByteBuffer allocate2 = ByteBuffer.allocate(intArray2.length * 4);
 
                         for (int i11 : intArray2) {
@@ -232,7 +231,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
         t_2 roomDatabase = (t_2) alertDao.first;
         roomDatabase.c();
-        Cursor nonWindowedCursor = af.p_2.F(roomDatabase, acquire, false);
+        Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         IhrnData ihrnData = null;
 
         try {
@@ -311,7 +310,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         // oldest first.
         StringBuilder builder = kotlin.reflect.jvm.internal.impl.types.checker.a_2.g("SELECT * FROM IhrnData where datauuid IN(");
         int size = uuidList.size();
-        ch.a_2.a(builder, size);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         builder.append(") order by update_time ASC");
         String sql = builder.toString();
         // The bind-argument count must equal the number of uuids bound below. Indexes start at 1,
@@ -332,7 +331,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
         t_2 roomDatabase = (t_2) alertDao.first;
         roomDatabase.c();
-        Cursor nonWindowedCursor = af.p_2.F(roomDatabase, acquire, false);
+        Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         ArrayList alertEntryList;
 
         try {
@@ -399,7 +398,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
         t_2 roomDatabase = (t_2) alertDao.first;
         roomDatabase.c();
-        Cursor nonWindowedCursor = af.p_2.F(roomDatabase, acquire, false);
+        Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
 
         try {
             ArrayList arrayList = new ArrayList(nonWindowedCursor.getCount());

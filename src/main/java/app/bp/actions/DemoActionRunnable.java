@@ -20,13 +20,20 @@ public final class DemoActionRunnable implements Runnable {
         this.action = i;
     }
 
+    /** Runs the version check of the feature; its result and failure are only logged. */
+    private static void runCheck(AppVersionCheckController controller) {
+        controller.runVersionCheck().subscribe(
+                result -> Log.i("S HealthMonitor - DemoUtil", "version check: " + result),
+                error -> Log.e("S HealthMonitor - DemoUtil", "version check failed: " + error));
+    }
+
     @Override
     public final void run() {
         AppVersionCheckController appVersionCheckController;
         switch (this.action) {
             case 0:
                 appVersionCheckController = new AppVersionCheckController(0);
-                appVersionCheckController.execute();
+                runCheck(appVersionCheckController);
                 return;
             case 1:
                 // A duration of 1 is Toast.LENGTH_LONG.
@@ -34,11 +41,11 @@ public final class DemoActionRunnable implements Runnable {
                 return;
             case 2:
                 appVersionCheckController = new AppVersionCheckController(1);
-                appVersionCheckController.execute();
+                runCheck(appVersionCheckController);
                 return;
             case 3:
                 appVersionCheckController = new AppVersionCheckController(2);
-                appVersionCheckController.execute();
+                runCheck(appVersionCheckController);
                 return;
             default:
                 int i = SHealthMonitorMeasurementActivity.STABLE;

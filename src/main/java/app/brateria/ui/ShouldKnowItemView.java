@@ -12,7 +12,6 @@ import app.common.SharedUtils;
 
 import java.util.Arrays;
 
-import strings.ContextProvider;
 
 import app.resources7.ViewIds;
 import app.resources7.LayoutIds;
@@ -39,7 +38,7 @@ public final class ShouldKnowItemView extends LinearLayout {
         String obj = description.getText().toString();
         // Only text holding both placeholders gets styled: %1$s and %2$s become opening and
         // closing annotation tags around the highlighted part.
-        if (ContextProvider.contains(obj, "%1$s") && ContextProvider.contains(obj, "%2$s")) {
+        if (obj.contains("%1$s") && obj.contains("%2$s")) {
             description.setText(MonitorUtils.parseAnnotations(String.format(obj, Arrays.copyOf(new Object[]{"<annotation type=\"700\">", "</annotation>"}, 2))));
             EcgUtil.applyAnnotationSpans(context, description);
         }

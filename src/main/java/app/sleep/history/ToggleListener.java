@@ -6,23 +6,22 @@ import android.widget.CompoundButton;
 
 import app.monitor.kt.j_2;
 
-import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.MaterialCheckable;
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 
-import dialogs.ListenerNotifier;
+import app.notify.ListenerNotifier;
 
 import ihrn.dialog.IhrnModeDialog;
 import ihrn.dialog.MultiListener;
 import ihrn.prefs.IhrnPreferenceManager;
-import ihrn.viewmodel.IhrnSettingViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel;
 
 import app.ui.actions.ActionClickHandler;
 
 /**
  * Shared checked-change listener. kind must match the target's type or the cast fails: 0 is a
- * SleepHistory, 1 is a Chip, anything else is an IhrnSettingActivity.
+ * SleepHistory, anything else is an IhrnSettingActivity. Dropped kind: 1, material's own Chip
+ * listener (a library copy no app code builds).
  */
 public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -41,20 +40,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 j_2.f(sleepHistory, "this$0");
                 sleepHistory.updateCheckBoxDescription();
                 return;
-            case 1:
-                Chip chip = (Chip) this.target;
-                // The chip's internal listener runs first and receives the chip itself. The user
-                // listener runs second and receives the button that was passed in.
-                MaterialCheckable.OnCheckedChangeListener internalListener = chip.j;
-                if (internalListener != null) {
-                    internalListener.onCheckedChanged(chip, z);
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
-                return;
             default:
                 IhrnSettingActivity ihrnSettingActivity = (IhrnSettingActivity) this.target;
                 j_2.f(ihrnSettingActivity, "this$0");
@@ -63,7 +48,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 IhrnSettingViewModel vm = ihrnSettingActivity.viewModel;
                 // Without a view model the change is dropped and the toggle is not synced.
                 if (vm != null) {
-                    vm.preferenceManager.getClass();
                     boolean state = IhrnPreferenceManager.isWorkingState();
                     // When the toggle already matches the stored working state, only the UI is
                     // synced.

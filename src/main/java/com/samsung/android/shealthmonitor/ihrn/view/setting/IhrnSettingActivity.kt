@@ -37,7 +37,8 @@ import yk.z_2
 
 class IhrnSettingActivity : BaseCollapsingActivity() {
 
-    private var viewModel: IhrnSettingViewModel? = null
+    @JvmField
+    var viewModel: IhrnSettingViewModel? = null
     private lateinit var binding : ViewBinding
 
     /**
