@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.BackPressedHelper;
-
+import selection.SelectionToggleListener;
 import databinding.EcgHistoryItemBinding;
 import app.dialog.TaskRunnable;
 import app.ui.clicks.ItemDiffCallback;
@@ -54,8 +54,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
     public final MultiRoleAdapter toggleListener;
     public boolean selectionMode;
     public boolean singleSelect;
-    /** Told of selection changes while a select mode is on (the delete or share callback). */
-    public Object chartHelper;
+    public SelectionToggleListener chartHelper;
 
     public EcgHistoryAdapter(Context context, String deviceId, ArrayList dataList) {
         // The differ diffs each submitted page list on a background thread and tells this adapter
