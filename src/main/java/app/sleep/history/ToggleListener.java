@@ -60,8 +60,8 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     ihrnSettingActivity.applyToggleState(!z);
                     if (!z) {
                         ListenerNotifier two = new IhrnModeDialog(ihrnSettingActivity, 2);
-                        two.primaryListener = new MultiListener(8, ihrnSettingActivity);
-                        two.secondaryListener = new ActionClickHandler(21);
+                        two.positiveListener = new MultiListener(8, ihrnSettingActivity);
+                        two.negativeListener = new ActionClickHandler(21);
                         two.show();
                     } else {
                         ihrnSettingActivity.requestUpdate(z);

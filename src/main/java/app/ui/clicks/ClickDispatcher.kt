@@ -231,7 +231,7 @@ class ClickDispatcher(
                 val activity = ActivityTracker.getTopActivity() as? FragmentActivity
                 if (activity != null) {
                     val dialog = SleepDialog(activity, 5)
-                    dialog.target = ViewEventHandler(12, card)
+                    dialog.buttonListener = ViewEventHandler(12, card)
                     dialog.show()
                 }
             }
@@ -243,7 +243,7 @@ class ClickDispatcher(
                     val dialog = SleepDialog(activity, 5)
                     // Same dialog as the previous case; only the handler code differs, 13 here
                     // instead of 12.
-                    dialog.target = ViewEventHandler(13, card)
+                    dialog.buttonListener = ViewEventHandler(13, card)
                     dialog.show()
                 }
             }
