@@ -10,22 +10,23 @@ import app.diagnostics.DiagnosticLogSender
 import app.diagnostics.task.UploadLogTask
 import app.brateria.startup.SHealthMonitorLogManager
 import app.ui.callback.MultiTypeCallbacks
-import com.samsung.android.shealthmonitor.util.LogUtil
+import app.erase.EraseAllChannels
+import kotlinx.coroutines.coroutineScope
 import com.sec.android.diagmonagent.common.util.executor.SingleThreadExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Erases personal data through the callback, then requests a diagnostic log upload, then wipes the
- * app's data.
+ * Asks every connected watch channel to erase personal data, then requests a diagnostic log
+ * upload, then wipes the app's data.
  */
 class ErasePersonalDataViewModel(private val callback: MultiTypeCallbacks) : ViewModel() {
     companion object {
         @JvmField
         val INITIALIZER: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                ErasePersonalDataViewModel(MultiTypeCallbacks())
+                ErasePersonalDataViewModel(MultiTypeCallbacks(20))
             }
         }
     }
@@ -34,11 +35,11 @@ class ErasePersonalDataViewModel(private val callback: MultiTypeCallbacks) : Vie
     val inProgressFlow: StateFlow<Boolean> = inProgress.asStateFlow()
 
     suspend fun eraseUserData(activityManager: ActivityManager) {
-        // The progress flag covers only the erase callback and is cleared before the upload and
+        // The progress flag covers only the erase requests and is cleared before the upload and
         // the wipe.
         inProgress.value = true
         Log.i("S HealthMonitor - ErasePersonalDataViewModel", "erasePersonalData")
-        val result = callback.erasePersonalData()
+        val result = coroutineScope { EraseAllChannels(callback).eraseAll(this) }
         Log.d("S HealthMonitor - ErasePersonalDataViewModel", "Erase Personal data result: $result")
         inProgress.value = false
 
@@ -55,7 +56,7 @@ class ErasePersonalDataViewModel(private val callback: MultiTypeCallbacks) : Vie
                 try {
                     SingleThreadExecutor.getInstance().execute(UploadLogTask(sender.uploader!!))
                 } catch (e: NullPointerException) {
-                    LogUtil.e(DiagnosticLogSender::class.java, e)
+                    Log.e("S HealthMonitor - DiagnosticLogSender", "upload: $e")
                 }
             }
         }
