@@ -67,7 +67,7 @@ import coroutines.JobImpl;
 
 import app.dataroom.DeviceProfileDuplicationManager;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ecg2.backup.Ecg2BackupManager;
 
@@ -268,7 +268,7 @@ public final class BackupRestoreManager implements RootViewBinding {
         switch (kind) {
             case 3: {
                 this.data = ListsHelper.arrayListOf(new BackupModule[]{new HealthMonitorBackupDatabase(3), new HealthMonitorBackupDatabase(1), new HealthMonitorBackupDatabase(2), new HealthMonitorBackupDatabase(0), new HealthMonitorBackupDatabase(4), new Ecg2BackupManager(), new SleepBackupManager()});
-                this.extra = new DisposableBag(0);
+                this.extra = new CompositeDisposable();
                 this.cipher = new CardDependency(9);
                 return;
             }
@@ -590,7 +590,7 @@ public final class BackupRestoreManager implements RootViewBinding {
 
     /**
      * Requires a kind 3 instance whose cipher holds the CardDependency and whose extra holds the
-     * DisposableBag. The result is reported before the cleanup runs. The controller is then
+     * CompositeDisposable. The result is reported before the cleanup runs. The controller is then
      * dropped, the 30 s progress timer cancelled and pending subscriptions cleared, and only after
      * that is the success flag written to result.
      */
@@ -622,7 +622,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             t.cancel();
         }
         this.timer = null;
-        ((DisposableBag) this.extra).clear();
+        ((CompositeDisposable) this.extra).clear();
         CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new WriteFlagCoroutine(result, success, null), 3);
     }
 
@@ -671,7 +671,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             job.cancel(null);
         }
         this.key = null;
-        ((DisposableBag) this.extra).clear();
+        ((CompositeDisposable) this.extra).clear();
         CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new WriteFlagCoroutine(result, success, null), 3);
     }
 
@@ -681,7 +681,7 @@ public final class BackupRestoreManager implements RootViewBinding {
      * cancels the timer just started.
      */
     public MutableSharedFlow startBackup(Intent intent) {
-        DisposableBag disposables = (DisposableBag) this.extra;
+        CompositeDisposable disposables = (CompositeDisposable) this.extra;
         NullChecks.checkParameterNotNull(intent, "intent");
         Log.i("S HealthMonitor - BackupRestoreManager", "backup()");
 
@@ -751,7 +751,7 @@ public final class BackupRestoreManager implements RootViewBinding {
      * launched.
      */
     public MutableSharedFlow startRestore(Intent intent) {
-        DisposableBag disposables = (DisposableBag) this.extra;
+        CompositeDisposable disposables = (CompositeDisposable) this.extra;
         NullChecks.checkParameterNotNull(intent, "intent");
         Log.i("S HealthMonitor - BackupRestoreManager", "restore()");
 

@@ -39,7 +39,6 @@ import app.bp.recalibration.BpCalibrationUtils
 import app.coroutine.flow.ObservableIconFlow
 import app.dialog.AppHelper
 import kotlin.reflect.jvm.internal.impl.descriptors.PossiblyInnerType as ChoiceItemBinding
-import app.elevation.ElevationOverlay
 import app.layouts.LayoutIds
 import app.monitor.store.ScopeStorageFileController
 import app.predicate.PredicateAdapter

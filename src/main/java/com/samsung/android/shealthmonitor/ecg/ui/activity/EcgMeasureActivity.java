@@ -16,7 +16,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.widget.EcgChartView;
 import java.util.Timer;
 
 import unnamed.ConsumerWrapper;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EcgListener;
 import unnamed.EcgMeasureBinding;
 import unnamed.EcgMeasurementListener;
@@ -48,7 +48,7 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
     public hu0 enterAnimationDisposable;
     public EcgMeasureBinding ecgMeasureBinding;
     public final Handler homeKeyHandler;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public Timer measurementTimer;
     public int sampleCount;
     public int elapsedSeconds;
@@ -239,6 +239,6 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
         // activity.
         Handler homeKeyHandler = new Handler(new HomeKeyCallback(this, 1));
         this.homeKeyHandler = homeKeyHandler;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 }
