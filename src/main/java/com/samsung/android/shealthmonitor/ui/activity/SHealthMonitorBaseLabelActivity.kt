@@ -473,5 +473,18 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
 
     companion object Companion {
         private const val TAG: String = "S HealthMonitor - SHealthMonitorBaseLabelActivity"
+
+        // Static forms of the IFU open listener and of invalidateAutoTextView's filters, for the
+        // Java click and predicate classes.
+        @JvmStatic
+        fun handleIfuClick(activity: SHealthMonitorBaseLabelActivity, view: View?) {
+            activity.onIfuOpened()
+        }
+
+        @JvmStatic
+        fun isTextViewAutoView(view: View): Boolean = view is TextViewAuto
+
+        @JvmStatic
+        fun isViewGroupView(view: View): Boolean = view is ViewGroup
     }
 }

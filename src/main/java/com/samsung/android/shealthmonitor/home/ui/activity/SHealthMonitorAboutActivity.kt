@@ -35,6 +35,10 @@ class SHealthMonitorAboutActivity : BaseActionBarActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Read by AboutClickListener; always 0. */
+        @JvmField
+        val stable: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -715,7 +715,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         private const val RESTORE_TAG = "S HealthMonitor - SamsungHealthDataPermissionRestoreHelper"
         private const val BACKUP_RESTORE_TAG = "S HealthMonitor - SdkBackupRestoreDataPermissionHelper"
 
-        // Entry points called by the listener and adapter classes
+        // Entry points called by the listener and adapter classes (the click handlers below are
+        // also static, under the names the Java listeners call)
         @JvmStatic
         fun dispatchVersionCheckResult(function: (Any?) -> Unit, value: Any?) {
             forwardVersionCheckResult(function, value)
@@ -771,7 +772,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             exitApp()
         }
 
-        private fun onSystemAlertClick(resIds: IntArray, activity: SHealthMonitorMainActivity, view: View?) {
+        @JvmStatic
+        fun onSystemAlertClick(resIds: IntArray, activity: SHealthMonitorMainActivity, view: View?) {
             // The named package's VIEW intent is opened only when the third ID is not the battery
             // "go to" string and the package is installed. Otherwise the process exits.
             if (R.string.shealth_monitor_system_alert_battery_go_to != resIds[2] && MonitorUtils.isPackageInstalled("com.samsung.android.lool")) {
@@ -783,30 +785,35 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             }
         }
 
-        private fun exitApp() {
+        @JvmStatic
+        fun exitApp() {
             Runtime.getRuntime().exit(0)
         }
 
-        private fun onLockScreenSettingsClick(activity: SHealthMonitorMainActivity, view: View?) {
+        @JvmStatic
+        fun onLockScreenSettingsClick(activity: SHealthMonitorMainActivity, view: View?) {
             Log.d(TAG, "showLockScreenDialog onClick() OnPositiveButtonClickListener")
             activity.startActivity(Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD))
         }
 
-        private fun onLockScreenDenyClick(activity: SHealthMonitorMainActivity, view: View?) {
+        @JvmStatic
+        fun onLockScreenDenyClick(activity: SHealthMonitorMainActivity, view: View?) {
             // Stored before the dismiss, so isScreenLockEnabled will not show the dialog again on
             // later starts.
             SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_screen_lock_denied")
             activity.dismissDialogFragment(POPUP_SCREEN_LOCK)
         }
 
-        private fun exitAppSilently() {
+        @JvmStatic
+        fun exitAppSilently() {
             Runtime.getRuntime().exit(0)
         }
 
         private fun acceptVersionCheckFlag(flag: Boolean?) {
         }
 
-        private fun forwardVersionCheckEvent(function: (Any?) -> Unit, value: Any?) {
+        @JvmStatic
+        fun forwardVersionCheckEvent(function: (Any?) -> Unit, value: Any?) {
             function.invoke(value)
         }
 
@@ -814,11 +821,13 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             Log.e(TAG, "OnError: $throwable")
         }
 
-        private fun forwardVersionCheckResult(function: (Any?) -> Unit, value: Any?) {
+        @JvmStatic
+        fun forwardVersionCheckResult(function: (Any?) -> Unit, value: Any?) {
             function.invoke(value)
         }
 
-        private fun onNoticeClick(activity: SHealthMonitorMainActivity, notice: Notice, view: View?) {
+        @JvmStatic
+        fun onNoticeClick(activity: SHealthMonitorMainActivity, notice: Notice, view: View?) {
             // Setting this flag stops onStart from re-showing the cached notice. The dismiss
             // handler below sets the same flag.
             HomeSharedPreferenceManager.putInternal(true, "NEW_NOTICE_CLICKED")
@@ -831,7 +840,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
                 bundle)
         }
 
-        private fun onNoticeDismissClick(activity: SHealthMonitorMainActivity, view: View?) {
+        @JvmStatic
+        fun onNoticeDismissClick(activity: SHealthMonitorMainActivity, view: View?) {
             HomeSharedPreferenceManager.putInternal(true, "NEW_NOTICE_CLICKED")
         }
     }

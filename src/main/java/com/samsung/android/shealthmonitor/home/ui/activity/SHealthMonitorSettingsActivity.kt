@@ -231,7 +231,7 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
     }
 
     companion object {
-        public final val UNSET_VALUE: Int = 0
+        const val UNSET_VALUE: Int = 0
 
         /** Read by SettingsClickListener; always 0. */
         @JvmField
