@@ -17,7 +17,9 @@ import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.w_2;
+import androidx.paging.PagingDataAdapter;
+
+import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.home.notice.Notice;
@@ -29,20 +31,9 @@ import app.ui.clicks.ItemDiffCallback;
 
 import dl.o_2;
 
-import fl.d_2;
-
 import app.erase.HomeSharedPreferenceManager;
 
 import java.util.Calendar;
-
-import kotlin.jvm.functions.Function1;
-
-import ml.k_2;
-
-import q1.i_2;
-import q1.t0_2;
-import q1.u2;
-import q1.v2;
 
 import app.monitor.kt.j_2;
 
@@ -53,69 +44,27 @@ import app.resources.ViewIds;
 
 import yk.h0_2;
 
-import zk.c_2;
-
 /**
  * Paged notice list. Items come from the differ, and each row's background depends on its
  * position.
  */
-public final class NoticeAdapter extends RecyclerView.Adapter {
+public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback diffCallback;
-    public final k_2 differ;
     // Set once a restoration policy is chosen from outside the constructor.
     public boolean restoringState;
-    public final w_2 items;
+    /** The load states of the list as they change (refresh, prepend and append). */
+    public final Flow items;
 
     static {
         diffCallback = new ItemDiffCallback(2);
     }
 
     public NoticeAdapter() {
-        d_2 dispatcher = h0_2.a;
-        c_2 mainDispatcher = o_2.a;
-        d_2 workerDispatcher = h0_2.a;
-        j_2.f(mainDispatcher, "mainDispatcher");
-        j_2.f(workerDispatcher, "workerDispatcher");
-        k_2 differ = new k_2(new androidx.recyclerview.widget.c_2(this), mainDispatcher, workerDispatcher);
-        this.differ = differ;
+        // Pages are diffed on the default dispatcher and handed to the list on the main thread.
+        super(diffCallback, o_2.a, h0_2.a);
         // Calls super directly so restoringState stays false; the overriding setter would set it.
         super.setStateRestorationPolicy(StateRestorationPolicy.PREVENT);
-        this.registerAdapterDataObserver(new u2(this, 0));
-        this.addLoadStateListener(new v2(this));
-        this.items = (w_2)differ.h;
-    }
-
-    /**
-     * Registers the listener first. It gets the current load states right away only when the
-     * holder's a flag is set; otherwise it waits for the next change.
-     */
-    public final void addLoadStateListener(Function1 listener) {
-        k_2 differ = this.differ;
-        differ.getClass();
-        i_2 pagingData = (i_2)differ.f;
-        pagingData.getClass();
-        t0_2 loadStateHolder = pagingData.e;
-        loadStateHolder.getClass();
-        loadStateHolder.b.add(listener);
-        q1.k_2 snapshot = null;
-        if (!loadStateHolder.a) {
-            snapshot = null;
-        } else {
-            snapshot = new q1.k_2(loadStateHolder.c, loadStateHolder.d, loadStateHolder.e, loadStateHolder.f, loadStateHolder.g);
-        }
-        if (snapshot != null) {
-            listener.l(snapshot);
-        }
-    }
-
-    @Override
-    public final int getItemCount() {
-        return ((i_2)this.differ.f).c.e();
-    }
-
-    @Override
-    public final long getItemId(int position) {
-        return super.getItemId(position);
+        this.items = getLoadStateFlow();
     }
 
     @Override
@@ -124,18 +73,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         NoticeViewHolder viewHolder = (NoticeViewHolder)holder;
         j_2.f(viewHolder, "holder");
         Log.i("S HealthMonitor - NoticeAdapter", "onBindViewHolder(). " + position);
-        k_2 differ = this.differ;
-        differ.getClass();
-        try {
-            // The flag is set only for the item lookup and is cleared in finally, even if the
-            // lookup throws.
-            differ.a = true;
-            final i_2 pagingData = (i_2)differ.f;
-            item = pagingData.b(position);
-        }
-        finally {
-            differ.a = false;
-        }
+        item = getItem(position);
         Notice notice = (Notice)item;
         // A null item binds nothing, so the row keeps whatever content it already had.
         if (notice != null) {

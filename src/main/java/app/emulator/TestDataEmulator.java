@@ -31,7 +31,6 @@ import ecg.demo.EcgSyncFailEmulationTask;
 
 import ihrn.dao.IhrnDataDao;
 import ihrn.dataroom.DataRoomIhrnManager;
-import ihrn.insert.IhrnDataInsertion;
 import ihrn.prefs.IhrnPreferenceManager;
 
 import java.util.ArrayList;
@@ -49,7 +48,6 @@ import sleep.dataroom.SleepResultDao;
 import sleep.insert.SleepResultInsertion;
 import sleep.prefs.SleepPreferenceManager;
 
-import storage.TransactionDatabase;
 
 /**
  * Generates fake records of one kind, chosen by type, and writes them to the matching local store.
@@ -224,13 +222,15 @@ public final class TestDataEmulator {
                 }
 
                 SHealthMonitorIhrnDatabase ihrnDatabase = DataRoomIhrnManager.getDatabase();
-                IhrnDataDao ihrnDataDao = ihrnDatabase.ihrnDataDao();
-                TransactionDatabase ihrnTransaction = (TransactionDatabase) ihrnDataDao.database;
+                ScopeStorageFileController ihrnDataDao = ihrnDatabase.getAlertDao();
+                RoomDatabase ihrnTransaction = ihrnDatabase;
                 // All alert rows commit together. If insertAll throws, setTransactionSuccessful is
                 // skipped and endTransaction in finally rolls the whole batch back.
                 ihrnTransaction.beginTransaction();
                 try {
-                    IhrnDataInsertion.insertAll(ihrnDataDao, alertDataList);
+                    for (Object alertData : alertDataList) {
+                        ihrnDataDao.insertData((IhrnData) alertData);
+                    }
                     ihrnTransaction.setTransactionSuccessful();
                 } finally {
                     ihrnTransaction.endTransaction();
@@ -238,18 +238,20 @@ public final class TestDataEmulator {
                 SHealthMonitorIhrnDatabase ihrnRawDatabase = DataRoomIhrnManager.getDatabase();
                 // Raw rows are written after the alert transaction has ended and outside it. A
                 // failure here leaves the alert rows already stored.
-                ihrnRawDatabase.ihrnRawDataDao().insert(rawDataList);
+                for (Object rawData : rawDataList) {
+                    ihrnRawDatabase.getRawDao().insertRawData((IhrnRawData) rawData);
+                }
                 IhrnPreferenceManager manager = IhrnPreferenceManager.INSTANCE;
                 // This is reached only if both inserts returned normally.
                 IhrnPreferenceManager.setOnboardingCompleted(true);
                 return UnitValue.instance;
             case 1:
-                Object result1 = CoroutineLauncher.runInContext(CoroutineDispatchers2.BACKGROUND, new EcgEmulationTask(count, this, null), continuation);
+                Object result1 = BuildersKt.withContext(CoroutineDispatchers2.background, new EcgDemoDataGenerator(count, this, null), continuation);
                 // The suspension marker must be returned unchanged so the caller suspends and is
                 // resumed later. Any other result means the task finished, and Unit is returned.
                 return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : UnitValue.instance;
             case 2:
-                Object result2 = CoroutineLauncher.runInContext(CoroutineDispatchers2.BACKGROUND, new EcgSyncFailEmulationTask(count, this, null), continuation);
+                Object result2 = BuildersKt.withContext(CoroutineDispatchers2.background, new EcgEmulatorSyncFailDemoGenerator(count, this, null), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : UnitValue.instance;
             case 3:
                 long timeMillis = System.currentTimeMillis() - count;
@@ -280,13 +282,13 @@ public final class TestDataEmulator {
                     sleepDataList.add(sleepResultData);
                 }
                 Log.d("S HealthMonitor - SleepDataRoomManager", "[insertSleepResultDataList] called");
-                SleepResultDao sleepResultDao = AppDatabaseProvider.getDatabase().sleepResultDao();
-                TransactionDatabase sleepTransaction = (TransactionDatabase) sleepResultDao.database;
+                SleepDatabaseAccess sleepResultDao = SleepDataRoomManager.getSleepDatabaseAccess();
+                RoomDatabase sleepTransaction = SleepDataRoomManager.getDatabase();
                 // The sleep rows commit as one unit, and the activation state below is set only
                 // after that commit.
                 sleepTransaction.beginTransaction();
                 try {
-                    SleepResultInsertion.insertAll(sleepResultDao, sleepDataList);
+                    sleepResultDao.insert(sleepDataList);
                     sleepTransaction.setTransactionSuccessful();
                 } finally {
                     sleepTransaction.endTransaction();
@@ -372,7 +374,7 @@ public final class TestDataEmulator {
                     bpDataList.add(bloodPressureData);
                 }
                 BloodPressureDao d = DataRoomBpManager.getInstance().database.bloodPressureDao();
-                TransactionDatabase bpTransaction = (TransactionDatabase) d.database;
+                RoomDatabase bpTransaction = (RoomDatabase) d.database;
                 // The BP rows commit together. An exception rolls them back, but the calibration
                 // rows and preference flags written above remain.
                 bpTransaction.beginTransaction();

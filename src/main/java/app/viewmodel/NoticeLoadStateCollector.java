@@ -8,34 +8,30 @@ import app.util.kotlin.UnitValue;
 
 import analytics.BackPressedHelper;
 
-import com.samsung.android.shealthmonitor.home.viewmodel.NoticeViewModel$PaginationResult;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
-import coroutine.CoroutineContinuation;
+import coroutine.Continuation;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import notice.NoticeAdapter;
 
-import paging.ErrorState;
-import paging.LoadingState;
-import paging.NotLoadingState;
-import paging.PagingLoadState;
-import paging.PagingLoadStates;
 
-import suspend.SuspendingLambda;
+import suspendable.SuspendLambda;
 
 /**
  * Turns each paging load-state emission into a PaginationResult and hands it to the callback.
  */
-public final class NoticeLoadStateCollector extends SuspendingLambda implements BinaryFunction {
+public final class NoticeLoadStateCollector extends SuspendLambda implements Function2 {
     public final Function1 $callback;
     public Object L$0;
     public final NoticeViewModel this$0;
 
-    public NoticeLoadStateCollector(CoroutineContinuation continuation, Function1 function1, NoticeViewModel noticeViewModel) {
+    public NoticeLoadStateCollector(Continuation continuation, Function1 function1, NoticeViewModel noticeViewModel) {
         super(2, continuation);
         this.$callback = function1;
         this.this$0 = noticeViewModel;
@@ -43,10 +39,10 @@ public final class NoticeLoadStateCollector extends SuspendingLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PagingLoadStates loadStates = (PagingLoadStates) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         // Each emission gets a fresh copy that carries the load states, so concurrent emissions do
         // not share state.
-        NoticeLoadStateCollector noticeLoadStateCollector = (NoticeLoadStateCollector) create((CoroutineContinuation) obj2, loadStates);
+        NoticeLoadStateCollector noticeLoadStateCollector = (NoticeLoadStateCollector) create(coroutine.d_2.of((kotlin.coroutines.Continuation) obj2), loadStates);
         UnitValue unit = UnitValue.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         noticeLoadStateCollector.invokeSuspend(unit);
@@ -54,7 +50,7 @@ public final class NoticeLoadStateCollector extends SuspendingLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         NoticeLoadStateCollector noticeLoadStateCollector = new NoticeLoadStateCollector(continuation, this.$callback, this.this$0);
         noticeLoadStateCollector.L$0 = obj;
         return noticeLoadStateCollector;
@@ -63,23 +59,23 @@ public final class NoticeLoadStateCollector extends SuspendingLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         Function1 function1;
-        NoticeViewModel$PaginationResult noticeViewModel$PaginationResult;
+        NoticeViewModel.PaginationResult noticeViewModel$PaginationResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(result);
-        PagingLoadStates loadStates = (PagingLoadStates) this.L$0;
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.L$0;
         Log.i("S HealthMonitor - NoticeViewModel", "loadState.collectLatest().");
         // Only the refresh state decides the result. Append and prepend states are ignored.
-        PagingLoadState refreshState = loadStates.refresh;
-        if (refreshState instanceof LoadingState) {
+        LoadState refreshState = loadStates.getRefresh();
+        if (refreshState instanceof LoadState.Loading) {
             function1 = this.$callback;
-            noticeViewModel$PaginationResult = NoticeViewModel$PaginationResult.LOADING;
+            noticeViewModel$PaginationResult = NoticeViewModel.PaginationResult.LOADING;
         } else {
-            if (refreshState instanceof ErrorState) {
+            if (refreshState instanceof LoadState.Error) {
                 // Every refresh error is reported as NETWORK_FAIL, whatever its cause.
-                this.$callback.invoke(NoticeViewModel$PaginationResult.NETWORK_FAIL);
+                this.$callback.invoke(NoticeViewModel.PaginationResult.NETWORK_FAIL);
                 return UnitValue.INSTANCE;
             }
-            if (!(refreshState instanceof NotLoadingState)) {
+            if (!(refreshState instanceof LoadState.NotLoading)) {
                 // Any load-state subtype other than the three handled above is rejected here.
                 throw new y_2(2);
             }
@@ -88,9 +84,9 @@ public final class NoticeLoadStateCollector extends SuspendingLambda implements 
             boolean z = noticeAdapter != null && noticeAdapter.getItemCount() == 0;
             function1 = this.$callback;
             if (z) {
-                noticeViewModel$PaginationResult = NoticeViewModel$PaginationResult.NO_NOTICES;
+                noticeViewModel$PaginationResult = NoticeViewModel.PaginationResult.NO_NOTICES;
             } else {
-                noticeViewModel$PaginationResult = NoticeViewModel$PaginationResult.NOTICES;
+                noticeViewModel$PaginationResult = NoticeViewModel.PaginationResult.NOTICES;
             }
         }
         function1.invoke(noticeViewModel$PaginationResult);

@@ -17,4 +17,12 @@ public final class NoticeViewModel extends ViewModel {
         super();
         this.repository = repository;
     }
+
+    /** What a finished or running load of the notice list comes to, for the notices screen. */
+    public enum PaginationResult {
+        LOADING,
+        NETWORK_FAIL,
+        NO_NOTICES,
+        NOTICES
+    }
 }
