@@ -521,8 +521,10 @@ class MultiTypeCallbacks :
         }
     }
 
-    // onNext (kind 10, EcgOnboardingActivity.next) is dropped: that screen belongs to another version and
-    // no such class is in this app.
+    /** Kind 10: the ECG set-up's navigator; a page calls it to move on to the next page. */
+    fun onNext() {
+        (target as com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity).next()
+    }
 
     /** The listener (a suspending function of no arguments) runs once every emulator is done. */
     fun runEmulators(type: Int, listener: Function1<Any?, Any?>) {
