@@ -11,7 +11,6 @@ import app.dialog.AppHelper;
 import app.dialog.SingleDialogGenerator;
 import app.dialog.SyncFailureDialogBuilder;
 import app.sleep.message.MessageEnvelope;
-import flow.CoroutineHelper;
 import ihrn.dialog.MultiListener;
 import coroutine.state.WearableNode;
 import app.ui.toggle.DoneOnboardingFragment;
@@ -182,7 +181,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             }
             case 13:
-                ContactUsView.openUri((ContactUsView) target, (String) obj);
+                ContactUsView.openUriInBrowser((ContactUsView) target, (String) obj);
                 return unit;
             case 14:
                 return BaseEcgCard.onNodeChanged((BaseEcgCard) target, (WearableNode) obj);
@@ -220,9 +219,9 @@ public final class CallbackDispatcher implements Function1 {
                 j_2.f(viewModel, "this$0");
                 // A null argument throws NullPointerException on unboxing, either here or on the
                 // next read, so nothing is published for it.
-                viewModel.screening = bool;
+                viewModel.screeningOn = bool;
                 Log.i("S HealthMonitor - ResultViewModel", "updateResult()");
-                boolean screeningOn = viewModel.screening;
+                boolean screeningOn = viewModel.screeningOn;
                 MutableLiveData mutableLiveData = viewModel.resultLiveData;
                 // The stored result is published only when screening is off and a result exists.
                 // Every other combination publishes null.
@@ -282,7 +281,7 @@ public final class CallbackDispatcher implements Function1 {
                 AbstractMap channelRegistry = (ChannelRegistry) target;
                 j_2.f(channelRegistry, "this$0");
                 // Same registration as kind 2, but the wrapper starts with no node.
-                channelRegistry.put(channel, CoroutineHelper.wrap(null));
+                channelRegistry.put(channel, kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
                 return unit;
             }
             case 22: {
