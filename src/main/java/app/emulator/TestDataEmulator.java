@@ -23,13 +23,14 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
 import coroutine.ContinuationHandle;
 
-import dispatch.CoroutineDispatchers2;
-import dispatch.CoroutineLauncher;
+import coroutine.CoroutineDispatchers2;
+import kotlinx.coroutines.BuildersKt;
 
-import ecg.demo.EcgEmulationTask;
-import ecg.demo.EcgSyncFailEmulationTask;
+import ecg.demo.EcgDemoDataGenerator;
+import ecg.demo.EcgEmulatorSyncFailDemoGenerator;
 
-import ihrn.dao.IhrnDataDao;
+import app.monitor.store.ScopeStorageFileController;
+import androidx.room.RoomDatabase;
 import ihrn.dataroom.DataRoomIhrnManager;
 import ihrn.prefs.IhrnPreferenceManager;
 
@@ -42,10 +43,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import provider.AppDatabaseProvider;
+import app.sleep.database.SleepDatabaseAccess;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
-import sleep.dataroom.SleepResultDao;
-import sleep.insert.SleepResultInsertion;
 import sleep.prefs.SleepPreferenceManager;
 
 

@@ -13,7 +13,7 @@ import androidx.paging.LoadState;
 
 import coroutine.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
