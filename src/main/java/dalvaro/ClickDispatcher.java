@@ -178,7 +178,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // receive sleepTurnOn and the view model.
                     sleepTurnOn.showProgressBar(true);
                     TurnOnViewModel viewModel3 = sleepTurnOn.getViewModel();
-                    androidx.activity.d_2 successCallback = new androidx.activity.d_2(6, sleepTurnOn);
+                    // On success the progress is hidden and the health data write step follows.
+                    pi.a_2 successCallback = () -> {
+                        sleepTurnOn.showProgressBar(false);
+                        sleepTurnOn.checkWritePopup();
+                        return kotlin.Unit.INSTANCE;
+                    };
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(13, sleepTurnOn);
                     BpViewSupplier bpViewSupplier = new BpViewSupplier(viewModel3, 6, successCallback);
                     CallbackFunction callbackFunction = new CallbackFunction(viewModel3, 9, callbackDispatcher);

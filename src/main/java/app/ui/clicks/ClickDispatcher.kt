@@ -66,7 +66,7 @@ class ClickDispatcher(
      * target type; a wrong pairing throws ClassCastException only when the view is clicked.
      */
     override fun onClick(v: View) {
-        // Dropped kinds: 3, 11-14 (material/picker library copies) and 18-23 (roles of another
+        // Dropped kinds: 3, 11-14 (material/picker library copies) and 18-21, 23 (roles of another
         // version's classes); no code builds them.
         when (discriminator) {
             0 -> {
@@ -174,6 +174,14 @@ class ClickDispatcher(
                         ?: throw UninitializedPropertyAccessException("lateinit property mContext has not been initialized")
                     ctx2.startActivity(intent, PopOverOptions.createPopOverBundle())
                 }
+            }
+
+            22 -> {
+                val ecgWristActivity = target as EcgWristSelectionActivity
+                // The progress dialog is shown before onboarding starts with the selected wrist.
+                AppHelper.refreshProgressDialog(ecgWristActivity)
+                val viewModel = ecgWristActivity.viewModelLazy.value as OnboardingViewModel
+                viewModel.startOnboarding(ecgWristActivity.selectedWrist, WristSelectionCallback(ecgWristActivity, 1))
             }
 
             24 -> {

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.activity.d_2
+import androidx.lifecycle.ViewModelProvider
+import app.sleep.activation.ViewModelFactory
 
 import app.common.SharedUtils
 import app.dialog.AppHelper
@@ -36,7 +37,10 @@ class DoneOnboardingFragment : OnboardingPageFragment() {
      * Read only through value in onNext, which casts it to OnboardingViewModel; a value of any
      * other type makes that cast throw ClassCastException.
      */
-    val lazyState = SynchronizedLazy(d_2(12, this))
+    val lazyState = SynchronizedLazy {
+        // Scoped to the activity, so every onboarding page shares one view model.
+        ViewModelProvider(requireActivity(), ViewModelFactory(1))[OnboardingViewModel::class.java]
+    }
 
     override fun getNextLabel(): Int {
         return StringResources.common_done
