@@ -28,7 +28,6 @@ import androidx.appcompat.widget.v_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.picker.features.composable.widget.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -484,7 +483,15 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     // selectPeriod calls updateChart, which reads chartAdapter and startTime. Both are assigned
     // above, and tabViews must already be filled so the selected tab gets styled.
     selectPeriod(viewModel.period)
-    (binding.recyclerView as RecyclerView).setOnTouchListener(a_2(3, this))
+    (binding.recyclerView as RecyclerView).setOnTouchListener { _, _ ->
+      // Touching the list hides the warning card, as a handled click does; the touch itself goes
+      // on to the list.
+      if (warningShowing) {
+        (collapsingActivityBinding.warningLayout as RelativeLayout).visibility = View.GONE
+        warningShowing = false
+      }
+      false
+    }
     updateChart(viewModel.selectedTime)
     if (BpSharedPreferenceHelper.getWearableInformation() != null &&
       BpSharedPreferenceHelper.getCalibrationLastTime() > 0L
