@@ -8,8 +8,6 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.util.AppConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import common.ArrayUtils;
-import common.CollectionUtils;
 
 import coroutine.Continuation;
 
@@ -17,6 +15,7 @@ import app.dataroom.HealthSdkSyncManager;
 
 import function.Function2;
 
+import java.util.Collections;
 import java.util.HashSet;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +57,7 @@ public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda impl
         BackPressedHelper.throwIfFailure(obj);
         TurnOnViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        boolean installed = MonitorUtils.isInstalled(AppConstants.SAMSUNG_HEALTH);
+        boolean installed = MonitorUtils.isInstalled(AppConstants.sHealthPackage);
         // UNKNOWN is the default that both failure paths leave in place.
         PermissionState result = PermissionState.UNKNOWN;
         if (installed) {
@@ -67,8 +66,8 @@ public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda impl
                 HealthPermissionManager.PermissionKey[] keys = {new HealthPermissionManager.PermissionKey("com.samsung.health.sleep_apnea",
                         HealthPermissionManager.PermissionType.WRITE)};
                 // The set is sized for the single permission key.
-                HashSet set = new HashSet<>(CollectionUtils.mapCapacity(1));
-                ArrayUtils.toCollection(keys, set);
+                HashSet set = new HashSet<>(2);
+                Collections.addAll(set, keys);
                 // The result is only returned; viewModel.permission is not updated here.
                 result = !syncManager.hasPermission(set) ? PermissionState.DENIED : PermissionState.GRANTED;
             } catch (Exception e) {

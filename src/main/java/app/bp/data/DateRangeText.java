@@ -2,7 +2,7 @@ package app.bp.data;
 
 import analytics.BackPressedHelper;
 
-import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils$Type;
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 
 public final class DateRangeText {
     public String endLabel;
@@ -17,7 +17,7 @@ public final class DateRangeText {
      */
     public final void setEndTime(long endTime) {
         this.endTime = endTime;
-        BaseDateUtils$Type type = BaseDateUtils$Type.DATE_TIME_YEAR;
+        BaseDateUtils.Type type = BaseDateUtils.Type.DATE_TIME_YEAR;
         long startTime = this.startTime;
         if (endTime == -1) {
             this.rangeText = kotlin.reflect.jvm.internal.impl.types.checker.a_2.c(BackPressedHelper.formatDate(startTime, type), " ~ ", this.endLabel);

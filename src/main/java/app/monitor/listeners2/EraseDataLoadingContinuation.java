@@ -1,6 +1,5 @@
 package app.monitor.listeners2;
 
-import android.support.wearable.view.BeginTransactionHelper;
 import android.widget.LinearLayout;
 
 import analytics.BackPressedHelper;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Updates the erase button and the progress view while personal data is being erased.
  */
-public final class EraseDataLoadingContinuation extends SuspendLambda implements Function2 {
+public final class EraseDataLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by create from its Boolean argument, not by the constructor. A copy made without create
@@ -56,7 +55,7 @@ public final class EraseDataLoadingContinuation extends SuspendLambda implements
         // true while erasing: the button is disabled, made unclickable and emptied, and the
         // progress layout is switched. false restores the erase label and switches both back.
         boolean booleanValue = loading;
-        BeginTransactionHelper.logFlag("loading: ", "S HealthMonitor - ErasePersonalDataActivity", booleanValue);
+        android.support.wearable.view.a_2.z("loading: ", "S HealthMonitor - ErasePersonalDataActivity", booleanValue);
         // binding is read again before every view change. If it is null at any point, the
         // uninitialized-property exception is thrown, possibly after some views were already
         // changed.

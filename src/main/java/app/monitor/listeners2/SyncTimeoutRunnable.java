@@ -26,14 +26,14 @@ public final class SyncTimeoutRunnable implements Runnable {
         final SHealthMonitorPullCollapsingActivity activity = this.activity;
         switch (mode) {
             case 0:
-                PullCollapsingActivityCompanion companion3 = SHealthMonitorPullCollapsingActivity.Companion;
+                SHealthMonitorPullCollapsingActivity.Companion companion3 = SHealthMonitorPullCollapsingActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears the refresh state with both flags false and does not check whether the
                 // activity is finishing.
                 activity.updateRefreshState(false, false);
                 break;
             default:
-                PullCollapsingActivityCompanion companion = SHealthMonitorPullCollapsingActivity.Companion;
+                SHealthMonitorPullCollapsingActivity.Companion companion = SHealthMonitorPullCollapsingActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.i("S HealthMonitor - SHealthMonitorPullCollapsingActivity", " [mSyncTimeoutHandler] time out !!! ");
                 // The timeout UI is updated only while the activity is alive. A finishing or
