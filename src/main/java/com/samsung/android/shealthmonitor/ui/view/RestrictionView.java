@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
-import androidx.appcompat.widget.d2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.SharedUtils;
@@ -160,8 +159,17 @@ public class RestrictionView extends LinearLayout {
         }
     }
 
+    /**
+     * A click disables the retry button (setRetryView enables it again) and then runs listener, so
+     * one retry runs at a time.
+     */
     public void setRetryClickListener(View.OnClickListener listener) {
-        retryButton.setOnClickListener(new d2_2(this, 5, listener));
+        retryButton.setOnClickListener(view -> {
+            retryButton.setEnabled(false);
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        });
     }
 
     /**
