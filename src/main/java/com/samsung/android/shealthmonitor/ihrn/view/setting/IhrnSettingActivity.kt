@@ -43,6 +43,7 @@ import yk.z_2
 
 class IhrnSettingActivity : BaseCollapsingActivity() {
 
+    @JvmField
     var viewModel: IhrnSettingViewModel? = null
     private lateinit var binding : ViewBinding
 
