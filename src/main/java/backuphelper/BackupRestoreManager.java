@@ -19,25 +19,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.picker.controller.strategy.Strategy;
-import androidx.picker.model.AppInfo;
-import androidx.picker.widget.m_2;
 
 import app.dialog.AppHelper;
 
-import backup.FunctionAdapter;
+import app.backup.FunctionAdapter;
+import app.backup2.BlockingCheckCoroutineKt;
+import app.backup2.RestoreTimerAction;
 import app.backup.HealthMonitorBackupDatabase;
 import app.backup.ResultMapper;
 
 import backup.BackupModule;
 
 import app.backup2.BackupRestoreAction;
-import backuptask.RestoreAction;
-import backuptask.RestoreProgressCoroutine;
 import app.backup2.WriteFlagCoroutine;
 
 import binding.RootViewBinding;
@@ -46,12 +42,7 @@ import card.CardDependency;
 
 import channel.registry.IhrnChannelRegistry;
 
-import checks.NullChecks;
 
-import collections.IterablesHelper;
-import collections.ListJoiner;
-import collections.ListsHelper;
-import collections.MapsHelper;
 
 import com.samsung.android.shealthmonitor.backuprestore.BackupRestoreSettingData;
 import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
@@ -61,13 +52,15 @@ import com.samsung.android.shealthmonitor.sleep.provider.CallbackAdapter;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 
-import coroutines.CancellableJob;
 import coroutines.CoroutineLauncher;
-import coroutines.JobImpl;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import app.dataroom.DeviceProfileDuplicationManager;
 
-import disposable.DisposableBag;
 
 import app.ecg2.backup.Ecg2BackupManager;
 
@@ -75,9 +68,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import http.HeaderList;
-import http.RequestPayload;
-import http.RequestUrl;
 
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -111,19 +101,12 @@ import app.sleep.message.MessageEnvelope;
 
 import org.json.JSONObject;
 
-import pickerindex.IndexedListAdapter;
-import pickerindex.IndexedListController;
 
-import pickerlog.PickerLog;
 
-import pickermodel.AppPickerItem;
-import pickermodel.PickerItem;
 
 import app.predicate.FilterFunction;
 import app.predicate.PredicateAdapter;
 
-import reactive.SingleTask;
-import reactive.TaskScheduler;
 
 import app.registry.ServiceRegistry;
 
@@ -141,6 +124,8 @@ import coroutine.state.WearableNode;
  * built the instance. Kind 0 is shared by the no-argument and Context constructors, whose fields
  * hold different types.
  */
+// Kind 12 (a copy of OkHttp's Request: its constructor, newBuilder and toString) and kind 14 (the
+// picker's item list: its constructor, findByAppInfo and submitList) are dropped: nothing builds them.
 public final class BackupRestoreManager implements RootViewBinding {
     public int kind;
     public static volatile BackupRestoreManager instance;
@@ -241,24 +226,6 @@ public final class BackupRestoreManager implements RootViewBinding {
     }
 
     /**
-     * extra is a read-only view over the same list as data, not a copy. Refilling data in
-     * submitList therefore shows up in extra. fileController holds the listeners that submitList
-     * notifies, and key starts as an empty list.
-     */
-    public BackupRestoreManager(Strategy pickerStrategy) {
-        super();
-        this.kind = 14;
-        NullChecks.checkParameterNotNull(pickerStrategy, "strategy");
-        this.data = new ArrayList();
-        List readOnlyList = Collections.unmodifiableList((ArrayList) this.data);
-        NullChecks.checkExpressionNotNull(readOnlyList, "unmodifiableList(dataList)");
-        this.extra = readOnlyList;
-        this.fileController = new ArrayList();
-        this.timer = pickerStrategy;
-        this.key = new ArrayList();
-    }
-
-    /**
      * For kind 3 the module list order is the order in which startBackup and startRestore map the
      * modules. fileController, timer and key stay null until a backup or restore starts. Kind 13
      * leaves every field null. Every kind not listed gets the encoded lookup data.
@@ -267,8 +234,8 @@ public final class BackupRestoreManager implements RootViewBinding {
         this.kind = kind;
         switch (kind) {
             case 3: {
-                this.data = ListsHelper.arrayListOf(new BackupModule[]{new HealthMonitorBackupDatabase(3), new HealthMonitorBackupDatabase(1), new HealthMonitorBackupDatabase(2), new HealthMonitorBackupDatabase(0), new HealthMonitorBackupDatabase(4), new Ecg2BackupManager(), new SleepBackupManager()});
-                this.extra = new DisposableBag(0);
+                this.data = new ArrayList(Arrays.asList(new BackupModule[]{new HealthMonitorBackupDatabase(3), new HealthMonitorBackupDatabase(1), new HealthMonitorBackupDatabase(2), new HealthMonitorBackupDatabase(0), new HealthMonitorBackupDatabase(4), new Ecg2BackupManager(), new SleepBackupManager()}));
+                this.extra = new CompositeDisposable();
                 this.cipher = new CardDependency(9);
                 return;
             }
@@ -286,20 +253,6 @@ public final class BackupRestoreManager implements RootViewBinding {
                 return;
             }
         }
-    }
-
-    /**
-     * Only method is null-checked. buildRequest dereferences headers and tags, and toString does
-     * the same, so neither may be null.
-     */
-    public BackupRestoreManager(RequestUrl url, String method, HeaderList headers, RequestPayload body, Map tags) {
-        this.kind = 12;
-        NullChecks.checkParameterNotNull(method, "method");
-        this.extra = url;
-        this.data = method;
-        this.fileController = headers;
-        this.timer = body;
-        this.key = tags;
     }
 
     /**
@@ -324,8 +277,8 @@ public final class BackupRestoreManager implements RootViewBinding {
             WearableNode connection = IhrnChannelRegistry.getIhrnConnection();
             JSONObject requestData = new JSONObject();
             String result = "";
-            NullChecks.checkParameterNotNull(requestData, "data");
-            NullChecks.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(requestData, "data");
+            Intrinsics.checkNotNullParameter(result, "result");
             JSONObject payload = new JSONObject();
             payload.put("type", "request");
             payload.put("action", "latest_working_time");
@@ -375,22 +328,6 @@ public final class BackupRestoreManager implements RootViewBinding {
         } catch (Exception e) {
             return str;
         }
-    }
-
-    /**
-     * Rebuilds a key-to-item map on every call, so the cost is linear in the list size. When two
-     * items share a key, the later one wins. Returns null when no item's key equals appInfo. The
-     * capacity has a floor of 16.
-     */
-    public PickerItem findByAppInfo(AppInfo appInfo) {
-        NullChecks.checkParameterNotNull(appInfo, "appInfo");
-        ArrayList currentList = (ArrayList) this.data;
-        int capacity = MapsHelper.mapCapacity(IterablesHelper.collectionSizeOrDefault(currentList, 10));
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Object next : currentList) {
-            linkedHashMap.put(((PickerItem) next).getKey(), next);
-        }
-        return (PickerItem) linkedHashMap.get(appInfo);
     }
 
     // Returns true when the device looks rooted or the app's signing certificate is not a known one.
@@ -466,15 +403,15 @@ public final class BackupRestoreManager implements RootViewBinding {
                     }
 
                     Context context = ActivityTracker.appContext;
-                    NullChecks.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Only these two SHA-1 fingerprints clear the result. They are written as 40
                     // uppercase hex characters with no separators, the same form the code below
                     // builds.
-                    Collection knownFingerprints = ListsHelper.listOf(new String[]{"9741A0F330DC2E8619B76A2597F308C37DBE30A2", "27196E386B875E76ADF700E7EA84E4C6EEE33DFA"});
+                    Collection knownFingerprints = Arrays.asList(new String[]{"9741A0F330DC2E8619B76A2597F308C37DBE30A2", "27196E386B875E76ADF700E7EA84E4C6EEE33DFA"});
                     PackageInfo packageInfo;
                     // The package-info lookup goes through a different call from API level 33 on.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), androidx.activity.o_2.b());
+                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(134217728L));
                     } else {
                         packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 134217728);
                     }
@@ -485,7 +422,7 @@ public final class BackupRestoreManager implements RootViewBinding {
                     boolean signatureMatches;
                     try {
                         SigningInfo signingInfo = packageInfo.signingInfo;
-                        NullChecks.checkNotNull(signingInfo);
+                        Intrinsics.checkNotNull(signingInfo);
                         // Only the first signer is checked. A null signingInfo or an empty signer
                         // array lands in the catch, leaves signature null and keeps the result
                         // true.
@@ -499,7 +436,7 @@ public final class BackupRestoreManager implements RootViewBinding {
                     } else {
                         MessageDigest digest = MessageDigest.getInstance("SHA1");
                         byte[] b = digest.digest(signature.toByteArray());
-                        NullChecks.checkNotNull(b);
+                        Intrinsics.checkNotNull(b);
                         ArrayList hexList = new ArrayList(b.length);
                         int i;
                         for (i = 0; i < b.length; i++) {
@@ -511,7 +448,7 @@ public final class BackupRestoreManager implements RootViewBinding {
                             hexList.add(hex);
                         }
 
-                        fingerprint = ListJoiner.joinToString(hexList, "", null, null, null, 62);
+                        fingerprint = String.join("", hexList);
                         Log.i("S HealthMonitor - PackageValidator", fingerprint);
                         Stream stream = knownFingerprints.stream();
                         FilterFunction filter = new FilterFunction(fingerprint, 1);
@@ -534,22 +471,6 @@ public final class BackupRestoreManager implements RootViewBinding {
             // callers unchecked, even though this method declares no throws clause.
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Requires a kind 12 instance. Tags are copied into a new map so the builder can change them
-     * without touching this object. Headers are handed over through newBuilder.
-     */
-    public v_2 buildRequest() {
-        v_2 req = new v_2(false);
-        req.f = new LinkedHashMap();
-        req.b = (RequestUrl) this.extra;
-        req.c = (String) this.data;
-        req.e_3 = (RequestPayload) this.timer;
-        Map startTagsMap = (Map) this.key;
-        req.f = startTagsMap.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(startTagsMap);
-        req.d = ((HeaderList) this.fileController).newBuilder();
-        return req;
     }
 
     /**
@@ -590,7 +511,7 @@ public final class BackupRestoreManager implements RootViewBinding {
 
     /**
      * Requires a kind 3 instance whose cipher holds the CardDependency and whose extra holds the
-     * DisposableBag. The result is reported before the cleanup runs. The controller is then
+     * CompositeDisposable. The result is reported before the cleanup runs. The controller is then
      * dropped, the 30 s progress timer cancelled and pending subscriptions cleared, and only after
      * that is the success flag written to result.
      */
@@ -599,16 +520,24 @@ public final class BackupRestoreManager implements RootViewBinding {
         CardDependency responder = (CardDependency) this.cipher;
 
         if (success) {
-            ScopeStorageFileControllerHolder.complete(this, true);
+            app.monitor.store.ScopeStorageFileController controller = (app.monitor.store.ScopeStorageFileController) this.fileController;
+            if (controller != null) {
+                controller.onCompleteBackup();
+            }
             Objects.requireNonNull(responder);
-            NullChecks.checkParameterNotNull(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             BackupRestoreSettingData settingData = CardDependency.createSettingData(intent);
             settingData.setAction("com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR");
             CardDependency.sendSuccess(settingData);
         } else {
-            ScopeStorageFileControllerHolder.complete(this, false);
+            app.monitor.store.ScopeStorageFileController controller = (app.monitor.store.ScopeStorageFileController) this.fileController;
+            if (controller != null) {
+                Log.i("S HealthMonitor - ScopeStorageFileController", "fail()");
+                controller.deleteRootDir();
+                controller.first = null;
+            }
             Objects.requireNonNull(responder);
-            NullChecks.checkParameterNotNull(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             BackupRestoreSettingData settingData = CardDependency.createSettingData(intent);
             settingData.setAction("com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR");
             CardDependency.sendFailure(settingData);
@@ -622,7 +551,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             t.cancel();
         }
         this.timer = null;
-        ((DisposableBag) this.extra).clear();
+        ((CompositeDisposable) this.extra).clear();
         CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new WriteFlagCoroutine(result, success, null), 3);
     }
 
@@ -637,11 +566,11 @@ public final class BackupRestoreManager implements RootViewBinding {
             app.monitor.store.ScopeStorageFileController controller = (app.monitor.store.ScopeStorageFileController) this.fileController;
             if (controller != null) {
                 Log.i("S HealthMonitor - ScopeStorageFileController", "completeRestore()");
-                controller.deleteRootDir2();
+                controller.deleteRootDir();
                 controller.first = null;
             }
             Objects.requireNonNull(responder);
-            NullChecks.checkParameterNotNull(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             BackupRestoreSettingData settingData = CardDependency.createSettingData(intent);
             settingData.setAction("com.samsung.android.intent.action.RESPONSE_RESTORE_HEALTHMONITOR");
             CardDependency.sendSuccess(settingData);
@@ -649,11 +578,11 @@ public final class BackupRestoreManager implements RootViewBinding {
             app.monitor.store.ScopeStorageFileController controller = (app.monitor.store.ScopeStorageFileController) this.fileController;
             if (controller != null) {
                 Log.i("S HealthMonitor - ScopeStorageFileController", "fail()");
-                controller.deleteRootDir2();
+                controller.deleteRootDir();
                 controller.first = null;
             }
             Objects.requireNonNull(responder);
-            NullChecks.checkParameterNotNull(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             BackupRestoreSettingData settingData = CardDependency.createSettingData(intent);
             settingData.setAction("com.samsung.android.intent.action.RESPONSE_RESTORE_HEALTHMONITOR");
             CardDependency.sendFailure(settingData);
@@ -666,12 +595,12 @@ public final class BackupRestoreManager implements RootViewBinding {
         this.timer = null;
         // key holds the progress coroutine launched by startRestore. It is cancelled here so it
         // stops reporting once the restore has ended.
-        CancellableJob job = (JobImpl) this.key;
+        Job job = (Job) this.key;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.key = null;
-        ((DisposableBag) this.extra).clear();
+        ((CompositeDisposable) this.extra).clear();
         CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new WriteFlagCoroutine(result, success, null), 3);
     }
 
@@ -681,8 +610,8 @@ public final class BackupRestoreManager implements RootViewBinding {
      * cancels the timer just started.
      */
     public MutableSharedFlow startBackup(Intent intent) {
-        DisposableBag disposables = (DisposableBag) this.extra;
-        NullChecks.checkParameterNotNull(intent, "intent");
+        CompositeDisposable disposables = (CompositeDisposable) this.extra;
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.i("S HealthMonitor - BackupRestoreManager", "backup()");
 
         MutableSharedFlow resultSink = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
@@ -699,8 +628,8 @@ public final class BackupRestoreManager implements RootViewBinding {
                 Log.i("S HealthMonitor - ScopeStorageFileController", "readyBackup()");
                 // The root directory is deleted and then created again, so each backup starts from
                 // an empty directory.
-                controller.deleteRootDir2();
-                controller.createRootDir2();
+                controller.deleteRootDir();
+                controller.createRootDir();
             }
 
             String sessionKey = intent.getStringExtra("SESSION_KEY");
@@ -708,7 +637,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             // restore build this parameter the same way.
             SecurityParam param = new SecurityParam(sessionKey == null ? "" : sessionKey, intent.getIntExtra("SECURITY_LEVEL", 0));
             app.monitor.store.ScopeStorageFileController file = (app.monitor.store.ScopeStorageFileController) this.fileController;
-            NullChecks.checkNotNull(file);
+            Intrinsics.checkNotNull(file);
             File targetFile = (File) file.second;
             // The version is written before any module runs, so startRestore can read it back
             // first and pass it to every RestoreAction.
@@ -722,11 +651,11 @@ public final class BackupRestoreManager implements RootViewBinding {
             ResultMapper resultMapper = new ResultMapper(7);
             CallbackAdapter zipper = new CallbackAdapter(5, resultMapper);
             ObjectHelper.requireNonNull(sources, "sources is null");
-            SingleTask single = new io.reactivex.internal.operators.single.b_2(sources, zipper, 1);
-            TaskScheduler scheduler = ServiceRegistry.registry;
+            Single single = Single.zip(sources, zipper);
+            Scheduler scheduler = ServiceRegistry.registry;
             // Both the work and its result callbacks run on the registry scheduler, not on the
             // calling thread.
-            SingleTask scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
+            Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
 
             BackupRestoreAction successAction = new BackupRestoreAction(this, intent, resultSink, 2);
             CallbackAdapter successCallback = new CallbackAdapter(6, successAction);
@@ -751,8 +680,8 @@ public final class BackupRestoreManager implements RootViewBinding {
      * launched.
      */
     public MutableSharedFlow startRestore(Intent intent) {
-        DisposableBag disposables = (DisposableBag) this.extra;
-        NullChecks.checkParameterNotNull(intent, "intent");
+        CompositeDisposable disposables = (CompositeDisposable) this.extra;
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.i("S HealthMonitor - BackupRestoreManager", "restore()");
 
         MutableSharedFlow resultSink = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
@@ -769,23 +698,23 @@ public final class BackupRestoreManager implements RootViewBinding {
             String sessionKey = intent.getStringExtra("SESSION_KEY");
             SecurityParam param = new SecurityParam(sessionKey == null ? "" : sessionKey, intent.getIntExtra("SECURITY_LEVEL", 0));
             app.monitor.store.ScopeStorageFileController file = (app.monitor.store.ScopeStorageFileController) this.fileController;
-            NullChecks.checkNotNull(file);
+            Intrinsics.checkNotNull(file);
             // The backup version must be read before the modules are mapped, because every
             // RestoreAction receives it.
             int backupVersion = AppHelper.readBackupVersion((File) file.second, param);
             // The job is kept in key so that onRestoreCompleted can cancel it. If anything above
             // this line throws, key stays null.
-            this.key = CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new RestoreProgressCoroutine(this, intent, resultSink, null), 3);
+            this.key = CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> BlockingCheckCoroutineKt.blockingCheck(this, intent, resultSink, (kotlin.coroutines.Continuation) continuation), 3);
             disposables.clear();
             Stream moduleStream = ((ArrayList) this.data).stream();
-            RestoreAction restoreAction = new RestoreAction(this, param, backupVersion, intent);
+            RestoreTimerAction restoreAction = new RestoreTimerAction(this, param, backupVersion, intent);
             List sources = (List) moduleStream.map(new FunctionAdapter(3, restoreAction)).collect(Collectors.toList());
             ResultMapper resultMapper = new ResultMapper(6);
             CallbackAdapter zipper = new CallbackAdapter(2, resultMapper);
             ObjectHelper.requireNonNull(sources, "sources is null");
-            SingleTask single = new io.reactivex.internal.operators.single.b_2(sources, zipper, 1);
-            TaskScheduler scheduler = ServiceRegistry.registry;
-            SingleTask scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
+            Single single = Single.zip(sources, zipper);
+            Scheduler scheduler = ServiceRegistry.registry;
+            Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
 
             BackupRestoreAction successAction = new BackupRestoreAction(this, intent, resultSink, 0);
             CallbackAdapter successCallback = new CallbackAdapter(3, successAction);
@@ -802,150 +731,6 @@ public final class BackupRestoreManager implements RootViewBinding {
         }
 
         return resultSink;
-    }
-
-    /**
-     * Requires a kind 14 instance. data is refilled in place, not replaced, so the read-only view
-     * in extra stays valid.
-     */
-    public void submitList(List list, Comparator comparator) {
-        Strategy strategy = (Strategy) this.timer;
-        strategy.clear$picker_app_release();
-
-        List<PickerItem> converted = strategy.convert$picker_app_release(list, comparator);
-        NullChecks.checkParameterNotNull(converted, "elements");
-        ArrayList itemList;
-        itemList = (ArrayList) this.data;
-        itemList.clear();
-        itemList.addAll(converted);
-
-        Iterator listenerIterator = ((ArrayList) this.fileController).iterator();
-        while (listenerIterator.hasNext()) {
-            m_2 listener = (m_2) listenerIterator.next();
-
-            IndexedListController controller = listener.a.a;
-            if (controller != null) {
-                NullChecks.checkParameterNotNull(itemList, "itemList");
-                IndexedListAdapter adapter = controller.adapter;
-                Objects.requireNonNull(adapter);
-                PickerLog.debug(adapter, "submitList list=" + itemList.size());
-
-                ArrayList items = adapter.items;
-                items.clear();
-                items.addAll(itemList);
-
-                HashMap sectionPositions = adapter.sectionPositions;
-                sectionPositions.clear();
-
-                ArrayList sectionLabels = new ArrayList();
-                LocaleList locales = adapter.context.getResources().getConfiguration().getLocales();
-                // An empty locale list falls back to English so the index always has a primary
-                // locale.
-                if (locales.size() == 0) {
-                    locales = new LocaleList(Locale.ENGLISH);
-                }
-
-                AlphabeticIndex alphabeticIndex = new AlphabeticIndex(locales.get(0));
-                int localeCount = locales.size();
-                int localeIndex = 1;
-                while (localeIndex < localeCount) {
-                    alphabeticIndex.addLabels(locales.get(localeIndex));
-                    localeIndex++;
-                }
-
-                // English labels are always added, whatever the device locales are.
-                alphabeticIndex.addLabels(Locale.ENGLISH);
-                AlphabeticIndex.ImmutableIndex immutableIndex = alphabeticIndex.buildImmutableIndex();
-                ArrayList filteredItems = adapter.filteredItems;
-                // Entries that are not AppPickerItem keep section 0, the array's default value.
-                adapter.itemSections = new int[filteredItems.size()];
-                int position;
-                for (position = 0; position < filteredItems.size(); position++) {
-                    PickerItem item = (PickerItem) filteredItems.get(position);
-                    if (item instanceof AppPickerItem) {
-                        String label = ((AppPickerItem) item).app.getLabel();
-                        // A null or empty label is indexed as "".
-                        if (TextUtils.isEmpty(label)) {
-                            label = "";
-                        }
-
-                        int bucketIndex = immutableIndex.getBucketIndex(label);
-                        AlphabeticIndex.Bucket bucket = immutableIndex.getBucket(bucketIndex);
-                        String bucketLabel = bucket.getLabel();
-                        // sectionPositions keeps the first position of each bucket label. Each
-                        // item gets the index of the most recently added label, which assumes
-                        // items of one bucket are next to each other. Labels "Alpha", "Beta",
-                        // "Bravo", "Charlie" give sections [A, B, C], positions A→0, B→1, C→3 and
-                        // itemSections [0, 1, 1, 2].
-                        if (!sectionPositions.containsKey(bucketLabel)) {
-                            sectionLabels.add(bucketLabel);
-                            sectionPositions.put(bucketLabel, position);
-                        }
-
-                        adapter.itemSections[position] = (sectionLabels.size() - 1);
-                    }
-                }
-
-                String[] arr = new String[sectionLabels.size()];
-                adapter.sections = (String[]) sectionLabels.toArray(arr);
-                adapter.getFilter().filter(adapter.filterText);
-            }
-
-            // The listener's runnable runs even when its controller is null.
-            Runnable r = listener.b;
-            r.run();
-        }
-
-    }
-
-    @Override
-    public String toString() {
-        String result = super.toString();
-        // Request format
-        if (this.kind == 12) {
-            StringBuilder builder = new StringBuilder();
-            builder.append("Request{method=");
-            builder.append((String) this.data);
-            builder.append(", url=");
-            builder.append((RequestUrl) this.extra);
-            HeaderList headers = (HeaderList) this.fileController;
-            if (headers.size() != 0) {
-                builder.append(", headers=[");
-                int index = 0;
-
-                for (Iterator iterator = headers.iterator(); iterator.hasNext(); ++index) {
-                    Object next = iterator.next();
-                    // The counter can only go negative after int overflow. In that case the helper
-                    // throws, so the trailing throw is never reached.
-                    if (index < 0) {
-                        ListsHelper.throwIndexOverflow();
-                        throw null;
-                    }
-                    Pair2 header = (Pair2) next;
-                    String name = (String) header.first;
-                    String value = (String) header.second;
-                    if (index > 0) {
-                        builder.append(", ");
-                    }
-                    builder.append(name);
-                    builder.append(':');
-                    builder.append(value);
-                }
-                builder.append(']');
-            }
-            Map tags = (Map) this.key;
-            if (!tags.isEmpty()) {
-                builder.append(", tags=");
-                builder.append(tags);
-            }
-            builder.append('}');
-            String text = builder.toString();
-            NullChecks.checkExpressionNotNull(text, "StringBuilder().apply(builderAction).toString()");
-            return text;
-        } else {
-            return result;
-        }
-
     }
 
     // Rethrows a checked exception without declaring it.

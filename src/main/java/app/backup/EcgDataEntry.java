@@ -2,7 +2,7 @@ package app.backup;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.monitor.kt.Intrinsics;
 import backup.DataProvider;
 
@@ -17,7 +17,7 @@ public final class EcgDataEntry implements DataProvider {
     public final String getData() {
         // Looks the record up again by UUID rather than serializing the held instance, so the
         // backup reflects what is stored when it runs.
-        ElectroCardioGramData ecgData = DataManager.getInstance().getEcgData(this.data.getUuid());
+        ElectroCardioGramData ecgData = DataRoomEcgManager.getInstance().getEcgDataSync(this.data.getUuid());
         String json = ecgData.toJSON().toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;

@@ -2,7 +2,8 @@ package app.backup;
 
 import a.a_2;
 
-import app.dialog.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import app.bp.actions.ActionConsumer;
 import app.bp.data.BpSharedPreferenceHelper;
@@ -14,7 +15,7 @@ import app.ecg.paging.EcgRecordRepository;
 import app.erase.HomeSharedPreferenceManager;
 import app.healthmonitor.data.RoomDataSource;
 import app.healthmonitor.data.RoomDataWriter;
-import app.healthmonitor.dataroom.DataManager;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import app.sync2.SyncDataSource;
 import app.sync2.SyncDataWriter;
 
@@ -27,7 +28,7 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDat
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.MultiTaskRunnable;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import com.samsung.android.shealthmonitor.util.PermissionStateUtils;
+import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 
 import d3.t_2;
@@ -107,7 +108,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
             SharedPreferenceHelper.setStrategy2(cardDependency);
             Log.i("S HealthMonitor - SharedPreferenceHelper", "run() in");
             // Passes the restore mode i and the settings string with kind 6. The ECG, BP and IHRN
-            // modules use DeferredScrollRunnable instead.
+            // modules use JsonImportTask instead.
             multiTaskRunnable.run();
             Log.i("S HealthMonitor - SharedPreferenceHelper", "run() out");
             SharedPreferenceHelper.setStrategy2(previousStrategy);
@@ -231,7 +232,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                     jsonObject.put("shealth_monitor_base_screen_lock_denied", ((Boolean) SharedPreferenceHelper.getInternal(Boolean.FALSE, "shealth_monitor_base_screen_lock_denied")).booleanValue());
                     // The stored permission string goes through parseJson instead of being copied
                     // as text.
-                    jsonObject.put("DATA_PERMISSION_STATE", PermissionStateUtils.parseJson((String) SharedPreferenceHelper.getInternal("", "DATA_PERMISSION_STATE")));
+                    jsonObject.put("DATA_PERMISSION_STATE", DialogUtils.parsePermissionState((String) SharedPreferenceHelper.getInternal("", "DATA_PERMISSION_STATE")).name());
                     jsonObject.put("LAST_SELECTED_TAB", ((Integer) SharedPreferenceHelper.getInternal(Integer.valueOf(0), "LAST_SELECTED_TAB")).intValue());
                     jsonObject.put("SYNC_DB_MIGRATION_FINISHED", ((Boolean) SharedPreferenceHelper.getInternal(Boolean.FALSE, "SYNC_DB_MIGRATION_FINISHED")).booleanValue());
                     jsonObject.put("PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN", ((Boolean) SharedPreferenceHelper.getInternal(Boolean.FALSE, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN")).booleanValue());
@@ -272,16 +273,13 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
     public final void prepareDatabase() throws IOException {
         switch (this.moduleType) {
             case 0: {
-                DataManager dataManager = DataManager.getInstance();
-                t_2 database = dataManager.database;
+                DataRoomEcgManager dataManager = DataRoomEcgManager.getInstance();
+                RoomDatabase database = dataManager.database;
                 if (database != null) {
-                    database.e();
-                    // The field is cleared once the handle is released, so calling this again
-                    // skips the release step.
-                    dataManager.database = null;
+                    database.close();
                 }
-                synchronized (DataManager.class) {
-                    DataManager.instance = null;
+                synchronized (DataRoomEcgManager.class) {
+                    DataRoomEcgManager.instance = null;
                 }
                 return;
             }
@@ -289,9 +287,9 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                 return;
             case 2: {
                 DataRoomBpManager dataRoomBpManager = DataRoomBpManager.getInstance();
-                t_2 database = dataRoomBpManager.database;
+                RoomDatabase database = dataRoomBpManager.database;
                 if (database != null) {
-                    database.e();
+                    database.close();
                     dataRoomBpManager.database = null;
                 }
                 synchronized (DataRoomBpManager.class) {
@@ -305,9 +303,9 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                 // reset, with the class lock taken inside it. Any other code that takes both locks
                 // must take them in this order.
                 synchronized (dataRoomManager) {
-                    t_2 database = dataRoomManager.database;
+                    RoomDatabase database = dataRoomManager.database;
                     if (database != null) {
-                        database.e();
+                        database.close();
                         dataRoomManager.database = null;
                     }
                     synchronized (DataRoomManager.class) {
@@ -336,11 +334,10 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
     public final ArrayList getDirectories() {
         switch (this.moduleType) {
             case 0: {
-                EcgRecordRepository ecgRecordRepository = DataManager.getInstance().database.getEcgRecordRepository();
                 u_2 roomQuery = u_2.b(0, "SELECT * FROM ElectroCardioGramData order by update_time ASC");
-                t_2 database = (t_2) ecgRecordRepository.database;
-                database.c();
-                Cursor cursor = p_2.F(database, roomQuery, false);
+                RoomDatabase database = DataRoomEcgManager.getInstance().database;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, roomQuery, false, null);
                 ArrayList ecgDataList;
                 try {
                     // Column indexes are looked up once, before the loop, rather than for each
@@ -524,7 +521,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
             // Each restore swaps in a commit strategy, writes the values, then puts the previous strategy back.
             switch (this.moduleType) {
                 case 0: {
-                    DeferredScrollRunnable deferredScrollRunnable = new DeferredScrollRunnable(str, 0);
+                    JsonImportTask deferredScrollRunnable = new JsonImportTask(str, 0);
                     CardDependency cardDependency = new CardDependency(1);
                     EditorApplier editorApplier = EcgPreferenceHelper.strategy;
                     // The swap, the writes and the restore all run under the class lock, so
@@ -565,7 +562,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                     return;
                 }
                 case 2: {
-                    DeferredScrollRunnable deferredScrollRunnable = new DeferredScrollRunnable(str, 2);
+                    JsonImportTask deferredScrollRunnable = new JsonImportTask(str, 2);
                     CardDependency cardDependency = new CardDependency(1);
                     EditorApplier editorApplier = BpSharedPreferenceHelper.strategy;
                     synchronized (BpSharedPreferenceHelper.class) {
@@ -584,7 +581,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                     return;
                 default: {
                     IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
-                    DeferredScrollRunnable deferredScrollRunnable = new DeferredScrollRunnable(str, 3);
+                    JsonImportTask deferredScrollRunnable = new JsonImportTask(str, 3);
                     CardDependency cardDependency = new CardDependency(1);
                     // IHRN and home lock their manager instance, not the class, while ECG, BP and
                     // common lock the helper class.

@@ -40,7 +40,7 @@ public final class ListSource implements ItemListProvider
         switch (this.type) {
             case 0: {
                 Stream stream = this.list.stream();
-                EcgEntryMapper mapper = new EcgEntryMapper(0);
+                ResultMapper mapper = new ResultMapper(0);
                 // FunctionAdapter types 0 and 1 only call invoke, so the mapper alone decides each
                 // item. An empty list gives an empty result.
                 Object collect = stream.map(new FunctionAdapter(0, mapper)).collect(Collectors.toList());
@@ -49,7 +49,7 @@ public final class ListSource implements ItemListProvider
             }
             default: {
                 Stream stream = this.list.stream();
-                EcgEntryMapper mapper = new EcgEntryMapper(1);
+                ResultMapper mapper = new ResultMapper(1);
                 Object collect = stream.map(new FunctionAdapter(1, mapper)).collect(Collectors.toList());
                 Intrinsics.checkNotNullExpressionValue(collect, "collect(...)");
                 return (List)collect;

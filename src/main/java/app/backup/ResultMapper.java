@@ -16,7 +16,7 @@ import app.healthmonitor.data.CalibrationConfigItem;
 
 import app.json.CalibrationHolder;
 
-import app.messaging.MessageProcessTask;
+import onboarding2.WearableRequestTask;
 
 import app.settings.error.TimerRepository;
 
@@ -187,7 +187,7 @@ public final class ResultMapper implements Function1 {
                 case 14: {
                     ActionMessage message = (ActionMessage) obj;
                     Intrinsics.checkNotNullParameter(message, "it");
-                    return new MessageProcessTask(message, 0);
+                    return new WearableRequestTask(message, 0);
                 }
                 case 15: {
                     Map map = (Map) obj;
@@ -197,21 +197,21 @@ public final class ResultMapper implements Function1 {
                     // 26 use the same literal.
                     Object version = map.get("feature_version");
                     Intrinsics.checkNotNull(version);
-                    return xk.m_2.j0((String) version, "1.2.");
+                    return ((String) version).startsWith("1.2.");
                 }
                 case 16: {
                     Map map = (Map) obj;
                     Intrinsics.checkNotNullParameter(map, "data");
                     Object version = map.get("feature_version");
                     Intrinsics.checkNotNull(version);
-                    return xk.m_2.j0((String) version, "1.1.");
+                    return ((String) version).startsWith("1.1.");
                 }
                 case 17: {
                     Map map = (Map) obj;
                     Intrinsics.checkNotNullParameter(map, "data");
                     Object version = map.get("feature_version");
                     Intrinsics.checkNotNull(version);
-                    return xk.m_2.j0((String) version, "1.1.");
+                    return ((String) version).startsWith("1.1.");
                 }
                 case 18: {
                     CreationExtras it = (CreationExtras) obj;
@@ -244,21 +244,21 @@ public final class ResultMapper implements Function1 {
                     return new BloodPressureDataViewModel(repo);
                 }
                 case 22: {
-                    ci.g pair = (ci.g) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     // Any Number is accepted here, and zero counts as valid. Case 23 instead
                     // requires a Long, so an Integer there throws ClassCastException.
-                    return ((Number) pair.b).longValue() >= 0L;
+                    return ((Number) pair.getSecond()).longValue() >= 0L;
                 }
                 case 23: {
-                    ci.g pair = (ci.g) obj;
-                    return (Long) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
+                    return (Long) pair.getSecond();
                 }
                 case 24: {
                     byte[] ba = (byte[]) obj;
                     // A null array throws here. Invalid JSON throws JSONException, which is
                     // rethrown unchecked.
                     Intrinsics.checkNotNull(ba);
-                    return new MessageEnvelope(new JSONObject(new String(ba, xk.a_2.a)));
+                    return new MessageEnvelope(new JSONObject(new String(ba, java.nio.charset.StandardCharsets.UTF_8)));
                 }
                 case 25: {
                     SleepResultData sleepResultData = (SleepResultData) obj;
@@ -269,7 +269,7 @@ public final class ResultMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(map, "data");
                     Object version = map.get("feature_version");
                     Intrinsics.checkNotNull(version);
-                    return xk.m_2.j0((String) version, "1.1.");
+                    return ((String) version).startsWith("1.1.");
                 }
                 case 27: {
                     WearableNode it = (WearableNode) obj;
