@@ -398,7 +398,7 @@ class TaskRunnable(
     private fun applyChartViewToHolder() {
         val holder = firstArg as EcgItemViewHolder
         val data = secondArg as ElectroCardioGramData
-        (holder.binding.config as SHealthMonitorEcgItemChartView).setData(data)
+        (holder.binding.chartView as SHealthMonitorEcgItemChartView).setData(data)
         com.samsung.android.shealthmonitor.util.MonitorUtils.runOnMainThread(ItemUpdateTask(holder, 0))
     }
 

@@ -7,8 +7,15 @@ import app.backup.FunctionAdapter
 import app.backup.ResultMapper
 import app.bp.data.BpPdfReportBuilder
 import app.binding.IhrnNotificationRepository
-import app.coroutine.ChannelSendFunction
 import app.db.adapters.CalibratingPage
+import app.cryptography.CryptographyEngine
+import app.messenger.ChannelSender
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.tasks.OnCompleteListener
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.cryptography.abstract_.Cryptography
+import coroutine.BaseContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.dialog.MultiActionListener
 import app.ecg.pdf.MultiRoleAdapter
 import app.messenger.CallbackDispatcher
@@ -17,11 +24,9 @@ import app.monitor.store.ScopeStorageFileController
 import app.predicate.FilterFunction
 import app.predicate.PredicateAdapter
 import app.sleep.message.MessageEnvelope
-import app.ui.callback.DatePickerResultListener
 import app.ui.callback.MultiTypeCallbacks
 import app.util.FontTextHelper
 import app.wearable.node.NodeConnector
-import collector.BpInputViewModel
 import coroutine.state.WearableNode
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.Wearable
@@ -53,7 +58,23 @@ class WearNodeManager : BaseWearableManager() {
     @JvmField
     val messenger = WearableMessenger(
         MultiTypeCallbacks(21, this),
-        DatePickerResultListener(this),
+        // Control messages come unencrypted from a watch that asks for a connection (guess: the
+        // original handler is lost): its node is handled as newly connected again, which renews
+        // the key or asks the watch for its information.
+        object : ChannelSender {
+            override fun send(channel: Channel, str: String, obj: Any, baseContinuation: BaseContinuation): Any? {
+                val block: suspend () -> Unit = {
+                    val node = nodesByChannel[channel]
+                    if (node != null && node.id == str) {
+                        handleNodeConnected(node, channel)
+                    } else {
+                        Log.e("S HealthMonitor - Wear", "onControlMessageReceived(). node is not connected. $channel")
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                return block.startCoroutineUninterceptedOrReturn(baseContinuation as Continuation<Unit>)
+            }
+        },
         MultiRoleAdapter(25, this)
     )
     private val recoveryPool = BpPdfReportBuilder()
@@ -65,17 +86,33 @@ class WearNodeManager : BaseWearableManager() {
                 // The !! requires every channel to have an entry, and each channel gets its own
                 // collector.
                 val channelNodesFlow = nodeRegistry.getChannelNodes()[channel]!!
-                channelNodesFlow.collect(
-                    BpInputViewModel(this, this@WearNodeManager, channel)
-                )
+                channelNodesFlow.collect { value ->
+                    // A node found for the channel connects it; none disconnects it.
+                    val node = value as Node?
+                    if (node != null) {
+                        handleNodeConnected(node, channel)
+                    } else {
+                        onNodeDisconnected2(channel)
+                    }
+                }
             }
         }
         
         // Launch cryptography flow handler
         scope3.launch {
-            (cryptography.getProvider() as StateFlow<*>).collect(
-                ChannelSendFunction(2, this@WearNodeManager)
-            )
+            (cryptography.provider as StateFlow<*>).collect { value ->
+                // The messenger encrypts with the newest engine; an error state leaves it without
+                // one. A connected engine lets every connected watch be asked for its information.
+                val engine = value as? CryptographyEngine
+                messenger.cryptography = engine
+                if (engine?.state == Cryptography.State.CONNECTED) {
+                    for ((channel, node) in nodesByChannel) {
+                        if (node != null) {
+                            requestConnection(channel, node)
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -96,32 +133,16 @@ class WearNodeManager : BaseWearableManager() {
         val nodeId = node.id
         // With a key already present, only a connection request is sent and the key exchange is
         // skipped.
-        if (cryptography.hasConnectedCryptography(nodeId)) {
+        if (cryptography.isConnected(nodeId)) {
             Log.i("S HealthMonitor - Wear", "Cryptography is already exist. request information message")
-            
-            // Locale.ROOT keeps the lowercasing independent of the device locale, so the path is
-            // always "...samd.<channel>.common".
-            val hostChannel = "com.samsung.mobile.app.health.samd." + 
-                channel.name.lowercase(Locale.ROOT) + ".common"
-            val peerChannel = "com.samsung.wearable.app.health.samd." + 
-                channel.name.lowercase(Locale.ROOT) + ".common"
-            
-            val data = JSONObject()
-            val jsonBody = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
-                "type", "request", "action", "connection"
-            )
-            jsonBody.put("data", data)
-            jsonBody.put("result", "")
-            
-            val envelope = MessageEnvelope(hostChannel, peerChannel, "MESSAGE", jsonBody)
-            messenger.sendMessage(channel, node, envelope)
+            requestConnection(channel, node)
         } else {
             val targetNodeId = node.id
             Log.i("S HealthMonitor - CryptographyOrchestrator", "requestCryptography($targetNodeId)")
             
             // The flag stays true while a key request is running, so a second connection in that
             // time is only logged and skipped.
-            val state = cryptography.getState() as AtomicBoolean
+            val state = cryptography.config as AtomicBoolean
             if (state.get()) {
                 Log.i("S HealthMonitor - CryptographyOrchestrator", "already requesting...")
             } else {
@@ -129,7 +150,7 @@ class WearNodeManager : BaseWearableManager() {
                 
                 // The key is checked again after the flag is set, because another node may have
                 // completed while this one waited.
-                if (cryptography.hasConnectedCryptography(targetNodeId)) {
+                if (cryptography.isConnected(targetNodeId)) {
                     Log.i("S HealthMonitor - CryptographyOrchestrator", 
                         "The cryptography key of $targetNodeId was already generated")
                     // The flag must be reset on this path, or every later connection would stop at
@@ -138,17 +159,37 @@ class WearNodeManager : BaseWearableManager() {
                 } else {
                     // Old resources are cleared before the key is bound to this node, so only one
                     // node's key state is held at a time.
-                    cryptography.clearResources2()
-                    cryptography.setKey(targetNodeId)
+                    cryptography.clearResources()
+                    cryptography.socketId = targetNodeId
                     
-                    val consumer = cryptography.getConsumer() as CalibratingPage
+                    val consumer = cryptography.consumer as CalibratingPage
                     // The request runs in its own new scope, and its job is kept on the consumer.
                     consumer.job = DialogUtils.createCoroutineScope().launch {
-                        requestCryptography(consumer, targetNodeId)
+                        consumer.request(targetNodeId)
                     }
                 }
             }
         }
+    }
+
+    /** Asks the watch of the channel for its connection (its information message). */
+    private suspend fun requestConnection(channel: Channel, node: Node) {
+        // Locale.ROOT keeps the lowercasing independent of the device locale, so the path is
+        // always "...samd.<channel>.common".
+        val hostChannel = "com.samsung.mobile.app.health.samd." + 
+            channel.name.lowercase(Locale.ROOT) + ".common"
+        val peerChannel = "com.samsung.wearable.app.health.samd." + 
+            channel.name.lowercase(Locale.ROOT) + ".common"
+        
+        val data = JSONObject()
+        val jsonBody = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
+            "type", "request", "action", "connection"
+        )
+        jsonBody.put("data", data)
+        jsonBody.put("result", "")
+        
+        val envelope = MessageEnvelope(hostChannel, peerChannel, "MESSAGE", jsonBody)
+        messenger.sendMessage(channel, node, envelope)
     }
 
     fun saveWearAppVersion2(wearAppVersion: String, envelope: MessageEnvelope) {
@@ -239,7 +280,7 @@ class WearNodeManager : BaseWearableManager() {
         Log.i("S HealthMonitor - Wear", "connect(). $channel")
         
         val channelNode = nodeRegistry.getChannelNodes()[channel]
-        val nodeValue = channelNode?.value
+        val nodeValue = channelNode?.value as Node?
         
         // A node that is already set and nearby needs no capability query.
         if (nodeValue != null && nodeValue.isNearby()) {
@@ -249,10 +290,11 @@ class WearNodeManager : BaseWearableManager() {
         
         Log.i("S HealthMonitor - NodeConnector", "startCapabilityClient()")
         
-        Wearable.getCapabilityClient(ActivityTracker.getAppContext())
+        Wearable.getCapabilityClient(ActivityTracker.appContext)
             .getCapability(FontTextHelper.toCapability(channel).name, 1)
             .addOnCompleteListener(
-                MultiActionListener(nodeRegistry, 17, channel)
+                @Suppress("UNCHECKED_CAST")
+                (MultiActionListener(nodeRegistry, 17, channel) as OnCompleteListener<CapabilityInfo>)
             )
     }
 
@@ -293,8 +335,8 @@ class WearNodeManager : BaseWearableManager() {
             Log.e("S HealthMonitor - Wear", "All nodes are disconnected. destroyCryptography")
             Log.i("S HealthMonitor - CryptographyOrchestrator", "clear()")
             
-            (cryptography.getState() as AtomicBoolean).set(false)
-            cryptography.clearResources2()
+            (cryptography.config as AtomicBoolean).set(false)
+            cryptography.clearResources()
         }
         
         Log.i("S HealthMonitor - MessageRecoveryPool", "clearAll($channel)")

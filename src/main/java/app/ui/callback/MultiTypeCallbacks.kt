@@ -84,7 +84,8 @@ import app.sleep.message.MessageEnvelope
 
 import okhttp3.ResponseBody as ResponseContent
 
-import observer.ChangeNotifier
+import ui.callback.ExitListener
+import com.samsung.android.shealthmonitor.ecg.ui.view.CancelButtonListener
 
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
@@ -99,7 +100,7 @@ import wearable.connection.BaseWearableManager
  */
 class MultiTypeCallbacks :
     ItemCallback, MenuCallback, KotlinJvmBinaryClass.AnnotationVisitor, ViewCallback,
-    MaterialCheckable.OnCheckedChangeListener<Chip>, ContextProvider, ResetListener, ChangeNotifier,
+    MaterialCheckable.OnCheckedChangeListener<Chip>, ContextProvider, ResetListener, ExitListener,
     ResponseCallback<Any?>, CallWrapper<Any?, Any>, Mapper<ResponseContent, Any>, ChannelSender, ViewAction {
 
     @JvmField
@@ -272,11 +273,12 @@ class MultiTypeCallbacks :
         }
     }
 
-    override fun notifyChanged() {
+    override fun onExit() {
         val state = target as com.google.android.material.datepicker.c_2
-        // The update is skipped while b is null.
+        // Back on the ECG download progress asks, as its cancel button does, whether to stop the
+        // download; nothing is shown while b is null.
         if (state.b != null) {
-            state.e(com.google.android.material.datepicker.c_2.a(state))
+            CancelButtonListener(state).onClick(null)
         }
     }
 
