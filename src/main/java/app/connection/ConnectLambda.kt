@@ -2,12 +2,12 @@ package app.connection
 
 import com.samsung.android.shealthmonitor.ihrn.util.WatchConnection
 import com.samsung.android.shealthmonitor.ui.viewModel.getScope
-import ihrn.IhrnSetupViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ConnectLambda(
-    private val owner: IhrnSetupViewModel,
+    private val owner: IhrnSetupCardViewModel,
     private val dispatcher: Function0<Unit>,
     private val block: Function1<WatchConnection, Any?>,
 ) {
@@ -17,13 +17,13 @@ class ConnectLambda(
      * state, and either runs in the owner's scope context instead of the caller's.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (!owner.repository.getValidEcgData()) {
-            withContext(owner.getScope(owner.jobContext).coroutineContext) {
+        if (!owner.setupRepository.getValidEcgData()) {
+            withContext(owner.getScope(owner.scope).coroutineContext) {
                 dispatcher()
             }
         } else {
-            val connection = owner.repository.getWatchConnection()
-            withContext(owner.getScope(owner.jobContext).coroutineContext) {
+            val connection = owner.setupRepository.getWatchConnection()
+            withContext(owner.getScope(owner.scope).coroutineContext) {
                 block(connection)
             }
         }

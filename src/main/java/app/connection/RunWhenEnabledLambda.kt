@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class RunWhenEnabledLambda(
-    private val owner: IhrnViewModel,
+    private val owner: com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnDataCardViewModel,
     private val block: Function1<Boolean, Unit>,
 ) {
 
@@ -14,8 +14,8 @@ class RunWhenEnabledLambda(
      * the owner's scope context.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val enabled = owner.settings.getValidEcgData()
-        withContext(owner.getScope(owner.scopeContext).coroutineContext) {
+        val enabled = owner.dataSource.getValidEcgData()
+        withContext(owner.getScope(owner.scope).coroutineContext) {
             block(enabled)
         }
     }

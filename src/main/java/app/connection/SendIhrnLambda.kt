@@ -1,12 +1,12 @@
 package app.connection
 
 import wear.channel.CoroutineScopes
-import ihrn.IhrnSetupViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import kotlinx.coroutines.CoroutineScope
 
 class SendIhrnLambda(
-    private val owner: IhrnSetupViewModel
+    private val owner: IhrnSetupCardViewModel
 ) {
 
     // Collects the IHRN node states until the calling job is cancelled.

@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import kotlinx.coroutines.CoroutineScope
 
 class SendSecondCommandLambda(
-    private val owner: ConnectionStateViewModel
+    private val owner: com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardViewModel
 ) {
 
     // Collects the IHRN node states until the calling job is cancelled.

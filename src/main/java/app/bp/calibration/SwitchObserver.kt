@@ -256,7 +256,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     }
                     // The background job hands its result to CallbackDispatcher kind 17 for this card.
                     val callback = CallbackDispatcher(17, cardView)
-                    viewModel.getScope(viewModel.scopeContext).launch(CoroutineDispatchers2.background) {
+                    viewModel.getScope(viewModel.scope).launch(CoroutineDispatchers2.background) {
                         RunWhenEnabledLambda(viewModel) { enabled -> callback.invoke(enabled) }.invoke(this)
                     }
                     return

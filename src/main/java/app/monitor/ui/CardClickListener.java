@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.connection.IhrnNotificationViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnNotificationCardViewModel;
 
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailActivity;
@@ -51,7 +51,7 @@ public final class CardClickListener implements View.OnClickListener {
      */
     public static final void dismissCard(IhrnNotificationCard owner, View view) {
         qi.j_2.f(owner, "this$0");
-        IhrnNotificationViewModel viewModel = owner.viewModel;
+        IhrnNotificationCardViewModel viewModel = owner.viewModel;
         if(viewModel != null) {
             viewModel.repository.clearNotification();
         }

@@ -15,7 +15,7 @@ import app.dialog.AlertDialogFragment
 import app.ecg.ui2.EcgResultCard
 import ihrn.dialog.IhrnModeDialog
 import ihrn.prefs.IhrnPreferenceManager
-import app.connection.IhrnViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnDataCardViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.bp.calibration.SwitchObserver
 import app.monitor.tasks.TaskDispatcher
@@ -32,7 +32,7 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
     }
 
     val scope: CoroutineScope?
-    var viewModel: IhrnViewModel? = null
+    var viewModel: IhrnDataCardViewModel? = null
     var isNoDataShown = false
     var needToShowGetStartedDialog = false
     var isOnBoardingFinished: Boolean? = null
@@ -54,8 +54,8 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
         removeObserver()
         resetViews()
         viewModel?.let { iHrnViewModel ->
-            iHrnViewModel.stateRepository.clearAll()
-            iHrnViewModel.settings.clearAll()
+            iHrnViewModel.dataRepository.clearAll()
+            iHrnViewModel.dataSource.clearAll()
         }
     }
 
@@ -86,12 +86,12 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
 
     fun initViewModel() {
         // The context must be a ViewModelStoreOwner, or the cast throws. The same store returns
-        // the same IhrnViewModel on later calls.
-        val iHrnViewModel = ViewModelProvider(context as ViewModelStoreOwner, ActivityViewModelFactory(this, 1))[IhrnViewModel::class.java]
+        // the same IhrnDataCardViewModel on later calls.
+        val iHrnViewModel = ViewModelProvider(context as ViewModelStoreOwner, ActivityViewModelFactory(this, 1))[IhrnDataCardViewModel::class.java]
         viewModel = iHrnViewModel
-        val stateRepository = iHrnViewModel.stateRepository
+        val stateRepository = iHrnViewModel.dataRepository
         stateRepository.init()
-        iHrnViewModel.settings.init()
+        iHrnViewModel.dataSource.init()
         // observeForever ignores lifecycle, so the observer stays registered until removeObserver
         // runs, as it does in onRelease.
         stateRepository.getOnboarding().observeForever(observer)
@@ -112,7 +112,7 @@ class IhrnDataCard(context: Context, scope: CoroutineScope?) : BaseEcgDataCard(c
 
     fun removeObserver() {
         viewModel?.let { iHrnViewModel ->
-            iHrnViewModel.stateRepository.getOnboarding().removeObserver(observer)
+            iHrnViewModel.dataRepository.getOnboarding().removeObserver(observer)
         }
         // Null means the onboarding state is unknown until the next state arrives. The dialog
         // check does not treat it as finished.

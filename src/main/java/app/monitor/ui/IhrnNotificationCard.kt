@@ -22,7 +22,7 @@ import ihrndao.IhrnQueryCallable
 import ihrn.dataroom.DataRoomIhrnManager
 import ihrnprefs.IhrnPreferences
 import ihrnres.R
-import app.connection.IhrnNotificationViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnNotificationCardViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.brateria.listener.LatestDataObserver
@@ -37,7 +37,7 @@ class IhrnNotificationCard(context: Context) : LinearLayout(context) {
 
     val binding: ShealthMonitorIhrnNotificationCardItemBinding
     var notificationData: NotificationData? = null
-    var viewModel: IhrnNotificationViewModel? = null
+    var viewModel: IhrnNotificationCardViewModel? = null
     val observer: SwitchObserver
 
     init {
@@ -99,7 +99,7 @@ class IhrnNotificationCard(context: Context) : LinearLayout(context) {
         super.onAttachedToWindow()
         // The context must be a ViewModelStoreOwner. The repository fields are overwritten on
         // every attach.
-        val notificationViewModel = ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(17))[IhrnNotificationViewModel::class.java]
+        val notificationViewModel = ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(17))[IhrnNotificationCardViewModel::class.java]
         viewModel = notificationViewModel
         val repository = notificationViewModel.repository
         // Notification data is read on the io scheduler and delivered on the main thread.

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.ActivityViewModelFacto
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import ihrnres.R
 import app.connection.ConnectLambda
-import ihrn.IhrnSetupViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
 import androidx.fragment.app.FragmentActivity
 import com.samsung.android.shealthmonitor.ihrn.view.dialog.IhrnNoEcgDialog
 import com.samsung.android.shealthmonitor.ui.viewModel.getScope
@@ -27,7 +27,7 @@ import app.bp.calibration.SwitchObserver
  */
 class IhrnSetupCard(context: Context) : LinearLayout(context) {
 
-    var viewModel: IhrnSetupViewModel? = null
+    var viewModel: IhrnSetupCardViewModel? = null
     val scope: CoroutineScope? = null
 
     init {
@@ -57,7 +57,7 @@ class IhrnSetupCard(context: Context) : LinearLayout(context) {
             val onSuccess = { (context as? FragmentActivity)?.let { IhrnNoEcgDialog().show(it) }; Unit }
             val onError = CallbackDispatcher(18, this)
             // Connects on the IO dispatcher, in a scope built from the view model's job context.
-            iHrnManageViewModel.getScope(iHrnManageViewModel.jobContext)
+            iHrnManageViewModel.getScope(iHrnManageViewModel.scope)
                 .launch(Dispatchers.IO) { ConnectLambda(iHrnManageViewModel, onSuccess, onError)(this) }
         }
     }
@@ -67,8 +67,8 @@ class IhrnSetupCard(context: Context) : LinearLayout(context) {
             // Cancels the send job started on attach, then releases the state observer, the
             // subscription and the error observer.
             job?.cancel()
-            repository.getIhrnSetupVisible().removeObserver(stateObserver)
-            repository.clearAll()
+            setupRepository.getIhrnSetupVisible().removeObserver(stateObserver)
+            setupRepository.clearAll()
         }
         viewModel?.setupVisible?.removeObserver(observer)
         super.onDetachedFromWindow()
@@ -76,15 +76,15 @@ class IhrnSetupCard(context: Context) : LinearLayout(context) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val setupViewModel = ViewModelProvider(context as ViewModelStoreOwner, ActivityViewModelFactory(this, 2))[IhrnSetupViewModel::class.java]
+        val setupViewModel = ViewModelProvider(context as ViewModelStoreOwner, ActivityViewModelFactory(this, 2))[IhrnSetupCardViewModel::class.java]
         viewModel = setupViewModel
         // The job is kept so that detach can cancel it.
-        setupViewModel.job = setupViewModel.getScope(setupViewModel.jobContext)
+        setupViewModel.job = setupViewModel.getScope(setupViewModel.scope)
             .launch(Dispatchers.IO) { SendIhrnLambda(setupViewModel)(this) }
-        val repository = setupViewModel.repository
+        val setupRepository = setupViewModel.setupRepository
         // The refresh runs before the state observer is attached.
-        repository.init()
-        repository.getIhrnSetupVisible().observeForever(setupViewModel.stateObserver)
+        setupRepository.init()
+        setupRepository.getIhrnSetupVisible().observeForever(setupViewModel.stateObserver)
         setupViewModel.setupVisible.observeForever(observer)
     }
 

@@ -18,7 +18,7 @@ import app.backup.ResultMapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import app.connection.ConnectionStateViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardViewModel
 import app.ecg.pdf.MultiHolder
 import app.util.cache.CacheOwner
 import app.connection.SendSecondCommandLambda
@@ -64,7 +64,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
     val statusObserver: StatusObserver
     val binding: PendingRequestQueue
     val scope: CoroutineScope
-    var viewModel: ConnectionStateViewModel? = null
+    var viewModel: IhrnStatusCardViewModel? = null
     var workingTimeData: MutableLiveData<IhrnWorkingTimeData>? = null
     val workingTimeObserver: StatusObserver
 
@@ -163,12 +163,12 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         val provider = ViewModelProvider(
             store = activity.viewModelStore, factory = ViewModelFactory(18),
             defaultCreationExtras = if (activity is HasDefaultViewModelProviderFactory) activity.defaultViewModelCreationExtras else CreationExtras.Empty)
-        val vm = provider[ConnectionStateViewModel::class.java]
+        val vm = provider[IhrnStatusCardViewModel::class.java]
         this.viewModel = vm
-        val holder = vm.holder
+        val holder = vm.statusSource
         holder.startObserving()
 
-        val data = vm.defaultRepository
+        val data = vm.statusRepository
         // Every attach starts a new IO job and new subscriptions. onDetachedFromWindow cancels and
         // disposes them, and the two must stay paired.
         data.fileController = CoroutineScope(Dispatchers.IO).launch { channelRequestJob(data) }
@@ -223,8 +223,8 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         enabledData?.removeObserver(this.enabledObserver)
         viewModel?.let { vm ->
             vm.job?.cancel(null)
-            (vm.holder.primary as Disposable?)?.dispose()
-            val data = vm.defaultRepository
+            (vm.statusSource.primary as Disposable?)?.dispose()
+            val data = vm.statusRepository
             (data.fileController as kotlinx.coroutines.Job?)?.cancel(null)
             (data.extra as Disposable?)?.dispose()
             (data.timer as Disposable?)?.dispose()
@@ -238,7 +238,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
         // 0 is View.VISIBLE.
         if (visibility == 0) {
             if (viewModel != null) {
-                val data = viewModel!!.defaultRepository
+                val data = viewModel!!.statusRepository
                 // A refresh is requested only when the stored working time is at least 60 s old.
                 // For example, stored at 10:00:00 and shown at 10:00:45 gives 45,000 ms, so no
                 // request; a utc of 0 always requests.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.connection.IhrnViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnDataCardViewModel;
 
 import channel.registry.IhrnChannelRegistry;
 
@@ -25,9 +25,9 @@ public final class OnboardingLaunchListener implements ButtonClickListener {
     public final IhrnModeDialog closeAction;
     public final FragmentActivity currentActivity;
     public final IhrnDataCard view;
-    public final IhrnViewModel viewModel;
+    public final IhrnDataCardViewModel viewModel;
 
-    public OnboardingLaunchListener(IhrnViewModel viewModel, FragmentActivity currentActivity, IhrnDataCard view, IhrnModeDialog closeAction) {
+    public OnboardingLaunchListener(IhrnDataCardViewModel viewModel, FragmentActivity currentActivity, IhrnDataCard view, IhrnModeDialog closeAction) {
         this.viewModel = viewModel;
         this.currentActivity = currentActivity;
         this.view = view;
@@ -36,7 +36,7 @@ public final class OnboardingLaunchListener implements ButtonClickListener {
 
     @Override
     public void onClick(View clickedView) {
-        IhrnViewModel viewModel = this.viewModel;
+        IhrnDataCardViewModel viewModel = this.viewModel;
         qi.j_2.f(viewModel, "$viewModel");
         FragmentActivity currentActivity = this.currentActivity;
         qi.j_2.f(currentActivity, "$currentActivity");

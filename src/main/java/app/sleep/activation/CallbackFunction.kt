@@ -19,7 +19,7 @@ import app.registry.ServiceRegistry
 import app.resources4.StringResources
 import app.appupdate.AppVersionCheckController
 import app.response.AppVersionCheckController as ResponseVersionCheckController
-import app.connection.ConnectionStateViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardViewModel
 import app.coroutines.viewmodel.ScopedViewModel
 import app.coroutines.viewmodel.ActionCoroutine
 import app.sleep.connection.ConnectionStateCoroutine
@@ -181,7 +181,7 @@ class CallbackFunction(
             }
             12 -> {
                 var userId : String = p1 as String
-                val vm = target as ConnectionStateViewModel
+                val vm = target as IhrnStatusCardViewModel
                 val callback = inst as Function1<Any?, Any?>
                 val scopeArg1 = vm.viewModelScope
 

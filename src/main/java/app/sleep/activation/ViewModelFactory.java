@@ -8,8 +8,8 @@ import app.sleep.connection.SleepActivationController;
 import app.shape.MessageBuffer;
 import app.ui.callback.DatePickerResultListener;
 import app.coroutines.viewmodel.ScopedViewModel;
-import app.connection.ConnectionStateViewModel;
-import app.connection.IhrnNotificationViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnNotificationCardViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardViewModel;
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
@@ -96,9 +96,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 16:
                 return new CalreZaHistoryViewModel(new b_2(10));
             case 17:
-                return new IhrnNotificationViewModel(new IhrnNotificationRepository(1));
+                return new IhrnNotificationCardViewModel(new IhrnNotificationRepository(1));
             case 18:
-                return new ConnectionStateViewModel(new MultiHolder(4), new BackupRestoreManager(4), new CardDependency(10));
+                return new IhrnStatusCardViewModel(new MultiHolder(4), new BackupRestoreManager(4), new CardDependency(10));
             // This case takes no dependencies.
             case 19:
                 return new DefaultViewModel();

@@ -15,8 +15,8 @@ import com.samsung.android.shealthmonitor.ihrn.model.IhrnOnboardingRepository
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
 import coroutine.CoroutineDispatchers2
 import ecg.label.Ecg2LabelInformationRepository
-import ihrn.IhrnSetupViewModel
-import app.connection.IhrnViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnDataCardViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
 import com.samsung.android.shealthmonitor.ecg.repository.EcgLabelInformationRepository
 import com.samsung.android.shealthmonitor.ihrn.repository.IhrnLabelInformationRepository
 import app.bp.calibration2.BpCalibrationViewModel
@@ -36,12 +36,12 @@ class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField 
                 (host as SHealthMonitorECGLabelActivity).baseContext,
                 EcgLabelInformationRepository()
             )
-            1 -> IhrnViewModel(
+            1 -> IhrnDataCardViewModel(
                 (host as IhrnDataCard).scope,
                 IhrnOnboardingRepository(),
                 IhrnSetupRepository()
             )
-            2 -> IhrnSetupViewModel(
+            2 -> IhrnSetupCardViewModel(
                 (host as IhrnSetupCard).scope,
                 IhrnSetupRepository()
             )

@@ -2,9 +2,10 @@ package com.samsung.android.shealthmonitor.ihrn.viewmodel.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r_2
-import notification.NotificationSource
+import app.binding.IhrnNotificationRepository
 
 /**
- * Card view model that only holds the notification source it is given.
+ * Card view model that only holds the notification repository it is given (role 1 of
+ * IhrnNotificationRepository), whose observers and subscription the card attaches and releases.
  */
-class IhrnNotificationCardViewModel(val notificationSource: NotificationSource) : ViewModel(), r_2
+class IhrnNotificationCardViewModel(val repository: IhrnNotificationRepository) : ViewModel(), r_2

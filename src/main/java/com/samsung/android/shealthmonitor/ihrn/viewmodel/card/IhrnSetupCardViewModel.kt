@@ -4,28 +4,42 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r_2
-import action.IhrnAction
-import state.IhrnState
-import connection.ConnectionSource
-import ihrndata.IhrnData
+import app.bp.calibration.SwitchObserver
+import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
+import coroutine.state.WearableNode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
+/**
+ * View model of the IHRN setup card. The card shows only while the IHRN watch is connected and
+ * setup is still offered for the latest watch ([setupRepository]'s visibility). A null [scope]
+ * means the work runs in viewModelScope.
+ */
 class IhrnSetupCardViewModel(
-    val scope: CoroutineScope,
-    val setupRepository: IhrnData,
-    val connectionSource: ConnectionSource
+    val scope: CoroutineScope?,
+    val setupRepository: IhrnSetupRepository
 ) : ViewModel(), r_2 {
 
     /**
      * Starts hidden until updateSetupVisible runs.
      */
     val setupVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    val setupAction = IhrnAction(5, this)
 
     var isNodeConnected: Boolean = false
     var isSetupAvailable: Boolean = false
 
-    var setupState: IhrnState? = null
+    /** The collection of IHRN node states started on attach; cancelled on detach. */
+    var job: Job? = null
+
+    /** Observes the repository's visibility for the latest watch (SwitchObserver kind 16). */
+    val stateObserver = SwitchObserver(16, this)
+
+    /** Called for each state of the IHRN node. */
+    fun onMessageReceived(node: WearableNode) {
+        isNodeConnected = node.connectionState == ConnectionState.CONNECTED
+        updateSetupVisible()
+    }
 
     /**
      * The setup card shows only when both flags are true, so call this after changing either flag.
