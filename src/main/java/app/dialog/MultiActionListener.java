@@ -43,7 +43,7 @@ import card.CardDependency;
 import app.wearable.node.NodeConnector;
 import ihrn.dialog.IhrnNotSupportedWatchDialog;
 import ihrn.prefs.IhrnPreferenceManager;
-import ihrn.viewmodel.NotSupportedWatchViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog.IhrnNotSupportedWatchViewModel;
 import alert.ChartEventListener;
 import analytics.BackPressedHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +211,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
                 FragmentActivity activity = (FragmentActivity) this.extra;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Nothing happens until viewModel is set.
-                NotSupportedWatchViewModel watchViewModel = this$03.viewModel;
+                IhrnNotSupportedWatchViewModel watchViewModel = this$03.viewModel;
                 if (watchViewModel != null) {
                     String str = (String) SharedPreferenceHelper.getInternal("", "shealth_monitor_base_latest_watch");
                     // Throws if no latest watch value is stored, before any preference is changed.

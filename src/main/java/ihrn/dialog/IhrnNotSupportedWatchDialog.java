@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sleep.activation.ViewModelFactory;
 import base.CursorUtil;
-import ihrn.viewmodel.NotSupportedWatchViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog.IhrnNotSupportedWatchViewModel;
 
 import app.monitor.kt.Intrinsics;
 import app.resources7.StringResourceIds;
 
 public final class IhrnNotSupportedWatchDialog extends CursorUtil {
-    public NotSupportedWatchViewModel viewModel;
+    public IhrnNotSupportedWatchViewModel viewModel;
 
     @Override
     public final String getLogTag() {
@@ -31,7 +31,7 @@ public final class IhrnNotSupportedWatchDialog extends CursorUtil {
         // scoped to the first activity.
         if (this.viewModel == null) {
             ViewModelProvider viewModelProvider = new ViewModelProvider(activity, new ViewModelFactory(22));
-            this.viewModel = (NotSupportedWatchViewModel) viewModelProvider.get(NotSupportedWatchViewModel.class);
+            this.viewModel = (IhrnNotSupportedWatchViewModel) viewModelProvider.get(IhrnNotSupportedWatchViewModel.class);
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 1);
         alertDialogBuilder.isAutoDismiss = true;

@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardView
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
-import app.feature.FeatureViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog.IhrnNotSupportedWatchViewModel;
 import app.viewmodel.DefaultViewModel;
 import app.util.FontTextHelper;
 import alert.ChartEventListener;
@@ -107,7 +107,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 21:
                 return new MainActivityViewModel(new DatePickerResultListener(22));
             case 22:
-                return new FeatureViewModel(new MessageBuffer(10));
+                return new IhrnNotSupportedWatchViewModel(new MessageBuffer(10));
             case 23:
                 return new SleepDataViewModel(new CardDependency(21));
             case 24:

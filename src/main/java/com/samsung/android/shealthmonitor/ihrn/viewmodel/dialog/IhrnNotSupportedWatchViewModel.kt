@@ -2,11 +2,11 @@ package com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r_2
-import io.reactivex.internal.operators.observable.b
+import app.shape.MessageBuffer
 
 /**
  * Dialog view model that only keeps the observable passed in.
  */
 class IhrnNotSupportedWatchViewModel(
-    val observable: b
+    val observable: MessageBuffer
 ) : ViewModel(), r_2

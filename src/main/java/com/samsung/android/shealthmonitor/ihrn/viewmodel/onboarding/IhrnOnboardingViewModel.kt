@@ -3,9 +3,9 @@ package com.samsung.android.shealthmonitor.ihrn.viewmodel.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r_2
 import kotlinx.coroutines.CoroutineScope
-import ihrnrepository.IhrnRepository
+import com.samsung.android.shealthmonitor.ihrn.model.IhrnOnboardingRepository
 
-class IhrnOnboardingViewModel(val onboardingRepository: IhrnRepository) : ViewModel(), r_2 {
+class IhrnOnboardingViewModel(val onboardingRepository: IhrnOnboardingRepository) : ViewModel(), r_2 {
 
     /**
      * A val set to null, so it stays null for this instance's life.
