@@ -31,7 +31,7 @@ public final class IhrnNotSupportedWatchDialog extends CursorUtil {
         // scoped to the first activity.
         if (this.viewModel == null) {
             ViewModelProvider viewModelProvider = new ViewModelProvider(activity, new ViewModelFactory(22));
-            this.viewModel = (IhrnNotSupportedWatchViewModel) viewModelProvider.get(IhrnNotSupportedWatchViewModel.class);
+            this.viewModel = viewModelProvider.get(IhrnNotSupportedWatchViewModel.class);
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 1);
         alertDialogBuilder.isAutoDismiss = true;

@@ -66,7 +66,7 @@ class ClickDispatcher(
      * target type; a wrong pairing throws ClassCastException only when the view is clicked.
      */
     override fun onClick(v: View) {
-        // Dropped kinds: 3, 11-14 (material/picker library copies) and 18-23 (roles of another
+        // Dropped kinds: 3, 11-14 (material/picker library copies) and 18-21, 23 (roles of another
         // version's classes); no code builds them.
         when (discriminator) {
             0 -> {
@@ -176,6 +176,14 @@ class ClickDispatcher(
                 }
             }
 
+            22 -> {
+                val ecgWristActivity = target as EcgWristSelectionActivity
+                // The progress dialog is shown before onboarding starts with the selected wrist.
+                AppHelper.refreshProgressDialog(ecgWristActivity)
+                val viewModel = ecgWristActivity.viewModelLazy.value as OnboardingViewModel
+                viewModel.startOnboarding(ecgWristActivity.selectedWrist, WristSelectionCallback(ecgWristActivity, 1))
+            }
+
             24 -> {
                 val labelLayout = target as LabelIfuLayout
                 labelLayout.runIfActivityAlive(0)
@@ -231,7 +239,7 @@ class ClickDispatcher(
                 val activity = ActivityTracker.getTopActivity() as? FragmentActivity
                 if (activity != null) {
                     val dialog = SleepDialog(activity, 5)
-                    dialog.target = ViewEventHandler(12, card)
+                    dialog.buttonListener = ViewEventHandler(12, card)
                     dialog.show()
                 }
             }
@@ -243,7 +251,7 @@ class ClickDispatcher(
                     val dialog = SleepDialog(activity, 5)
                     // Same dialog as the previous case; only the handler code differs, 13 here
                     // instead of 12.
-                    dialog.target = ViewEventHandler(13, card)
+                    dialog.buttonListener = ViewEventHandler(13, card)
                     dialog.show()
                 }
             }
