@@ -3,6 +3,7 @@ package app.monitor.listeners2
 import android.os.Environment
 import app.dataroom.DataRoomManager
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileWriter
@@ -26,7 +27,8 @@ object DeviceProfileCsvExporter
                 writer.append('\n')
                 writer.append(profile.toCsvString())
             }
-            withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.monitor.listeners2
 import android.os.Environment
 import app.dataroom.DataRoomManager
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileWriter
@@ -23,7 +24,8 @@ object SyncedDataCsvExporter
                 writer.append('\n')
                 writer.append(item.toCsvString())
             }
-            withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -106,4 +106,9 @@ public class HealthSdkSyncedData implements Serializable {
         return "HealthSdkSyncedData{datauuid=" + mDataUuid + ", sdk_data_type=" + mSdkDataType
                 + ", updated=" + mUpdated + ", deleted=" + mDeleted + "}";
     }
+
+    /** One CSV row in the column order datauuid, samsung_health_data_uuid, sdk_data_type, updated, deleted. */
+    public String toCsvString() {
+        return mDataUuid + "," + mSamsungHealthDataUuid + "," + mSdkDataType + "," + mUpdated + "," + mDeleted;
+    }
 }

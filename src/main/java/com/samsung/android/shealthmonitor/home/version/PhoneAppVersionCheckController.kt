@@ -6,6 +6,8 @@ import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.home.ui.dialog.PhoneAppUpdateDialog
 import com.samsung.android.shealthmonitor.ui.dialog.SingleDialogGenerator
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnNegativeButtonClickListener
+import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener
 import com.samsung.android.shealthmonitor.util.BuildUtils
 import com.samsung.android.shealthmonitor.util.ExtukHelper
 import com.samsung.android.shealthmonitor.util.LOG
@@ -87,7 +89,7 @@ class PhoneAppVersionCheckController : AppVersionCheckController() {
                 PhoneAppUpdateDialog.DIALOG_TAG,
                 PhoneAppUpdateDialog(this, latestAppVersionName).apply {
                     // Opens the store page, then quits so the update can be installed
-                    setOkListener {
+                    okListener = OnPositiveButtonClickListener {
                         LOG.i(tag, "PhoneAppUpdateDialog.OnPositiveButtonClickListener.onClick()")
                         val url = "http://apps.samsung.com/appquery/appDetail.as?appId=%s".format(ActivityTracker.appContext.packageName)
                         launchGalaxyStore(url)
@@ -97,7 +99,7 @@ class PhoneAppVersionCheckController : AppVersionCheckController() {
                     }
                     // Cancel does nothing here; back press is handled by the dialog itself, which
                     // kills the process.
-                    setCancelListener { }
+                    cancelListener = OnNegativeButtonClickListener { }
                 }
             )
         }
