@@ -28,7 +28,7 @@ object DeviceProfileCsvExporter
                 writer.append(profile.toCsvString())
             }
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

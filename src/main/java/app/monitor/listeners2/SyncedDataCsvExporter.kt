@@ -25,7 +25,7 @@ object SyncedDataCsvExporter
                 writer.append(item.toCsvString())
             }
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
