@@ -192,7 +192,15 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
         if (historyItemBinding8 != null) {
             CheckBox checkBox4 = historyItemBinding8.checkBox;
             if (checkBox4 != null) {
-                checkBox4.setOnCheckedChangeListener(new androidx.picker.features.composable.widget.b_2(this, 2, alertHistoryViewHolder));
+                // A tap on the box itself: the item's select flag follows it, the selection
+                // listener gets the new count and the row description is refreshed.
+                checkBox4.setOnCheckedChangeListener((button, isChecked) -> {
+                    ((CalreZaHistoryItemData) this.items.get(position)).setSelect(isChecked);
+                    if (this.selectionListener != null) {
+                        this.selectionListener.onSelectionChanged(getSelectCount());
+                    }
+                    updateContentDescription(alertHistoryViewHolder);
+                });
             }
         }
     }

@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d2_2;
+import android.content.Intent;
+
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticeDetailsActivity;
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,7 +160,15 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
             j_2.c(description);
             // With no badge the description ends with ", " and nothing after it.
             frame.setContentDescription(MonitorUtils.collectChildText(frame, false) + ", " + description);
-            viewHolder.itemView.setOnClickListener(new d2_2(notice, 19, viewHolder));
+            // A tap marks the notice read and opens it with its title, date and page.
+            viewHolder.itemView.setOnClickListener(clicked -> {
+                HomeSharedPreferenceManager.setNoticeReadStatus(notice.getId());
+                Intent intent = new Intent(clicked.getContext(), SHealthMonitorNoticeDetailsActivity.class);
+                intent.putExtra("noticeTitle", notice.getTitle());
+                intent.putExtra("noticeDate", notice.getDisplayDateString());
+                intent.putExtra("noticeUrl", notice.getLink());
+                clicked.getContext().startActivity(intent);
+            });
             viewHolder.itemView.invalidate();
         }
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d2_2;
+import android.os.Bundle;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.ui.card.item.result.ArtrialFibrillationContent;
@@ -87,7 +87,11 @@ public class EcgResultCard extends LinearLayout {
                                 String uuid = electroCardioGramData.getUuid();
                                 j_2.e(uuid, "getUuid(...)");
                                 // The details link carries this record's UUID.
-                                textView3.setOnClickListener(new d2_2(this, 20, uuid));
+                                textView3.setOnClickListener(clicked -> {
+                                    Bundle extras = new Bundle();
+                                    extras.putString("detail_uuid", uuid);
+                                    MonitorUtils.startActivityByNameWithExtras(getContext(), getDetailPageLink(), extras);
+                                });
                                 LinearLayout createContent = createContent(electroCardioGramData.getClassifications());
                                 // Classifications outside 0 to 3 produce no content, and the frame
                                 // stays empty.
