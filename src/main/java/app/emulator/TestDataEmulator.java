@@ -288,7 +288,7 @@ public final class TestDataEmulator {
                 // after that commit.
                 sleepTransaction.beginTransaction();
                 try {
-                    sleepResultDao.insert(sleepDataList);
+                    sleepResultDao.insert((java.util.List<SleepResultData>) sleepDataList);
                     sleepTransaction.setTransactionSuccessful();
                 } finally {
                     sleepTransaction.endTransaction();

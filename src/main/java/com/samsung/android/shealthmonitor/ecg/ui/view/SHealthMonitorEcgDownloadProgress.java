@@ -95,7 +95,7 @@ public class SHealthMonitorEcgDownloadProgress {
 
             dialogBuilder.setHideTitle(false);
             dialogBuilder.setMinHeight(Utils.convertDpToPx(193));
-            dialogBuilder.setContent(R.layout.shealth_monitor_ecg_download_progress, (v, a, d, savedInstanceState, handler) -> {
+            dialogBuilder.setContent(app.resources8.LayoutIds.shealth_monitor_ecg_download_progress, (v, a, d, savedInstanceState, handler) -> {
                 mProgressBar = v.findViewById(R.id.download_progress);
                 mProgressBar.setProgress(0);
                 mProgressText = v.findViewById(R.id.download_text);
