@@ -3,7 +3,6 @@ package com.samsung.android.shealthmonitor.sleep.view.label;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.d_2;
 import androidx.annotation.Keep;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -109,7 +108,8 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
     @Override
     public void checkForceVersion() {
         SleepLabelViewModel viewModel = getViewModel();
-        d_2 refreshCallback = new d_2(4, this);
+        // Refreshes the watch section once the watch replied.
+        pi.a_2 refreshCallback = () -> invokeCheckForceVersion(this);
         viewModel.getClass();
         // Only asks the watch for its information while it is connected; the layout is refreshed on reply.
         if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
