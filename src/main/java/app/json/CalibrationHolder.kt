@@ -18,7 +18,8 @@ import app.response.TermsResponse
 import app.response.TermsResultResponse
 import app.response.TermsStatusResponse
 import app.sensor.registry.SensorRegistry
-import app.workers.BpBaseState
+import app.sleep.message.MessageEnvelope
+import app.workers.BpState
 import app.workers.BpEmptyState
 import app.workers.BpItemTypeDefault
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgItemChartView
@@ -77,28 +78,28 @@ class CalibrationHolder : a_2 {
         extra = chartView
     }
 
-    suspend fun requestPrepareCalibration(): BpBaseState {
+    suspend fun requestPrepareCalibration(): BpState {
         val response = suspendCancellableCoroutine<PrepareCalibrationResponse> { continuation ->
-            val client = SensorRegistry.getMessageClient()
+            val client = SensorRegistry.getBpSource()
             val extras = JSONObject()
             val inCalibrationList = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
                 "type", "request", "action", "prepare_calibration"
             )
             inCalibrationList.put("data", extras)
             inCalibrationList.put("result", "")
-            val message = qf.a_2(
+            val message = MessageEnvelope(
                 "com.samsung.mobile.app.health.samd.bp.measuring",
                 "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", inCalibrationList
             )
             // Suspends until ResponseCallback resumes the continuation. The call passes a 30000 ms
-            // (30 s) limit to b.
-            client.b(message, ResponseCallback(continuation, 0), 30000L)
+            // (30 s) limit to sendWithTimeout.
+            client.sendWithTimeout(message, ResponseCallback(continuation, 0), 30000L)
         }
         Log.d("S HealthMonitor - BpCalibrateFirstPrerequisiteRepository", "Pre cal Response: $response ")
         // Success maps to the empty state, and each failure error to the item of the same name.
         // Any other response throws.
         return when {
-            response == PrepareCalibrationSuccess -> BpEmptyState
+            response == PrepareCalibrationSuccess -> BpEmptyState.INSTANCE
             response is PrepareCalibrationFailure -> when (response) {
                 PrepareCalibrationError.DEFAULT -> BpItemTypeDefault.DEFAULT
                 PrepareCalibrationError.UNAVAILABLE -> BpItemTypeDefault.UNAVAILABLE
@@ -109,24 +110,24 @@ class CalibrationHolder : a_2 {
         }
     }
 
-    suspend fun requestTermsAndCondition(): BpBaseState {
+    suspend fun requestTermsAndCondition(): BpState {
         val response = suspendCancellableCoroutine<TermsResponse> { continuation ->
-            val client = SensorRegistry.getMessageClient()
+            val client = SensorRegistry.getBpSource()
             val extras = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("status", "complete")
             val inCalibrationList = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
                 "type", "request", "action", "terms_and_condition"
             )
             inCalibrationList.put("data", extras)
             inCalibrationList.put("result", "")
-            val message = qf.a_2(
+            val message = MessageEnvelope(
                 "com.samsung.mobile.app.health.samd.bp.measuring",
                 "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", inCalibrationList
             )
-            client.b(message, ResponseCallback(continuation, 1), 30000L)
+            client.sendWithTimeout(message, ResponseCallback(continuation, 1), 30000L)
         }
         Log.d("S HealthMonitor - BpCalibrateFirstPrerequisiteRepository", "TC Response: $response ")
         // DEFAULT is kept for status ordinals 0 and 2 and for a declined result.
-        var state: BpBaseState = BpItemTypeDefault.DEFAULT
+        var state: BpState = BpItemTypeDefault.DEFAULT
         if (response is TermsStatusResponse) {
             // The mapping depends on ordinal, so reordering the status enum's constants changes
             // which status yields BUSY.
@@ -137,7 +138,7 @@ class CalibrationHolder : a_2 {
             }
         } else if (response is TermsResultResponse) {
             if (response.agreed) {
-                state = BpEmptyState
+                state = BpEmptyState.INSTANCE
             }
         } else {
             throw NoWhenBranchMatchedException()

@@ -73,7 +73,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             activity.getViewModel();
             SharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_base_dp_introduction_displayed");
             MonitorUtils.startActivityClearTopPlain(activity, SHealthMonitorStepStartActivity.class);
-        } else if (qi.j_2.a(event, BpItemTypeDefault.SELECTION)) {
+        } else if (qi.j_2.a(event, BpItemTypeDefault.UNAVAILABLE)) {
             activity.getClass();
             AlertDialogBuilder builder = new AlertDialogBuilder("", 1);
             builder.isHideTitle = true;
@@ -123,7 +123,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
                 DialogUtils.showNoConnectionPopup(activity, null, null);
                 CoroutineScopes.refreshConnection();
             }
-        } else if (qi.j_2.a(event, BpItemTypeDefault.ACTIVE)) {
+        } else if (qi.j_2.a(event, BpItemTypeDefault.BUSY)) {
             activity.getClass();
             DialogUtils.showTimeoutPopup(activity, null);
         } else {
