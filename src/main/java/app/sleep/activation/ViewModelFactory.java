@@ -8,12 +8,12 @@ import app.sleep.connection.SleepActivationController;
 import app.shape.MessageBuffer;
 import app.ui.callback.DatePickerResultListener;
 import app.coroutines.viewmodel.ScopedViewModel;
-import app.connection.ConnectionStateViewModel;
-import app.connection.IhrnNotificationViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnNotificationCardViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardViewModel;
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel;
 import app.ecg.pdf.MultiHolder;
 import app.binding.IhrnNotificationRepository;
-import ihrn.viewmodel.NotSupportedWatchViewModel;
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog.IhrnNotSupportedWatchViewModel;
 import app.viewmodel.DefaultViewModel;
 import app.util.FontTextHelper;
 import alert.ChartEventListener;
@@ -96,9 +96,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 16:
                 return new CalreZaHistoryViewModel(new com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryRepository());
             case 17:
-                return new IhrnNotificationViewModel(new IhrnNotificationRepository(1));
+                return new IhrnNotificationCardViewModel(new IhrnNotificationRepository(1));
             case 18:
-                return new ConnectionStateViewModel(new MultiHolder(4), new BackupRestoreManager(4), new CardDependency(10));
+                return new IhrnStatusCardViewModel(new MultiHolder(4), new BackupRestoreManager(4), new CardDependency(10));
             // This case takes no dependencies.
             case 19:
                 return new DefaultViewModel();
@@ -107,7 +107,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 21:
                 return new MainActivityViewModel(new DatePickerResultListener(22));
             case 22:
-                return new NotSupportedWatchViewModel(new MessageBuffer(10));
+                return new IhrnNotSupportedWatchViewModel(new MessageBuffer(10));
             case 23:
                 return new SleepDataViewModel(new CardDependency(21));
             case 24:
