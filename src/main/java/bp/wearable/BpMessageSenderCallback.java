@@ -20,9 +20,9 @@ import app.network.NetworkCallback;
  */
 public final class BpMessageSenderCallback implements NetworkCallback {
     public final int kind;
-    public final yk.j_2 sink;
+    public final kotlinx.coroutines.CancellableContinuation sink;
 
-    public BpMessageSenderCallback(yk.k_2 mutableSink, int i4) {
+    public BpMessageSenderCallback(kotlinx.coroutines.CancellableContinuation mutableSink, int i4) {
         this.kind = i4;
         this.sink = mutableSink;
     }
@@ -43,15 +43,15 @@ public final class BpMessageSenderCallback implements NetworkCallback {
                         throw new y_2(2);
                     }
                 }
-                this.sink.k(howToTakeEcgBinding);
+                this.sink.resumeWith(howToTakeEcgBinding);
                 return n_2.a;
             case 1:
                 Log.e("S HealthMonitor - BpTermsConditionMessageSender", "response on Error: " + networkError);
-                this.sink.k(new ErrorResult(networkError));
+                this.sink.resumeWith(new ErrorResult(networkError));
                 return n_2.a;
             default:
                 // Other kinds report only whether a response arrived: false on error.
-                this.sink.k(Boolean.FALSE);
+                this.sink.resumeWith(Boolean.FALSE);
                 return n_2.a;
         }
     }
@@ -64,14 +64,14 @@ public final class BpMessageSenderCallback implements NetworkCallback {
                 // Only "success" and "lock_screen" are recognised. Any other result becomes
                 // FAILURE.
                 BpOutcome bpOutcome = qi.j_2.a(str, "success") ? BpSuccess.INSTANCE : qi.j_2.a(str, "lock_screen") ? HowToTakeEcgBinding.LOCK_SCREEN : HowToTakeEcgBinding.FAILURE;
-                this.sink.k(bpOutcome);
+                this.sink.resumeWith(bpOutcome);
                 return n_2.a;
             case 1:
                 // Valid only when the result equals "success".
-                this.sink.k(new ValidityResult(qi.j_2.a(actionMessage.result, "success")));
+                this.sink.resumeWith(new ValidityResult(qi.j_2.a(actionMessage.result, "success")));
                 return n_2.a;
             default:
-                this.sink.k(Boolean.TRUE);
+                this.sink.resumeWith(Boolean.TRUE);
                 return n_2.a;
         }
     }

@@ -3,6 +3,9 @@ package app.brateria.coroutine
 import android.util.Log
 import app.emulator.TestDataEmulator
 import app.ui.callback.MultiTypeCallbacks
+import coroutine.ContinuationHandle
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,10 +25,17 @@ internal suspend fun emulatorSyncLoop(
         requestedCount <= 0 -> 1
         else -> requestedCount
     }
-    source.insertEmulatedData(batchCount)
+    // The emulator takes its continuation as a plain argument: it is handed this coroutine's, so a
+    // suspended insert resumes here.
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        source.insertEmulatedData(batchCount, object : ContinuationHandle {
+            override val context: CoroutineContext get() = cont.context
+            override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+        })
+    }
     Log.i("S HealthMonitor - EmulatorManager", "create(). end")
     completionCounter.element++
-    if (completionCounter.element >= emulatorList.target.size) {
+    if (completionCounter.element >= (emulatorList.target as List<*>).size) {
         Log.d("S HealthMonitor - EmulatorManager", "completedCounts=${completionCounter.element}")
         // onComplete runs on the main thread, and only after the shared counter reaches the size
         // of emulatorList.target; every later call past that runs it again.

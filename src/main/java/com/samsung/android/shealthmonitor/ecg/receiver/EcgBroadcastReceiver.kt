@@ -16,7 +16,7 @@ import notification.NotificationBuilder
 import org.json.JSONObject
 import app.resources8.StringResources
 import app.tnc.receiver.TncCallback
-import wearable.MessengerProvider
+import ecg.registry.EcgRegistry
 
 class EcgBroadcastReceiver : BroadcastReceiver() {
 
@@ -33,14 +33,14 @@ class EcgBroadcastReceiver : BroadcastReceiver() {
         // any other action is logged and dropped.
         if (intent.action == AppConstants.tncSyncAction) {
             // Report the completed terms and conditions step to the watch
-            val messenger = MessengerProvider.getMessenger()
+            val messenger = EcgRegistry.getPipeline()
             val data: JSONObject = a_2.j("status", "complete")
             val message: JSONObject = a_2.k("type", "request", "action", "terms_and_condition")
             message.put("data", data)
             message.put("result", "")
             // The envelope names the phone-side and watch-side endpoints, and TncCallback receives
             // the outcome of the send.
-            messenger.sendMessage(
+            messenger.sendWithTimeout(
                 MessageEnvelope(
                     "com.samsung.mobile.app.health.samd.ecg.common",
                     "com.samsung.wearable.app.health.samd.ecg.common",

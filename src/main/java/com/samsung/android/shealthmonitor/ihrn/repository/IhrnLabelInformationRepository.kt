@@ -195,7 +195,7 @@ class IhrnLabelInformationRepository : LabelInformationRepository {
     }
 
     private fun getGlobalModelName(context: Context): String {
-        return context.getString(EcgCountryLabel.makeEcgCountryLabel().definition.modelName)
+        return context.getString(EcgCountryLabel.detect().labelInfo.modelNameResId)
     }
 
     // Without an ECG node, stored IHRN information counts as an IHRN connection

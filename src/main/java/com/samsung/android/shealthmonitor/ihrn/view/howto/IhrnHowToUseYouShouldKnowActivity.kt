@@ -10,10 +10,10 @@ class IhrnHowToUseYouShouldKnowActivity : BaseEcgHowToUseYouShouldKnowActivity()
    * Both descriptions go before the last child, in order 1 then 2. childCount is re-read for each
    * insert, so the original last child stays last.
    */
-  override fun addDescriptionItems() {
-    (binding.container as LinearLayout).addView(ShouldKnowItemView(this, StringResourceIds.ihrn_how_to_use_you_should_know_description_1),
-      (binding.container as LinearLayout).childCount - 1)
-    (binding.container as LinearLayout).addView(ShouldKnowItemView(this, StringResourceIds.ihrn_how_to_use_you_should_know_description_2_new),
-      (binding.container as LinearLayout).childCount - 1)
+  override fun onInitView() {
+    (binding.mContainer as LinearLayout).addView(ShouldKnowItemView(this, StringResourceIds.ihrn_how_to_use_you_should_know_description_1),
+      (binding.mContainer as LinearLayout).childCount - 1)
+    (binding.mContainer as LinearLayout).addView(ShouldKnowItemView(this, StringResourceIds.ihrn_how_to_use_you_should_know_description_2_new),
+      (binding.mContainer as LinearLayout).childCount - 1)
   }
 }

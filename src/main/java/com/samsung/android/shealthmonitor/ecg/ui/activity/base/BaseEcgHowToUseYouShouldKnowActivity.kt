@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
+import com.samsung.android.shealthmonitor.util.ResourceUtil
 
 import app.binding.ChartAxisTransformer
 import app.resources8.LayoutIds
@@ -152,7 +153,7 @@ abstract class BaseEcgHowToUseYouShouldKnowActivity : BaseCollapsingActivity() {
         if (text.contains("%1\$s") && text.contains("%2\$s")) {
             // For example "Tap %1$sRecord%2$s" becomes "Tap <annotation
             // type="700">Record</annotation>" before it is turned into a Spanned.
-            textView.text = MonitorUtils.toSpanned(
+            textView.text = ResourceUtil.fromHtml(
                 String.format(
                     text,
                     "<annotation type=\"700\">",
