@@ -14,9 +14,8 @@ import java.util.List;
 
 import app.calreza.CalreZaHistoryViewModel;
 import app.resources7.ViewIds;
-import app.cache.s_2;
 
-public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
+public final class HistoryActivityBinding extends AlertDetailListBindingBase {
     /**
      * Maps view ids to slots in the array given to the private constructor. Slots 0 and 1 are
      * absent here because the constructor reads them directly as the root and the scroll view.
@@ -37,7 +36,7 @@ public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
 
     public HistoryActivityBinding(View view) {
         // The size 9 must exceed the highest slot read, which is 8 for the delete icon.
-        this(view, s_2.h(view, 9, viewIds));
+        this(view, mapBindings(null, view, 9, null, viewIds));
     }
 
     // The mapped views are needed both for the superclass constructor and afterwards.
@@ -51,17 +50,17 @@ public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
         ((LinearLayout) bindings[0]).setTag(null);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        q(view);
-        // Bit 4 lies inside mask 7, so the first pass of c() sets the scroll view's visibility
+        setRootTag(view);
+        // Bit 4 lies inside mask 7, so the first pass of executeBindings() sets the scroll view's visibility
         // even without a view model.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // The flags are read and cleared under the lock, so a change flagged meanwhile is kept for
         // the next pass.
@@ -76,13 +75,9 @@ public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
             List historyList = null;
             LiveData historyLiveData = calreZaHistoryViewModel != null ? calreZaHistoryViewModel.historyLiveData : null;
             boolean isEmpty = true;
-            this.l = true;
-            try {
-                s(0, historyLiveData, s_2.p);
-            } finally {
-                // The finally block resets l even when s throws.
-                this.l = false;
-            }
+            // The LiveData is observed with the binding's lifecycle owner; slot 0 pairs with
+            // onFieldChange().
+            updateLiveDataRegistration(0, historyLiveData);
             if (historyLiveData != null) {
                 historyList = (List) historyLiveData.getValue();
             }
@@ -105,7 +100,7 @@ public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -115,7 +110,7 @@ public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
     }
 
     @Override
-    public final boolean j(int localFieldId, int localFieldId2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -130,5 +125,22 @@ public final class HistoryActivityBinding extends HistoryActivityBindingImpl {
             }
         }
         return changed;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The same bit as the first pass, so the visibility is written again.
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables to set by id; listData is assigned directly.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -13,8 +13,9 @@ import app.ui.databinding.HistoryItemBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.DataBinderMapper;
-import app.cache.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.resources7.LayoutIdMap;
 import app.resources7.LayoutIds;
@@ -37,16 +38,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(LayoutIds.shealth_monitor_ihrn_alert_history_item, 6);
     }
 
-    @Override // app.cache.DataBinderMapper
-    public final List collectDependencies() {
+    @Override // androidx.databinding.DataBinderMapper
+    public final List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is the only dependency, so its bindings are looked up alongside
         // these.
-        ArrayList arrayList = new ArrayList(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
-    @Override // app.cache.DataBinderMapper
+    @Override // androidx.databinding.DataBinderMapper
     public final int getLayoutId(String str) {
         Integer num;
         // A null name and an unknown name both give 0.
@@ -56,8 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return num.intValue();
     }
 
-    @Override // app.cache.DataBinderMapper
-    public final ViewDataBinding getDataBinder(View view, int i10) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i10) {
         // A SparseIntArray returns 0 for a missing key, so layouts not listed above skip the check
         // and yield null.
         int i11 = layoutIds.get(i10);
@@ -107,5 +108,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /** None of these layouts is a merge layout, so there is no binding of several roots. */
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    /** The names of the variable ids in BR. */
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.itemData:
+                return "itemData";
+            case BR.viewModel:
+                return "viewModel";
+            default:
+                return null;
+        }
     }
 }
