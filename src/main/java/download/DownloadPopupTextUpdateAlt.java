@@ -1,6 +1,6 @@
 package download;
 
-import app.dialog.AlertDialogModel;
+import app.dialog.AlertDialogFragment;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -66,7 +66,7 @@ public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
         if (ihrnDataDownloadProgressDialog != null) {
             String str = this.text;
             j_2.f(str, "text");
-            AlertDialogModel alertDialogModel = (AlertDialogModel) ihrnDataDownloadProgressDialog.dialogModel;
+            AlertDialogFragment alertDialogModel = ihrnDataDownloadProgressDialog.getDialog();
             if (alertDialogModel != null) {
                 TextView textView2 = alertDialogModel.titleView;
                 if (textView2 != null) {

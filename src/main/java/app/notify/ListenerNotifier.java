@@ -28,6 +28,11 @@ public abstract class ListenerNotifier {
         this.hostActivity = activity;
     }
 
+    /** The dialog that show() built last, or null before the first show(). */
+    public AlertDialogFragment getDialog() {
+        return dialog;
+    }
+
     public abstract String getLogTag();
 
     public abstract AlertDialogFragment createDialog();
