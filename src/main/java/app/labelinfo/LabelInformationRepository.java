@@ -12,7 +12,6 @@ import coroutine.d_2;
 
 import app.message.ActionMessage;
 
-import app.update.UpdateAction;
 
 import app.network.NetworkCallback;
 
@@ -27,7 +26,7 @@ public final class LabelInformationRepository implements NetworkCallback {
     public final int kind;
     public final pi.a_2 callback;
 
-    public LabelInformationRepository(UpdateAction updateAction, int i) {
+    public LabelInformationRepository(pi.a_2 updateAction, int i) {
         this.kind = i;
         this.callback = updateAction;
     }

@@ -17,7 +17,7 @@ import app.bp.recalibration.BpCalibrationUtils;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
-import database.AppDatabaseProvider;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 import app.bp.data2.DataRoomBpManager;
 
@@ -117,7 +117,7 @@ public final class SampleDataBuilder {
                     SleepResultData srd = (SleepResultData) next;
                     String str5 = "[create]";
                     Log.i(TAG, str5 + " insert data deviceUuid = " + srd.getDeviceUuid());
-                    AppDatabaseProvider.insertSleepResult(srd);
+                    SleepDataRoomManager.insertSleepResultData(srd);
                 }
                 return;
             default:

@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import callback.DatabaseCallback;
 
@@ -49,7 +51,7 @@ public final class SHealthMonitorBpDatabase_Impl extends SHealthMonitorBpDatabas
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap migrationspecstoinstancemap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> migrationspecstoinstancemap) {
         return Arrays.asList(new Migration[0]);
     }
 
@@ -70,6 +72,24 @@ public final class SHealthMonitorBpDatabase_Impl extends SHealthMonitorBpDatabas
                 config.name, openHelperDelegate, false, false);
 
         return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `BloodPressureData`");
+            db.execSQL("DELETE FROM `CalibrationConfig`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

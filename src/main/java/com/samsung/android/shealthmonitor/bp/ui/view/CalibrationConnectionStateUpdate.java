@@ -15,9 +15,9 @@ public final class CalibrationConnectionStateUpdate extends ii.i_2 implements pi
     public final WearableNode $state;
     
     public CalibrationConnectionStateUpdate(final BpInputViewModel view, final WearableNode $state, final gi.d_2 continuation) {
+        super(2, continuation);
         this.view = view;
         this.$state = $state;
-        super(2, continuation);
     }
     
     @Override
