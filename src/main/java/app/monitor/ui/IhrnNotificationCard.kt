@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import databinding.ShealthMonitorIhrnNotificationCardItemBinding
 import app.sleep.activation.ViewModelFactory
-import app.connection.IhrnNotificationViewModel
+import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnNotificationCardViewModel
 import ihrn.dataroom.DataRoomIhrnManager
 import ihrn.prefs.IhrnPreferenceManager
 import ihrnres.R
@@ -40,7 +40,7 @@ class IhrnNotificationCard(context: Context) : LinearLayout(context) {
     @JvmField
     var notificationData: NotificationData? = null
     @JvmField
-    var viewModel: IhrnNotificationViewModel? = null
+    var viewModel: IhrnNotificationCardViewModel? = null
     val observer: SwitchObserver
 
     // The data sources wired on attach, kept so that detach can undo each of them.
@@ -100,7 +100,7 @@ class IhrnNotificationCard(context: Context) : LinearLayout(context) {
         super.onAttachedToWindow()
         // The context must be a ViewModelStoreOwner. The data sources are wired anew on every
         // attach.
-        val notificationViewModel = ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(17))[IhrnNotificationViewModel::class.java]
+        val notificationViewModel = ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(17))[IhrnNotificationCardViewModel::class.java]
         viewModel = notificationViewModel
         val repository = notificationViewModel.repository
         // The stored notification is read on the io scheduler and delivered on the main thread.
