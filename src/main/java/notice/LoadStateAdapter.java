@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.SharedUtils;
 
-import q1.o0_2;
-import q1.p0_2;
-import q1.r0_2;
+import androidx.paging.LoadState;
 
 import app.monitor.kt.j_2;
 
@@ -23,15 +21,15 @@ import app.resources.ViewIds;
 import app.monitor.store.CheckStateManager;
 
 /**
- * Footer adapter that shows one row when loadState is a p0_2 or o0_2 instance, and no rows
- * otherwise.
+ * Footer adapter (as androidx paging's LoadStateAdapter) that shows one row while the list is
+ * loading or has failed, and no rows otherwise.
  */
 public final class LoadStateAdapter extends RecyclerView.Adapter {
-    public r0_2 loadState;
+    public LoadState loadState = new LoadState.NotLoading(false);
 
-    public static boolean isLoadingState(r0_2 loadState) {
+    public static boolean isLoadingState(LoadState loadState) {
         j_2.f(loadState, "loadState");
-        return (loadState instanceof p0_2) || (loadState instanceof o0_2);
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     @Override
@@ -50,16 +48,16 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         j_2.f(holder, "holder");
-        r0_2 loadState = this.loadState;
+        LoadState loadState = this.loadState;
         LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
         j_2.f(loadState, "loadState");
-        // Only p0_2 shows the spinner. An o0_2 state still takes a row, but the bar is set to GONE
+        // Only Loading shows the spinner. An Error state still takes a row, but the bar is set to GONE
         // (8).
-        boolean isLoading = loadState instanceof p0_2;
+        boolean isLoading = loadState instanceof LoadState.Loading;
         a_2.z("bind(). loading=", "S HealthMonitor - LoadStateViewHolder", isLoading);
         CheckStateManager binding = viewHolder.binding;
-        ((SeslProgressBar)binding.c).setIndeterminate(true);
-        View progressBar = (SeslProgressBar)binding.c;
+        ((SeslProgressBar)binding.second).setIndeterminate(true);
+        View progressBar = (SeslProgressBar)binding.second;
         j_2.e(progressBar, "progressBar");
         progressBar.setVisibility(isLoading ? 0 : 8);
     }
