@@ -30,6 +30,7 @@ import sleep.viewmodel.SleepSelfSelectionViewModel;
 import sleep.viewmodel.SleepStateViewModel;
 import sleep2.ApneaNodeViewModel;
 import sleep2.SleepNotificationViewModel;
+import com.samsung.android.shealthmonitor.sleep.model.NotificationRepository;
 import sleep3.SleepDataViewModel;
 import io.reactivex.internal.operators.observable.b_2;
 
@@ -84,11 +85,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // Cases 11, 12 and 13 build identical SleepNotificationViewModel instances, so any of
             // these ids gives the same result.
             case 11:
-                return new SleepNotificationViewModel(new FontTextHelper(19));
+                return new SleepNotificationViewModel(new NotificationRepository());
             case 12:
-                return new SleepNotificationViewModel(new FontTextHelper(19));
+                return new SleepNotificationViewModel(new NotificationRepository());
             case 13:
-                return new SleepNotificationViewModel(new FontTextHelper(19));
+                return new SleepNotificationViewModel(new NotificationRepository());
             case 14:
                 return new ScreeningOffViewModel(new CardDependency(19));
             case 15:

@@ -9,7 +9,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
+import app.shape.MessageBuffer
+import card.CardDependency
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
+import io.reactivex.internal.operators.observable.b_2
 import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus
 import com.samsung.android.shealthmonitor.sleep.manager.SleepSharedPreferenceManager
 import com.samsung.android.shealthmonitor.sleep.model.NodeRepository
@@ -40,6 +44,21 @@ class ScreeningOnViewModel(
 
     companion object {
         val TAG = "S HealthMonitor - " + ScreeningOnViewModel::class.simpleName
+    }
+
+    /**
+     * The constructor the card's view model factory calls with its shrunk dependencies (the
+     * observable, card dependency and message buffer the repositories here stand for). It works on
+     * the application context and starts observing at once; onCleared stops it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(observable: b_2, source: CardDependency, repository: MessageBuffer) :
+        this(ActivityTracker.appContext, NodeRepository(), SleepResultRepository(), ScreeningStateRepository()) {
+        init()
+    }
+
+    override fun onCleared() {
+        clearAll()
     }
 
     private var nodeDisposable: Disposable? = null
@@ -162,9 +181,14 @@ class ScreeningOnViewModel(
     private fun addOngoingResultObserver(nodeId: String) {
         LOG.d0(TAG, "addOngoingResultObserver(). $nodeId")
         val currentLiveData = sleepResultRepository.getSleepOngoingResult(nodeId)
-        // context must be a LifecycleOwner or this cast throws. The observer stops with that
-        // owner's lifecycle.
-        currentLiveData.observe(context as LifecycleOwner, sleepOngoingResultObserver)
+        // When context is a LifecycleOwner the observer stops with its lifecycle; otherwise it
+        // stays until removeOngoingResultObserver.
+        val owner = context as? LifecycleOwner
+        if (owner != null) {
+            currentLiveData.observe(owner, sleepOngoingResultObserver)
+        } else {
+            currentLiveData.observeForever(sleepOngoingResultObserver)
+        }
         sleepOngoingResultLiveData = currentLiveData
     }
 
