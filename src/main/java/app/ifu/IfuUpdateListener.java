@@ -7,17 +7,14 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.b0_2;
-import androidx.appcompat.widget.v_2;
 
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
-import com.samsung.android.shealthmonitor.network.ifu.servertype.IfuServerType;
+import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
 import ui.callback.ButtonClickListener;
 
 import ui.callback.DismissListener;
 
-import yk.h0_2;
-import yk.z_2;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
 
@@ -39,7 +36,7 @@ public final class IfuUpdateListener implements ButtonClickListener, DismissList
         b0_2 ifuHost = this.dialog;
         IfuContentResponse ifuContentResponse = this.content;
         // The content link is joined onto the base URL of the host's server type.
-        String buildUrl = a_2.b(((IfuServerType) ((v_2) ifuHost.b).b).baseUrl, ifuContentResponse.getLink());
+        String buildUrl = a_2.b(((IfuDownloader) ifuHost.b).getWebViewBaseUrl(), ifuContentResponse.getLink());
         try {
             Context context = (Context) ifuHost.a_4;
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -49,7 +46,7 @@ public final class IfuUpdateListener implements ButtonClickListener, DismissList
             Log.i("S HealthMonitor - IfuUpdateChecker", "showServerIfu(). " + e);
         }
         // IfuContentSaver gets the same host and content whether or not the browser opened.
-        z_2.q(z_2.a(h0_2.b), null, null, new IfuContentSaver(ifuHost, ifuContentResponse, null), 3);
+        IfuContentSaverKt.launchIfuContentSave(ifuHost, ifuContentResponse);
     }
 
     @Override

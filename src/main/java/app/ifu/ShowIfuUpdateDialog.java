@@ -3,15 +3,14 @@ package app.ifu;
 import android.content.Context;
 
 import androidx.appcompat.app.b0_2;
-import androidx.appcompat.widget.v_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
 
 import app.util.kotlin.n_2;
 
+import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 
 import ii.i_2;
@@ -62,7 +61,7 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         eh.b_2.Z(obj);
         b0_2 host = this.host;
-        ((e0_2) ((v_2) host.b).f).g(true);
+        ((IfuDownloader) host.b).setCacheExpired(true);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 3);
         alertDialogBuilder.isHideTitle = true;
         int base_ifu_update_title = StringIds.base_ifu_update_title;

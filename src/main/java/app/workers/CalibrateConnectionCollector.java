@@ -46,19 +46,16 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2
         }
         android.support.wearable.view.a_2.z("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
         FirstPrerequisiteViewModel firstPrerequisiteViewModel = this.viewModel;
-        UiState current = (UiState) firstPrerequisiteViewModel.stateFlow.h();
+        UiState current = (UiState) firstPrerequisiteViewModel.getStateFlow().getValue();
         boolean progress = current.progress;
         current.getClass();
         UiState newState = new UiState(progress, isConnecting);
-        bl.j0_2 historyFlow = firstPrerequisiteViewModel.stateFlow;
-        // Retries until j returns true. newState is built once before the loop, so progress comes
+        kotlinx.coroutines.flow.MutableStateFlow historyFlow = firstPrerequisiteViewModel.get_stateFlow();
+        // Retries until compareAndSet returns true. newState is built once before the loop, so progress comes
         // from the value read at the start, not from the value read here.
         do {
-            value = historyFlow.h();
-            if (value == null) {
-                value = cl.c_2.b;
-            }
-        } while (!historyFlow.j(value, newState));
+            value = historyFlow.getValue();
+        } while (!historyFlow.compareAndSet(value, newState));
         return ci.n_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements BiCa
         BackPressedHelper.throwOnFailure(obj);
         // Only CONNECTED counts as connected; every other state takes the disconnected branch.
         if (this.connectionInfo.connectionState == ConnectionState.CONNECTED) {
-            IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.instance;
+            IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
             InformationJsonObject wearableInformation = IhrnPreferenceManager.getWearableInformation();
             // Falls back to "" when the stored wearable information or its device name is null.
             String str = "";

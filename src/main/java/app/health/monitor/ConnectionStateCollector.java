@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import suspendable.SuspendLambda;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs once per WearableNode. It logs the node's connection state and cancels scope once the state
@@ -67,7 +67,7 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
         if (connectionState == connected) {
             Log.i("S HealthMonitor - BpContentProvider", "State connected");
             Log.i("S HealthMonitor - BpContentProvider", "Cancel scope");
-            CoroutineLauncher.cancel(scope);
+            CoroutineScopeKt.cancel(scope, null);
         }
 
         return Unit.INSTANCE;

@@ -12,10 +12,9 @@ import app.predicate.PredicateAdapter;
 import app.resources6.StringResources;
 import app.ui.actions.ActionClickHandler;
 import app.workers.BpEmptyState;
-import app.workers.BpEvent;
 import app.workers.BpItemTypeDefault;
+import app.workers.BpState;
 import analytics.BackPressedHelper;
-import connection.WearableConnectionManager;
 import wear.channel.CoroutineScopes;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
@@ -32,7 +31,7 @@ import java.util.stream.Stream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Reacts to one BpEvent for the calibration prerequisite activity. Any event other than the four
+ * Reacts to one BpState response for the calibration prerequisite activity. Any event other than the four
  * handled below throws.
  */
 public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
@@ -46,7 +45,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object o, Object continuation) {
-        BpEvent event = (BpEvent) o;
+        BpState event = (BpState) o;
         PrerequisiteEventHandler handler = (PrerequisiteEventHandler) p((gi.d_2) continuation, event);
         ci.n_2 unit = ci.n_2.a;
         handler.t(unit);
@@ -64,7 +63,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
     public final Object t(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
-        BpEvent event = (BpEvent) this.event;
+        BpState event = (BpState) this.event;
         boolean isEmptyState = qi.j_2.a(event, BpEmptyState.INSTANCE);
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
         // Empty state marks the introduction flag true, then opens the step start activity with
@@ -86,7 +85,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             supportFragmentManager.beginTransaction().add(builder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN").commit();
         } else if (qi.j_2.a(event, BpItemTypeDefault.DEFAULT)) {
             activity.getClass();
-            if (WearableConnectionManager.getInstance().connectionState != ConnectionState.CONNECTED) {
+            if (CoroutineScopes.getNode(Channel.BP).connectionState != ConnectionState.CONNECTED) {
                 Stream stream = Channel.stream();
                 MultiCaseFunction multiCaseFunction = new MultiCaseFunction(12);
                 if (stream.anyMatch(new PredicateAdapter(10, multiCaseFunction))) {

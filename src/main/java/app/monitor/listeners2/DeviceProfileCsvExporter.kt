@@ -5,11 +5,17 @@ import app.dataroom.DataRoomManager
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.FileWriter
 
 object DeviceProfileCsvExporter
 {
+    /** Runs [export] on the io dispatcher in a new scope, so the caller returns at once. */
+    @JvmStatic
+    fun start(activity: TestModeActivity): Job = CoroutineScope(Dispatchers.IO).launch { export(activity) }
+
     suspend fun export(
         activity: TestModeActivity
     ) {

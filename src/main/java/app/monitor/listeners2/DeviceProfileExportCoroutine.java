@@ -3,7 +3,7 @@ package app.monitor.listeners2;
 import android.widget.Toast;
 
 import analytics.BackPressedHelper;
-import binding.TestModeActivityBinding;
+import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
 import coroutine.Continuation;
 import functions.Function2;
@@ -47,10 +47,10 @@ public final class DeviceProfileExportCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         TestModeActivity testModeActivity = this.activity;
-        TestModeActivityBinding testModeBinding = testModeActivity.binding;
+        TestModeBinding testModeBinding = testModeActivity.binding;
         if (testModeBinding != null) {
             // exportPath is shown as given, so a null path prints "Exported file path: null".
-            testModeBinding.deviceProfilePathText.setText("Exported file path: " + this.exportPath);
+            testModeBinding.exportedFilePathOfDeviceProfileDB.setText("Exported file path: " + this.exportPath);
             Toast.makeText(testModeActivity, "Device Profile DB is exported", 1).show();
             testModeActivity.showProgressBar(false);
             return Unit.INSTANCE;

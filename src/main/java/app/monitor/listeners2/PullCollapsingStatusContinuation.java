@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine step that passes the captured node status to the activity's showConnectionStatus.
  */
-public final class PullCollapsingStatusContinuation extends SuspendLambda implements Function2 {
+public final class PullCollapsingStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WearableNode status;
     public final SHealthMonitorPullCollapsingActivity activity;
@@ -24,14 +24,15 @@ public final class PullCollapsingStatusContinuation extends SuspendLambda implem
      */
     @Override
     public final Object invoke(Object coroutinescope_channelhub, Object coroutine_coroutine_state_WearableNode) {
-        return ((PullCollapsingStatusContinuation) create((Continuation)((Continuation) coroutine_coroutine_state_WearableNode), ((CoroutineScope)((CoroutineScope) coroutinescope_channelhub)))).invokeSuspend(Unit.INSTANCE);
+        return ((PullCollapsingStatusContinuation) create(((CoroutineScope)((CoroutineScope) coroutinescope_channelhub)), (Continuation)((Continuation) coroutine_coroutine_state_WearableNode))).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Ignores its second argument and reuses the status captured at construction, so every copy
      * shows the same node state.
      */
-    public final Continuation create(Continuation continuation, Object coroutine_coroutine_state_WearableNode) {
+    @Override
+    public final Continuation create(Object coroutine_coroutine_state_WearableNode, Continuation continuation) {
         return new PullCollapsingStatusContinuation(activity, status, continuation);
     }
 
@@ -47,7 +48,7 @@ public final class PullCollapsingStatusContinuation extends SuspendLambda implem
         BackPressedHelper.throwOnFailure(obj);
         // Completes without suspending. A failure in obj is rethrown before the activity is
         // reached.
-        SHealthMonitorPullCollapsingActivity._access$showConnectionStatus(activity, status);
+        activity.showConnectionStatus(status);
         return Unit.INSTANCE;
     }
 }

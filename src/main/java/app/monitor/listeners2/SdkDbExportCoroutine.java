@@ -3,7 +3,7 @@ package app.monitor.listeners2;
 import android.widget.Toast;
 
 import analytics.BackPressedHelper;
-import binding.TestModeActivityBinding;
+import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
 import coroutine.Continuation;
 import functions.Function2;
@@ -46,10 +46,10 @@ public final class SdkDbExportCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         TestModeActivity testModeActivity = this.activity;
-        TestModeActivityBinding testModeBinding = testModeActivity.binding;
+        TestModeBinding testModeBinding = testModeActivity.binding;
         if (testModeBinding != null) {
             // A null exportPath is printed as "null".
-            testModeBinding.sdkSyncedPathText.setText("Exported file path: " + this.exportPath);
+            testModeBinding.exportedFilePathOfSdkSyncedDB.setText("Exported file path: " + this.exportPath);
             Toast.makeText(testModeActivity, "SDK Synced DB is exported", 1).show();
             testModeActivity.showProgressBar(false);
             return Unit.INSTANCE;

@@ -4,10 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import binding.TestModeActivityBinding;
+import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
-import coroutinelaunch.CoroutineDispatchers2;
-import coroutinelaunch.CoroutineLauncher;
 import app.emulator.TestDataEmulator;
 import app.monitor.kt.Intrinsics;
 import app.ui.callback.MultiTypeCallbacks;
@@ -32,7 +30,6 @@ public final class TestModeClickListener implements View.OnClickListener {
         TestModeActivity testModeActivity = this.activity;
         switch (this.actionType) {
             case 0:
-                int i = TestModeActivity.e;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     // The progress bar is shown before the work starts. It is hidden later by the
@@ -40,19 +37,18 @@ public final class TestModeClickListener implements View.OnClickListener {
                     testModeActivity.showProgressBar(true);
                     // The work runs on the io dispatcher in a new scope, so the click returns at
                     // once.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.io), null, null, new SyncedDataCsvExporter(testModeActivity, null), 3);
+                    SyncedDataCsvExporter.start(testModeActivity);
                     return;
                 } catch (Exception unused) {
                     Toast.makeText(testModeActivity, "Invalid number.", 1).show();
                     return;
                 }
             case 1:
-                int i2 = TestModeActivity.e;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     testModeActivity.showProgressBar(true);
                     SharedUtils.listOf(new TestDataEmulator[]{new TestDataEmulator(4, false), new TestDataEmulator(1, false), new TestDataEmulator(0, false), new TestDataEmulator(3, false)});
-                    TestModeActivityBinding testModeBinding = testModeActivity.binding;
+                    TestModeBinding testModeBinding = testModeActivity.binding;
                     if (testModeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -60,43 +56,41 @@ public final class TestModeClickListener implements View.OnClickListener {
                     // The input must be a whole decimal number. Empty or non-numeric text throws
                     // NumberFormatException and shows the "Invalid number." toast before any work
                     // is launched.
-                    int parseInt = Integer.parseInt(testModeBinding.ecgSyncFailCountInput.getText().toString());
+                    int parseInt = Integer.parseInt(testModeBinding.dataCounts2.getText().toString());
                     TestModeResultCallback testModeResultCallback = new TestModeResultCallback(testModeActivity, 0);
                     Log.i("S HealthMonitor - EmulatorManager", "runECGSyncFailData.run(). " + parseInt);
                     TestDataEmulator testDataEmulator = new TestDataEmulator(2);
                     // Completion goes to result callback type 0, which hides the progress bar and
                     // reports the ECG data.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.io), null, null, new EcgSyncFailLoop(testDataEmulator, parseInt, testModeResultCallback, null), 3);
+                    EcgSyncFailLoop.launchEcgSyncFailLoop(testDataEmulator, parseInt, testModeResultCallback);
                     return;
                 } catch (Exception unused2) {
                     Toast.makeText(testModeActivity, "Invalid number.", 1).show();
                     return;
                 }
             case 2:
-                int i3 = TestModeActivity.e;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     testModeActivity.showProgressBar(true);
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.io), null, null, new DeviceProfileCsvExporter(testModeActivity, null), 3);
+                    DeviceProfileCsvExporter.start(testModeActivity);
                     return;
                 } catch (Exception unused3) {
                     Toast.makeText(testModeActivity, "Invalid number.", 1).show();
                     return;
                 }
             default:
-                int i4 = TestModeActivity.e;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     testModeActivity.showProgressBar(true);
                     MultiTypeCallbacks multiTypeCallbacks = new MultiTypeCallbacks(16);
-                    TestModeActivityBinding testModeBinding2 = testModeActivity.binding;
+                    TestModeBinding testModeBinding2 = testModeActivity.binding;
                     if (testModeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // dataCountInput is parsed the same way. Completion goes to result callback
                     // type 1, which reports that all data was generated.
-                    multiTypeCallbacks.runEmulators(Integer.parseInt(testModeBinding2.dataCountInput.getText().toString()), new TestModeResultCallback(testModeActivity, 1));
+                    multiTypeCallbacks.runEmulators(Integer.parseInt(testModeBinding2.dataCounts.getText().toString()), new TestModeResultCallback(testModeActivity, 1));
                     return;
                 } catch (Exception unused4) {
                     Toast.makeText(testModeActivity, "Invalid number.", 1).show();

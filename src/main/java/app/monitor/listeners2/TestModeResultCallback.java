@@ -29,13 +29,11 @@ public final class TestModeResultCallback implements Function1 {
         ((Boolean) obj).booleanValue();
         switch (this.actionType) {
             case 0:
-                int i = TestModeActivity.e;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 testModeActivity.showProgressBar(false);
                 Toast.makeText(testModeActivity, "Samsung Health sync fail ECG data are generated.", 1).show();
                 break;
             default:
-                int i2 = TestModeActivity.e;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 testModeActivity.showProgressBar(false);
                 Toast.makeText(testModeActivity, "All data are generated.", 1).show();

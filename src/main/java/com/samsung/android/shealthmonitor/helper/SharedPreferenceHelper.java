@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.DataKeyUtil;
 
 import pref.editor.EditorApplier;
@@ -306,6 +307,21 @@ public abstract class SharedPreferenceHelper {
     /** Whether the IFU cache stored under this suffix was marked expired; false when never marked. */
     public static boolean getIfuCacheExpired(String str) {
         return (Boolean) getInternal(Boolean.FALSE, "IFU_CACHE_EXPIRED_" + str);
+    }
+
+    /** The highest watch app version code the update check has seen for the wearable type; 0 when none. */
+    public static long getLastWearableAppVersion(CommonConstants.WearableType wearableType) {
+        return (Long) getInternal(0L, "LAST_WEARABLE_APP_VERSION_" + wearableType.name());
+    }
+
+    /** Records the watch app version code the update check has seen for the wearable type. */
+    public static void setLastWearableAppVersion(CommonConstants.WearableType wearableType, long versionCode) {
+        putInternal(versionCode, "LAST_WEARABLE_APP_VERSION_" + wearableType.name());
+    }
+
+    /** The count of local notices stored for the last app version; 0 when none was stored. */
+    public static int getLastVersionNoticeCount() {
+        return (Integer) getInternal(0, "LAST_VERSION_NOTICE_COUNT");
     }
 
     public static boolean isCalibrationReminderEnabled() {

@@ -9,6 +9,6 @@ public class BaseSetupActivity extends BaseActionBarActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after the base onCreate, so this background color is applied last.
-        applyBackgroundColor(getColor(ColorResources.common_app_bg_color));
+        setDefaultBackgroundColor(getColor(ColorResources.common_app_bg_color));
     }
 }

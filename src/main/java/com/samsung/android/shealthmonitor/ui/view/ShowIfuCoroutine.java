@@ -6,9 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e0_2;
 
 import app.dialog.MultiActionListener;
 import app.dialog.SleepDialog;
@@ -18,7 +16,7 @@ import app.ui.callback.DialogBuilder;
 import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
-import com.samsung.android.shealthmonitor.network.ifu.servertype.IfuServerType;
+import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
 import coroutine.d_2;
 
@@ -35,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     public final IfuContentResponse response;
     public final LabelIfuLayout layout;
-    public final v_2 serverHolder;
+    public final IfuDownloader serverHolder;
 
-    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, v_2 serverHolder, d_2 continuation) {
+    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, IfuDownloader serverHolder, d_2 continuation) {
         super(2, continuation);
         this.response = response;
         this.layout = layout;
@@ -56,7 +54,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     @Override
     public final d_2 p(d_2 continuation, Object scope) {
         LabelIfuLayout layout = this.layout;
-        v_2 serverHolder = this.serverHolder;
+        IfuDownloader serverHolder = this.serverHolder;
         return new ShowIfuCoroutine(response, layout, serverHolder, continuation);
     }
 
@@ -64,12 +62,12 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     @Override
     public final Object t(Object result) {
         eh.b_2.Z(result);
-        v_2 serverHolder = this.serverHolder;
+        IfuDownloader serverHolder = this.serverHolder;
         LabelIfuLayout layout = this.layout;
         IfuContentResponse response = this.response;
         if (response != null) {
             // The full address joins the server's base URL with the link from the response.
-            String url = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(((IfuServerType) serverHolder.b).baseUrl, response.getLink());
+            String url = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(serverHolder.getWebViewBaseUrl(), response.getLink());
             // Any failure to start a viewer is logged with the URL, and a long toast is shown.
             try {
                 Context context = layout.getContext();
@@ -83,7 +81,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
         } else {
             // Without a response, the local file decides which dialog appears. The dialog is shown
             // only when the context is a FragmentActivity, otherwise nothing appears.
-            File file = ((e0_2) serverHolder.f).b();
+            File file = serverHolder.getCacheFile();
             boolean exists = file.exists();
             FragmentActivity activity = null;
             if (exists) {

@@ -6,14 +6,13 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.widget.d2_2
 import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
 import com.samsung.android.shealthmonitor.widget.HColorButton
-import common.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import databinding.TestModeBinding
-import card.CardDependency
+import com.samsung.android.shealthmonitor.home.notice.servertype.NoticeServerType
+import com.samsung.android.shealthmonitor.network.ifu.IfuServerType
 import app.emulator.TestDataEmulator
-import io.reactivex.internal.operators.observable.b_2
 import app.monitor.listeners2.TestModeClickListener
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -86,16 +85,13 @@ class TestModeActivity
         supportActionBar?.setTitle("")
         title = ""
 
-        val hmpWebViewActivity = CardDependency(11)
+        // The app reads its IFU and notice servers from no stored choice (both are built for PROD),
+        // so the two server lines show that server and take no click.
         binding.mServerChange.visibility = View.VISIBLE
-        binding.mServerChange.text = "Current IFU Server : ${CardDependency.getCurrentServer()}"
-        binding.mServerChange.setOnClickListener(d2_2(hmpWebViewActivity, 15, this))
-
-        val ncHandler = b_2(21)
+        binding.mServerChange.text = "Current IFU Server : ${IfuServerType.PROD}"
 
         binding.mNoticeChange.visibility = View.VISIBLE
-        binding.mNoticeChange.text = "Current Notice Server : ${b_2.t()}"
-        binding.mNoticeChange.setOnClickListener(d2_2(ncHandler, 16, this))
+        binding.mNoticeChange.text = "Current Notice Server : ${NoticeServerType.PROD}"
 
 
         val vg = binding.demoDataLayout
