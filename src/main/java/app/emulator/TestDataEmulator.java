@@ -167,7 +167,7 @@ public final class TestDataEmulator {
      * count of zero or less inserts no data rows, but the preference flags are still set, and BP
      * still writes its three calibration rows.
      */
-    public final Object insertEmulatedData(int count, ContinuationHandle continuation) {
+    public final Object insertEmulatedData(int count, kotlin.coroutines.Continuation continuation) {
         switch (type) {
             case 0:
                 // Timestamps run from now - count up to now - 1, one millisecond apart, so every

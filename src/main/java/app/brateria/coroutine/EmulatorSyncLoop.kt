@@ -4,6 +4,7 @@ import android.util.Log
 import app.emulator.TestDataEmulator
 import app.ui.callback.MultiTypeCallbacks
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,10 +23,11 @@ internal suspend fun emulatorSyncLoop(
         requestedCount <= 0 -> 1
         else -> requestedCount
     }
-    source.insertEmulatedData(batchCount)
+    // The emulator is a Java body that takes the continuation itself and may suspend.
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> source.insertEmulatedData(batchCount, continuation) }
     Log.i("S HealthMonitor - EmulatorManager", "create(). end")
     completionCounter.element++
-    if (completionCounter.element >= emulatorList.target.size) {
+    if (completionCounter.element >= (emulatorList.target as List<*>).size) {
         Log.d("S HealthMonitor - EmulatorManager", "completedCounts=${completionCounter.element}")
         // onComplete runs on the main thread, and only after the shared counter reaches the size
         // of emulatorList.target; every later call past that runs it again.
