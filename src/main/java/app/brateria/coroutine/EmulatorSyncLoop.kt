@@ -3,8 +3,10 @@ package app.brateria.coroutine
 import android.util.Log
 import app.emulator.TestDataEmulator
 import app.ui.callback.MultiTypeCallbacks
-import kotlin.jvm.internal.Ref
+import coroutine.ContinuationHandle
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +25,14 @@ internal suspend fun emulatorSyncLoop(
         requestedCount <= 0 -> 1
         else -> requestedCount
     }
-    // The emulator is a Java body that takes the continuation itself and may suspend.
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> source.insertEmulatedData(batchCount, continuation) }
+    // The emulator takes its continuation as a plain argument: it is handed this coroutine's, so a
+    // suspended insert resumes here.
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        source.insertEmulatedData(batchCount, object : ContinuationHandle {
+            override val context: CoroutineContext get() = cont.context
+            override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+        })
+    }
     Log.i("S HealthMonitor - EmulatorManager", "create(). end")
     completionCounter.element++
     if (completionCounter.element >= (emulatorList.target as List<*>).size) {
