@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.appcompat.app.b0_2;
 
 import app.message.ActionMessage;
-import app.ui.callback.DatePickerResultListener;
 import bp.wearable.ErrorNotifyCoroutine;
 import bp.wearable.MessageSendCoroutine;
 import app.util.kotlin.n_2;
@@ -55,7 +54,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
             default:
                 // The launch returns at once, so the error is handled inside the new coroutine.
                 // This variant takes its handler from the callback field.
-                z_2.q(z_2.a((zk.c_2) ((DatePickerResultListener) this.owner).scopeHolder), null, null, new ErrorNotifyCoroutine(networkError, null, (Function1) this.callback), 3);
+                z_2.q(z_2.a((zk.c_2) ((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new ErrorNotifyCoroutine(networkError, null, (Function1) this.callback), 3);
                 return n_2.a;
         }
     }
@@ -76,7 +75,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
             default:
                 // Unlike onError, this takes its handler from the delegate field, so a variant-1
                 // wrapper carries separate response and error handlers.
-                z_2.q(z_2.a((zk.c_2) ((DatePickerResultListener) this.owner).scopeHolder), null, null, new MessageSendCoroutine(actionMessage, null, (Function1) this.delegate), 3);
+                z_2.q(z_2.a((zk.c_2) ((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new MessageSendCoroutine(actionMessage, null, (Function1) this.delegate), 3);
                 return n_2.a;
         }
     }

@@ -112,7 +112,13 @@ public final class ErrorOptionsBinder implements ViewReadyCallback, ButtonClickL
         for (int i = 0; i < group.getChildCount(); i++) {
             group.getChildAt(i).setEnabled(enableError);
         }
-        checkBox.setOnCheckedChangeListener(new androidx.picker.features.composable.widget.b_2(group, 1, groups));
+        // The check box turns error simulation on or off, and the radio buttons follow it.
+        checkBox.setOnCheckedChangeListener((button, isChecked) -> {
+            DemoConfig.errorTypeTestEnabled = isChecked;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                group.getChildAt(i).setEnabled(isChecked);
+            }
+        });
     }
 
     @Override
