@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.SharedUtils;
 
-import q1.o0_2;
-import q1.p0_2;
-import q1.r0_2;
+import androidx.paging.LoadState;
 
 import app.monitor.kt.j_2;
 
@@ -23,51 +21,49 @@ import app.resources.ViewIds;
 import app.monitor.store.CheckStateManager;
 
 /**
- * Footer adapter that shows one row when loadState is a p0_2 or o0_2 instance, and no rows
- * otherwise.
+ * Footer adapter (androidx.paging.LoadStateAdapter, which holds loadState) that shows one row when
+ * loadState is Loading or Error, and no rows otherwise.
  */
-public final class LoadStateAdapter extends RecyclerView.Adapter {
-    public r0_2 loadState;
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder> {
 
-    public static boolean isLoadingState(r0_2 loadState) {
+    public static boolean isLoadingState(LoadState loadState) {
         j_2.f(loadState, "loadState");
-        return (loadState instanceof p0_2) || (loadState instanceof o0_2);
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     @Override
-    public final int getItemCount() {
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
         // The count is only ever 0 or 1.
-        return isLoadingState(this.loadState) ? 1 : 0;
+        return isLoadingState(loadState);
     }
 
     @Override
-    public final int getItemViewType(int position) {
-        j_2.f(this.loadState, "loadState");
+    public final int getStateViewType(LoadState loadState) {
+        j_2.f(loadState, "loadState");
         // There is a single view type, matching LoadStateViewHolder.viewType.
         return 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         j_2.f(holder, "holder");
-        r0_2 loadState = this.loadState;
-        LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
+        LoadStateViewHolder viewHolder = holder;
         j_2.f(loadState, "loadState");
-        // Only p0_2 shows the spinner. An o0_2 state still takes a row, but the bar is set to GONE
-        // (8).
-        boolean isLoading = loadState instanceof p0_2;
+        // Only Loading shows the spinner. An Error state still takes a row, but the bar is set to
+        // GONE (8).
+        boolean isLoading = loadState instanceof LoadState.Loading;
         a_2.z("bind(). loading=", "S HealthMonitor - LoadStateViewHolder", isLoading);
         CheckStateManager binding = viewHolder.binding;
-        ((SeslProgressBar)binding.c).setIndeterminate(true);
-        View progressBar = (SeslProgressBar)binding.c;
+        ((SeslProgressBar)binding.second).setIndeterminate(true);
+        View progressBar = (SeslProgressBar)binding.second;
         j_2.e(progressBar, "progressBar");
         progressBar.setVisibility(isLoading ? 0 : 8);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         j_2.f(parent, "parent");
-        j_2.f(this.loadState, "loadState");
+        j_2.f(loadState, "loadState");
         int type = LoadStateViewHolder.viewType;
         int viewId = LayoutIds.notice_progress_bar;
         View view = LayoutInflater.from(parent.getContext()).inflate(viewId, parent, false);

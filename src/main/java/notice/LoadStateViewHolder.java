@@ -16,7 +16,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
 
     public LoadStateViewHolder(CheckStateManager binding) {
         // The binding's root LinearLayout becomes itemView.
-        super((LinearLayout)binding.b);
+        super((LinearLayout)binding.first);
         this.binding = binding;
     }
 

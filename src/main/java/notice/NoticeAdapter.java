@@ -189,7 +189,9 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
                     viewId = ViewIds.viewBadge;
                     View view2 = SharedUtils.findViewByIdRecursive(view, viewId);
                     if (view2 != null) {
-                        v_2 binding = new v_2((FrameLayout)view, layout, textView, textView2, view2);
+                        // Field order as onBindViewHolder and NoticeViewHolder read them: b badge,
+                        // c root frame, d content, e date, f title.
+                        v_2 binding = new v_2(view2, (FrameLayout)view, layout, textView, textView2);
                         return new NoticeViewHolder(binding);
                     }
                 }

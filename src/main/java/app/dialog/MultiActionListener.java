@@ -132,7 +132,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
     public void onClick(View view) {
         switch (this.type) {
             case 4:
-                int i = LabelIfuLayout.d;
+                int i = LabelIfuLayout.DEFAULT_FLAGS;
                 LabelIfuLayout this$0 = (LabelIfuLayout) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 File cacheFile = (File) this.extra;

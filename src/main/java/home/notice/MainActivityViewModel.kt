@@ -9,6 +9,7 @@ import com.samsung.android.shealthmonitor.home.notice.NoticeCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.erase.HomeSharedPreferenceManager
 
 class MainActivityViewModel(private val noticeRepository: DatePickerResultListener) : ViewModel() {
@@ -19,10 +20,11 @@ class MainActivityViewModel(private val noticeRepository: DatePickerResultListen
      * returns it.
      */
     suspend fun fetchLatestNotice(): NoticeCache {
-        val noticeSource = noticeRepository.noticeSource
-        // Loaded off the main thread; null when the server has no notice.
+        val noticeSource = noticeRepository
+        // Loaded off the main thread (loadLatestNotice is a suspending Java method); null when the
+        // server has no notice.
         val latestNotice: Notice? = withContext(Dispatchers.IO) {
-            noticeSource.loadLatestNotice()
+            suspendCoroutineUninterceptedOrReturn { noticeSource.loadLatestNotice(it) }
         }
 
         // With no notice, a cache holding only the timestamp is still built, so the saved value

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NoticeDeliveryAction extends SuspendLambda implements Function2 {
+public final class NoticeDeliveryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final NoticeCache cache;
 
@@ -25,9 +25,9 @@ public final class NoticeDeliveryAction extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        // p builds a fresh copy bound to the given continuation, so each call runs on its own
+        // create builds a fresh copy bound to the given continuation, so each call runs on its own
         // state; the scope argument is unused.
-        NoticeDeliveryAction action = (NoticeDeliveryAction) p((Continuation) p2, scope);
+        NoticeDeliveryAction action = (NoticeDeliveryAction) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and the result is always Unit.
         action.invokeSuspend(unit);
@@ -36,7 +36,7 @@ public final class NoticeDeliveryAction extends SuspendLambda implements Functio
 
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NoticeDeliveryAction(this.callback, this.cache, completion);
     }
 

@@ -24,6 +24,6 @@ public final class NoticeSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, the Kotlin suspend-function pattern for
         // reusing this continuation rather than wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return MainActivityViewModel.fetchLatestNotice(this.owner, this);
+        return this.owner.fetchLatestNotice(this);
     }
 }

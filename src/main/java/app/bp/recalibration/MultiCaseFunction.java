@@ -92,8 +92,12 @@ public final class MultiCaseFunction implements Function1 {
             }
 
             // Main
-            case 2: return SHealthMonitorMainActivity.checkUpdate$lambda$12((Boolean) object);
-            case 3: return SHealthMonitorMainActivity.checkUpdate$lambda$13((Throwable) object);
+            case 2:
+                SHealthMonitorMainActivity.dispatchVersionCheckSuccess((Boolean) object);
+                return n_2.a;
+            case 3:
+                SHealthMonitorMainActivity.dispatchVersionCheckError((Throwable) object);
+                return n_2.a;
             case 4:
                 Log.i("S HealthMonitor - SHealthMonitorMainActivity",
                         "[getNotificationPermission - onPermissionGranted] " + (String) object + " is granted.");

@@ -36,7 +36,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
         SHealthMonitorContactUsActivity sHealthMonitorContactUsActivity = this.activity;
         switch (this.actionType) {
             case 0:
-                int i = SHealthMonitorContactUsActivity.e;
+                int i = SHealthMonitorContactUsActivity.stable;
                 Intrinsics.checkNotNullParameter(sHealthMonitorContactUsActivity, "this$0");
                 Log.i("S HealthMonitor - USContactUsHelper", "show phone screen");
                 try {
@@ -50,7 +50,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = SHealthMonitorContactUsActivity.e;
+                int i2 = SHealthMonitorContactUsActivity.stable;
                 Intrinsics.checkNotNullParameter(sHealthMonitorContactUsActivity, "this$0");
                 Log.i("S HealthMonitor - USContactUsHelper", "show email screen");
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -87,7 +87,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i5 = SHealthMonitorContactUsActivity.e;
+                int i5 = SHealthMonitorContactUsActivity.stable;
                 Intrinsics.checkNotNullParameter(sHealthMonitorContactUsActivity, "this$0");
                 // The FAQ page is online, so without a network the error screen opens instead and
                 // the browser is never asked.

@@ -52,7 +52,7 @@ public final class ContactUsLoadingCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         boolean z = this.loading;
-        int i = SHealthMonitorContactUsActivity.e;
+        int i = SHealthMonitorContactUsActivity.stable;
         SHealthMonitorContactUsActivity sHealthMonitorContactUsActivity = this.activity;
         sHealthMonitorContactUsActivity.getClass();
         Log.i("S HealthMonitor - SHealthMonitorContactUsActivity", "show loading: " + z);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine step that passes the captured node status to the activity's showConnectionStatus.
  */
-public final class PullCollapsingStatusContinuation extends SuspendLambda implements Function2 {
+public final class PullCollapsingStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WearableNode status;
     public final SHealthMonitorPullCollapsingActivity activity;
@@ -47,7 +47,7 @@ public final class PullCollapsingStatusContinuation extends SuspendLambda implem
         BackPressedHelper.throwOnFailure(obj);
         // Completes without suspending. A failure in obj is rethrown before the activity is
         // reached.
-        SHealthMonitorPullCollapsingActivity._access$showConnectionStatus(activity, status);
+        activity.showConnectionStatus(status);
         return Unit.INSTANCE;
     }
 }

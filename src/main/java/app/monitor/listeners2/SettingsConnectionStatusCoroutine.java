@@ -56,7 +56,7 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
-        int i = SHealthMonitorSettingsActivity.f;
+        int i = SHealthMonitorSettingsActivity.stable;
         SHealthMonitorSettingsActivity sHealthMonitorSettingsActivity = this.activity;
         sHealthMonitorSettingsActivity.getClass();
         Log.i("S HealthMonitor - SHealthMonitorSettingsActivity", " showConnectionStatus()");

@@ -32,7 +32,7 @@ public final class TestModeClickListener implements View.OnClickListener {
         TestModeActivity testModeActivity = this.activity;
         switch (this.actionType) {
             case 0:
-                int i = TestModeActivity.e;
+                int i = TestModeActivity.stable;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     // The progress bar is shown before the work starts. It is hidden later by the
@@ -47,7 +47,7 @@ public final class TestModeClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = TestModeActivity.e;
+                int i2 = TestModeActivity.stable;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     testModeActivity.showProgressBar(true);
@@ -73,7 +73,7 @@ public final class TestModeClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = TestModeActivity.e;
+                int i3 = TestModeActivity.stable;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     testModeActivity.showProgressBar(true);
@@ -84,7 +84,7 @@ public final class TestModeClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = TestModeActivity.e;
+                int i4 = TestModeActivity.stable;
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
                 try {
                     testModeActivity.showProgressBar(true);

@@ -137,7 +137,8 @@ public final class TaskDispatcher implements Runnable {
                 dataCard.topView = ihrnSetupCard;
                 return;
             case 4:
-                SHealthMonitorMainActivity.runResumeTask((SHealthMonitorMainActivity) this.target);
+                // The version check the main activity starts on a plain thread in onStart.
+                ((SHealthMonitorMainActivity) this.target).updateVersionCheck();
                 return;
             case 5:
                 ((SHealthMonitorSetupActivity) this.target).resetCheckBox();

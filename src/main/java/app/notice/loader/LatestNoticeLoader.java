@@ -8,8 +8,6 @@ import com.samsung.android.shealthmonitor.home.notice.Notice;
 import com.samsung.android.shealthmonitor.home.notice.NoticeServer;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import gm.q0_2;
-
 import ii.i_2;
 
 import java.io.EOFException;
@@ -51,12 +49,12 @@ public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
             if (false) {
                 throw (EOFException) null;
             }
-            NoticeServer server = (NoticeServer) ((q0_2) repo.client).b(NoticeServer.class);
-            HashMap map = new HashMap<>();
+            NoticeServer server = repo.getClient().create(NoticeServer.class);
+            HashMap<String, String> map = new HashMap<>();
             // Only the app version goes in this map; the shared query parameters go in the second
             // argument.
-            map.put("appver", MonitorUtils.getAppVersion());
-            notice = (Notice) server.getLatestNotice(map, DatePickerResultListener.createQueryParams()).a();
+            map.put("appver", MonitorUtils.getAppVersionString());
+            notice = server.getLatestNotice(map, DatePickerResultListener.createQueryParams()).execute().body();
         } catch (EOFException e) {
             Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
         } catch (Exception e) {

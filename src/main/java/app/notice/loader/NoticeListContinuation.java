@@ -1,13 +1,15 @@
 package app.notice.loader;
 
+import com.samsung.android.shealthmonitor.home.notice.NoticePagingSource;
+
 public final class NoticeListContinuation extends ii.c_2 {
 
     public int index;
     public Object result;
     public int label;
-    public final ContextProvider owner;
+    public final NoticePagingSource owner;
 
-    public NoticeListContinuation(ContextProvider owner, final gi.d_2 continuation) {
+    public NoticeListContinuation(NoticePagingSource owner, final gi.d_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,8 +7,6 @@ import app.ui.callback.DatePickerResultListener;
 import com.samsung.android.shealthmonitor.home.notice.NoticeServer;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import gm.q0_2;
-
 import ii.i_2;
 
 import java.io.EOFException;
@@ -59,17 +57,17 @@ public final class NoticeListLoader extends i_2 implements pi.b_2 {
             if (false) {
                 throw (EOFException) null;
             }
-            NoticeServer server = (NoticeServer) ((q0_2) repo.client).b(NoticeServer.class);
-            HashMap map = new HashMap<>();
-            map.put("appver", MonitorUtils.getAppVersion());
+            NoticeServer server = repo.getClient().create(NoticeServer.class);
+            HashMap<String, String> map = new HashMap<>();
+            map.put("appver", MonitorUtils.getAppVersionString());
             // The page keys are added on top of the shared query parameters from
             // createQueryParams.
-            HashMap params = DatePickerResultListener.createQueryParams();
+            HashMap<String, String> params = DatePickerResultListener.createQueryParams();
             // Both values are sent as decimal strings; startPos 20 and pageSize 10 become "20" and
             // "10".
             params.put("spos", String.valueOf(startPos));
             params.put("npp", String.valueOf(pageSize));
-            list = (List) server.getNotices(map, params).a();
+            list = (List) server.getNotices(map, params).execute().body();
         } catch (EOFException e) {
             Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
             // Both failure paths log the same message and return a new empty list, so callers can

@@ -4,21 +4,67 @@ import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
 
+import app.factory.SwitchProvider;
+import app.notice.loader.LatestNoticeLoader;
+import app.notice.loader.NoticeListLoader;
+
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import retrofit2.Retrofit;
+
 import selection.SelectionToggleListener;
 
 /**
  * Listener bound to the object that made it:
  * the profile edit activity takes the date picked for the date of birth; the ECG history activity
  * is told how many items are selected; the ECG download popup manager is reached through
- * manager.
+ * manager; the notices list and the main screen load the notices of the notice server through it
+ * (client, loadNotices, loadLatestNotice).
  */
 public final class DatePickerResultListener implements SelectionToggleListener {
     public final Object host;
     public final Object manager;
 
+    /** The notice server's client (SwitchProvider kind 5), built on first use. */
+    private Retrofit client;
+
     public DatePickerResultListener(Object host) {
         this.host = host;
         this.manager = host;
+    }
+
+    public synchronized Retrofit getClient() {
+        if (client == null) {
+            client = (Retrofit) new SwitchProvider(5).invoke();
+        }
+        return client;
+    }
+
+    /** The query parameters every notice request carries: country (CSC and SIM) and language. */
+    public static HashMap<String, String> createQueryParams() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("cc", MonitorUtils.readCscCountry());
+        String simCountry = MonitorUtils.getSavedSimCountry();
+        params.put("mcc", simCountry == null ? "" : simCountry);
+        params.put("lc", Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry());
+        return params;
+    }
+
+    /** Suspending: one page of notices (spos, npp) from the notice server, read on the IO dispatcher. */
+    public Object loadNotices(int startPos, int pageSize, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new NoticeListLoader(startPos, pageSize, this, null), continuation);
+    }
+
+    /** Suspending: the latest notice of the notice server, or null, read on the IO dispatcher. */
+    public Object loadLatestNotice(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LatestNoticeLoader(this, null), continuation);
     }
 
     /** The month is zero based, as the date picker gives it. */

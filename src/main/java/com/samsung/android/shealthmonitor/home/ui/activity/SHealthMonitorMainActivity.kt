@@ -574,7 +574,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
     }
 
     @SuppressLint("CheckResult")
-    private fun updateVersionCheck() {
+    fun updateVersionCheck() {
         val requester = AppVersionCheckController()
         requester.userId = ""
         val scheduler = ServiceRegistry.registry

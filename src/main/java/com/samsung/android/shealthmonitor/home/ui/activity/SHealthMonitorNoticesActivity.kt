@@ -7,39 +7,44 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.SeslProgressBar
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import adapters.NoticesAdapter
-import adapters.NoticesFooterAdapter
+import notice.LoadStateAdapter
+import notice.NoticeAdapter
 
 import bindings.ThreeViewBinding
 
+import com.samsung.android.shealthmonitor.ecg.ui.activity.ActivityViewModelFactory
+import com.samsung.android.shealthmonitor.home.notice.NoticePagingSource
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.ui.view.RestrictionView
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 
-import home.R
+import app.resources.DrawableIds
+import app.resources.LayoutIds
+import app.resources.StringResources
+import app.resources.StyleIds
+import app.resources.ViewIds
 
-import notices.CollectEndedNoticeLambda
-import notices.CollectLoadStateLambda
-import notices.CollectStartedNoticeLambda
-import notices.NoticesViewModel
-
-import q1.i1_2
-import q1.n2_2
-import q1.q0_2
-import q1.r2
-import q1.s2
-import q1.v3_2
+import app.viewmodel.NoticeLoadStateCollector
+import app.viewmodel.NoticeStateCollectLambda
+import app.viewmodel.NoticeViewModel
+import app.viewmodel.RetryDelayLambda
 
 import androidx.viewbinding.ViewBindings
 
-import yk.h0_2
-import yk.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class SHealthMonitorNoticesActivity : BaseCollapsingActivity() {
     companion object {
@@ -48,30 +53,29 @@ class SHealthMonitorNoticesActivity : BaseCollapsingActivity() {
     lateinit var binding: ThreeViewBinding
     val viewModelDelegate =
         lazy {
-            provideViewModel<NoticesViewModel>()
+            ViewModelProvider(this, ActivityViewModelFactory(this, 3)).get(NoticeViewModel::class.java)
         }
     var dataRequested: Boolean = false
-    val itemList = NoticesAdapter()
-    val itemMapper: (Notice) -> NoticeUiModel = { NoticeUiModel(it) }
+    val itemList = NoticeAdapter()
 
     override fun onCreate(savedinstance: Bundle?) {
         Log.i(TAG, "onCreate()")
         super.onCreate(savedinstance)
-        setTheme(R.style.SHealthMonitorAppCompat)
+        setTheme(StyleIds.SHealthMonitorAppCompat)
         val container = baseContainer
-        val view = layoutInflater.inflate(R.layout.activity_shealth_monitor_notices, container, false)
+        val view = layoutInflater.inflate(LayoutIds.activity_shealth_monitor_notices, container, false)
         container.addView(view)
-        var id = R.id.firstLoading
+        var id = ViewIds.firstLoading
         val progressBar = ViewBindings.findChildViewById<SeslProgressBar>(view, id)
         if (progressBar != null) {
-            id = R.id.recyclerView
+            id = ViewIds.recyclerView
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
             if (recyclerView != null) {
-                id = R.id.restrictionView
+                id = ViewIds.restrictionView
                 val restrictionView = ViewBindings.findChildViewById<RestrictionView>(view, id)
                 if (restrictionView != null) {
                     binding = ThreeViewBinding(view as RelativeLayout, progressBar, recyclerView, restrictionView)
-                    setActionBarTitle(R.string.base_title_notices)
+                    setActionBarTitle(StringResources.base_title_notices)
                     loadNotices()
                     return
                 }
@@ -86,25 +90,21 @@ class SHealthMonitorNoticesActivity : BaseCollapsingActivity() {
             showNoNetwork()
         } else if (dataRequested) {
             viewModelDelegate.value.also {
-                z_2.q(
-                    it.viewModelScope,
-                    null,
-                    null,
-                    CollectEndedNoticeLambda(it, null),
-                    3
-                )
+                it.viewModelScope.launch {
+                    RetryDelayLambda(it).invoke(this)
+                }
             }
         } else {
             val manager = LinearLayoutManager(this)
             (binding.secondView as RecyclerView)
                 .apply {
                     layoutManager = manager
-                    val footer = NoticesFooterAdapter()
-                    footer.a = q0_2(false)
-                    itemList.a(n2_2(1, footer))
+                    val footer = LoadStateAdapter()
+                    footer.loadState = LoadState.NotLoading(false)
+                    itemList.addLoadStateListener { footer.loadState = it.append }
                     adapter = ConcatAdapter(itemList, footer)
                     setHasFixedSize(true)
-                    getDrawable(R.drawable.common_list_item_divider)?.let {
+                    getDrawable(DrawableIds.common_list_item_divider)?.let {
                         addItemDecoration(DividerItemDecoration(this@SHealthMonitorNoticesActivity, manager.orientation).apply {
                             setDrawable(it)
                         })
@@ -115,42 +115,38 @@ class SHealthMonitorNoticesActivity : BaseCollapsingActivity() {
                 it.adapter = itemList
 
                 val pager =
-                    s2(
-                        15,
-                        0,
-                        false,
-                        30,
-                        0,
-                        50
+                    PagingConfig(
+                        pageSize = 15,
+                        enablePlaceholders = false,
+                        initialLoadSize = 30
                     )
                 val pagingSourceFactory = {
-                    NoticePagingSource(it)
+                    NoticePagingSource(it.repository)
                 }
                 val flow =
-                    i1_2(
-                        if (pagingSourceFactory is v3_2) pagingSourceFactory::create else r2(pagingSourceFactory, null),
+                    Pager(
+                        pager,
                         null,
-                        pager
-                    ).f
+                        pagingSourceFactory
+                    ).flow
 
-                z_2.q(
-                    it.viewModelScope,
-                    h0_2.b,
-                    null,
-                    CollectStartedNoticeLambda(flow, itemList, null),
-                    2
-                )
-
-                val hideFirstLoading = {
-                    (binding.firstView as SeslProgressBar).visibility = View.GONE
+                it.viewModelScope.launch(Dispatchers.IO) {
+                    NoticeStateCollectLambda(flow, itemList).invoke(this)
                 }
-                z_2.q(
-                    it.viewModelScope,
-                    null,
-                    null,
-                    CollectLoadStateLambda(null, hideFirstLoading, it),
-                    3
-                )
+
+                val hideFirstLoading = { result: NoticeViewModel.PaginationResult ->
+                    if (result != NoticeViewModel.PaginationResult.LOADING) {
+                        (binding.firstView as SeslProgressBar).visibility = View.GONE
+                    }
+                }
+                it.viewModelScope.launch {
+                    // The collector is a suspend lambda of (load states, continuation) written in
+                    // Java; it maps each emission to a PaginationResult for the callback.
+                    @Suppress("UNCHECKED_CAST")
+                    val collector = NoticeLoadStateCollector(null, hideFirstLoading, it)
+                        as suspend (CombinedLoadStates) -> Unit
+                    it.adapter?.loadStateFlow?.collectLatest(collector)
+                }
             }
             dataRequested = true
         }

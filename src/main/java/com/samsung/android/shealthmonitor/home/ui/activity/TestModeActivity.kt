@@ -122,4 +122,10 @@ class TestModeActivity
         binding.mExportDeviceProfileDB.setOnClickListener(TestModeClickListener(this, 2))
         binding.mExportSdkSyncedDB.setOnClickListener(TestModeClickListener(this, 0))
     }
+
+    companion object {
+        /** Read by TestModeClickListener; always 0. */
+        @JvmField
+        val stable: Int = 0
+    }
 }
