@@ -24,14 +24,15 @@ public final class PullCollapsingStatusContinuation extends SuspendLambda implem
      */
     @Override
     public final Object invoke(Object coroutinescope_channelhub, Object coroutine_coroutine_state_WearableNode) {
-        return ((PullCollapsingStatusContinuation) create((Continuation)((Continuation) coroutine_coroutine_state_WearableNode), ((CoroutineScope)((CoroutineScope) coroutinescope_channelhub)))).invokeSuspend(Unit.INSTANCE);
+        return ((PullCollapsingStatusContinuation) create(((CoroutineScope)((CoroutineScope) coroutinescope_channelhub)), (Continuation)((Continuation) coroutine_coroutine_state_WearableNode))).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Ignores its second argument and reuses the status captured at construction, so every copy
      * shows the same node state.
      */
-    public final Continuation create(Continuation continuation, Object coroutine_coroutine_state_WearableNode) {
+    @Override
+    public final Continuation create(Object coroutine_coroutine_state_WearableNode, Continuation continuation) {
         return new PullCollapsingStatusContinuation(activity, status, continuation);
     }
 
