@@ -9,6 +9,12 @@ import android.os.Bundle;
  */
 public final class ActivityNavigator {
 
+    /**
+     * Phone models the sleep apnea feature runs on, as model-name prefixes. The first commit lists
+     * none; the vendor's phones (model names starting with SM-) are read as supported.
+     */
+    public static final String[] SLEEP_APNEA_MODELS = {"SM-"};
+
     private ActivityNavigator() {
     }
 

@@ -8,12 +8,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.d2_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dalvaro.ClickDispatcher
 import com.airbnb.lottie.LottieAnimationView
 import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement
+import com.samsung.android.shealthmonitor.sleep.view.help.SleepBeforeYouGoToSleep
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.resources4.ColorResources
 import app.resources4.DimenIds
@@ -115,7 +115,8 @@ class NotificationNotEnoughCardItem : LinearLayout {
         okButton.setPaintFlags(okButton.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         okButton.setOnClickListener(ClickDispatcher(4, this))
         learnMore.setPaintFlags(learnMore.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
-        learnMore.setOnClickListener(d2_2(learnMore, 9, this))
+        // The lambda behind this click is lost; it opens the help page on wearing the watch for sleep.
+        learnMore.setOnClickListener { MonitorUtils.startActivityClearTopPlain(context, SleepBeforeYouGoToSleep::class.java) }
 
         title.contentDescription = getContext().getString(StringResources.sleep_main_not_enough_data_card_title)
         sleepDescription.contentDescription = getContext().getString(StringResources.sleep_main_not_enough_data_card_desc)
