@@ -49,6 +49,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetail
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.PrecautionsActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.WhatDoesAnEcgShowActivity
+import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.home.notice.Notice
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity
@@ -94,8 +95,20 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 (target as BaseEcgHowToUseActivity).finish()
                 Unit
             }
-            // Kind 3 (EcgOnboardingActivity.prev) is dropped: that screen belongs to another version, no such
-            // class is in this app and nothing constructs the kind.
+            3 -> {
+                val thisReceiver = target as EcgOnboardingActivity
+                Log.i("S HealthMonitor - EcgOnboardingActivity", "prev()")
+                // No previous page means the first page is showing, so the activity finishes;
+                // updatePage still runs afterwards in both cases.
+                val fragment = thisReceiver.currentPage?.prevPage
+                if (fragment == null) {
+                    thisReceiver.finish()
+                } else {
+                    thisReceiver.currentPage = fragment
+                }
+                thisReceiver.updatePage()
+                Unit
+            }
             4 -> {
                 val action = p0 as ActionType
                 val thisReceiver = target as PrerequisiteStep3Fragment

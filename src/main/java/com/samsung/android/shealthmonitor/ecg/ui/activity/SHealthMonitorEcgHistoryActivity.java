@@ -46,12 +46,12 @@ public class SHealthMonitorEcgHistoryActivity extends BaseEcgHistoryActivity {
     }
 
     @Override
-    public final String getResultActivityName() {
+    public String getResultActivityName() {
         return "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity";
     }
 
     @Override
-    public final String getMainLabelActivityName() {
+    public String getMainLabelActivityName() {
         return "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity";
     }
 
