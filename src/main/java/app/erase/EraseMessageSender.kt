@@ -45,10 +45,10 @@ class EraseMessageSender(
                 }.common"
 
                 val message = MessageEnvelope(
-                    senderId = senderChannelId,
-                    receiverId = receiverChannelId,
-                    messageType = "MESSAGE",
-                    data = a_2.k("type", "request", "action", "erase_personal_data").apply {
+                    senderChannelId,
+                    receiverChannelId,
+                    "MESSAGE",
+                    a_2.k("type", "request", "action", "erase_personal_data").apply {
                         // The request carries an empty data object and an empty result field.
                         put("data", JSONObject())
                         put("result", "")
