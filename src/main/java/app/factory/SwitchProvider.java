@@ -10,7 +10,6 @@ import app.workers.BpViewModelFactories;
 import functions.CacheOwner;
 import home.notice.NoticeViewModel;
 import sleep2.TurnOnViewModel;
-import wearable.WearableDataConverter;
 
 import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each kind selects one value for invoke to return. Kinds 5 to 9 build a new object on every call.
+ * Each kind selects one value for invoke to return. Kind 5 builds a new object on every call.
  * Kinds 0 to 2, 4 and 11 to 16 and above return static fields.
  */
 public final class SwitchProvider implements CacheOwner, pi.a_2 {
@@ -81,16 +80,9 @@ public final class SwitchProvider implements CacheOwner, pi.a_2 {
                 serviceBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                 return serviceBuilder.build();
             }
-            // Kinds 6 to 9 map to WearableDataConverter variants 0 to 3, so the variant is kind
-            // minus 6.
-            case 6:
-                return new WearableDataConverter(0);
-            case 7:
-                return new WearableDataConverter(1);
-            case 8:
-                return new WearableDataConverter(2);
-            case 9:
-                return new WearableDataConverter(3);
+            // Kinds 6 to 9 (the per-channel watch data converters, wearable.WearableDataConverter,
+            // a class the source lacks) are dropped: nothing builds them, and the converter
+            // registry that read them is gone (CallbackDispatcher kind 0).
             // Kind 10 yields null, so callers must accept a null value.
             case 10:
                 return null;
