@@ -10,8 +10,8 @@ import app.util.kotlin.Unit;
 /**
  * Completion callback for test-mode data generation. It hides the progress bar and shows a toast.
  * actionType 0 is used for ECG sync-fail data and any other value for the full emulator run. The
- * Boolean argument is unboxed but not read, so the same message appears either way. A null
- * argument throws.
+ * argument is not read (the emulator run hands over its continuation, the ECG run true), so the
+ * same message appears either way.
  */
 public final class TestModeResultCallback implements Function1 {
     public final int actionType;
@@ -26,7 +26,6 @@ public final class TestModeResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         TestModeActivity testModeActivity = this.activity;
-        ((Boolean) obj).booleanValue();
         switch (this.actionType) {
             case 0:
                 Intrinsics.checkNotNullParameter(testModeActivity, "this$0");
