@@ -164,7 +164,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
                 }
                 return;
             case 8:
-                int i2 = IFUCardItem.c;
+                int i2 = IFUCardItem.defaultValue;
                 IFUCardItem this$02 = (IFUCardItem) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 File cacheFile2 = (File) this.extra;

@@ -217,7 +217,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             default: {
                 // The model is built from the saved SIM network country.
-                String country = MonitorUtils.getSavedSimNetworkCountry();
+                String country = MonitorUtils.getSavedSimCountry();
                 Repository model = new Repository(country);
                 return new NoticeViewModel(model);
             }

@@ -79,7 +79,7 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 // The activity finishes first; its base context is then used to open the main
                 // screen.
                 activity.finish();
-                MonitorUtils.startActivityByClassName(activity.getBaseContext(), "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity");
+                MonitorUtils.startActivityByNameClearTopFlag(activity.getBaseContext(), "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity");
                 return;
             case 1:
                 int i3 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;

@@ -109,7 +109,8 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                     return;
                 }
                 case 8: {
-                    MonitorUtils.handleClick();
+                    // The Bluetooth settings button of the no-connection dialog.
+                    MonitorUtils.openBluetoothSettings();
                     return;
                 }
                 case 9: {

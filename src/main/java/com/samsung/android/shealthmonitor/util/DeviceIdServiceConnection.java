@@ -4,13 +4,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.os.IInterface;
+import android.os.RemoteException;
 import android.provider.Settings;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
-import deviceid.DeviceIdProxy;
-import deviceid.DeviceIdSource;
+import com.samsung.android.deviceidservice.IDeviceIdService;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,28 +26,27 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName className, IBinder service) {
-        DeviceIdSource deviceIdServiceInterface;
+        IDeviceIdService deviceIdServiceInterface;
         if (service == null) {
             deviceIdServiceInterface = null;
         } else {
             // A binder in the same process returns the local implementation. Otherwise a proxy
             // wraps the remote binder.
-            IInterface localInterface = service.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
-            if (localInterface instanceof DeviceIdSource) {
-                deviceIdServiceInterface = (DeviceIdSource) localInterface;
-            } else {
-                DeviceIdProxy proxy = new DeviceIdProxy();
-                deviceIdServiceInterface = proxy;
-                proxy.remote = service;
-            }
+            deviceIdServiceInterface = IDeviceIdService.Stub.asInterface(service);
         }
         String deviceId;
-        String serviceId;
-        // A null or empty service id falls back to the Settings.Secure android_id.
-        if (deviceIdServiceInterface != null
-                && (serviceId = ((DeviceIdProxy) deviceIdServiceInterface).getId()) != null
-                && serviceId.length() != 0) {
-            deviceId = ((DeviceIdProxy) deviceIdServiceInterface).getId();
+        String serviceId = null;
+        if (deviceIdServiceInterface != null) {
+            try {
+                serviceId = deviceIdServiceInterface.getOAID();
+            } catch (RemoteException e) {
+                serviceId = null;
+            }
+        }
+        // A null or empty service id (or a failed call) falls back to the Settings.Secure
+        // android_id.
+        if (serviceId != null && serviceId.length() != 0) {
+            deviceId = serviceId;
         } else {
             Context context = ActivityTracker.appContext;
             String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
