@@ -6,24 +6,19 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.dao.InsertAdapter
-import app.dao.SharedStatement
-import app.remote.BpRemoteSource
-import app.response.PrepareCalibrationError
-import app.response.PrepareCalibrationFailure
-import app.response.PrepareCalibrationResponse
-import app.response.PrepareCalibrationSuccess
-import app.response.ResponseCallback
-import app.response.TermsResponse
-import app.response.TermsResultResponse
-import app.response.TermsStatusResponse
+import bp.wearable.BpMessageSenderCallback
+import bp.wearable.BpOutcome
+import bp.wearable.BpSuccess
+import bp.wearable.ErrorResult
+import bp.wearable.PrepareCalibrationFailure
+import bp.wearable.TermsResponse
+import bp.wearable.ValidityResult
 import app.sensor.registry.SensorRegistry
 import app.sleep.message.MessageEnvelope
 import app.workers.BpState
 import app.workers.BpEmptyState
 import app.workers.BpItemTypeDefault
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgItemChartView
-import d3.t_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import s3.a_2
@@ -33,7 +28,8 @@ import s3.a_2
  * types one kind sets up, so it only works on holders of that kind.
  */
 // Dropped library roles no app code builds: emoji2's span processor callback, rxjava's map observer,
-// CardView's background delegate (kind 9), a class index table (kind 6) and kotlin-reflect's list factory.
+// CardView's background delegate (kind 9), a class index table (kind 6) and kotlin-reflect's list factory;
+// also a Room DAO's constructor (kind 0, over d3.t_2 with its insert adapter and two shared statements).
 class CalibrationHolder : a_2 {
     val kind: Int
     var value: Any? = null
@@ -47,22 +43,13 @@ class CalibrationHolder : a_2 {
 
     constructor(kind: Int) {
         this.kind = kind
-        // Only kind 10 fills value and extra here. Any other kind leaves both null until
-        // they are assigned.
+        // Only kind 10 fills value here. Any other kind leaves value and extra null until
+        // they are assigned. Kind 10 sends its requests itself through the BP node.
         when (kind) {
             10 -> {
                 value = io.reactivex.internal.operators.observable.b_2(16)
-                extra = BpRemoteSource(24)
             }
         }
-    }
-
-    constructor(database: t_2) {
-        kind = 0
-        value = database
-        extra = InsertAdapter(database, 11)
-        SharedStatement(database, 7)
-        SharedStatement(database, 8)
     }
 
     constructor(
@@ -79,7 +66,7 @@ class CalibrationHolder : a_2 {
     }
 
     suspend fun requestPrepareCalibration(): BpState {
-        val response = suspendCancellableCoroutine<PrepareCalibrationResponse> { continuation ->
+        val response = suspendCancellableCoroutine<BpOutcome> { continuation ->
             val client = SensorRegistry.getBpSource()
             val extras = JSONObject()
             val inCalibrationList = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
@@ -91,20 +78,19 @@ class CalibrationHolder : a_2 {
                 "com.samsung.mobile.app.health.samd.bp.measuring",
                 "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", inCalibrationList
             )
-            // Suspends until ResponseCallback resumes the continuation. The call passes a 30000 ms
+            // Suspends until BpMessageSenderCallback resumes the continuation. The call passes a 30000 ms
             // (30 s) limit to sendWithTimeout.
-            client.sendWithTimeout(message, ResponseCallback(continuation, 0), 30000L)
+            client.sendWithTimeout(message, BpMessageSenderCallback(continuation, 0), 30000L)
         }
         Log.d("S HealthMonitor - BpCalibrateFirstPrerequisiteRepository", "Pre cal Response: $response ")
         // Success maps to the empty state, and each failure error to the item of the same name.
         // Any other response throws.
         return when {
-            response == PrepareCalibrationSuccess -> BpEmptyState.INSTANCE
+            response == BpSuccess.INSTANCE -> BpEmptyState.INSTANCE
             response is PrepareCalibrationFailure -> when (response) {
-                PrepareCalibrationError.DEFAULT -> BpItemTypeDefault.DEFAULT
-                PrepareCalibrationError.UNAVAILABLE -> BpItemTypeDefault.UNAVAILABLE
-                PrepareCalibrationError.BUSY -> BpItemTypeDefault.BUSY
-                else -> throw NoWhenBranchMatchedException()
+                PrepareCalibrationFailure.FAILURE -> BpItemTypeDefault.DEFAULT
+                PrepareCalibrationFailure.LOCK_SCREEN -> BpItemTypeDefault.UNAVAILABLE
+                PrepareCalibrationFailure.NETWORK_ERROR -> BpItemTypeDefault.BUSY
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -123,21 +109,21 @@ class CalibrationHolder : a_2 {
                 "com.samsung.mobile.app.health.samd.bp.measuring",
                 "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", inCalibrationList
             )
-            client.sendWithTimeout(message, ResponseCallback(continuation, 1), 30000L)
+            client.sendWithTimeout(message, BpMessageSenderCallback(continuation, 1), 30000L)
         }
         Log.d("S HealthMonitor - BpCalibrateFirstPrerequisiteRepository", "TC Response: $response ")
         // DEFAULT is kept for status ordinals 0 and 2 and for a declined result.
         var state: BpState = BpItemTypeDefault.DEFAULT
-        if (response is TermsStatusResponse) {
+        if (response is ErrorResult) {
             // The mapping depends on ordinal, so reordering the status enum's constants changes
             // which status yields BUSY.
-            when (response.status.ordinal) {
+            when (response.errorType.ordinal) {
                 0, 2 -> {}
                 1 -> state = BpItemTypeDefault.BUSY
                 else -> throw NoWhenBranchMatchedException()
             }
-        } else if (response is TermsResultResponse) {
-            if (response.agreed) {
+        } else if (response is ValidityResult) {
+            if (response.isValid) {
                 state = BpEmptyState.INSTANCE
             }
         } else {

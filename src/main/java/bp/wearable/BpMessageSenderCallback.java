@@ -35,15 +35,15 @@ public final class BpMessageSenderCallback implements NetworkCallback {
                 // Ordinals 0 and 2 keep FAILURE and 1 maps to NETWORK_ERROR. Any later
                 // NetworkError constant throws here, so new values need a mapping.
                 int ordinal = networkError.ordinal();
-                HowToTakeEcgBinding howToTakeEcgBinding = HowToTakeEcgBinding.FAILURE;
+                PrepareCalibrationFailure failure = PrepareCalibrationFailure.FAILURE;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        howToTakeEcgBinding = HowToTakeEcgBinding.NETWORK_ERROR;
+                        failure = PrepareCalibrationFailure.NETWORK_ERROR;
                     } else if (ordinal != 2) {
                         throw new y_2(2);
                     }
                 }
-                this.sink.resumeWith(howToTakeEcgBinding);
+                this.sink.resumeWith(failure);
                 return n_2.a;
             case 1:
                 Log.e("S HealthMonitor - BpTermsConditionMessageSender", "response on Error: " + networkError);
@@ -63,7 +63,7 @@ public final class BpMessageSenderCallback implements NetworkCallback {
                 String str = actionMessage.result;
                 // Only "success" and "lock_screen" are recognised. Any other result becomes
                 // FAILURE.
-                BpOutcome bpOutcome = qi.j_2.a(str, "success") ? BpSuccess.INSTANCE : qi.j_2.a(str, "lock_screen") ? HowToTakeEcgBinding.LOCK_SCREEN : HowToTakeEcgBinding.FAILURE;
+                BpOutcome bpOutcome = qi.j_2.a(str, "success") ? BpSuccess.INSTANCE : qi.j_2.a(str, "lock_screen") ? PrepareCalibrationFailure.LOCK_SCREEN : PrepareCalibrationFailure.FAILURE;
                 this.sink.resumeWith(bpOutcome);
                 return n_2.a;
             case 1:

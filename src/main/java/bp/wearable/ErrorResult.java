@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
  * Holds the NetworkError of a failed response. Equality and hash follow the enum constant, so two
  * results with the same error type are equal.
  */
-public final class ErrorResult extends BpBleCuffController {
+public final class ErrorResult extends TermsResponse {
     public final NetworkError errorType;
 
     public ErrorResult(NetworkError error) {

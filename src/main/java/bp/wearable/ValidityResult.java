@@ -4,7 +4,7 @@ package bp.wearable;
  * Holds whether a response counted as valid. Instances with the same isValid compare equal and
  * hash alike.
  */
-public final class ValidityResult extends BpBleCuffController {
+public final class ValidityResult extends TermsResponse {
     public final boolean isValid;
 
     public ValidityResult(boolean z) {

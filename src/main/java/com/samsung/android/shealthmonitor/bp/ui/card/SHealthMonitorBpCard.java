@@ -600,7 +600,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         // Register this card under its class name, replacing any earlier instance
         CalibrationHolder cacheHolder = MenuCacheHolder.cache;
         String simpleName = getClass().getSimpleName();
-        ConcurrentHashMap cards = (ConcurrentHashMap) cacheHolder.cards;
+        ConcurrentHashMap cards = (ConcurrentHashMap) cacheHolder.value;
         cards.remove(simpleName);
         cards.put(simpleName, this);
 
