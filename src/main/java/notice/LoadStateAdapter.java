@@ -21,11 +21,10 @@ import app.resources.ViewIds;
 import app.monitor.store.CheckStateManager;
 
 /**
- * Footer adapter (as androidx paging's LoadStateAdapter) that shows one row while the list is
- * loading or has failed, and no rows otherwise.
+ * Footer adapter (androidx.paging.LoadStateAdapter, which holds loadState) that shows one row when
+ * loadState is Loading or Error, and no rows otherwise.
  */
-public final class LoadStateAdapter extends RecyclerView.Adapter {
-    public LoadState loadState = new LoadState.NotLoading(false);
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder> {
 
     public static boolean isLoadingState(LoadState loadState) {
         j_2.f(loadState, "loadState");
@@ -33,26 +32,25 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
         // The count is only ever 0 or 1.
-        return isLoadingState(this.loadState) ? 1 : 0;
+        return isLoadingState(loadState);
     }
 
     @Override
-    public final int getItemViewType(int position) {
-        j_2.f(this.loadState, "loadState");
+    public final int getStateViewType(LoadState loadState) {
+        j_2.f(loadState, "loadState");
         // There is a single view type, matching LoadStateViewHolder.viewType.
         return 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         j_2.f(holder, "holder");
-        LoadState loadState = this.loadState;
-        LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
+        LoadStateViewHolder viewHolder = holder;
         j_2.f(loadState, "loadState");
-        // Only Loading shows the spinner. An Error state still takes a row, but the bar is set to GONE
-        // (8).
+        // Only Loading shows the spinner. An Error state still takes a row, but the bar is set to
+        // GONE (8).
         boolean isLoading = loadState instanceof LoadState.Loading;
         a_2.z("bind(). loading=", "S HealthMonitor - LoadStateViewHolder", isLoading);
         CheckStateManager binding = viewHolder.binding;
@@ -63,9 +61,9 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         j_2.f(parent, "parent");
-        j_2.f(this.loadState, "loadState");
+        j_2.f(loadState, "loadState");
         int type = LoadStateViewHolder.viewType;
         int viewId = LayoutIds.notice_progress_bar;
         View view = LayoutInflater.from(parent.getContext()).inflate(viewId, parent, false);
