@@ -324,7 +324,7 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
         Log.i("S HealthMonitor - BpInputRepository", "sendWearableMessage()");
         WearableNode node = SensorRegistry.getBpSource();
         // The shared counter is read here but its value is not used.
-        AtomicInteger requestCounter = WearableNode.requestCounter;
+        AtomicInteger requestCounter = WearableNode.sequenceCounter;
         // The message times out after 30000 ms, that is 30 seconds.
         node.sendWithTimeout(message, callback, 30000L);
     }

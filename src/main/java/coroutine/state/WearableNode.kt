@@ -24,7 +24,8 @@ class WearableNode(val stream: WearableStream) {
      * at 1.
      */
     companion object {
-        private val sequenceCounter = AtomicInteger()
+        @JvmField
+        val sequenceCounter = AtomicInteger()
     }
 
     /**

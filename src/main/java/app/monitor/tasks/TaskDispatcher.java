@@ -154,7 +154,8 @@ public final class TaskDispatcher implements Runnable {
                 ((SeslProgressBar) ((BaseEcgDataCard) ((UiTask) this.target).target).viewBinding.h).setVisibility(8);
                 return;
             case 10:
-                OnboardingStateConfirmation.runShowTask((OnboardingStateConfirmation) this.target);
+                // The dialog restore the confirmation scene posts to the main thread.
+                ((OnboardingStateConfirmation) this.target).restoreDialog();
                 return;
             case 12:
                 OnboardingWarningView onboardingWarningView = (OnboardingWarningView) this.target;

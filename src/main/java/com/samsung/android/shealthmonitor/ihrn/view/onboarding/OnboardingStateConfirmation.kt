@@ -163,7 +163,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
     }
 
     // Re-creates a dialog that was visible before the activity was recreated.
-    private fun restoreDialog() {
+    fun restoreDialog() {
         MonitorUtils.runOnMainThread(Runnable {
             val activity = ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
             // Nothing is restored while the activity is finishing.
