@@ -8,6 +8,11 @@ import app.json.JsonParser;
 import com.samsung.android.shealthmonitor.backuprestore.BackupRestoreSettingData;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import org.json.JSONObject;
 import pref.editor.EditorApplier;
 
@@ -38,6 +43,16 @@ public final class CardDependency implements EditorApplier, JsonParser {
             throw new UnsupportedOperationException("kind " + kind + " parses no records");
         }
         return new IhrnData(jsonObject);
+    }
+
+    /** The stored sleep results, read off the main thread (Room refuses queries there). */
+    public static List<SleepResultData> results() {
+        try {
+            return CompletableFuture.supplyAsync(SleepDataRoomManager.INSTANCE::getAllSleepResultHistoryData).get();
+        } catch (Exception e) {
+            Log.w(TAG, "results: " + e);
+            return Collections.emptyList();
+        }
     }
 
     public static BackupRestoreSettingData createSettingData(Intent intent) {

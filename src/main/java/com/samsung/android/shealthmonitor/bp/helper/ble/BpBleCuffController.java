@@ -374,7 +374,8 @@ public final class BpBleCuffController {
             try {
                 // A failed removal or an exception returns false before the stored list is
                 // touched.
-                boolean removed = pairedDevice.semRemoveBond();
+                // semRemoveBond is the vendor framework's; called by name, elsewhere the lookup throws.
+                boolean removed = (Boolean) BluetoothDevice.class.getMethod("semRemoveBond").invoke(pairedDevice);
                 if (!removed) {
                     return false;
                 }
