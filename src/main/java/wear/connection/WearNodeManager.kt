@@ -33,7 +33,9 @@ import com.google.android.gms.wearable.Wearable
 import com.google.gson.Gson
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
-import com.samsung.android.shealthmonitor.util.DialogUtils
+import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType
@@ -49,7 +51,9 @@ import wearable.connection.BaseWearableManager
 
 class WearNodeManager : BaseWearableManager() {
     
-    private val scope3 = DialogUtils.createCoroutineScope()
+    // A background scope with a job of its own, as DialogUtils.createCoroutineScope makes (that
+    // class stands twice, as Java and Kotlin, so it is not reached from here).
+    private val scope3 = CoroutineScope(CoroutineDispatchers2.background + Job())
     private val nodeRegistry = NodeConnector()
     private var lastUpdateTime: Long = 0
     @JvmField
@@ -164,7 +168,7 @@ class WearNodeManager : BaseWearableManager() {
                     
                     val consumer = cryptography.consumer as CalibratingPage
                     // The request runs in its own new scope, and its job is kept on the consumer.
-                    consumer.job = DialogUtils.createCoroutineScope().launch {
+                    consumer.job = CoroutineScope(CoroutineDispatchers2.background + Job()).launch {
                         consumer.request(targetNodeId)
                     }
                 }
