@@ -90,7 +90,8 @@ public final class DispatchRunnable implements Runnable {
                 SHealthMonitorApplication application = (SHealthMonitorApplication) this.target;
                 application.getClass();
                 Log.i("S HealthMonitor - SHealthMonitorApplication", "[PERF] onCreate - SamsungHealthDataSyncManager init start");
-                HealthSdkSyncManager.INSTANCE.initialize();
+                // The manager connects to the data store as it is built: the first get() builds it.
+                HealthSdkSyncManager.get();
                 Log.i("S HealthMonitor - SHealthMonitorApplication", "[PERF] onCreate - SHealthMonitorLogManager init start");
                 SHealthMonitorLogManager.getInstance().init(application);
                 return;

@@ -175,4 +175,8 @@ class SHealthMonitorKvkkLayout : LinearLayout {
             updateButtonState()
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

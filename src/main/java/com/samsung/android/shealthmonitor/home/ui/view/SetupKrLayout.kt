@@ -17,7 +17,10 @@ import app.resources.LayoutIds
 import app.resources.ViewIds
 
 class SetupKrLayout : LinearLayout {
+    // Set by the setup screen (Java), hence fields.
+    @JvmField
     var actionButtonLayout: c_2? = null
+    @JvmField
     var agreeButton: WeakReference<TextView>? = null
 
     val binding: ChoiceItemBinding
@@ -69,5 +72,9 @@ class SetupKrLayout : LinearLayout {
         (actionButtonLayout?.c as CheckBox?)?.let { checkbox ->
             checkbox.isChecked = isAgreeButtonVisible
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }
