@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.collection.ArrayMap;
 
 import app.res.DrawableIds;
-import res.HelpListItemView;
+import com.samsung.android.shealthmonitor.R;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
@@ -131,13 +131,13 @@ public class HColorButton extends AppCompatButton {
         this.textSizeVal = 0.0f;
         this.textSizeVal_type = 0;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, HelpListItemView.text_ripple_button, defStyleAttr, 0);
-            this.backgroundColor = obtainStyledAttributes.getColor(HelpListItemView.text_ripple_button_buttonBackgroundColor, 0);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.text_ripple_button, defStyleAttr, 0);
+            this.backgroundColor = obtainStyledAttributes.getColor(R.styleable.text_ripple_button_buttonBackgroundColor, 0);
             // An unset corner radius defaults to 18 and an unset stroke width to 0.
-            this.cornerRadius = obtainStyledAttributes.getInt(HelpListItemView.text_ripple_button_buttonBackgroundCorner, 18);
-            this.strokeColor = obtainStyledAttributes.getColor(HelpListItemView.text_ripple_button_buttonStrokeColor, 0);
-            this.strokeWidth = obtainStyledAttributes.getInt(HelpListItemView.text_ripple_button_buttonStrokeWidth, 0);
-            this.textSizeLimit = obtainStyledAttributes.getInt(HelpListItemView.text_ripple_button_textSizeLimitation, 0);
+            this.cornerRadius = obtainStyledAttributes.getInt(R.styleable.text_ripple_button_buttonBackgroundCorner, 18);
+            this.strokeColor = obtainStyledAttributes.getColor(R.styleable.text_ripple_button_buttonStrokeColor, 0);
+            this.strokeWidth = obtainStyledAttributes.getInt(R.styleable.text_ripple_button_buttonStrokeWidth, 0);
+            this.textSizeLimit = obtainStyledAttributes.getInt(R.styleable.text_ripple_button_textSizeLimitation, 0);
             this.textSizeVal = ((Float) MonitorUtils.parseTextSizeAttribute(getContext(), attributeSet).first).floatValue();
             this.textSizeVal_type = ((Integer) MonitorUtils.parseTextSizeAttribute(getContext(), attributeSet).second).intValue();
             obtainStyledAttributes.recycle();
