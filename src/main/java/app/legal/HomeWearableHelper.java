@@ -159,11 +159,11 @@ public abstract class HomeWearableHelper {
                 // A channel beyond the four handled here throws and ends the loop.
                 throw new y_2(2);
             }
-            z = wearableNode.trySend(message.toPacket());
+            z = wearableNode.sync(message.toPacket());
             Log.i("S HealthMonitor - HomeWearableHelper", channel + " sync is available? = " + z);
             if (!z) {
                 // A failed send on one channel does not stop the remaining channels.
-                CoroutineScopes.onSyncUnavailable(channel);
+                CoroutineScopes.connect(channel);
             }
         }
         return z;

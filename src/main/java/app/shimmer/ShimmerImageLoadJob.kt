@@ -2,18 +2,18 @@ package app.shimmer
 
 import android.widget.ImageView
 import app.coroutine.CoroutineTask
-import app.coroutine.IconChannelFactory
 import app.coroutine.flow.ObservableIconFlow
 import com.facebook.shimmer.ShimmerFrameLayout
-import coroutines.ChannelSink
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun shimmerImageLoadJob(
     flow: ObservableIconFlow,
-    source: ChannelSink,
+    source: CoroutineDispatcher,
     view: ImageView,
     layout: ShimmerFrameLayout
 ) {
-    val iconChannel = IconChannelFactory.createIconChannel(flow, source)
+    val iconChannel = flow.flowOn(source)
     val task = CoroutineTask(view, 1, layout)
     // Suspends until the icon channel completes. Each value is handled by the task bound to view
     // and layout.

@@ -188,7 +188,7 @@ public class CardContainerLayout extends LinearLayout {
             this.restrictionView.setContent(RestrictionView.Restriction.NOT_INTENDED_AGE);
             isShowRestriction = true;
             isBlocked = true;
-        } else if (ControlManager.getInstance().hasEnabledController() || !CoroutineScopes.isIncompatibleWearable()) {
+        } else if (ControlManager.getInstance().hasEnabledController() || !CoroutineScopes.hasNoConnection()) {
             isBlocked = false;
             isShowRestriction = false;
             // The country check runs only when the test flag is set and app setup is not
@@ -205,7 +205,7 @@ public class CardContainerLayout extends LinearLayout {
             // The incompatible-wearable handler fires only on the resume path, not on other
             // checks.
             if (isResume) {
-                CoroutineScopes.onIncompatibleWearable();
+                CoroutineScopes.refreshConnection();
             }
             isShowRestriction = true;
             isBlocked = false;

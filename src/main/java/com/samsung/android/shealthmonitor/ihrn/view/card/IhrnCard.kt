@@ -152,7 +152,7 @@ open class IhrnCard : BaseEcgCard, CoroutineScope {
     // `enabled` becomes 1 only when no controller is enabled and ModeChecker reports enabled.
     if (!ControlManager.getInstance().hasEnabledController()) {
       val state = CoroutineScopes.scope
-      if (CoroutineScopes.isIncompatibleWearable()) {
+      if (CoroutineScopes.hasNoConnection()) {
         enabled = 1
       }
     }
