@@ -27,7 +27,7 @@ class PermissionInfoFragment : Fragment() {
      * onCreateView or it throws UninitializedPropertyAccessException.
      */
     private lateinit var binding: LinearLayoutsBinding
-    private val viewModel: NoticeViewModel by viewModels()
+    private val viewModel: NoticeViewModel by viewModels { NoticeViewModel.FACTORY }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,7 +39,7 @@ import app.resources.ViewIds
  *
  */
 class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
-    private val viewModel by viewModels<ContactUsViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel by viewModels<ContactUsViewModel> { ContactUsViewModel.viewModelFactory }
     lateinit var binding: ChartAxisTransformer
 
     override fun onCreate(savedInstanceState: Bundle?) {
