@@ -82,7 +82,9 @@ abstract class SHealthMonitorBaseLabelActivity : BaseCollapsingActivity() {
     abstract val classification: String
     abstract val sponsor: String
     abstract val approvalNumber: String
-    abstract val tFDATitle: String
+    // A function, not a property: the Java label activity overrides it, and Kotlin classes below it
+    // could not tell its getter from the Java method.
+    abstract fun getTFDATitle(): String
     abstract val medicalDeviceDetails: String
     abstract val purposeOfUse: String
     abstract val phoneHeader: String

@@ -157,7 +157,7 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         return viewModel.context.getString(StringResources.shealth_monitor_bp_label_classification)
     }
 
-    override val tFDATitle: String get() {
+    override fun getTFDATitle(): String {
         return viewModel.context.getString(StringResources.shealth_monitor_bp_label_tw_register_number)
     }
 

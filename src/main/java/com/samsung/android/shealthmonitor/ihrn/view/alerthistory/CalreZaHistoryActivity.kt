@@ -39,6 +39,7 @@ open class CalreZaHistoryActivity : BaseCollapsingActivity() {
 
     @JvmField
     var selectCount = 0
+    @JvmField
     var isDeleteMode = false
     private var bottomLayout: View? = null
 
