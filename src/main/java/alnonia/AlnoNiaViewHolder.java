@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.ResourceUtil;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
@@ -104,8 +104,10 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
         binding.bodyLayout.setTooltipText(prevDescription);
         binding.headerLayout.setTooltipText(nextDescription);
 
-        MonitorUtils.setButtonAccessibility(binding.bodyLayout, prevDescription);
-        MonitorUtils.setButtonAccessibility(binding.headerLayout, nextDescription);
+        // Read as a button: the description, then the "button" word.
+        String buttonText = itemView.getResources().getString(StringResources.base_tts_button);
+        binding.bodyLayout.setContentDescription(prevDescription + ", " + buttonText);
+        binding.headerLayout.setContentDescription(nextDescription + ", " + buttonText);
     }
 
     /**
@@ -132,11 +134,11 @@ public final class AlnoNiaViewHolder extends RecyclerView.ViewHolder {
     public final void updateChartHeight() {
         ViewGroup.LayoutParams layoutParams = binding.chart.getLayoutParams();
         if (pulseOn) {
-            layoutParams.height = MonitorUtils.dpToPx(47 + ((BpLineChart)binding.chart).getBpAxisRangeWithPulse());
+            layoutParams.height = ResourceUtil.dpToPx(47 + ((BpLineChart)binding.chart).getBpAxisRangeWithPulse());
             binding.chart.setLayoutParams(layoutParams);
             ((BpLineChart) binding.chart).showPulseRate();
         } else {
-            layoutParams.height = MonitorUtils.dpToPx(47 + ((BpLineChart)binding.chart).getBpAxisRangeWithoutPulse());
+            layoutParams.height = ResourceUtil.dpToPx(47 + ((BpLineChart)binding.chart).getBpAxisRangeWithoutPulse());
             binding.chart.setLayoutParams(layoutParams);
             ((BpLineChart) binding.chart).hidePulseRate();
         }

@@ -10,7 +10,6 @@ import wear.channel.CoroutineScopes;
 import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.bp.ui.view.WearableResponseCallback;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
-import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager$getConnectedWearableHistory$1;
 import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -132,7 +131,7 @@ public final class ProtocolTask extends WearableTask {
                      b0_2 request = enabled ? new IhrnToggleRequest(1) : new IhrnToggleRequest(0);
                      // The reply arrives later in OnboardingCallback, with a 30000 ms (30 s)
                      // timeout. This method builds its response without waiting for it.
-                     CoroutineScopes.getNode(Channel.IHRN).send(request.e(), new WearableResponseCallback(1, new OnboardingCallback(enabled, this)), 30000L);
+                     CoroutineScopes.getNode(Channel.IHRN).sendWithTimeout(request.e(), new WearableResponseCallback(1, new OnboardingCallback(enabled, this)), 30000L);
                   } else {
                      StringBuilder initializedLog = new StringBuilder();
                      initializedLog.append("current watch was already initialized. working state(");

@@ -27,7 +27,7 @@ public final class OnboardingResponseCallback implements NetworkCallback {
     public final boolean isLeft;
 
     @Override
-    public final Object onNetworkError(NetworkError networkError, d_2 continuation) {
+    public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         return n_2.a;
     }
 

@@ -57,7 +57,7 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         eh.b_2.Z(obj);
-        SleepDataRoomManager sleepDataRoomManager = this.viewModel.repository;
+        card.CardDependency sleepDataRoomManager = this.viewModel.repository;
         sleepDataRoomManager.getClass();
         List list = this.uuidList;
         j_2.f(list, "uuidList");

@@ -29,7 +29,7 @@ public final class PrerequisiteCallback implements ContextListener {
     public final void refresh() {
         // refresh re-checks paired devices with the context given at construction, the same one
         // getContext returns.
-        this.coordinator.checkPairedDevices(this.context);
+        this.coordinator.makeBpMonitorStatus(this.context);
     }
 
     @Override

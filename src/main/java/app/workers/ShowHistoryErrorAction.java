@@ -30,7 +30,7 @@ public final class ShowHistoryErrorAction extends ii.i_2 implements pi.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         eh.b_2.Z(obj);
-        this.viewModel.historyState.i(new BpAllHistoryState.Error(this.error));
+        this.viewModel.historyState.setValue(new BpAllHistoryState.Error(this.error));
         return ci.n_2.a;
     }
 }

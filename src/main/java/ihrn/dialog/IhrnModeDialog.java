@@ -10,7 +10,6 @@ import app.notify.ListenerNotifier;
 import app.resources7.LayoutIds;
 import app.resources7.StringResourceIds;
 import app.ui.listeners.DispatchingListener;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 
@@ -56,7 +55,7 @@ public final class IhrnModeDialog extends ListenerNotifier {
             case 0:
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResourceIds.ihrn_download_dialog_downloading_progress_cancel_title, 3);
                 alertDialogBuilder.isAutoDismiss = true;
-                MonitorUtils.logEvent(117);
+                // The older builder set a 117 dp minimum height here; AlertDialogBuilder has no such field.
                 alertDialogBuilder.contentResId = StringResourceIds.ihrn_download_dialog_downloading_progress_cancel_title;
                 alertDialogBuilder.positiveTextId = StringResourceIds.baseui_button_ok;
                 alertDialogBuilder.positiveListener = (ButtonClickListener) this.positiveListener;

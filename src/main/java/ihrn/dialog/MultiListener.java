@@ -177,7 +177,7 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
                 DoneOnboardingFragment doneOnboardingFragment = (DoneOnboardingFragment) this.receiver;
                 Intrinsics.checkNotNullParameter(doneOnboardingFragment, "this$0");
                 Log.i("S HealthMonitor - DoneOnboardingFragment", "SyncFailDialog.OnPositiveButtonClickListener.onClick()");
-                MultiTypeCallbacks multiTypeCallbacks = doneOnboardingFragment.navigator;
+                MultiTypeCallbacks multiTypeCallbacks = doneOnboardingFragment.getNavigator();
                 if (multiTypeCallbacks != null) {
                     doneOnboardingFragment.onNext(multiTypeCallbacks);
                 }
@@ -197,16 +197,16 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
                 Intrinsics.checkNotNullParameter(appVersionCheckController, "this$0");
                 Log.i(appVersionCheckController.getLogTag(), "WearableAppUpdateDialog.OnPositiveButtonClickListener.onClick()");
                 // A wearable type with no registered checker falls back to
-                // WearableAppVersionChecker.DEFAULT. updateInfo must be non-null, or checkNotNull
+                // WearableAppVersionChecker.WEAR, as the controller's type does. updateInfo must be non-null, or checkNotNull
                 // throws.
-                WearableAppVersionChecker wearableAppVersionChecker = (WearableAppVersionChecker) appVersionCheckController.checkerByType.getOrDefault(appVersionCheckController.wearableType, WearableAppVersionChecker.DEFAULT);
+                WearableAppVersionChecker wearableAppVersionChecker = (WearableAppVersionChecker) appVersionCheckController.checkerByType.getOrDefault(appVersionCheckController.wearableType, WearableAppVersionChecker.WEAR);
                 InformationJsonObject informationJsonObject = appVersionCheckController.updateInfo;
                 Intrinsics.checkNotNull(informationJsonObject);
                 // Fall back to the second store address when the first one cannot be opened
                 if (!appVersionCheckController.openAppStore(wearableAppVersionChecker.getPrimaryStoreUrl(informationJsonObject))) {
                     InformationJsonObject informationJsonObject2 = appVersionCheckController.updateInfo;
                     Intrinsics.checkNotNull(informationJsonObject2);
-                    appVersionCheckController.openAppStore(wearableAppVersionChecker.getFallbackStoreUrl(informationJsonObject2));
+                    appVersionCheckController.openAppStore(wearableAppVersionChecker.getSecondaryStoreUrl(informationJsonObject2));
                 }
                 // The last-check time is reset whether or not either store address opened.
                 appVersionCheckController.saveLastCheckTime(0L);

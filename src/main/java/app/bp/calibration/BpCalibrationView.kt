@@ -42,6 +42,10 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
     private var mStep = 0
     private var mIsMeasuring = false
     private var mAttachJob: Job? = null
+
+    /** The node collector started on attach; the card cancels it when it clears the view. */
+    val job: Job?
+        get() = mAttachJob
     val binding: BackupRestoreManager
 
     val currentStep: Int

@@ -52,8 +52,8 @@ public final class BpCardCallback implements CalibrationListener {
             // The step is reread on every tick and set before the time update, so the time text
             // uses the current step.
             int step = CalibrationStateManager.getInstance().getCalibrationState().getStep();
-            bpCalibrationView.calibrationStep = step;
-            bpCalibrationView.updateCalibrationTime(data);
+            bpCalibrationView.setContent(step);
+            bpCalibrationView.showCompletedStep(data);
         }
 
     }

@@ -58,7 +58,7 @@ public final class BpHistoryOrientationCollector extends SuspendLambda implement
                 Intrinsics.throwUninitializedPropertyAccessException("collapsingActivityBinding");
                 throw null;
             }
-            LinearLayout linearLayout = (LinearLayout) collapsingActivityBinding.content;
+            LinearLayout linearLayout = ((app.ui.databinding.IntroCardBinding) collapsingActivityBinding.fileController).content;
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
             if (z) {
                 i = 0;

@@ -30,13 +30,13 @@ public final class HistoryItemTask implements Runnable {
             // dismissed before a fresh one is shown, and both can be re-shown in one run.
             case 0:
                 qi.j_2.f(activity, "this$0");
-                if (activity.isSaveDialogShown) {
-                    activity.isSaveDialogShown = false;
+                if (activity.isSaveDialogShown()) {
+                    activity.setSaveDialogShown(false);
                     activity.dismissDialogFragment("Save_Dialog");
-                    activity.showSaveDialog(activity.needFinish);
+                    activity.showSaveDialog(activity.getNeedFinish());
                 }
-                if (activity.isDeleteDialogShown) {
-                    activity.isDeleteDialogShown = false;
+                if (activity.isDeleteDialogShown()) {
+                    activity.setDeleteDialogShown(false);
                     activity.dismissDialogFragment("Delete_Dialog");
                     activity.showDeleteDialog();
                     return;
@@ -65,7 +65,7 @@ public final class HistoryItemTask implements Runnable {
                     resultLayoutBinding2.inputField.requestFocus();
                     ResultLayoutBinding resultLayoutBinding3 = activity.binding;
                     if (resultLayoutBinding3 != null) {
-                        resultLayoutBinding3.inputField.setSelection(activity.cursorPosition);
+                        resultLayoutBinding3.inputField.setSelection(activity.getCursorPosition());
                         return;
                     } else {
                         qi.j_2.l("binding");
@@ -96,7 +96,7 @@ public final class HistoryItemTask implements Runnable {
                         resultLayoutBinding6.inputField.setFocusableInTouchMode(true);
                         // Coming from home with no stored cursor (-1) puts the cursor at the end
                         // of the text. For "abc" that is 3.
-                        if (activity.fromHome && activity.cursorPosition == -1) {
+                        if (activity.getFromHome() && activity.getCursorPosition() == -1) {
                             ResultLayoutBinding resultLayoutBinding7 = activity.binding;
                             if (resultLayoutBinding7 == null) {
                                 qi.j_2.l("binding");
@@ -116,10 +116,10 @@ public final class HistoryItemTask implements Runnable {
                         // them.
                         ResultLayoutBinding resultLayoutBinding9 = activity.binding;
                         if (resultLayoutBinding9 != null) {
-                            activity.pendingComment = resultLayoutBinding9.inputField.getText().toString();
+                            activity.setPendingComment(resultLayoutBinding9.inputField.getText().toString());
                             ResultLayoutBinding resultLayoutBinding10 = activity.binding;
                             if (resultLayoutBinding10 != null) {
-                                activity.cursorPosition = resultLayoutBinding10.inputField.getSelectionStart();
+                                activity.setCursorPosition(resultLayoutBinding10.inputField.getSelectionStart());
                                 return;
                             } else {
                                 qi.j_2.l("binding");

@@ -20,16 +20,16 @@ public final class PermissionCallback implements ContextListener {
     @Override // com.samsung.android.shealthmonitor.helper.ContextListener
     public final void refresh() {
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
-        Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [onPermissionGranted] mCurrentStep : " + activity.currentStep);
+        Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [onPermissionGranted] mCurrentStep : " + activity.getCurrentStep());
         activity.getViewModel();
         if (!BleUtil.getSavedBondedDevices(activity).isEmpty()) {
-            activity.scenario = 123;
+            activity.setScenario(123);
         }
     }
 
     @Override // com.samsung.android.shealthmonitor.helper.ContextListener
     public final void onStateChanged() {
-        android.support.wearable.view.a_2.C(" [onPermissionDenied] mCurrentStep : ", activity.currentStep,
+        android.support.wearable.view.a_2.C(" [onPermissionDenied] mCurrentStep : ", activity.getCurrentStep(),
                 "S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity");
     }
 

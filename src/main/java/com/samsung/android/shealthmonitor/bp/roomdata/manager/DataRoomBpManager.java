@@ -11,8 +11,9 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.SHealthMonitorBpDatabase;
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
-import com.samsung.android.shealthmonitor.dataroom.manager.SamsungHealthDataSyncManager;
+import app.dataroom.DataRoomManager;
+import app.dataroom.HealthSdkSyncManager;
+import health.data.HealthDataRepository;
 import security.KeyUtil;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.util.LOG;
@@ -62,8 +63,8 @@ public class DataRoomBpManager {
 
         // Both data type names map to the same database, so DataRoomManager reaches readings and
         // calibration configs through one handle.
-        DataRoomManager.getInstance().registerDatabase("com.samsung.health.bp", mBpDatabase);
-        DataRoomManager.getInstance().registerDatabase("com.samsung.health.bp.configuration", mBpDatabase);
+        DataRoomManager.getInstance().registerHandler("com.samsung.health.bp", mBpDatabase);
+        DataRoomManager.getInstance().registerHandler("com.samsung.health.bp.configuration", mBpDatabase);
     }
     public List<BloodPressureData> getAllBloodPressureDataSync() {
         return mBpDatabase.bloodPressureDataDao().getAllDataSync();
@@ -96,7 +97,7 @@ public class DataRoomBpManager {
      * The synced copy is removed by uuid before the local row is deleted.
      */
     public int deleteBpData(BloodPressureData bloodPressureData) {
-        SamsungHealthDataSyncManager.Companion.getInstance().deleteSyncedData(bloodPressureData.getUuid());
+        deleteSyncedData(bloodPressureData.getUuid());
         return mBpDatabase.bloodPressureDataDao().delete(bloodPressureData);
     }
 
@@ -106,9 +107,18 @@ public class DataRoomBpManager {
      */
     public int deleteBpData(ArrayList<BloodPressureData> bloodPressureDataList) {
         for(BloodPressureData data : bloodPressureDataList) {
-            SamsungHealthDataSyncManager.Companion.getInstance().deleteSyncedData(data.getUuid());
+            deleteSyncedData(data.getUuid());
         }
         return mBpDatabase.bloodPressureDataDao().delete(bloodPressureDataList);
+    }
+
+    /** The synced copy goes through the BP data-store helper; with no helper only the local row goes. */
+    private static void deleteSyncedData(String uuid) {
+        HealthSdkSyncManager syncManager = HealthSdkSyncManager.get();
+        HealthDataRepository sdkHelper = syncManager.findSdkHelper("com.samsung.shealth.blood_pressure");
+        if (sdkHelper != null) {
+            syncManager.deleteSyncedData(uuid, sdkHelper);
+        }
     }
 
     public long updateBpData(BloodPressureData bloodPressureData) {

@@ -435,7 +435,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
             && mCalibrationView.isAttachedToWindow()
             && !BpSharedPreferenceHelper.isInitialCalibrationDone()) {
 
-            mCalibrationView.handleTimeOut2();
+            mCalibrationView.handleTimeOut();
         } else {
             checkValidationAndUpdateMainView();
         }
@@ -448,7 +448,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
 
     private boolean isNodeConnected()
     {
-        return SensorRegistry.getBpSource().connectionState == ConnectionState.CONNECTED;
+        return SensorRegistry.getBpSource().getConnectionState() == ConnectionState.CONNECTED;
     }
 
     private void handleCalibrationClick(View view)
@@ -481,10 +481,10 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
 
     private n_2 handleNodeObserved(WearableNode wearableNode)
     {
-        Log.i(TAG, "onObserve(). " + wearableNode.connectionState);
+        Log.i(TAG, "onObserve(). " + wearableNode.getConnectionState());
         // Every state other than CONNECTING clears the connecting flag, and the card is
         // re-evaluated.
-        showConnecting(wearableNode.connectionState == ConnectionState.CONNECTING);
+        showConnecting(wearableNode.getConnectionState() == ConnectionState.CONNECTING);
         return null;
     }
 
@@ -600,7 +600,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         // Register this card under its class name, replacing any earlier instance
         CalibrationHolder cacheHolder = MenuCacheHolder.cache;
         String simpleName = getClass().getSimpleName();
-        ConcurrentHashMap cards = (ConcurrentHashMap) cacheHolder.value;
+        ConcurrentHashMap cards = (ConcurrentHashMap) cacheHolder.getValue();
         cards.remove(simpleName);
         cards.put(simpleName, this);
 
@@ -631,7 +631,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         clearDataView();
 
         if (mCalibrationView != null) {
-            Job job = mCalibrationView.job;
+            Job job = mCalibrationView.getJob();
             if (job != null) {
                 job.cancel(null);
             }

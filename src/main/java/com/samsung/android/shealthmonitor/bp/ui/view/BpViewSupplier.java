@@ -87,8 +87,8 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
 
     /**
      * Kind 3 (a copy of kotlinx-serialization's alternative-names map builder) is dropped: nothing builds it.
-     * Kinds 0 to 3 return a binding, a view model or a name map. Kind 4 returns whatever
-     * onNextDone returns. The launch cases return Unit. Any kind outside 0 to 8 takes the
+     * Kinds 0 to 3 return a binding, a view model or a name map. Kind 4 runs onNextDone and,
+     * like the launch cases, returns Unit. Any kind outside 0 to 8 takes the
      * toggle branch.
      */
     @Override
@@ -174,7 +174,8 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 // The card observes the model's isScreeningOn itself while it is attached.
                 return screeningOffViewModel;
             case 4:
-                return OnboardingStateConfirmation.onNextDone((ProgressDialogHelper) obj2, (OnboardingStateConfirmation) obj);
+                OnboardingStateConfirmation.onNextDone((ProgressDialogHelper) obj2, (OnboardingStateConfirmation) obj);
+                return unit;
             case 5:
                 SettingViewModel settingViewModel = (SettingViewModel) obj2;
                 pi.a_2 successListener = (pi.a_2) obj;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.Utils;
 
 import app.dialog.AlertDialogBuilder;
 import app.message.ActionMessage;
@@ -99,7 +99,7 @@ public final class ReadyCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
                     backStackRecord.commit();
                 }
             } else {
-                MonitorUtils.showToast(alertHistoryViewHolder.getContext(), "Fail to readyBpCalibration, Try again!", false);
+                Utils.showToast(alertHistoryViewHolder.getContext(), "Fail to readyBpCalibration, Try again!", false, false);
             }
             // Re-enabled after every result branch, so the user can try again.
             view.setEnabled(true);

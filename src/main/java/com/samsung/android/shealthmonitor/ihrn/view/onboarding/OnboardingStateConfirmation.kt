@@ -246,6 +246,15 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         }
 
         /**
+         * The success path of next(): the progress dialog is closed, then the done dialog is shown.
+         */
+        @JvmStatic
+        fun onNextDone(dialog: ProgressDialogHelper, confirmation: OnboardingStateConfirmation) {
+            dialog.dismissProgress()
+            confirmation.showOnboardingDone()
+        }
+
+        /**
          * The failure path of next(): the progress dialog is closed, then the connection error
          * for reason is shown on the host activity.
          */

@@ -34,8 +34,8 @@ public final class RegisterCompleteHandler {
     
     public final void onRegisterComplete() {
         final BpBleScannerDialog controller = this.controller;
-        ((HTextView) ((IhrnNotificationRepository) controller.binding).store).setEnabled(true);
-        ((HTextView) ((IhrnNotificationRepository) controller.binding).store).setAlpha(1.0f);
+        ((HTextView) ((IhrnNotificationRepository) controller.binding).channelStatus).setEnabled(true);
+        ((HTextView) ((IhrnNotificationRepository) controller.binding).channelStatus).setAlpha(1.0f);
         final Pair pendingDevice = (Pair) controller.pendingDevice;
         if (pendingDevice == null) {
             return;

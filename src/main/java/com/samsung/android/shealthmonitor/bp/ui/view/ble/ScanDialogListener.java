@@ -71,8 +71,10 @@ public final class ScanDialogListener implements ViewReadyCallback, DismissListe
                                                 final TextView consumer = (TextView) ((IhrnNotificationRepository) controller.binding).consumer;
                                                 consumer.setText(consumer.getText().toString().substring(0, result));
                                             }
-                                            ((HTextView) ((IhrnNotificationRepository) controller.binding).store).setOnClickListener(new ScanDialogClickListener(controller, 0));
-                                            ((HTextView) ((IhrnNotificationRepository) controller.binding).key).setOnClickListener(new ScanDialogClickListener(controller, 1));
+                                            // Kind 5 holds the positive (scan/stop/refresh) button in channelStatus
+                                            // and the negative (cancel) button in socketId.
+                                            ((HTextView) ((IhrnNotificationRepository) controller.binding).channelStatus).setOnClickListener(new ScanDialogClickListener(controller, 0));
+                                            ((HTextView) ((IhrnNotificationRepository) controller.binding).socketId).setOnClickListener(new ScanDialogClickListener(controller, 1));
                                             // The scan starts only after binding is set, because
                                             // the click handlers and the result handling read it.
                                             controller.startScan();
