@@ -52,7 +52,7 @@ public final class AlertHistoryClickListener implements View.OnClickListener {
                     throw null;
                 }
                 boolean checked = checkBox.isChecked();
-                CalreZaHistoryAdapter adapter = fragment.adapter;
+                CalreZaHistoryAdapter adapter = fragment.getAdapter();
                 adapter.selectAll(checked);
                 // Every row's checkbox may have changed, so the whole list is refreshed.
                 adapter.notifyDataSetChanged();
@@ -63,7 +63,7 @@ public final class AlertHistoryClickListener implements View.OnClickListener {
                 }
                 // The count is read back from the adapter after selectAll and stored in
                 // selectCount before the display is updated.
-                activity.updateSelectedCount(activity.selectCount = fragment2.adapter.getSelectCount());
+                activity.updateSelectedCount(activity.selectCount = fragment2.getAdapter().getSelectCount());
                 return;
         }
     }

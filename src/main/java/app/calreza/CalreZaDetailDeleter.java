@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.shape.MessageBuffer;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailRepository;
 
 import pi.BinaryFunction;
 
@@ -62,7 +62,7 @@ public final class CalreZaDetailDeleter extends SuspendingTask implements Binary
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.rethrowFailure(obj);
-        MessageBuffer repository = this.viewModel.repository;
+        CalreZaDetailRepository repository = this.viewModel.repository;
         // A single uuid is wrapped in a list so the bulk delete calls can be reused.
         ArrayList arrayList = SharedUtils.newArrayListOf(new String[] { this.ihrnUuid });
         // Throws NullPointerException here if the view model has no repository.

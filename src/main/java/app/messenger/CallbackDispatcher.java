@@ -101,7 +101,6 @@ public final class CallbackDispatcher implements Function1 {
         switch (this.kind) {
             case 1: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsYouMaySeeActivity.classInit;
                 EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity = (EcgResultsYouMaySeeActivity) target;
                 j_2.f(ecgResultsYouMaySeeActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -110,7 +109,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 5: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsAtrialFibrillationActivity.classInit;
                 EcgResultsAtrialFibrillationActivity ecgResultsAtrialFibrillationActivity = (EcgResultsAtrialFibrillationActivity) target;
                 j_2.f(ecgResultsAtrialFibrillationActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -119,7 +117,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 6: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsInconclusiveActivity.classInit;
                 EcgResultsInconclusiveActivity ecgResultsInconclusiveActivity = (EcgResultsInconclusiveActivity) target;
                 j_2.f(ecgResultsInconclusiveActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -128,7 +125,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 7: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsPoorRecordingActivity.classInit;
                 EcgResultsPoorRecordingActivity ecgResultsPoorRecordingActivity = (EcgResultsPoorRecordingActivity) target;
                 j_2.f(ecgResultsPoorRecordingActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -137,7 +133,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 8: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsSinusRhythmActivity.classInit;
                 EcgResultsSinusRhythmActivity ecgResultsSinusRhythmActivity = (EcgResultsSinusRhythmActivity) target;
                 j_2.f(ecgResultsSinusRhythmActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -146,7 +141,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 9: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = Ecg2ResultsInconclusiveActivity.classInit;
                 Ecg2ResultsInconclusiveActivity ecg2ResultsInconclusiveActivity = (Ecg2ResultsInconclusiveActivity) target;
                 j_2.f(ecg2ResultsInconclusiveActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -155,7 +149,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 10: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsAtrialFibrillationHighHRActivity.classInit;
                 EcgResultsAtrialFibrillationHighHRActivity ecgResultsAtrialFibrillationHighHRActivity = (EcgResultsAtrialFibrillationHighHRActivity) target;
                 j_2.f(ecgResultsAtrialFibrillationHighHRActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -164,7 +157,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 11: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = EcgResultsHighHRActivity.classInit;
                 EcgResultsHighHRActivity ecgResultsHighHRActivity = (EcgResultsHighHRActivity) target;
                 j_2.f(ecgResultsHighHRActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -173,7 +165,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 12: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = TroubleshootingActivity.classInit;
                 TroubleshootingActivity troubleshootingActivity = (TroubleshootingActivity) target;
                 j_2.f(troubleshootingActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
@@ -190,9 +181,9 @@ public final class CallbackDispatcher implements Function1 {
                 int classInit = BaseEcgOnboardingCard.DEFAULT_VALUE;
                 BaseEcgOnboardingCard card = (BaseEcgOnboardingCard) target;
                 card.getClass();
-                Log.i("S HealthMonitor - BaseEcgOnboardingCard", "onObserve(). " + wearableNode.connectionState);
+                Log.i("S HealthMonitor - BaseEcgOnboardingCard", "onObserve(). " + wearableNode.getConnectionState());
                 // Only CONNECTING disables the button. Every other state restores it.
-                boolean connecting = wearableNode.connectionState == ConnectionState.CONNECTING;
+                boolean connecting = wearableNode.getConnectionState() == ConnectionState.CONNECTING;
                 android.support.wearable.view.a_2.z("showConnecting : ", "S HealthMonitor - BaseEcgOnboardingCard",
                         connecting);
                 ((HTextView) card.binding.button).setEnabled(!connecting);
@@ -241,11 +232,8 @@ public final class CallbackDispatcher implements Function1 {
                 j_2.f(viewModel, "this$0");
                 j_2.c(timeData);
                 Log.d("S HealthMonitor - ScreeningOnViewModel", "onScreeningOnTimeChanged(). " + timeData);
-                // The time is stored first so that updateTimeText and refreshUi run only after the
-                // new value is in place.
-                viewModel.screeningOnTime = timeData;
-                viewModel.updateTimeText();
-                viewModel.refreshUi();
+                // The view model stores the time first, then recomputes its screening-on type.
+                viewModel.onScreeningOnTimeChanged(timeData);
                 return unit;
             }
             case 18: {
@@ -314,7 +302,7 @@ public final class CallbackDispatcher implements Function1 {
                                 // Marking the host done below does not depend on it.
                                 SingleDialogGenerator.showUpdateDialog2(tag, builder);
                             }
-                            MultiTypeCallbacks navigator = fragment.navigator;
+                            MultiTypeCallbacks navigator = fragment.getNavigator();
                             if (navigator != null) {
                                 // The navigator host must be an EcgOnboardingActivity, or this
                                 // cast throws.
@@ -325,7 +313,7 @@ public final class CallbackDispatcher implements Function1 {
                             // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(fragment.getContext(),
                                     fragment.getResources().getString(StringResources.cant_sync_watch_disconnected), 0).show();
-                            MultiTypeCallbacks navigator = fragment.navigator;
+                            MultiTypeCallbacks navigator = fragment.getNavigator();
                             if (navigator != null) {
                                 int classInit = EcgOnboardingActivity.classInit;
                                 ((EcgOnboardingActivity) navigator.target).setIsDone(true);
@@ -336,14 +324,14 @@ public final class CallbackDispatcher implements Function1 {
                         if (activity != null) {
                             DialogUtils.showTimeoutPopup(activity, null);
                         }
-                        MultiTypeCallbacks navigator = fragment.navigator;
+                        MultiTypeCallbacks navigator = fragment.getNavigator();
                         if (navigator != null) {
                             int classInit = EcgOnboardingActivity.classInit;
                             ((EcgOnboardingActivity) navigator.target).setIsDone(true);
                         }
                     }
                 } else {
-                    MultiTypeCallbacks navigator = fragment.navigator;
+                    MultiTypeCallbacks navigator = fragment.getNavigator();
                     if (navigator != null) {
                         // The navigator advances before the activity is finished. Either step is
                         // skipped on its own if its object is null.
@@ -382,18 +370,17 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 27: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int classInit = SHealthMonitorBpCalibrateFirstPrerequisiteActivity.classInit;
                 SHealthMonitorBpCalibrateFirstPrerequisiteActivity sHealthMonitorBpCalibrateFirstPrerequisiteActivity = (SHealthMonitorBpCalibrateFirstPrerequisiteActivity) target;
                 j_2.f(sHealthMonitorBpCalibrateFirstPrerequisiteActivity, "this$0");
                 j_2.f(addCallback, "$this$addCallback");
                 Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "onBackPress");
-                int currentStep = sHealthMonitorBpCalibrateFirstPrerequisiteActivity.currentStep;
+                int currentStep = sHealthMonitorBpCalibrateFirstPrerequisiteActivity.getCurrentStep();
                 // Back moves one step at a time and finishes only at step 0. From step 3 it shows
                 // 2, then 1, then 0, and the next press finishes.
                 if (currentStep == 0) {
                     sHealthMonitorBpCalibrateFirstPrerequisiteActivity.finish();
                 } else {
-                    sHealthMonitorBpCalibrateFirstPrerequisiteActivity.currentStep = currentStep - 1;
+                    sHealthMonitorBpCalibrateFirstPrerequisiteActivity.setCurrentStep(currentStep - 1);
                     sHealthMonitorBpCalibrateFirstPrerequisiteActivity.showStep(currentStep - 1);
                 }
                 return unit;

@@ -36,7 +36,7 @@ public final class IhrnDataDownloadProgressDialog extends ListenerNotifier {
         int layoutResId = LayoutIds.shealth_monitor_ihrn_download_progress;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(string, 2);
         alertDialogBuilder.isAutoDismiss = false;
-        MonitorUtils.logEvent(193);
+        MonitorUtils.scaleByDensity(193);
         alertDialogBuilder.contentViewId = layoutResId;
         alertDialogBuilder.showListener = new ViewEventHandler(29, this);
         alertDialogBuilder.negativeTextId = StringResourceIds.baseui_button_cancel;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import app.ecg.ui2.EcgResultCard;
-import app.monitor.ui.IhrnDataCard;
+import com.samsung.android.shealthmonitor.ecg.ui.card.SHealthMonitorEcgDataCard;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg2.view.card.WhatIsNewEcg;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Data card that puts a what's-new view at the top of its main container while attached, and shows
  * or hides it depending on whether data exists.
  */
-public final class Ecg2DataCard extends IhrnDataCard {
+public final class Ecg2DataCard extends SHealthMonitorEcgDataCard {
     public CoroutineScope scope4;
     public WhatIsNewEcg whatIsNewView;
 
@@ -39,9 +39,9 @@ public final class Ecg2DataCard extends IhrnDataCard {
         super.onDataLoaded();
         WhatIsNewEcg it = this.whatIsNewView;
         if (it != null) {
-            Log.i(it.tag, "requestVisible()");
-            // Clearing the gone request lets updateVisibility show the view once data is loaded.
-            it.goneRequested = false;
+            Log.i("S HealthMonitor - WhatIsNewEcg", "requestVisible()");
+            // Registering the view lets updateVisibility show it once data is loaded.
+            it.setRegistered(true);
             it.updateVisibility();
         }
     }
@@ -93,14 +93,14 @@ public final class Ecg2DataCard extends IhrnDataCard {
         super.refreshContent();
         WhatIsNewEcg it = this.whatIsNewView;
         if (it != null) {
-            Log.i(it.tag, "requestGone()");
-            // With no data, the view is asked to hide.
-            it.goneRequested = true;
+            Log.i("S HealthMonitor - WhatIsNewEcg", "requestGone()");
+            // With no data, the view is unregistered and so hidden.
+            it.setRegistered(false);
             it.updateVisibility();
         }
     }
 
     public Ecg2DataCard(Context context) {
-        super(context, null);
+        super(context, (android.util.AttributeSet) null);
     }
 }

@@ -27,12 +27,10 @@ public final class TroubleshootingClickListener implements View.OnClickListener 
         // Only 0 is matched, so every other actionId, not just 1, opens the watch-storage screen.
         switch (this.actionId) {
             case 0:
-                final int i = IhrnHowToUseTroubleshootingActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(ihrnHowToUseTroubleshootingActivity, "this$0");
                 MonitorUtils.startActivityClearTopPlain(ihrnHowToUseTroubleshootingActivity, KeepGettingIhrnActivity.class);
                 return;
             default:
-                final int i2 = IhrnHowToUseTroubleshootingActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(ihrnHowToUseTroubleshootingActivity, "this$0");
                 MonitorUtils.startActivityClearTopPlain(ihrnHowToUseTroubleshootingActivity, NotEnoughWatchStorageActivity.class);
                 return;

@@ -115,7 +115,7 @@ public final class UiTaskHolder implements ViewBinding, ViewProvider, FileResult
                                                                                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                                                 textView.setText(SleepUtils.convertAnnotation(vciv, string));
                                                                                                 String str;
-                                                                                                if (MonitorUtils.isUsRegion()) {
+                                                                                                if (MonitorUtils.isUnitedStates()) {
                                                                                                     str = vciv.getString(BpStringIds.how_to_use_measuring_bp_1_us);
                                                                                                     Intrinsics.checkNotNull(str);
                                                                                                 } else {
@@ -199,7 +199,8 @@ public final class UiTaskHolder implements ViewBinding, ViewProvider, FileResult
     public void onFileReady(boolean z, File ecgFile) {
         Intrinsics.checkNotNullParameter(ecgFile, "file");
         if (!((EcgResultDetailActivity) this.primary).isFinishing() && !((EcgResultDetailActivity) this.primary).isDestroyed()) {
-            MonitorUtils.shareFile((EcgResultDetailActivity) this.primary, ecgFile);
+            // Guess: shared through the PDF share task; nothing waits for the share to end.
+            MonitorUtils.openPdfAsync((EcgResultDetailActivity) this.primary, ecgFile, () -> { });
         }
         ((EcgResultDetailActivity) this.primary).showProgressBar(false);
         ((View) this.secondary).setEnabled(true);

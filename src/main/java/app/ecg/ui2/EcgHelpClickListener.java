@@ -25,19 +25,16 @@ public final class EcgHelpClickListener implements View.OnClickListener {
         EcgHelpCardItem ecgHelpCardItem = this.item;
         switch (this.action) {
             case 0:
-                int i = EcgHelpCardItem.classInitMarker;
                 j_2.f(ecgHelpCardItem, "this$0");
                 // Each target is started with clear-top, so an instance already on the back stack
                 // is reused instead of stacked again.
                 MonitorUtils.startActivityByNameClearTop(ecgHelpCardItem.getContext(), ecgHelpCardItem.activityName);
                 return;
             case 1:
-                int i2 = EcgHelpCardItem.classInitMarker;
                 j_2.f(ecgHelpCardItem, "this$0");
                 MonitorUtils.startActivityByNameClearTop(ecgHelpCardItem.getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.help.HowYourWatchRecordAnEcgActivity");
                 return;
             default:
-                int i3 = EcgHelpCardItem.classInitMarker;
                 j_2.f(ecgHelpCardItem, "this$0");
                 MonitorUtils.startActivityByNameClearTop(ecgHelpCardItem.getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity");
                 return;

@@ -155,6 +155,6 @@ public class EcgResultCard extends LinearLayout {
         // The chart data is set again after a configuration change. The cast assumes binding.extra
         // holds the chart view.
         super.onConfigurationChanged(configuration);
-        ((SHealthMonitorEcgItemChartView)binding.extra).setData(data);
+        ((SHealthMonitorEcgItemChartView)binding.getExtra()).setData(data);
     }
 }

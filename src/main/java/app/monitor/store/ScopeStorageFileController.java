@@ -237,12 +237,12 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
                                                                                             // Each group of steps is numbered 1 to 3 on its own,
                                                                                             // so the second text in either group is announced as
                                                                                             // 2 of 3.
-                                                                                            MonitorUtils.setPositionDescription(step11Text, 1, 3);
-                                                                                            MonitorUtils.setPositionDescription(step12Text, 2, 3);
-                                                                                            MonitorUtils.setPositionDescription(step13Text, 3, 3);
-                                                                                            MonitorUtils.setPositionDescription(step21Text, 1, 3);
-                                                                                            MonitorUtils.setPositionDescription(step22Text, 2, 3);
-                                                                                            MonitorUtils.setPositionDescription(step23Text, 3, 3);
+                                                                                            MonitorUtils.setStepDescription(step11Text, 1, 3);
+                                                                                            MonitorUtils.setStepDescription(step12Text, 2, 3);
+                                                                                            MonitorUtils.setStepDescription(step13Text, 3, 3);
+                                                                                            MonitorUtils.setStepDescription(step21Text, 1, 3);
+                                                                                            MonitorUtils.setStepDescription(step22Text, 2, 3);
+                                                                                            MonitorUtils.setStepDescription(step23Text, 3, 3);
                                                                                             return rootView;
                                                                                         }
                                                                                     }
@@ -295,7 +295,7 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         Log.i(this.getLogTag(), "deleteRootDir()");
         try {
             // Exceptions are logged and not passed to the caller.
-            ni.h_2.c0(((File)this.second));
+            kotlin.io.FilesKt.deleteRecursively((File) this.second);
         }
         catch(Exception e) {
             Log.e(this.getLogTag(), Log.getStackTraceString(e));

@@ -46,17 +46,16 @@ public final class WorkingStateTask implements pi.a_2 {
                 qi.j_2.f(statusCardItem, "this$0");
                 Log.i("S HealthMonitor - IhrnStatusCardItem", "changeWorkingState(" + checked + "). succeed");
                 progressUtil.dismissProgress();
-                ((HSwitch) statusCardItem.binding.tag2).setChecked(checked);
+                ((HSwitch) statusCardItem.getBinding().switchView).setChecked(checked);
                 return unit;
             }
             default: {
-                int stability = IhrnSettingActivity.stability;
                 qi.j_2.f(progressUtil, "$progressUtil");
                 IhrnSettingActivity activity = (IhrnSettingActivity) target;
                 qi.j_2.f(activity, "this$0");
                 // Dismisses progress before updating the screen, in the same order as variant 0.
                 progressUtil.dismissProgress();
-                activity.updateWorkingState(checked);
+                activity.applyToggleState(checked);
                 return unit;
             }
         }

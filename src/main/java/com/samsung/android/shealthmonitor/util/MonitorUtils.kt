@@ -891,6 +891,16 @@ object MonitorUtils {
         targetView.setTooltipText(string)
     }
 
+    /** Step i of total; a text view is described by its own text. */
+    @JvmStatic
+    fun setStepDescription(targetView: View, i: Int, total: Int) {
+        val collectChildText = if (targetView is ViewGroup) collectChildText(targetView, false)
+            else "" + ((targetView as? TextView)?.text ?: targetView.contentDescription)
+        val string = ActivityTracker.appContext.getString(StringIds.base_tts_step_pd_of_pd, Integer.valueOf(i), Integer.valueOf(total))
+        targetView.contentDescription = "$string, $collectChildText"
+        targetView.setTooltipText(string)
+    }
+
     @JvmStatic
     fun getDouble(jsonObject: JSONObject, name: String): Double {
         return try {

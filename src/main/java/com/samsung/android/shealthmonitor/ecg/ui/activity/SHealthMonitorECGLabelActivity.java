@@ -90,15 +90,15 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
         // The first matching country wins, so the order of these checks decides the result.
         // Korea's number is built from 20 and 378 with the default locale. Israel compares the raw
         // country code case-insensitively rather than using isCountry. Every other country gets
-        // "".
+        // "". Guess, by the BP label: the fixed number is Brazil's and the model name Thailand's.
         return getApprovalNumberDirection(MonitorUtils.isKorea()
                 ? String.format(Locale.getDefault(), "\uc81c\ud5c8 %d-%d\ud638",
                 Arrays.copyOf(new Object[]{Integer.valueOf(20), Integer.valueOf(378)}, 2))
-                : MonitorUtils.isFixedApprovalCountry() ? viewModel.fixedApprovalNumber
-                : MonitorUtils.isDetailedLabelCountry() ? viewModel.labelInfoProvider.getModelName(viewModel.context)
+                : MonitorUtils.isBrazil() ? viewModel.fixedApprovalNumber
+                : MonitorUtils.isThailand() ? viewModel.labelInfoProvider.getModelName(viewModel.context)
                 : MonitorUtils.isCountry("MY") ? viewModel.malaysiaApprovalNumber
                 : MonitorUtils.isCountry("IN") ? viewModel.indiaApprovalNumber
-                : "IL".equalsIgnoreCase(MonitorUtils.getCountryCode()) ? viewModel.israelApprovalNumber : "");
+                : "IL".equalsIgnoreCase(MonitorUtils.getSavedSimCountry()) ? viewModel.israelApprovalNumber : "");
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
         BpCalibrationViewModel viewModel = getViewModel();
         String details;
         // Empty outside detailed-label countries.
-        if (MonitorUtils.isDetailedLabelCountry()) {
+        if (MonitorUtils.isThailand()) {
             details = viewModel.context.getString(StringResources.details_about_medical_device_ecg_description);
         } else {
             details = "";
@@ -162,7 +162,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
         BpCalibrationViewModel viewModel = getViewModel();
         String purpose;
         // Empty outside detailed-label countries.
-        if (MonitorUtils.isDetailedLabelCountry()) {
+        if (MonitorUtils.isThailand()) {
             purpose = viewModel.context.getString(StringResources.purpose_of_use_ecg_details);
         } else {
             purpose = "";
@@ -176,11 +176,11 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
         showMarkLayout(0);
         if (MonitorUtils.isCountry("AU")) {
             // Posts a delayed main-thread task each time this is called for AU. This task uses
-            // isCountry("AU"), while the sponsor text below uses isAuSponsorCountry.
+            // isCountry("AU"), while the sponsor text below uses isAuRegion.
             MonitorUtils.runOnMainThreadDelayed(new DispatchRunnable(23, this), 150L);
         }
         BpCalibrationViewModel viewModel = getViewModel();
-        boolean auSponsor = MonitorUtils.isAuSponsorCountry();
+        boolean auSponsor = MonitorUtils.isAuRegion();
         Context context = viewModel.context;
         String sponsor;
         // The AU sponsor check runs before NZ. Any other country gets "".

@@ -23,24 +23,24 @@ public class SHealthMonitorEcgDataCard extends BaseEcgDataCard {
     }
 
     @Override
-    public final void onRelease() {
+    public void onRelease() {
         // The log text differs from the method name, so search the logs for "onClearView()" to
         // find this call.
         Log.d("S HealthMonitor - SHealthMonitorEcgDataCard", "onClearView()");
     }
 
     @Override
-    public final void onDataLoaded() {
+    public void onDataLoaded() {
         Log.d("S HealthMonitor - SHealthMonitorEcgDataCard", "onDataShow()");
     }
 
     @Override
-    public final void setupContent() {
+    public void setupContent() {
         Log.d("S HealthMonitor - SHealthMonitorEcgDataCard", "onInitView()");
     }
 
     @Override
-    public final void refreshContent() {
+    public void refreshContent() {
         Log.d("S HealthMonitor - SHealthMonitorEcgDataCard", "onNoDataShow()");
     }
 

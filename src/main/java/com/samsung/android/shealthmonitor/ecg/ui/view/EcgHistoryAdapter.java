@@ -159,8 +159,8 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
             ((TextView) binding.timeText).setText("");
             ((TextView) binding.pulseText).setText("");
             SHealthMonitorEcgItemChartView sHealthMonitorEcgItemChartView = (SHealthMonitorEcgItemChartView) binding.chartView;
-            sHealthMonitorEcgItemChartView.mPath = null;
-            sHealthMonitorEcgItemChartView.electroCardioGramData = null;
+            sHealthMonitorEcgItemChartView.setMPath(null);
+            sHealthMonitorEcgItemChartView.setElectroCardioGramData(null);
             sHealthMonitorEcgItemChartView.invalidate();
             ((SeslProgressBar) binding.progressBar).setVisibility(0);
         }

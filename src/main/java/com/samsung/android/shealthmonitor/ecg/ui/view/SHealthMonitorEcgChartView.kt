@@ -102,6 +102,7 @@ open class SHealthMonitorEcgChartView : LinearLayout{
 
 	companion object {
 		const val DEFAULT_VALUE = 0
+		@JvmStatic
 		fun forceRedraw(shEcgChartView: SHealthMonitorEcgChartView) {
 			redrawVisibility(shEcgChartView)
 		}

@@ -39,11 +39,11 @@ public final class ViewUpdateCallback implements Function1 {
                     SHealthMonitorEcgItemChartView chartView = (SHealthMonitorEcgItemChartView) view;
                     // A null path keeps the previous path and skips the redraw.
                     if (path != null) {
-                        CommonData electroCardioGramData = chartView.electroCardioGramData;
+                        CommonData electroCardioGramData = chartView.getElectroCardioGramData();
                         String message = "MakePathAsync is done :  "
                                 + (electroCardioGramData != null ? Long.valueOf(electroCardioGramData.getStartTime()) : noStartTime);
-                        Log.d(chartView.logTag, message);
-                        chartView.path = path;
+                        Log.d(chartView.getTAG(), message);
+                        chartView.setMPath(path);
                         chartView.invalidate();
                     }
                     return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ViewUpdateCallback implements Function1 {
                     // Only a connected node makes the view visible. Every other state hides it
                     // (GONE). The text colour depends on whether the system wrist position is in
                     // use.
-                    if (wearableNode.connectionState == ConnectionState.CONNECTED) {
+                    if (wearableNode.getConnectionState() == ConnectionState.CONNECTED) {
                         wristSelectionView.setVisibility(0);
                         if (EcgPreferenceHelper.usesSystemWristPosition()) {
                             wristSelectionView.viewBinding.description.setTextColor(wristSelectionView.getResources()

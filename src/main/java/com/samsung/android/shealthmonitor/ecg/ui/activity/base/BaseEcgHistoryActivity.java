@@ -431,7 +431,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
             BackPressedHelper.setContentDescription(menu.findItem(ViewIds.shealth_monitor_ecg_history_menu_how_to),
                     getString(StringResources.how_to_use) + space);
             // The label item gets a different title only for country code "TW".
-            if (MonitorUtils.getCountryCode().equals("TW")) {
+            if ("TW".equals(MonitorUtils.getSavedSimCountry())) {
                 menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_label).setTitle(
                         StringResources.shealth_monitor_ecg_label_tw_label_title);
             }

@@ -60,7 +60,7 @@ public final class EcgHistoryClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int unusedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;
-                MonitorUtils.startActivityByName(baseEcgHistoryActivity, baseEcgHistoryActivity.getYouMaySeeActivityName());
+                MonitorUtils.startActivityByNameClearTop(baseEcgHistoryActivity, baseEcgHistoryActivity.getYouMaySeeActivityName());
                 return;
             default:
                 // Toggle first, then read isChecked, so the adapter receives the new state.

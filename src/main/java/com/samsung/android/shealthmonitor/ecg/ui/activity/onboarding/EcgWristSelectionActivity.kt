@@ -22,7 +22,7 @@ import views.ViewLookup
 
 class EcgWristSelectionActivity : BaseActionBarActivity() {
 
-    private lateinit var binding: StatusCardBinding
+    lateinit var binding: StatusCardBinding
     val viewModelLazy: Lazy<OnboardingViewModel> = viewModels { ViewModelFactory(1) }
     private val viewModel by viewModelLazy
 

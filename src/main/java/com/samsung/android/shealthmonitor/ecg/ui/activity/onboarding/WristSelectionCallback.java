@@ -52,7 +52,7 @@ public final class WristSelectionCallback implements Function1 {
                 Intrinsics.f(ecgWristSelectionActivity, "this$0");
                 Intrinsics.f(str, "it");
                 Log.i("S HealthMonitor - EcgWristSelectionActivity", "wristListener = ".concat(str));
-                ecgWristSelectionActivity.selectedWrist = str;
+                ecgWristSelectionActivity.setSelectedWrist(str);
                 StatusCardBinding statusCardBinding = ecgWristSelectionActivity.binding;
                 if (statusCardBinding == null) {
                     Intrinsics.l("binding");

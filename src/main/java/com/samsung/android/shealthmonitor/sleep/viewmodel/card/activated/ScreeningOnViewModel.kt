@@ -105,7 +105,7 @@ class ScreeningOnViewModel(
         }
     }
 
-    private fun onScreeningOnTimeChanged(screeningOnTime: TimeData) {
+    fun onScreeningOnTimeChanged(screeningOnTime: TimeData) {
         LOG.d(TAG, "onScreeningOnTimeChanged(). $screeningOnTime")
         this.screeningOnTime = screeningOnTime
         updateScreeningOnType()
