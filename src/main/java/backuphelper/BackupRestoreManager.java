@@ -286,7 +286,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             payload.put("result", result);
             MessageEnvelope msg = new MessageEnvelope("com.samsung.mobile.app.health.samd.ihrn.common", "com.samsung.wearable.app.health.samd.ihrn.common", "MESSAGE", payload);
             ResponseHandler handler = new ResponseHandler(9);
-            AtomicInteger sequence = WearableNode.sequence;
+            AtomicInteger sequence = WearableNode.sequenceCounter;
             connection.sendWithTimeout(msg, handler, 30000L);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -83,8 +83,8 @@ public final class WristRequestSender extends i_2 implements b_2 {
             // The response callback gets the manager and the wrist along with both handlers, so
             // either outcome can be reported.
             WristOnboardingCallback responseCallback = new WristOnboardingCallback(manager, wrist, onComplete, onError);
-            AtomicInteger requestId = WearableNode.requestId;
-            node.send(message, responseCallback, 30000L);
+            AtomicInteger requestId = WearableNode.sequenceCounter;
+            node.sendWithTimeout(message, responseCallback, 30000L);
             return n_2.a;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

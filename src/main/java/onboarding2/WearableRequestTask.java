@@ -372,7 +372,7 @@ public final class WearableRequestTask extends WearableTask {
         WearableNode node = CoroutineScopes.getNode(getChannel());
         MessageEnvelope envelope = requestMessageBuilder.e();
         NetworkCallbackWrapper callbackWrapper = new NetworkCallbackWrapper(0, this, networkCallback, requestMessageBuilder);
-        AtomicInteger requestCounter = WearableNode.requestCounter;
+        AtomicInteger requestCounter = WearableNode.sequenceCounter;
         node.sendWithTimeout(envelope, callbackWrapper, 30000L);
     }
 

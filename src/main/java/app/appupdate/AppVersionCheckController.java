@@ -82,7 +82,7 @@ public final class AppVersionCheckController extends com.samsung.android.shealth
     @Override
     public final void prepare(Function1 onComplete) {
         // The device id is fetched first, and onComplete travels inside that callback.
-        MonitorUtils.fetchDeviceId(new CallbackFunction(this, 11, onComplete));
+        MonitorUtils.fetchDeviceId((Function1) new CallbackFunction(this, 11, onComplete));
     }
 
     @Override

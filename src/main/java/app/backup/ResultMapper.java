@@ -88,7 +88,7 @@ public final class ResultMapper implements Function1 {
                     WearableNode it = (WearableNode) obj;
                     // Only a CONNECTED node schedules the demo action, 300 ms later on the main
                     // thread; other states do nothing. The result is always null.
-                    if (it.connectionState == ConnectionState.CONNECTED) {
+                    if (it.getConnectionState() == ConnectionState.CONNECTED) {
                         MonitorUtils.runOnMainThreadDelayed(new DemoActionRunnable(0), 300L);
                     }
                     return null;
@@ -273,7 +273,7 @@ public final class ResultMapper implements Function1 {
                 }
                 case 27: {
                     WearableNode it = (WearableNode) obj;
-                    if (it.connectionState == ConnectionState.CONNECTED) {
+                    if (it.getConnectionState() == ConnectionState.CONNECTED) {
                         MonitorUtils.runOnMainThreadDelayed(new DemoActionRunnable(2), 300L);
                     }
                     return null;

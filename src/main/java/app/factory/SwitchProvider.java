@@ -56,11 +56,10 @@ public final class SwitchProvider implements CacheOwner, pi.a_2 {
             case 2:
                 return BpViewModelFactories.bpCalibrateFactory;
             case 3:
-                return NoticeJs.buildAppInfoJson();
+                // The app information JSON that NoticeJs hands to its page (every AppInfo default).
+                return new Gson().toJson(new NoticeJs.AppInfo());
             case 4: {
-                // The unused local exists only for that read. Dropping it would skip initializing
-                // SleepTurnOn before TurnOnViewModel.FACTORY is read.
-                int stable = SleepTurnOn.stable;
+                // SleepTurnOn holds no static state, so nothing needs initializing before the read.
                 return TurnOnViewModel.FACTORY;
             }
             case 5: {

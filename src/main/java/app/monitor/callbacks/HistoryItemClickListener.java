@@ -27,7 +27,7 @@ public final class HistoryItemClickListener implements ButtonClickListener, Clic
         switch (action) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                BloodPressureData bloodPressureData = activity.historyData;
+                BloodPressureData bloodPressureData = activity.getHistoryData();
                 // With no historyData, a save click does nothing.
                 if (bloodPressureData != null) {
                     // The progress bar is shown before HistoryItemSaveCoroutine starts with the

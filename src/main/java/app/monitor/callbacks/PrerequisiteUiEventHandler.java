@@ -51,19 +51,19 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Found ui event: " + event);
         if (qi.j_2.a(event, BpUiEvent.MOVE_NEXT)) {
             SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
-            Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [moveNext] mCurrentStep = " + activity.currentStep);
+            Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [moveNext] mCurrentStep = " + activity.getCurrentStep());
             activity.getViewModel();
             // In Korea, in scenario 123, on step 1 with a saved bonded device, the step does not
             // advance while required permissions are missing.
-            if (MonitorUtils.isKorea() && activity.scenario == 123 && activity.currentStep == 1) {
+            if (MonitorUtils.isKorea() && activity.getScenario() == 123 && activity.getCurrentStep() == 1) {
                 activity.getViewModel();
                 if (!BleUtil.getSavedBondedDevices(activity).isEmpty()) {
-                    MultiHolder permissionRequester = activity.permissionRequester;
+                    MultiHolder permissionRequester = activity.getPermissionRequester();
                     if (permissionRequester != null) {
                         activity.getViewModel();
                         // Ask for the missing permissions instead of moving on
                         if (!permissionRequester.hasPermissions(RequiredPermissions.getPermissions())) {
-                            MultiHolder multiHolder = activity.permissionRequester;
+                            MultiHolder multiHolder = activity.getPermissionRequester();
                             if (multiHolder != null) {
                                 activity.getViewModel();
                                 multiHolder.requestPermissions(RequiredPermissions.getPermissions(), false);
@@ -75,10 +75,10 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
             }
             // Advances only while a fragment exists for the next step. With 3 fragments and
             // currentStep 2, MOVE_NEXT does nothing.
-            int size = activity.fragments.size();
-            int nextStep = activity.currentStep + 1;
+            int size = activity.getFragments().size();
+            int nextStep = activity.getCurrentStep() + 1;
             if (size > nextStep) {
-                activity.currentStep = nextStep;
+                activity.setCurrentStep(nextStep);
                 activity.showStep(nextStep);
             }
             return ci.n_2.a;

@@ -62,7 +62,7 @@ public final class TncCallback implements NetworkCallback {
                 // sets no flag.
                 if ("success".equalsIgnoreCase(result)) {
                     // The device label is recorded before the ECG completion flag is set.
-                    SharedPreferenceHelper.addConnectedDevice(node.label);
+                    SharedPreferenceHelper.addConnectedDevice(node.getLabel());
                     EcgPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_ecg_tnc_complete");
                 }
                 return null;
@@ -72,7 +72,7 @@ public final class TncCallback implements NetworkCallback {
                 Log.i("S HealthMonitor - BpBroadcastReceiver", "tnc onResponse(). " + result);
                 if ("success".equalsIgnoreCase(result)) {
                     // Same order as ECG, but the BP flag uses its own key and helper.
-                    SharedPreferenceHelper.addConnectedDevice(node.label);
+                    SharedPreferenceHelper.addConnectedDevice(node.getLabel());
                     BpSharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_bp_tc_complete");
                 }
                 return null;
@@ -82,7 +82,7 @@ public final class TncCallback implements NetworkCallback {
                 Log.i("S HealthMonitor - SleepBroadcastReceiver", "tnc onResponse(). " + result);
                 if ("success".equalsIgnoreCase(result)) {
                     // Same order again; the Sleep flag goes through SleepPreferenceManager.
-                    SharedPreferenceHelper.addConnectedDevice(node.label);
+                    SharedPreferenceHelper.addConnectedDevice(node.getLabel());
                     SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                     SleepPreferenceManager.putInternal(Boolean.TRUE, "SLEEP_TNC_COMPLETE");
                 }

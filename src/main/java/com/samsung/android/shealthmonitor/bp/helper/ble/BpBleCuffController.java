@@ -246,7 +246,7 @@ public final class BpBleCuffController {
             // in the value but 0-based in Calendar, so a wire 3 becomes index 2 (March).
             calendar.set(characteristic.getIntValue(18, 7).intValue(), (byte) (parsedArray[9] - 1), parsedArray[10],
                     parsedArray[11], parsedArray[12], parsedArray[13]);
-            SimpleDateFormat sdt = new SimpleDateFormat(MonitorUtils.localizePattern("yyyy-MM-dd hh:mm:ss"), Locale.getDefault());
+            SimpleDateFormat sdt = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("yyyy-MM-dd hh:mm:ss"), Locale.getDefault());
             Log.i("S HealthMonitor - BpBleCuffController", "sendData() : time = " + sdt.format(Long.valueOf(calendar.getTimeInMillis())) + " , " + calendar.getTimeInMillis());
             // The time stamp fills bytes 7–13, so the next field starts at 14 instead of 7.
             offset = 14;

@@ -105,18 +105,18 @@ public final class BpHistoryAdapter extends RecyclerView.Adapter {
 		}
 		// Recycled views may still carry the previous row's mode. Both branches therefore reset
 		// the radio visibility, the checked state and the delete listener.
-		view.deleteMode = selectionMode;
+		view.setDeleteMode(selectionMode);
 		if (selectionMode) {
 			view.mDeleteRadio.setVisibility(0);
-			BloodPressureDataListItem dataItem = view.dataItem;
+			BloodPressureDataListItem dataItem = view.getListItem();
 			if (dataItem != null) {
 				view.mDeleteRadio.setChecked(dataItem.selected);
 			}
-			view.onDeleteClickListener = onClickListener;
+			view.setClickListener(onClickListener);
 		} else {
 			view.mDeleteRadio.setChecked(false);
 			view.mDeleteRadio.setVisibility(8);
-			view.onDeleteClickListener = null;
+			view.setClickListener(null);
 		}
 		view.refreshView();
 	}

@@ -21,7 +21,7 @@ public final class PrerequisiteMedicalConditionSpan extends ClickableSpan {
 	public void onClick(View widget) {
 		// The listener is read at click time, so one set after the span is created still receives
 		// the click. A null listener makes the click do nothing.
-		Function1 actionListener = this.contentView.actionListener;
+		Function1 actionListener = this.contentView.getActionListener();
 		if (actionListener != null) {
 			actionListener.invoke(ActionType.MEDICAL_CONDITION);
 		}

@@ -140,6 +140,25 @@ open class SHealthMonitorBpHistoryView : LinearLayout {
     }
 
     /**
+     * Applies deleteMode and clickListener as the adapter left them: in delete mode a row tap
+     * toggles the radio, stores it in the list item and then calls clickListener; otherwise the
+     * tap does nothing, as after initViews. Refreshes the spoken description too.
+     */
+    fun refreshView() {
+        if (deleteMode) {
+            setOnClickListener { v ->
+                mDeleteRadio.isChecked = !mDeleteRadio.isChecked
+                listItem?.selected = mDeleteRadio.isChecked
+                clickListener?.onClick(v)
+            }
+        } else {
+            setOnClickListener {
+            }
+        }
+        announceContent()
+    }
+
+    /**
      * Affects only later setData calls.
      */
     fun setTimeFormat(isFullTime: Boolean) {

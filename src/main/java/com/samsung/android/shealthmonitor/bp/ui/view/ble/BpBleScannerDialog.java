@@ -90,9 +90,9 @@ public final class BpBleScannerDialog implements ViewBinding {
      * shows its progress bar from the start. Rows are appended in call order.
      */
     public final void addScanResult(String s, String s2, boolean z) {
-        ((LinearLayout) ((IhrnNotificationRepository) this.binding).standingAvgLayout).setVisibility(8);
-        ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setVisibility(0);
-        ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setText(StringResources.shealth_monitor_bp_stop);
+        ((LinearLayout) ((IhrnNotificationRepository) this.binding).config).setVisibility(8);
+        ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setVisibility(0);
+        ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setText(StringResources.shealth_monitor_bp_stop);
         Context context = (Context) ((WeakReference<?>) this.contextRef).get();
         BpBleScanResultItem bpBleScanResultItem = new BpBleScanResultItem(context);
         bpBleScanResultItem.initView();
@@ -103,8 +103,8 @@ public final class BpBleScannerDialog implements ViewBinding {
         if (z) {
             bpBleScanResultItem.binding.progressBar.setVisibility(View.VISIBLE);
         }
-        ((LinearLayout) ((IhrnNotificationRepository) this.binding).layoutBottomWorkout).addView(bpBleScanResultItem);
-        ((LinearLayout) ((IhrnNotificationRepository) this.binding).layoutBottomWorkout).setVisibility(0);
+        ((LinearLayout) ((IhrnNotificationRepository) this.binding).tracker).addView(bpBleScanResultItem);
+        ((LinearLayout) ((IhrnNotificationRepository) this.binding).tracker).setVisibility(0);
     }
 
     /**
@@ -169,15 +169,15 @@ public final class BpBleScannerDialog implements ViewBinding {
      */
     public final void startScan() {
         Log.i(TAG, " [doStartScan] request start scan");
-        ((TextView) ((IhrnNotificationRepository) this.binding).timeText).setText(StringResources.shealth_monitor_bp_scan_title);
-        ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setText(StringResources.shealth_monitor_bp_stop);
-        ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setVisibility(8);
-        ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setEnabled(true);
-        ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setAlpha(1.0f);
-        ((SeslProgressBar) ((IhrnNotificationRepository) this.binding).latestData).setVisibility(View.VISIBLE);
-        ((LinearLayout) ((IhrnNotificationRepository) this.binding).standingAvgLayout).setVisibility(View.VISIBLE);
-        ((LinearLayout) ((IhrnNotificationRepository) this.binding).layoutDaily).setVisibility(8);
-        ((LinearLayout) ((IhrnNotificationRepository) this.binding).layoutBottomWorkout).removeAllViews();
+        ((TextView) ((IhrnNotificationRepository) this.binding).provider).setText(StringResources.shealth_monitor_bp_scan_title);
+        ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setText(StringResources.shealth_monitor_bp_stop);
+        ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setVisibility(8);
+        ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setEnabled(true);
+        ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setAlpha(1.0f);
+        ((SeslProgressBar) ((IhrnNotificationRepository) this.binding).state).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((IhrnNotificationRepository) this.binding).config).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((IhrnNotificationRepository) this.binding).cachedSession).setVisibility(8);
+        ((LinearLayout) ((IhrnNotificationRepository) this.binding).tracker).removeAllViews();
         new Thread(new ScanRunnable(this, 1)).start();
     }
 
@@ -187,16 +187,16 @@ public final class BpBleScannerDialog implements ViewBinding {
     public final void showResultState() {
         WeakReference<?> weakReference = (WeakReference<?>) this.dialogRef;
         if (weakReference != null && weakReference.get() != null && ((AlertDialogFragment) ((WeakReference<?>) this.dialogRef).get()).isAdded()) {
-            ((TextView) ((IhrnNotificationRepository) this.binding).timeText).setText(StringResources.shealth_monitor_bp_scan_title_result);
-            ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setText(StringResources.shealth_monitor_bp_scan_refresh);
-            ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setVisibility(0);
-            ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setEnabled(true);
-            ((HTextView) ((IhrnNotificationRepository) this.binding).pulseText).setAlpha(1.0f);
-            ((SeslProgressBar) ((IhrnNotificationRepository) this.binding).latestData).setVisibility(8);
-            // With no rows, the result area is hidden and the layoutDaily view is shown instead.
-            if (((LinearLayout) ((IhrnNotificationRepository) this.binding).layoutBottomWorkout).getChildCount() == 0) {
-                ((LinearLayout) ((IhrnNotificationRepository) this.binding).standingAvgLayout).setVisibility(8);
-                ((LinearLayout) ((IhrnNotificationRepository) this.binding).layoutDaily).setVisibility(0);
+            ((TextView) ((IhrnNotificationRepository) this.binding).provider).setText(StringResources.shealth_monitor_bp_scan_title_result);
+            ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setText(StringResources.shealth_monitor_bp_scan_refresh);
+            ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setVisibility(0);
+            ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setEnabled(true);
+            ((HTextView) ((IhrnNotificationRepository) this.binding).channelStatus).setAlpha(1.0f);
+            ((SeslProgressBar) ((IhrnNotificationRepository) this.binding).state).setVisibility(8);
+            // With no rows, the result area is hidden and the no-device view is shown instead.
+            if (((LinearLayout) ((IhrnNotificationRepository) this.binding).tracker).getChildCount() == 0) {
+                ((LinearLayout) ((IhrnNotificationRepository) this.binding).config).setVisibility(8);
+                ((LinearLayout) ((IhrnNotificationRepository) this.binding).cachedSession).setVisibility(0);
             }
         }
     }

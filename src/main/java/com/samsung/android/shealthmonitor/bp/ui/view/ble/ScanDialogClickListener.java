@@ -27,11 +27,11 @@ public final class ScanDialogClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 final BpBleScannerDialog controller = this.controller;
-                final HTextView store = (HTextView) ((IhrnNotificationRepository) controller.binding).store;
+                final HTextView store = (HTextView) ((IhrnNotificationRepository) controller.binding).channelStatus;
                 // The button's current label decides the action. If it matches the refresh string,
                 // ignoring case, a new scan starts. Any other label stops the scan and shows the
                 // results.
-                if (store.getContext().getString(StringResources.shealth_monitor_bp_scan_refresh).equalsIgnoreCase(((HTextView) ((IhrnNotificationRepository) controller.binding).store).getText().toString())) {
+                if (store.getContext().getString(StringResources.shealth_monitor_bp_scan_refresh).equalsIgnoreCase(((HTextView) ((IhrnNotificationRepository) controller.binding).channelStatus).getText().toString())) {
                     controller.startScan();
                 }
                 else {

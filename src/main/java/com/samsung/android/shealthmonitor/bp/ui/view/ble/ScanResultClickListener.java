@@ -47,8 +47,8 @@ public final class ScanResultClickListener implements View.OnClickListener {
             }
             ((Toast) this.dialog.toast).show();
         } else {
-            ((HTextView) ((IhrnNotificationRepository) this.dialog.binding).pulseText).setEnabled(false);
-            ((HTextView) ((IhrnNotificationRepository) this.dialog.binding).pulseText).setAlpha(0.3f);
+            ((HTextView) ((IhrnNotificationRepository) this.dialog.binding).channelStatus).setEnabled(false);
+            ((HTextView) ((IhrnNotificationRepository) this.dialog.binding).channelStatus).setAlpha(0.3f);
             ((BpBleCuffController) ((WeakReference<?>) this.dialog.helperRef).get()).stopBpBleDevice();
             this.dialog.showResultState();
             item.binding.progressBar.setVisibility(View.VISIBLE);

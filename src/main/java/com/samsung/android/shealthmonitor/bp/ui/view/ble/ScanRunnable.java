@@ -37,7 +37,8 @@ public final class ScanRunnable implements Runnable {
                 // that order.
                 final Pair pendingDevice = (Pair)this.controller.pendingDevice;
                 this.controller.addScanResult((String)pendingDevice.first, (String)pendingDevice.second, true);
-                ((LinearLayout)((IhrnNotificationRepository)this.controller.binding).pending).setVisibility(View.GONE);
+                // The binding's cachedSession holds the no-device layout (bp_ble_scan_dialog_no_device).
+                ((LinearLayout)((IhrnNotificationRepository)this.controller.binding).cachedSession).setVisibility(View.GONE);
                 return;
             }
             default: {
