@@ -196,7 +196,7 @@ public class MultiHolder implements ViewBinding, SingleObserver {
                 wearableConnectionState = WatchConnection.BT_OFF_ERROR;
             } else if (CoroutineScopes.hasNoConnection()) {
                 wearableConnectionState = WatchConnection.NO_CONNECTION_ERROR;
-            } else if (IhrnChannelRegistry.getIhrnConnection().connectionState != ConnectionState.CONNECTED) {
+            } else if (IhrnChannelRegistry.getIhrnConnection().getConnectionState() != ConnectionState.CONNECTED) {
                 wearableConnectionState = WatchConnection.IHRN_NOT_SUPPORTED_WATCH_ERROR;
             } else {
                 wearableConnectionState = WatchConnection.SUCCESS;
