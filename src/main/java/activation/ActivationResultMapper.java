@@ -56,7 +56,6 @@ public final class ActivationResultMapper implements Function1 {
                 return unit;
             case 1:
                 Throwable throwable2 = (Throwable) obj;
-                int i = BpContentProvider.$r8$clinit;
                 j_2.f(throwable2, "throwable");
                 Log.e("S HealthMonitor - BpContentProvider", "OnError: " + throwable2);
                 return unit;

@@ -38,7 +38,7 @@ public final class NotificationObserver implements Observer {
         Log.d("S HealthMonitor - NotificationCardItem", "notificationObserver.onChange() " + ((NotificationData) obj));
         // A null update is logged and then ignored, so the card keeps its current content.
         if (obj != null) {
-            NotificationData notificationData = cardItem.notificationData;
+            NotificationData notificationData = cardItem.getNotificationData();
             // Only rebuild the card when the notification type changes
             if (notificationData != null && notificationData.getType() == ((NotificationData) obj).getType()) {
                 return;
@@ -46,7 +46,7 @@ public final class NotificationObserver implements Observer {
             NotificationData data = (NotificationData) obj;
             // Stored before rebuilding so that a later update with the same type returns early
             // above.
-            cardItem.notificationData = data;
+            cardItem.setNotificationData(data);
             CheckStateManager binding = cardItem.binding;
             ((LinearLayout) binding.second).removeAllViews();
             // Ordinal 1 shows the not-enough view, 3 or 4 the reminder view, and 5 the auto

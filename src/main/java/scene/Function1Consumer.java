@@ -150,14 +150,12 @@ public final class Function1Consumer implements Consumer {
                 }
             case 19:
                 {
-                    int classInit = BpContentProvider.classInit;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(obj);
                     return;
                 }
             case 20:
                 {
-                    int classInit = BpContentProvider.classInit;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(obj);
                     return;

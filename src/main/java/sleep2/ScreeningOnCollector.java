@@ -50,7 +50,7 @@ public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
         }
         // The node label is pushed only while the sleep channel reports CONNECTED; any other state
         // leaves the view model's data as it was.
-        if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
+        if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
             screeningOnViewModel.update(wearableNode.label);
         }
         return ci.n_2.a;

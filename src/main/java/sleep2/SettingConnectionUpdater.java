@@ -42,7 +42,7 @@ public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
         settingViewModel.getClass();
         // True only for CONNECTED; every other connection state, transitional ones included, is
         // posted as false.
-        boolean connected = SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED;
+        boolean connected = SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED;
         Log.d("S HealthMonitor - SettingViewModel", "Apnea Node connected = " + connected);
         // The feature-on flag simply mirrors the connection result that was logged just above.
         settingViewModel.isFeatureOn.setValue(Boolean.valueOf(connected));

@@ -39,7 +39,7 @@ public final class SleepAboutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(about, "this$0");
                 // The same Bundle instance is reused on every click, so this overwrites the layout
                 // id from any earlier click and forwards any other extras already in it.
-                extra.putInt(about.layoutIdKey, LayoutRes.sleep_about_what_is_sleep_apnea);
+                extra.putInt(about.getLayoutIdKey(), LayoutRes.sleep_about_what_is_sleep_apnea);
                 ActivityNavigator.startActivityClearTopWithExtras(about, SleepAboutDetail.class, extra);
                 return;
             }
@@ -47,7 +47,7 @@ public final class SleepAboutClickListener implements View.OnClickListener {
                 int defaultValue = SleepAbout.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(extra, "$extra");
                 Intrinsics.checkNotNullParameter(about, "this$0");
-                extra.putInt(about.layoutIdKey, LayoutRes.sleep_about_common_symptoms);
+                extra.putInt(about.getLayoutIdKey(), LayoutRes.sleep_about_common_symptoms);
                 ActivityNavigator.startActivityClearTopWithExtras(about, SleepAboutDetail.class, extra);
                 return;
             }
@@ -56,7 +56,7 @@ public final class SleepAboutClickListener implements View.OnClickListener {
         // These checks throw before the bundle is changed, so a null argument leaves it untouched.
         Intrinsics.checkNotNullParameter(extra, "$extra");
         Intrinsics.checkNotNullParameter(about, "this$0");
-        extra.putInt(about.layoutIdKey, LayoutRes.sleep_about_risks);
+        extra.putInt(about.getLayoutIdKey(), LayoutRes.sleep_about_risks);
         ActivityNavigator.startActivityClearTopWithExtras(about, SleepAboutDetail.class, extra);
     }
 }

@@ -15,7 +15,7 @@ public final class PaginationContinuation extends BaseContinuation {
     public int label;
     public final ErasePersonalDataViewModel this$0;
 
-    public PaginationContinuation(ErasePersonalDataViewModel erasePersonalDataViewModel, CoroutineContinuation continuation) {
+    public PaginationContinuation(ErasePersonalDataViewModel erasePersonalDataViewModel, coroutine.d_2 continuation) {
         super(continuation);
         this.this$0 = erasePersonalDataViewModel;
     }

@@ -41,7 +41,7 @@ public final class AnalyzingCardClickListener implements View.OnClickListener {
                     finishSleepDialog.clickListener = new ViewEventHandler(14, analyzingCardItem);
                     // Stored on the card so the finish-status observer can dismiss it when that
                     // section hides.
-                    analyzingCardItem.finishDialog = finishSleepDialog;
+                    analyzingCardItem.setFinishDialog(finishSleepDialog);
                     finishSleepDialog.show();
                 }
                 break;

@@ -37,11 +37,11 @@ public final class AnalyzingCardObserver implements Observer {
                 // Hiding the finish section also dismisses any open finish dialog and drops the
                 // card's reference to it.
                 if (!isVisible) {
-                    DialogBuilder dialogBuilder = analyzingCardItem.finishDialog;
+                    DialogBuilder dialogBuilder = analyzingCardItem.getFinishDialog();
                     if (dialogBuilder != null) {
                         dialogBuilder.dismiss();
                     }
-                    analyzingCardItem.finishDialog = null;
+                    analyzingCardItem.setFinishDialog(null);
                     return;
                 }
                 return;

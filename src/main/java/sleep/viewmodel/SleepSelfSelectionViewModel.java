@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import coroutine.CoroutineDispatchers2;
 import app.shape.MessageBuffer;
 
-import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel$WatchState;
+import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel;
 
 /**
  * Backs the self-selection card. It holds the watch state that WatchStateUpdater posts.
@@ -26,7 +26,7 @@ public final class SleepSelfSelectionViewModel extends ViewModel implements Life
     public SleepSelfSelectionViewModel(MessageBuffer sleepRepository) {
         this.sleepRepository = sleepRepository;
         // Observers see DISCONNECTED at once, before any connection update arrives.
-        this.watchStateLiveData = new MutableLiveData(SleepSelfSelectionCardViewModel$WatchState.DISCONNECTED);
+        this.watchStateLiveData = new MutableLiveData(SleepSelfSelectionCardViewModel.WatchState.DISCONNECTED);
         // A scope of its own on the default dispatcher.
         this.scope = CoroutineScopeKt.CoroutineScope(CoroutineDispatchers2.dispatcher);
     }

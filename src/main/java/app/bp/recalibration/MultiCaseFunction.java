@@ -78,7 +78,7 @@ public final class MultiCaseFunction implements Function1 {
                 WearableNode node = (WearableNode) object;
                 // Only CONNECTED schedules the runnable, after a 300 ms delay; other states do
                 // nothing.
-                if (node.connectionState == ConnectionState.CONNECTED) {
+                if (node.getConnectionState() == ConnectionState.CONNECTED) {
                     MonitorUtils.runOnMainThreadDelayed(new DemoActionRunnable(3), 300L);
                 }
                 return null;
@@ -86,8 +86,7 @@ public final class MultiCaseFunction implements Function1 {
             // ECG
             case 1: {
                 String value = (String) object;
-                // Reads $stable only; the string is returned unchanged.
-                int stable = EcgResultDetailActivity.$stable;
+                // The string is returned unchanged.
                 return value;
             }
 
@@ -110,7 +109,7 @@ public final class MultiCaseFunction implements Function1 {
                 kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
                 // True only while the channel's node is CONNECTING; cases 11 and 12 test
                 // DISCONNECTED and CONNECTED the same way.
-                return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTING;
+                return CoroutineScopes.getNode(channel).getConnectionState() == ConnectionState.CONNECTING;
             }
 
             case 6: return new WearableRequestTask((ActionMessage) object, 1);
@@ -139,19 +138,18 @@ public final class MultiCaseFunction implements Function1 {
             case 11: {
                 Channel channel = (Channel) object;
                 kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
-                return CoroutineScopes.getNode(channel).connectionState == ConnectionState.DISCONNECTED;
+                return CoroutineScopes.getNode(channel).getConnectionState() == ConnectionState.DISCONNECTED;
             }
 
             case 12: {
                 Channel channel = (Channel) object;
                 kotlinx.coroutines.CoroutineScope scopeState = CoroutineScopes.scope;
-                return CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTED;
+                return CoroutineScopes.getNode(channel).getConnectionState() == ConnectionState.CONNECTED;
             }
 
             // IHRN
             case 13: {
                 Throwable throwable = (Throwable) object;
-                int stable = IhrnOnboardingSceneActivity.$stable;
                 Log.e("S HealthMonitor - IhrnOnboardingSceneActivity", "getStateSubject(). Exception : " + throwable);
                 return n_2.a;
             }

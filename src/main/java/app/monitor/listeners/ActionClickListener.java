@@ -10,7 +10,7 @@ import ui.callback.ClickListener;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 /**
- * Variant 0 reports the button press to MonitorUtils, then forwards it to the dialog's button
+ * Variant 0 opens the Bluetooth settings, then forwards it to the dialog's button
  * listener. Other variants forward to its click listener.
  */
 public final class ActionClickListener implements ButtonClickListener, ClickListener {
@@ -28,8 +28,8 @@ public final class ActionClickListener implements ButtonClickListener, ClickList
             case 0:
                 SleepDialog sleepDialog = this.dialog;
                 j_2.f(sleepDialog, "this$0");
-                // This report is sent even when no button listener is set.
-                MonitorUtils.onDialogButtonClicked();
+                // Bluetooth settings open even when no button listener is set.
+                MonitorUtils.openBluetoothSettings();
                 ButtonClickListener buttonClickListener = (ButtonClickListener) sleepDialog.buttonListener;
                 if (buttonClickListener != null) {
                     buttonClickListener.onClick(view);

@@ -1,6 +1,6 @@
 package app.sleep.deeplink;
 
-import app.dialog.p_2;
+import androidx.room.util.DBUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
                 "SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1");
         t_2 database = (t_2) dao.database;
         database.c();
-        Cursor cursor = p_2.F(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         SleepResultData data;
         // Column indices are looked up by name, so the table's column order does not matter here.
         // Text columns go through isNull so SQL NULL stays null in Java, while numeric columns are
@@ -133,7 +133,6 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
         if (uuidMatches) {
             SleepPreferenceManager preferenceManager = SleepPreferenceManager.instance;
             if (!SleepPreferenceManager.getScreeningState()) {
-                int receiverInit = SleepDeepLinkReceiver.$r8$clinit;
                 Log.i("S HealthMonitor - SleepDeepLinkReceiver",
                         "lastData uuid and intent uuid are match and screening state is false. move to sleep main page");
                 sleepDeepLinkReceiver.getClass();
@@ -141,13 +140,12 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
                 // The bundle carries target_tab=sleep to the main activity, which is started by
                 // class name.
                 bundle.putString("target_tab", "sleep");
-                MonitorUtils.startActivityWithBundle(context, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", bundle);
+                MonitorUtils.startActivityByNameWithExtras(context, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", bundle);
                 return n_2.a;
             }
         }
         // Reached on a uuid mismatch and also while screening is on, though the log text mentions
         // only the mismatch.
-        int receiverClassInit = SleepDeepLinkReceiver.$r8$clinit;
         Log.i("S HealthMonitor - SleepDeepLinkReceiver",
                 "lastData uuid or intent uuid is not match. move to sleep history page");
         sleepDeepLinkReceiver.getClass();

@@ -76,16 +76,16 @@ public final class ActivatedCard extends CardBase {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The order of addView sets the display order: notification, analyzing, result, screening,
         // then the switch.
-        this.binding.contentLayout.addView((View)new NotificationCardItem(context, (AttributeSet)null, 6, 0));
+        this.binding.contentLayout.addView((View)new NotificationCardItem(context));
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.binding.contentLayout.addView((View)new AnalyzingCardItem(context, (AttributeSet)null, 6, 0));
+        this.binding.contentLayout.addView((View)new AnalyzingCardItem(context, (AttributeSet)null, 0));
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.binding.contentLayout.addView((View)new ResultCardItem(context, (AttributeSet)null, 6, 0));
+        this.binding.contentLayout.addView((View)new ResultCardItem(context));
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.binding.contentLayout.addView((View)new ScreeningCardItem(context, (AttributeSet)null, 6, 0));
+        this.binding.contentLayout.addView((View)new ScreeningCardItem(context));
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.binding.contentLayout.addView((View)new ApneaSwitch(context, (AttributeSet)null, 0));

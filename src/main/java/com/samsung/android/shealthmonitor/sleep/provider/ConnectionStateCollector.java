@@ -60,10 +60,10 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
         WearableNode wearableNode = (WearableNode) this.result;
         StringBuilder sb = new StringBuilder();
         sb.append("State ");
-        sb.append(wearableNode.connectionState);
+        sb.append(wearableNode.getConnectionState());
         Log.i("S HealthMonitor - SleepContentProvider", sb.toString());
         // Any state other than CONNECTED is only logged and leaves the scope running.
-        if (wearableNode.connectionState == ConnectionState.CONNECTED) {
+        if (wearableNode.getConnectionState() == ConnectionState.CONNECTED) {
             Log.i("S HealthMonitor - SleepContentProvider", "State connected");
             Log.i("S HealthMonitor - SleepContentProvider", "Cancel scope");
             CoroutineScopeKt.cancel(this.scope, null);

@@ -40,7 +40,6 @@ public final class ContextSignaler implements Function1 {
         Context context = (Context) obj;
         switch (kind) {
             case 0:
-                int status = SleepContentProvider.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(lock, "$lock");
                 StringBuilder sb = new StringBuilder();
                 sb.append("[checkContextHolder] subscribe - Context = ");
@@ -60,7 +59,6 @@ public final class ContextSignaler implements Function1 {
                 }
                 return unit;
             default:
-                int defaultValue = BpContentProvider.defaultValue;
                 Intrinsics.checkNotNullParameter(lock, "$lock");
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("[checkContextHolder] subscribe - Context = ");

@@ -32,7 +32,6 @@ public final class FunctionAdapter implements Consumer, Transformer {
         // case here, such as 1, 2 and 5, reach default, which does the same.
         switch (i) {
             case 0:
-                int defaultStatus = SleepContentProvider.DEFAULT_STATUS;
                 // Only the function is checked for null. A null obj is passed through to it
                 // unchanged.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -103,13 +102,11 @@ public final class FunctionAdapter implements Consumer, Transformer {
                 function.invoke(obj);
                 return;
             case 20: {
-                int defaultState = BackupRestoreService.defaultState;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 21: {
-                int defaultState = BackupRestoreService.defaultState;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

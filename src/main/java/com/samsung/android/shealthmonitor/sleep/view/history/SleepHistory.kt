@@ -131,6 +131,11 @@ class SleepHistory : BaseCollapsingActivity() {
         const val NONE = 0
     }
 
+    /** Told by SleepHistoryResultRecyclerAdapter when a row's check state changes. */
+    interface ItemClickListener {
+        fun onChangeTitleAndCheckboxAll()
+    }
+
     /**
      * A count of 0 shows the generic prompt; otherwise count picks the plural form and also fills
      * the placeholder, so 3 gives the plural text formatted with 3.

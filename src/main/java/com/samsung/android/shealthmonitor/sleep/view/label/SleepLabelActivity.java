@@ -112,7 +112,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         pi.a_2 refreshCallback = () -> invokeCheckForceVersion(this);
         viewModel.getClass();
         // Only asks the watch for its information while it is connected; the layout is refreshed on reply.
-        if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
+        if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
             viewModel.messageBuffer.getClass();
             new BpInformationSender(1).sendInformation(new SuccessCallback(refreshCallback, 3));
         }

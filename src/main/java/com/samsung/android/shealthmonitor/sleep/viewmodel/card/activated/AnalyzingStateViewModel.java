@@ -116,7 +116,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
 
     // Called when the view model is cleared.
     @Override
-    public final void e() {
+    public final void onCleared() {
         Log.i("S HealthMonitor - AnalyzingStateViewModel", "onCleared");
         LambdaObserver disposable = this.statusDisposable;
         if (disposable != null) {

@@ -107,7 +107,7 @@ public final class NotificationViewModel extends u0_2 {
 
     // Called when the view model is cleared.
     @Override
-    public final void e() {
+    public final void onCleared() {
         // Disposes both subscriptions and detaches the result observer added in the constructor.
         LambdaObserver disposable = this.notificationDisposable;
         if (disposable != null) {

@@ -68,7 +68,7 @@ public final class ResultViewModel extends u0_2 {
 
     // Called when the view model is cleared.
     @Override
-    public final void e() {
+    public final void onCleared() {
         // Detaches the result observer first, then disposes the screening subscription if one
         // exists.
         Log.i("S HealthMonitor - ResultViewModel", "onCleared()");
