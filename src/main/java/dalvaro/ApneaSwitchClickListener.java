@@ -7,7 +7,7 @@ import ui.callback.ButtonClickListener;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOnGuide;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.ActivityNavigator;
 
 /**
  * One listener type for the apnea switch's buttons, with kind choosing the action.
@@ -28,13 +28,13 @@ public final class ApneaSwitchClickListener implements ButtonClickListener {
         // turn-on screen. ApneaSwitchAction uses 0 and 2 for its dialog buttons.
         switch (this.kind) {
             case 0:
-                MonitorUtils.startActivity(apneaSwitch.getContext(), SleepTurnOnGuide.class);
+                ActivityNavigator.startActivity(apneaSwitch.getContext(), SleepTurnOnGuide.class);
                 break;
             case 1:
-                ApneaSwitch.onSwitchClick(apneaSwitch);
+                apneaSwitch.onSwitchClicked();
                 break;
             default:
-                MonitorUtils.startActivity(apneaSwitch.getContext(), SleepTurnOn.class);
+                ActivityNavigator.startActivity(apneaSwitch.getContext(), SleepTurnOn.class);
                 break;
         }
     }
