@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel2.repository.getClass();
                 // Only a CONNECTED sleep channel counts. Every other state shows the no connection
                 // popup instead.
-                if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
+                if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
                     matches = true;
                 }
                 if (matches) {
@@ -194,16 +194,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogUtils.showNoConnectionPopup(sleepTurnOn, null, null);
                 return;
             case 6:
-                int defaultValue5 = SleepTurnOnGuide.DEFAULT_VALUE;
                 SleepTurnOnGuide sleepTurnOnGuide = (SleepTurnOnGuide) target;
                 Intrinsics.checkNotNullParameter(sleepTurnOnGuide, "this$0");
                 MonitorUtils.startActivityClearTopPlain(sleepTurnOnGuide, SleepTurnOn.class);
                 return;
             case 7:
-                int defaultValue6 = SelfSelectionCard.DEFAULT_VALUE;
                 SelfSelectionCard selfSelectionCard = (SelfSelectionCard) target;
                 Intrinsics.checkNotNullParameter(selfSelectionCard, "this$0");
-                if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
+                if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
                     matches = true;
                 }
                 if (matches) {
@@ -219,7 +217,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;
                     // Scopes are initialized before the top activity is looked up for the dialog.
-                    CoroutineScopes.initialize();
                     Activity topActivity = ActivityTracker.getTopActivity();
                     topFragmentActivity = topActivity instanceof FragmentActivity ? (FragmentActivity) topActivity : null;
                     // The dialog needs a FragmentActivity. If the top activity is missing or of
@@ -269,7 +266,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MonitorUtils.startActivityByNameClearTopPlain(fragmentActivity, "com.samsung.android.shealthmonitor.ecg.ui.activity.HowToTakeEcgActivity");
                 return;
             case 11:
-                int recordAnEcgCode = HowYourWatchRecordAnEcgActivity.defaultCode;
                 HowYourWatchRecordAnEcgActivity howYourWatchRecordAnEcgActivity = (HowYourWatchRecordAnEcgActivity) target;
                 Intrinsics.checkNotNullParameter(howYourWatchRecordAnEcgActivity, "this$0");
                 Log.i("S HealthMonitor - HowYourWatchRecordAnEcgActivity", "onClick");
@@ -279,10 +275,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 howYourWatchRecordAnEcgActivity.startActivity(intent3);
                 return;
             case 12:
-                int howToUseValue = IhrnHowToUseActivity.DEFAULT_INT;
                 IhrnHowToUseActivity ihrnHowToUseActivity = (IhrnHowToUseActivity) target;
                 Intrinsics.checkNotNullParameter(ihrnHowToUseActivity, "this$0");
-                String path = ihrnHowToUseActivity.getEcgResultsPath();
+                String path = ihrnHowToUseActivity.getResultsClassName();
                 Intent intent4 = new Intent(ihrnHowToUseActivity, IhrnHowToUseDetailActivity.class);
                 // The detail screen reads this path back, and case 13 uses it as a class name.
                 intent4.putExtra("ecg_results_path", path);
@@ -290,18 +285,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ihrnHowToUseActivity.startActivity(intent4);
                 return;
             case 13:
-                int howToUseDetailValue = IhrnHowToUseDetailActivity.DEFAULT_INT;
                 IhrnHowToUseDetailActivity ihrnHowToUseDetailActivity = (IhrnHowToUseDetailActivity) target;
                 Intrinsics.checkNotNullParameter(ihrnHowToUseDetailActivity, "this$0");
                 Intent intent5 = new Intent();
                 intent5.setFlags(67108864);
                 // resultsPath must be a full class name inside this app's package, or
                 // startActivity fails at runtime.
-                intent5.setClassName(ihrnHowToUseDetailActivity.getPackageName(), ihrnHowToUseDetailActivity.resultsPath);
+                intent5.setClassName(ihrnHowToUseDetailActivity.getPackageName(), ihrnHowToUseDetailActivity.getResultsPath());
                 ihrnHowToUseDetailActivity.startActivity(intent5);
                 return;
             case 14:
-                WhatIsNewEcg.openDetailActivity((WhatIsNewEcg) target);
+                ((WhatIsNewEcg) target).openDetailActivity();
                 return;
             case 15:
                 int defaultValue8 = BaseEcgDataCard.DEFAULT_VALUE;
@@ -314,10 +308,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseEcgOnboardingCard.showNoCompatibleWatchDialog((BaseEcgOnboardingCard) target);
                 return;
             case 17:
-                OnboardingStateIntro.onNextClicked((OnboardingStateIntro) target, view);
+                OnboardingStateIntro.Companion.onNextClicked((OnboardingStateIntro) target, view);
                 return;
             case 18:
-                OnboardingStateWarning.onNextClicked((OnboardingStateWarning) target, view);
+                OnboardingStateWarning.Companion.onNextClicked((OnboardingStateWarning) target, view);
                 return;
             case 20:
                 OnboardingIntroView onboardingIntroView = (OnboardingIntroView) target;
@@ -340,7 +334,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MonitorUtils.setTtsDescription(hTextView, hTextView.getText().toString());
                 return;
             case 22:
-                int poorRecordingValue = PoorRecordingContent.DEFAULT_VALUE;
                 PoorRecordingContent poorRecordingContent = (PoorRecordingContent) target;
                 Intrinsics.checkNotNullParameter(poorRecordingContent, "this$0");
                 MonitorUtils.startActivityClearTopPlain(poorRecordingContent.getContext(), KeepGettingPoorRecordingActivity.class);
@@ -350,9 +343,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 IhrnSettingActivity ihrnSettingActivity = (IhrnSettingActivity) target;
                 Intrinsics.checkNotNullParameter(ihrnSettingActivity, "this$0");
                 Log.d("S HealthMonitor - IhrnSettingActivity", "onClick().");
-                BackupRestoreManager backupRestoreManager = ihrnSettingActivity.binding;
-                if (backupRestoreManager != null) {
-                    ((HSwitch) backupRestoreManager.cipher).performClick();
+                ihrnbinding.ViewBinding settingBinding = ihrnSettingActivity.getBinding();
+                if (settingBinding != null) {
+                    settingBinding.toggle.performClick();
                     return;
                 } else {
                     // Reached only if the click arrives before binding is set.
@@ -371,7 +364,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sHealthMonitorBpHistoryRecalibrate.startActivity(intent6);
                 return;
             case 25:
-                int historyValue = SHealthMonitorHistoryActivity.DEFAULT_VALUE;
                 SHealthMonitorHistoryActivity sHealthMonitorHistoryActivity = (SHealthMonitorHistoryActivity) target;
                 Intrinsics.checkNotNullParameter(sHealthMonitorHistoryActivity, "this$0");
                 BpHistoryAdapter bpHistoryAdapter = sHealthMonitorHistoryActivity.historyAdapter;

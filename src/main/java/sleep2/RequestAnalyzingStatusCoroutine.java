@@ -69,7 +69,7 @@ public final class RequestAnalyzingStatusCoroutine extends SuspendLambda impleme
             viewModel.getClass();
             Objects.toString(request);
             // Only asks the watch for its analyzing status while it is connected.
-            if (SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED) {
+            if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
                 viewModel.repository.getClass();
                 Log.i("S HealthMonitor - AnalyzingStateRepository", "requestAnalyzingStatus");
                 // The message goes to the node fetched from the provider, not to the request
@@ -82,8 +82,8 @@ public final class RequestAnalyzingStatusCoroutine extends SuspendLambda impleme
                 message.put("data", data);
                 message.put("result", "");
                 // The reply is handled by ResponseHandler kind 18 with a 30000L limit passed to
-                // sendMessage.
-                node.sendMessage(new MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",
+                // sendWithTimeout.
+                node.sendWithTimeout(new MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",
                         "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message), new ResponseHandler(18),
                         30000L);
             }

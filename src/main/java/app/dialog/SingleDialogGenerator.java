@@ -18,7 +18,7 @@ public abstract class SingleDialogGenerator {
         // with the same tag is therefore logged and dropped, even before the first dialog appears.
         if (!((Boolean) shownDialogs.getOrDefault(str, Boolean.FALSE)).booleanValue()) {
             shownDialogs.put(str, Boolean.TRUE);
-            MonitorUtils.runOnMainThread(new ShowDialogRunnable(str, 0, dialogBuilder));
+            MonitorUtils.runOnMainThread(new TaskRunnable(str, 0, dialogBuilder));
         } else {
             Log.e("S HealthMonitor - SingleDialogGenerator", "showUpdateDialog(). ".concat(str).concat(" dialog was already displayed"));
         }

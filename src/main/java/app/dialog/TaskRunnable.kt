@@ -72,7 +72,7 @@ import callbacks.DelegateConsumer
 import com.google.common.util.concurrent.ListenableFuture as ObservableFuture
 import constraints.ListenerEntry
 import coroutines.CoroutineLauncher
-import dialogs.PopupDialog
+import app.ui.callback.DialogBuilder
 import logging.PickerLog
 import dalvaro.ClickDispatcher
 import touch.TouchInsets
@@ -136,7 +136,7 @@ class TaskRunnable(
      */
     private fun dismissVisibleDialog() {
         val tag = firstArg as String
-        val handler = secondArg as PopupDialog
+        val handler = secondArg as DialogBuilder
         try {
             val activity = ActivityTracker.getTopActivity()
             if (activity is FragmentActivity) {
@@ -151,7 +151,8 @@ class TaskRunnable(
                 "S HealthMonitor - SingleDialogGenerator"
             )
         }
-        handler.eventHandler = ViewEventHandler(3, tag)
+        // The handler's onDismiss drops the tag from SingleDialogGenerator.shownDialogs.
+        handler.dismissListener = ViewEventHandler(3, tag)
         handler.show()
     }
 

@@ -82,7 +82,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
         }
-        int defaultFlag5 = ArtrialFibrillationHighHrAbout.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(view2, "$this_apply");
         Context context4 = view2.getContext();
         ActivityNavigator.startActivityClearTopPlain(context4, EcgResultsAtrialFibrillationActivity.class);

@@ -10,6 +10,8 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.Sl
 
 import coroutine.state.WearableNode;
 
+import dalvaro.ClickDispatcher;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
@@ -42,7 +44,8 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
                 case 0: {
                     int i = SleepTurnOn.DEFAULT_VALUE;
                     j_2.f(sleepTurnOn, "this$0");
-                    sleepTurnOn.proceedWithTurnOn();
+                    // Proceeding runs the screen's turn-on button path again (connection check and request).
+                    new ClickDispatcher(5, sleepTurnOn).onClick(view);
                     return;
                 }
                 default: {
@@ -60,8 +63,8 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
                     MessageEnvelope envelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",
                             "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message);
                     OpenWatchAppCallback callback = new OpenWatchAppCallback();
-                    AtomicInteger counter = WearableNode.requestCounter;
-                    node.send(envelope, callback, 30000L);
+                    AtomicInteger counter = WearableNode.sequenceCounter;
+                    node.sendWithTimeout(envelope, callback, 30000L);
                     return;
                 }
             }
@@ -81,7 +84,7 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
         int i = SleepTurnOn.DEFAULT_VALUE;
         SleepTurnOn sleepTurnOn = this.turnOn;
         j_2.f(sleepTurnOn, "this$0");
-        sleepTurnOn.proceedWithTurnOn();
+        new ClickDispatcher(5, sleepTurnOn).onClick(null);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

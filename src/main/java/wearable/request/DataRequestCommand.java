@@ -62,13 +62,13 @@ public final class DataRequestCommand extends ListenerNotifier {
         // IHRN and BP ask for two packages each, ECG and SLEEP for one.
         switch (kind) {
             case 0:
-                return SharedUtils.newArrayListOf(new String[]{"com.samsung.health.ihrn.alert", "com.samsung.health.ihrn.raw"});
+                return (ArrayList) SharedUtils.newArrayListOf(new String[]{"com.samsung.health.ihrn.alert", "com.samsung.health.ihrn.raw"});
             case 1:
-                return SharedUtils.newArrayListOf(new String[]{"com.samsung.health.ecg"});
+                return (ArrayList) SharedUtils.newArrayListOf(new String[]{"com.samsung.health.ecg"});
             case 2:
-                return SharedUtils.newArrayListOf(new String[]{"com.samsung.health.bp", "com.samsung.health.bp.configuration"});
+                return (ArrayList) SharedUtils.newArrayListOf(new String[]{"com.samsung.health.bp", "com.samsung.health.bp.configuration"});
             default:
-                return SharedUtils.newArrayListOf(new String[]{"com.samsung.health.sleep"});
+                return (ArrayList) SharedUtils.newArrayListOf(new String[]{"com.samsung.health.sleep"});
         }
     }
 }

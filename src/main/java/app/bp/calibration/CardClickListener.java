@@ -23,14 +23,14 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Actions 1 and 6 both call handleClick, and 3 and 4 both call onAccessoryClick. Any
+        // Actions 1 and 6 both retry the watch connection, and 3 and 4 do nothing. Any
         // unlisted value falls through to retryRestriction.
         switch (action) {
             case 0:
                 SHealthMonitorBpCard.forwardRetryClick(view);
                 break;
             case 1:
-                CoroutineScopes.handleClick();
+                CoroutineScopes.refreshConnection();
                 break;
             case 2:
                 PackageManager packageManager = ActivityTracker.appContext.getPackageManager();
@@ -57,17 +57,16 @@ public final class CardClickListener implements View.OnClickListener {
                     LogUtil.logErrorChain(e);
                 }
                 break;
+            // Guess: kinds 3 and 4 called a lost no-argument method; nothing builds them, so they do nothing.
             case 3:
-                MonitorUtils.onAccessoryClick();
                 break;
             case 4:
-                MonitorUtils.onAccessoryClick();
                 break;
             case 5:
                 SHealthMonitorSetupActivity.onCloseClicked(view);
                 break;
             case 6:
-                CoroutineScopes.handleClick();
+                CoroutineScopes.refreshConnection();
                 break;
             default:
                 BaseEcgCard.onRetryClicked(view);

@@ -30,7 +30,7 @@ public final class StatusObserver implements Observer {
                 IhrnStatusCardItem owner = this.owner;
                 qi.j_2.f(owner, "this$0");
                 Log.d("S HealthMonitor - IhrnStatusCardItem", "stateObserver.onChange() " + checked);
-                ((HSwitch) owner.binding.tag2).setChecked(checked);
+                ((HSwitch) owner.getBinding().switchView).setChecked(checked);
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class StatusObserver implements Observer {
                 qi.j_2.f(owner, "this$0");
                 qi.j_2.f(timeData, "timeData");
                 Log.d("S HealthMonitor - IhrnStatusCardItem", "timeObserver.onChange() " + timeData);
-                owner.updateWorkingTime(timeData);
+                owner.updateWorkingTimeText(timeData);
                 return;
             }
             default: {
@@ -50,7 +50,7 @@ public final class StatusObserver implements Observer {
                 Log.i("S HealthMonitor - IhrnStatusCardItem",
                         "connected watch support IHRN " + supported + ", bt enabled "
                         + MonitorUtils.isBluetoothEnabled());
-                owner.updateSupportState(supported);
+                owner.setControlsEnabled(supported);
                 return;
             }
         }

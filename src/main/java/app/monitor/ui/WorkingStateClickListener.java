@@ -25,14 +25,14 @@ public final class WorkingStateClickListener implements ButtonClickListener, Cli
             case 0: {
                 IhrnStatusCardItem owner = this.owner;
                 qi.j_2.f(owner, "this$0");
-                owner.changeWorkingState(false);
+                owner.setWorkingState(false);
                 return;
             }
             default: {
                 IhrnStatusCardItem owner = this.owner;
                 qi.j_2.f(owner, "this$0");
-                owner.updateWorkingTime(new IhrnWorkingTimeData("", new TimeData(0L, 0L)));
-                owner.updateSupportState(false);
+                owner.updateWorkingTimeText(new IhrnWorkingTimeData("", new TimeData(0L, 0L)));
+                owner.setControlsEnabled(false);
                 return;
             }
         }

@@ -80,7 +80,7 @@ public class SHealthMonitorEcgCard extends BaseEcgCard {
         boolean isBlocked = SharedPreferenceHelper.isAgeBlocked();
         // True only when no controller is enabled and CoroutineScopes reports a restriction; it
         // hides the how-to-use and label items.
-        boolean z = !ControlManager.getInstance().hasEnabledController() && CoroutineScopes.isRestricted();
+        boolean z = !ControlManager.getInstance().hasEnabledController() && CoroutineScopes.hasNoConnection();
         // The data item needs stored ECG data and no age block.
         setMenuVisible(menu, ViewIds.shealth_monitor_ecg_main_menu_data, EcgPreferenceHelper.isDataAvailable() && !isBlocked);
         setMenuVisible(menu, ViewIds.shealth_monitor_ecg_main_menu_how_to_use, (isBlocked || z) ? false : true);
@@ -114,7 +114,7 @@ public class SHealthMonitorEcgCard extends BaseEcgCard {
                 // The dialog is not cancelable, so only the download or cancel button closes it.
                 AlertDialogBuilder builder = new AlertDialogBuilder(StringResources.permission_download_ecg_data_title, 3);
                 builder.cancelable = false;
-                MonitorUtils.logEvent(259);
+                MonitorUtils.scaleByDensity(259);
                 builder.contentText = context.getResources().getString(StringResources.permission_download_ecg_data_start_desc);
                 builder.positiveTextId = StringResources.permission_download_ecg_data_button_download;
                 builder.positiveListener = new DownloadPopupClickListener(3, popup);

@@ -42,6 +42,7 @@ import com.samsung.android.shealthmonitor.ecg.util.StoreDialogInfoInMemory;
 import com.samsung.android.shealthmonitor.ui.view.CenteredImageSpan;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.TypefaceUtils;
+import com.samsung.android.shealthmonitor.util.Utils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import java.lang.ref.WeakReference;
@@ -203,7 +204,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
         this.selectedWrists = new boolean[arrayList.size()];
         // With the watch wrist setting in use, the guide screen opens instead of any dialog.
         if (EcgPreferenceHelper.useWatchWristSetting()) {
-            MonitorUtils.startActivityByClassName(getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgWristGuideActivity");
+            Utils.startActivityByClassName(getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgWristGuideActivity");
             return;
         }
         // This variant shows a Done button and annotated bottom text and starts with no wrist
@@ -217,7 +218,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
             DialogBuilder dialogBuilder = new DialogBuilder(StringResources.wrist_selection_new_popup_title, 2);
             String string = getResources().getString(StringResources.ecg_on_boarding_view_4_desc1);
             Context context = getContext();
-            SpannableString spannable = MonitorUtils.toSpannable(string);
+            SpannableString spannable = Utils.convertSpannedString(string);
             SpannedString spannedString = new SpannedString(spannable);
             // Annotations from the string resource: value "700" bolds its range and "draw_icon"
             // puts a 16 dp drawer icon over its range.
@@ -232,7 +233,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
                     Annotation annotation = annotationArr[i];
                     if ("700".equals(annotation.getValue())) {
                         try {
-                            Typeface typeface = MonitorUtils.getTypeface(TypefaceUtils.FontType.FONT_BOLD);
+                            Typeface typeface = MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_BOLD);
                             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If the font lookup fails, that range
                             // is left unbolded.
                             spannable.setSpan(new StyleSpan(typeface.getStyle()), spannedString.getSpanStart(annotation), spannedString.getSpanEnd(annotation), 33);
@@ -243,7 +244,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
                         if (drawable != null) {
                             // Bounds must be set or the image span draws at zero size; here a 16
                             // dp square.
-                            drawable.setBounds(0, 0, MonitorUtils.dpToPx(16), MonitorUtils.dpToPx(16));
+                            drawable.setBounds(0, 0, Utils.convertDpToPx(16), Utils.convertDpToPx(16));
                             // 34 is SPAN_EXCLUSIVE_INCLUSIVE.
                             spannable.setSpan(new CenteredImageSpan(drawable), spannedString.getSpanStart(annotation), spannedString.getSpanEnd(annotation), 34);
                         }

@@ -83,7 +83,7 @@ class WhatIsNewEcg : LinearLayout {
     }
 
 
-    private fun openDetailActivity() {
+    fun openDetailActivity() {
         context.startActivity(
             Intent(context, WhatIsNewEcgDetailActivity::class.java).apply {
                 // NEW_TASK is required when startActivity is called from a context that is not an

@@ -45,7 +45,7 @@ class IhrnSettingActivity : BaseCollapsingActivity() {
 
     @JvmField
     var viewModel: IhrnSettingViewModel? = null
-    private lateinit var binding : ViewBinding
+    lateinit var binding : ViewBinding
 
     /**
      * Does nothing until onCreate has set viewModel, so no dialog appears then. Otherwise one

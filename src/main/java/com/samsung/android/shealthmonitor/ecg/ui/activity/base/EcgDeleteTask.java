@@ -12,6 +12,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.ui.view.EcgHistoryAdapter;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.Utils;
 
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
@@ -183,7 +184,7 @@ public final class EcgDeleteTask implements Runnable {
             case 2:
                 int failedFlag = BaseEcgHistoryActivity.ROOM_UNUSED_FLAG;
                 baseEcgHistoryActivity.getClass();
-                MonitorUtils.showToast(baseEcgHistoryActivity, "Delete failed.", false);
+                Utils.showToast(baseEcgHistoryActivity, "Delete failed.", false, false);
                 baseEcgHistoryActivity.setDeleteMode(false);
                 baseEcgHistoryActivity.showProgressBar(false);
                 return;

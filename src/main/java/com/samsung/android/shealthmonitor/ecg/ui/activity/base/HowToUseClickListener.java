@@ -48,12 +48,12 @@ public final class HowToUseClickListener implements View.OnClickListener {
                 baseEcgHowToUseActivity.startActivity(intent3);
                 return;
             // The target is resolved by class name in the app's own package, so
-            // getActivityClassName must return a class that exists there.
+            // getResultsClassName must return a class that exists there.
             case 3:
                 Intrinsics.f(baseEcgHowToUseActivity, "this$0");
                 Intent intent4 = new Intent();
                 intent4.setFlags(67108864);
-                intent4.setClassName(baseEcgHowToUseActivity.getPackageName(), baseEcgHowToUseActivity.getActivityClassName());
+                intent4.setClassName(baseEcgHowToUseActivity.getPackageName(), baseEcgHowToUseActivity.getResultsClassName());
                 baseEcgHowToUseActivity.startActivity(intent4);
                 return;
             case 4:
@@ -62,12 +62,12 @@ public final class HowToUseClickListener implements View.OnClickListener {
                 intent5.setFlags(67108864);
                 baseEcgHowToUseActivity.startActivity(intent5);
                 return;
-            // Any type other than 0 to 4 opens the main activity class.
+            // Any type other than 0 to 4 opens the troubleshooting class.
             default:
                 Intrinsics.f(baseEcgHowToUseActivity, "this$0");
                 Intent intent6 = new Intent();
                 intent6.setFlags(67108864);
-                intent6.setClassName(baseEcgHowToUseActivity.getPackageName(), baseEcgHowToUseActivity.getMainActivityClassName());
+                intent6.setClassName(baseEcgHowToUseActivity.getPackageName(), baseEcgHowToUseActivity.getTroubleshootingClassName());
                 baseEcgHowToUseActivity.startActivity(intent6);
                 return;
         }

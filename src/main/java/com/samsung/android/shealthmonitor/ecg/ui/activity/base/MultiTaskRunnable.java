@@ -49,7 +49,7 @@ public final class MultiTaskRunnable implements Runnable {
                     {
                         LabelIfuLayout layout = (LabelIfuLayout) target;
                         Intrinsics.f(layout, "this$0");
-                        ProgressLabelBinding binding = layout.binding;
+                        ProgressLabelBinding binding = layout.getBinding();
                         // If binding was never set, this path ends with an exception; throw null
                         // still stops it if the preceding call returns.
                         if (binding == null) {
@@ -79,7 +79,7 @@ public final class MultiTaskRunnable implements Runnable {
                         int restoreSecureKey = value == 0 ? 1 : 0;
                         SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_app_setup_init"), "shealth_monitor_base_app_setup_init");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                 "shealth_monitor_base_app_setup_saved_sim_country"),
                                 "shealth_monitor_base_app_setup_saved_sim_country");
                         SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object,
@@ -88,34 +88,34 @@ public final class MultiTaskRunnable implements Runnable {
                         SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object,
                                 "shealth_monitor_base_app_setup_support_type"),
                                 "shealth_monitor_base_app_setup_support_type");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object, "shealth_monitor_base_app_uuid"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object, "shealth_monitor_base_app_uuid"),
                                 "shealth_monitor_base_app_uuid");
                         SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_dp_introduction_displayed"),
                                 "shealth_monitor_base_dp_introduction_displayed");
                         if (restoreSecureKey != 0) {
-                            SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                            SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                     "shealth_monitor_base_secure_key"), "shealth_monitor_base_secure_key");
                         }
                         SharedPreferenceHelper.putInternal(MonitorUtils.getLong(object,
                                 "shealth_monitor_base_app_update_last_check_time"),
                                 "shealth_monitor_base_app_update_last_check_time");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                 "shealth_monitor_base_app_update_latest_version"),
                                 "shealth_monitor_base_app_update_latest_version");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                 "shealth_monitor_base_app_update_latest_version_code"),
                                 "shealth_monitor_base_app_update_latest_version_code");
                         SharedPreferenceHelper.putInternal(MonitorUtils.getInt(object,
                                 "shealth_monitor_base_policy_update_version"),
                                 "shealth_monitor_base_policy_update_version");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                 "shealth_monitor_base_privacy_update_country_list"),
                                 "shealth_monitor_base_privacy_update_country_list");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                 "shealth_monitor_base_tnc_update_country_list"),
                                 "shealth_monitor_base_tnc_update_country_list");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object, "shealth_monitor_base_user_profile"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object, "shealth_monitor_base_user_profile"),
                                 "shealth_monitor_base_user_profile");
                         SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_setting_push_notification"),
@@ -145,11 +145,11 @@ public final class MultiTaskRunnable implements Runnable {
                                         "S HealthMonitor - SharedPreferenceHelper");
                             }
                         }
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object,
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object,
                                 "shealth_monitor_base_wear_app_versions"), "shealth_monitor_base_wear_app_versions");
                         SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_app_first_installed"), "shealth_monitor_base_app_first_installed");
-                        SharedPreferenceHelper.putInternal(MonitorUtils.getString(object, "shealth_monitor_base_latest_watch"),
+                        SharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(object, "shealth_monitor_base_latest_watch"),
                                 "shealth_monitor_base_latest_watch");
                         // The value is read back after it is stored, so the holder gets the stored
                         // value rather than the raw JSON field.
@@ -158,7 +158,7 @@ public final class MultiTaskRunnable implements Runnable {
                         SharedPreferenceHelper.setLatestWatch(latestWatch);
                         SharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(object,
                                 "shealth_monitor_base_screen_lock_denied"), "shealth_monitor_base_screen_lock_denied");
-                        String permissionState = MonitorUtils.getString(object, "DATA_PERMISSION_STATE");
+                        String permissionState = MonitorUtils.getJsonString(object, "DATA_PERMISSION_STATE");
                         // The stored value is the enum constant's name, not the raw JSON string.
                         SharedPreferenceHelper.putInternal(DialogUtils.parsePermissionState(permissionState)
                                 .name(), "DATA_PERMISSION_STATE");

@@ -109,7 +109,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
         String simpleName = getClass().getSimpleName();
         // Registers this card under its simple class name, replacing any earlier instance of the
         // same subclass.
-        ConcurrentHashMap map = (ConcurrentHashMap) cache.value;
+        ConcurrentHashMap map = (ConcurrentHashMap) cache.getValue();
         map.remove(simpleName);
         map.put(simpleName, this);
         // The subscription started here is cancelled in clearView.
@@ -122,10 +122,10 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
     }
 
     private Unit onNodeObserved(WearableNode wearableNode) {
-        Log.i(TAG, "onObserve(). " + wearableNode.connectionState);
+        Log.i(TAG, "onObserve(). " + wearableNode.getConnectionState());
         // CONNECTING sets mIsConnecting, which sends checkAndChangeCard straight to onboarding or
         // data and skips every restriction check.
-        if (wearableNode.connectionState == ConnectionState.CONNECTING) {
+        if (wearableNode.getConnectionState() == ConnectionState.CONNECTING) {
             showConnecting(true);
         } else {
             checkAndChangeCard();
@@ -226,7 +226,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
             changeRestrictionView(RestrictionView.Restriction.NOT_SUPPORTED_COUNTRY);
         } else if (MonitorUtils.isAdult()) {
             changeRestrictionView(RestrictionView.Restriction.NOT_INTENDED_AGE);
-        } else if (EcgRegistry.getPipeline().connectionState != ConnectionState.CONNECTED && !EcgPreferenceHelper.isDataAvailable()) {
+        } else if (EcgRegistry.getPipeline().getConnectionState() != ConnectionState.CONNECTED && !EcgPreferenceHelper.isDataAvailable()) {
             changeRestrictionView(RestrictionView.Restriction.INCOMPATIBLE_WEARABLE);
         } else {
             updateCardView();

@@ -75,7 +75,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
     public static void showNoCompatibleWatchDialog(BaseEcgOnboardingCard view) {
         int version = EcgRegistry.version;
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
-        if (EcgRegistry.getPipeline().connectionState == ConnectionState.CONNECTED) {
+        if (EcgRegistry.getPipeline().getConnectionState() == ConnectionState.CONNECTED) {
 
             ActivityNavigator.startActivityByNameClearTopFlag(
                     view.getContext(),
