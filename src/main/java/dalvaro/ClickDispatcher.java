@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BpViewSupplier bpViewSupplier = new BpViewSupplier(viewModel3, 6, successCallback);
                     CallbackFunction callbackFunction = new CallbackFunction(viewModel3, 9, callbackDispatcher);
                     viewModel3.repository.getClass();
-                    io.reactivex.internal.operators.observable.b_2.A(true, bpViewSupplier, callbackFunction);
+                    requestApneaScreening(true, bpViewSupplier, callbackFunction);
                     return;
                 }
                 DialogUtils.showNoConnectionPopup(sleepTurnOn, null, null);
@@ -446,6 +446,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                     com.google.android.material.snackbar.Snackbar.make(sHealthMonitorPermissionActivity.getWindow().getDecorView(), StringIds.base_app_unknown_error, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                     return;
                 }
+        }
+    }
+
+    /**
+     * Asks the watch on the sleep channel to turn sleep apnea screening on or off. The reply
+     * reaches ResponseHandler kind 4: onSuccess on a "success" result, onFail with the watch's
+     * reason otherwise, and onFail with "" on an error or timeout (30 s).
+     */
+    private static void requestApneaScreening(boolean isOn, pi.a_2 onSuccess, kotlin.jvm.functions.Function1 onFail) {
+        try {
+            org.json.JSONObject data = new org.json.JSONObject();
+            data.put("screening_state", isOn);
+            org.json.JSONObject message = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request",
+                    "action", "apnea_monitoring_setting");
+            message.put("data", data);
+            message.put("result", "");
+            app.sleep.message.MessageEnvelope envelope = new app.sleep.message.MessageEnvelope(
+                    "com.samsung.mobile.app.health.samd.sleep.common",
+                    "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message);
+            SleepChannelRegistry.getSleepChannel().sendWithTimeout(envelope,
+                    new com.samsung.android.shealthmonitor.bp.ui.view.ResponseHandler(onSuccess, 4, onFail), 30000L);
+        } catch (org.json.JSONException e) {
+            onFail.invoke("");
         }
     }
 }

@@ -2,16 +2,6 @@ package io.reactivex.internal.operators.observable;
 
 import android.content.SharedPreferences;
 
-import app.sleep.SleepChannelRegistry;
-import app.sleep.message.MessageEnvelope;
-
-import com.samsung.android.shealthmonitor.bp.ui.view.ResponseHandler;
-
-import kotlin.jvm.functions.Function1;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import pref.editor.EditorApplier;
 
 /**
@@ -28,27 +18,5 @@ public class b_2 implements EditorApplier {
     @Override
     public void applyTo(SharedPreferences.Editor editor) {
         editor.apply();
-    }
-
-    /**
-     * Asks the watch on the sleep channel to turn sleep apnea screening on or off. The reply
-     * reaches ResponseHandler kind 4: onSuccess on a "success" result, onFail with the watch's
-     * reason otherwise, and onFail with "" on an error or timeout (30 s).
-     */
-    public static void A(boolean isOn, pi.a_2 onSuccess, Function1 onFail) {
-        try {
-            JSONObject data = new JSONObject();
-            data.put("screening_state", isOn);
-            JSONObject message = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request",
-                    "action", "apnea_monitoring_setting");
-            message.put("data", data);
-            message.put("result", "");
-            MessageEnvelope envelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",
-                    "com.samsung.wearable.app.health.samd.sleep.common", "MESSAGE", message);
-            SleepChannelRegistry.getSleepChannel().sendWithTimeout(envelope,
-                    new ResponseHandler(onSuccess, 4, onFail), 30000L);
-        } catch (JSONException e) {
-            onFail.invoke("");
-        }
     }
 }
