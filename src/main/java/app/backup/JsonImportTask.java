@@ -73,32 +73,32 @@ public final class JsonImportTask implements Runnable {
                     String str2 = this.json;
                     Intrinsics.checkNotNullParameter(str2, "$json");
                     JSONObject obj = new JSONObject(str2);
-                    SleepPreferenceManager.put(MonitorUtils.getBoolean(obj, "SLEEP_TNC_COMPLETE"), "SLEEP_TNC_COMPLETE");
+                    SleepPreferenceManager.putInternal(MonitorUtils.getBoolean(obj, "SLEEP_TNC_COMPLETE"), "SLEEP_TNC_COMPLETE");
                     // These JSON values are strings. Activation state, screening time and
                     // notification data are parsed into their types before being set.
                     SleepPreferenceManager.setActivationState(ActivationState.Companion.getState(MonitorUtils.getJsonString(obj, "SLEEP_ACTIVATION_STATE")));
-                    SleepPreferenceManager.put(MonitorUtils.getJsonString(obj, "SLEEP_WEARABLE_COMMON_INFORMATION"), "SLEEP_WEARABLE_COMMON_INFORMATION");
+                    SleepPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "SLEEP_WEARABLE_COMMON_INFORMATION"), "SLEEP_WEARABLE_COMMON_INFORMATION");
                     SleepPreferenceManager.setScreeningState(MonitorUtils.getBoolean(obj, "SCREENING_STATE"));
                     SleepPreferenceManager.setScreeningOnTime(TimeDataParser.parse(MonitorUtils.getJsonString(obj, "SCREENING_ON_TIME")));
                     SleepPreferenceManager.setNotificationData(NotificationJsonParser.fromJson(MonitorUtils.getJsonString(obj, "NOTIFICATION")));
-                    SleepPreferenceManager.put(MonitorUtils.getJsonString(obj, "LAST_CONNECTED_NODE_ID"), "LAST_CONNECTED_NODE_ID");
+                    SleepPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "LAST_CONNECTED_NODE_ID"), "LAST_CONNECTED_NODE_ID");
                     WearableType[] wearableTypes = WearableType.values();
                     for (WearableType wearableType : wearableTypes) {
                         // The JSON key concatenates the WearableType itself, so it uses
                         // toString(), while the preference key is built from name(). The two stay
                         // equal only while WearableType keeps the default enum toString().
-                        SleepPreferenceManager.put(MonitorUtils.getLong(obj, "LAST_UPDATE_CHECK_TIME" + wearableType), android.support.wearable.view.a_2.j("LAST_UPDATE_CHECK_TIME", wearableType.name()));
+                        SleepPreferenceManager.putInternal(MonitorUtils.getLong(obj, "LAST_UPDATE_CHECK_TIME" + wearableType), android.support.wearable.view.a_2.j("LAST_UPDATE_CHECK_TIME", wearableType.name()));
                     }
                     for (WearableType wearableType : WearableType.values()) {
-                        SleepPreferenceManager.put(MonitorUtils.getLong(obj, "LATEST_WATCH_APP_VERSION_CODE" + wearableType), android.support.wearable.view.a_2.j("LATEST_WATCH_APP_VERSION_CODE", wearableType.name()));
+                        SleepPreferenceManager.putInternal(MonitorUtils.getLong(obj, "LATEST_WATCH_APP_VERSION_CODE" + wearableType), android.support.wearable.view.a_2.j("LATEST_WATCH_APP_VERSION_CODE", wearableType.name()));
                     }
                     for (WearableType wearableType : WearableType.values()) {
                         // Version names go through a setter that takes the WearableType rather
                         // than a built key.
                         SleepPreferenceManager.setLatestWatchAppVersionName(wearableType, MonitorUtils.getJsonString(obj, "LATEST_WATCH_APP_VERSION_NAME" + wearableType));
                     }
-                    SleepPreferenceManager.put(MonitorUtils.getInt(obj, "IFU_UPDATE_CHECK_VERSION"), "IFU_UPDATE_CHECK_VERSION");
-                    SleepPreferenceManager.put(MonitorUtils.getBoolean(obj, "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN"), "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN");
+                    SleepPreferenceManager.putInternal(MonitorUtils.getInt(obj, "IFU_UPDATE_CHECK_VERSION"), "IFU_UPDATE_CHECK_VERSION");
+                    SleepPreferenceManager.putInternal(MonitorUtils.getBoolean(obj, "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN"), "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN");
                     return;
                 }
                 case 2: {
@@ -106,29 +106,29 @@ public final class JsonImportTask implements Runnable {
                     Intrinsics.checkNotNullParameter(str3, "$json");
                     JSONObject obj = new JSONObject(str3);
 
-                    BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_tc_complete"), "shealth_monitor_bp_tc_complete");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_last_sync_id_health_datastore"), "shealth_monitor_bp_bp_last_sync_id_health_datastore");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_initial_calibration_done"), "shealth_monitor_bp_initial_calibration_done");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_tc_complete"), "shealth_monitor_bp_tc_complete");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_last_sync_id_health_datastore"), "shealth_monitor_bp_bp_last_sync_id_health_datastore");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_initial_calibration_done"), "shealth_monitor_bp_initial_calibration_done");
                     // As in the ECG branch, each pass covers every WearableType value.
                     Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(9, obj));
                     Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(10, obj));
                     Arrays.stream(WearableType.values()).forEach(new AppUpdatePrefsAction(11, obj));
-                    BpSharedPreferenceHelper.put(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_app_wearable_common_information_"), "shealth_monitor_bp_app_wearable_common_information_");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_app_wearable_common_information_"), "shealth_monitor_bp_app_wearable_common_information_");
                     // Calibration state and the registered BLE device are stored through their own
                     // setters from the raw JSON strings.
                     BpSharedPreferenceHelper.setCalibrationState(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_bp_calibration_state"));
-                    BpSharedPreferenceHelper.put(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_calibration_last_time"), "shealth_monitor_bp_bp_calibration_last_time");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_calibration_step_time"), "shealth_monitor_bp_bp_calibration_step_time");
-                    BpSharedPreferenceHelper.setTopCardVisibility(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_top_card_visibility"));
-                    BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_measured_data_exist"), "shealth_monitor_bp_bp_measured_data_exist");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_chart_pulse_on"), "shealth_monitor_bp_bp_chart_pulse_on");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_bp_last_connected_id"), "shealth_monitor_bp_bp_last_connected_id");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_calibration_last_time"), "shealth_monitor_bp_bp_calibration_last_time");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getLong(obj, "shealth_monitor_bp_bp_calibration_step_time"), "shealth_monitor_bp_bp_calibration_step_time");
+                    BpSharedPreferenceHelper.setTopCardVisible(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_top_card_visibility"));
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_measured_data_exist"), "shealth_monitor_bp_bp_measured_data_exist");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_chart_pulse_on"), "shealth_monitor_bp_bp_chart_pulse_on");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_bp_last_connected_id"), "shealth_monitor_bp_bp_last_connected_id");
                     BpSharedPreferenceHelper.setCalibrationExpiredCardShown(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_calibration_expired_card_shown"));
-                    BpSharedPreferenceHelper.put(MonitorUtils.getInt(obj, "shealth_monitor_bp_ifu_update_check_version"), "shealth_monitor_bp_ifu_update_check_version");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getInt(obj, "shealth_monitor_bp_ifu_update_check_version"), "shealth_monitor_bp_ifu_update_check_version");
                     BpSharedPreferenceHelper.setRegisterBleDevice(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_bp_register_ble_device"));
-                    BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_last_paired_samsung_device"), "shealth_monitor_bp_bp_last_paired_samsung_device");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_bp_last_paired_device_address"), "shealth_monitor_bp_bp_last_paired_device_address");
-                    BpSharedPreferenceHelper.put(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_learn_more_card_visibility"), "shealth_monitor_bp_bp_learn_more_card_visibility");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_last_paired_samsung_device"), "shealth_monitor_bp_bp_last_paired_samsung_device");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getJsonString(obj, "shealth_monitor_bp_bp_last_paired_device_address"), "shealth_monitor_bp_bp_last_paired_device_address");
+                    BpSharedPreferenceHelper.putInternal(MonitorUtils.getBoolean(obj, "shealth_monitor_bp_bp_learn_more_card_visibility"), "shealth_monitor_bp_bp_learn_more_card_visibility");
                     return;
                 }
                 default: {
@@ -138,15 +138,15 @@ public final class JsonImportTask implements Runnable {
                     // Onboarding and working state use dedicated setters; the rest use put with
                     // the JSON key as the preference name.
                     IhrnPreferenceManager.setOnboardingCompleted(MonitorUtils.getBoolean(obj, "ONBOARDING_COMPLETED"));
-                    IhrnPreferenceManager.setIhrnWorkingState(MonitorUtils.getBoolean(obj, "IHRN_WORKING_STATE"));
-                    IhrnPreferenceManager.put(MonitorUtils.getJsonString(obj, "IHRN_WORKING_TIME"), "IHRN_WORKING_TIME");
-                    IhrnPreferenceManager.put(MonitorUtils.getBoolean(obj, "HAD_VALID_ECG_DATA"), "HAD_VALID_ECG_DATA");
-                    IhrnPreferenceManager.put(MonitorUtils.getJsonString(obj, "CONNECTED_WEARABLE_HISTORY"), "CONNECTED_WEARABLE_HISTORY");
+                    IhrnPreferenceManager.setWorkingState(MonitorUtils.getBoolean(obj, "IHRN_WORKING_STATE"));
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "IHRN_WORKING_TIME"), "IHRN_WORKING_TIME");
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getBoolean(obj, "HAD_VALID_ECG_DATA"), "HAD_VALID_ECG_DATA");
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "CONNECTED_WEARABLE_HISTORY"), "CONNECTED_WEARABLE_HISTORY");
                     // The key spelling must match the stored preference name exactly as written.
-                    IhrnPreferenceManager.put(MonitorUtils.getJsonString(obj, "IHRN_SETUP_INVISIBIBLE_SET"), "IHRN_SETUP_INVISIBIBLE_SET");
-                    IhrnPreferenceManager.put(MonitorUtils.getJsonString(obj, "LATEST_IHRN_NOTIFICATION"), "LATEST_IHRN_NOTIFICATION");
-                    IhrnPreferenceManager.put(MonitorUtils.getBoolean(obj, "IHRN_GET_STARTED_DIALOG_SHOWN"), "IHRN_GET_STARTED_DIALOG_SHOWN");
-                    IhrnPreferenceManager.put(MonitorUtils.getJsonString(obj, "WEARABLE_INFORMATION"), "WEARABLE_INFORMATION");
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "IHRN_SETUP_INVISIBIBLE_SET"), "IHRN_SETUP_INVISIBIBLE_SET");
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "LATEST_IHRN_NOTIFICATION"), "LATEST_IHRN_NOTIFICATION");
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getBoolean(obj, "IHRN_GET_STARTED_DIALOG_SHOWN"), "IHRN_GET_STARTED_DIALOG_SHOWN");
+                    IhrnPreferenceManager.putInternal(MonitorUtils.getJsonString(obj, "WEARABLE_INFORMATION"), "WEARABLE_INFORMATION");
                     return;
                 }
             }

@@ -91,7 +91,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[updateSyncedData] start - " + sdkHelper.getSamsungDataStoreUuid() + ", dataUuid = " + uuid);
                 // The sync update is posted to syncHandler, not run here. A true result does not
                 // mean it has finished.
-                dataSyncManager.syncHandler.post(new SyncedDataTask(uuid, dataSyncManager, sdkHelper, 0));
+                dataSyncManager.getSyncHandler().post(new SyncedDataTask(uuid, dataSyncManager, sdkHelper, 0));
             }
             result = true;
             return result;

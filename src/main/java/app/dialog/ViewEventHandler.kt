@@ -79,7 +79,16 @@ import ui.callback.ViewReadyCallback
 class ViewEventHandler(val kind: Int, val target: Any) :
     ButtonClickListener, ViewClickHandler, DismissListener, OnPositiveButtonClickListener,
     ClickListener, ShareFinishedListener, SingleOnSubscribe<Any?>, ExitListener,
-    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback {
+    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>, ViewReadyCallback,
+    androidx.picker.widget.SeslDatePicker.OnDateChangedListener {
+
+    // Kind 11: the birthday picker's date as it changes; Save reads it from the controller.
+    override fun onDateChanged(view: androidx.picker.widget.SeslDatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        val controller = target as com.samsung.android.shealthmonitor.widget.DatePickerController
+        controller.year = year
+        controller.month = monthOfYear
+        controller.day = dayOfMonth
+    }
 
     override fun onRefresh() {
         val act = target as SHealthMonitorPullCollapsingActivity

@@ -40,7 +40,7 @@ public final class WorkerThread extends Thread {
                 // blocks so the toast gets processed.
                 Looper.prepare();
                 Context context = ActivityTracker.appContext;
-                MonitorUtils.showToast(context, context.getString(StringResources.baseui_out_of_memory), false);
+                MonitorUtils.showDebugToast(context, context.getString(StringResources.baseui_out_of_memory), false);
                 Looper.loop();
                 return;
             case 1:

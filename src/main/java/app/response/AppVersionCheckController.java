@@ -4,8 +4,6 @@ import binding.CursorUtil;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
-import app.data.AppDatabaseProvider;
-
 import app.dialog.SingleDialogGenerator;
 
 import app.ecg.EcgPreferenceHelper;
@@ -26,7 +24,7 @@ import app.ui.dialog.ActivityDialogBuilder;
 
 import app.monitor.kt.NullChecks;
 
-import app.version.VersionCheckResult;
+import com.samsung.android.shealthmonitor.version.helper.AppVersionChecker;
 
 import coroutine.state.WearableNode;
 
@@ -41,7 +39,6 @@ import sleep.prefs.SleepPreferenceManager;
 import wearable.ServiceMessage;
 
 import android.app.Activity;
-import android.support.wearable.view.CoreSettingsContract;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +46,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.Utils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 import com.samsung.android.shealthmonitor.wearable.version.WearableAppVersionChecker;
 
@@ -81,7 +80,7 @@ public final class AppVersionCheckController extends CursorUtil {
         this.wearableType = loadWearableType();
         this.updateInfo = createUpdateInfo();
         for (WearableAppVersionChecker wearableAppVersionChecker : WearableAppVersionChecker.values()) {
-            this.checkerByType.put(wearableAppVersionChecker.wearableType, wearableAppVersionChecker);
+            this.checkerByType.put(WearableType.valueOf(wearableAppVersionChecker.getType().name()), wearableAppVersionChecker);
         }
     }
 
@@ -97,7 +96,6 @@ public final class AppVersionCheckController extends CursorUtil {
         }
     }
 
-    @Override // binding.CursorUtil
     public final String getLogTag() {
         switch (this.variant) {
             case 0:
@@ -152,7 +150,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 return SleepPreferenceManager.getLastUpdateCheckTime(getSleepWearableType());
             default:
-                EditorApplier bpApplier = BpSharedPreferenceHelper.applier;
+                EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
                 return ((Long) BpSharedPreferenceHelper.getInternal(0L, "shealth_monitor_bp_app_update_last_check_time_" + getBpWearableType().name())).longValue();
         }
     }
@@ -165,7 +163,6 @@ public final class AppVersionCheckController extends CursorUtil {
         return wearableType == null ? WearableType.WEAR : wearableType;
     }
 
-    @Override // binding.CursorUtil
     public final boolean isRecentlyChecked() {
         // Recent means under 24 hours (86,400,000 ms) since the last saved check. A check 23 hours
         // ago counts and one 25 hours ago does not. Setting test_cache_update to false means it is
@@ -189,7 +186,6 @@ public final class AppVersionCheckController extends CursorUtil {
         return wearableType == null ? WearableType.WEAR : wearableType;
     }
 
-    @Override // binding.CursorUtil
     public final boolean needVersionUpdateFromCache2() {
         long latestVersionCode = getLatestVersionCode();
         // The current version stays 0 when no type is loaded, so any positive latest code reports
@@ -203,14 +199,13 @@ public final class AppVersionCheckController extends CursorUtil {
             NullChecks.requireNonNull(informationJsonObject);
             String appVersion = informationJsonObject.getAppVersion();
             NullChecks.requireResult(appVersion, "getAppVersion(...)");
-            j = Long.parseLong(AppDatabaseProvider.getVersionCode(wearableType, appVersion));
+            j = Long.parseLong(Utils.convertToWearableVersionCode(CommonConstants.WearableType.valueOf(wearableType.name()), appVersion));
         }
         Log.i(getLogTag(), "needVersionUpdateFromCache(). latestVersion=" + latestVersionCode + ", currentVersion=" + j);
         // Strictly greater, so equal codes mean no update.
         return latestVersionCode > j;
     }
 
-    @Override // binding.CursorUtil
     public final void requestVersionUpdate() {
         // Sends the cached latest code over the variant's channel with a 30,000 ms timeout. The
         // response handler tag differs per variant: 0, 1 or 11.
@@ -220,7 +215,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 WearableNode pipeline = EcgRegistry.getPipeline();
                 String latestAppVersionCode = EcgPreferenceHelper.getLatestAppVersionCode(getEcgWearableType());
                 NullChecks.requireResult(latestAppVersionCode, "getLatestAppVersionCode(...)");
-                MessageEnvelope envelope = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.ecg.common", "com.samsung.wearable.app.health.samd.ecg.common", latestAppVersionCode).toEnvelope();
+                MessageEnvelope envelope = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.ecg.common", "com.samsung.wearable.app.health.samd.ecg.common", latestAppVersionCode).e();
                 ResponseHandler responseHandler = new ResponseHandler(0);
                 AtomicInteger atomicInteger = WearableNode.sequenceCounter;
                 pipeline.sendWithTimeout(envelope, responseHandler, 30000L);
@@ -232,7 +227,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 // Sleep holds the code as a long, so it is turned into text for the message.
                 String valueOf = String.valueOf(SleepPreferenceManager.getLatestWatchAppVersionCode(getSleepWearableType()));
                 NullChecks.requireParameter(valueOf, "versionCode");
-                MessageEnvelope envelope2 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", valueOf).toEnvelope();
+                MessageEnvelope envelope2 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", valueOf).e();
                 ResponseHandler responseHandler2 = new ResponseHandler(1);
                 AtomicInteger atomicInteger2 = WearableNode.sequenceCounter;
                 sleepChannel.sendWithTimeout(envelope2, responseHandler2, 30000L);
@@ -242,7 +237,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 WearableNode bpSource = SensorRegistry.getBpSource();
                 String appUpdateLatestVersionCode = BpSharedPreferenceHelper.getAppUpdateLatestVersionCode(getBpWearableType());
                 NullChecks.requireResult(appUpdateLatestVersionCode, "getLatestAppVersionCode(...)");
-                MessageEnvelope envelope3 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.bp.common", "com.samsung.wearable.app.health.samd.bp.common", appUpdateLatestVersionCode).toEnvelope();
+                MessageEnvelope envelope3 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.bp.common", "com.samsung.wearable.app.health.samd.bp.common", appUpdateLatestVersionCode).e();
                 ResponseHandler responseHandler3 = new ResponseHandler(11);
                 AtomicInteger atomicInteger3 = WearableNode.sequenceCounter;
                 bpSource.sendWithTimeout(envelope3, responseHandler3, 30000L);
@@ -250,7 +245,6 @@ public final class AppVersionCheckController extends CursorUtil {
         }
     }
 
-    @Override // binding.CursorUtil
     public final void checkUpdateAvailable(Function1 function1) {
         // Reloaded on every call so the answer follows the current type rather than the one seen
         // at construction.
@@ -270,11 +264,10 @@ public final class AppVersionCheckController extends CursorUtil {
         if (z) {
             function1.invoke(Boolean.TRUE);
         } else {
-            MonitorUtils.fetchDeviceId(new CallbackFunction(this, 13, function1));
+            MonitorUtils.fetchDeviceId((Function1) new CallbackFunction(this, 13, function1));
         }
     }
 
-    @Override // binding.CursorUtil
     public final void saveLatestVersionCode(String str) {
         // ECG and BP store the raw string. Sleep parses it and stores 0 when it is not a number,
         // so a bad value reads back as 0 instead of failing.
@@ -292,16 +285,15 @@ public final class AppVersionCheckController extends CursorUtil {
                 } catch (NumberFormatException unused) {
                 }
                 NullChecks.requireParameter(sleepWearableType, "wearableType");
-                SleepPreferenceManager.putInternal(j, CoreSettingsContract.buildKey("LATEST_WATCH_APP_VERSION_CODE", sleepWearableType.name()));
+                SleepPreferenceManager.putInternal(j, android.support.wearable.view.a_2.j("LATEST_WATCH_APP_VERSION_CODE", sleepWearableType.name()));
                 return;
             default:
-                EditorApplier bpApplier = BpSharedPreferenceHelper.applier;
+                EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
                 BpSharedPreferenceHelper.putInternal(str, "shealth_monitor_bp_app_update_latest_version_code_" + getBpWearableType().name());
                 return;
         }
     }
 
-    @Override // binding.CursorUtil
     public final void saveLatestVersion(String str) {
         // Stores the version name, which is kept apart from the numeric code used in comparisons.
         switch (this.variant) {
@@ -314,7 +306,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 SleepPreferenceManager.setLatestWatchAppVersionName(getSleepWearableType(), str);
                 return;
             default:
-                EditorApplier bpApplier = BpSharedPreferenceHelper.applier;
+                EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
                 BpSharedPreferenceHelper.putInternal(str, "shealth_monitor_bp_app_update_latest_version_" + getBpWearableType().name());
                 return;
         }
@@ -333,7 +325,6 @@ public final class AppVersionCheckController extends CursorUtil {
         }
     }
 
-    @Override // binding.CursorUtil
     public final void saveLastCheckTime(long j) {
         // Keys must match those read in getLastCheckTime, or the daily limit never takes effect.
         switch (this.variant) {
@@ -345,16 +336,15 @@ public final class AppVersionCheckController extends CursorUtil {
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 WearableType sleepWearableType = getSleepWearableType();
                 NullChecks.requireParameter(sleepWearableType, "wearableType");
-                SleepPreferenceManager.putInternal(j, CoreSettingsContract.buildKey("LAST_UPDATE_CHECK_TIME", sleepWearableType.name()));
+                SleepPreferenceManager.putInternal(j, android.support.wearable.view.a_2.j("LAST_UPDATE_CHECK_TIME", sleepWearableType.name()));
                 return;
             default:
-                EditorApplier bpApplier = BpSharedPreferenceHelper.applier;
+                EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
                 BpSharedPreferenceHelper.putInternal(Long.valueOf(j), "shealth_monitor_bp_app_update_last_check_time_" + getBpWearableType().name());
                 return;
         }
     }
 
-    @Override // binding.CursorUtil
     public final void showUpdateDialog() {
         // Only a FragmentActivity on top can host the dialog. Otherwise nothing is shown and no
         // error is raised.
@@ -363,7 +353,7 @@ public final class AppVersionCheckController extends CursorUtil {
         if (fragmentActivity == null) {
             return;
         }
-        HashMap activeDialogs = SingleDialogGenerator.activeDialogs;
+        HashMap activeDialogs = SingleDialogGenerator.shownDialogs;
         // The dialog shows the cached latest version name.
         DialogBuilder builder = new ActivityDialogBuilder(fragmentActivity, getLatestAppVersion2(), 0);
         builder.dismissListener = new MultiListener(11, this);
@@ -371,16 +361,14 @@ public final class AppVersionCheckController extends CursorUtil {
         SingleDialogGenerator.showUpdateDialog2("S HealthMonitor - WearableAppUpdateDialog", builder);
     }
 
-    @Override // binding.CursorUtil
-    public final VersionCheckResult getVersionCheckResult() {
-        // A null or unmapped type uses the DEFAULT checker. updateInfo must already be loaded.
-        WearableAppVersionChecker wearableAppVersionChecker = (WearableAppVersionChecker) this.checkerByType.getOrDefault(this.wearableType, WearableAppVersionChecker.DEFAULT);
+    public final AppVersionChecker getVersionCheckResult() {
+        // A null or unmapped type uses the WEAR checker. updateInfo must already be loaded.
+        WearableAppVersionChecker wearableAppVersionChecker = (WearableAppVersionChecker) this.checkerByType.getOrDefault(this.wearableType, WearableAppVersionChecker.WEAR);
         InformationJsonObject informationJsonObject = this.updateInfo;
         NullChecks.requireNonNull(informationJsonObject);
-        return wearableAppVersionChecker.check(informationJsonObject);
+        return wearableAppVersionChecker.createAppVersionChecker(informationJsonObject);
     }
 
-    @Override // binding.CursorUtil
     public final String getLatestAppVersion2() {
         switch (this.variant) {
             case 0:
@@ -393,7 +381,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 return SleepPreferenceManager.getLatestWatchAppVersionName(getSleepWearableType());
             default:
-                EditorApplier bpApplier = BpSharedPreferenceHelper.applier;
+                EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
                 String str2 = (String) BpSharedPreferenceHelper.getInternal("0", "shealth_monitor_bp_app_update_latest_version_" + getBpWearableType().name());
                 NullChecks.requireResult(str2, "getLatestAppVersion(...)");
                 return str2;

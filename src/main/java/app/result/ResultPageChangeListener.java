@@ -30,9 +30,9 @@ public final class ResultPageChangeListener implements ViewPager.OnPageChangeLis
         // Any failure here, including from the modulo below, is only logged and the page change is
         // left as is.
         try {
-            // currentPage is read only after normalizePage has received the new position.
-            ResultViewPagerContainer.normalizePage(resultViewPagerContainer, i);
-            ((ResultViewPager) resultViewPagerContainer.binding.viewPager).setCurrentItem(resultViewPagerContainer.currentPage, true);
+            // currentPage is read only after updateCurrentPage has received the new position.
+            ResultViewPagerContainer.updateCurrentPage(resultViewPagerContainer, i);
+            ((ResultViewPager) resultViewPagerContainer.binding.resultViewPager).setCurrentItem(resultViewPagerContainer.currentPage, true);
             // Dots use the position modulo the card count. For example, position 7 with 3 cards
             // gives dot 1. An empty card list throws ArithmeticException.
             ResultViewPagerContainer.updateDots(resultViewPagerContainer, resultViewPagerContainer.currentPage % resultViewPagerContainer.cardItems.size());

@@ -46,7 +46,7 @@ public final class SyncDataWriter implements TextStore {
                 // list.
                 HealthSdkSyncedData[] healthSdkSyncedDataArr = new HealthSdkSyncedData[1];
                 healthSdkSyncedDataArr[0] = new HealthSdkSyncedData(new JSONObject(str));
-                instance.insertAndGetNeedToSyncData(SharedUtils.newArrayListOf(healthSdkSyncedDataArr));
+                instance.insertAndGetNeedToSyncData((java.util.ArrayList) SharedUtils.newArrayListOf(healthSdkSyncedDataArr));
         }
     }
 }

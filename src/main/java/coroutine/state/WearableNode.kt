@@ -44,9 +44,16 @@ class WearableNode(val stream: WearableStream) {
 
     internal val pendingCallbacks = ConcurrentHashMap<Int, NetworkCallback>()
 
+    @JvmField
     var wearableType: WearableType? = null
+    @JvmField
     var connectionState: ConnectionState = ConnectionState.DISCONNECTED
+    @JvmField
     var label: String = ""
+
+    // Java callers that read these through getters
+    fun getConnectionState(): ConnectionState = connectionState
+    fun getLabel(): String = label
 
     fun sendWithTimeout(message: MessageEnvelope, callback: NetworkCallback, timeout: Long) {
         CoroutineScope(Dispatchers.IO).launch {

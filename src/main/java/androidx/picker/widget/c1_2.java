@@ -15,12 +15,6 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import java.util.Iterator;
 
-import app.ui.callback.DatePickerResultListener;
-import coroutine.CoroutineDispatchers2;
-import coroutine.CoroutineLauncher;
-import function.ResultCallback;
-import holder.ListenerHolder;
-import coroutine.state.MessageTimeout;
 
 /**
  * One Handler serving several owners. The value of a picks the branch, and b is cast to that
@@ -38,7 +32,8 @@ public final class c1_2 extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        // Dropped: kinds 0, 1, 2, 4 and 5, handlers of the vendor's date picker, immersive scroll behavior,
+        // Dropped: kind 6, a copy of the message timer (the running one is WearableMessageTimeoutHandler;
+        // only PackageManagerHelper's unbuilt kind 8 makes it), and kinds 0, 1, 2, 4 and 5, handlers of the vendor's date picker, immersive scroll behavior,
         // navigation bar presenter, number picker and local broadcast manager (no app code builds them).
         switch (this.a) {
             case 3:
@@ -92,17 +87,6 @@ public final class c1_2 extends Handler {
                 Log.d("S HealthMonitor - WearableMessageTimeoutHandler",
                         "handleMessage(). seqNum: " + message.what + " Thread: " + Thread.currentThread().getName());
                 super.handleMessage(message);
-                final DatePickerResultListener datePickerResultListener = (DatePickerResultListener)
-                        ((ListenerHolder)this.b).owner;
-                // what carries the sequence number. It is handed to MessageTimeout together with
-                // the listener's result callback.
-                final int what2 = message.what;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(
-                                CoroutineDispatchers2.dispatcher),
-                        null,
-                        null,
-                        new MessageTimeout(what2, (ResultCallback) datePickerResultListener.resultCallback, null),
-                        3);
             }
         }
     }

@@ -4,13 +4,16 @@ import android.bluetooth.BluetoothAdapter;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.response.AppVersionCheckController;
+import com.samsung.android.shealthmonitor.bp.version.BpAppVersionCheckController;
+import com.samsung.android.shealthmonitor.ecg.version.EcgAppVersionCheckController;
+import com.samsung.android.shealthmonitor.sleep.version.SleepAppVersionCheckController;
+import com.samsung.android.shealthmonitor.version.AppVersionCheckController;
 import app.settings.error.DemoConfig;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 /**
- * Actions 0, 2 and 3 run AppVersionCheckController with 0, 1 and 2. Action 1 shows a toast. Any
+ * Actions 0, 2 and 3 run the ECG, Sleep and BP version checks. Action 1 shows a toast. Any
  * other value turns Bluetooth off.
  */
 public final class DemoActionRunnable implements Runnable {
@@ -32,7 +35,7 @@ public final class DemoActionRunnable implements Runnable {
         AppVersionCheckController appVersionCheckController;
         switch (this.action) {
             case 0:
-                appVersionCheckController = new AppVersionCheckController(0);
+                appVersionCheckController = new EcgAppVersionCheckController();
                 runCheck(appVersionCheckController);
                 return;
             case 1:
@@ -40,11 +43,11 @@ public final class DemoActionRunnable implements Runnable {
                 Toast.makeText(ActivityTracker.appContext, "No connection exist. Check your connection", 1).show();
                 return;
             case 2:
-                appVersionCheckController = new AppVersionCheckController(1);
+                appVersionCheckController = new SleepAppVersionCheckController();
                 runCheck(appVersionCheckController);
                 return;
             case 3:
-                appVersionCheckController = new AppVersionCheckController(2);
+                appVersionCheckController = new BpAppVersionCheckController();
                 runCheck(appVersionCheckController);
                 return;
             default:

@@ -13,7 +13,7 @@ public abstract class MenuCacheHolder {
 
     static {
         CalibrationHolder calibrationHolder = new CalibrationHolder(4);
-        calibrationHolder.value = new ConcurrentHashMap();
+        calibrationHolder.setValue(new ConcurrentHashMap());
         cache = calibrationHolder;
     }
 }

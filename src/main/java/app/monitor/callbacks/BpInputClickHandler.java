@@ -215,7 +215,8 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                     builder.contentResId = StringResources.shealth_monitor_bp_input_out_of_range_body_1;
                 } else {
                     int outOfRangeLayoutId = LayoutIds.shealth_monitor_bp_input_out_of_range_dialog;
-                    com.airbnb.lottie.a_2 showListener = new com.airbnb.lottie.a_2(this$0);
+                    // The show listener (lost R8 class com.airbnb.lottie.a_2) is unknown: the layout shows as inflated.
+                    ViewReadyCallback showListener = null;
                     builder.contentViewId = outOfRangeLayoutId;
                     builder.showListener = showListener;
                 }

@@ -42,7 +42,7 @@ public final class CancelFailCoroutine extends i_2 implements b_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
-        MonitorUtils.showMessage(this.activity, "cancel fail", false);
+        MonitorUtils.showDebugToast(this.activity, "cancel fail", false);
         return n_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class CancelSuccessCoroutine extends i_2 implements b_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
-        MonitorUtils.showMessage(this.activity, "cancel success", false);
+        MonitorUtils.showDebugToast(this.activity, "cancel success", false);
         return n_2.a;
     }
 }

@@ -59,7 +59,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 try {
                     // A failure here shows a dialog, unlike the phone and FAQ cases, which only
                     // log.
-                    sHealthMonitorContactUsActivity.startActivity(HomeWearableHelper.wrapIntent(sHealthMonitorContactUsActivity, intent));
+                    sHealthMonitorContactUsActivity.startActivity(HomeWearableHelper.createContactUsIntent(sHealthMonitorContactUsActivity, intent));
                     return;
                 } catch (Exception e2) {
                     Log.e("S HealthMonitor - USContactUsHelper", "exception: " + e2);

@@ -39,10 +39,10 @@ public final class MainClickListener implements ButtonClickListener, ClickListen
                 return;
             default:
                 Intrinsics.checkNotNullParameter(sHealthMonitorMainActivity, "this$0");
-                SdkBackupRestoreDataPermissionHelper permissionHelper = sHealthMonitorMainActivity.sdkBackupRestoreDataPermissionHelper;
+                SdkBackupRestoreDataPermissionHelper permissionHelper = sHealthMonitorMainActivity.getSdkBackupRestoreDataPermissionHelper();
                 // The second listener receives the result of this repeated request. It adds the
                 // capability whatever the user chose.
-                CapabilityPermissionListener capabilityPermissionListener = sHealthMonitorMainActivity.sdkBackupRestorePermissionSecondListener;
+                CapabilityPermissionListener capabilityPermissionListener = sHealthMonitorMainActivity.getSdkBackupRestorePermissionSecondListener();
                 permissionHelper.getClass();
                 Intrinsics.checkNotNullParameter(capabilityPermissionListener, "listener");
                 Log.i("S HealthMonitor - SdkBackupRestoreDataPermissionHelper", "[showPermission]");

@@ -32,7 +32,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 // Master switch. The preference is stored first, then the sub-settings are enabled
                 // or disabled to match it.
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_setting_push_notification");
-                activity.setSubSettingsEnabled(isChecked);
+                activity.setSwitchesEnabled(isChecked);
                 ControlManager controlManager = ControlManager.getInstance();
                 android.support.wearable.view.a_2.z(" [setEnableNotification] enable : ",
                         "S HealthMonitor - ControlManager", isChecked);
@@ -47,26 +47,26 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 }
                 // Each branch refreshes its switch only after the preference and the controller
                 // have been updated.
-                activity.refreshPushNotificationSwitch();
+                activity.updateMasterSwitchDescription();
                 return;
             case 1:
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ecg_result");
                 ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.ihrn.control.ECGIhrnController", isChecked);
-                activity.refreshEcgResultSwitch();
+                activity.updateEcgDescriptions();
                 return;
             case 2:
                 SharedPreferenceHelper.putInternal(isChecked,
                         "shealth_monitor_base_notification_sleep_result_and_reminder");
                 ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.sleep.control.SleepController", isChecked);
-                activity.refreshSleepSwitch();
+                activity.updateSleepResultDescription();
                 return;
             case 3:
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_setting_calibration_reminder");
                 ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.bp.control.BloodPressureController", isChecked);
-                activity.refreshCalibrationReminderSwitch();
+                activity.updateCalibrationReminderDescription();
                 return;
             case 4:
                 // Kinds 1 and 4 write the same ECG result preference key but notify different
@@ -74,7 +74,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ecg_result");
                 ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.ecg.control.EcgController", isChecked);
-                activity.refreshEcgResultSwitch();
+                activity.updateEcgDescriptions();
                 return;
             default:
                 // Writes the IHRN result key but notifies EcgController, the same controller as
@@ -82,7 +82,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_notification_ihrn_result");
                 ControlManager.getInstance().setNotificationEnabled(
                         "com.samsung.android.shealthmonitor.ecg.control.EcgController", isChecked);
-                activity.refreshIhrnResultSwitch();
+                activity.updateIhrnResultDescription();
                 return;
         }
     }

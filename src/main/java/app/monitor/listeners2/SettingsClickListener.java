@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, SHealthMonitorProfileEditActivity.class);
                     // setFlags replaces any flags already on the intent instead of adding to them.
                     intent.setFlags(67108864);
-                    activity.activityLauncher.launch(intent);
+                    activity.getActivityLauncher().launch(intent);
                 } catch (ClassNotFoundException e) {
                     Log.e("S HealthMonitor - SHealthMonitorSettingsActivity", "ClassNotFoundException: " + e);
                 }

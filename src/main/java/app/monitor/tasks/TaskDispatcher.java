@@ -134,7 +134,7 @@ public final class TaskDispatcher implements Runnable {
                 IhrnSetupCard ihrnSetupCard = new IhrnSetupCard(context);
                 // The new setup card is both installed as the top view and kept in topView.
                 dataCard.setDataTopView(ihrnSetupCard);
-                dataCard.topView = ihrnSetupCard;
+                dataCard.setTopView(ihrnSetupCard);
                 return;
             case 4:
                 // The version check the main activity starts on a plain thread in onStart.
@@ -147,8 +147,8 @@ public final class TaskDispatcher implements Runnable {
                 WhatIsNewEcg whatIsNewEcg = (WhatIsNewEcg) this.target;
                 // Shown as 8 (View.GONE) when registered or when no new ECG is available,
                 // otherwise 0 (View.VISIBLE). The log line calls isRegistered isGoneRequested.
-                whatIsNewEcg.setVisibility((whatIsNewEcg.isRegistered || !whatIsNewEcg.isNewEcgAvailable) ? 8 : 0);
-                Log.i(whatIsNewEcg.logTag, "updateVisibility(). isGoneRequested=" + whatIsNewEcg.isRegistered + ", isNewEcgAvailable=" + whatIsNewEcg.isNewEcgAvailable + ", visibility=" + whatIsNewEcg.getVisibility());
+                whatIsNewEcg.setVisibility((whatIsNewEcg.isRegistered() || !whatIsNewEcg.isNewEcgAvailable()) ? 8 : 0);
+                Log.i(whatIsNewEcg.logTag, "updateVisibility(). isGoneRequested=" + whatIsNewEcg.isRegistered() + ", isNewEcgAvailable=" + whatIsNewEcg.isNewEcgAvailable() + ", visibility=" + whatIsNewEcg.getVisibility());
                 return;
             case 9:
                 ((SeslProgressBar) ((BaseEcgDataCard) ((UiTask) this.target).target).viewBinding.h).setVisibility(8);

@@ -126,12 +126,12 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                     MessageEnvelope envelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.ihrn.common",
                             "com.samsung.wearable.app.health.samd.ihrn.common", "MESSAGE", message);
                     ResponseHandler handler = new ResponseHandler(16);
-                    AtomicInteger counter = WearableNode.COUNTER;
-                    node.send(envelope, handler, 30000L);
+                    AtomicInteger counter = WearableNode.sequenceCounter;
+                    node.sendWithTimeout(envelope, handler, 30000L);
                     return;
                 }
                 case 10: {
-                    int i = SleepHistory.CLASS_INIT;
+                    int i = SleepHistory.NONE;
                     return;
                 }
                 case 18:

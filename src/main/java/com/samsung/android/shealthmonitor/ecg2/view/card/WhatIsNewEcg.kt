@@ -25,7 +25,8 @@ import com.samsung.android.shealthmonitor.ecg2.viewmodel.card.WhatIsNewEcgViewMo
  */
 class WhatIsNewEcg : LinearLayout {
 
-    private val logTag = "S HealthMonitor - WhatIsNewEcg"
+    @JvmField
+    val logTag = "S HealthMonitor - WhatIsNewEcg"
 
     /**
      * The view model is created on first access, from attach or a click. context must be a

@@ -533,7 +533,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
     public void onContinueClickedInUpdate(View view) {
         PolicyDocUpdateChecker.clearUpdateCountries();
         startActivityByActivityName("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", 268468224);
-        SHealthMonitorLogManager.getInstance().insertUserAgreementLog2(MonitorUtils.getSavedSimCountry());
+        SHealthMonitorLogManager.getInstance().insertUserAgreementLog(MonitorUtils.getSavedSimCountry());
         finish();
     }
 

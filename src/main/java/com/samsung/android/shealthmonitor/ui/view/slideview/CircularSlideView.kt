@@ -11,9 +11,11 @@ import slideshow.CircularSlideAdapter
 
 class CircularSlideView : FrameLayout {
     private val binding: ChoiceItemBinding = ChoiceItemBinding.inflate(LayoutInflater.from(context), this)
-    private lateinit var circularSlideAdapter: CircularSlideAdapter
-    private var currentIndex: Int = 0
-    private var slideOffset = DEFAULT_POSITION
+    lateinit var circularSlideAdapter: CircularSlideAdapter
+    @JvmField
+    var currentIndex: Int = 0
+    @JvmField
+    var slideOffset = DEFAULT_POSITION
     private lateinit var imageResourceIds: Array<Int>
 
     fun reset() {
