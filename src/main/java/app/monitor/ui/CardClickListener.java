@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnNotificationCa
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils$Type;
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 
 public final class CardClickListener implements View.OnClickListener {
     public final int $variant;
@@ -53,7 +53,7 @@ public final class CardClickListener implements View.OnClickListener {
         qi.j_2.f(owner, "this$0");
         IhrnNotificationCardViewModel viewModel = owner.viewModel;
         if(viewModel != null) {
-            viewModel.repository.clearNotification();
+            viewModel.getRepository().clearNotification();
         }
         owner.setVisibility(8);
     }
@@ -73,7 +73,7 @@ public final class CardClickListener implements View.OnClickListener {
             bundle.putString("uuid", notificationData.getUuid());
             long utcTime = notificationData.getUtcTime();
             int timeOffset = notificationData.getTimeOffset();
-            bundle.putString("date", eh.b_2.x(eh.b_2.v(timeOffset, utcTime), BaseDateUtils$Type.FULL_TIME_DATE_YEAR));
+            bundle.putString("date", BaseDateUtils.getDateTime(utcTime, timeOffset, BaseDateUtils.Type.FULL_TIME_DATE_YEAR));
             intent.putExtras(bundle);
             owner.getContext().startActivity(intent);
         }

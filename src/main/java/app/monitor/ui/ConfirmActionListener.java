@@ -6,7 +6,7 @@ import ui.callback.ClickListener;
 import ui.callback.ExitListener;
 
 /**
- * The click and the primary action both run the same confirm step.
+ * The click and the primary action both close the get-started offer onto the setup view.
  */
 public final class ConfirmActionListener implements ClickListener, ExitListener {
     public final IhrnDataCard owner;
@@ -19,13 +19,13 @@ public final class ConfirmActionListener implements ClickListener, ExitListener 
     public void onClick(View view) {
         IhrnDataCard owner = this.owner;
         qi.j_2.f(owner, "this$0");
-        owner.confirm();
+        owner.showSetupView();
     }
 
     @Override
     public void onPrimaryAction() {
         IhrnDataCard owner = this.owner;
         qi.j_2.f(owner, "this$0");
-        owner.confirm();
+        owner.showSetupView();
     }
 }
