@@ -166,7 +166,11 @@ public final class MultiListener implements ExitListener, ButtonClickListener, O
             case 1:
                 SleepHistory sleepHistory = (SleepHistory) this.receiver;
                 Intrinsics.checkNotNullParameter(sleepHistory, "this$0");
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new HistoryRefreshJob(sleepHistory, null));
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new HistoryRefreshJob(sleepHistory, null));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 break;
             case 8:
                 IhrnSettingActivity ihrnSettingActivity = (IhrnSettingActivity) this.receiver;
