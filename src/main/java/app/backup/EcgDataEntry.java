@@ -18,7 +18,12 @@ public final class EcgDataEntry implements DataProvider {
         // Looks the record up again by UUID rather than serializing the held instance, so the
         // backup reflects what is stored when it runs.
         ElectroCardioGramData ecgData = DataRoomEcgManager.getInstance().getEcgDataSync(this.data.getUuid());
-        String json = ecgData.toJSON().toString();
+        String json;
+        try {
+            json = ecgData.toJSON().toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
