@@ -23,7 +23,12 @@ public final class HealthDataSyncItem implements DataProvider {
 
     @Override
     public final String getData() {
-        String jSONObject = syncedData.toJSON().toString();
+        String jSONObject;
+        try {
+            jSONObject = syncedData.toJSON().toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         j_2.e(jSONObject, "toString(...)");
         return jSONObject;
     }
