@@ -193,7 +193,11 @@ public final class ProtocolTask extends WearableTask {
                // The offset is read as an int and widened to long for TimeData.
                long timeOffset = MonitorUtils.getInt(body.data, "screening_on_time_offset");
                SleepPreferenceManager.setScreeningState(screeningState);
-               SleepPreferenceManager.setScreeningOnTime(new TimeData(screeningOnTime, timeOffset));
+               try {
+                  SleepPreferenceManager.setScreeningOnTime(new TimeData(screeningOnTime, timeOffset));
+               } catch (org.json.JSONException e) {
+                  Log.e("S HealthMonitor - ApneaMonitoringSetting", "screening on time not stored: " + e);
+               }
                Log.i("S HealthMonitor - ApneaMonitoringSetting", " [processSleepServiceOnTime] watchScreeningState=" + screeningState + ", serviceOnTime = " + screeningOnTime);
                result = new ActionMessage("response", body.action, new JSONObject(), (String)null, 8);
                break label69;

@@ -29,7 +29,11 @@ public final class IhrnDataDetail implements DatabaseBackupAccessor.Row {
     public String getData() {
         JSONArray jsonArray = new JSONArray();
         for (IhrnRawData data : DataRoomIhrnManager.getRawDataByDataUuid(this.ihrn.getUuid())) {
-            jsonArray.put(data.toJSON());
+            try {
+                jsonArray.put(data.toJSON());
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return jsonArray.toString();
     }
