@@ -1,0 +1,31 @@
+package com.samsung.android.shealthmonitor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.telephony.TelephonyManager;
+
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import java.util.Locale;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/** The host as a device has it: the maker's phone, its SIM, network and CSC country. */
+public final class TestDevice {
+    private TestDevice() {
+    }
+
+    /** The maker's phone with a ready SIM on a network of the country, and a CSC of the same country. */
+    public static void phoneIn(String country) {
+        ShadowBuild.setManufacturer("samsung");
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(telephony).setNetworkCountryIso(country.toLowerCase(Locale.ROOT));
+        ShadowSystemProperties.override("ro.csc.countryiso_code", country);
+        MonitorUtils.countryCode = null;
+        SharedPreferenceHelper.setAppSetupSavedSimCountry(country);
+    }
+}
