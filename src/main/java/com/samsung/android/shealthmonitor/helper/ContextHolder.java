@@ -21,12 +21,14 @@ public class ContextHolder {
     private static ArrayList<WeakReference<Activity>> mWeakActivity = new ArrayList<>();
     /**
      * BehaviorSubject replays the last context to new subscribers. Before setContext they receive
-     * nothing, and getContext returns null.
+     * nothing.
      */
     private static final BehaviorSubject<Context> contextBehaviorSubject = BehaviorSubject.create();
 
     public static Context getContext(){
-        return sContext;
+        // The running application keeps its context in ActivityTracker.appContext and never calls
+        // setContext, so that context stands in until setContext is called.
+        return sContext != null ? sContext : ActivityTracker.appContext;
     }
 
     public static void setContext(Application application){
