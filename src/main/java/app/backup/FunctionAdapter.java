@@ -8,7 +8,6 @@ import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.kotlin.Pair2;
 import androidx.core.content.ContextCompat;
 import io.reactivex.SingleSource;
 
@@ -50,7 +49,7 @@ public final class FunctionAdapter implements Function
             case 4:
                 return (SingleSource) ((Function1) this.function).invoke(obj);
             case 5:
-                return (Pair2) ((Function1) this.function).invoke(obj);
+                return (kotlin.Pair) ((Function1) this.function).invoke(obj);
             case 6:
                 return (Long) ((Function1) this.function).invoke(obj);
             case 7:

@@ -49,7 +49,6 @@ import com.google.android.material.shape.CutCornerTreatment as CutShapeType
 import com.google.android.material.shape.RoundedCornerTreatment as RoundedShapeType
 import app.shimmer.shimmerImageLoadJob
 import kotlinx.coroutines.launch
-import app.util.kotlin.Pair2
 import binding.CursorUtil
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -128,7 +127,7 @@ abstract class SharedUtils : LayoutBinding {
 
         /**
          * Saves the first filtered entry as the latest notification and returns the filtered list
-         * mapped again. An empty result only logs. A first entry that is not a Pair2 holding
+         * mapped again. An empty result only logs. A first entry that is not a Pair holding
          * IhrnData throws ClassCastException, which is not caught.
          */
         @JvmStatic
@@ -141,7 +140,7 @@ abstract class SharedUtils : LayoutBinding {
             try {
                 // first() throws NoSuchElementException on an empty list. It is caught below so
                 // the mapping still runs.
-                val ihrnData = (list1.first() as Pair2<*, *>).first as IhrnData
+                val ihrnData = (list1.first() as Pair<*, *>).first as IhrnData
                 IhrnPreferenceManager.setLatestNotification(
                     NotificationData(
                         ihrnData.getUuid(),

@@ -500,6 +500,18 @@ public final class DataRoomManager {
         }
     }
 
+    public final DeviceProfile getDataSyncByDeviceId(String uuid) {
+        return this.database.deviceProfileDao().getDataSyncByDeviceId(uuid);
+    }
+
+    public final DeviceProfile getProfileHistoryData(String uuid, long startTimeUtc) {
+        return this.database.deviceProfileDao().getHistoryData(uuid, startTimeUtc);
+    }
+
+    public final List<String> getAllSyncedUuid(String dataType) {
+        return this.database.healthSdkSyncedDataDao().getAllDataUuid(dataType);
+    }
+
     /**
      * The read and the write share one transaction, so the row cannot change between them through
      * this database. If no row has this datauuid, null is returned and nothing is written.

@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
 import com.samsung.android.shealthmonitor.data.HealthSdkHelperInterface;
 import com.samsung.android.shealthmonitor.data.HealthSyncData;
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
+import app.dataroom.DataRoomManager;
 import com.samsung.android.shealthmonitor.util.Utils;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.data.HealthSdkHelperInterface;
 import com.samsung.android.shealthmonitor.data.HealthSyncData;
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
+import app.dataroom.DataRoomManager;
 import com.samsung.android.shealthmonitor.ecg.helper.EcgPdfInfo;
 import com.samsung.android.shealthmonitor.ecg.helper.PdfEcgViewMaker;
 import com.samsung.android.shealthmonitor.ecg.helper.SinglePdfAsyncTask;

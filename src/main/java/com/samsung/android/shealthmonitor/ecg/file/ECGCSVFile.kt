@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.file
 
 import android.content.Context
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
+import app.dataroom.DataRoomManager
 import com.samsung.android.shealthmonitor.ecg.R
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData
 import com.samsung.android.shealthmonitor.ecg.util.EcgConstant

@@ -12,7 +12,8 @@ import app.ecg.paging.ElectroCardioGramSourceFactory;
 import app.healthmonitor.dataroom.EcgMigration5To6;
 
 import com.samsung.android.shealthmonitor.dataroom.data.CommonBaseData;
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
+import app.brateria.startup.MustRunFirstManager;
+import app.dataroom.DataRoomManager;
 import security.KeyUtil;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.EcgChartData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
@@ -53,12 +54,12 @@ public class DataRoomEcgManager {
         // The file is opened through SQLCipher with the key from KeyUtil; version 5 files gain the
         // ecg_app_version column, older ones are recreated.
         database = Room.databaseBuilder(context, SHealthMonitorEcgDatabase.class, ECG_DATABASE_NAME)
-                .openHelperFactory(new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
+                .openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
                 .addMigrations(new EcgMigration5To6(5, 6))
                 .fallbackToDestructiveMigration()
                 .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
                 .build();
-        DataRoomManager.getInstance().registerDatabase(SHealthMonitorEcgDatabase.ECG_DATA_TYPE, database);
+        DataRoomManager.getInstance().registerHandler(SHealthMonitorEcgDatabase.ECG_DATA_TYPE, database);
     }
 
     public SHealthMonitorEcgDatabase getDatabase() {

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager;
+import app.dataroom.DataRoomManager;
 import com.samsung.android.shealthmonitor.ecg.R;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;

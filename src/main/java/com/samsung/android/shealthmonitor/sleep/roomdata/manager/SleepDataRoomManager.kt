@@ -2,9 +2,9 @@ package com.samsung.android.shealthmonitor.sleep.roomdata.manager
 
 import app.brateria.startup.MustRunFirstManager
 import androidx.room.Room
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
+import app.dataroom.DataRoomManager
 import security.KeyUtil
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData
 import app.sleep.database.SleepDatabaseAccess
 import com.samsung.android.shealthmonitor.util.LOG
@@ -40,7 +40,7 @@ object SleepDataRoomManager {
         // fallbackToDestructiveMigration drops all stored sleep results when the schema version
         // changes and no migration exists.
         val builder =
-            Room.databaseBuilder(ContextHolder.getContext(), SleepDatabase::class.java, "RoomSHealthMonitorSleep.db")
+            Room.databaseBuilder(ActivityTracker.appContext, SleepDatabase::class.java, "RoomSHealthMonitorSleep.db")
                 .fallbackToDestructiveMigration()
 
         LOG.d(TAG, "[initialize] DB encrypted")
@@ -52,7 +52,7 @@ object SleepDataRoomManager {
         val database = builder.build()
 
         // Registered with the shared manager before being cached here.
-        DataRoomManager.getInstance().registerDatabase("com.samsung.health.sleep", database)
+        DataRoomManager.getInstance().registerHandler("com.samsung.health.sleep", database)
 
         mSleepDatabase = database
 
