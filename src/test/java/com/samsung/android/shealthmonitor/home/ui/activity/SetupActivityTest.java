@@ -1,0 +1,82 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources.ViewIds;
+
+/** The first-run policy agreement: layout by country, Accept's country check, the update mode. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupActivityTest {
+
+    private static SHealthMonitorSetupActivity open(Intent intent) {
+        SHealthMonitorSetupActivity setup = Robolectric.buildActivity(SHealthMonitorSetupActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return setup;
+    }
+
+    private static Intent started(SHealthMonitorSetupActivity setup) {
+        Intent next = shadowOf(setup).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void acceptInTheUsOpensTheProfile() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorSetupActivity setup = open(new Intent());
+        View accept = setup.findViewById(ViewIds.shealth_monitor_init_bottom_two_button_positive);
+        assertTrue(accept.isShown());
+        accept.performClick();
+        assertEquals(SHealthMonitorProfileEditActivity.class.getName(), started(setup).getComponent().getClassName());
+    }
+
+    @Test
+    public void brazilNeedsTheAgreementTickedBeforeAccept() {
+        TestDevice.phoneIn("BR");
+        SHealthMonitorSetupActivity setup = open(new Intent());
+        View accept = setup.findViewById(ViewIds.shealth_monitor_init_bottom_button);
+        assertFalse(accept.isEnabled());
+        ((CheckBox) setup.findViewById(ViewIds.cbAll)).performClick();
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        assertEquals(SHealthMonitorProfileEditActivity.class.getName(), started(setup).getComponent().getClassName());
+    }
+
+    @Test
+    public void acceptInAnUnsupportedCountryShowsTheRestriction() {
+        TestDevice.phoneIn("JP");
+        SHealthMonitorSetupActivity setup = open(new Intent());
+        setup.findViewById(ViewIds.shealth_monitor_init_bottom_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(setup.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG"));
+        assertNull(shadowOf(setup).getNextStartedActivity());
+    }
+
+    @Test
+    public void updatedPolicyContinueOpensTheDashboard() {
+        TestDevice.phoneIn("DE");
+        SharedPreferenceHelper.putInternal("[\"DE\"]", "shealth_monitor_base_tnc_update_country_list");
+        SHealthMonitorSetupActivity setup = open(new Intent().putExtra("policy_check", true));
+        setup.findViewById(ViewIds.shealth_monitor_init_bottom_button).performClick();
+        assertEquals(SHealthMonitorMainActivity.class.getName(), started(setup).getComponent().getClassName());
+        assertTrue(setup.isFinishing());
+    }
+}
