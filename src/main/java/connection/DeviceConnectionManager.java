@@ -3,6 +3,7 @@ package connection;
 import android.util.Log;
 
 import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.wearable.device.NodeMonitor;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 import com.samsung.android.shealthmonitor.wearable.wear.connectivity.WearConnectionManager;
 
@@ -12,8 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Which watch is connected to each sub-module channel (991 BP, 992 ECG, 993 IHRN, 994 sleep) over
  * the accessory framework. The Tizen agents report their peer list changes here, and the Bluetooth
- * receiver reports a link that went down, which drops that watch from every channel. Wear OS
- * connections are kept by WearConnectionManager; the watch type asks it first.
+ * receiver reports a link that went down, which drops that watch from every channel; NodeMonitor
+ * is told each change. Wear OS connections are kept by WearConnectionManager; the watch type asks
+ * it first.
  */
 public final class DeviceConnectionManager {
     private static final String TAG = "S HealthMonitor - DeviceConnectionManager";
@@ -44,6 +46,7 @@ public final class DeviceConnectionManager {
         } else {
             devicesOf(channelId).remove(deviceId);
         }
+        NodeMonitor.getInstance().onTizenConnectionChanged(channelId, deviceId, connected);
     }
 
     /**
@@ -56,8 +59,10 @@ public final class DeviceConnectionManager {
         if (address == null || connected) {
             return;
         }
-        for (Set<String> devices : connectedDevices.values()) {
-            devices.remove(address);
+        for (Integer channelId : connectedDevices.keySet()) {
+            if (connectedDevices.get(channelId).remove(address)) {
+                NodeMonitor.getInstance().onTizenConnectionChanged(channelId, address, false);
+            }
         }
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Keeps, per sub-module (991 to 994), the watch node it is connected to and whether a connection
  * is being made, as subjects that replay the latest value. Wear OS connections come in through
- * WearConnectionManager's connection listener.
+ * WearConnectionManager's connection listener, accessory (Tizen) ones through DeviceConnectionManager.
  */
 public class NodeMonitor implements OnConnectionListener {
     private static final String TAG = "S HealthMonitor - NodeMonitor";
@@ -153,6 +153,23 @@ public class NodeMonitor implements OnConnectionListener {
             subject.onNext(disconnectedNode(peer));
         }
         emitConnecting(peer, false);
+    }
+
+    /**
+     * A watch joined (connected true) or left the sub-module over the accessory framework, as
+     * DeviceConnectionManager hears it from the Tizen agents: its address is the node's id.
+     */
+    public void onTizenConnectionChanged(int peer, String deviceId, boolean connected) {
+        LOG.i(TAG, "onTizenConnectionChanged(). " + peer + ", " + connected);
+        BehaviorSubject<Node> subject = mNodeSubjects.get(peer);
+        if (subject == null) {
+            return;
+        }
+        if (connected) {
+            subject.onNext(new Node(deviceId, peer, deviceId, new JSONObject()));
+        } else if (deviceId.equals(subject.getValue().objectId)) {
+            subject.onNext(disconnectedNode(peer));
+        }
     }
 
     private void emitConnecting(int peer, boolean connecting) {

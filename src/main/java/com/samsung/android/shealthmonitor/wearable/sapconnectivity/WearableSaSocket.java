@@ -4,8 +4,6 @@ import com.samsung.android.sdk.accessory.SASocket;
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import logging.AppLogger;
 import receiver.SapDataReceiver;
 
@@ -33,8 +31,8 @@ public class WearableSaSocket extends SASocket {
         }
         try {
             AppLogger.debug(TAG, "[BP] SASocket Data received, data size : " + data.length);
-            // reading the static field makes sure WearableMessageManager is initialized
-            AtomicInteger counter = WearableMessageManager.sequenceNumber;
+            // the message manager registers itself as the relay's receiver when it is created
+            WearableMessageManager.getInstance();
             SapDataReceiver.INSTANCE.onDataReceived(channelId, data);
         } catch (Exception e) {
             ExceptionLogger.logException(TAG, e);

@@ -1,7 +1,9 @@
 package com.samsung.android.shealthmonitor.wearable.sapconnectivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.util.Base64;
 
 import com.samsung.android.sdk.accessory.SAHost;
@@ -13,12 +15,16 @@ import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessa
 import connection.DeviceConnectionManager;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The older Tizen ECG agent (v1): the message manager's envelopes go out on channel 992 and come back. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,13 +32,22 @@ public class WearableSaAgentEcgTest {
     private static final String PHONE = "com.samsung.mobile.app.health.samd.ecg.common";
     private static final String WATCH = "com.samsung.wearable.app.health.samd.ecg.common";
 
-    @Test
-    public void requestGoesToTheWatchOnTheEcgChannelAndItsResponseReachesTheRequester() throws Exception {
+    private SAPeerAgent watch;
+
+    /** A watch in reach; the agent (kept by the process) starts without a connection, as after a lost link. */
+    @Before
+    public void connectWatch() {
         TestDevice.phoneIn("US");
+        WearableSaAgentManagerEcg.getInstance().closeConnection();
+        SAHost.detachAll();
         SAHost.setChannels(WearableSaAgentEcg.class.getName(), 992);
-        SAPeerAgent watch = SAHost.attachPeer("AA:BB:CC:DD:EE:01");
+        watch = SAHost.attachPeer("AA:BB:CC:DD:EE:01");
         WearableSaAgentManagerEcg.getInstance().findPeer();
         WatchWait.until("ECG watch connected", () -> DeviceConnectionManager.INSTANCE.isConnected(992));
+    }
+
+    @Test
+    public void requestGoesToTheWatchOnTheEcgChannelAndItsResponseReachesTheRequester() throws Exception {
 
         AtomicReference<String> result = new AtomicReference<>();
         int seq = WearableMessageManager.getInstance().requestMessage(PHONE, WATCH, "{\"action\":\"information\"}",
@@ -55,5 +70,33 @@ public class WearableSaAgentEcgTest {
 
         WatchWait.until("response at the requester", () -> result.get() != null);
         assertEquals("SUCCESS_REQUEST " + seq + " {\"result\":\"success\"}", result.get());
+    }
+
+    @Test
+    public void watchDataSyncIsAnsweredAndAnnouncedAsDataUpdated() throws Exception {
+        JSONObject body = new JSONObject()
+                .put("message_info", new JSONObject().put("action", "SYNC_DATA").put("type", "REQUEST").put("id", 5))
+                .put("device_info", new JSONObject().put("device", "watch").put("last_sync_time", 0))
+                .put("data", new JSONArray());
+        JSONObject request = new JSONObject().put("message", "REQUEST")
+                .put("sender", "com.samsung.wearable.app.health.samd.ecg.syncmanager")
+                .put("receiver", "com.samsung.mobile.app.health.samd.ecg.syncmanager")
+                .put("version", 0.1).put("sequence_num", 5).put("type", "DATA")
+                .put("body", Base64.encodeToString(body.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+
+        new WearableSaSocketEcg().onReceive(992, request.toString().getBytes(StandardCharsets.UTF_8));
+
+        WatchWait.until("response at the watch", () -> !SAHost.received(watch).isEmpty());
+        JSONObject response = new JSONObject(new String(SAHost.received(watch).get(0), StandardCharsets.UTF_8));
+        assertEquals("RESPONSE", response.getString("message"));
+        assertEquals("DATA", response.getString("type"));
+        assertEquals(5, response.getInt("sequence_num"));
+        JSONObject messageInfo = new JSONObject(new String(Base64.decode(response.getString("body"), Base64.NO_WRAP),
+                StandardCharsets.UTF_8)).getJSONObject("message_info");
+        assertEquals("SUCCESS", messageInfo.getString("result"));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent updated = sent.stream().filter(i -> "com.samsung.android.shealthmonitor.wearable.DATA_UPDATED".equals(i.getAction()))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals(1, updated.getIntExtra("EXTRA_RESULT", 0));
     }
 }
