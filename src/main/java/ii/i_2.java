@@ -28,7 +28,7 @@ public abstract class i_2 extends SuspendLambda implements gi.d_2, Function2<Obj
 
     /** Creates a fresh body for the receiver and runs it up to its first suspension. */
     public Object i(Object receiver, Object completion) {
-        return ((i_2) p(coroutine.d_2.of((Continuation<?>) completion), receiver)).t(n_2.a);
+        return ((i_2) p((coroutine.d_2) coroutine.d_2.of((Continuation<?>) completion), receiver)).t(n_2.a);
     }
 
     /** Called by kotlinx.coroutines with its own continuation, which i gets adapted. */
@@ -44,7 +44,8 @@ public abstract class i_2 extends SuspendLambda implements gi.d_2, Function2<Obj
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return cast(p(coroutine.d_2.of(completion), value));
+        // Typed as coroutine.d_2 so that a body's p(coroutine.d_2, ...) is the one called.
+        return cast(p((coroutine.d_2) coroutine.d_2.of(completion), value));
     }
 
     @SuppressWarnings("unchecked")

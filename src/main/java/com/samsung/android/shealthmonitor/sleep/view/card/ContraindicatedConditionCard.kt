@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
-import com.samsung.android.shealthmonitor.helper.ContextHolder
+import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.sleep.R
 import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity
 import com.samsung.android.shealthmonitor.sleep.view.dialog.ContraindicatedConditionDialog
@@ -70,7 +70,7 @@ class ContraindicatedConditionCard(context: Context) : ActivationStateCard(conte
     }
 
     private fun showDialog() {
-        (ContextHolder.getCurrentActivity() as? FragmentActivity)?.let {
+        (ActivityTracker.getTopActivity() as? FragmentActivity)?.let {
             DiagnosisQuestionDialog(it).apply {
                 okListener = OnPositiveButtonClickListener {
                     context.startActivity(Intent(context, ActivationActivity::class.java).apply {
@@ -84,7 +84,7 @@ class ContraindicatedConditionCard(context: Context) : ActivationStateCard(conte
     }
 
     private fun showHealthConditionDialog() {
-        (ContextHolder.getCurrentActivity() as? FragmentActivity)?.let {
+        (ActivityTracker.getTopActivity() as? FragmentActivity)?.let {
             ContraindicatedConditionDialog(it).show()
         }
     }

@@ -38,7 +38,9 @@ class NotificationCardItem @JvmOverloads constructor(
             val layout = this as LinearLayout
             // Assigned inside the apply block. This is the only place the val is set.
             binding = CheckStateManager(layout, 9, layout)
-            addView(layout)
+            // The item itself holds the layout; after the cast above a bare addView would be the
+            // layout's own.
+            this@NotificationCardItem.addView(layout)
         }
     }
 

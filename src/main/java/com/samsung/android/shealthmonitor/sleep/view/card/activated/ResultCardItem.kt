@@ -64,7 +64,9 @@ class ResultCardItem @JvmOverloads constructor(
             Log.i(CARD_RESULT_TAG, "init - constructor called")
             Log.i(CARD_RESULT_TAG, "initView()")
 
-            addView(this)
+            // The item itself holds the layout; after the cast above a bare addView would be the
+            // layout's own.
+            this@ResultCardItem.addView(this)
 
             // The description is built once from the children's text at construction. Text set on
             // those children later is not reflected in it.

@@ -1,0 +1,37 @@
+package com.samsung.android.shealthmonitor.sleep;
+
+import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Sleep results written through the app's sleep data manager, on a worker thread as the app writes them. */
+public final class SleepRecords {
+    private SleepRecords() {
+    }
+
+    public static <T> T onWorker(Callable<T> work) {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    /** A night ending now with the given result ("detected", "not detected", ...); returns its end time. */
+    public static long storeNight(String uuid, String result) {
+        long now = System.currentTimeMillis();
+        SleepResultData data = new SleepResultData();
+        data.setUuid(uuid);
+        data.setStartTime(now - 8 * 3600_000L);
+        data.setEndTime(now);
+        data.setResult(result);
+        onWorker(() -> SleepDataRoomManager.insertSleepResultData(data));
+        return now;
+    }
+}

@@ -1,0 +1,50 @@
+package com.samsung.android.shealthmonitor.sleep.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.message.ActionMessage;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+
+import elritec.MessageRouter;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sleep.prefs.SleepPreferenceManager;
+
+/** The watch's information on the sleep channel: the phone keeps the watch and its screening state, and tells a watch to reset. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepWatchMessagesTest {
+
+    @Before
+    public void setUp() {
+        TestDevice.phoneIn("US");
+    }
+
+    private static ActionMessage information(boolean watchTnc) throws Exception {
+        JSONObject data = new JSONObject().put("device_id", "watch-7").put("tnc", watchTnc)
+                .put("screening_state", true).put("screening_on_utc_time", 7000L).put("screening_on_time_offset", 0);
+        return new MessageRouter(3).route(new ActionMessage(new JSONObject()
+                .put("type", "request").put("action", "information").put("data", data))).execute();
+    }
+
+    @Test
+    public void informationKeepsTheWatchAndItsScreeningState() throws Exception {
+        ActionMessage reply = information(false);
+        assertEquals("information", reply.action);
+        assertFalse(reply.data.getBoolean("reset"));
+        assertTrue(SleepPreferenceManager.getScreeningState());
+        assertEquals("watch-7", SleepPreferenceManager.getInternal("", "LAST_CONNECTED_NODE_ID"));
+    }
+
+    @Test
+    public void aWatchWithTermsThePhoneLacksIsReset() throws Exception {
+        assertTrue(information(true).data.getBoolean("reset"));
+    }
+}

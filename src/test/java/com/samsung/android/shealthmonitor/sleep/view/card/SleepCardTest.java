@@ -1,0 +1,115 @@
+package com.samsung.android.shealthmonitor.sleep.view.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.sleep.control.SleepController;
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
+import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
+import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
+import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import app.resources4.ViewIds;
+import resource.R;
+import sleep.prefs.SleepPreferenceManager;
+
+/** The sleep card, built by SleepController as the dashboard builds it, shows the card of the activation state. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepCardTest {
+
+    /** Holds the sleep card as the dashboard's card container does. */
+    public static class Host extends BaseAppCompatActivity {
+        SleepApneaCard card;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout root = new FrameLayout(this);
+            card = (SleepApneaCard) new SleepController().createView(this);
+            root.addView(card);
+            setContentView(root);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        TestDevice.phoneIn("US");
+    }
+
+    private static Host host(ActivationState state) {
+        SleepPreferenceManager.setActivationState(state);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachActivationStateHasItsCard() {
+        assertNotNull(find(host(ActivationState.SELF_SELECTION).card, app.sleep.onboarding.SelfSelectionCardView.class));
+        assertNotNull(find(host(ActivationState.CONTRAINDICATED_CONDITION).card, ContraindicatedConditionCard.class));
+        assertNotNull(find(host(ActivationState.ACTIVATED).card, ActivatedCard.class));
+    }
+
+    @Test
+    public void startWithoutAWatchAsksToConnectIt() {
+        Host host = host(ActivationState.SELF_SELECTION);
+        host.findViewById(ViewIds.shealth_monitor_sleep_launcher_start_self_selection_card_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
+    }
+
+    @Test
+    public void startOverOnTheContraindicatedCardOpensTheQuestionnaire() {
+        Host host = host(ActivationState.CONTRAINDICATED_CONDITION);
+        host.findViewById(com.samsung.android.shealthmonitor.sleep.R.id.sleep_self_selection_non_indicated_condition_start_over).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - DiagnosisQuestionDialog");
+        assertNotNull(dialog);
+        dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        assertEquals(com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void menuOpensHelpAndLabel() {
+        Host host = host(ActivationState.ACTIVATED);
+        assertTrue(host.card.onOptionsItemSelectedHandler(new RoboMenuItem(R.id.sleep_main_menu_help)));
+        assertEquals(SleepHelp.class.getName(), shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.card.onOptionsItemSelectedHandler(new RoboMenuItem(R.id.sleep_main_menu_label)));
+        assertEquals(SleepLabelActivity.class.getName(), shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
