@@ -23,6 +23,14 @@ public final class SleepRecords {
         }
     }
 
+    /** Closes the app's sleep database, so the next test opens its own (the manager keeps it in a static). */
+    public static void close() {
+        onWorker(() -> {
+            SleepDataRoomManager.INSTANCE.close();
+            return null;
+        });
+    }
+
     /** A night ending now with the given result ("detected", "not detected", ...); returns its end time. */
     public static long storeNight(String uuid, String result) {
         long now = System.currentTimeMillis();

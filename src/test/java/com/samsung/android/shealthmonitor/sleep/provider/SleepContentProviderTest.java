@@ -11,6 +11,7 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.sleep.SleepRecords;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import sleep.prefs.SleepPreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public class SleepContentProviderTest {
     private SleepContentProvider provider;
+
+    @After
+    public void tearDown() {
+        SleepRecords.close();
+    }
 
     @Before
     public void setUp() {

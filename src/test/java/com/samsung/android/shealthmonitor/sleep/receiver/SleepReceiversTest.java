@@ -12,6 +12,7 @@ import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.sleep.SleepRecords;
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import sleep.prefs.SleepPreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public class SleepReceiversTest {
     private Application app;
+
+    @After
+    public void tearDown() {
+        SleepRecords.close();
+    }
 
     @Before
     public void setUp() {

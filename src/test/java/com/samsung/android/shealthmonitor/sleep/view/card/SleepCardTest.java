@@ -112,4 +112,15 @@ public class SleepCardTest {
         assertTrue(host.card.onOptionsItemSelectedHandler(new RoboMenuItem(R.id.sleep_main_menu_label)));
         assertEquals(SleepLabelActivity.class.getName(), shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void activatedCardOpensTheHistoryAndItsSwitchNeedsTheWatch() {
+        Host host = host(ActivationState.ACTIVATED);
+        host.findViewById(ViewIds.viewHistoryButton).performClick();
+        assertEquals(com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory.class.getName(),
+                shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.settingToggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("NO_CONNECTION_POPUP_TAG"));
+    }
 }

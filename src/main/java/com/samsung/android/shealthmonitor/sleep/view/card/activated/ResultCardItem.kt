@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.v_2
 import androidx.lifecycle.ViewModelProvider
+import dalvaro.CardViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ResultViewModel
@@ -34,7 +35,9 @@ class ResultCardItem @JvmOverloads constructor(
      * cast throws there.
      */
     private val viewModel by lazy {
-        ViewModelProvider(context as ViewModelStoreOwner)[ResultViewModel::class.java]
+        // The card view model factory's kind 3 builds it with the result repositories (the
+        // default factory cannot).
+        CardViewModelFactory(context, 3).invoke() as ResultViewModel
     }
 
     private val resultObserver: SwitchObserver
