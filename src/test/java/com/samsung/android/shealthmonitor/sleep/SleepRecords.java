@@ -1,11 +1,10 @@
 package com.samsung.android.shealthmonitor.sleep;
 
+import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /** Sleep results written through the app's sleep data manager, on a worker thread as the app writes them. */
 public final class SleepRecords {
@@ -13,13 +12,10 @@ public final class SleepRecords {
     }
 
     public static <T> T onWorker(Callable<T> work) {
-        ExecutorService worker = Executors.newSingleThreadExecutor();
         try {
-            return worker.submit(work).get();
+            return Background.call(work);
         } catch (Exception e) {
             throw new AssertionError(e);
-        } finally {
-            worker.shutdown();
         }
     }
 
