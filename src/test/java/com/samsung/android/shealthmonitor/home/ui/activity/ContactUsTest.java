@@ -1,0 +1,92 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources.ViewIds;
+
+/** Contact us (from the dashboard menu): the US rows, Samsung Members elsewhere, the no-network page. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsTest {
+
+    private static SHealthMonitorContactUsActivity open(String country) {
+        TestDevice.phoneIn(country);
+        return Robolectric.buildActivity(SHealthMonitorContactUsActivity.class).setup().get();
+    }
+
+    @Test
+    public void phoneRowOpensTheDialer() {
+        SHealthMonitorContactUsActivity activity = open("US");
+        activity.findViewById(ViewIds.mPhone).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, next.getAction());
+        assertEquals("tel", next.getData().getScheme());
+    }
+
+    @Test
+    public void faqRowOpensTheWebPageOnline() {
+        SHealthMonitorContactUsActivity activity = open("US");
+        Network.wifi();
+        activity.findViewById(ViewIds.mFAQ).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https", next.getData().getScheme());
+    }
+
+    @Test
+    public void faqRowOpensTheNetworkErrorPageOffline() {
+        SHealthMonitorContactUsActivity activity = open("US");
+        Network.none();
+        activity.findViewById(ViewIds.mFAQ).performClick();
+        assertEquals(ShealthMonitorNetworkErrorActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void outsideTheUsSamsungMembersOpensItsContactPage() {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo members = new PackageInfo();
+        members.packageName = "com.samsung.android.voc";
+        members.versionCode = 170001000;
+        shadowOf(app.getPackageManager()).installPackage(members);
+        ResolveInfo voc = new ResolveInfo();
+        voc.activityInfo = new ActivityInfo();
+        voc.activityInfo.packageName = "com.samsung.android.voc";
+        voc.activityInfo.name = "ContactUs";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("voc://view/contactUs")), voc);
+
+        SHealthMonitorContactUsActivity activity = open("GB");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("voc://view/contactUs", next.getDataString());
+        assertTrue(next.getStringExtra("faqUrl").contains("_common_country=GB"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void networkErrorRetryClosesThePageOnceOnline() {
+        TestDevice.phoneIn("US");
+        Network.none();
+        ShealthMonitorNetworkErrorActivity activity =
+                Robolectric.buildActivity(ShealthMonitorNetworkErrorActivity.class).setup().get();
+        Network.wifi();
+        activity.findViewById(ViewIds.restrictionView).findViewById(ViewIds.mRetry).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,78 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources.ViewIds;
+
+/** The settings hub, opened as the dashboard's menu opens it: each row opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    static String clickRow(String country, int rowId) {
+        TestDevice.phoneIn(country);
+        SHealthMonitorSettingsActivity activity = Robolectric.buildActivity(SHealthMonitorSettingsActivity.class).setup().get();
+        activity.findViewById(rowId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void profileRowOpensProfileEdit() {
+        assertEquals(SHealthMonitorProfileEditActivity.class.getName(), clickRow("US", ViewIds.mUserFullNameLayout));
+    }
+
+    @Test
+    public void accessoriesRowOpensAccessories() {
+        assertEquals(SHealthMonitorAccessoriesActivity.class.getName(), clickRow("US", ViewIds.mAccessories));
+    }
+
+    @Test
+    public void notificationsRowOpensNotifications() {
+        assertEquals(SHealthMonitorNotificationActivity.class.getName(), clickRow("US", ViewIds.mNotificationContainer));
+    }
+
+    @Test
+    public void privacyRowFallsBackToThePolicyTextWithoutTheAssetPdf() {
+        assertEquals(SHealthMonitorPrivacyPolicyActivity.class.getName(), clickRow("US", ViewIds.mPrivacyPolicy));
+    }
+
+    @Test
+    public void dataPermissionRowOpensDataPermission() {
+        assertEquals(SHealthMonitorDataPermissionActivity.class.getName(), clickRow("US", ViewIds.mDataPermission));
+    }
+
+    @Test
+    public void permissionsRowOpensPermissionInfoInKorea() {
+        assertEquals(PermissionInfoActivity.class.getName(), clickRow("KR", ViewIds.tvPermissions));
+    }
+
+    @Test
+    public void permissionsRowIsHiddenOutsideKorea() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorSettingsActivity activity = Robolectric.buildActivity(SHealthMonitorSettingsActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(ViewIds.layoutPermission).getVisibility());
+    }
+
+    @Test
+    public void eraseRowOpensErasePersonalData() {
+        assertEquals(ErasePersonalDataActivity.class.getName(), clickRow("US", ViewIds.erasePersonalData));
+    }
+
+    @Test
+    public void aboutRowOpensAbout() {
+        assertEquals(SHealthMonitorAboutActivity.class.getName(), clickRow("US", ViewIds.mAboutSHealthMonitor));
+    }
+}

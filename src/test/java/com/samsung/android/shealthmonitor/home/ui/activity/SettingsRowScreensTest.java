@@ -1,0 +1,109 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.AppConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources.ViewIds;
+
+/** The screens behind the settings rows: notifications, data permission, permissions, erase. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRowScreensTest {
+
+    @Test
+    public void notificationsMasterSwitchOffStoresItAndDisablesTheRows() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorNotificationActivity activity =
+                Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.mBpNotificationContainer).getVisibility());
+        activity.findViewById(ViewIds.mNotificationMasterSwitchContainer).performClick();
+        assertFalse(SharedPreferenceHelper.isPushNotificationEnabled());
+        assertFalse(activity.findViewById(ViewIds.mCalibrationReminderSwitch).isEnabled());
+    }
+
+    @Test
+    public void notificationsCalibrationRowTogglesItsSetting() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorNotificationActivity activity =
+                Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
+        activity.findViewById(ViewIds.mCalibrationReminderLayer).performClick();
+        assertEquals(false, SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_setting_calibration_reminder"));
+    }
+
+    @Test
+    public void dataPermissionShowsTheSyncTimeWhenASyncIsDone() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorDataPermissionActivity activity =
+                Robolectric.buildActivity(SHealthMonitorDataPermissionActivity.class).setup().get();
+        TextView syncTime = activity.findViewById(ViewIds.syncCompleteTime);
+        assertEquals(View.GONE, syncTime.getVisibility());
+        SharedPreferenceHelper.putInternal(1700000000000L, "SAMSUNG_HEALTH_DATA_SYNC_COMPLETE_TIME");
+        activity.sendBroadcast(new Intent(AppConstants.ACTION_SYNC_DONE).setPackage(activity.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, syncTime.getVisibility());
+    }
+
+    @Test
+    public void dataPermissionLinkOpensSamsungHealth() {
+        TestDevice.phoneIn("US");
+        PackageInfo health = new PackageInfo();
+        health.packageName = "com.sec.android.app.shealth";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(health);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(health.packageName);
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = health.packageName;
+        info.activityInfo.name = "Home";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, info);
+        SHealthMonitorDataPermissionActivity activity =
+                Robolectric.buildActivity(SHealthMonitorDataPermissionActivity.class).setup().get();
+        new app.monitor.listeners2.DataPermissionClickListener(activity, 1).onClick(activity.findViewById(ViewIds.mAppDescriptionSecond));
+        assertEquals(health.packageName, shadowOf(activity).getNextStartedActivity().getPackage());
+    }
+
+    @Test
+    public void permissionInfoListsNearbyDevicesAsRequiredAndLocationInKorea() {
+        TestDevice.phoneIn("KR");
+        PermissionInfoActivity activity = Robolectric.buildActivity(PermissionInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout required = activity.findViewById(ViewIds.layoutRequiredPermission);
+        LinearLayout optional = activity.findViewById(ViewIds.layoutOptionalPermission);
+        assertEquals(1, required.getChildCount());
+        assertEquals(2, optional.getChildCount());
+    }
+
+    @Test
+    public void eraseAsksThenWipesTheAppData() {
+        TestDevice.phoneIn("US");
+        ErasePersonalDataActivity activity = Robolectric.buildActivity(ErasePersonalDataActivity.class).setup().get();
+        activity.findViewById(ViewIds.eraseButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErasePersonalDataDialogTag");
+        assertNotNull(dialog);
+        dialog.getDialog().findViewById(ViewIds.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
+    }
+}
