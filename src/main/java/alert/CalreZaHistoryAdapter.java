@@ -45,7 +45,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             boolean isChecked = historyItemBinding.checkBox.isChecked();
             View view = historyItemBinding.rootLayout;
             String checkedState = view.getResources().getString(isChecked ? StringIds.base_tts_checked : StringIds.base_tts_not_checked);
-            view.setContentDescription(kotlin.reflect.jvm.internal.impl.types.checker.a_2.h(str, ", ")
+            view.setContentDescription(app.util.kotlin.a_2.h(str, ", ")
                     .append(view.getResources().getString(StringIds.base_tts_check_box)).append(", ").append(checkedState).toString());
         }
     }

@@ -45,7 +45,7 @@ public abstract class BackupModule {
     public BackupModule() {
         // getLogTag() runs while the subclass is still being constructed, so an override must not
         // read the subclass's own fields; they are not initialized yet.
-        this.databaseFileName = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(getLogTag(), ".db");
+        this.databaseFileName = app.util.kotlin.a_2.b(getLogTag(), ".db");
     }
     public abstract ArrayList getRestorableFiles();
     public abstract ArrayList getDirectories();

@@ -21,7 +21,7 @@ import javax.crypto.KeyGenerator;
  */
 public abstract class KeyUtil {
 
-    public static final String secureKeyAlias = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(ActivityTracker.appContext.getPackageName(), "SecureKey");
+    public static final String secureKeyAlias = app.util.kotlin.a_2.b(ActivityTracker.appContext.getPackageName(), "SecureKey");
 
     public static final Object keyLock = new Object();
 

@@ -308,7 +308,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
         SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
 
-        StringBuilder builder = kotlin.reflect.jvm.internal.impl.types.checker.a_2.g("SELECT * FROM SleepResultData where datauuid IN(");
+        StringBuilder builder = app.util.kotlin.a_2.g("SELECT * FROM SleepResultData where datauuid IN(");
 
         // The bind count given to RoomSQLiteQuery must equal the number of placeholders appended for the
         // uuids.

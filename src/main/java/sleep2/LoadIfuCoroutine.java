@@ -66,7 +66,7 @@ public final class LoadIfuCoroutine extends SuspendLambda implements Function2 {
         // Only null selects the second branch; a response with an empty link still takes the
         // first.
         if (ifuContentResponse != null) {
-            String link = kotlin.reflect.jvm.internal.impl.types.checker.a_2.b(((IfuServerType) ((v_2) viewModel.repository.dataSource).b).baseUrl,
+            String link = app.util.kotlin.a_2.b(((IfuServerType) ((v_2) viewModel.repository.dataSource).b).baseUrl,
                     ifuContentResponse.getLink());
             this.assetCallback.invoke(link);
         } else {

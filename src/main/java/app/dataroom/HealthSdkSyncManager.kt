@@ -900,7 +900,7 @@ import java.util.HashSet
                         activity.getString(StringIds.samsung_health_sdk_not_enabled)
 
                     9 -> errorMessage =
-                        kotlin.reflect.jvm.internal.impl.types.checker.a_2.c(
+                        app.util.kotlin.a_2.c(
                             activity.getString(StringIds.samsung_health_sdk_not_agreed),
                             "\n",
                             activity.getString(StringIds.samsung_health_sdk_not_agreed_tap_desription)
@@ -1376,7 +1376,7 @@ import java.util.HashSet
                 sendResultChunk = insertDataToSdk(sdkHelper, txDataForSHealth)
                 Log.i(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
-                    kotlin.reflect.jvm.internal.impl.types.checker.a_2.i(
+                    app.util.kotlin.a_2.i(
                         "[sendChunk] ",
                         " chunkedList, count = ",
                         ", sendResultChunk = ",

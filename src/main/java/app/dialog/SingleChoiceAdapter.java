@@ -20,7 +20,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 /**
  * Keeps the caller's lists and array by reference, so later changes to them appear on the next

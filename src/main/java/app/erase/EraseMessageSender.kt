@@ -5,7 +5,7 @@ import app.sleep.message.MessageEnvelope
 import app.ui.callback.MultiTypeCallbacks
 import bp.wearable.BpMessageSenderCallback
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2
+import app.util.kotlin.a_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import card.CardDependency
 import org.json.JSONObject

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2
+import app.util.kotlin.a_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ import ui.callback.ButtonClickListener;
 import ui.callback.DismissListener;
 
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 /**
  * One instance handles the read button and a separate one handles dismissal, both for the same

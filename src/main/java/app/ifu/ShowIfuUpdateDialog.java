@@ -29,7 +29,7 @@ import app.dialog.AlertDialogBuilder;
 
 import app.ui.actions.ActionClickHandler;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 /**
  * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.

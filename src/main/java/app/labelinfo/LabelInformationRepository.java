@@ -15,7 +15,7 @@ import app.message.ActionMessage;
 
 import app.network.NetworkCallback;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 /**
  * Serves both the IHRN and the ECG label information requests. kind only picks the log tag, and

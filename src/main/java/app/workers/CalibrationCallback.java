@@ -112,13 +112,13 @@ public final class CalibrationCallback implements NetworkCallback {
         BpInputUiState currentState;
         switch (this.type) {
             case 0:
-                kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
+                app.util.kotlin.a_2.m("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return ci.n_2.a;
             case 1:
-                kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
+                app.util.kotlin.a_2.m("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));

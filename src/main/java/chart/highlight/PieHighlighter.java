@@ -14,7 +14,7 @@ public final class PieHighlighter extends b0_2 {
 
     @Override
     public final Highlight k() {
-        kotlin.reflect.jvm.internal.impl.types.checker.a_2.l(((PieChart) a_4).getData());
+        app.util.kotlin.a_2.l(((PieChart) a_4).getData());
         throw null;
     }
 

@@ -28,7 +28,7 @@ public final class RadarHighlighter extends b0_2 {
 
         MPPointF.getInstance(0, 0);
 
-        kotlin.reflect.jvm.internal.impl.types.checker.a_2.l(radarChart.getData());
+        app.util.kotlin.a_2.l(radarChart.getData());
         throw null;
     }
 

@@ -128,7 +128,7 @@ public final class Ecg2LabelInformationRepository implements LabelInformationRep
         try {
             if (isEcg2Watch()) {
                 WearableNode pipeline = EcgRegistry.getPipeline();
-                JSONObject jsonObject = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("status", "complete");
+                JSONObject jsonObject = app.util.kotlin.a_2.j("status", "complete");
                 String jsonString = "";
                 j_2.f(jsonString, "result");
 

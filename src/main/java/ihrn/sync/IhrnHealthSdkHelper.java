@@ -308,7 +308,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
         // Builds the IN clause with one bind slot per uuid. Rows come back ordered by update_time,
         // oldest first.
-        StringBuilder builder = kotlin.reflect.jvm.internal.impl.types.checker.a_2.g("SELECT * FROM IhrnData where datauuid IN(");
+        StringBuilder builder = app.util.kotlin.a_2.g("SELECT * FROM IhrnData where datauuid IN(");
         int size = uuidList.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         builder.append(") order by update_time ASC");

@@ -186,7 +186,7 @@ class WearNodeManager : BaseWearableManager() {
             channel.name.lowercase(Locale.ROOT) + ".common"
         
         val data = JSONObject()
-        val jsonBody = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k(
+        val jsonBody = app.util.kotlin.a_2.k(
             "type", "request", "action", "connection"
         )
         jsonBody.put("data", data)

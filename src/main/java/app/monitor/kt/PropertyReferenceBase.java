@@ -59,7 +59,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
         if (reflected != this) {
             return reflected.toString();
         }
-        return kotlin.reflect.jvm.internal.impl.types.checker.a_2.e(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        return app.util.kotlin.a_2.e(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
     }
 
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {

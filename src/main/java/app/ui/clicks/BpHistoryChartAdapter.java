@@ -93,7 +93,7 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AlnoNiaViewHolder alnoNiaViewHolder2 = (AlnoNiaViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(alnoNiaViewHolder2, "holder");
-        Log.i(this.logTag, kotlin.reflect.jvm.internal.impl.types.checker.a_2.a(i, alnoNiaViewHolder2.hashCode(), "onBindViewHolder position: ", " holder: "));
+        Log.i(this.logTag, app.util.kotlin.a_2.a(i, alnoNiaViewHolder2.hashCode(), "onBindViewHolder position: ", " holder: "));
         BpChartUiState alnoNiaDataState = this.uiState;
         Intrinsics.checkNotNullParameter(alnoNiaDataState, "alnoNiaDataState");
         BpMeasurementBinding binding = alnoNiaViewHolder2.binding;

@@ -44,6 +44,6 @@ public final class NotificationItem extends PermissionInfo {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", description=");
-        return kotlin.reflect.jvm.internal.impl.types.checker.a_2.d(sb, this.description, ")");
+        return app.util.kotlin.a_2.d(sb, this.description, ")");
     }
 }

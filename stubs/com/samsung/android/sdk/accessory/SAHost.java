@@ -22,13 +22,26 @@ public final class SAHost {
         return peer;
     }
 
-    public static synchronized void detachAll() {
-        peers.clear();
+    /** Every watch goes out of reach; the service connections to them are lost. */
+    public static void detachAll() {
+        SAPeerAgent[] detached;
+        synchronized (SAHost.class) {
+            detached = peers.toArray(new SAPeerAgent[0]);
+            peers.clear();
+        }
+        for (SAPeerAgent peer : detached) {
+            peer.detach();
+        }
     }
 
     /** Declares the channel ids of the service an agent class offers. */
     public static synchronized void setChannels(String agentClassName, int... channelIds) {
         channels.put(agentClassName, channelIds.clone());
+    }
+
+    /** The watch of this peer agent sends data on a channel to the phone's agents connected to it. */
+    public static void send(SAPeerAgent peer, int channelId, byte[] data) {
+        peer.send(channelId, data);
     }
 
     /** What the phone has sent to this peer agent so far. */

@@ -9,6 +9,7 @@ public class SAPeerAgent {
     private final SAPeerAccessory accessory;
     private final List<byte[]> received = new ArrayList<>();
     private final List<Integer> receivedChannels = new ArrayList<>();
+    private final List<SASocket> sockets = new ArrayList<>();
 
     SAPeerAgent(String accessoryAddress) {
         this.accessory = new SAPeerAccessory(accessoryAddress);
@@ -21,6 +22,35 @@ public class SAPeerAgent {
     synchronized void receive(int channelId, byte[] data) {
         receivedChannels.add(channelId);
         received.add(data.clone());
+    }
+
+    synchronized void connected(SASocket socket) {
+        sockets.add(socket);
+    }
+
+    /** The watch sends on a channel: each connected service connection to it receives the data. */
+    void send(int channelId, byte[] data) {
+        List<SASocket> connected;
+        synchronized (this) {
+            connected = new ArrayList<>(sockets);
+        }
+        for (SASocket socket : connected) {
+            if (socket.isConnected()) {
+                socket.deliver(channelId, data);
+            }
+        }
+    }
+
+    /** The watch goes out of reach: each service connection to it is lost. */
+    void detach() {
+        List<SASocket> connected;
+        synchronized (this) {
+            connected = new ArrayList<>(sockets);
+            sockets.clear();
+        }
+        for (SASocket socket : connected) {
+            socket.lose(SASocket.CONNECTION_LOST_DEVICE_DETACHED);
+        }
     }
 
     synchronized List<byte[]> getReceived() {

@@ -6,8 +6,11 @@ package com.samsung.android.sdk.accessory;
 import java.io.IOException;
 
 public abstract class SASocket {
+    public static final int CONNECTION_LOST_DEVICE_DETACHED = 521;
+
     private final String name;
     private volatile SAPeerAgent peer;
+    private volatile boolean connected;
 
     protected SASocket(String name) {
         this.name = name;
@@ -15,6 +18,8 @@ public abstract class SASocket {
 
     void attach(SAPeerAgent peer) {
         this.peer = peer;
+        this.connected = true;
+        peer.connected(this);
     }
 
     public SAPeerAgent getConnectedPeerAgent() {
@@ -22,12 +27,12 @@ public abstract class SASocket {
     }
 
     public boolean isConnected() {
-        return peer != null;
+        return connected;
     }
 
     public void send(int channelId, byte[] data) throws IOException {
         SAPeerAgent p = peer;
-        if (p == null) {
+        if (!connected) {
             throw new IOException(name + ": not connected");
         }
         if (data == null) {
@@ -41,7 +46,7 @@ public abstract class SASocket {
     }
 
     public void close() {
-        peer = null;
+        connected = false;
     }
 
     /** The peer agent sends data on a channel: handed to the app's socket. */
@@ -51,8 +56,8 @@ public abstract class SASocket {
 
     /** The link to the watch is lost. */
     void lose(int errorCode) {
-        if (peer != null) {
-            peer = null;
+        if (connected) {
+            connected = false;
             onServiceConnectionLost(errorCode);
         }
     }

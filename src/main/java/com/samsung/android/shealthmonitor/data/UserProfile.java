@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.bp.helper.ble.BloodPressurePredicate;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 import com.google.gson.annotations.SerializedName;
 

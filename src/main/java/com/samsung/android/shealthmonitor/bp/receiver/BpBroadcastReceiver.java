@@ -32,9 +32,9 @@ public class BpBroadcastReceiver extends BroadcastReceiver {
         if (intent.getAction().equals(AppConstants.tncSyncAction)) {
             final WearableNode smartWatch = SensorRegistry.getBpSource();
             try {
-                JSONObject dataSAMTnc = kotlin.reflect.jvm.internal.impl.types.checker.a_2.j("status", "complete");
+                JSONObject dataSAMTnc = app.util.kotlin.a_2.j("status", "complete");
 
-                JSONObject requestSAMTnc = kotlin.reflect.jvm.internal.impl.types.checker.a_2.k("type", "request",
+                JSONObject requestSAMTnc = app.util.kotlin.a_2.k("type", "request",
                         "action", "terms_and_condition");
                 requestSAMTnc.put("data", dataSAMTnc);
                 requestSAMTnc.put("result", "");

@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity
 import com.samsung.android.shealthmonitor.util.AppConstants
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2
+import app.util.kotlin.a_2
 import app.sleep.message.MessageEnvelope
 import notification.NotificationBuilder
 import org.json.JSONObject

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 @Keep
 public class EcgChartSdkBlobData {

@@ -114,7 +114,7 @@ public class MainActivity extends FragmentActivity {
                         }
                     } else if ("SLEEP".equalsIgnoreCase(type)) {
                         String target = uri.getQueryParameter("action");
-                        kotlin.reflect.jvm.internal.impl.types.checker.a_2.n(android.support.wearable.view.a_2.o("[parseDeepLinkUrl] target = ",
+                        app.util.kotlin.a_2.n(android.support.wearable.view.a_2.o("[parseDeepLinkUrl] target = ",
                                 target, ", mDeepLinkTargetTab = "), this.deepLinkTargetTab, "S HealthMonitor - MainActivity");
                         if (target != null && !target.isEmpty()) {
                             if ("RESULT".equalsIgnoreCase(target)) {

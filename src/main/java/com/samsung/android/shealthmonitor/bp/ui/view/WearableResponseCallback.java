@@ -33,7 +33,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 return ci.n_2.a;
             }
             case 1: {
-                kotlin.reflect.jvm.internal.impl.types.checker.a_2.m("onError(). ", networkError, "S HealthMonitor - IHRNInformation");
+                app.util.kotlin.a_2.m("onError(). ", networkError, "S HealthMonitor - IHRNInformation");
                 final NetworkCallback networkCallback = (NetworkCallback)delegate;
                 Object o = ci.n_2.a;
                 if (networkCallback != null) {

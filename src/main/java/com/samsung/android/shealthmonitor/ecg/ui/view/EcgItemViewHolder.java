@@ -20,7 +20,7 @@ import app.resources8.StringResources;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 import java.util.ArrayList;
 

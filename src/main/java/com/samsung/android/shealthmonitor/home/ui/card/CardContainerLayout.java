@@ -53,7 +53,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2;
+import app.util.kotlin.a_2;
 
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;

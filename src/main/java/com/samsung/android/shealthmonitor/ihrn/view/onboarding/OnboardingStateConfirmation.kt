@@ -34,7 +34,7 @@ import ihrn.dialog.IhrnStatusDialog
 import ihrn.onboarding.OnboardingConfirmationView
 import ihrn.prefs.IhrnPreferenceManager
 import io.reactivex.internal.disposables.DisposableHelper
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2
+import app.util.kotlin.a_2
 import org.json.JSONObject
 import scene.ConfirmationClickListener
 import scene.OnboardingScene

@@ -683,7 +683,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         String s = this.getString(StringResources.shealth_monitor_all) + ", CheckBox, ";
         boolean b = this.selectAllCheckBox.isChecked();
         MonitorUtils.setAccessibilityText(this.selectModeLayout,
-                kotlin.reflect.jvm.internal.impl.types.checker.a_2.g(s)
+                app.util.kotlin.a_2.g(s)
                         .append(this.getString(b ? StringResources.base_tts_checked :
                                 StringResources.base_tts_not_checked)).toString(), this.getString(b ? StringResources.base_tts_deselect : StringResources.base_tts_select));
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.bp.calibration.CardClickListener
 import com.samsung.android.shealthmonitor.ui.view.RestrictionView
 import app.resources4.StringResources
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2
+import app.util.kotlin.a_2
 
 class NoCompatibleWatchCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) : RestrictionView(context, attrs, defStyleAttr) {
 

@@ -17,7 +17,7 @@ import com.samsung.android.shealthmonitor.sleep.view.dialog.FinishSleepDialog
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel
 import app.common.SharedUtils
 import dalvaro.CardViewModelFactory
-import kotlin.reflect.jvm.internal.impl.types.checker.a_2
+import app.util.kotlin.a_2
 import app.monitor.binding.LinearLayoutPairBinding
 import app.sleep.message.MessageEnvelope
 import sleep.prefs.SleepPreferenceManager

@@ -1,4 +1,4 @@
-package kotlin.reflect.jvm.internal.impl.types.checker;
+package app.util.kotlin;
 
 import android.util.Log;
 
@@ -7,7 +7,9 @@ import org.json.JSONObject;
 
 /**
  * Shared short helpers: string building (a, b, c, d, e, g, h, i), JSON messages of one or two pairs
- * (j, k) and log lines (m: error, n: info).
+ * (j, k) and log lines (m: error, n: info). The shrunk build named it in a kotlin-reflect package; it
+ * stands here because a kotlin.* class is loaded outside the app's own class loader in the tests
+ * (Robolectric), where the Android and org.json classes it returns are not the app's.
  */
 public final class a_2 {
     private a_2() {

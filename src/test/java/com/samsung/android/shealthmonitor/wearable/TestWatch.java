@@ -1,0 +1,74 @@
+package com.samsung.android.shealthmonitor.wearable;
+
+import app.sleep.message.MessageEnvelope;
+
+import com.samsung.android.sdk.accessory.SAHost;
+import com.samsung.android.sdk.accessory.SAPeerAgent;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import wear.channel.CoroutineScopes;
+
+/**
+ * A Tizen watch (the accessory SDK stand-in) on a BP or ECG channel of the app's watch connection
+ * (CoroutineScopes): the app connects to it and the watch sends its information message, as a real
+ * watch does. What the app then sends on the channel is read back with {@link #received}.
+ */
+public final class TestWatch {
+    private TestWatch() {
+    }
+
+    public static String phone(Channel channel) {
+        return "com.samsung.mobile.app.health.samd." + channel.name().toLowerCase(Locale.ROOT) + ".common";
+    }
+
+    public static String watch(Channel channel) {
+        return "com.samsung.wearable.app.health.samd." + channel.name().toLowerCase(Locale.ROOT) + ".common";
+    }
+
+    /** Connects a new watch (earlier ones go out of reach); information is the data of its information message. */
+    public static SAPeerAgent connectTizen(Channel channel, JSONObject information) throws JSONException {
+        SAHost.detachAll();
+        WatchWait.until(channel + " released", () -> CoroutineScopes.getNode(channel).connectionState != ConnectionState.CONNECTED);
+        SAPeerAgent watch = SAHost.attachPeer(information.getString("device_id"));
+        CoroutineScopes.connect(channel);
+        WatchWait.until(channel + " connecting", () -> CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTING);
+        send(watch, channel, 0, new JSONObject().put("type", "request").put("action", "information").put("data", information));
+        WatchWait.until(channel + " connected", () -> CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTED);
+        return watch;
+    }
+
+    /** The watch sends a request (body: type, action, data) with the sequence number given. */
+    public static void send(SAPeerAgent watch, Channel channel, int sequenceNum, JSONObject body) {
+        MessageEnvelope envelope = new MessageEnvelope(watch(channel), phone(channel), "MESSAGE", body);
+        envelope.sequenceNum = sequenceNum;
+        SAHost.send(watch, TizenChannel.valueOf(channel.name()).channelId,
+                envelope.toJson().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The watch answers a request of the app (RESPONSE with the request's sequence number). */
+    public static void respond(SAPeerAgent watch, Channel channel, MessageEnvelope request, JSONObject body) {
+        MessageEnvelope envelope = new MessageEnvelope("RESPONSE", watch(channel), phone(channel), 0.1d,
+                request.sequenceNum, "MESSAGE", body);
+        SAHost.send(watch, TizenChannel.valueOf(channel.name()).channelId,
+                envelope.toJson().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The envelopes the app has sent to the watch, oldest first. */
+    public static List<MessageEnvelope> received(SAPeerAgent watch) throws JSONException {
+        List<MessageEnvelope> envelopes = new ArrayList<>();
+        for (byte[] bytes : SAHost.received(watch)) {
+            envelopes.add(new MessageEnvelope(new JSONObject(new String(bytes, StandardCharsets.UTF_8))));
+        }
+        return envelopes;
+    }
+}
