@@ -91,9 +91,10 @@ class WearNodeManager : BaseWearableManager() {
                 // collector.
                 val channelNodesFlow = nodeRegistry.getChannelNodes()[channel]!!
                 channelNodesFlow.collect { value ->
-                    // A node found for the channel connects it; none disconnects it.
+                    // A node found for the channel connects it; none, or the empty node a lost
+                    // capability leaves (never nearby), disconnects it.
                     val node = value as Node?
-                    if (node != null) {
+                    if (node != null && node.isNearby()) {
                         handleNodeConnected(node, channel)
                     } else {
                         onNodeDisconnected2(channel)

@@ -21,8 +21,10 @@ public class DeviceProfileRecordTest {
         DataRoomManager manager = DataRoomManager.getInstance();
         manager.insertDeviceProfile(new DeviceProfile("uuid-1", "device-1", "pkg", 1L, 1L, 1L, 0L,
                 "Watch", "SM-R960", "maker", 1, 2, 3, "Watch", new byte[0]));
+        // The database stays open across the tests of one run, so watches other tests connected are there too.
         ArrayList<DeviceProfile> profiles = manager.getAllDeviceProfiles();
-        assertEquals(1, profiles.size());
-        assertEquals("SM-R960", profiles.get(0).getModel());
+        DeviceProfile written = profiles.stream().filter(profile -> "uuid-1".equals(profile.getUuid())).findFirst()
+                .orElseThrow(AssertionError::new);
+        assertEquals("SM-R960", written.getModel());
     }
 }

@@ -27,24 +27,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EraseAllChannelsTest {
 
+    private static MessageEnvelope eraseRequest(SAPeerAgent watch) {
+        try {
+            return TestWatch.received(watch).stream()
+                    .filter(e -> "erase_personal_data".equals(e.body.optString("action"))).findFirst().orElse(null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void connectedWatchIsAskedToEraseAndItsAnswerIsTheResult() throws Exception {
         TestDevice.phoneIn("US");
         SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG,
                 new JSONObject().put("device_id", "AA:BB:CC:DD:EE:08").put("tnc", false));
-        int before = TestWatch.received(watch).size();
 
         Deferred<Boolean> erased = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(),
                 CoroutineStart.DEFAULT, (scope, continuation) -> new EraseAllChannels(new MultiTypeCallbacks(20)).eraseAll(scope, continuation));
-        WatchWait.until("erase request at the watch", () -> {
-            try {
-                return TestWatch.received(watch).size() > before;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        MessageEnvelope request = TestWatch.received(watch).get(before);
-        assertEquals("erase_personal_data", request.body.getString("action"));
+        WatchWait.until("erase request at the watch", () -> eraseRequest(watch) != null);
+        MessageEnvelope request = eraseRequest(watch);
         assertEquals("request", request.body.getString("type"));
 
         TestWatch.respond(watch, Channel.ECG, request, new JSONObject().put("type", "response")

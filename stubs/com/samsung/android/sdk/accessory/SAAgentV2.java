@@ -1,7 +1,8 @@
 // Stand-in for the accessory SDK (com.samsung.android.sdk.accessory): the phone-side agent of one
 // accessory service. requestAgent makes one agent per class; the agent finds the peer agents of the
-// watches SAHost has attached, opens sockets of the app's socket class to them and reports each step
-// through the callbacks the app overrides, on the main thread.
+// watches SAHost has attached, opens sockets of the app's socket class to them (one open connection per
+// watch: a second request is answered CONNECTION_ALREADY_EXIST) and reports each step through the
+// callbacks the app overrides, on the main thread.
 package com.samsung.android.sdk.accessory;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import java.util.Map;
 public abstract class SAAgentV2 {
     public static final int PEER_AGENT_AVAILABLE = 1;
     public static final int CONNECTION_SUCCESS = 0;
+    public static final int CONNECTION_ALREADY_EXIST = 1029;
     public static final int FINDPEER_DEVICE_NOT_CONNECTED = 1793;
     public static final int ERROR_AGENT_CREATION = 2561;
 
@@ -31,6 +33,7 @@ public abstract class SAAgentV2 {
     private final String name;
     private final Context context;
     private final Class<? extends SASocket> socketClass;
+    private final Map<SAPeerAgent, SASocket> connections = new HashMap<>();
 
     protected SAAgentV2(String name, Context context, Class<? extends SASocket> socketClass) {
         this.name = name;
@@ -92,7 +95,11 @@ public abstract class SAAgentV2 {
 
     private void connect(final SAPeerAgent peerAgent) {
         mainHandler.post(() -> {
-            SASocket socket;
+            SASocket socket = connections.get(peerAgent);
+            if (socket != null && socket.isConnected()) {
+                onServiceConnectionResponse(peerAgent, null, CONNECTION_ALREADY_EXIST);
+                return;
+            }
             try {
                 Constructor<? extends SASocket> ctor = socketClass.getDeclaredConstructor();
                 ctor.setAccessible(true);
@@ -102,6 +109,7 @@ public abstract class SAAgentV2 {
                 return;
             }
             socket.attach(peerAgent);
+            connections.put(peerAgent, socket);
             onServiceConnectionResponse(peerAgent, socket, CONNECTION_SUCCESS);
         });
     }

@@ -1,6 +1,8 @@
 // Stand-in for the accessory SDK (com.samsung.android.sdk.accessory): the accessory framework's view of
 // the watches paired to this phone. None is attached unless one is attached here; the channels of each
-// agent's service are declared here as the framework would read them from the app's service profile.
+// agent's service are declared here as the framework would read them from the app's service profile. A
+// test plays the watch with attachPeer, send (the watch sends to the phone) and received; detachAll takes
+// the watches out of reach, which ends their service connections.
 package com.samsung.android.sdk.accessory;
 
 import java.util.ArrayList;

@@ -2,6 +2,9 @@ package com.samsung.android.shealthmonitor.wearable.wearservice;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
+
+import com.google.android.gms.wearable.ChannelClient;
 import com.google.android.gms.wearable.MessageEvent;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.shealthmonitor.TestDevice;
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Wear OS messages by sub-module path: from a watch the phone is not connected to, the phone looks for it. */
+/** Wear OS messages and channels by sub-module path: from a watch the phone is not connected to, the phone looks for it. */
 @RunWith(RobolectricTestRunner.class)
 public class WearReceiverTest {
 
@@ -57,6 +60,40 @@ public class WearReceiverTest {
         WearReceiver receiver = Robolectric.setupService(WearReceiver.class);
 
         receiver.onMessageReceived(message("/992"));
+
+        WatchWait.until("ECG watch found", () -> DeviceConnectionManager.INSTANCE.isConnected(992));
+    }
+
+    @Test
+    public void ecgDataChannelFromAWatchNotConnectedMakesThePhoneLookForTheEcgWatch() {
+        TestDevice.phoneIn("US");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        WearableSaAgentManagerEcg.getInstance().closeConnection();
+        SAHost.detachAll();
+        SAHost.setChannels(WearableSaAgentEcg.class.getName(), 992);
+        SAHost.attachPeer("AA:BB:CC:DD:EE:09");
+        WearReceiver receiver = Robolectric.setupService(WearReceiver.class);
+
+        receiver.onChannelOpened(new ChannelClient.Channel() {
+            @Override
+            public String getNodeId() {
+                return "watch-node";
+            }
+
+            @Override
+            public String getPath() {
+                return "/992d";
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+            }
+        });
 
         WatchWait.until("ECG watch found", () -> DeviceConnectionManager.INSTANCE.isConnected(992));
     }
