@@ -47,6 +47,15 @@ public class MessageRouterTest {
     }
 
     @Test
+    public void sleepInformationStoresTheWatch() throws Exception {
+        ActionMessage reply = new MessageRouter(3).route(request("information",
+                new JSONObject().put("device_id", "watch-04").put("tnc", false))).execute();
+
+        assertEquals("watch-04", SleepPreferenceManager.getInternal("", "LAST_CONNECTED_NODE_ID"));
+        assertFalse(reply.data.getBoolean("reset"));
+    }
+
+    @Test
     public void ihrnInformationKeepsTheWatchInTheHistoryAndAsksNoReset() throws Exception {
         ActionMessage reply = new MessageRouter(0).route(request("information",
                 new JSONObject().put("device_id", "watch-03").put("working_state", "not_set"))).execute();
