@@ -17,11 +17,11 @@ public abstract class LayoutIdMap {
         layoutIdMap = layoutIdMap2;
 
         // Every key ends in "_0", and a lookup must use that exact string.
-        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_fragment_0", HowToTakeEcgBinding.shealth_monitor_ihrn_alert_detail_fragment);
-        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_hr_info_fragment_0", HowToTakeEcgBinding.shealth_monitor_ihrn_alert_detail_hr_info_fragment);
-        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_hr_info_item_0", HowToTakeEcgBinding.shealth_monitor_ihrn_alert_detail_hr_info_item);
-        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_item_0", HowToTakeEcgBinding.shealth_monitor_ihrn_alert_detail_item);
-        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_history_fragment_0", HowToTakeEcgBinding.shealth_monitor_ihrn_alert_history_fragment);
-        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_history_item_0", HowToTakeEcgBinding.shealth_monitor_ihrn_alert_history_item);
+        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_fragment_0", LayoutIds.shealth_monitor_ihrn_alert_detail_fragment);
+        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_hr_info_fragment_0", LayoutIds.shealth_monitor_ihrn_alert_detail_hr_info_fragment);
+        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_hr_info_item_0", LayoutIds.shealth_monitor_ihrn_alert_detail_hr_info_item);
+        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_detail_item_0", LayoutIds.shealth_monitor_ihrn_alert_detail_item);
+        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_history_fragment_0", LayoutIds.shealth_monitor_ihrn_alert_history_fragment);
+        layoutIdMap2.put("layout/shealth_monitor_ihrn_alert_history_item_0", LayoutIds.shealth_monitor_ihrn_alert_history_item);
     }
 }

@@ -1,0 +1,66 @@
+package com.samsung.android.shealthmonitor.ihrn.view.howto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.KeepGettingIhrnActivity;
+import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.NotEnoughWatchStorageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources7.ViewIds;
+
+/** The IHRN help: the hub's IHRN row opens its detail, troubleshooting lists the two IHRN pages, each opens. */
+@RunWith(RobolectricTestRunner.class)
+public class IhrnHowToUseTest {
+
+    @Before
+    public void setUp() {
+        TestDevice.phoneIn("GB");
+    }
+
+    private static String opened(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void hubOpensIhrnDetailAndTroubleshooting() {
+        IhrnHowToUseActivity hub = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();
+        LinearLayout list = (LinearLayout) hub.getBinding().g;
+        list.getChildAt(list.getChildCount() - 2).performClick();
+        Intent detail = shadowOf(hub).getNextStartedActivity();
+        assertEquals(IhrnHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(IhrnHowToUseDetailActivity.class, detail).setup().get());
+
+        hub.findViewById(ViewIds.troubleShooting).performClick();
+        assertEquals(IhrnHowToUseTroubleshootingActivity.class.getName(), opened(hub));
+    }
+
+    @Test
+    public void troubleshootingOpensBothIhrnPages() {
+        IhrnHowToUseTroubleshootingActivity troubleshooting =
+                Robolectric.buildActivity(IhrnHowToUseTroubleshootingActivity.class).setup().get();
+        LinearLayout rows = troubleshooting.getBinding().contentLayout;
+        View keepGetting = rows.getChildAt(rows.getChildCount() - 3);
+        View notEnoughStorage = rows.getChildAt(rows.getChildCount() - 2);
+
+        keepGetting.performClick();
+        assertEquals(KeepGettingIhrnActivity.class.getName(), opened(troubleshooting));
+        notEnoughStorage.performClick();
+        assertEquals(NotEnoughWatchStorageActivity.class.getName(), opened(troubleshooting));
+        Robolectric.buildActivity(KeepGettingIhrnActivity.class).setup();
+        Robolectric.buildActivity(NotEnoughWatchStorageActivity.class).setup();
+    }
+}
