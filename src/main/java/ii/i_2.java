@@ -44,7 +44,8 @@ public abstract class i_2 extends SuspendLambda implements gi.d_2, Function2<Obj
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return cast(p(coroutine.d_2.of(completion), value));
+        // Through the coroutine.d_2 form, so a body that overrides either form of p is reached.
+        return cast(p((coroutine.d_2) coroutine.d_2.of(completion), value));
     }
 
     @SuppressWarnings("unchecked")

@@ -66,7 +66,7 @@ class CalreZaDetailActivity : BaseCollapsingActivity() {
                 ViewIds.fragmentContainer,
                 detailFragment.apply {
                     arguments = Bundle().apply {
-                        putString("uuid", uuid)
+                        putString("uuid", this@CalreZaDetailActivity.uuid)
                         putString("date", createTime)
                     }
                 })

@@ -52,7 +52,7 @@ class CalreZaDetailHRInfoActivity : BaseCollapsingActivity() {
                 ViewIds.fragmentContainer,
                 hrInfoFragment.apply {
                     arguments = Bundle().apply {
-                        putString("uuid", uuid)
+                        putString("uuid", this@CalreZaDetailHRInfoActivity.uuid)
                         putString("date", createTime)
                     }
                 })

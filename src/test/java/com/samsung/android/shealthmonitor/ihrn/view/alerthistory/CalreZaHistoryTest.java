@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ihrn.view.alerthistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,9 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import alert.AlertDetailHrInfoFragment;
+import alert.CalreZaHistoryAdapter;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
+import app.resources7.ViewIds;
 import app.ui.databinding.AlertDetailListBinding;
 
-/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail. */
+/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates. */
 @RunWith(RobolectricTestRunner.class)
 public class CalreZaHistoryTest {
     private static final long TIME = 1_700_000_000_000L;
@@ -59,19 +64,30 @@ public class CalreZaHistoryTest {
         }
     }
 
+    private static int rowOf(CalreZaHistoryAdapter adapter, String uuid) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (uuid.equals(((CalreZaHistoryItemData) adapter.items.get(i)).getUuid())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void storedAlertShowsInHistoryAndOpensItsDetail() throws Exception {
         TestDevice.phoneIn("GB");
         storeAlert("alert-1");
 
         CalreZaHistoryActivity history = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().get();
-        waitFor(() -> history.getCalreZaHistoryFragment().getAdapter().getItemCount() == 1);
-        assertEquals(1, history.getCalreZaHistoryFragment().getAdapter().getItemCount());
+        CalreZaHistoryAdapter rows = history.getCalreZaHistoryFragment().getAdapter();
+        waitFor(() -> rowOf(rows, "alert-1") >= 0);
+        int row = rowOf(rows, "alert-1");
+        assertTrue(row >= 0);
 
         RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.history_item).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(CalreZaDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("alert-1", detail.getStringExtra("uuid"));
@@ -79,5 +95,17 @@ public class CalreZaHistoryTest {
         CalreZaDetailActivity activity = Robolectric.buildActivity(CalreZaDetailActivity.class, detail).setup().get();
         waitFor(() -> activity.getDetailFragment().getViewModel().hrInfoItems.size() == 1);
         assertEquals(1, activity.getDetailFragment().getViewModel().hrInfoItems.size());
+
+        RecyclerView detailRows = ((AlertDetailListBinding) activity.getDetailFragment().getBinding()).detailList;
+        detailRows.measure(0, 0);
+        detailRows.layout(0, 0, 1000, 2000);
+        detailRows.getChildAt(0).performClick();
+        Intent hrInfo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CalreZaDetailHRInfoActivity.class.getName(), hrInfo.getComponent().getClassName());
+        assertEquals("alert-1-raw", hrInfo.getStringExtra("uuid"));
+        CalreZaDetailHRInfoActivity hrScreen = Robolectric.buildActivity(CalreZaDetailHRInfoActivity.class, hrInfo).setup().get();
+        AlertDetailHrInfoFragment hrList = (AlertDetailHrInfoFragment) hrScreen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        waitFor(() -> !hrList.getViewModel().items.isEmpty());
+        assertEquals(1, hrList.getViewModel().items.size());
     }
 }

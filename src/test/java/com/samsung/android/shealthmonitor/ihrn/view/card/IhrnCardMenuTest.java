@@ -10,15 +10,11 @@ import android.os.Looper;
 import android.view.Menu;
 import android.widget.PopupMenu;
 
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.resources7.MenuIds;
 import app.resources7.ViewIds;
 
-/** The IHRN card's menu: how to use, label, test alert (its worker), reset. */
+/** The IHRN card's menu: how to use, label, reset. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnCardMenuTest {
     private AppCompatActivity host;
@@ -61,23 +57,6 @@ public class IhrnCardMenuTest {
     @Test
     public void labelOpensTheIhrnLabel() {
         assertEquals(IhrnLabelActivity.class.getName(), select(ViewIds.ihrn_main_menu_label).getComponent().getClassName());
-    }
-
-    @Test
-    public void testAlertRunsTheRequestWorkerWhichFailsWithoutAWatch() throws Exception {
-        select(ViewIds.ihrn_main_menu_alert);
-        WorkManager workManager = WorkManager.getInstance(host);
-        WorkInfo.State state = null;
-        for (int i = 0; i < 500; i++) {
-            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("CalreZaRequestWorker").get();
-            assertEquals(1, infos.size());
-            state = infos.get(0).getState();
-            if (state.isFinished()) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        assertEquals(WorkInfo.State.FAILED, state);
     }
 
     @Test

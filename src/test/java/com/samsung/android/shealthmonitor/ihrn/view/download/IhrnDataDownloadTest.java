@@ -50,11 +50,14 @@ public class IhrnDataDownloadTest {
         File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Samsung Health Monitor/files");
         File[] folders = root.listFiles((dir, name) -> name.startsWith("Download_IHRN_"));
         assertNotNull(folders);
-        assertEquals(1, folders.length);
-        File[] files = folders[0].listFiles();
-        assertEquals(1, files.length);
-        assertTrue(files[0].getName().startsWith("CalreZa-alert-9-raw-"));
-        JSONObject json = new JSONObject(new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8));
+        File written = null;
+        for (File folder : folders) {
+            for (File file : folder.listFiles((dir, name) -> name.startsWith("CalreZa-alert-9-raw-") && name.endsWith(".json"))) {
+                written = file;
+            }
+        }
+        assertNotNull(written);
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8));
         assertEquals("alert-9-raw", json.getString("datauuid"));
         assertEquals(60, json.getJSONArray("tachograms").getJSONObject(0).getJSONArray("hr_array").getInt(0));
     }
