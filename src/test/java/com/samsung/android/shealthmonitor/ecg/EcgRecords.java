@@ -1,0 +1,28 @@
+package com.samsung.android.shealthmonitor.ecg;
+
+import app.dataroom.DataRoomManager;
+
+import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** ECG records as the watch data path hands them to the app's database manager. */
+public final class EcgRecords {
+    private EcgRecords() {
+    }
+
+    /** Stores one ECG record (30 s of samples) with the given uuid, average heart rate and classification. */
+    public static void put(String uuid, int avgHr, int classification) throws Exception {
+        DataRoomEcgManager.initialize();
+        JSONArray samples = new JSONArray();
+        for (int i = 0; i < 500; i++) {
+            samples.put(Math.sin(i / 10.0));
+        }
+        JSONObject row = new JSONObject().put("datauuid", uuid).put("deviceuuid", "device-1")
+                .put("create_time", 1000L).put("start_time", 1000L).put("update_time", 1000L)
+                .put("avg_hr", avgHr).put("classification", classification).put("ecg", samples.toString());
+        Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ecg", new JSONArray().put(row)));
+    }
+}
