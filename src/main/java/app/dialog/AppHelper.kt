@@ -172,7 +172,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             }
 
             // After sorting, an empty option would be first, so checking list[0] is enough.
-            require(list[0].size() > 0) { "the empty byte string is not a supported option" }
+            require(list[0].size > 0) { "the empty byte string is not a supported option" }
 
             // Drop options that can never be selected because an earlier option is their prefix.
             var a = 0
@@ -181,9 +181,9 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 var b = a + 1
                 while (b < list.size) {
                     val possibleSuffix = list[b]
-                    if (!possibleSuffix.rangeEquals(0, prefix, 0, prefix.size()))
+                    if (!possibleSuffix.rangeEquals(0, prefix, 0, prefix.size))
                         break
-                    require(possibleSuffix.size() != prefix.size()) { "duplicate option: $possibleSuffix" }
+                    require(possibleSuffix.size != prefix.size) { "duplicate option: $possibleSuffix" }
                     // Of two options where one is the other's prefix, the later caller index is
                     // removed. An entry the caller listed before the prefix is kept.
                     if (indexArray[b] > indexArray[a]) {
@@ -770,7 +770,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             // holds because the list is sorted and shares the bytes before it.
             require(fromIndex < toIndex)
             for (i in fromIndex until toIndex) {
-                require(byteStrings[i].size() >= byteStringOffset)
+                require(byteStrings[i].size >= byteStringOffset)
             }
 
             var from = fromIndex
@@ -779,17 +779,17 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             var prefixIndex = -1
 
             // An option that ends at this offset is the match for this node.
-            if (byteStringOffset == fromValue.size()) {
+            if (byteStringOffset == fromValue.size) {
                 prefixIndex = indexes[from]
                 from++
                 fromValue = byteStrings[from]
             }
 
-            if (fromValue.getByte(byteStringOffset) != toValue.getByte(byteStringOffset)) {
+            if (fromValue[byteStringOffset] != toValue[byteStringOffset]) {
                 // Select node: one branch per distinct byte at this offset.
                 var selectChoiceCount = 1
                 for (i in from + 1 until toIndex) {
-                    if (byteStrings[i - 1].getByte(byteStringOffset) != byteStrings[i].getByte(byteStringOffset)) {
+                    if (byteStrings[i - 1][byteStringOffset] != byteStrings[i][byteStringOffset]) {
                         selectChoiceCount++
                     }
                 }
@@ -803,8 +803,8 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 node.writeInt(prefixIndex)
 
                 for (i in from until toIndex) {
-                    val rangeByte = byteStrings[i].getByte(byteStringOffset)
-                    if (i == from || rangeByte != byteStrings[i - 1].getByte(byteStringOffset)) {
+                    val rangeByte = byteStrings[i][byteStringOffset]
+                    if (i == from || rangeByte != byteStrings[i - 1][byteStringOffset]) {
                         node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
@@ -812,10 +812,10 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 val childNodes = Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = byteStrings[rangeStart].getByte(byteStringOffset)
+                    val rangeByte = byteStrings[rangeStart][byteStringOffset]
                     var rangeEnd = toIndex
                     for (i in rangeStart + 1 until toIndex) {
-                        if (rangeByte != byteStrings[i].getByte(byteStringOffset)) {
+                        if (rangeByte != byteStrings[i][byteStringOffset]) {
                             rangeEnd = i
                             break
                         }
@@ -824,7 +824,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                     // A branch with one option that ends right after this value becomes a leaf
                     // index, with no child node. This is why a recursive call never gets a range
                     // whose only entry ends at its offset.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size()) {
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size) {
                         node.writeInt(indexes[rangeStart])
                     } else {
                         node.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
@@ -838,8 +838,8 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             } else {
                 // Scan node: the bytes shared by every option in the range.
                 var prefixLength = 0
-                for (i in byteStringOffset until minOf(fromValue.size(), toValue.size())) {
-                    if (fromValue.getByte(i) != toValue.getByte(i)) {
+                for (i in byteStringOffset until minOf(fromValue.size, toValue.size)) {
+                    if (fromValue[i] != toValue[i]) {
                         break
                     }
                     prefixLength++
@@ -855,11 +855,11 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
                 node.writeInt(prefixIndex)
 
                 for (i in byteStringOffset until byteStringOffset + prefixLength) {
-                    node.writeInt(fromValue.getByte(i).toInt() and 0xff)
+                    node.writeInt(fromValue[i].toInt() and 0xff)
                 }
 
                 if (from + 1 == toIndex) {
-                    check(byteStringOffset + prefixLength == byteStrings[from].size())
+                    check(byteStringOffset + prefixLength == byteStrings[from].size)
                     node.writeInt(indexes[from])
                 } else {
                     val childNodes = Buffer()

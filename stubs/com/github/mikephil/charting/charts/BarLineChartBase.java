@@ -35,7 +35,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     private float mLowX;
     private float mLastTouchX;
     private boolean mCustomOffsets;
-    private final Paint mLimitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Made in init(), which Chart's constructor calls before this class's field initializers run.
+    private Paint mLimitPaint;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -57,6 +58,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
         mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mLimitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mLimitPaint.setStyle(Paint.Style.STROKE);
         float pad = Utils.convertDpToPixel(15f);
         mViewPortHandler.restrainViewPort(pad, pad, pad, pad);

@@ -118,7 +118,8 @@ public class BaseCollapsingActivity extends BaseAppCompatActivity {
     public void setCustomViewLayout(View titleView) {
         this.mCustomTitleView = titleView;
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar == null || titleView == null) {
+        // A title view that already sits in the caller's own action bar layout is only faded.
+        if (actionBar == null || titleView == null || titleView.getParent() != null) {
             return;
         }
         actionBar.setDisplayShowTitleEnabled(false);

@@ -89,8 +89,8 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
                                     ch as LinearLayout,
                                     bpHistoryDeleteLayout,
                                     containerBinding,
-                                    mAppbarLayout,
-                                    mCollapsing, mToolbar, 10)
+                                    mCollapsing, mToolbar,
+                                    mAppbarLayout, 10)
                             val inflater = getLayoutInflater()
                             // The list layout is inflated against content for its layout params,
                             // then added once by hand; attaching during inflate as well would add

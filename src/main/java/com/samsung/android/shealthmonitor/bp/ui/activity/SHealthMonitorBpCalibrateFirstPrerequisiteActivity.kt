@@ -188,7 +188,8 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
         android.support.wearable.view.a_2.C(" setView :", i.toLong(), "S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity")
         if (i < fragments.size) {
             val fragment = fragments[i]
-            getSupportFragmentManager().beginTransaction().replace(ViewIds.mContentView, fragment).commit()
+            // Committed now: the fragment reads its title through its context, so it must be attached.
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.mContentView, fragment).commitNow()
             setTitle(fragment.getTitle())
         } else {
             Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Invalid position for fragment")

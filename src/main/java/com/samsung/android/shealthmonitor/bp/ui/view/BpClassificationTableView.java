@@ -73,11 +73,11 @@ public class BpClassificationTableView extends LinearLayout {
                                     // Both descriptions use the same indent value so they line up.
                                     contentDesc.setText(MonitorUtils.createIndentedSpan(getContext(), 23, desc2));
 
-                                    ((TextView) binding.d).setText(MonitorUtils.createIndentedSpan(getContext(), 23,
+                                    ((TextView) binding.e_3).setText(MonitorUtils.createIndentedSpan(getContext(), 23,
                                             getContext().getString(StringResources.shealth_monitor_bp_information_desc_2_1)));
 
-                                    ((ImageView) binding.e_3).setBackground(getContext().getDrawable(MonitorUtils.isUnitedStates() ? DrawableIds.ic_info_circle : DrawableIds.icon_caution_red));
-                                    ((ImageView) binding.f).setBackground(getContext().getDrawable(MonitorUtils.isUnitedStates() ? DrawableIds.ic_info_circle : DrawableIds.monitor_ic_warning_02));
+                                    ((ImageView) binding.f).setBackground(getContext().getDrawable(MonitorUtils.isUnitedStates() ? DrawableIds.ic_info_circle : DrawableIds.icon_caution_red));
+                                    ((ImageView) binding.g).setBackground(getContext().getDrawable(MonitorUtils.isUnitedStates() ? DrawableIds.ic_info_circle : DrawableIds.monitor_ic_warning_02));
                                     return;
                                 }
                             }
@@ -93,6 +93,6 @@ public class BpClassificationTableView extends LinearLayout {
      * Valid only after initView, which every constructor runs.
      */
     public void setInfoDesc2Visibility(int visibility) {
-        ((RelativeLayout) binding.c).setVisibility(visibility);
+        ((RelativeLayout) binding.d).setVisibility(visibility);
     }
 }
