@@ -1,0 +1,94 @@
+package com.samsung.android.shealthmonitor.bp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources6.ViewIds;
+
+/** The BP screens, opened with the intents their callers send, on a record in the app's BP database. */
+@RunWith(RobolectricTestRunner.class)
+public class BpScreensTest {
+    private BloodPressureData record;
+
+    @Before
+    public void setUp() throws Exception {
+        TestDevice.phoneIn("KR");
+        long now = System.currentTimeMillis();
+        record = new BloodPressureData("bp-1", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 121, 79, 66, "cal-1");
+        Background.call(() -> DataRoomBpManager.getInstance().insertBpData(record));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent next(Activity activity) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        return started;
+    }
+
+    @Test
+    public void infoMenuOpensTheClassificationTable() {
+        SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", record));
+        shadowOf(item).clickMenuItem(ViewIds.shealth_monitor_history_item_menu_info);
+        Intent info = next(item);
+        assertEquals(SHealthMonitorHistoryItemInfoActivity.class.getName(), info.getComponent().getClassName());
+        SHealthMonitorHistoryItemInfoActivity table = open(SHealthMonitorHistoryItemInfoActivity.class, info);
+        assertNotNull(table.findViewById(ViewIds.shealth_monitor_bp_info_desc2));
+    }
+
+    @Test
+    public void recalibrationOpensThePrerequisiteSteps() {
+        SHealthMonitorBpHistoryRecalibrate recalibrate = open(SHealthMonitorBpHistoryRecalibrate.class, new Intent().putExtra("from_outside", true));
+        recalibrate.findViewById(ViewIds.shealth_monitor_bp_history_recalibrate_button).performClick();
+        Intent steps = next(recalibrate);
+        assertEquals(13, steps.getIntExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", -1));
+        SHealthMonitorBpCalibrateFirstPrerequisiteActivity prerequisite = open(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class, steps);
+        assertNotNull(prerequisite.getSupportFragmentManager().findFragmentById(ViewIds.mContentView));
+    }
+
+    @Test
+    public void howToUseListOpensADetailPage() {
+        SHealthMonitorBpHowToUseActivity list = open(SHealthMonitorBpHowToUseActivity.class, new Intent());
+        list.findViewById(ViewIds.mHowToUseBpResult).performClick();
+        Intent detail = next(list);
+        assertEquals(SHealthMonitorBpHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(open(SHealthMonitorBpHowToUseDetailActivity.class, detail).getTitle() != null);
+    }
+
+    @Test
+    public void deepLinkOpensTheDetailFromOutside() {
+        Intent link = new Intent().putExtra("parameter", "shealthmonitor://main?type=BP&target=SHealthMonitorBpHowToUseDetailActivity&action=result&extra=HOW_TO_USE_TYPE=2");
+        SHealthMonitorDeepLinkActivity deepLink = open(SHealthMonitorDeepLinkActivity.class, link);
+        Intent detail = next(deepLink);
+        assertEquals(SHealthMonitorBpHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getBooleanExtra("from_outside", false));
+        assertEquals(2, detail.getIntExtra("HOW_TO_USE_TYPE", 0));
+    }
+
+    @Test
+    public void labelScreenOpens() {
+        SHealthMonitorBPLabelActivity label = open(SHealthMonitorBPLabelActivity.class, new Intent());
+        assertTrue(!label.isFinishing());
+    }
+}
