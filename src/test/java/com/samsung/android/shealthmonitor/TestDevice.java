@@ -28,4 +28,13 @@ public final class TestDevice {
         MonitorUtils.countryCode = null;
         SharedPreferenceHelper.setAppSetupSavedSimCountry(country);
     }
+
+    /**
+     * Creates the startup provider that the manifest declares, as the process start does (Robolectric
+     * creates a provider only when first asked): WorkManager starts with it.
+     */
+    public static void startWorkManager() {
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.samsung.android.shealthmonitor.androidx-startup").close();
+    }
 }
