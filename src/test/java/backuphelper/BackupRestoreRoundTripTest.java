@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The phone-transfer app's backup request stages the app's databases in the folder it names; its
- * restore request brings the rows back, and each ends with the result broadcast to that app.
+ * restore request brings the rows back (after the 10 s the restore waits for the databases to settle),
+ * and each ends with the result broadcast to that app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreRoundTripTest {
@@ -37,7 +39,7 @@ public class BackupRestoreRoundTripTest {
     private static final String RESTORE = "com.samsung.android.intent.action.REQUEST_RESTORE_HEALTHMONITOR";
 
     static Object await(MutableSharedFlow flow) throws InterruptedException {
-        for (int i = 0; i < 400 && flow.getReplayCache().isEmpty(); i++) {
+        for (int i = 0; i < 1200 && flow.getReplayCache().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -54,13 +56,20 @@ public class BackupRestoreRoundTripTest {
         return Background.call(() -> DataRoomBpManager.getInstance().database.bloodPressureDao().dataDao.getDataSync("bp-1"));
     }
 
+    /** Managers left open by earlier tests hold databases in those tests' folders. */
+    @Before
+    public void openDatabasesOfThisApp() {
+        DataRoomManager.instance = null;
+        DataRoomBpManager.instance = null;
+    }
+
     @Test
     public void backupThenRestoreBringsRowsBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DataRoomBpManager.getInstance();
         JSONArray rows = new JSONArray().put(new JSONObject().put("datauuid", "bp-1").put("deviceuuid", "device-1")
                 .put("systolic", 118).put("diastolic", 77).put("hr", 64));
-        Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.bp", rows));
+        assertEquals(1, Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.bp", rows)).size());
         File shared = new File(app.getCacheDir(), "smartswitch");
 
         assertEquals(Boolean.TRUE, await(new BackupRestoreManager(3).startBackup(request(BACKUP, shared))));

@@ -1,0 +1,106 @@
+package com.samsung.android.shealthmonitor.backuprestore.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Looper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSigningInfo;
+
+/**
+ * The phone-transfer app starts the backup service; the service checks that app's signing certificate,
+ * asks it to verify the request, and on the verified reply runs the backup and answers with the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreServiceTest {
+    private static final String TRANSFER_APP = "com.sec.android.easyMover";
+    private static final String BACKUP = "com.samsung.android.intent.action.REQUEST_BACKUP_HEALTHMONITOR";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The phone-transfer app as installed on a device, signed with the given certificate. */
+    private void installTransferApp(String certificateHex) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = TRANSFER_APP;
+        info.signingInfo = new SigningInfo();
+        ShadowSigningInfo signing = shadowOf(info.signingInfo);
+        signing.setSignatures(new Signature[] {new Signature(certificateHex)});
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /** The transfer app's own certificate, the one the service expects. */
+    private static String transferAppCertificate() throws Exception {
+        Field field = BackupRestoreService.class.getDeclaredField("SMART_SWITCH_SIGNATURE");
+        field.setAccessible(true);
+        return (String) field.get(null);
+    }
+
+    private Intent sent(String action) {
+        List<Intent> intents = shadowOf(app).getBroadcastIntents();
+        return intents.stream().filter(i -> action.equals(i.getAction())).reduce((a, b) -> b).orElse(null);
+    }
+
+    private Intent awaitSent(String action) throws InterruptedException {
+        for (int i = 0; i < 400 && sent(action) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return sent(action);
+    }
+
+    @Test
+    public void verifiedBackupRequestRunsTheBackupAndAnswers() throws Exception {
+        installTransferApp(transferAppCertificate());
+        File shared = new File(app.getCacheDir(), "transfer");
+        Intent request = new Intent(BACKUP).putExtra("ACTION", 0).putExtra("SAVE_PATH", shared.getPath())
+                .putExtra("SESSION_KEY", "session-key").putExtra("SOURCE", "SmartSwitch");
+        Robolectric.buildService(BackupRestoreService.class, request).create().startCommand(0, 1);
+
+        Intent verify = sent("com.samsung.android.intent.action.REQUEST_VERIFY_HEALTHMONITOR");
+        assertNotNull(verify);
+        assertEquals(TRANSFER_APP, verify.getPackage());
+        app.sendBroadcast(new Intent("com.samsung.android.intent.action.RESPONSE_VERIFY_HEALTHMONITOR")
+                .setPackage(app.getPackageName()).putExtra("VERIFY_KEY", verify.getIntExtra("VERIFY_KEY", 0)));
+
+        Intent response = awaitSent("com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR");
+        assertNotNull(response);
+        assertEquals(0, response.getIntExtra("RESULT", -1));
+        assertTrue(new File(shared, "backup").isDirectory());
+    }
+
+    @Test
+    public void transferAppWithAnotherCertificateIsRefused() throws Exception {
+        installTransferApp("3082010a");
+        Robolectric.buildService(BackupRestoreService.class, new Intent(BACKUP).putExtra("ACTION", 0)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, sent("com.samsung.android.intent.action.REQUEST_VERIFY_HEALTHMONITOR"));
+        Intent refusal = sent("com.samsung.android.intent.action.RESPONSE_VERIFY_HEALTHMONITOR");
+        assertEquals(TRANSFER_APP, refusal.getPackage());
+        assertEquals(1, refusal.getIntExtra("RESULT", -1));
+    }
+
+    @Test
+    public void requestWithAnotherActionIsDropped() {
+        installTransferApp("3082010a");
+        Robolectric.buildService(BackupRestoreService.class, new Intent("other.ACTION")).create().startCommand(0, 1);
+        assertFalse(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getAction() != null && i.getAction().contains("VERIFY")));
+    }
+}
