@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
@@ -18,6 +19,7 @@ import ihrn.dataroom.DataRoomIhrnManager;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,12 @@ import app.ui.databinding.AlertDetailListBinding;
 /** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates. */
 @RunWith(RobolectricTestRunner.class)
 public class CalreZaHistoryTest {
+
+    /** The country the test set is not left to the next test's app start. */
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
     private static final long TIME = 1_700_000_000_000L;
 
     public static void storeAlert(String uuid) throws Exception {

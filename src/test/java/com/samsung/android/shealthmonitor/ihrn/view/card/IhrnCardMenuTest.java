@@ -12,11 +12,13 @@ import android.widget.PopupMenu;
 
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,12 @@ import app.resources7.ViewIds;
 /** The IHRN card's menu: how to use, label, reset. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnCardMenuTest {
+
+    /** The country the test set is not left to the next test's app start. */
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
     private AppCompatActivity host;
     private IhrnCard card;
     private Menu menu;
