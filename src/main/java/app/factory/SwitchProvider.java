@@ -66,7 +66,7 @@ public final class SwitchProvider implements CacheOwner, pi.a_2 {
                 // A whole new service, client and Gson instance is built on each call to kind 5.
                 Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 NoticeServerType serverType = NoticeServerType.PROD;
-                serviceBuilder.baseUrl("https://api.helpdesk.example/kb-ws/v1.3/");
+                serviceBuilder.baseUrl(serverType.getBaseUrl());
                 OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Only the whole-call and connect timeouts are set, both to 60 seconds. Other
