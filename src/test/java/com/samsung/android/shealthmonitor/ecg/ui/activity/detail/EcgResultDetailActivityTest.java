@@ -3,7 +3,18 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.layouts.ViewIds;
+
+import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
+
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
@@ -46,5 +57,17 @@ public class EcgResultDetailActivityTest {
         assertEquals("ecg-1", detail.getElectroCardioGramData().getUuid());
         assertEquals("72", detail.binding.resultPulse.getText().toString());
         assertEquals(detail.getResultTitle(1), detail.binding.resultTitle.getText().toString());
+    }
+
+    @Test
+    public void deleteRemovesTheRecordAndCloses() throws Exception {
+        EcgRecords.put("ecg-2", 80, 1);
+        EcgResultDetailActivity detail = open("ecg-2");
+        shadowOf(detail).clickMenuItem(ViewIds.ecg_result_detail_menu_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
+        dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        WatchWait.until("detail closed", detail::isFinishing);
+        assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("ecg-2")));
     }
 }
