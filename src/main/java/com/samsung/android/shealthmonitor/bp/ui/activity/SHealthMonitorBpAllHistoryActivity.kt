@@ -89,8 +89,8 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
                                     ch as LinearLayout,
                                     bpHistoryDeleteLayout,
                                     containerBinding,
-                                    mAppbarLayout,
-                                    mCollapsing, mToolbar, 10)
+                                    mCollapsing, mToolbar,
+                                    mAppbarLayout, 10)
                             val inflater = getLayoutInflater()
                             // The list layout is inflated against content for its layout params,
                             // then added once by hand; attaching during inflate as well would add
@@ -223,7 +223,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         c1.setAdapter(adapter)
         (collapsingActivityBinding.extra as LinearLayout).setOnClickListener(BpHistoryClickListener(this, 1))
         (collapsingActivityBinding.extra as LinearLayout).setContentDescription(
-                kotlin.reflect.jvm.internal.impl.types.checker.a_2.c(
+                app.util.kotlin.a_2.c(
                         getString(StringResources.common_delete), ", ", getString(
                         StringResources.base_tts_button
                 )
@@ -231,7 +231,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         )
         (actionBarBindingBinding.c as ImageView).setOnClickListener(BpHistoryClickListener(this, 2))
         (actionBarBindingBinding.c as ImageView).setContentDescription(
-                kotlin.reflect.jvm.internal.impl.types.checker.a_2.c(
+                app.util.kotlin.a_2.c(
                         getString(
                                 StringResources.common_delete
                         ), ", ", getString(StringResources.base_tts_button)

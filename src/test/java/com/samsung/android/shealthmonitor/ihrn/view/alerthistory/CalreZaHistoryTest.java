@@ -1,0 +1,111 @@
+package com.samsung.android.shealthmonitor.ihrn.view.alerthistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
+
+import ihrn.dataroom.DataRoomIhrnManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import alert.AlertDetailHrInfoFragment;
+import alert.CalreZaHistoryAdapter;
+import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
+import app.resources7.ViewIds;
+import app.ui.databinding.AlertDetailListBinding;
+
+/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates. */
+@RunWith(RobolectricTestRunner.class)
+public class CalreZaHistoryTest {
+    private static final long TIME = 1_700_000_000_000L;
+
+    public static void storeAlert(String uuid) throws Exception {
+        Thread writer = new Thread(() -> {
+            IhrnData alert = new IhrnData();
+            alert.setUuid(uuid);
+            alert.setDeviceUuid("watch-1");
+            alert.setCreateTime(TIME);
+            DataRoomIhrnManager.insert(alert);
+            IhrnRawData raw = new IhrnRawData();
+            raw.setUuid(uuid + "-raw");
+            raw.setDeviceUuid("watch-1");
+            raw.setCreateTime(TIME);
+            raw.setIhrnDataUuid(uuid);
+            raw.setHrArray("AAAAPA==");
+            raw.setHrIndices("AAAAAQ==");
+            raw.setPpgArray("");
+            DataRoomIhrnManager.insert(raw);
+        });
+        writer.start();
+        writer.join();
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static int rowOf(CalreZaHistoryAdapter adapter, String uuid) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (uuid.equals(((CalreZaHistoryItemData) adapter.items.get(i)).getUuid())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void storedAlertShowsInHistoryAndOpensItsDetail() throws Exception {
+        TestDevice.phoneIn("GB");
+        storeAlert("alert-1");
+
+        CalreZaHistoryActivity history = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().get();
+        CalreZaHistoryAdapter rows = history.getCalreZaHistoryFragment().getAdapter();
+        waitFor(() -> rowOf(rows, "alert-1") >= 0);
+        int row = rowOf(rows, "alert-1");
+        assertTrue(row >= 0);
+
+        RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.history_item).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(CalreZaDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("alert-1", detail.getStringExtra("uuid"));
+
+        CalreZaDetailActivity activity = Robolectric.buildActivity(CalreZaDetailActivity.class, detail).setup().get();
+        waitFor(() -> activity.getDetailFragment().getViewModel().hrInfoItems.size() == 1);
+        assertEquals(1, activity.getDetailFragment().getViewModel().hrInfoItems.size());
+
+        RecyclerView detailRows = ((AlertDetailListBinding) activity.getDetailFragment().getBinding()).detailList;
+        detailRows.measure(0, 0);
+        detailRows.layout(0, 0, 1000, 2000);
+        detailRows.getChildAt(0).performClick();
+        Intent hrInfo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CalreZaDetailHRInfoActivity.class.getName(), hrInfo.getComponent().getClassName());
+        assertEquals("alert-1-raw", hrInfo.getStringExtra("uuid"));
+        CalreZaDetailHRInfoActivity hrScreen = Robolectric.buildActivity(CalreZaDetailHRInfoActivity.class, hrInfo).setup().get();
+        AlertDetailHrInfoFragment hrList = (AlertDetailHrInfoFragment) hrScreen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        waitFor(() -> !hrList.getViewModel().items.isEmpty());
+        assertEquals(1, hrList.getViewModel().items.size());
+    }
+}
