@@ -22,7 +22,8 @@ public final class EcgRecords {
         }
         JSONObject row = new JSONObject().put("datauuid", uuid).put("deviceuuid", "device-1")
                 .put("create_time", 1000L).put("start_time", 1000L).put("update_time", 1000L)
-                .put("avg_hr", avgHr).put("classification", classification).put("ecg", samples.toString());
+                .put("avg_hr", avgHr).put("classification", classification).put("sample_rate", 500)
+                .put("report", new JSONObject().put("value", samples).toString());
         Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ecg", new JSONArray().put(row)));
     }
 }
