@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.sleep.control.SleepController;
+import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
+import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
 import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
@@ -80,7 +82,7 @@ public class SleepCardTest {
     public void eachActivationStateHasItsCard() {
         assertNotNull(find(host(ActivationState.SELF_SELECTION).card, app.sleep.onboarding.SelfSelectionCardView.class));
         assertNotNull(find(host(ActivationState.CONTRAINDICATED_CONDITION).card, ContraindicatedConditionCard.class));
-        assertNotNull(find(host(ActivationState.ACTIVATED).card, ActivatedCard.class));
+        assertNotNull(find(host(ActivationState.ACTIVATED).card, app.sleep.onboarding.ActivatedCard.class));
     }
 
     @Test
@@ -122,5 +124,39 @@ public class SleepCardTest {
         host.findViewById(R.id.settingToggle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("NO_CONNECTION_POPUP_TAG"));
+    }
+
+    @Test
+    public void notEnoughDataItemLeadsToTheGuideAndIsDismissed() {
+        SleepPreferenceManager.setNotificationData(new NotificationData(NotificationType.NOT_ENOUGH_DATA, System.currentTimeMillis(), 0));
+        Host host = host(ActivationState.ACTIVATED);
+        View item = find(host.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem.class);
+        assertNotNull(item);
+        item.findViewById(ViewIds.learnMore).performClick();
+        assertEquals(com.samsung.android.shealthmonitor.sleep.view.help.SleepBeforeYouGoToSleep.class.getName(),
+                shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        item.findViewById(ViewIds.okButton).performClick();
+        assertEquals(NotificationType.NONE, SleepPreferenceManager.getNotificationData().getType());
+    }
+
+    @Test
+    public void analyzingItemNotNowIsKeptAndFinishNeedsTheWatch() throws Exception {
+        Host host = host(ActivationState.ACTIVATED);
+        View item = find(host.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem.class);
+        assertNotNull(item);
+        item.findViewById(ViewIds.not_now_button).performClick();
+        assertEquals(Boolean.TRUE, SleepPreferenceManager.getInternal(false, "NOT_NOW_FINISH_SLEEP_CLICKED"));
+
+        item.findViewById(ViewIds.start_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.dialog.AlertDialogFragment dialog = (app.dialog.AlertDialogFragment)
+                host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog");
+        dialog.positiveButton.performClick();
+        for (int i = 0; i < 40 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(host.getString(app.resources4.StringResources.shealth_monitor_something_went_wrong_try_again),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
