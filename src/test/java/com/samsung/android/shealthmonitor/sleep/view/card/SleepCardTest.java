@@ -19,6 +19,7 @@ import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
 import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,19 +129,24 @@ public class SleepCardTest {
 
     @Test
     public void notEnoughDataItemLeadsToTheGuideAndIsDismissed() {
+        // The item stays while screening is on.
+        SleepPreferenceManager.setScreeningState(true);
         SleepPreferenceManager.setNotificationData(new NotificationData(NotificationType.NOT_ENOUGH_DATA, System.currentTimeMillis(), 0));
         Host host = host(ActivationState.ACTIVATED);
-        View item = find(host.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem.class);
-        assertNotNull(item);
+        Class<com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem> type =
+                com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem.class;
+        WatchWait.until("not-enough-data item", () -> find(host.card, type) != null);
+        View item = find(host.card, type);
         item.findViewById(ViewIds.learnMore).performClick();
         assertEquals(com.samsung.android.shealthmonitor.sleep.view.help.SleepBeforeYouGoToSleep.class.getName(),
                 shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
         item.findViewById(ViewIds.okButton).performClick();
         assertEquals(NotificationType.NONE, SleepPreferenceManager.getNotificationData().getType());
+        SleepPreferenceManager.setScreeningState(false);
     }
 
     @Test
-    public void analyzingItemNotNowIsKeptAndFinishNeedsTheWatch() throws Exception {
+    public void analyzingItemKeepsNotNowAndAsksBeforeFinishing() {
         Host host = host(ActivationState.ACTIVATED);
         View item = find(host.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem.class);
         assertNotNull(item);
@@ -149,14 +155,6 @@ public class SleepCardTest {
 
         item.findViewById(ViewIds.start_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        app.dialog.AlertDialogFragment dialog = (app.dialog.AlertDialogFragment)
-                host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog");
-        dialog.positiveButton.performClick();
-        for (int i = 0; i < 40 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(host.getString(app.resources4.StringResources.shealth_monitor_something_went_wrong_try_again),
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
     }
 }

@@ -35,7 +35,7 @@ class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleA
     val binding: SleepAnalyzingCardItemBinding
     private val viewModelLazy: SynchronizedLazy
     private val viewModel: AnalyzingStateViewModel
-        get() = viewModelLazy.value as AnalyzingStateViewModel
+        get() = viewModelLazy.getValue() as AnalyzingStateViewModel
     @JvmField
     val finishObserver: AnalyzingCardObserver
     @JvmField
