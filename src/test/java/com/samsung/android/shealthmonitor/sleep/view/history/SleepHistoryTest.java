@@ -1,0 +1,109 @@
+package com.samsung.android.shealthmonitor.sleep.view.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.sleep.SleepRecords;
+import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
+import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dialog.AlertDialogFragment;
+import app.resources4.StringResources;
+import app.resources4.ViewIds;
+
+/** A sleep result stored in the sleep database shows in the history, and selection delete removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepHistoryTest {
+
+    @After
+    public void tearDown() {
+        SleepRecords.close();
+    }
+
+    @Before
+    public void setUp() {
+        TestDevice.phoneIn("US");
+    }
+
+    /** Lets Room's background query deliver and the main looper run what it posted. */
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void storedResultShowsAndSelectionDeleteRemovesIt() {
+        SleepRecords.storeNight("night-1", "detected");
+        SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
+        settle();
+        View list = history.findViewById(ViewIds.sleep_history_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        assertTrue(showsText(list, history.getString(StringResources.sleep_history_result_detected_1)));
+
+        shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_delete);
+        history.findViewById(ViewIds.sleep_history_actionbar_checkbox_layout).performClick();
+        history.findViewById(ViewIds.sleep_history_activity_bottom_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment dialog = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                dialog = (AlertDialogFragment) f;
+            }
+        }
+        assertNotNull(dialog);
+        dialog.positiveButton.performClick();
+        settle();
+        assertEquals(0, (int) SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()));
+    }
+
+    @Test
+    public void menuOpensHelpAndLabel() {
+        SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
+        settle();
+        shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_help);
+        assertEquals(SleepHelp.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_label);
+        assertEquals(SleepLabelActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+}
