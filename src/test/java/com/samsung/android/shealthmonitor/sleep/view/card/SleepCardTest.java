@@ -13,10 +13,13 @@ import android.widget.FrameLayout;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.sleep.control.SleepController;
+import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
+import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
 import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +83,7 @@ public class SleepCardTest {
     public void eachActivationStateHasItsCard() {
         assertNotNull(find(host(ActivationState.SELF_SELECTION).card, app.sleep.onboarding.SelfSelectionCardView.class));
         assertNotNull(find(host(ActivationState.CONTRAINDICATED_CONDITION).card, ContraindicatedConditionCard.class));
-        assertNotNull(find(host(ActivationState.ACTIVATED).card, ActivatedCard.class));
+        assertNotNull(find(host(ActivationState.ACTIVATED).card, app.sleep.onboarding.ActivatedCard.class));
     }
 
     @Test
@@ -122,5 +125,36 @@ public class SleepCardTest {
         host.findViewById(R.id.settingToggle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("NO_CONNECTION_POPUP_TAG"));
+    }
+
+    @Test
+    public void notEnoughDataItemLeadsToTheGuideAndIsDismissed() {
+        // The item stays while screening is on.
+        SleepPreferenceManager.setScreeningState(true);
+        SleepPreferenceManager.setNotificationData(new NotificationData(NotificationType.NOT_ENOUGH_DATA, System.currentTimeMillis(), 0));
+        Host host = host(ActivationState.ACTIVATED);
+        Class<com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem> type =
+                com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem.class;
+        WatchWait.until("not-enough-data item", () -> find(host.card, type) != null);
+        View item = find(host.card, type);
+        item.findViewById(ViewIds.learnMore).performClick();
+        assertEquals(com.samsung.android.shealthmonitor.sleep.view.help.SleepBeforeYouGoToSleep.class.getName(),
+                shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        item.findViewById(ViewIds.okButton).performClick();
+        assertEquals(NotificationType.NONE, SleepPreferenceManager.getNotificationData().getType());
+        SleepPreferenceManager.setScreeningState(false);
+    }
+
+    @Test
+    public void analyzingItemKeepsNotNowAndAsksBeforeFinishing() {
+        Host host = host(ActivationState.ACTIVATED);
+        View item = find(host.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem.class);
+        assertNotNull(item);
+        item.findViewById(ViewIds.not_now_button).performClick();
+        assertEquals(Boolean.TRUE, SleepPreferenceManager.getInternal(false, "NOT_NOW_FINISH_SLEEP_CLICKED"));
+
+        item.findViewById(ViewIds.start_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
     }
 }
