@@ -1,0 +1,35 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.resources.ViewIds;
+
+/** The test-mode screen: its server lines, the emulators' batch sizes, a generator's input check. */
+@RunWith(RobolectricTestRunner.class)
+public class TestModeTest {
+
+    @Test
+    public void testModeShowsTheServersAndTheEmulatorBatchSizes() {
+        TestModeActivity activity = Robolectric.buildActivity(TestModeActivity.class).setup().get();
+        assertEquals("Current Notice Server : PROD", ((TextView) activity.findViewById(ViewIds.mNoticeChange)).getText().toString());
+        assertEquals("Current IFU Server : PROD", ((TextView) activity.findViewById(ViewIds.mServerChange)).getText().toString());
+        assertEquals(4, ((TextView) activity.findViewById(ViewIds.maxValues)).getText().toString().split("\n").length);
+    }
+
+    @Test
+    public void ecgSyncFailGeneratorRefusesANonNumber() {
+        TestModeActivity activity = Robolectric.buildActivity(TestModeActivity.class).setup().get();
+        ((EditText) activity.findViewById(ViewIds.dataCounts2)).setText("many");
+        activity.findViewById(ViewIds.dataGenerator2).performClick();
+        assertEquals("Invalid number.", ShadowToast.getTextOfLatestToast());
+    }
+}
