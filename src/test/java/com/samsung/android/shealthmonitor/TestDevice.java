@@ -2,6 +2,11 @@ package com.samsung.android.shealthmonitor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
@@ -11,6 +16,7 @@ import java.util.Locale;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /** The host as a device has it: the maker's phone, its SIM, network and CSC country. */
@@ -18,7 +24,10 @@ public final class TestDevice {
     private TestDevice() {
     }
 
-    /** The maker's phone with a ready SIM on a network of the country, and a CSC of the same country. */
+    /**
+     * The maker's phone with a ready SIM on a network of the country, and a CSC of the same country.
+     * Like every device it has an android_id, and it is charged with free memory and storage.
+     */
     public static void phoneIn(String country) {
         ShadowBuild.setManufacturer("samsung");
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
@@ -27,5 +36,13 @@ public final class TestDevice {
         ShadowSystemProperties.override("ro.csc.countryiso_code", country);
         MonitorUtils.countryCode = null;
         SharedPreferenceHelper.setAppSetupSavedSimCountry(country);
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 2048L * 1024 * 1024;
+        memory.totalMem = 4096L * 1024 * 1024;
+        shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 }

@@ -1,0 +1,172 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.home.R;
+import com.samsung.android.shealthmonitor.home.notice.Notice;
+import com.samsung.android.shealthmonitor.home.notice.NoticeCache;
+import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import java.util.Calendar;
+
+import org.json.JSONObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.erase.HomeSharedPreferenceManager;
+import app.resources.ViewIds;
+
+/**
+ * The home dashboard: a tab per controller enabled for the country, the option menu, the notice
+ * popup, the lock-screen prompt and the system alert.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    /** A phone set up in the country, on which the app starts again: it starts that country's controllers. */
+    private static void setUpIn(String country) {
+        TestDevice.phoneIn(country);
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    private static SHealthMonitorMainActivity open(String country, boolean secureLock) {
+        setUpIn(country);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(secureLock);
+        SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static CardContainerLayout cards(SHealthMonitorMainActivity main) {
+        return main.findViewById(R.id.mainView);
+    }
+
+    private static void click(SHealthMonitorMainActivity main, String dialogTag, int button) {
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
+        assertNotNull(dialogTag, dialog);
+        dialog.getDialog().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String next(SHealthMonitorMainActivity main) {
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void showsATabPerControllerEnabledForTheCountry() {
+        // US: blood pressure, the US ECG and sleep; Turkey: blood pressure and the basic ECG.
+        assertEquals(3, ((TabLayout) cards(open("US", true)).tabLayoutRef.get()).getTabCount());
+        assertEquals(2, ((TabLayout) cards(open("TR", true)).tabLayoutRef.get()).getTabCount());
+    }
+
+    @Test
+    public void targetTabOpensThatCard() {
+        setUpIn("US");
+        SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class,
+                new Intent().putExtra("target_tab", "sleep")).setup().get();
+        assertEquals("sleep", cards(main).getCurrentTabName());
+    }
+
+    @Test
+    public void menuOpensSettingsNoticesAndContactUs() {
+        SHealthMonitorMainActivity main = open("US", true);
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_settings);
+        assertEquals(SHealthMonitorSettingsActivity.class.getName(), next(main));
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_notices);
+        assertEquals(SHealthMonitorNoticesActivity.class.getName(), next(main));
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_contact_us);
+        assertEquals(SHealthMonitorContactUsActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void resetUndoesSetupAndWipesTheAppData() {
+        SHealthMonitorMainActivity main = open("US", true);
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_reset);
+        assertFalse(SharedPreferenceHelper.isAppSetupInit());
+        assertTrue(shadowOf(main.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
+    }
+
+    @Test
+    public void cachedNoticePopupOpensTheNotice() {
+        Notice notice = new Notice();
+        notice.setTitle("Service notice");
+        notice.setLink("https://notice.example/1");
+        HomeSharedPreferenceManager.putInternal(new Gson().toJson(new NoticeCache(notice, System.currentTimeMillis())), "LATEST_NOTICE_CACHE");
+        SHealthMonitorMainActivity main = open("US", true);
+        click(main, "S HealthMonitor - NewNoticeDialog", ViewIds.positive_button);
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(SHealthMonitorNoticeDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("https://notice.example/1", details.getStringExtra("noticeUrl"));
+        assertTrue((Boolean) HomeSharedPreferenceManager.getInternal(false, "NEW_NOTICE_CLICKED"));
+    }
+
+    @Test
+    public void lockScreenPromptOpensPasswordSettingsOrIsDeclined() {
+        SHealthMonitorMainActivity main = open("US", false);
+        click(main, "POPUP_SCREEN_LOCK", ViewIds.positive_button);
+        assertEquals(DevicePolicyManager.ACTION_SET_NEW_PASSWORD, shadowOf(main).getNextStartedActivity().getAction());
+        click(main, "POPUP_SCREEN_LOCK", ViewIds.negative_button);
+        assertTrue((Boolean) SharedPreferenceHelper.getInternal(false, "shealth_monitor_base_screen_lock_denied"));
+    }
+
+    @Test
+    public void lowMemoryAlertOpensDeviceCare() {
+        PackageInfo deviceCare = new PackageInfo();
+        deviceCare.packageName = "com.samsung.android.lool";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(deviceCare);
+        setUpIn("US");
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 50L * 1024 * 1024;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, "POPUP_SCREEN_LOCK", ViewIds.positive_button);
+        Intent deviceCareIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, deviceCareIntent.getAction());
+        assertEquals("com.samsung.android.lool", deviceCareIntent.getPackage());
+    }
+
+    @Test
+    public void refreshBroadcastRechecksTheAgeRestriction() throws Exception {
+        SHealthMonitorMainActivity main = open("US", true);
+        TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:03").put("tnc", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        View restriction = main.findViewById(ViewIds.shealth_monitor_main_view_error);
+        assertEquals(View.GONE, restriction.getVisibility());
+        UserProfile child = new UserProfile();
+        child.getDateOfBirth().setYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
+        SharedPreferenceHelper.putInternal(new Gson().toJson(child), "shealth_monitor_base_user_profile");
+        main.sendBroadcast(new Intent("com.samsung.android.shealthmonitor.common.force_refresh").setPackage(main.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, restriction.getVisibility());
+        assertTrue(SharedPreferenceHelper.isAgeBlocked());
+    }
+}

@@ -1,0 +1,63 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resources.ViewIds;
+
+/** The first-run profile: Save completes setup and opens the dashboard; the age rule blocks it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditActivityTest {
+
+    private static SHealthMonitorProfileEditActivity fill(int birthYear) {
+        TestDevice.phoneIn("US");
+        SHealthMonitorProfileEditActivity profile = Robolectric.buildActivity(SHealthMonitorProfileEditActivity.class).setup().get();
+        ((TextView) profile.findViewById(ViewIds.mEditTextFirstName)).setText("Anne");
+        ((TextView) profile.findViewById(ViewIds.mEditTextLastName)).setText("Smith");
+        profile.getDateOfBirth().setYear(birthYear);
+        profile.updateBirthDayText();
+        profile.setGenderIndex(1);
+        ((TextView) profile.findViewById(ViewIds.mEditTextGender)).setText(profile.getGenderOptions()[1]);
+        profile.updateFinishButtonState();
+        profile.findViewById(ViewIds.mFinishButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return profile;
+    }
+
+    @Test
+    public void saveCompletesSetupAndOpensTheDashboard() {
+        SHealthMonitorProfileEditActivity profile = fill(1980);
+        assertTrue(SharedPreferenceHelper.isAppSetupInit());
+        assertEquals("US", SharedPreferenceHelper.getAppSetupSavedSimCountry());
+        assertEquals("Anne", SharedPreferenceHelper.getUserProfile().getFirstName());
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(SHealthMonitorMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    }
+
+    @Test
+    public void underTheMinimumAgeSaveShowsTheRestriction() {
+        SHealthMonitorProfileEditActivity profile = fill(Calendar.getInstance().get(Calendar.YEAR) - 10);
+        assertNotNull(profile.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_INAPPLICABLE_POPUP"));
+        assertFalse(SharedPreferenceHelper.isAppSetupInit());
+        assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+}
