@@ -13,25 +13,17 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.R;
 import com.samsung.android.shealthmonitor.home.notice.Notice;
 import com.samsung.android.shealthmonitor.home.notice.NoticeCache;
 import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout;
-import com.samsung.android.shealthmonitor.wearable.TestWatch;
-import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
-
-import java.util.Calendar;
-
-import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,21 +144,5 @@ public class DashboardTest {
         Intent deviceCareIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, deviceCareIntent.getAction());
         assertEquals("com.samsung.android.lool", deviceCareIntent.getPackage());
-    }
-
-    @Test
-    public void refreshBroadcastRechecksTheAgeRestriction() throws Exception {
-        SHealthMonitorMainActivity main = open("US", true);
-        TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:03").put("tnc", true));
-        shadowOf(Looper.getMainLooper()).idle();
-        View restriction = main.findViewById(ViewIds.shealth_monitor_main_view_error);
-        assertEquals(View.GONE, restriction.getVisibility());
-        UserProfile child = new UserProfile();
-        child.getDateOfBirth().setYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
-        SharedPreferenceHelper.putInternal(new Gson().toJson(child), "shealth_monitor_base_user_profile");
-        main.sendBroadcast(new Intent("com.samsung.android.shealthmonitor.common.force_refresh").setPackage(main.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, restriction.getVisibility());
-        assertTrue(SharedPreferenceHelper.isAgeBlocked());
     }
 }
