@@ -12,24 +12,28 @@ import android.widget.PopupMenu;
 
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import org.junit.Before;
+import java.util.List;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import app.resources7.MenuIds;
 import app.resources7.ViewIds;
 
-/** The IHRN card's menu: how to use, label, reset. */
+/** The IHRN card's menu: how to use, label, test alert (its worker), reset. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnCardMenuTest {
 
@@ -72,5 +76,24 @@ public class IhrnCardMenuTest {
         SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
         select(ViewIds.ihrn_main_menu_reset);
         assertFalse(SharedPreferenceHelper.isAppSetupInit());
+    }
+
+    @Test
+    public void testAlertRunsTheRequestWorkerWhichFailsWithoutAWatch() throws Exception {
+        TestDevice.startWorkManager();
+        select(ViewIds.ihrn_main_menu_alert);
+        WorkManager workManager = WorkManager.getInstance(host);
+        WorkInfo.State state = null;
+        for (int i = 0; i < 500; i++) {
+            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("CalreZaRequestWorker").get();
+            assertEquals(1, infos.size());
+            state = infos.get(0).getState();
+            if (state.isFinished()) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(WorkInfo.State.FAILED, state);
     }
 }
