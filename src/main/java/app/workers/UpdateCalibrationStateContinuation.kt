@@ -1,6 +1,6 @@
 package app.workers
 
-import app.calibration.CalibrationManager
+import alarm.CalibrationStateManager
 import kotlinx.coroutines.flow.update
 
 class UpdateCalibrationStateContinuation(
@@ -8,13 +8,13 @@ class UpdateCalibrationStateContinuation(
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Reads the current enabled value so the loading flag is set without changing it.
-        val loadingState = UiState(true, viewModel._stateFlow.value.enabled)
+        val loadingState = UiState(true, viewModel._stateFlow.value.isConnecting)
         viewModel._stateFlow.update { loadingState }
 
-        val state = CalibrationManager.getInstance()
+        val state = CalibrationStateManager.getInstance()
 
         // Statuses 0 and 1 start with the terms and conditions request
-        when (state.calibrationState.value) {
+        when (state.getCalibrationState().step) {
             0,
             1 -> {
                 viewModel.sendTermsAndConditionRequest2()
@@ -25,7 +25,7 @@ class UpdateCalibrationStateContinuation(
         }
 
         // Re-reads enabled after the request, so a change made meanwhile by the observer is kept.
-        val idleState = UiState(false, viewModel._stateFlow.value.enabled)
+        val idleState = UiState(false, viewModel._stateFlow.value.isConnecting)
         viewModel._stateFlow.update { idleState }
     }
 }

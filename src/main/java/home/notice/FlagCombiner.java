@@ -2,14 +2,13 @@ package home.notice;
 
 import app.dataroom.DialogResultCallback;
 
-import yk.j_2;
-import yk.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FlagCombiner implements DialogResultCallback {
-    public final j_2 delegate;
+    public final CancellableContinuation<? super Boolean> delegate;
 
 
-    public FlagCombiner(k_2 delegate) {
+    public FlagCombiner(CancellableContinuation<? super Boolean> delegate) {
         this.delegate = delegate;
     }
 
@@ -18,6 +17,6 @@ public final class FlagCombiner implements DialogResultCallback {
     public final void onResult(boolean first, boolean second) {
         // True when either flag is true; the non-short-circuit or evaluates both operands.
         Boolean combined = first | second;
-        this.delegate.k(combined);
+        this.delegate.resumeWith(combined);
     }
 }

@@ -104,8 +104,9 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
                 }
             }
         }
-        // 4 is View.INVISIBLE. The loading indicator is hidden on every path, including failures.
-        layout.setLoadingVisibility(4);
+        // 4 is View.INVISIBLE. The loading indicator is hidden on every path, including failures;
+        // the layout posts it to the main thread while its activity lives.
+        layout.runIfActivityAlive(4);
         return n_2.a;
     }
 }

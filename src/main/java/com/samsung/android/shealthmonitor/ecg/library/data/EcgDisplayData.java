@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg.library.data;
 
-import unnamed.ig0;
-import unnamed.u60;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class EcgDisplayData {
     public double value;
@@ -18,9 +18,9 @@ public final class EcgDisplayData {
         GOOD,
         BAD;
 
-        private static final u60 $ENTRIES = ig0.x(values());
+        private static final EnumEntries<SignalQuality> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static u60 getEntries() {
+        public static EnumEntries<SignalQuality> getEntries() {
             return $ENTRIES;
         }
     }

@@ -18,7 +18,7 @@ public class SHealthMonitorViewActivity extends BaseAppCompatActivity {
     public final void onCreate(Bundle bundle) {
         // The theme is set before super.onCreate so it applies to the window being created.
         setTheme(ResStyle.SHealthMonitorThemeLightNoDividerWhiteUpCompat);
-        setSetDefaultMenuColor(false);
+        // BaseAppCompatActivity tints no menu, so there is no default menu colour to turn off here.
         super.onCreate(bundle);
         int targetLayout = -1;
         if (!(getIntent() == null || getIntent().getExtras() == null)) {

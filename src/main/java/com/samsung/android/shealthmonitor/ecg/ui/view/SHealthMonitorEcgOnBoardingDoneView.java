@@ -115,7 +115,7 @@ public class SHealthMonitorEcgOnBoardingDoneView extends LinearLayout
                                                             // take the same annotation markup as their format
                                                             // argument, so parseAnnotations sees an inline
                                                             // app_icon annotation either way.
-                                                            if (MonitorUtils.isUsVariant())
+                                                            if (com.samsung.android.shealthmonitor.util.CSCUtils.isUSModel())
                                                             {
                                                                 ((TextView) this.binding.f).setText(
                                                                     MonitorUtils.parseAnnotations(
