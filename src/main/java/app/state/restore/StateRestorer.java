@@ -2,13 +2,12 @@ package app.state.restore;
 
 import android.os.Bundle;
 
-import androidx.activity.d_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.savedstate.SavedStateOwner;
 
-import cache.CacheOwner;
+import functions.CacheOwner;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +23,7 @@ public final class StateRestorer {
     public final CacheOwner savedStateRegistry;
     public Bundle savedState;
 
-    public StateRestorer(SavedStateOwner owner, d_2 savedStateRegistry) {
+    public StateRestorer(SavedStateOwner owner, CacheOwner savedStateRegistry) {
         this.owner = owner;
         this.savedStateRegistry = savedStateRegistry;
         this.pendingEvents = new io.reactivex.internal.operators.observable.b_2(12);
