@@ -10,8 +10,9 @@ import androidx.annotation.Keep;
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LayoutIds;
-import unnamed.ParameterChecks;
 import unnamed.SHealthMonitorLabelActivityCompanion;
 import unnamed.StringIds;
 import unnamed.ViewIds;
@@ -48,7 +49,7 @@ public final class SHealthMonitorLabelActivity extends BaseActivity {
      * close together.
      */
     private static final void handleTitleClick(SHealthMonitorLabelActivity sHealthMonitorLabelActivity, View view) {
-        ParameterChecks.checkNotNull(sHealthMonitorLabelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sHealthMonitorLabelActivity, "this$0");
         String str = TAG;
         Log.i(str, "onTitleClick");
         int i = sHealthMonitorLabelActivity.titleTabCount + 1;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.samsung.android.shealthmonitor.ecg.R
-import com.samsung.android.shealthmonitor.ecg.util.EcgUtil
+import ecg.result.EcgUtil
 import com.samsung.android.shealthmonitor.util.Utils
 
 class PoorRecordingResultItem(context: Context) : BasePossibleResultItem(context) {
@@ -54,7 +54,7 @@ class PoorRecordingResultItem(context: Context) : BasePossibleResultItem(context
                                     .getString(R.string.how_to_use_ecg_record_ecg)).plus("</annotation>"),
                             item.resources.getString(R.string.how_to_use)))
             // Called only after the final spanned text is set, on the same TextView.
-            EcgUtil.setAnnotationSpan(item.context, item.findViewById<TextView>(R.id.textview))
+            EcgUtil.applyAnnotationSpans(item.context, item.findViewById<TextView>(R.id.textview))
             layout.addView(item)
         }
         return layout
