@@ -19,7 +19,6 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +36,6 @@ public class EraseAllChannelsTest {
         }
     }
 
-    @Ignore("fails after some other test classes in a clean clone: connection state they leave; to mend")
     @Test
     public void connectedWatchIsAskedToEraseAndItsAnswerIsTheResult() throws Exception {
         TestDevice.phoneIn("US");

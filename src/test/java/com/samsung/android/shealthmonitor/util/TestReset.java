@@ -1,0 +1,125 @@
+package com.samsung.android.shealthmonitor.util;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import com.samsung.android.shealthmonitor.wearable.wear.connectivity.WearConnectionManager;
+
+import kotlin.Lazy;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import wear.channel.CoroutineScopes;
+import wearable.connection.BaseWearableManager;
+
+/**
+ * Puts the app's process-wide state back to the start before each test, as a fresh process has it:
+ * Robolectric runs every test in one JVM, so statics set by one test class would meet the next (in
+ * the order surefire happens to pick). Robolectric calls it inside its sandbox before it creates the
+ * app for a test (installed by META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin).
+ * The app's own close/reset methods are used where it has them, reflection only where it has none.
+ */
+public class TestReset implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            reset();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException("test reset", e);
+        }
+    }
+
+    private static void reset() throws ReflectiveOperationException, InterruptedException {
+        MonitorUtils.countryCode = null;
+
+        // the local databases: closed, so that the next use opens this test's files
+        if (app.dataroom.DataRoomManager.instance != null) {
+            app.dataroom.DataRoomManager.instance.database.close();
+            app.dataroom.DataRoomManager.instance = null;
+        }
+        Object bpRoom = get(com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager.class, null, "mInstance");
+        if (bpRoom != null) {
+            ((com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager) bpRoom).close();
+        }
+        if (app.bp.data2.DataRoomBpManager.instance != null) {
+            app.bp.data2.DataRoomBpManager.instance.database.close();
+            app.bp.data2.DataRoomBpManager.instance = null;
+        }
+        if (com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager.instance != null) {
+            com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager.instance.close();
+        }
+        ihrn.dataroom.DataRoomIhrnManager.close();
+        Class<?> sleepRoom = com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager.class;
+        if (get(sleepRoom, null, "mSleepDatabase") != null) {
+            com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager.INSTANCE.close();
+        }
+
+        // the health app's data store: a new connection, and the stand-in's store empty
+        app.dataroom.HealthSdkSyncManager.sharedInstance._value = null;
+        Class<?> host = Class.forName("com.samsung.android.sdk.healthdata.HealthDataHost");
+        ((Map<?, ?>) get(host, null, "records")).clear();
+        ((Set<?>) get(host, null, "granted")).clear();
+        Constructor<?> profile = com.samsung.android.sdk.healthdata.HealthUserProfile.class
+                .getDeclaredConstructor(String.class, int.class, String.class);
+        profile.setAccessible(true);
+        set(host, null, "profile", profile.newInstance(null, 0, null));
+
+        // the watches: none in reach, no channel connected
+        com.samsung.android.sdk.accessory.SAHost.detachAll();
+        ((Map<?, ?>) get(connection.DeviceConnectionManager.class, connection.DeviceConnectionManager.INSTANCE,
+                "connectedDevices")).clear();
+        WearConnectionManager.getInstance().clearWear();
+        set(com.samsung.android.shealthmonitor.wearable.device.NodeMonitor.class, null, "sInstance", null);
+        List<BaseWearableManager> managers = new ArrayList<>();
+        for (String name : new String[] {"wear$delegate", "tizen$delegate"}) {
+            Lazy<?> manager = (Lazy<?>) get(CoroutineScopes.class, null, name);
+            if (manager.isInitialized()) {
+                managers.add((BaseWearableManager) manager.getValue());
+            }
+        }
+        for (BaseWearableManager manager : managers) {
+            for (Channel channel : Channel.values()) {
+                if (manager.getNode(channel).getValue().getConnectionState() != ConnectionState.DISCONNECTED) {
+                    manager.onDisconnect(channel);
+                }
+            }
+        }
+        long end = System.currentTimeMillis() + 10_000;
+        while (!allDisconnected(managers)) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("a watch channel stays connected");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean allDisconnected(List<BaseWearableManager> managers) {
+        for (BaseWearableManager manager : managers) {
+            for (Channel channel : Channel.values()) {
+                if (manager.getNode(channel).getValue().getConnectionState() != ConnectionState.DISCONNECTED) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static Object get(Class<?> owner, Object target, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    private static void set(Class<?> owner, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
