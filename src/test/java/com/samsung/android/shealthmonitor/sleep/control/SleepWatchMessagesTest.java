@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.message.ActionMessage;
 
+import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
+
 import com.samsung.android.shealthmonitor.TestDevice;
 
 import elritec.MessageRouter;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sleep.prefs.SleepPreferenceManager;
 
-/** The watch's information on the sleep channel: the phone keeps the watch and its screening state, and tells a watch to reset. */
+/** The watch's messages on the sleep channel: the phone keeps the watch, its screening and analyzing state, and tells a watch to reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepWatchMessagesTest {
 
@@ -30,8 +32,12 @@ public class SleepWatchMessagesTest {
     private static ActionMessage information(boolean watchTnc) throws Exception {
         JSONObject data = new JSONObject().put("device_id", "watch-7").put("tnc", watchTnc)
                 .put("screening_state", true).put("screening_on_utc_time", 7000L).put("screening_on_time_offset", 0);
+        return send("information", data);
+    }
+
+    private static ActionMessage send(String action, JSONObject data) throws Exception {
         return new MessageRouter(3).route(new ActionMessage(new JSONObject()
-                .put("type", "request").put("action", "information").put("data", data))).execute();
+                .put("type", "request").put("action", action).put("data", data))).execute();
     }
 
     @Test
@@ -46,5 +52,21 @@ public class SleepWatchMessagesTest {
     @Test
     public void aWatchWithTermsThePhoneLacksIsReset() throws Exception {
         assertTrue(information(true).data.getBoolean("reset"));
+    }
+
+    @Test
+    public void screeningSwitchedOnTheWatchIsKept() throws Exception {
+        ActionMessage reply = send("apnea_monitoring_setting", new JSONObject().put("screening_state", true)
+                .put("screening_on_utc_time", 9000L).put("screening_on_time_offset", 0));
+        assertEquals("apnea_monitoring_setting", reply.action);
+        assertTrue(SleepPreferenceManager.getScreeningState());
+        assertEquals(9000L, SleepPreferenceManager.getScreeningOnTime().getUtcMilliSec());
+    }
+
+    @Test
+    public void analyzingStatusFromTheWatchIsKept() throws Exception {
+        ActionMessage reply = send("analyzing_status", new JSONObject().put("status", "analyzing").put("requested_utc_time", 5000L));
+        assertEquals("analyzing_status", reply.action);
+        assertEquals(new AnalyzingStatus("analyzing", 5000L), SleepPreferenceManager.analyzingStatusRelay.getValue());
     }
 }
