@@ -15,13 +15,18 @@ public final class EcgRecords {
 
     /** Stores one ECG record (30 s of samples) with the given uuid, average heart rate and classification. */
     public static void put(String uuid, int avgHr, int classification) throws Exception {
+        put(uuid, avgHr, classification, 1000L);
+    }
+
+    /** Stores one ECG record as above, taken at the given time (ms). */
+    public static void put(String uuid, int avgHr, int classification, long time) throws Exception {
         DataRoomEcgManager.initialize();
         JSONArray samples = new JSONArray();
         for (int i = 0; i < 500; i++) {
             samples.put(Math.sin(i / 10.0));
         }
         JSONObject row = new JSONObject().put("datauuid", uuid).put("deviceuuid", "device-1")
-                .put("create_time", 1000L).put("start_time", 1000L).put("update_time", 1000L)
+                .put("create_time", time).put("start_time", time).put("update_time", time)
                 .put("avg_hr", avgHr).put("classification", classification).put("sample_rate", 500)
                 .put("report", new JSONObject().put("value", samples).toString());
         Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ecg", new JSONArray().put(row)));

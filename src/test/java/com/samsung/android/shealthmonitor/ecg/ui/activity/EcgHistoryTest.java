@@ -1,0 +1,116 @@
+package com.samsung.android.shealthmonitor.ecg.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources8.ViewIds;
+
+import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ECG history: every record listed, the result filter, a record opened, and records deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class EcgHistoryTest {
+
+    private SHealthMonitorEcgHistoryActivity history;
+
+    @Before
+    public void open() throws Exception {
+        TestDevice.phoneIn("NZ");
+        EcgRecords.put("history-sinus", 70, 1);
+        EcgRecords.put("history-afib", 110, 2);
+        history = Robolectric.buildActivity(SHealthMonitorEcgHistoryActivity.class).setup().visible().get();
+    }
+
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
+
+    private List<String> listed() {
+        List<String> uuids = new ArrayList<>();
+        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
+            ElectroCardioGramData data = (ElectroCardioGramData) history.historyAdapter.getItemAt(i);
+            uuids.add(data == null ? null : data.getUuid());
+        }
+        return uuids;
+    }
+
+    private int position(String uuid) {
+        WatchWait.until(uuid + " listed", () -> listed().contains(uuid));
+        return listed().indexOf(uuid);
+    }
+
+    private View row(String uuid) {
+        RecyclerView list = (RecyclerView) history.contentBinding.helper;
+        int at = position(uuid);
+        list.scrollToPosition(at);
+        WatchWait.until(uuid + " row bound", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(at) != null;
+        });
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    @Test
+    public void listsEveryRecordAndARecordOpensItsDetail() {
+        position("history-sinus");
+        row("history-afib").performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(EcgResultDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("history-afib", detail.getStringExtra("detail_uuid"));
+    }
+
+    @Test
+    public void atrialFibrillationFilterListsOnlyThoseRecords() {
+        position("history-sinus");
+        history.titleSpinner.setSelection(SHealthMonitorEcgHistoryActivity.HistoryFilterArrayIndex.ATRIAL_FIBRILLATION.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        WatchWait.until("only atrial fibrillation listed", () -> !listed().contains("history-sinus") && listed().contains("history-afib"));
+        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
+            assertEquals(2, ((ElectroCardioGramData) history.historyAdapter.getItemAt(i)).getClassifications());
+        }
+    }
+
+    @Test
+    public void deleteModeDeletesTheSelectedRecord() throws Exception {
+        position("history-sinus");
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
+        assertTrue(history.deleteMode);
+        row("history-sinus").performClick();
+        ((LinearLayout) history.bottomBarBinding.e).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
+        dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        WatchWait.until("record gone from the list", () -> !history.deleteMode && !listed().contains("history-sinus"));
+        assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("history-sinus")));
+        assertTrue(listed().contains("history-afib"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.samsung.android.shealthmonitor.ecg.ui.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ecg.EcgPreferenceHelper;
+import app.ecg.ui2.EcgResultCard;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHistoryActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources.ViewIds;
+
+/** The ECG tab of the dashboard once ECG onboarding is done: the latest record, its details and the history. */
+@RunWith(RobolectricTestRunner.class)
+public class EcgCardTest {
+
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void latestRecordOpensItsDetailAndViewAllOpensTheHistory() throws Exception {
+        TestDevice.phoneIn("NZ");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
+        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
+        RuntimeEnvironment.getApplication().onCreate();
+        EcgRecords.put("card-1", 70, 1, System.currentTimeMillis());
+        SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class,
+                new Intent().putExtra("target_tab", "ecg")).setup().get();
+        View root = main.getWindow().getDecorView();
+        WatchWait.until("latest record shown", () -> find(root, EcgResultCard.class) != null);
+        EcgResultCard latest = find(root, EcgResultCard.class);
+        assertEquals("card-1", latest.getData().getUuid());
+
+        latest.findViewById(ViewIds.viewDetailsLink).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(EcgResultDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("card-1", detail.getStringExtra("detail_uuid"));
+
+        find(root, SHealthMonitorEcgDataCard.class).findViewById(ViewIds.viewHistoryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SHealthMonitorEcgHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
