@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.base.databinding.BaseLabelViewBinding;
+import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
-import unnamed.ActivityHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.ViewFinder;
@@ -34,7 +35,7 @@ public final class BaseLabelView extends LinearLayout {
      * available when the view is constructed.
      */
     public final void setupViews() {
-        View root = ActivityHolder.getActivity().getLayoutInflater().inflate(LayoutIds.base_label_view, null, false);
+        View root = ContextHolder.getCurrentActivity().getLayoutInflater().inflate(LayoutIds.base_label_view, null, false);
 
         // The id variable always holds the last view looked up, so the exception names the first
         // required view that is missing.

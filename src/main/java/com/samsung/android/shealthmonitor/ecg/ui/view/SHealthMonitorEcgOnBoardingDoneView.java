@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.datepicker.c_2;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
+import com.samsung.android.shealthmonitor.util.CSCUtils;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import app.common.SharedUtils;
 import app.ecg.EcgPreferenceHelper;
@@ -115,7 +116,7 @@ public class SHealthMonitorEcgOnBoardingDoneView extends LinearLayout
                                                             // take the same annotation markup as their format
                                                             // argument, so parseAnnotations sees an inline
                                                             // app_icon annotation either way.
-                                                            if (com.samsung.android.shealthmonitor.util.CSCUtils.isUSModel())
+                                                            if (CSCUtils.isUSModel())
                                                             {
                                                                 ((TextView) this.binding.f).setText(
                                                                     MonitorUtils.parseAnnotations(

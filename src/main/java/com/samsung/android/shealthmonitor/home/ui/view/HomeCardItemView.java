@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import unnamed.LayoutIds;
-import unnamed.ResourceDrawables;
 import unnamed.ViewIds;
 
 /**
@@ -51,7 +52,7 @@ public class HomeCardItemView extends LinearLayout {
      * attributes.
      */
     public void setBackground(int i) {
-        this.mainLayout.setBackground(ResourceDrawables.getDrawable(getResources(), i, null));
+        this.mainLayout.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
     }
 
     /**

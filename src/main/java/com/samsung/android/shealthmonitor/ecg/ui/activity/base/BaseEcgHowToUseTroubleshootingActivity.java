@@ -6,27 +6,27 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity;
 
-import layoutbinding.TroubleshootingBinding;
+import app.binding.TwoLayoutBinding;
+import app.layouts.LayoutIds;
 
-import rd.h_2;
+import com.samsung.android.shealthmonitor.ecg.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.ViewFinder;
 
 import z6.ResId;
-import z6.ResString;
-import z6.g_2;
 
 /**
  * Subclasses fill the screen in setupContent, which runs at the end of onCreate once binding and
  * title are set.
  */
 public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollapsingActivity {
-    public TroubleshootingBinding binding;
+    public TwoLayoutBinding binding;
 
     public abstract void setupContent();
 
@@ -35,12 +35,12 @@ public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollaps
      * view.
      */
     public final void addContentView(LinearLayout layout) {
-        TroubleshootingBinding binding = this.binding;
+        TwoLayoutBinding binding = this.binding;
         if (binding == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.container).addView(layout);
+        binding.contentLayout.addView(layout);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollaps
         ViewGroup baseContainer = getBaseContainer();
         // baseContainer is passed only for layout parameters. The view is attached manually on the
         // next line.
-        View view = layoutInflater.inflate(g_2.shealth_monitor_ecg_how_to_use_troubleshooting_activity,
+        View view = layoutInflater.inflate(LayoutIds.shealth_monitor_ecg_how_to_use_troubleshooting_activity,
                 baseContainer, false);
         baseContainer.addView(view);
 
@@ -68,8 +68,9 @@ public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollaps
             id = ResId.mTroubleshootingHead;
             // The head view is only checked for presence and is not kept in the binding.
             if ((TextView) ViewFinder.findChild(view, id) != null) {
-                binding = new TroubleshootingBinding(2, (RelativeLayout) view, layout);
-                setActionBarTitle(ResString.how_to_use_ecg_troubleshooting);
+                // This version's layout has a LinearLayout root.
+                binding = new TwoLayoutBinding((LinearLayout) view, layout, 2);
+                setActionBarTitle(R.string.how_to_use_ecg_troubleshooting);
                 setupContent();
                 return;
             }
@@ -81,7 +82,7 @@ public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollaps
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
