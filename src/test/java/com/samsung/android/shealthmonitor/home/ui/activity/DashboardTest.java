@@ -7,32 +7,52 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.R;
 import com.samsung.android.shealthmonitor.home.notice.Notice;
 import com.samsung.android.shealthmonitor.home.notice.NoticeCache;
 import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout;
+import com.samsung.android.shealthmonitor.ui.activity.SHealthMonitorPermissionActivity;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import com.samsung.android.sdk.accessory.SAHost;
+import com.samsung.android.sdk.accessory.SAPeerAgent;
+
+import java.util.Calendar;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.erase.HomeSharedPreferenceManager;
 import app.resources.ViewIds;
+
+import wear.channel.CoroutineScopes;
 
 /**
  * The home dashboard: a tab per controller enabled for the country, the option menu, the notice
@@ -144,5 +164,62 @@ public class DashboardTest {
         Intent deviceCareIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, deviceCareIntent.getAction());
         assertEquals("com.samsung.android.lool", deviceCareIntent.getPackage());
+    }
+
+    @Test
+    public void notificationPermissionRefusedForGoodLeadsToTheAppSettings() {
+        SHealthMonitorMainActivity main = open("US", true);
+        Intent ask = shadowOf(main).getNextStartedActivity();
+        while (ask != null && !SHealthMonitorPermissionActivity.class.getName().equals(ask.getComponent().getClassName())) {
+            ask = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the notification permission is asked", ask);
+        String[] notifications = {Manifest.permission.POST_NOTIFICATIONS};
+        ActivityController<SHealthMonitorPermissionActivity> controller = Robolectric.buildActivity(SHealthMonitorPermissionActivity.class, ask).setup();
+        SHealthMonitorPermissionActivity popup = controller.get();
+        popup.onRequestPermissionsResult(SHealthMonitorPermissionActivity.REQ_PERMISSION, notifications, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Intent settings = shadowOf(popup).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + popup.getPackageName(), settings.getDataString());
+        // Back from the settings with the permission allowed: the grant is told and the popup closes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(notifications);
+        controller.pause().resume();
+        Intent result = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (SHealthMonitorPermissionActivity.ACTION_PERMISSION_RESULT.equals(sent.getAction())) {
+                result = sent;
+            }
+        }
+        assertTrue(result.getBooleanExtra(SHealthMonitorPermissionActivity.PERMISSION_GRANTED, false));
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void refreshBroadcastRechecksTheAgeRestrictionAndTellsTheWatch() throws Exception {
+        SHealthMonitorMainActivity main = open("US", true);
+        // A watch of an earlier start may still be connecting (the 2-minute timeout holds it): it goes
+        // out of reach, and the socket loss the app is told of ends that connection.
+        SAHost.detachAll();
+        WatchWait.until("ECG released", () -> CoroutineScopes.getNode(Channel.ECG).connectionState == ConnectionState.DISCONNECTED);
+        SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:03").put("tnc", true));
+        View restriction = main.findViewById(ViewIds.shealth_monitor_main_view_error);
+        assertEquals(View.GONE, restriction.getVisibility());
+        UserProfile child = new UserProfile();
+        child.getDateOfBirth().setYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
+        SharedPreferenceHelper.putInternal(new Gson().toJson(child), "shealth_monitor_base_user_profile");
+        main.sendBroadcast(new Intent("com.samsung.android.shealthmonitor.common.force_refresh").setPackage(main.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, restriction.getVisibility());
+        assertTrue(SharedPreferenceHelper.isAgeBlocked());
+        // The changed block is told to the watch (the ECG controller's update message).
+        WatchWait.until("update sent to the watch", () -> {
+            try {
+                return TestWatch.received(watch).stream().anyMatch(e -> "update".equals(e.body.optString("action")));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
