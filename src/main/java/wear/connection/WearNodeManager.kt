@@ -296,7 +296,7 @@ class WearNodeManager : BaseWearableManager() {
         Log.i("S HealthMonitor - NodeConnector", "startCapabilityClient()")
         
         Wearable.getCapabilityClient(ActivityTracker.appContext)
-            .getCapability(FontTextHelper.toCapability(channel).name, 1)
+            .getCapability(FontTextHelper.toCapability(channel).value, 1)
             .addOnCompleteListener(
                 @Suppress("UNCHECKED_CAST")
                 (MultiActionListener(nodeRegistry, 17, channel) as OnCompleteListener<CapabilityInfo>)

@@ -2,11 +2,14 @@ package com.samsung.android.shealthmonitor.wearable;
 
 import app.sleep.message.MessageEnvelope;
 
+import com.google.android.gms.wearable.MessageEvent;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath;
+import com.sec.android.wsm.ShadowWsmNative;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -16,10 +19,14 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import messaging.WearListenerService;
+
+import org.robolectric.Robolectric;
+
 import wear.channel.CoroutineScopes;
 
 /**
- * A Tizen watch (the accessory SDK stand-in) on a BP or ECG channel of the app's watch connection
+ * A Wear OS watch (ShadowWearable, ShadowWsmNative) or a Tizen watch (the accessory SDK stand-in) on a channel of the app's watch connection
  * (CoroutineScopes): the app connects to it and the watch sends its information message, as a real
  * watch does. What the app then sends on the channel is read back with {@link #received}.
  */
@@ -45,6 +52,73 @@ public final class TestWatch {
         send(watch, channel, 0, new JSONObject().put("type", "request").put("action", "information").put("data", information));
         WatchWait.until(channel + " connected", () -> CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTED);
         return watch;
+    }
+
+    private static String path(Channel channel) {
+        return MessagePath.valueOf(channel.name()).getPath();
+    }
+
+    /**
+     * Connects a Wear OS watch as the app does: the phone finds the watch by its capability, agrees
+     * the WSM session key with it and sends its connection request (encrypted, on the channel's
+     * message path); the watch answers with its information message (data: information).
+     */
+    public static void connectWear(Channel channel, String nodeId, JSONObject information) throws JSONException {
+        ShadowWearable.capabilities.computeIfAbsent("capability_" + channel.name().toLowerCase(Locale.ROOT),
+                name -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(nodeId);
+        ShadowWsmNative.watches.add(nodeId);
+        CoroutineScopes.connect(channel);
+        WatchWait.until(channel + " connection request", () -> !receivedWear(channel, "connection").isEmpty());
+        MessageEnvelope envelope = new MessageEnvelope(watch(channel), phone(channel), "MESSAGE",
+                new JSONObject().put("type", "request").put("action", "information").put("data", information));
+        sendWear(nodeId, channel, envelope);
+        WatchWait.until(channel + " connected", () -> CoroutineScopes.getNode(channel).connectionState == ConnectionState.CONNECTED);
+    }
+
+    /** The Wear OS watch sends an envelope, sealed with the session key, on the channel's message path. */
+    public static void sendWear(String nodeId, Channel channel, MessageEnvelope envelope) {
+        byte[] data = ShadowWsmNative.seal(envelope.toJson().toString().getBytes(StandardCharsets.UTF_8));
+        Robolectric.setupService(WearListenerService.class).onMessageReceived(new MessageEvent() {
+            @Override
+            public byte[] getData() {
+                return data;
+            }
+
+            @Override
+            public String getPath() {
+                return path(channel);
+            }
+
+            @Override
+            public int getRequestId() {
+                return 0;
+            }
+
+            @Override
+            public String getSourceNodeId() {
+                return nodeId;
+            }
+        });
+    }
+
+    /** The envelopes with this action that the app has sent to Wear OS watches on the channel, oldest first. */
+    public static List<MessageEnvelope> receivedWear(Channel channel, String action) {
+        List<MessageEnvelope> envelopes = new ArrayList<>();
+        for (ShadowWearable.Sent sent : ShadowWearable.sent) {
+            if (!sent.path.equals(path(channel))) {
+                continue;
+            }
+            try {
+                MessageEnvelope envelope = new MessageEnvelope(new JSONObject(
+                        new String(ShadowWsmNative.open(sent.data), StandardCharsets.UTF_8)));
+                if (action.equals(envelope.body.optString("action"))) {
+                    envelopes.add(envelope);
+                }
+            } catch (JSONException e) {
+                // not an envelope of this session
+            }
+        }
+        return envelopes;
     }
 
     /** The watch sends a request (body: type, action, data) with the sequence number given. */
