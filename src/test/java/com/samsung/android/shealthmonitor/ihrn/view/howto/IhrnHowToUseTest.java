@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -21,9 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.resources7.StringResourceIds;
 import app.resources7.ViewIds;
 
-/** The IHRN help: the hub's IHRN row opens its detail, troubleshooting lists the two IHRN pages, each opens. */
+/** The IHRN help: the hub's IHRN row opens its detail, troubleshooting lists the two IHRN pages, each opens; the "you should know" page adds the IHRN notes. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnHowToUseTest {
 
@@ -70,5 +72,13 @@ public class IhrnHowToUseTest {
         assertEquals(NotEnoughWatchStorageActivity.class.getName(), opened(troubleshooting));
         Robolectric.buildActivity(KeepGettingIhrnActivity.class).setup();
         Robolectric.buildActivity(NotEnoughWatchStorageActivity.class).setup();
+    }
+
+    @Test
+    public void youShouldKnowAddsTheTwoIhrnNotes() {
+        IhrnHowToUseYouShouldKnowActivity page = Robolectric.buildActivity(IhrnHowToUseYouShouldKnowActivity.class).setup().get();
+        LinearLayout list = (LinearLayout) page.binding.mContainer;
+        TextView second = (TextView) list.getChildAt(list.getChildCount() - 2).findViewById(ViewIds.description);
+        assertEquals(page.getString(StringResourceIds.ihrn_how_to_use_you_should_know_description_2_new), second.getText().toString());
     }
 }
