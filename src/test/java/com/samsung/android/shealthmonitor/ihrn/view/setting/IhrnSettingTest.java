@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.ihrn.view.setting;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * IHRN setting: turning IHRN on asks the watch first; with no watch reachable (Bluetooth off) the
- * switch stays off and the cannot-connect dialog shows.
+ * switch stays off and the cannot-connect dialog shows. Turning it off asks first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnSettingTest {
@@ -43,5 +44,20 @@ public class IhrnSettingTest {
         assertFalse(activity.getBinding().toggle.isChecked());
         assertFalse(IhrnPreferenceManager.isWorkingState());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnNoConnectionDialog"));
+    }
+
+    @Test
+    public void turningOffAsksFirstAndKeepsItOnMeanwhile() {
+        TestDevice.phoneIn("GB");
+        IhrnPreferenceManager.setWorkingState(true);
+        IhrnSettingActivity activity = Robolectric.buildActivity(IhrnSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getBinding().switchLayer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getBinding().toggle.isChecked());
+        assertTrue(IhrnPreferenceManager.isWorkingState());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnOffDialog"));
     }
 }
