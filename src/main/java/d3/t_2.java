@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
@@ -35,5 +36,15 @@ public abstract class t_2 extends RoomDatabase {
 
     public void q() {
         setTransactionSuccessful();
+    }
+
+    /**
+     * What the generated open delegate does when the file opens: keeps the open database, which
+     * isOpen() and the change tracker's refresh check, and starts the change tracker on it. Without
+     * it LiveData and Flow queries never see later writes.
+     */
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

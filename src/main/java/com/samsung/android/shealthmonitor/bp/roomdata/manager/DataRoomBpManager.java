@@ -1,36 +1,28 @@
 package com.samsung.android.shealthmonitor.bp.roomdata.manager;
 
-import app.brateria.startup.MustRunFirstManager;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.SHealthMonitorBpDatabase;
-import app.dataroom.DataRoomManager;
 import app.dataroom.HealthSdkSyncManager;
 import health.data.HealthDataRepository;
-import security.KeyUtil;
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.util.LOG;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
-
 /**
- * Process-wide holder of the encrypted blood pressure Room database. One instance lives until
- * close() clears it, and the next getInstance() then builds a new one.
+ * The readable access to the encrypted blood pressure Room database, which
+ * app.bp.data2.DataRoomBpManager builds and holds. close() closes it, and the next call then builds
+ * a new one.
  */
 public class DataRoomBpManager {
     private static final String TAG = "S HealthMonitor - DataRoomBpManager";
-    private static final String BP_DATABASE_NAME = "RoomSHealthMonitorBp.db";
-    private SHealthMonitorBpDatabase mBpDatabase;
 
     private static DataRoomBpManager mInstance = null;
 
@@ -54,20 +46,19 @@ public class DataRoomBpManager {
 
     private  DataRoomBpManager(Context context) {
         LOG.i(TAG, " [DataRoomBpManager] constructor ");
-        // The file is opened through SQLCipher with the key from KeyUtil. A schema version change
-        // without a migration drops and recreates the tables, so stored readings are lost.
-        // TRUNCATE journal mode keeps one database file with no WAL side files.
-        mBpDatabase = Room.databaseBuilder(context, SHealthMonitorBpDatabase.class,
-                BP_DATABASE_NAME).openHelperFactory(MustRunFirstManager.sqlcipherLoaded ? null : new SupportOpenHelperFactory(KeyUtil.getSecureKey()))
-                .fallbackToDestructiveMigration().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build();
-
-        // Both data type names map to the same database, so DataRoomManager reaches readings and
-        // calibration configs through one handle.
-        DataRoomManager.getInstance().registerHandler("com.samsung.health.bp", mBpDatabase);
-        DataRoomManager.getInstance().registerHandler("com.samsung.health.bp.configuration", mBpDatabase);
     }
+
+    /**
+     * The one Room instance of the BP file, held by app.bp.data2.DataRoomBpManager, which the
+     * history screens read through: a second instance of the same file would not see this one's
+     * writes in its change tracker, and its rows would not refresh.
+     */
+    private static SHealthMonitorBpDatabase db() {
+        return app.bp.data2.DataRoomBpManager.getInstance().database;
+    }
+
     public List<BloodPressureData> getAllBloodPressureDataSync() {
-        return mBpDatabase.bloodPressureDataDao().getAllDataSync();
+        return db().bloodPressureDataDao().getAllDataSync();
     }
 
     /**
@@ -78,19 +69,19 @@ public class DataRoomBpManager {
     public List<BloodPressureData> getBloodPressureDataSync(long start_time, long end_time, String columnName, String orderType) {
         String query = "SELECT * FROM BloodPressureData" +
                 " where start_time >= " + start_time + " and start_time < " + end_time + " order by " + columnName + " " + orderType;
-        return mBpDatabase.bloodPressureDataDao().getDataSync(new SimpleSQLiteQuery(query));
+        return db().bloodPressureDataDao().getDataSync(new SimpleSQLiteQuery(query));
     }
 
     public LiveData<List<BloodPressureData>> getBloodPressureLatestData() {
-        return mBpDatabase.bloodPressureDataDao().getLatestDataSync();
+        return db().bloodPressureDataDao().getLatestDataSync();
     }
 
     public LiveData<List<BloodPressureData>> getBloodPressureData(long startTime, long endTime) {
-        return mBpDatabase.bloodPressureDataDao().getData(startTime, endTime);
+        return db().bloodPressureDataDao().getData(startTime, endTime);
     }
 
     public long insertBpData(BloodPressureData bloodPressureData) {
-        return mBpDatabase.bloodPressureDataDao().insert(bloodPressureData);
+        return db().bloodPressureDataDao().insert(bloodPressureData);
     }
 
     /**
@@ -98,7 +89,7 @@ public class DataRoomBpManager {
      */
     public int deleteBpData(BloodPressureData bloodPressureData) {
         deleteSyncedData(bloodPressureData.getUuid());
-        return mBpDatabase.bloodPressureDataDao().delete(bloodPressureData);
+        return db().bloodPressureDataDao().delete(bloodPressureData);
     }
 
     /**
@@ -109,7 +100,7 @@ public class DataRoomBpManager {
         for(BloodPressureData data : bloodPressureDataList) {
             deleteSyncedData(data.getUuid());
         }
-        return mBpDatabase.bloodPressureDataDao().delete(bloodPressureDataList);
+        return db().bloodPressureDataDao().delete(bloodPressureDataList);
     }
 
     /** The synced copy goes through the BP data-store helper; with no helper only the local row goes. */
@@ -122,41 +113,45 @@ public class DataRoomBpManager {
     }
 
     public long updateBpData(BloodPressureData bloodPressureData) {
-        return mBpDatabase.bloodPressureDataDao().update(bloodPressureData);
+        return db().bloodPressureDataDao().update(bloodPressureData);
     }
 
     public List<CalibrationConfig> getAllCalibrationConfigDataSync() {
-        return mBpDatabase.calibrationConfigDao().configDao.getAllDataSync();
+        return db().calibrationConfigDao().configDao.getAllDataSync();
     }
 
     public CalibrationConfig getCalibrationConfigDataSync(String uuid){
-        return mBpDatabase.calibrationConfigDao().configDao.getDataSync(uuid);
+        return db().calibrationConfigDao().configDao.getDataSync(uuid);
     }
 
     public CalibrationConfig getLatestCalibrationConfigDataSync() {
-        return mBpDatabase.calibrationConfigDao().configDao.getLatestConfigDataSync();
+        return db().calibrationConfigDao().configDao.getLatestConfigDataSync();
     }
 
     public Long insertCalibrationConfigData(CalibrationConfig config) {
-        return mBpDatabase.calibrationConfigDao().configDao.insert(config);
+        return db().calibrationConfigDao().configDao.insert(config);
     }
 
     public BloodPressureData getBpDataSync(String uuid) {
-        return mBpDatabase.bloodPressureDataDao().getDataSync(uuid);
+        return db().bloodPressureDataDao().getDataSync(uuid);
     }
 
     public List<String> getAllDataUuid() {
-        return mBpDatabase.bloodPressureDataDao().getAllDataUuid();
+        return db().bloodPressureDataDao().getAllDataUuid();
     }
 
     /**
-     * After close the database field is null, so a reference kept from before would fail on its
-     * next query. Callers must call getInstance() again.
+     * Closes the shared database and drops the holder of it, so the next call builds a new one.
+     * Callers must call getInstance() again.
      */
     public void close() {
-        if (mBpDatabase != null) {
-            mBpDatabase.close();
-            mBpDatabase = null;
+        synchronized (app.bp.data2.DataRoomBpManager.class) {
+            app.bp.data2.DataRoomBpManager shared = app.bp.data2.DataRoomBpManager.instance;
+            if (shared != null && shared.database != null) {
+                shared.database.close();
+                shared.database = null;
+            }
+            app.bp.data2.DataRoomBpManager.instance = null;
         }
         removeInstance();
     }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,7 @@ public class BpScreensTest {
     @Before
     public void setUp() throws Exception {
         TestDevice.phoneIn("KR");
+        app.bp.data2.DataRoomBpManager.instance = null; // a database in this test's folder
         long now = System.currentTimeMillis();
         record = new BloodPressureData("bp-1", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 121, 79, 66, "cal-1");
         Background.call(() -> DataRoomBpManager.getInstance().insertBpData(record));
@@ -45,6 +48,35 @@ public class BpScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         return started;
+    }
+
+    @Test
+    public void memoTypedOnTheDetailIsStoredAndShown() throws Exception {
+        BloodPressureData stored = Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"));
+        SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", stored));
+        ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
+        item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save).performClick();
+        WatchWait.until("memo stored", () -> "after a walk".equals(storedComment()));
+        SHealthMonitorHistoryItemActivity reopened = open(SHealthMonitorHistoryItemActivity.class,
+                new Intent().putExtra("data", Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"))));
+        assertEquals("after a walk", ((EditText) reopened.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).getText().toString());
+    }
+
+    @Test
+    public void allHistoryListsTheStoredReadings() throws Exception {
+        SHealthMonitorBpAllHistoryActivity all = open(SHealthMonitorBpAllHistoryActivity.class, new Intent());
+        WatchWait.until("history listed", () -> all.adapter.getItemCount() == 1);
+        long now = System.currentTimeMillis();
+        Background.call(() -> DataRoomBpManager.getInstance().insertBpData(new BloodPressureData("bp-2", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 135, 85, 70, "cal-1")));
+        WatchWait.until("new reading listed", () -> all.adapter.getItemCount() == 2);
+    }
+
+    private static String storedComment() {
+        try {
+            return Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1")).getComment();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
