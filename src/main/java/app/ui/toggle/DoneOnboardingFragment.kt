@@ -52,7 +52,7 @@ class DoneOnboardingFragment : OnboardingPageFragment() {
      */
     override fun onNext(callbacks: MultiTypeCallbacks) {
         navigator = callbacks
-        val viewModel = lazyState.value as OnboardingViewModel
+        val viewModel = lazyState.getValue() as OnboardingViewModel
         if (EcgPreferenceHelper.isWristSet()) {
             AppHelper.refreshProgressDialog(context)
             // The wrist is sent as "left" only when isLeftWrist is true; every other state is sent

@@ -13,7 +13,7 @@ public final class EcgRecords {
     private EcgRecords() {
     }
 
-    /** Stores one ECG record (30 s of samples) with the given uuid, average heart rate and classification. */
+    /** Stores one ECG record (30 s of samples at 500 Hz, as the watch records it) with the given uuid, average heart rate and classification. */
     public static void put(String uuid, int avgHr, int classification) throws Exception {
         put(uuid, avgHr, classification, 1000L);
     }
@@ -22,8 +22,8 @@ public final class EcgRecords {
     public static void put(String uuid, int avgHr, int classification, long time) throws Exception {
         DataRoomEcgManager.initialize();
         JSONArray samples = new JSONArray();
-        for (int i = 0; i < 500; i++) {
-            samples.put(Math.sin(i / 10.0));
+        for (int i = 0; i < 500 * 30; i++) {
+            samples.put(Math.round(Math.sin(i / 10.0) * 1000) / 1000.0);
         }
         JSONObject row = new JSONObject().put("datauuid", uuid).put("deviceuuid", "device-1")
                 .put("create_time", time).put("start_time", time).put("update_time", time)

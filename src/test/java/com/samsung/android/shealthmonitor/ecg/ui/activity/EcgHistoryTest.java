@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources8.ViewIds;
 
+import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
@@ -26,6 +32,7 @@ import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The ECG history: every record listed, the result filter, a record opened, and records deleted. */
+/** The ECG history: every record listed, the result filter, a record opened, records deleted, and one shared as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgHistoryTest {
 
@@ -93,6 +101,7 @@ public class EcgHistoryTest {
         position("history-sinus");
         history.titleSpinner.setSelection(SHealthMonitorEcgHistoryActivity.HistoryFilterArrayIndex.ATRIAL_FIBRILLATION.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(history.getClassificationNames().get(2), history.titleSpinner.getSelectedItem().toString());
         WatchWait.until("only atrial fibrillation listed", () -> !listed().contains("history-sinus") && listed().contains("history-afib"));
         for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
             assertEquals(2, ((ElectroCardioGramData) history.historyAdapter.getItemAt(i)).getClassifications());
@@ -112,5 +121,30 @@ public class EcgHistoryTest {
         WatchWait.until("record gone from the list", () -> !history.deleteMode && !listed().contains("history-sinus"));
         assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("history-sinus")));
         assertTrue(listed().contains("history-afib"));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void shareModeSharesTheSelectedRecordAsAPdf() {
+        UserProfile profile = new UserProfile();
+        profile.setFirstName("Ada");
+        profile.setLastName("Lee");
+        profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        position("history-afib");
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_share);
+        assertTrue(history.shareMode);
+        row("history-afib").performClick();
+        ((LinearLayout) history.bottomBarBinding.e).performClick();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        WatchWait.until("share started", () -> {
+            started.set(shadowOf(history).getNextStartedActivity());
+            return started.get() != null;
+        });
+        assertEquals(Intent.ACTION_CHOOSER, started.get().getAction());
+        Intent send = started.get().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertEquals("com.samsung.android.shealthmonitor.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
 }

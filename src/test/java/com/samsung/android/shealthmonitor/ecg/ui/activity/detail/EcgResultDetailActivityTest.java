@@ -7,6 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.net.Uri;
+import com.google.gson.Gson;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.annotation.Config;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -69,5 +81,34 @@ public class EcgResultDetailActivityTest {
         dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
         WatchWait.until("detail closed", detail::isFinishing);
         assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("ecg-2")));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void sharePdfWritesThePdfAndSendsIt() throws Exception {
+        UserProfile profile = new UserProfile();
+        profile.setFirstName("Ada");
+        profile.setLastName("Lee");
+        profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        EcgRecords.put("ecg-3", 64, 1);
+        EcgResultDetailActivity detail = open("ecg-3");
+        detail.binding.sharePdf.performClick();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        WatchWait.until("share started", () -> {
+            started.set(shadowOf(detail).getNextStartedActivity());
+            return started.get() != null;
+        });
+        Intent send = started.get().getAction().equals(Intent.ACTION_CHOOSER)
+                ? (Intent) started.get().getParcelableExtra(Intent.EXTRA_INTENT) : started.get();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.samsung.android.shealthmonitor.fileprovider", pdf.getAuthority());
+        try (InputStream in = new FileInputStream(new File(detail.getExternalFilesDir(null), pdf.getLastPathSegment()))) {
+            byte[] head = new byte[4];
+            assertEquals(4, in.read(head));
+            assertEquals("%PDF", new String(head, StandardCharsets.US_ASCII));
+        }
     }
 }

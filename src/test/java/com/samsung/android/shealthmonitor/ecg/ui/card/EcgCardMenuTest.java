@@ -1,0 +1,103 @@
+package com.samsung.android.shealthmonitor.ecg.ui.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.dataroom.DataRoomManager;
+import app.ecg.EcgPreferenceHelper;
+import app.resources8.ViewIds;
+
+import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ECG card's menu: how to use, label, and the download of the ECG data as CSV files. */
+@RunWith(RobolectricTestRunner.class)
+public class EcgCardMenuTest {
+
+    private SHealthMonitorEcgHowToUseActivity host;
+    private SHealthMonitorEcgCard card;
+    private Menu menu;
+
+    @Before
+    public void setUp() {
+        TestDevice.phoneIn("NZ");
+        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_data_exist");
+        host = Robolectric.buildActivity(SHealthMonitorEcgHowToUseActivity.class).setup().get();
+        card = new SHealthMonitorEcgCard(host);
+        menu = new PopupMenu(host, card).getMenu();
+        card.onCreateOptionsMenu(host.getMenuInflater(), menu);
+        card.onPrepareOptionsMenu(menu);
+    }
+
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
+
+    private String opened(int item) {
+        assertTrue(card.onOptionsItemSelectedHandler(menu.findItem(item)));
+        return shadowOf(host).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void howToUseAndLabelOpenTheirScreens() {
+        assertEquals(SHealthMonitorEcgHowToUseActivity.class.getName(), opened(ViewIds.shealth_monitor_ecg_main_menu_how_to_use));
+        assertEquals(SHealthMonitorECGLabelActivity.class.getName(), opened(ViewIds.shealth_monitor_ecg_main_menu_label));
+    }
+
+    @Test
+    public void downloadWritesEachRecordAsACsvFile() throws Exception {
+        DeviceProfile watch = new DeviceProfile();
+        watch.setUuid("device-1");
+        watch.setDeviceUuid("device-1");
+        watch.setName("Galaxy Watch");
+        watch.setCapability(new JSONObject().put("device_id", "device-1").put("platform_version", "5.0").toString().getBytes(StandardCharsets.UTF_8));
+        watch.setCreateTime(1500L);
+        Background.call(() -> DataRoomManager.getInstance().insertDeviceProfile(watch));
+        EcgRecords.put("csv-1", 93, 1, 2000L);
+
+        assertTrue(menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_data).isVisible());
+        card.onOptionsItemSelectedHandler(menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_data));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment offer = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
+        offer.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        WatchWait.until("download complete", () -> host.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP") != null);
+
+        File folder = card.downloadPopup.csvFile;
+        assertTrue(folder.getPath().startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()));
+        assertTrue(folder.getName().startsWith("Download_ECG_"));
+        boolean found = false;
+        for (File csv : folder.listFiles()) {
+            String text = new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8);
+            found |= text.contains(",93\n") && text.contains("Lead I") && text.contains("Tizen 5.0");
+        }
+        assertTrue(found);
+    }
+}

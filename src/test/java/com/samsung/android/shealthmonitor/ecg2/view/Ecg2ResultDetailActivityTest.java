@@ -1,0 +1,81 @@
+package com.samsung.android.shealthmonitor.ecg2.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.layouts.ViewIds;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg2.view.detail.HighHrAbout;
+import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An ECG2 record (the US ECG's high heart rate results), opened by its uuid as the ECG2 card opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class Ecg2ResultDetailActivityTest {
+
+    @Before
+    public void phone() {
+        TestDevice.phoneIn("US");
+    }
+
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
+
+    private static Ecg2ResultDetailActivity open(String uuid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ecg2ResultDetailActivity.class).putExtra("detail_uuid", uuid);
+        Ecg2ResultDetailActivity detail = Robolectric.buildActivity(Ecg2ResultDetailActivity.class, intent).setup().get();
+        WatchWait.until("record shown", () -> detail.getElectroCardioGramData() != null);
+        return detail;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void highHeartRateRecordShowsItsResultAndAbout() throws Exception {
+        EcgRecords.put("ecg2-high-hr", 125, 11);
+        Ecg2ResultDetailActivity detail = open("ecg2-high-hr");
+        assertEquals(detail.getString(app.layouts.StringRes.high_hr), detail.binding.resultTitle.getText().toString());
+        assertEquals("125", detail.binding.resultPulse.getText().toString());
+        WatchWait.until("about shown", () -> find(detail.getWindow().getDecorView(), HighHrAbout.class) != null);
+    }
+
+    @Test
+    public void ectopicRecordReadsAsInconclusiveAndHelpOpensTheEcg2Guide() throws Exception {
+        EcgRecords.put("ecg2-ectopic", 80, 4);
+        Ecg2ResultDetailActivity detail = open("ecg2-ectopic");
+        assertEquals(detail.getResultTitle(3), detail.binding.resultTitle.getText().toString());
+        shadowOf(detail).clickMenuItem(ViewIds.ecg_result_detail_menu_help);
+        assertEquals(Ecg2HowToUseActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,92 @@
+package com.samsung.android.shealthmonitor.ecg2.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
+import com.samsung.android.shealthmonitor.ecg2.view.Ecg2ResultDetailActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ECG2 history, as the ECG2 card's view-all opens it: its results listed and filtered, a record opened. */
+@RunWith(RobolectricTestRunner.class)
+public class Ecg2HistoryActivityTest {
+
+    private Ecg2HistoryActivity history;
+
+    @Before
+    public void open() throws Exception {
+        TestDevice.phoneIn("US");
+        EcgRecords.put("ecg2-history-high-hr", 130, 11);
+        EcgRecords.put("ecg2-history-ectopic", 75, 4);
+        history = Robolectric.buildActivity(Ecg2HistoryActivity.class).setup().visible().get();
+    }
+
+    @After
+    public void forgetCountry() {
+        MonitorUtils.countryCode = null;
+    }
+
+    private List<String> listed() {
+        List<String> uuids = new ArrayList<>();
+        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
+            ElectroCardioGramData data = (ElectroCardioGramData) history.historyAdapter.getItemAt(i);
+            uuids.add(data == null ? null : data.getUuid());
+        }
+        return uuids;
+    }
+
+    private View row(String uuid) {
+        WatchWait.until(uuid + " listed", () -> listed().contains(uuid));
+        RecyclerView list = (RecyclerView) history.contentBinding.helper;
+        int at = listed().indexOf(uuid);
+        list.scrollToPosition(at);
+        WatchWait.until(uuid + " row bound", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(at) != null;
+        });
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    @Test
+    public void ecg2ResultsAreNamedAndOpenTheEcg2Detail() {
+        View ectopic = row("ecg2-history-ectopic");
+        assertEquals(history.getClassificationNames().get(3),
+                ((TextView) ectopic.findViewById(app.resources8.ViewIds.list_item_title)).getText().toString());
+        row("ecg2-history-high-hr").performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(Ecg2ResultDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("ecg2-history-high-hr", detail.getStringExtra("detail_uuid"));
+    }
+
+    @Test
+    public void highHeartRateFilterListsOnlyThoseRecords() {
+        row("ecg2-history-ectopic");
+        history.titleSpinner.setSelection(Ecg2HistoryActivity.HistoryFilterArrayIndex.HIGH_HR.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        WatchWait.until("only high heart rate listed", () -> !listed().contains("ecg2-history-ectopic") && listed().contains("ecg2-history-high-hr"));
+        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
+            assertEquals(11, ((ElectroCardioGramData) history.historyAdapter.getItemAt(i)).getClassifications());
+        }
+    }
+}
