@@ -35,7 +35,8 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
     @Override
     public final Object invoke(Object obj) {
         // Each invocation builds a new instance with the given continuation and runs it at once.
-        return new CompleteOnboardingAction(this.viewModel, this.callback, (d_2) obj).t(n_2.a);
+        // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
+        return new CompleteOnboardingAction(this.viewModel, this.callback, d_2.of((kotlin.coroutines.Continuation<?>) obj)).t(n_2.a);
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.samsung.android.shealthmonitor.ecg2.view.Ecg2ResultDetailActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
+import ui.ecg2card.Ecg2DataCard;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ECG2 history, as the ECG2 card's view-all opens it: its results listed and filtered, a record opened. */
+/** The ECG2 history, opened from the ECG2 card's view-all: its results listed and filtered, a record opened. */
 @RunWith(RobolectricTestRunner.class)
 public class Ecg2HistoryActivityTest {
 
@@ -88,5 +90,12 @@ public class Ecg2HistoryActivityTest {
         for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
             assertEquals(11, ((ElectroCardioGramData) history.historyAdapter.getItemAt(i)).getClassifications());
         }
+    }
+
+    @Test
+    public void ecg2CardViewAllOpensTheEcg2History() {
+        Ecg2DataCard card = new Ecg2DataCard(history);
+        card.findViewById(app.resources8.ViewIds.viewHistoryButton).performClick();
+        assertEquals(Ecg2HistoryActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
 }
