@@ -1,0 +1,85 @@
+package com.samsung.android.shealthmonitor.home.ui.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.samsung.android.sdk.accessory.SAHost;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dialog.DialogBuilder;
+import app.dialog.ListDialogFragment;
+import app.res.ViewIds;
+import app.resources.StringResources;
+
+import wear.channel.CoroutineScopes;
+
+/** Settings' Accessories screen with no watch in reach, and the list dialog (single choice and save). */
+@RunWith(RobolectricTestRunner.class)
+public class AccessoriesAndListDialogTest {
+
+    private static SHealthMonitorAccessoriesActivity openWithoutWatch() {
+        TestDevice.phoneIn("US");
+        SAHost.detachAll();
+        WatchWait.until("no watch connected", CoroutineScopes::hasNoConnection);
+        SHealthMonitorAccessoriesActivity accessories = Robolectric.buildActivity(SHealthMonitorAccessoriesActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return accessories;
+    }
+
+    @Test
+    public void withoutAWatchTheGuideOpensBluetoothSettingsAndSyncLooksForTheWatch() {
+        SHealthMonitorAccessoriesActivity accessories = openWithoutWatch();
+        assertEquals(View.VISIBLE, accessories.binding.disconnectedView.getVisibility());
+        accessories.binding.disconnectedView.performClick();
+        assertEquals("android.settings.BLUETOOTH_SETTINGS",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        accessories.binding.syncButton.performClick();
+        assertEquals(View.VISIBLE, accessories.binding.connectingProgress.getVisibility());
+    }
+
+    @Test
+    public void listDialogPicksOneItemAndSaves() {
+        SHealthMonitorAccessoriesActivity host = openWithoutWatch();
+        DialogBuilder builder = new DialogBuilder(StringResources.common_accessories, 1);
+        builder.itemTextList = new ArrayList<>(Arrays.asList("Left wrist", "Right wrist"));
+        builder.checkedItems = new boolean[]{false, false};
+        int[] picked = {-2};
+        boolean[] saved = {false};
+        builder.itemClickListener = index -> picked[0] = index;
+        builder.positiveTextId = StringResources.baseui_button_save;
+        builder.positiveListener = view -> saved[0] = true;
+        ListDialogFragment dialog = builder.build();
+        dialog.show(host.getSupportFragmentManager(), "LIST");
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = dialog.getDialog().findViewById(ViewIds.positive_button);
+        assertFalse("nothing picked yet", save.isEnabled());
+        ListView list = dialog.m_singleDialogList;
+        list.getChildAt(1).performClick();
+        assertEquals(1, picked[0]);
+        assertArrayEquals(new boolean[]{false, true}, dialog.m_checkedItemsArray);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        assertTrue(saved[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        assertFalse(dialog.isAdded());
+    }
+}
