@@ -12,13 +12,18 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.samsung.android.sdk.accessory.SAHost;
+import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +35,11 @@ import app.dialog.ListDialogFragment;
 import app.res.ViewIds;
 import app.resources.StringResources;
 
+import ecg.registry.EcgRegistry;
+
 import wear.channel.CoroutineScopes;
 
-/** Settings' Accessories screen with no watch in reach, and the list dialog (single choice and save). */
+/** Settings' Accessories screen with no watch in reach and with a connected one, and the list dialog (single choice and save). */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoriesAndListDialogTest {
 
@@ -54,6 +61,25 @@ public class AccessoriesAndListDialogTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         accessories.binding.syncButton.performClick();
         assertEquals(View.VISIBLE, accessories.binding.connectingProgress.getVisibility());
+    }
+
+    @Test
+    public void aConnectedWatchIsNamedAndSyncAsksItForItsData() throws Exception {
+        SHealthMonitorAccessoriesActivity unused = openWithoutWatch();
+        int registered = EcgRegistry.version; // the ECG feature's router, registered on its first use
+        SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:04")
+                .put("tnc", true).put("device_name", "Galaxy Watch"));
+        SHealthMonitorAccessoriesActivity accessories = Robolectric.buildActivity(SHealthMonitorAccessoriesActivity.class, new Intent()).setup().get();
+        WatchWait.until("connected view", () -> accessories.binding.connectedView.getVisibility() == View.VISIBLE);
+        assertEquals("Galaxy Watch", accessories.binding.deviceNameText.getText().toString());
+        accessories.binding.syncButton.performClick();
+        WatchWait.until("sync request sent to the watch", () -> {
+            try {
+                return TestWatch.received(watch).stream().anyMatch(e -> e.receiver.endsWith(".ecg.syncmanager"));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
