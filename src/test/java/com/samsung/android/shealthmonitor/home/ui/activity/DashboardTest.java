@@ -222,4 +222,24 @@ public class DashboardTest {
             }
         });
     }
+
+    @Test
+    public void whileTheWatchConnectsTheAgeCheckWaitsForItsInformation() throws Exception {
+        SHealthMonitorMainActivity main = open("US", true);
+        SAHost.detachAll();
+        WatchWait.until("ECG released", () -> CoroutineScopes.getNode(Channel.ECG).connectionState == ConnectionState.DISCONNECTED);
+        SAPeerAgent watch = SAHost.attachPeer("AA:BB:CC:DD:EE:05");
+        CoroutineScopes.connect(Channel.ECG);
+        WatchWait.until("ECG connecting", () -> CoroutineScopes.getNode(Channel.ECG).connectionState == ConnectionState.CONNECTING);
+        UserProfile child = new UserProfile();
+        child.getDateOfBirth().setYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
+        SharedPreferenceHelper.putInternal(new Gson().toJson(child), "shealth_monitor_base_user_profile");
+        main.sendBroadcast(new Intent("com.samsung.android.shealthmonitor.common.force_refresh").setPackage(main.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        View restriction = main.findViewById(ViewIds.shealth_monitor_main_view_error);
+        assertEquals("no check while connecting", View.GONE, restriction.getVisibility());
+        TestWatch.send(watch, Channel.ECG, 0, new JSONObject().put("type", "request").put("action", "information")
+                .put("data", new JSONObject().put("device_id", "AA:BB:CC:DD:EE:05").put("tnc", true)));
+        WatchWait.until("age restriction shown once connected", () -> restriction.getVisibility() == View.VISIBLE);
+    }
 }
