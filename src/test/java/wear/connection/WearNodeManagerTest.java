@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.resources4.ViewIds;
@@ -13,12 +14,15 @@ import app.sleep.message.MessageEnvelope;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
+
+import control.ControlManager;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
@@ -31,12 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Wear OS sends of the IHRN and sleep screens: the phone finds the watch, agrees the WSM key with
- * it, sends its connection request and, once the watch's information comes back, the screen's
- * request reaches the watch encrypted.
+ * Wear OS sends of the IHRN and sleep features: the phone finds the watch, agrees the WSM key with
+ * it, sends its connection request and, once the watch's information comes back, the feature's
+ * request (setting, terms sync, profile update) reaches the watch encrypted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
@@ -54,7 +59,6 @@ public class WearNodeManagerTest {
     public void tearDown() {
         ShadowWearable.capabilities.clear();
         ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
     }
 
     private static JSONObject information() throws Exception {
@@ -72,6 +76,9 @@ public class WearNodeManagerTest {
         activity.getBinding().switchLayer.performClick();
 
         WatchWait.until("enable_ihrn sent", () -> !TestWatch.receivedWear(Channel.IHRN, "enable_ihrn").isEmpty());
+        TestWatch.respondWear(WATCH, Channel.IHRN, TestWatch.receivedWear(Channel.IHRN, "enable_ihrn").get(0),
+                new JSONObject().put("type", "response").put("action", "enable_ihrn").put("data", new JSONObject()).put("result", "success"));
+        WatchWait.until("IHRN on", IhrnPreferenceManager::isWorkingState);
     }
 
     @Test
@@ -86,5 +93,30 @@ public class WearNodeManagerTest {
         List<MessageEnvelope> sent = TestWatch.receivedWear(Channel.SLEEP, "apnea_monitoring_setting");
         assertTrue(sent.get(0).body.getJSONObject("data").getBoolean("screening_state"));
         assertEquals(WATCH, ShadowWearable.sent.get(ShadowWearable.sent.size() - 1).nodeId);
+    }
+
+    @Test
+    public void termsSyncTellsTheSleepWatch() throws Exception {
+        TestDevice.phoneIn("US");
+        TestWatch.connectWear(Channel.SLEEP, WATCH, information());
+        assertTrue(TestWatch.receivedWear(Channel.SLEEP, "terms_and_condition").isEmpty());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.samsung.android.shealthmonitor.common.tnc_sync")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+
+        WatchWait.until("terms_and_condition sent", () -> !TestWatch.receivedWear(Channel.SLEEP, "terms_and_condition").isEmpty());
+    }
+
+    @Test
+    public void profileUpdateReachesTheSleepWatch() throws Exception {
+        TestDevice.phoneIn("US");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        RuntimeEnvironment.getApplication().onCreate(); // the set-up app starts the country's controllers
+        TestWatch.connectWear(Channel.SLEEP, WATCH, information());
+        assertTrue(TestWatch.receivedWear(Channel.SLEEP, "profile_update").isEmpty());
+
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE, null);
+
+        WatchWait.until("profile_update sent", () -> !TestWatch.receivedWear(Channel.SLEEP, "profile_update").isEmpty());
     }
 }

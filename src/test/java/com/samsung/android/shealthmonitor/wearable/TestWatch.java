@@ -101,6 +101,12 @@ public final class TestWatch {
         });
     }
 
+    /** The Wear OS watch answers a request of the app (RESPONSE with the request's sequence number). */
+    public static void respondWear(String nodeId, Channel channel, MessageEnvelope request, JSONObject body) {
+        sendWear(nodeId, channel, new MessageEnvelope("RESPONSE", watch(channel), phone(channel), 0.1d,
+                request.sequenceNum, "MESSAGE", body));
+    }
+
     /** The envelopes with this action that the app has sent to Wear OS watches on the channel, oldest first. */
     public static List<MessageEnvelope> receivedWear(Channel channel, String action) {
         List<MessageEnvelope> envelopes = new ArrayList<>();
