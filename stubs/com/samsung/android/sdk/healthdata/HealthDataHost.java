@@ -1,6 +1,7 @@
 // Stand-in for the health data SDK (com.samsung.android.sdk.healthdata): the health app's data store,
 // which is a host outside this app. It keeps in memory, for this process, the records the app inserts,
 // updates and deletes, the permissions that were granted, the user profile and the local device id.
+// A test sets the user profile as the user entered it in the health app with setProfile.
 package com.samsung.android.sdk.healthdata;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-final class HealthDataHost {
+public final class HealthDataHost {
     static final String HOST_PACKAGE = "com.sec.android.app.shealth";
 
     private static final Map<String, List<HealthData>> records = new HashMap<>();
@@ -20,6 +21,11 @@ final class HealthDataHost {
     static final String localDeviceUuid = UUID.randomUUID().toString();
 
     private HealthDataHost() {
+    }
+
+    /** The user profile the health app keeps: birth date as yyyyMMdd, gender code, user name. */
+    public static synchronized void setProfile(String birthDate, int gender, String userName) {
+        profile = new HealthUserProfile(birthDate, gender, userName);
     }
 
     static synchronized int insert(String dataType, List<HealthData> items) {

@@ -1,12 +1,12 @@
 package com.samsung.android.shealthmonitor.util;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.samsung.android.sdk.healthdata.HealthDataHost;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.wearable.wear.connectivity.WearConnectionManager;
@@ -38,6 +38,7 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
     private static void reset() throws ReflectiveOperationException, InterruptedException {
         MonitorUtils.countryCode = null;
+        control.ControlManager.instance = null;
 
         // the local databases: closed, so that the next use opens this test's files
         if (app.dataroom.DataRoomManager.instance != null) {
@@ -63,13 +64,9 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
         // the health app's data store: a new connection, and the stand-in's store empty
         app.dataroom.HealthSdkSyncManager.sharedInstance._value = null;
-        Class<?> host = Class.forName("com.samsung.android.sdk.healthdata.HealthDataHost");
-        ((Map<?, ?>) get(host, null, "records")).clear();
-        ((Set<?>) get(host, null, "granted")).clear();
-        Constructor<?> profile = com.samsung.android.sdk.healthdata.HealthUserProfile.class
-                .getDeclaredConstructor(String.class, int.class, String.class);
-        profile.setAccessible(true);
-        set(host, null, "profile", profile.newInstance(null, 0, null));
+        ((Map<?, ?>) get(HealthDataHost.class, null, "records")).clear();
+        ((Set<?>) get(HealthDataHost.class, null, "granted")).clear();
+        HealthDataHost.setProfile(null, 0, null);
 
         // the watches: none in reach, no channel connected
         com.samsung.android.sdk.accessory.SAHost.detachAll();

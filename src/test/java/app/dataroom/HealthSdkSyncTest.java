@@ -1,0 +1,150 @@
+package app.dataroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.bp.data.BloodPressureHealthSdkHelper;
+import app.bp.data2.DataRoomBpManager;
+
+import com.samsung.android.sdk.healthdata.HealthData;
+import com.samsung.android.sdk.healthdata.HealthDataHost;
+import com.samsung.android.sdk.healthdata.HealthDataResolver;
+import com.samsung.android.sdk.healthdata.HealthPermissionManager;
+import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The health app's data store (its stand-in): the app connects, asks for the permissions of its data
+ * types, reads the user profile, and a sync pushes its own records there and restores those it lacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthSdkSyncTest {
+    private static final String BP = "com.samsung.shealth.blood_pressure";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> answers = new ArrayList<>();
+
+    /**
+     * The app started on a phone set up in Korea (blood pressure offered), with a current health app:
+     * its start builds the controllers of that country and the sync manager over their data types,
+     * which connects to the health app's store.
+     */
+    private HealthSdkSyncManager connected() {
+        TestDevice.phoneIn("KR");
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.sec.android.app.shealth";
+        info.versionCode = 6100000;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        HealthSdkSyncManager.get(); // the one the app's start built, before the country was set
+        HealthSdkSyncManager.sharedInstance._value = null;
+        app.onCreate();
+        HealthSdkSyncManager sync = HealthSdkSyncManager.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sync;
+    }
+
+    /** The user allows every data type the app asks for (the user profile is asked for on its own). */
+    private HealthSdkSyncManager permitted() {
+        HealthSdkSyncManager sync = connected();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sync.showPermissionForAllKeys(activity, (connected, profile) -> answers.add(connected + "/" + profile));
+        shadowOf(Looper.getMainLooper()).idle();
+        return sync;
+    }
+
+    private static List<HealthData> inStore(HealthSdkSyncManager sync, String localUuid) {
+        List<HealthData> found = new ArrayList<>();
+        new HealthDataResolver(sync.healthDataStore, null).read(new HealthDataResolver.ReadRequest.Builder().setDataType(BP)
+                .setFilter(HealthDataResolver.Filter.eq("shm_data_id", localUuid)).build()).await().forEach(found::add);
+        return found;
+    }
+
+    private static BloodPressureData local(String uuid) throws Exception {
+        return Background.call(() -> DataRoomBpManager.getInstance().database.bloodPressureDao().dataDao.getDataSync(uuid));
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void permissionsAskedForAllDataTypesAreGranted() {
+        HealthSdkSyncManager sync = permitted();
+        assertEquals(List.of("true/false"), answers);
+        assertEquals(HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE, sync.connectState);
+        assertEquals("AGREE", SharedPreferenceHelper.getInternal("", "DATA_PERMISSION_STATE"));
+    }
+
+    @Test
+    public void userProfileIsRead() {
+        HealthDataHost.setProfile("19800101", 2, "user");
+        HealthSdkSyncManager sync = connected();
+        HashSet<HealthPermissionManager.PermissionKey> profile = new HashSet<>(List.of(new HealthPermissionManager.PermissionKey(
+                "com.samsung.health.user_profile", HealthPermissionManager.PermissionType.READ)));
+        sync.showPermissionForSdkStore(Robolectric.buildActivity(FragmentActivity.class).setup().get(), profile,
+                (connected, permitted) -> answers.add(connected + "/" + permitted));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("true/true"), answers);
+        assertEquals("19800101", sync.getProfile().getBirthDate());
+    }
+
+    @Test
+    public void syncPushesNewRecordsAndRestoresThoseOnlyInTheStore() throws Exception {
+        HealthSdkSyncManager sync = permitted();
+        DataRoomBpManager.getInstance();
+        JSONArray rows = new JSONArray().put(new JSONObject().put("datauuid", "bp-here").put("deviceuuid", "device-1")
+                .put("systolic", 118).put("diastolic", 77).put("hr", 64));
+        assertEquals(1, Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.bp", rows)).size());
+        BloodPressureData other = new BloodPressureData();
+        other.setUuid("bp-elsewhere");
+        other.setSystolic(131);
+        other.setDiastole(85);
+        HealthData elsewhere = BloodPressureHealthSdkHelper.toHealthData(other, "other-phone");
+        HealthDataResolver.InsertRequest insert = new HealthDataResolver.InsertRequest.Builder().setDataType(BP).build();
+        insert.addHealthData(elsewhere);
+        new HealthDataResolver(sync.healthDataStore, null).insert(insert).await();
+
+        assertTrue(sync.startSyncToHealthSdkStore(0));
+        await("pushed", () -> !inStore(sync, "bp-here").isEmpty());
+        assertEquals(118f, inStore(sync, "bp-here").get(0).getFloat("com.samsung.health.blood_pressure.systolic"), 0f);
+        await("restored", () -> {
+            try {
+                return local("bp-elsewhere") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(131, local("bp-elsewhere").getSystolic());
+    }
+}
