@@ -14,6 +14,7 @@ import app.dataroom.DataRoomManager;
 
 import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.ecg.ui.view.ProgressTimerTask;
 
 import java.io.File;
 import java.util.List;
@@ -22,7 +23,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,13 +56,6 @@ public class BackupRestoreRoundTripTest {
         return Background.call(() -> DataRoomBpManager.getInstance().database.bloodPressureDao().dataDao.getDataSync("bp-1"));
     }
 
-    /** Managers left open by earlier tests hold databases in those tests' folders. */
-    @Before
-    public void openDatabasesOfThisApp() {
-        DataRoomManager.instance = null;
-        DataRoomBpManager.instance = null;
-    }
-
     @Test
     public void backupThenRestoreBringsRowsBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -86,5 +79,22 @@ public class BackupRestoreRoundTripTest {
         assertEquals(0, backupResponse.getIntExtra("RESULT", -1));
         Intent restoreResponse = sent.stream().filter(i -> "com.samsung.android.intent.action.RESPONSE_RESTORE_HEALTHMONITOR".equals(i.getAction())).findFirst().get();
         assertEquals(0, restoreResponse.getIntExtra("RESULT", -1));
+    }
+
+    /** While a transfer runs, each 30 s tick tells the transfer app how many of the modules are done. */
+    @Test
+    public void progressTickCountsTheModulesDone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackupRestoreManager manager = new BackupRestoreManager(3);
+        assertEquals(Boolean.TRUE, await(manager.startBackup(request(BACKUP, new File(app.getCacheDir(), "smartswitch")))));
+
+        new ProgressTimerTask(1, manager).run();
+
+        Intent progress = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> "com.samsung.android.intent.action.PROGRESS_HEALTHMONITOR".equals(i.getAction())).findFirst().get();
+        assertEquals("com.sec.android.easyMover", progress.getPackage());
+        int modules = ((List) manager.data).size();
+        assertEquals(modules, progress.getIntExtra("PROCESSED_ITEMS", -1));
+        assertEquals(modules + 1, progress.getIntExtra("TOTAL_ITEMS", -1));
     }
 }

@@ -39,6 +39,7 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
     private static void reset() throws ReflectiveOperationException, InterruptedException {
         MonitorUtils.countryCode = null;
         control.ControlManager.instance = null;
+        com.samsung.android.shealthmonitor.helper.ActivityTracker.activities.clear();
 
         // the local databases: closed, so that the next use opens this test's files
         if (app.dataroom.DataRoomManager.instance != null) {

@@ -13,6 +13,13 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Looper;
 
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAboutActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+
+import control.ControlManager;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
@@ -83,6 +90,21 @@ public class BackupRestoreServiceTest {
         assertNotNull(response);
         assertEquals(0, response.getIntExtra("RESULT", -1));
         assertTrue(new File(shared, "backup").isDirectory());
+    }
+
+    /** The restored settings hold the country of the old phone: its controllers are loaded and, the app being on screen, it starts again. */
+    @Test
+    public void restoreReloadsTheControllersAndRestartsTheShownApp() {
+        TestDevice.phoneIn("US");
+        Robolectric.buildActivity(SHealthMonitorAboutActivity.class).setup();
+        SharedPreferenceHelper.setAppSetupSavedSimCountry("KR");
+        MonitorUtils.countryCode = null;
+
+        BackupRestoreService.handleRestoreCompleted(Robolectric.buildService(BackupRestoreService.class).create().get());
+
+        assertTrue(ControlManager.getInstance().controllers.containsKey("com.samsung.android.shealthmonitor.bp.control.BloodPressureController"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.samsung.android.shealthmonitor.ui.activity.MainActivity", started.getComponent().getClassName());
     }
 
     @Test
