@@ -20,9 +20,8 @@ public final class HowToUseSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        // The activity is named by a plain string, so renaming that class is not caught at compile
-        // time.
-        MonitorUtils.startActivityByNameClearTopFlag(this.context, "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseRecordEcgActivity");
+        // The activity is named by a plain string: the how-to-take-an-ECG screen.
+        MonitorUtils.startActivityByNameClearTopFlag(this.context, "com.samsung.android.shealthmonitor.ecg.ui.activity.HowToTakeEcgActivity");
     }
 
     @Override

@@ -35,10 +35,9 @@ class IhrnNoEcgDialog : BaseIhrnDialog() {
             val howToRecord = root?.findViewById<View>(R.id.howToRecordAnEcg)
             howToRecord?.let {
                 it.setOnClickListener {
-                    // The ECG screen is referenced by a class-name string. Renaming that class
-                    // breaks this link with no compile error.
+                    // The ECG screen is referenced by a class-name string: how to take an ECG.
                     Utils.startActivityByClassName(activity
-                        , "com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseRecordEcgActivity")
+                        , "com.samsung.android.shealthmonitor.ecg.ui.activity.HowToTakeEcgActivity")
                 }
                 // Only a TextView gets the accessibility button description, built from its own
                 // visible text.
