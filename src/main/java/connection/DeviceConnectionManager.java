@@ -67,11 +67,11 @@ public final class DeviceConnectionManager {
     }
 
     /**
-     * Whether a watch is connected on the channel over the accessory framework.
+     * Whether a watch is connected on the channel, over the accessory framework or Wear OS.
      */
     public boolean isConnected(int channelId) {
         Set<String> devices = connectedDevices.get(channelId);
-        return devices != null && !devices.isEmpty();
+        return devices != null && !devices.isEmpty() || WearConnectionManager.getInstance().isWearConnected(channelId);
     }
 
     /**

@@ -46,7 +46,8 @@ public final class WearMessageHandler {
             WearMessageManager.getInstance().onDisableReceived(event);
             return;
         }
-        if (isWearConnected) {
+        // The first message of the watch being connected is what completes its connection.
+        if (isWearConnected || nodeId.equals(WearMessageManager.getInstance().getConnectedNodeId(peerType))) {
             WearMessageManager.getInstance().onMessageReceived(event);
         } else {
             Log.i(TAG, "there is no connected device. request connection");

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentManager;
 import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentManagerEcg;
+import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
 import java.util.ArrayList;
@@ -14,7 +15,8 @@ import logging.AppLogger;
 
 /**
  * A looper thread of WearableMessageManager, run on its own executor. The sender thread hands
- * each outgoing JSON text (obj) to the accessory module of its channel (what: 991 BP, 992 ECG);
+ * each outgoing JSON text (obj) to the accessory module of its channel (what: 991 BP, 992 ECG), or
+ * to the Wear OS watch of the channel (993 IHRN, 994 sleep, which have no accessory module);
  * the receiver thread hands each incoming payload (obj, bytes) to the manager's onReceive.
  * Messages given before the looper runs wait and are handled once it does.
  */
@@ -63,6 +65,9 @@ public final class g_2 implements Runnable {
                 WearableSaAgentManagerEcg.getInstance().sendDataToSapModule(data);
             } else if (message.what == 991) {
                 WearableSaAgentManager.getInstance().sendDataToSapModule(data);
+            } else if (message.what == 993 || message.what == 994) {
+                WearMessageManager.getInstance().sendMessage(message.what, data,
+                        result -> AppLogger.debug(TAG, "sent to the Wear OS watch: " + result));
             } else {
                 AppLogger.error(TAG, "no accessory module for " + message.what);
             }

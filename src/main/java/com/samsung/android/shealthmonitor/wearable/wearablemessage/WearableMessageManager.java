@@ -19,6 +19,7 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.WearableSyncManager;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
+import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
 
 import connection.DeviceConnectionManager;
 import connection.SubModuleAction;
@@ -111,6 +112,8 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         // Incoming relay traffic is routed back to this instance, so only the most recently
         // constructed manager receives it.
         MessageRelay.instance.callback = new RelayCallback(2, this);
+        // Decrypted messages of a Wear OS watch take the same way in.
+        WearMessageManager.getInstance().setMessageListener(this::sendToReceiverHandler);
 
         // Initialize listener thread for incoming messages
         Executors.newSingleThreadExecutor()
