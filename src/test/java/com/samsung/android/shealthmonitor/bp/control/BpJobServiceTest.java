@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
 import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHistoryRecalibrate;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import java.lang.reflect.Constructor;
 import java.util.concurrent.TimeUnit;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import alarm.CalibrationStateManager;
 import app.bp.recalibration.BpCalibrationUtils;
 
 /** BpJobService's jobs as the job scheduler runs them, and the recalibration day count they rest on. */
@@ -74,6 +79,26 @@ public class BpJobServiceTest {
         assertNotNull(posted);
         assertEquals(SHealthMonitorBpHistoryRecalibrate.class.getName(),
                 shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void calibrationReminderJobPostsTheContinueNotification() {
+        app.bp.data.BpSharedPreferenceHelper.setCalibrationState("SECOND_READY_STEP");
+        BpSharedPreferenceHelper.setBpCurrentCalibrationStepTime(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(16));
+        CalibrationStateManager.instance = null; // the calibration state as the process loads it
+        run(3);
+        Notification posted = shadowOf(notifications).getNotification(1004);
+        assertNotNull(posted);
+        assertEquals(3, shadowOf(posted.contentIntent).getSavedIntent().getIntExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", -1));
+    }
+
+    @Test
+    public void appVersionCheckJobEndsItsSchedule() {
+        Context context = RuntimeEnvironment.getApplication();
+        JobScheduler jobs = context.getSystemService(JobScheduler.class);
+        jobs.schedule(new JobInfo.Builder(1, new ComponentName(context, BpJobService.class)).setPeriodic(TimeUnit.DAYS.toMillis(1)).build());
+        run(1);
+        WatchWait.until("job 1 cancelled after the check", () -> jobs.getPendingJob(1) == null);
     }
 
     @Test

@@ -11,7 +11,12 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.samsung.android.shealthmonitor.Background;
+import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -21,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import app.dialog.AlertDialogFragment;
 import app.resources6.ViewIds;
 
 /** The BP screens, opened with the intents their callers send, on a record in the app's BP database. */
@@ -32,7 +39,6 @@ public class BpScreensTest {
     @Before
     public void setUp() throws Exception {
         TestDevice.phoneIn("KR");
-        app.bp.data2.DataRoomBpManager.instance = null; // a database in this test's folder
         long now = System.currentTimeMillis();
         record = new BloodPressureData("bp-1", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 121, 79, 66, "cal-1");
         Background.call(() -> DataRoomBpManager.getInstance().insertBpData(record));
@@ -69,6 +75,24 @@ public class BpScreensTest {
         long now = System.currentTimeMillis();
         Background.call(() -> DataRoomBpManager.getInstance().insertBpData(new BloodPressureData("bp-2", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 135, 85, 70, "cal-1")));
         WatchWait.until("new reading listed", () -> all.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void trendHistoryShareMakesAPdfReportToShare() {
+        UserProfile profile = new UserProfile();
+        profile.setFirstName("Ada");
+        profile.setLastName("Lee");
+        profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_history_menu_share);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("SELECT_PERIOD_DIALOG_TAG")).positiveButton.performClick();
+        WatchWait.until("report shared", () -> shadowOf(history).peekNextStartedActivity() != null);
+        Intent send = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     private static String storedComment() {

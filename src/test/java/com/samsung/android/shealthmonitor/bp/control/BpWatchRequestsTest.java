@@ -1,0 +1,100 @@
+package com.samsung.android.shealthmonitor.bp.control;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.sensor.registry.SensorRegistry;
+import control.ControlManager;
+import app.sleep.message.MessageEnvelope;
+
+import com.samsung.android.sdk.accessory.SAPeerAgent;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.AppConstants;
+import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the app asks of a connected BP watch: the terms agreed on the phone, and a measurement started from a link. */
+@RunWith(RobolectricTestRunner.class)
+public class BpWatchRequestsTest {
+    private SAPeerAgent watch;
+
+    @Before
+    public void startApp() {
+        TestDevice.phoneIn("KR");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        RuntimeEnvironment.getApplication().onCreate(); // the app's start in a BP country: its controllers
+    }
+
+    /** A watch calibrated the days given ago connects; the phone takes its calibration time over. */
+    private void connectWatchCalibrated(int daysAgo) throws Exception {
+        int registered = SensorRegistry.MODE_DEFAULT; // the BP feature's router, registered on its first use
+        long calibrated = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo);
+        watch = TestWatch.connectTizen(Channel.BP, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:09").put("tnc", false)
+                .put("calibration_time", calibrated));
+        WatchWait.until("calibration time taken over", () -> BpSharedPreferenceHelper.getLastBpCalibrationTime() == calibrated);
+    }
+
+    private static void openMeasureLink() {
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_ACTION_MEASURE_BP_ON_THE_WATCH,
+                "shealthmonitor://main?type=BP&action=BP_Measure");
+    }
+
+    /** The bodies of the requests with this action the watch got so far. */
+    private List<JSONObject> requests(String action) {
+        List<JSONObject> bodies = new ArrayList<>();
+        try {
+            for (MessageEnvelope envelope : TestWatch.received(watch)) {
+                if (action.equals(envelope.body.optString("action"))) {
+                    bodies.add(envelope.body);
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return bodies;
+    }
+
+    /** The body of the next request with this action, after the number already got. */
+    private JSONObject nextRequest(String action, int before) {
+        WatchWait.until(action + " at the watch", () -> requests(action).size() > before);
+        return requests(action).get(before);
+    }
+
+    @Test
+    public void termsAgreedOnThePhoneAreSentToTheWatch() throws Exception {
+        connectWatchCalibrated(3);
+        int before = requests("terms_and_condition").size();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppConstants.tncSyncAction).setPackage("com.samsung.android.shealthmonitor"));
+        assertEquals("complete", nextRequest("terms_and_condition", before).getJSONObject("data").getString("status"));
+    }
+
+    @Test
+    public void measureLinkStartsAMeasurementOnACalibratedWatch() throws Exception {
+        connectWatchCalibrated(3);
+        openMeasureLink();
+        assertEquals("request", nextRequest("do_measure", 0).optString("type"));
+    }
+
+    @Test
+    public void measureLinkAsksForCalibrationOnceItHasExpired() throws Exception {
+        connectWatchCalibrated(40);
+        openMeasureLink();
+        assertEquals("request", nextRequest("do_calibration", 0).optString("type"));
+    }
+}

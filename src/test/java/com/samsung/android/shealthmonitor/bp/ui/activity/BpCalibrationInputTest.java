@@ -1,0 +1,52 @@
+package com.samsung.android.shealthmonitor.bp.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.dialog.AlertDialogFragment;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The cuff reading typed during calibration: a reading outside the accepted range is refused with its dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class BpCalibrationInputTest {
+    private SHealthMonitorBpInputActivity input;
+
+    @Before
+    public void setUp() {
+        TestDevice.phoneIn("KR");
+        input = Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, new Intent()).setup().get();
+    }
+
+    private AlertDialogFragment confirm(String systolic, String diastolic) {
+        ((EditText) input.binding.inputView).setText(systolic);
+        ((EditText) input.binding.actionView).setText(diastolic);
+        input.binding.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment confirm = (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG");
+        confirm.positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("OUT_OF_RANGE_DIALOG_TAG");
+    }
+
+    @Test
+    public void readingOutOfRangeShowsTheOutOfRangeDialog() {
+        assertNotNull(confirm("190", "80"));
+    }
+
+    @Test
+    public void readingInRangeGoesOnWithoutThatDialog() {
+        assertNull(confirm("120", "80"));
+    }
+}
