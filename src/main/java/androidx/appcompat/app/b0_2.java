@@ -75,8 +75,8 @@ public abstract class b0_2 {
 
     /** Remembers the IFU version the user has seen, per feature and region. */
     public void A(String version) {
-        String key = "IFU_CHECKED_VERSION_" + m() + MonitorUtils.getRegionCode();
-        SharedPreferenceHelper.getPreferences().edit().putString(key, version).apply();
+        // Stored as the IFU check reads it back (getIfuCheckedVersion).
+        SharedPreferenceHelper.setIfuCheckedVersion(m() + MonitorUtils.getRegionCode(), version);
     }
 
     /** The action of the request. */

@@ -16,7 +16,7 @@ class IfuServerFactory {
         // one.
         return Retrofit.Builder()
                 .client(client)
-                .baseUrl(serverType.contentBaseUrl)
+                .baseUrl(serverType.getContentBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(IfuServer::class.java)
     }

@@ -2,6 +2,8 @@ package com.samsung.android.shealthmonitor.version.api
 
 import java.util.concurrent.TimeUnit
 
+import com.sec.android.app.samsungapps.UpdateCheckServer
+
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -37,6 +39,8 @@ class AppVersionStubApiGenerator(private val storeUrl: String) {
             .cache(null)
             .connectTimeout(DEFAULT_CONNECTION_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            // The store host is not reached from this build: its stand-in answers the check.
+            .addInterceptor(UpdateCheckServer.INSTANCE)
             .build()
     }
 }
