@@ -8,18 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.samsung.android.shealthmonitor.Background;
+import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import app.dialog.AlertDialogFragment;
 import app.resources6.ViewIds;
 
 /** The BP screens, opened with the intents their callers send, on a record in the app's BP database. */
@@ -45,6 +54,53 @@ public class BpScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         return started;
+    }
+
+    @Test
+    public void memoTypedOnTheDetailIsStoredAndShown() throws Exception {
+        BloodPressureData stored = Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"));
+        SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", stored));
+        ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
+        item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save).performClick();
+        WatchWait.until("memo stored", () -> "after a walk".equals(storedComment()));
+        SHealthMonitorHistoryItemActivity reopened = open(SHealthMonitorHistoryItemActivity.class,
+                new Intent().putExtra("data", Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"))));
+        assertEquals("after a walk", ((EditText) reopened.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).getText().toString());
+    }
+
+    @Test
+    public void allHistoryListsTheStoredReadings() throws Exception {
+        SHealthMonitorBpAllHistoryActivity all = open(SHealthMonitorBpAllHistoryActivity.class, new Intent());
+        WatchWait.until("history listed", () -> all.adapter.getItemCount() == 1);
+        long now = System.currentTimeMillis();
+        Background.call(() -> DataRoomBpManager.getInstance().insertBpData(new BloodPressureData("bp-2", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 135, 85, 70, "cal-1")));
+        WatchWait.until("new reading listed", () -> all.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void trendHistoryShareMakesAPdfReportToShare() {
+        UserProfile profile = new UserProfile();
+        profile.setFirstName("Ada");
+        profile.setLastName("Lee");
+        profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_history_menu_share);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("SELECT_PERIOD_DIALOG_TAG")).positiveButton.performClick();
+        WatchWait.until("report shared", () -> shadowOf(history).peekNextStartedActivity() != null);
+        Intent send = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private static String storedComment() {
+        try {
+            return Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1")).getComment();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
