@@ -44,8 +44,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        // What the generated delegate does through RoomDatabase.internalInitInvalidationTracker.
-        database.getInvalidationTracker().internalInit$room_runtime_release(db);
+        ((d3.t_2) database).onOpened(db);
     }
 
     @Override

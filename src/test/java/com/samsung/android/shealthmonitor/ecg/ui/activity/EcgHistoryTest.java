@@ -97,6 +97,13 @@ public class EcgHistoryTest {
     }
 
     @Test
+    public void recordStoredWhileTheHistoryIsOpenIsListed() throws Exception {
+        position("history-sinus");
+        EcgRecords.put("history-new", 80, 1);
+        position("history-new");
+    }
+
+    @Test
     public void atrialFibrillationFilterListsOnlyThoseRecords() {
         position("history-sinus");
         history.titleSpinner.setSelection(SHealthMonitorEcgHistoryActivity.HistoryFilterArrayIndex.ATRIAL_FIBRILLATION.ordinal());
