@@ -39,7 +39,9 @@ public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WearableNode wearableNode = (WearableNode) obj;
-        AnalyzingStateCollectorCoroutine coroutine = (AnalyzingStateCollectorCoroutine) create((Continuation) obj2, wearableNode);
+        // kotlinx's own continuation comes in here; it is adapted as i_2 does.
+        Continuation completion = coroutine.d_2.of((kotlin.coroutines.Continuation<?>) obj2);
+        AnalyzingStateCollectorCoroutine coroutine = (AnalyzingStateCollectorCoroutine) create(completion, wearableNode);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
