@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.network.ifu;
 
-import android.util.Log;
+import android.os.SemSystemProperties;
 
 /**
  * Each viewer URL ends in "file=", so a document address is appended directly to it.
@@ -25,15 +25,7 @@ public enum IfuServerType {
 
     /** The server's API base URL, or the one the device setting holds. */
     public String getContentBaseUrl() {
-        try {
-            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
-            String url = (String) systemProperties.getMethod("get", String.class).invoke(systemProperties, SERVER_PROPERTY);
-            if (url != null && !url.isEmpty()) {
-                return url;
-            }
-        } catch (Exception e) {
-            Log.e("S HealthMonitor - IfuServerType", "getContentBaseUrl() " + e);
-        }
-        return contentBaseUrl;
+        String url = SemSystemProperties.get(SERVER_PROPERTY);
+        return url.isEmpty() ? contentBaseUrl : url;
     }
 }

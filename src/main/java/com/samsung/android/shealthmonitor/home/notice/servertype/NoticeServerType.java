@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.home.notice.servertype;
 
-import android.util.Log;
+import android.os.SemSystemProperties;
 
 /** The notice (help desk) server the notice service talks to; PROD is the production server. */
 public enum NoticeServerType {
@@ -20,15 +20,7 @@ public enum NoticeServerType {
 
     /** The server's base URL, or the one the device setting holds. */
     public String getBaseUrl() {
-        try {
-            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
-            String url = (String) systemProperties.getMethod("get", String.class).invoke(systemProperties, SERVER_PROPERTY);
-            if (url != null && !url.isEmpty()) {
-                return url;
-            }
-        } catch (Exception e) {
-            Log.e("S HealthMonitor - NoticeServerType", "getBaseUrl() " + e);
-        }
-        return baseUrl;
+        String url = SemSystemProperties.get(SERVER_PROPERTY);
+        return url.isEmpty() ? baseUrl : url;
     }
 }
