@@ -110,9 +110,9 @@ public class WearNodeManagerTest {
     @Test
     public void profileUpdateReachesTheSleepWatch() throws Exception {
         TestDevice.phoneIn("US");
+        TestWatch.connectWear(Channel.SLEEP, WATCH, information()); // in reach before the controllers ask for it
         SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
         RuntimeEnvironment.getApplication().onCreate(); // the set-up app starts the country's controllers
-        TestWatch.connectWear(Channel.SLEEP, WATCH, information());
         assertTrue(TestWatch.receivedWear(Channel.SLEEP, "profile_update").isEmpty());
 
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE, null);
