@@ -8,12 +8,21 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.ecg.EcgPreferenceHelper;
+import app.sleep.message.MessageEnvelope;
 import app.ui.toggle.DoneOnboardingFragment;
 import app.ui.toggle.SecondOnboardingFragment;
 
+import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgWristGuideActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import ecg.registry.EcgRegistry;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** ECG onboarding: its pages in the host, the wrist selection and the wrist guide. */
+/** ECG onboarding: its pages in the host, the wrist sent to the watch, the wrist selection and the wrist guide. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgOnboardingTest {
 
@@ -68,5 +77,42 @@ public class EcgOnboardingTest {
         SHealthMonitorEcgWristGuideActivity guide = Robolectric.buildActivity(SHealthMonitorEcgWristGuideActivity.class).setup().get();
         TextView text = guide.findViewById(app.resources8.ViewIds.wristText);
         assertEquals(guide.getString(app.resources8.StringResources.wrist_selection_guide_desc_right) + "\n", text.getText().toString());
+    }
+
+    @Test
+    public void doneSendsTheWristToTheWatchAndCompletesOnboarding() throws Exception {
+        // the phone's state first, then the watch: its information message is answered on the app's
+        // background threads, and that work is over before the screen opens
+        int registered = EcgRegistry.version; // the ECG feature's router, registered on its first use
+        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
+        SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:41").put("tnc", false));
+        WatchWait.until("information answered", () -> sent(watch, "RESPONSE", "information") != null);
+
+        EcgOnboardingActivity onboarding = Robolectric.buildActivity(EcgOnboardingActivity.class).setup().get();
+        TextView next = onboarding.findViewById(app.resources.ViewIds.nextButton);
+        next.performClick();
+        WatchWait.until("second page", () -> onboarding.getCurrentPage() instanceof SecondOnboardingFragment && next.isEnabled());
+        next.performClick();
+        WatchWait.until("done page", () -> onboarding.getCurrentPage() instanceof DoneOnboardingFragment
+                && onboarding.getCurrentPage().isAdded() && next.isEnabled());
+        next.performClick();
+
+        WatchWait.until("onboarding request at the watch", () -> sent(watch, "REQUEST", "onboarding") != null);
+        MessageEnvelope request = sent(watch, "REQUEST", "onboarding");
+        assertEquals("left", request.body.getJSONObject("data").getString("wrist_position"));
+        TestWatch.respond(watch, Channel.ECG, request,
+                new JSONObject().put("type", "response").put("action", "onboarding").put("result", "success"));
+        WatchWait.until("onboarding done", () -> EcgPreferenceHelper.isOnboardingDone() && onboarding.isFinishing());
+    }
+
+    /** The first envelope of this kind and action that the app has sent to the watch, or null. */
+    private static MessageEnvelope sent(SAPeerAgent watch, String message, String action) {
+        try {
+            return TestWatch.received(watch).stream()
+                    .filter(e -> message.equals(e.message) && action.equals(e.body.optString("action")))
+                    .findFirst().orElse(null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
