@@ -154,4 +154,12 @@ public class EcgHistoryTest {
         assertEquals("application/pdf", send.getType());
         assertEquals("com.samsung.android.shealthmonitor.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
+
+    @Test
+    public void menuOpensTheHowToUseHubAndTheLabel() {
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_how_to);
+        assertEquals(SHealthMonitorEcgHowToUseActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_main_menu_label);
+        assertEquals(SHealthMonitorECGLabelActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
 }

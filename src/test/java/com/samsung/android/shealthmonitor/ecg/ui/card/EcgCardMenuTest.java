@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -22,6 +23,10 @@ import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.help.HowYourWatchRecordAnEcgActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.EcgResultsYouMaySeeActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.card.item.EcgHelpCardItem;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
@@ -99,5 +104,16 @@ public class EcgCardMenuTest {
             found |= text.contains(",93\n") && text.contains("Lead I") && text.contains("Tizen 5.0");
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void helpItemsOpenResultsHowTheWatchRecordsAndBeforeYouTakeAnEcg() {
+        EcgHelpCardItem help = new EcgHelpCardItem(host, null);
+        ((TextView) help.getBinding().firstItem).performClick();
+        assertEquals(EcgResultsYouMaySeeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        ((TextView) help.getBinding().secondItem).performClick();
+        assertEquals(HowYourWatchRecordAnEcgActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        ((TextView) help.getBinding().thirdItem).performClick();
+        assertEquals(BeforeYouTakeAnECGActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

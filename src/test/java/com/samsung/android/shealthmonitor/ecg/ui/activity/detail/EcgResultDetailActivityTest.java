@@ -30,6 +30,7 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManage
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
@@ -110,5 +111,13 @@ public class EcgResultDetailActivityTest {
             assertEquals(4, in.read(head));
             assertEquals("%PDF", new String(head, StandardCharsets.US_ASCII));
         }
+    }
+
+    @Test
+    public void helpOpensTheHowToUseHub() throws Exception {
+        EcgRecords.put("ecg-4", 90, 3);
+        EcgResultDetailActivity detail = open("ecg-4");
+        shadowOf(detail).clickMenuItem(ViewIds.ecg_result_detail_menu_help);
+        assertEquals(SHealthMonitorEcgHowToUseActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
