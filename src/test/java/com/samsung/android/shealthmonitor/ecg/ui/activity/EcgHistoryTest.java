@@ -27,6 +27,7 @@ import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
@@ -161,5 +162,13 @@ public class EcgHistoryTest {
         assertEquals(SHealthMonitorEcgHowToUseActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_main_menu_label);
         assertEquals(SHealthMonitorECGLabelActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void upGoesToTheDashboardsEcgTab() {
+        shadowOf(history).clickMenuItem(android.R.id.home);
+        Intent main = shadowOf(history).getNextStartedActivity();
+        assertEquals(SHealthMonitorMainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ECG", main.getStringExtra("target_tab"));
     }
 }
