@@ -65,7 +65,7 @@ public class BackupRestoreServiceTest {
     }
 
     private Intent awaitSent(String action) throws InterruptedException {
-        for (int i = 0; i < 400 && sent(action) == null; i++) {
+        for (int i = 0; i < 1200 && sent(action) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
