@@ -43,6 +43,14 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
         // the local databases: closed, so that the next use opens this test's files
         if (app.dataroom.DataRoomManager.instance != null) {
+            // an earlier test's background insert (the watch information's device profile, not awaited)
+            // may be opening it: taking it through the open helper waits for that open to end, and
+            // closing it under that open would deadlock Room's close lock against sqlite's open lock
+            try {
+                app.dataroom.DataRoomManager.instance.database.getOpenHelper().getWritableDatabase();
+            } catch (RuntimeException e) {
+                // not openable: nothing is opening it either
+            }
             app.dataroom.DataRoomManager.instance.database.close();
             app.dataroom.DataRoomManager.instance = null;
         }
