@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class SeslAppPickerSelectLayout extends LinearLayout {
+    /** A static the layout's touch listener (d_2) reads before it hides the keyboard; unused here. */
+    public static int I;
     public final SeslAppPickerGridView c;
     public View f;
     public boolean h = true;

@@ -18,6 +18,13 @@ public class SeslDatePicker extends DatePicker {
 
     private int currentViewType = VIEW_TYPE_CALENDAR;
 
+    /** The picker's saved state, rebuilt from a parcel by its creator (d0_2). */
+    public static class SavedState extends android.view.View.BaseSavedState {
+        public SavedState(android.os.Parcel source) {
+            super(source);
+        }
+    }
+
     public SeslDatePicker(Context context) {
         super(context);
     }

@@ -1,7 +1,7 @@
 package chart.highlight;
 
-import chart.provider.BarChartProvider;
-import chart.provider.BarLineChartProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
@@ -10,7 +10,7 @@ import com.github.mikephil.charting.highlight.ChartHighlighter;
 import com.github.mikephil.charting.highlight.Highlight;
 
 /**
- * Highlighter for bar charts. mChart must be both a BarLineChartBase and a BarChartProvider,
+ * Highlighter for bar charts. mChart must be both a BarLineChartBase and a BarDataProvider,
  * because the methods below cast it to each.
  */
 public class BarHighlighter extends ChartHighlighter {
@@ -23,7 +23,7 @@ public class BarHighlighter extends ChartHighlighter {
                                  YAxis.AxisDependency.LEFT).getValuesByTouchPoint(x, y);
 
             android.support.wearable.view.a_2.s(
-                    ((BarChartProvider) mChart).getBarData().getDataSetByIndex(highlight.mDataSetIndex));
+                    ((BarDataProvider) mChart).getBarData().getDataSetByIndex(highlight.mDataSetIndex));
             throw null;
         }
         return null;
@@ -36,10 +36,10 @@ public class BarHighlighter extends ChartHighlighter {
 
     @Override
     public final BarLineScatterCandleBubbleData getData() {
-        return ((BarChartProvider) mChart).getBarData();
+        return ((BarDataProvider) mChart).getBarData();
     }
 
-    public BarHighlighter(BarLineChartProvider chart) {
+    public BarHighlighter(BarLineScatterCandleBubbleDataProvider chart) {
         super(chart);
     }
 }

@@ -2,11 +2,9 @@ package rx.subject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import oh.b_2;
-
-import reactive.Observer2;
-
-import util.RequiredPermissions;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * A Subject that emits (multicasts) items to Observers that are currently subscribed.
@@ -33,7 +31,7 @@ public final class PublishSubject extends Subject {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         if (subscribers.get() == TERMINATED) {
             d.dispose();
         }
@@ -57,7 +55,7 @@ public final class PublishSubject extends Subject {
 
         AtomicReference<RemovableDisposable[]> subs = this.subscribers;
         if (subs.get() == TERMINATED) {
-            RequiredPermissions.reportError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         // The error is stored before the swap to TERMINATED so that a subscriber refused by add
@@ -65,10 +63,10 @@ public final class PublishSubject extends Subject {
         error = t;
 
         for (RemovableDisposable s : subs.getAndSet(TERMINATED)) {
-            // A disposed subscriber's error goes to RequiredPermissions.reportError, as does an
+            // A disposed subscriber's error goes to RxJavaPlugins.onError, as does an
             // error arriving after termination.
             if (s.get()) {
-                RequiredPermissions.reportError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 s.downstream.onError(t);
             }
@@ -91,7 +89,7 @@ public final class PublishSubject extends Subject {
     }
 
     @Override
-    public void subscribeActual(Observer2 observer) {
+    public void subscribeActual(Observer observer) {
         RemovableDisposable ps = new RemovableDisposable(observer, this);
         // onSubscribe runs before add, so a dispose made there finds nothing to remove. That is
         // why it is rechecked after add.

@@ -2,21 +2,20 @@ package rx.subject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oh.b_2;
-
-import reactive.Observer2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps the actual observer and makes sure disposing it will remove it from the subscribers array of the subject.
  */
-public final class RemovableDisposable extends AtomicBoolean implements b_2 {
+public final class RemovableDisposable extends AtomicBoolean implements Disposable {
     /**
      * The AtomicBoolean is true once disposed, and PublishSubject reads it to skip delivery.
      */
-    public final Observer2 downstream;
+    public final Observer downstream;
     public final PublishSubject parent;
 
-    public RemovableDisposable(Observer2 downstream, PublishSubject parent) {
+    public RemovableDisposable(Observer downstream, PublishSubject parent) {
         this.downstream = downstream;
         this.parent = parent;
     }
@@ -27,5 +26,10 @@ public final class RemovableDisposable extends AtomicBoolean implements b_2 {
         if (compareAndSet(false, true)) {
             parent.remove(this);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get();
     }
 }

@@ -1,12 +1,11 @@
 package rx.subject;
 
-import reactive.AssetFileHelper;
-
-import reactive.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Represents an Observer and an Observable at the same time, allowing multicasting events from a
  * single source to multiple child Observers.
  */
-public abstract class Subject extends AssetFileHelper implements Observer2 {
+public abstract class Subject extends Observable implements Observer {
 }

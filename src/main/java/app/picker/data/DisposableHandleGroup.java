@@ -1,7 +1,5 @@
 package app.picker.data;
 
-import androidx.picker.features.composable.title.ComposableTitleViewHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,8 +8,8 @@ import kotlinx.coroutines.DisposableHandle;
 import app.monitor.kt.Intrinsics;
 
 /**
- * Disposes a group of handles as one. Kind picks the body, though kinds 0, 1 and any other value
- * behave the same.
+ * Disposes a group of handles as one. Kind picks the body, though every kind behaves the same
+ * (kind 2, the vendor picker's composable title holder, which nothing builds, is dropped).
  */
 public final class DisposableHandleGroup implements DisposableHandle {
     public final int kind;
@@ -46,10 +44,6 @@ public final class DisposableHandleGroup implements DisposableHandle {
                     }
                     return;
                 }
-            // Kind 2 hands the list to ComposableTitleViewHolder.a instead.
-            case 2:
-                ComposableTitleViewHolder.a(this.disposableHandleList);
-                return;
             default:
                 {
                     Iterable handles = this.disposableHandleList;

@@ -5,17 +5,15 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
-import app.graphics.reveal.d_2;
-
 /**
- * Mode 1 calls f() when the animation starts and d() when it ends. Mode 0 writes the reveal info
- * back on end. Any other mode only calls d() on end.
+ * Mode 1 builds the reveal cache when the animation starts and destroys it when it ends. Mode 0
+ * writes the reveal info back on end. Any other mode only destroys the cache on end.
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
-    public final d_2 target;
+    public final CircularRevealWidget target;
 
-    public RevealAnimatorListener(d_2 revealView, int i) {
+    public RevealAnimatorListener(CircularRevealWidget revealView, int i) {
         this.mode = i;
         this.target = revealView;
     }
@@ -24,7 +22,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (this.mode) {
             case 1:
-                this.target.f();
+                this.target.buildCircularRevealCache();
                 return;
             default:
                 super.onAnimationStart(animation);
@@ -35,14 +33,14 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (this.mode) {
             case 0:
-                d_2 view = this.target;
+                CircularRevealWidget view = this.target;
                 CircularRevealWidget.RevealInfo info = view.getRevealInfo();
                 // The changed info takes effect only through the setRevealInfo call below.
-                info.c = Float.MAX_VALUE;
+                info.radius = Float.MAX_VALUE;
                 view.setRevealInfo(info);
                 return;
             default:
-                this.target.d();
+                this.target.destroyCircularRevealCache();
         }
     }
 }

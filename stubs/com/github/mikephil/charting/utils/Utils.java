@@ -4,6 +4,7 @@ package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 public final class Utils {
@@ -20,5 +21,10 @@ public final class Utils {
         int top = y - height / 2;
         drawable.setBounds(left, top, left + width, top + height);
         drawable.draw(canvas);
+    }
+
+    /** Draws one x-axis label at (x, y) with the paint's alignment; anchor and angle are not applied. */
+    public static void drawXAxisValue(Canvas canvas, String text, float x, float y, Paint paint, MPPointF anchor, float angleDegrees) {
+        canvas.drawText(text, x, y, paint);
     }
 }
