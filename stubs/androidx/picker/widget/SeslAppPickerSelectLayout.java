@@ -14,6 +14,11 @@ public class SeslAppPickerSelectLayout extends LinearLayout {
     public final SeslAppPickerGridView c;
     public View f;
     public boolean h = true;
+    /** Whether the layout follows its parts' heights (p, s, o, set by its f_2 listeners). */
+    public boolean n;
+    public int o;
+    public int p;
+    public int s;
     private boolean dataChanged;
 
     public SeslAppPickerSelectLayout(Context context) {
@@ -32,6 +37,21 @@ public class SeslAppPickerSelectLayout extends LinearLayout {
     /** Marks the grid's data as changed (true) or current. */
     public void i(boolean changed) {
         this.dataChanged = changed;
+    }
+
+    /** Fits the layout to its parts' heights after one changed (c_2); the stand-in lays out again. */
+    public void n() {
+        requestLayout();
+    }
+
+    /** As n(), for the layout's second deferred action (c_2 type 1). */
+    public void o() {
+        requestLayout();
+    }
+
+    /** As n(), for the layout's third deferred action (c_2 type 2). */
+    public void p() {
+        requestLayout();
     }
 
     /** Redraws the grid when its data changed. */
