@@ -38,7 +38,7 @@ public class SleepCardTest {
 
     /** Holds the sleep card as the dashboard's card container does. */
     public static class Host extends BaseAppCompatActivity {
-        SleepApneaCard card;
+        public SleepApneaCard card;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class SleepCardTest {
         TestDevice.phoneIn("US");
     }
 
-    private static Host host(ActivationState state) {
+    public static Host host(ActivationState state) {
         SleepPreferenceManager.setActivationState(state);
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         for (int i = 0; i < 10; i++) {
@@ -64,7 +64,7 @@ public class SleepCardTest {
         return host;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -14,8 +14,9 @@ class ResultViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
         // Swaps in a custom scroller with a decelerating interpolator.
         try {
             // If the field cannot be found or set, the stack trace is printed and the pager keeps
-            // its default scroller.
-            val declaredField: Field = ViewPager::class.java.getDeclaredField("j")
+            // its default scroller. The field is the library's mScroller ("j" in the shipped,
+            // shrunk library).
+            val declaredField: Field = ViewPager::class.java.getDeclaredField("mScroller")
             declaredField.isAccessible = true
             declaredField.set(this, FixedDurationScroller(context, DecelerateInterpolator()))
         } catch (e: Exception) {
