@@ -21,9 +21,9 @@ object KeyUtil {
     fun migrate() {
         synchronized(lock) {
             try {
-                val oldKey = SharedPreferenceHelper.getSecureKey()
+                val oldKey = SharedPreferenceHelper.getInternal("", "shealth_monitor_base_secure_key") as String
                 // An empty old key means nothing to migrate, so running this again is harmless.
-                if (SharedPreferenceHelper.getSecureKey().isNotEmpty()) {
+                if (oldKey.isNotEmpty()) {
                     LOG.i(TAG, "old key exist. migration database key")
                     oldKey.let {
                         SharedPreferenceHelper.setDatabasePassword(
@@ -34,9 +34,7 @@ object KeyUtil {
                     }
                     // Cleared only after the password is written; if writing throws, the old key
                     // stays and a later call retries.
-                    SharedPreferenceHelper.setSecureKey(
-                        ""
-                    )
+                    SharedPreferenceHelper.putInternal("", "shealth_monitor_base_secure_key")
                 }
             } catch (e: Exception) {
                 // Errors are logged and swallowed, so a failed migration leaves both preference
