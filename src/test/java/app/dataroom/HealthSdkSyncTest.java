@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.bp.data.BloodPressureHealthSdkHelper;
 import app.bp.data2.DataRoomBpManager;
+import app.dialog.AlertDialogFragment;
+import app.resources6.ViewIds;
 
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataHost;
@@ -22,6 +26,10 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+
+import healthdata.DeviceProfileHealthSdkHelper;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 
 import java.util.ArrayList;
@@ -44,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HealthSdkSyncTest {
     private static final String BP = "com.samsung.shealth.blood_pressure";
+    private static final String DEVICE = "com.samsung.shealth.shm_device";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> answers = new ArrayList<>();
@@ -80,8 +89,12 @@ public class HealthSdkSyncTest {
     }
 
     private static List<HealthData> inStore(HealthSdkSyncManager sync, String localUuid) {
+        return inStore(sync, BP, localUuid);
+    }
+
+    private static List<HealthData> inStore(HealthSdkSyncManager sync, String type, String localUuid) {
         List<HealthData> found = new ArrayList<>();
-        new HealthDataResolver(sync.healthDataStore, null).read(new HealthDataResolver.ReadRequest.Builder().setDataType(BP)
+        new HealthDataResolver(sync.healthDataStore, null).read(new HealthDataResolver.ReadRequest.Builder().setDataType(type)
                 .setFilter(HealthDataResolver.Filter.eq("shm_data_id", localUuid)).build()).await().forEach(found::add);
         return found;
     }
@@ -146,5 +159,57 @@ public class HealthSdkSyncTest {
             }
         });
         assertEquals(131, local("bp-elsewhere").getSystolic());
+    }
+
+    /** A reading of this phone, already pushed by a sync that has ended, opened on its detail screen. */
+    private SHealthMonitorHistoryItemActivity syncedReadingOpened(HealthSdkSyncManager sync, String uuid) throws Exception {
+        DataRoomBpManager.getInstance();
+        JSONArray rows = new JSONArray().put(new JSONObject().put("datauuid", uuid).put("deviceuuid", "device-1")
+                .put("systolic", 118).put("diastolic", 77).put("hr", 64));
+        Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.bp", rows));
+        assertTrue(sync.startSyncToHealthSdkStore(0));
+        await("pushed", () -> !inStore(sync, uuid).isEmpty() && !sync.isSyncing);
+        SHealthMonitorHistoryItemActivity item = Robolectric.buildActivity(SHealthMonitorHistoryItemActivity.class,
+                new Intent().putExtra("data", local(uuid))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return item;
+    }
+
+    @Test
+    public void memoSavedOnTheDetailReachesTheHealthApp() throws Exception {
+        HealthSdkSyncManager sync = permitted();
+        SHealthMonitorHistoryItemActivity item = syncedReadingOpened(sync, "bp-memo");
+        ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
+        item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save).performClick();
+        await("memo in the health app", () -> "after a walk".equals(
+                inStore(sync, "bp-memo").get(0).getString("com.samsung.health.blood_pressure.comment")));
+    }
+
+    @Test
+    public void readingDeletedOnTheDetailIsDeletedFromTheHealthApp() throws Exception {
+        HealthSdkSyncManager sync = permitted();
+        SHealthMonitorHistoryItemActivity item = syncedReadingOpened(sync, "bp-gone");
+        shadowOf(item).clickMenuItem(ViewIds.shealth_monitor_history_item_menu_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialogFragment) item.getSupportFragmentManager().findFragmentByTag("Delete_Dialog")).positiveButton.performClick();
+        await("deleted from the health app", () -> inStore(sync, "bp-gone").isEmpty());
+    }
+
+    @Test
+    public void syncPushesTheWatchProfileAndRestoresTheOneOfAnotherWatch() throws Exception {
+        HealthSdkSyncManager sync = permitted();
+        JSONArray rows = new JSONArray().put(new JSONObject().put("datauuid", "profile-here").put("deviceuuid", "watch-here")
+                .put("create_time", 1000L).put("model", "SM-R960").put("capability", new JSONObject().put("device_nick_name", "Watch here")));
+        Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.DeviceProfile", rows));
+        DeviceProfile other = new DeviceProfile("profile-other", "watch-other", "pkg", 500L, 500L, 500L, 0L,
+                "Other watch", "SM-R930", "maker", 1, 2, 3, "Other watch", "{\"device_nick_name\":\"Other watch\"}".getBytes());
+        HealthDataResolver.InsertRequest insert = new HealthDataResolver.InsertRequest.Builder().setDataType(DEVICE).build();
+        insert.addHealthData(DeviceProfileHealthSdkHelper.toHealthData(other, "other-phone"));
+        new HealthDataResolver(sync.healthDataStore, null).insert(insert).await();
+
+        assertTrue(sync.startSyncToHealthSdkStore(0));
+        await("sync ended", () -> !sync.isSyncing);
+        assertEquals(1, inStore(sync, DEVICE, "profile-here").size());
+        assertEquals("Other watch", Background.call(() -> DataRoomManager.getInstance().getDataSyncByDeviceId("watch-other")).getName());
     }
 }

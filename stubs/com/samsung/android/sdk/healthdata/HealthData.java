@@ -1,5 +1,6 @@
 // Stand-in for the health data SDK (com.samsung.android.sdk.healthdata): one record of the health
 // app's data store, a set of named values with its own data uuid and the source device it came from.
+// The data uuid also answers to its name qualified by the data type (as "com.samsung.health.blood_pressure.datauuid").
 package com.samsung.android.sdk.healthdata;
 
 import java.io.ByteArrayOutputStream;
@@ -95,7 +96,7 @@ public class HealthData {
     }
 
     public String getString(String key) {
-        Object v = values.get(key);
+        Object v = get(key);
         return v == null ? null : v.toString();
     }
 
@@ -105,7 +106,7 @@ public class HealthData {
     }
 
     Object get(String key) {
-        return values.get(key);
+        return values.get(key.endsWith("." + UUID_KEY) ? UUID_KEY : key);
     }
 
     void putAll(HealthData other) {
