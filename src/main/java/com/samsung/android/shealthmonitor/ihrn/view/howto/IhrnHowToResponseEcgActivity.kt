@@ -8,9 +8,9 @@ import android.widget.ScrollView
 
 import androidx.viewbinding.ViewBindings
 
-import appres.LayoutIds
-import appres.StringIds
-import appres.ViewIds
+import app.resources7.StringResourceIds as StringIds
+import app.resources7.ViewIds
+import com.samsung.android.shealthmonitor.ihrn.R.layout as LayoutIds
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.AccessibilityUtils

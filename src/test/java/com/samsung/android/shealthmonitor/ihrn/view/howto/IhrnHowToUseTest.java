@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.resources7.StringResourceIds;
 import app.resources7.ViewIds;
 
-/** The IHRN help: the hub's IHRN row opens its detail, troubleshooting lists the two IHRN pages, each opens; the "you should know" page adds the IHRN notes. */
+/** The IHRN help: the hub's IHRN row opens its detail, troubleshooting lists the two IHRN pages, each opens; the "you should know" page adds the IHRN notes; the how-to-respond page lists the four results. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnHowToUseTest {
 
@@ -80,5 +80,16 @@ public class IhrnHowToUseTest {
         LinearLayout list = (LinearLayout) page.binding.mContainer;
         TextView second = (TextView) list.getChildAt(list.getChildCount() - 2).findViewById(ViewIds.description);
         assertEquals(page.getString(StringResourceIds.ihrn_how_to_use_you_should_know_description_2_new), second.getText().toString());
+    }
+
+    @Test
+    public void howToRespondShowsItsTitleAndTheFourResultLayers() {
+        IhrnHowToResponseEcgActivity page = Robolectric.buildActivity(IhrnHowToResponseEcgActivity.class).setup().get();
+        assertEquals(page.getString(StringResourceIds.ihrn_how_to_response_ecg_title), page.getTitle().toString());
+        LinearLayout list = page.binding.content;
+        assertEquals(1, list.getChildCount());
+        for (int id : new int[] {ViewIds.sinusLayer, ViewIds.atrialLayer, ViewIds.inconclusiveLayer, ViewIds.poorLayer}) {
+            assertNotNull(list.getChildAt(0).findViewById(id));
+        }
     }
 }
