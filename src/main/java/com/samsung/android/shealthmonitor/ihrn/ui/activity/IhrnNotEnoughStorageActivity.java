@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 import unnamed.ClickListener;
 import unnamed.IdRes;
 import unnamed.IhrnNotEnoughStorageBinding;
-import unnamed.LayoutRes;
+import unnamed.R;
 import unnamed.StringRes;
 import unnamed.ViewFinder;
 
@@ -32,7 +32,7 @@ public final class IhrnNotEnoughStorageActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The root must be a RelativeLayout, because it is cast to one when the binding is built.
-        final View inflate = this.getLayoutInflater().inflate(LayoutRes.ihrn_not_enough_storage_activity, null, false);
+        final View inflate = this.getLayoutInflater().inflate(R.layout.ihrn_not_enough_storage_activity, null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // view.
         int id = IdRes.error_top_layout;

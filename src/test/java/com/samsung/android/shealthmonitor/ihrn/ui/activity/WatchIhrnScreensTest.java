@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.View;
 
 import com.samsung.android.shealthmonitor.ihrn.test.TestActivity;
 
@@ -32,5 +33,14 @@ public class WatchIhrnScreensTest {
     @Test
     public void blankTestScreenOpens() {
         assertFalse(Robolectric.buildActivity(TestActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void notEnoughStorageReadsItsGuideAndOkCloses() {
+        IhrnNotEnoughStorageActivity error = Robolectric.buildActivity(IhrnNotEnoughStorageActivity.class).setup().get();
+        assertTrue(((View) error.binding.guideText).getContentDescription().toString()
+                .startsWith(error.getString(unnamed.R.string.ihrn_not_enough_space)));
+        ((View) error.binding.okButton).performClick();
+        assertTrue(error.isFinishing());
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click listeners of the watch app's screens, by kind: 18 is the OK button of the IHRN
+ * not-enough-storage screen, which closes it.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 18) {
+            ((Activity) target).finish();
+        }
+    }
+}
