@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -48,8 +49,14 @@ public class IhrnOnboardingWatchTest {
                 new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
     }
 
+    private ActivityController<IhrnOnboardingSceneActivity> screen;
+
+    /** The screen closes, as the user leaves it: its view models end their work. */
     @After
     public void tearDown() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         ShadowWearable.capabilities.clear();
         ShadowWsmNative.watches.clear();
         MonitorUtils.countryCode = null;
@@ -60,8 +67,9 @@ public class IhrnOnboardingWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static IhrnOnboardingSceneActivity atConfirmation() {
-        IhrnOnboardingSceneActivity activity = Robolectric.buildActivity(IhrnOnboardingSceneActivity.class).setup().get();
+    private IhrnOnboardingSceneActivity atConfirmation() {
+        screen = Robolectric.buildActivity(IhrnOnboardingSceneActivity.class).setup();
+        IhrnOnboardingSceneActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 6 && !(activity.machine.h instanceof OnboardingStateConfirmation); i++) {
             tap(activity, ViewIds.next);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** IHRN setting with a Wear OS watch in reach: turning IHRN off, once confirmed, tells the watch and the switch goes off. */
@@ -34,8 +35,14 @@ import org.robolectric.annotation.Config;
 public class IhrnSettingWatchTest {
     private static final String WATCH = "ihrn-watch";
 
+    private ActivityController<IhrnSettingActivity> screen;
+
+    /** The screen closes, as the user leaves it: it cancels its watch job and drops its observer. */
     @After
     public void tearDown() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         ShadowWearable.capabilities.clear();
         ShadowWsmNative.watches.clear();
         MonitorUtils.countryCode = null;
@@ -48,7 +55,8 @@ public class IhrnSettingWatchTest {
         TestDevice.phoneIn("GB");
         IhrnPreferenceManager.setWorkingState(true);
         TestWatch.connectWear(Channel.IHRN, WATCH, new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
-        IhrnSettingActivity activity = Robolectric.buildActivity(IhrnSettingActivity.class).setup().get();
+        screen = Robolectric.buildActivity(IhrnSettingActivity.class).setup();
+        IhrnSettingActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.getBinding().switchLayer.performClick();
