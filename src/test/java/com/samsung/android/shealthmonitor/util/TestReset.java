@@ -40,6 +40,7 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         MonitorUtils.countryCode = null;
         control.ControlManager.instance = null;
         com.samsung.android.shealthmonitor.helper.ActivityTracker.activities.clear();
+        alarm.CalibrationStateManager.instance = null; // the BP calibration state and its cuff controller
 
         // the local databases: closed, so that the next use opens this test's files
         if (app.dataroom.DataRoomManager.instance != null) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
@@ -40,6 +42,16 @@ public class BpReceiversTest {
         assertTrue(BpSharedPreferenceHelper.getCalibrationExpiredCardShown());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, AlarmBootReceiver.class)));
+    }
+
+    @Test
+    public void calibrationReminderAlarmPostsTheContinueNotification() {
+        app.bp.data.BpSharedPreferenceHelper.setCalibrationState("SECOND_READY_STEP");
+        BpSharedPreferenceHelper.setBpCurrentCalibrationStepTime(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(16));
+        new BpAlarmReceiver().onReceive(context, new Intent().putExtra("jobId", 3));
+        Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1004);
+        assertNotNull(posted);
+        assertEquals(3, shadowOf(posted.contentIntent).getSavedIntent().getIntExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", -1));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.samsung.android.shealthmonitor.Background;
@@ -20,6 +21,8 @@ import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +96,42 @@ public class BpScreensTest {
         Intent send = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private static void confirm(Activity screen, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialogFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).positiveButton.performClick();
+    }
+
+    private static boolean stored() {
+        try {
+            return Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1")) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void trendHistoryDeleteModeDeletesTheSelectedReadings() {
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS); // the screen's debounced load of the period
+        WatchWait.until("reading listed", () -> history.historyAdapter.items.size() == 1);
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_history_menu_delete);
+        ((View) history.customActionbarBinding.e_3).performClick(); // select all
+        history.collapsingActivityBinding.getDeleteButton().performClick();
+        confirm(history, "DELETE_DIALOG");
+        WatchWait.until("reading deleted", () -> !stored());
+    }
+
+    @Test
+    public void allHistorySelectionDeleteDeletesTheSelectedReadings() {
+        SHealthMonitorBpAllHistoryActivity all = open(SHealthMonitorBpAllHistoryActivity.class, new Intent());
+        WatchWait.until("history listed", () -> all.adapter.getItemCount() == 1);
+        shadowOf(all).clickMenuItem(ViewIds.menuItemDelete);
+        ((View) all.actionBarBindingBinding.e_3).performClick(); // select all
+        ((View) all.collapsingActivityBinding.extra).performClick();
+        confirm(all, "DeleteDialog");
+        WatchWait.until("reading deleted", () -> !stored());
     }
 
     private static String storedComment() {
