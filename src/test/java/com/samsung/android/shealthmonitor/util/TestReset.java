@@ -11,6 +11,8 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.wearable.wear.connectivity.WearConnectionManager;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Lazy;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -41,7 +43,15 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         control.ControlManager.instance = null;
         com.samsung.android.shealthmonitor.helper.ActivityTracker.activities.clear();
 
-        // the local databases: closed, so that the next use opens this test's files
+        // the local databases: closed, so that the next use opens this test's files. Each open one is
+        // first opened here too: that waits out a thread of the earlier test still opening it, whose
+        // change tracker would otherwise wait for the close while the close waits for the open.
+        settle(app.dataroom.DataRoomManager.instance == null ? null : app.dataroom.DataRoomManager.instance.database);
+        settle(app.bp.data2.DataRoomBpManager.instance == null ? null : app.bp.data2.DataRoomBpManager.instance.database);
+        settle(com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager.instance == null ? null
+                : com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager.instance.database);
+        settle(ihrn.dataroom.DataRoomIhrnManager.database);
+        settle((RoomDatabase) get(com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager.class, null, "mSleepDatabase"));
         if (app.dataroom.DataRoomManager.instance != null) {
             app.dataroom.DataRoomManager.instance.database.close();
             app.dataroom.DataRoomManager.instance = null;
@@ -95,6 +105,12 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
                 throw new IllegalStateException("a watch channel stays connected");
             }
             Thread.sleep(10);
+        }
+    }
+
+    private static void settle(RoomDatabase database) {
+        if (database != null) {
+            database.getOpenHelper().getWritableDatabase();
         }
     }
 

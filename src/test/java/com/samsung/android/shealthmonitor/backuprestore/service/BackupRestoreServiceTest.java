@@ -17,6 +17,7 @@ import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAboutActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import control.ControlManager;
 
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import verification.BackupRestoreVerificationChecker;
 
 /**
  * The phone-transfer app starts the backup service; the service checks that app's signing certificate,
@@ -64,6 +68,12 @@ public class BackupRestoreServiceTest {
         return intents.stream().filter(i -> action.equals(i.getAction())).reduce((a, b) -> b).orElse(null);
     }
 
+    /** Subscribers of the verify result (the services of earlier tests stay subscribed). */
+    private static int listeners() {
+        Object subscribers = ReflectionHelpers.getField(BackupRestoreVerificationChecker.INSTANCE.getVerifyResult(), "subscribers");
+        return ((Object[]) ((java.util.concurrent.atomic.AtomicReference<?>) subscribers).get()).length;
+    }
+
     private Intent awaitSent(String action) throws InterruptedException {
         for (int i = 0; i < 1200 && sent(action) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,11 +88,14 @@ public class BackupRestoreServiceTest {
         File shared = new File(app.getCacheDir(), "transfer");
         Intent request = new Intent(BACKUP).putExtra("ACTION", 0).putExtra("SAVE_PATH", shared.getPath())
                 .putExtra("SESSION_KEY", "session-key").putExtra("SOURCE", "SmartSwitch");
+        int listening = listeners();
         Robolectric.buildService(BackupRestoreService.class, request).create().startCommand(0, 1);
 
         Intent verify = sent("com.samsung.android.intent.action.REQUEST_VERIFY_HEALTHMONITOR");
         assertNotNull(verify);
         assertEquals(TRANSFER_APP, verify.getPackage());
+        // the service subscribes on a background thread; the transfer app's reply comes after that
+        WatchWait.until("service listens", () -> listeners() > listening);
         app.sendBroadcast(new Intent("com.samsung.android.intent.action.RESPONSE_VERIFY_HEALTHMONITOR")
                 .setPackage(app.getPackageName()).putExtra("VERIFY_KEY", verify.getIntExtra("VERIFY_KEY", 0)));
 
