@@ -38,6 +38,9 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
     private static void reset() throws ReflectiveOperationException, InterruptedException {
         MonitorUtils.countryCode = null;
+        // the SIM country each caches from the settings on first read
+        set(OnboardingUtil.class, null, "sSimNetworkCountry", null);
+        set(CSCUtils.class, null, "sSimNetworkCountry", null);
         control.ControlManager.instance = null;
         com.samsung.android.shealthmonitor.helper.ActivityTracker.activities.clear();
 

@@ -12,10 +12,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.network.ifu.IfuServerType;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.sec.android.app.samsungapps.UpdateCheckServer;
 
+import java.io.File;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,19 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import app.dialog.SingleDialogGenerator;
 import app.resources.ViewIds;
 
 /**
- * The dashboard's server check of the phone app's update, against the store's stand-in.
+ * The dashboard's server checks: the phone app's update check against the store's stand-in, and the
+ * IFU check of the opened tab against a local server named by the IFU-server device setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardServerChecksTest {
     private static final String PHONE_UPDATE_DIALOG = "S HealthMonitor - PhoneAppUpdateDialog";
+    private final MockWebServer ifuServer = new MockWebServer();
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        ShadowSystemProperties.override(IfuServerType.SERVER_PROPERTY, "");
+        ifuServer.shutdown();
         UpdateCheckServer.reset();
         SingleDialogGenerator.shownDialogs.remove(PHONE_UPDATE_DIALOG);
     }
@@ -63,5 +74,30 @@ public class DashboardServerChecksTest {
         click(main, PHONE_UPDATE_DIALOG, ViewIds.negative_button);
         assertNull(main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG));
         assertEquals("999999", SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version_code"));
+    }
+
+    @Test
+    public void newerIfuOfTheOpenedTabIsOfferedReadSavedAndRemembered() throws Exception {
+        SharedPreferenceHelper.setIfuCheckedVersion("BPUS", "1");
+        ifuServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/knowledge-ws/v1.3/hms/documents/latest?type=IFU&svc=BP&cc=US")) {
+                    return new MockResponse().setBody("{\"etag\":\"2\",\"link\":\"/ifu/bp.pdf\"}");
+                }
+                return new MockResponse().setBody(request.getPath().equals("/ifu/bp.pdf") ? "%PDF-1.4 IFU" : "");
+            }
+        });
+        ShadowSystemProperties.override(IfuServerType.SERVER_PROPERTY, ifuServer.url("/").toString());
+
+        SHealthMonitorMainActivity main = open("bp");
+        click(main, "IFU_UPDATE_DIALOG_TAG", ViewIds.positive_button);
+
+        Intent read = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, read.getAction());
+        assertEquals(IfuServerType.PROD.viewerUrl + "/ifu/bp.pdf", read.getDataString());
+        File saved = new File(main.getFilesDir(), "IFU-BP-US.pdf");
+        WatchWait.until("the saved IFU", () -> saved.length() == "%PDF-1.4 IFU".length());
+        assertEquals("2", SharedPreferenceHelper.getIfuCheckedVersion("BPUS"));
     }
 }
