@@ -12,6 +12,7 @@ import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.dataroom.HealthSdkSyncManager;
 import app.erase.HomeSharedPreferenceManager;
 import app.resources.ViewIds;
 
@@ -89,6 +91,24 @@ public class DashboardTest {
 
     private static String next(SHealthMonitorMainActivity main) {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /**
+     * The health app installed on the phone set up in the US; the app's process starts again with it
+     * there (its sync manager is made anew and connects to the health app's store).
+     */
+    private static HealthSdkSyncManager withSamsungHealthIn(String country) {
+        PackageInfo health = new PackageInfo();
+        health.packageName = "com.sec.android.app.shealth";
+        health.versionCode = 6100000;
+        health.applicationInfo = new ApplicationInfo();
+        health.applicationInfo.packageName = health.packageName;
+        health.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(health);
+        HealthSdkSyncManager.get(); // the one of the app's first start, made before the health app was there
+        HealthSdkSyncManager.sharedInstance._value = null;
+        setUpIn(country);
+        return HealthSdkSyncManager.get();
     }
 
     @Test
@@ -205,7 +225,8 @@ public class DashboardTest {
         WatchWait.until("ECG released", () -> CoroutineScopes.getNode(Channel.ECG).connectionState == ConnectionState.DISCONNECTED);
         SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:03").put("tnc", true));
         View restriction = main.findViewById(ViewIds.shealth_monitor_main_view_error);
-        assertEquals(View.GONE, restriction.getVisibility());
+        // The cards hear of the connection on the main thread after the watch's channel reports it.
+        WatchWait.until("cards shown with the watch connected", () -> restriction.getVisibility() == View.GONE);
         UserProfile child = new UserProfile();
         child.getDateOfBirth().setYear(Calendar.getInstance().get(Calendar.YEAR) - 10);
         SharedPreferenceHelper.putInternal(new Gson().toJson(child), "shealth_monitor_base_user_profile");
@@ -241,5 +262,32 @@ public class DashboardTest {
         TestWatch.send(watch, Channel.ECG, 0, new JSONObject().put("type", "request").put("action", "information")
                 .put("data", new JSONObject().put("device_id", "AA:BB:CC:DD:EE:05").put("tnc", true)));
         WatchWait.until("age restriction shown once connected", () -> restriction.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void withSamsungHealthTheFirstStartAsksForItsDataPermissionsOnce() {
+        HealthSdkSyncManager sync = withSamsungHealthIn("US");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The stand-in's request stands for the user agreeing.
+        assertTrue((Boolean) SharedPreferenceHelper.getInternal(false, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN"));
+        assertEquals("AGREE", SharedPreferenceHelper.getInternal("", "DATA_PERMISSION_STATE"));
+        assertEquals(HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE, sync.connectState);
+    }
+
+    @Test
+    public void afterARestoreTheAgreedDataPermissionIsAskedAgainOnce() {
+        SharedPreferenceHelper.putInternal(true, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN");
+        SharedPreferenceHelper.putInternal(7L, "RESTORE_ID");
+        SharedPreferenceHelper.putInternal("AGREE", "DATA_PERMISSION_STATE");
+        HealthSdkSyncManager sync = withSamsungHealthIn("US");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("connected, nothing granted yet", HealthSdkSyncManager.SdkStoreConnectionState.CONNECTED, sync.connectState);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7L, SharedPreferenceHelper.getInternal(0L, "DATA_PERMISSION_RESTORE_ID"));
+        assertEquals(HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE, sync.connectState);
     }
 }
