@@ -57,14 +57,6 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         settle(ihrn.dataroom.DataRoomIhrnManager.database);
         settle((RoomDatabase) get(com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager.class, null, "mSleepDatabase"));
         if (app.dataroom.DataRoomManager.instance != null) {
-            // an earlier test's background insert (the watch information's device profile, not awaited)
-            // may be opening it: taking it through the open helper waits for that open to end, and
-            // closing it under that open would deadlock Room's close lock against sqlite's open lock
-            try {
-                app.dataroom.DataRoomManager.instance.database.getOpenHelper().getWritableDatabase();
-            } catch (RuntimeException e) {
-                // not openable: nothing is opening it either
-            }
             app.dataroom.DataRoomManager.instance.database.close();
             app.dataroom.DataRoomManager.instance = null;
         }
@@ -122,7 +114,11 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
     private static void settle(RoomDatabase database) {
         if (database != null) {
-            database.getOpenHelper().getWritableDatabase();
+            try {
+                database.getOpenHelper().getWritableDatabase();
+            } catch (RuntimeException e) {
+                // not openable: nothing is opening it either
+            }
         }
     }
 
