@@ -12,6 +12,7 @@ import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
 import com.samsung.android.shealthmonitor.wearable.wear.sync.WearSyncManager;
 import com.samsung.android.shealthmonitor.wearable.wear.utils.WearConstants;
+import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
 /**
  * Routes a Wear OS message of a sub-module to the wear message manager, as WearDataRouter does for
@@ -48,6 +49,9 @@ public final class WearMessageHandler {
         }
         // The first message of the watch being connected is what completes its connection.
         if (isWearConnected || nodeId.equals(WearMessageManager.getInstance().getConnectedNodeId(peerType))) {
+            // The message manager takes the decrypted messages once it is created, as the
+            // accessory sockets make it before they relay.
+            WearableMessageManager.getInstance();
             WearMessageManager.getInstance().onMessageReceived(event);
         } else {
             Log.i(TAG, "there is no connected device. request connection");

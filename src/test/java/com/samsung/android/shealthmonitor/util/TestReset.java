@@ -10,6 +10,9 @@ import com.samsung.android.sdk.healthdata.HealthDataHost;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.wearable.wear.connectivity.WearConnectionManager;
+import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
+import com.samsung.android.shealthmonitor.wearable.wear.wsm.WsmController;
+import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
 import kotlin.Lazy;
 
@@ -74,6 +77,10 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         ((Map<?, ?>) get(connection.DeviceConnectionManager.class, connection.DeviceConnectionManager.INSTANCE,
                 "connectedDevices")).clear();
         WearConnectionManager.getInstance().clearWear();
+        WsmController.getInstance().clearAll();
+        // the message manager: made again by its first use, and nothing takes the Wear OS messages until then
+        set(WearableMessageManager.class, null, "sInstance", null);
+        WearMessageManager.getInstance().setMessageListener(null);
         set(com.samsung.android.shealthmonitor.wearable.device.NodeMonitor.class, null, "sInstance", null);
         List<BaseWearableManager> managers = new ArrayList<>();
         for (String name : new String[] {"wear$delegate", "tizen$delegate"}) {

@@ -5,10 +5,16 @@ import app.sleep.message.MessageEnvelope;
 import com.google.android.gms.wearable.MessageEvent;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
+import com.samsung.android.shealthmonitor.wearable.device.NodeMonitor;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath;
+import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
+import com.samsung.android.shealthmonitor.wearable.wear.wsm.WsmController;
+import com.samsung.android.shealthmonitor.wearable.wearservice.WearReceiver;
 import com.sec.android.wsm.ShadowWsmNative;
 
 import java.nio.charset.StandardCharsets;
@@ -26,7 +32,7 @@ import org.robolectric.Robolectric;
 import wear.channel.CoroutineScopes;
 
 /**
- * A Wear OS watch (ShadowWearable, ShadowWsmNative) or a Tizen watch (the accessory SDK stand-in) on a channel of the app's watch connection
+ * A Wear OS watch (ShadowWearable, ShadowWsmNative; on the channel connection or on the message manager's path) or a Tizen watch (the accessory SDK stand-in) on a channel of the app's watch connection
  * (CoroutineScopes): the app connects to it and the watch sends its information message, as a real
  * watch does. What the app then sends on the channel is read back with {@link #received}.
  */
@@ -78,7 +84,11 @@ public final class TestWatch {
     /** The Wear OS watch sends an envelope, sealed with the session key, on the channel's message path. */
     public static void sendWear(String nodeId, Channel channel, MessageEnvelope envelope) {
         byte[] data = ShadowWsmNative.seal(envelope.toJson().toString().getBytes(StandardCharsets.UTF_8));
-        Robolectric.setupService(WearListenerService.class).onMessageReceived(new MessageEvent() {
+        Robolectric.setupService(WearListenerService.class).onMessageReceived(event(nodeId, path(channel), data));
+    }
+
+    private static MessageEvent event(String nodeId, String path, byte[] data) {
+        return new MessageEvent() {
             @Override
             public byte[] getData() {
                 return data;
@@ -86,7 +96,7 @@ public final class TestWatch {
 
             @Override
             public String getPath() {
-                return path(channel);
+                return path;
             }
 
             @Override
@@ -98,7 +108,60 @@ public final class TestWatch {
             public String getSourceNodeId() {
                 return nodeId;
             }
-        });
+        };
+    }
+
+    private static WearableConstants.SubModule subModule(int channelId) {
+        return WearableConstants.SubModule.stream().filter(s -> s.getChannelId() == channelId).findFirst()
+                .orElseThrow(IllegalArgumentException::new);
+    }
+
+    /**
+     * Connects a Wear OS watch on the message manager's path (WearConnectionManager, WearMessageManager;
+     * IHRN 993 and sleep 994 use it): the app looks for the watch by its capability (NodeMonitor.findPeers)
+     * and agrees the WSM key with it (none agreed before: TestReset clears it); the watch then sends its
+     * information message (data: information), whose arrival completes the connection.
+     */
+    public static void connectWearMessages(int channelId, String nodeId, JSONObject information) throws JSONException {
+        ShadowWearable.capabilities.computeIfAbsent("capability_" + subModule(channelId).name().toLowerCase(Locale.ROOT),
+                name -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(nodeId);
+        ShadowWsmNative.watches.add(nodeId);
+        NodeMonitor.getInstance().findPeers(channelId);
+        WatchWait.until(channelId + " WSM key agreed", () -> nodeId.equals(WearMessageManager.getInstance().getConnectedNodeId(channelId))
+                && WsmController.getInstance().getWsmState() == WsmController.WsmState.CONNECTED);
+        sendWearMessage(nodeId, channelId, "REQUEST", -1,
+                new JSONObject().put("type", "request").put("action", "information").put("data", information));
+        WatchWait.until(channelId + " connected", () -> NodeMonitor.getInstance().getConnectedTargetNode(channelId) != null);
+    }
+
+    /** The Wear OS watch sends a message on the message manager's path "/channelId" (body gzipped and Base64, sealed with the session key). */
+    public static void sendWearMessage(String nodeId, int channelId, String message, int sequenceNum, JSONObject body) throws JSONException {
+        WearableConstants.SubModule subModule = subModule(channelId);
+        JSONObject json = new JSONObject().put("message", message).put("sender", subModule.getCommonReceiver())
+                .put("receiver", subModule.getCommonSender()).put("version", 0.1).put("sequence_num", sequenceNum)
+                .put("type", "MESSAGE").put("body", WearableUtil.getCompressedBody(body.toString()));
+        byte[] data = ShadowWsmNative.seal(json.toString().getBytes(StandardCharsets.UTF_8));
+        Robolectric.setupService(WearReceiver.class).onMessageReceived(event(nodeId, "/" + channelId, data));
+    }
+
+    /** The messages with this action that the app has sent on the message manager's path "/channelId", opened, each body as a JSON object. */
+    public static List<JSONObject> sentWearMessages(int channelId, String action) {
+        List<JSONObject> messages = new ArrayList<>();
+        for (ShadowWearable.Sent sent : ShadowWearable.sent) {
+            if (!sent.path.equals("/" + channelId)) {
+                continue;
+            }
+            try {
+                JSONObject json = new JSONObject(new String(ShadowWsmNative.open(sent.data), StandardCharsets.UTF_8));
+                json.put("body", new JSONObject(WearableUtil.getDecompressedBody(json.getString("body"))));
+                if (action.equals(json.getJSONObject("body").optString("action"))) {
+                    messages.add(json);
+                }
+            } catch (JSONException e) {
+                // not a message of this session
+            }
+        }
+        return messages;
     }
 
     /** The Wear OS watch answers a request of the app (RESPONSE with the request's sequence number). */

@@ -19,14 +19,13 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.WearableSyncManager;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
 
 import connection.DeviceConnectionManager;
 import connection.SubModuleAction;
 
 import data.WearableMessageData;
-
-import java.nio.charset.StandardCharsets;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -164,7 +163,8 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
     }
 
     /**
-     * Encodes a message body to Base64 format.
+     * Encodes a message body: gzip, then Base64, as the Wear OS connection request
+     * (WearableUtil.getCompressedBody) and the channel envelopes carry theirs.
      */
     public static String encodeBody(String body) {
         boolean isDebug = AppLogger.debugEnabled;
@@ -172,7 +172,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             // Flag 2 is Base64.NO_WRAP, so the encoded body has no line breaks inside the JSON
             // string. It returns null if encoding throws, and the caller still builds the message
             // with that null body.
-            return Base64.encodeToString(body.getBytes(StandardCharsets.UTF_8), 2);
+            return Base64.encodeToString(WearableUtil.compressStringToByte(body), 2);
         } catch (Exception e) {
             ExceptionLogger.log(TAG, e);
             return null;
@@ -257,9 +257,9 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         String requestBody = wearableMessageData.getString("body");
         boolean isDebug = AppLogger.debugEnabled;
         try {
-            // The body arrives Base64 encoded with the same flag encodeBody uses. If decoding
-            // fails, the body becomes null instead of keeping the encoded text.
-            requestBody = new String(Base64.decode(requestBody, 2), StandardCharsets.UTF_8);
+            // The body arrives gzipped and Base64 encoded with the same flag encodeBody uses. If
+            // decoding fails, the body becomes null instead of keeping the encoded text.
+            requestBody = WearableUtil.decompressByteToString(Base64.decode(requestBody, 2));
         } catch (Exception err) {
             ExceptionLogger.log(TAG, err);
             requestBody = null;

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.util.Base64;
-
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
 import connection.DeviceConnectionManager;
@@ -60,12 +59,11 @@ public class WearableSaAgentEcgTest {
         assertEquals(PHONE, sent.getString("sender"));
         assertEquals(WATCH, sent.getString("receiver"));
         assertEquals(seq, sent.getInt("sequence_num"));
-        assertEquals("{\"action\":\"information\"}",
-                new String(Base64.decode(sent.getString("body"), Base64.NO_WRAP), StandardCharsets.UTF_8));
+        assertEquals("{\"action\":\"information\"}", WearableUtil.getDecompressedBody(sent.getString("body")));
 
         JSONObject response = new JSONObject().put("message", "RESPONSE").put("sender", WATCH).put("receiver", PHONE)
                 .put("version", 0.1).put("sequence_num", seq).put("type", "MESSAGE")
-                .put("body", Base64.encodeToString("{\"result\":\"success\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                .put("body", WearableUtil.getCompressedBody("{\"result\":\"success\"}"));
         new WearableSaSocketEcg().onReceive(992, response.toString().getBytes(StandardCharsets.UTF_8));
 
         WatchWait.until("response at the requester", () -> result.get() != null);
@@ -82,7 +80,7 @@ public class WearableSaAgentEcgTest {
                 .put("sender", "com.samsung.wearable.app.health.samd.ecg.syncmanager")
                 .put("receiver", "com.samsung.mobile.app.health.samd.ecg.syncmanager")
                 .put("version", 0.1).put("sequence_num", 5).put("type", "DATA")
-                .put("body", Base64.encodeToString(body.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                .put("body", WearableUtil.getCompressedBody(body.toString()));
 
         new WearableSaSocketEcg().onReceive(992, request.toString().getBytes(StandardCharsets.UTF_8));
 
@@ -91,8 +89,8 @@ public class WearableSaAgentEcgTest {
         assertEquals("RESPONSE", response.getString("message"));
         assertEquals("DATA", response.getString("type"));
         assertEquals(5, response.getInt("sequence_num"));
-        JSONObject messageInfo = new JSONObject(new String(Base64.decode(response.getString("body"), Base64.NO_WRAP),
-                StandardCharsets.UTF_8)).getJSONObject("message_info");
+        JSONObject messageInfo = new JSONObject(WearableUtil.getDecompressedBody(response.getString("body")))
+                .getJSONObject("message_info");
         assertEquals("SUCCESS", messageInfo.getString("result"));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent updated = sent.stream().filter(i -> "com.samsung.android.shealthmonitor.wearable.DATA_UPDATED".equals(i.getAction()))
