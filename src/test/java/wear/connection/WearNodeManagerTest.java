@@ -16,11 +16,14 @@ import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
+import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
+
+import backuphelper.BackupRestoreManager;
 
 import control.ControlManager;
 
@@ -79,6 +82,22 @@ public class WearNodeManagerTest {
         TestWatch.respondWear(WATCH, Channel.IHRN, TestWatch.receivedWear(Channel.IHRN, "enable_ihrn").get(0),
                 new JSONObject().put("type", "response").put("action", "enable_ihrn").put("data", new JSONObject()).put("result", "success"));
         WatchWait.until("IHRN on", IhrnPreferenceManager::isWorkingState);
+    }
+
+    @Test
+    public void ihrnLatestWorkingTimeIsAskedOfTheWatchAndItsAnswerKept() throws Exception {
+        TestDevice.phoneIn("GB");
+        TestWatch.connectWear(Channel.IHRN, WATCH, information());
+
+        BackupRestoreManager.requestLatestWorkingTime();
+
+        WatchWait.until("latest_working_time sent", () -> !TestWatch.receivedWear(Channel.IHRN, "latest_working_time").isEmpty());
+        TestWatch.respondWear(WATCH, Channel.IHRN, TestWatch.receivedWear(Channel.IHRN, "latest_working_time").get(0),
+                new JSONObject().put("type", "response").put("action", "latest_working_time").put("result", "success")
+                        .put("data", new JSONObject().put("utc", 1700000000000L).put("time_offset", 3600000L)));
+        WatchWait.until("working time kept", () -> IhrnPreferenceManager.workingTimeSubject.getValue() != null
+                && ((TimeData) IhrnPreferenceManager.workingTimeSubject.getValue()).getUtcMilliSec() == 1700000000000L);
+        assertEquals(3600000L, ((TimeData) IhrnPreferenceManager.workingTimeSubject.getValue()).getTimeOffsetMilliSec());
     }
 
     @Test
