@@ -94,9 +94,9 @@ public class WearNodeManagerTest {
         WatchWait.until("latest_working_time sent", () -> !TestWatch.receivedWear(Channel.IHRN, "latest_working_time").isEmpty());
         TestWatch.respondWear(WATCH, Channel.IHRN, TestWatch.receivedWear(Channel.IHRN, "latest_working_time").get(0),
                 new JSONObject().put("type", "response").put("action", "latest_working_time").put("result", "success")
-                        .put("data", new JSONObject().put("utc", 1700000000000L).put("time_offset", 3600000L)));
+                        .put("data", new JSONObject().put("utc", 1700000900000L).put("time_offset", 3600000L)));
         WatchWait.until("working time kept", () -> IhrnPreferenceManager.workingTimeSubject.getValue() != null
-                && ((TimeData) IhrnPreferenceManager.workingTimeSubject.getValue()).getUtcMilliSec() == 1700000000000L);
+                && ((TimeData) IhrnPreferenceManager.workingTimeSubject.getValue()).getUtcMilliSec() == 1700000900000L);
         assertEquals(3600000L, ((TimeData) IhrnPreferenceManager.workingTimeSubject.getValue()).getTimeOffsetMilliSec());
     }
 
