@@ -16,6 +16,7 @@ import app.sleep.message.MessageEnvelope;
 import app.sleep.onboarding.SelfSelectionCardView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 import com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity;
 import com.samsung.android.shealthmonitor.sleep.view.card.SleepCardTest;
@@ -114,7 +115,7 @@ public class SleepWatchSendsTest {
     @Test
     public void finishingTheNightAsksTheWatchToAnalyze() throws Exception {
         SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
-        AnalyzingCardItem item = SleepCardTest.find(host.card, AnalyzingCardItem.class);
+        AnalyzingCardItem item = TestViews.find(host.card, AnalyzingCardItem.class);
         item.findViewById(ViewIds.start_button).performClick();
         dialog(host, "S HealthMonitor - NoConnectionDialog").positiveButton.performClick();
 
@@ -137,7 +138,7 @@ public class SleepWatchSendsTest {
     @Test
     public void selfSelectionCardWithTheWatchInReachStartsTheQuestionnaire() {
         SleepCardTest.Host host = SleepCardTest.host(ActivationState.SELF_SELECTION);
-        SelfSelectionCardView card = SleepCardTest.find(host.card, SelfSelectionCardView.class);
+        SelfSelectionCardView card = TestViews.find(host.card, SelfSelectionCardView.class);
         WatchWait.until("self-selection card shown", () -> card.getSelfSelectionCard().getVisibility() == View.VISIBLE
                 && card.getNoWatchCard().getVisibility() == View.GONE);
 

@@ -1,12 +1,11 @@
 package com.samsung.android.shealthmonitor.ecg2.view;
 
+import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import app.layouts.ViewIds;
 
@@ -46,20 +45,6 @@ public class Ecg2ResultDetailActivityTest {
         return detail;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void highHeartRateRecordShowsItsResultAndAbout() throws Exception {

@@ -1,12 +1,12 @@
 package com.samsung.android.shealthmonitor.ecg.ui.card;
 
+import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.ecg.EcgPreferenceHelper;
 import app.ecg.ui2.EcgResultCard;
@@ -38,20 +38,6 @@ public class EcgCardTest {
         MonitorUtils.countryCode = null;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void latestRecordOpensItsDetailAndViewAllOpensTheHistory() throws Exception {

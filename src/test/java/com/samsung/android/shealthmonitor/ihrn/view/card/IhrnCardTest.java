@@ -1,12 +1,12 @@
 package com.samsung.android.shealthmonitor.ihrn.view.card;
 
+import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.ecg.EcgPreferenceHelper;
 import app.monitor.ui.IhrnDataCard;
@@ -37,20 +37,6 @@ public class IhrnCardTest {
         MonitorUtils.countryCode = null;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void historyButtonOpensTheIhrnEcgHistory() throws Exception {
