@@ -3,7 +3,12 @@ package com.samsung.android.shealthmonitor.ecg;
 import app.dataroom.DataRoomManager;
 
 import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,5 +35,15 @@ public final class EcgRecords {
                 .put("avg_hr", avgHr).put("classification", classification).put("sample_rate", 500)
                 .put("report", new JSONObject().put("value", samples).toString());
         Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ecg", new JSONArray().put(row)));
+    }
+
+    /** The uuids an ECG history lists, in its order (null for a row that is no record). */
+    public static List<String> listed(BaseEcgHistoryActivity history) {
+        List<String> uuids = new ArrayList<>();
+        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
+            ElectroCardioGramData data = (ElectroCardioGramData) history.historyAdapter.getItemAt(i);
+            uuids.add(data == null ? null : data.getUuid());
+        }
+        return uuids;
     }
 }

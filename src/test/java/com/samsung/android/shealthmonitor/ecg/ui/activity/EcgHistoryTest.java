@@ -31,8 +31,6 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainAct
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -62,18 +60,10 @@ public class EcgHistoryTest {
         MonitorUtils.countryCode = null;
     }
 
-    private List<String> listed() {
-        List<String> uuids = new ArrayList<>();
-        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
-            ElectroCardioGramData data = (ElectroCardioGramData) history.historyAdapter.getItemAt(i);
-            uuids.add(data == null ? null : data.getUuid());
-        }
-        return uuids;
-    }
 
     private int position(String uuid) {
-        WatchWait.until(uuid + " listed", () -> listed().contains(uuid));
-        return listed().indexOf(uuid);
+        WatchWait.until(uuid + " listed", () -> EcgRecords.listed(history).contains(uuid));
+        return EcgRecords.listed(history).indexOf(uuid);
     }
 
     private View row(String uuid) {
@@ -110,7 +100,7 @@ public class EcgHistoryTest {
         history.titleSpinner.setSelection(SHealthMonitorEcgHistoryActivity.HistoryFilterArrayIndex.ATRIAL_FIBRILLATION.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(history.getClassificationNames().get(2), history.titleSpinner.getSelectedItem().toString());
-        WatchWait.until("only atrial fibrillation listed", () -> !listed().contains("history-sinus") && listed().contains("history-afib"));
+        WatchWait.until("only atrial fibrillation listed", () -> !EcgRecords.listed(history).contains("history-sinus") && EcgRecords.listed(history).contains("history-afib"));
         for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
             assertEquals(2, ((ElectroCardioGramData) history.historyAdapter.getItemAt(i)).getClassifications());
         }
@@ -126,9 +116,9 @@ public class EcgHistoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
         dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
-        WatchWait.until("record gone from the list", () -> !history.deleteMode && !listed().contains("history-sinus"));
+        WatchWait.until("record gone from the list", () -> !history.deleteMode && !EcgRecords.listed(history).contains("history-sinus"));
         assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("history-sinus")));
-        assertTrue(listed().contains("history-afib"));
+        assertTrue(EcgRecords.listed(history).contains("history-afib"));
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import ui.ecg2card.Ecg2DataCard;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,19 +46,11 @@ public class Ecg2HistoryActivityTest {
         MonitorUtils.countryCode = null;
     }
 
-    private List<String> listed() {
-        List<String> uuids = new ArrayList<>();
-        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
-            ElectroCardioGramData data = (ElectroCardioGramData) history.historyAdapter.getItemAt(i);
-            uuids.add(data == null ? null : data.getUuid());
-        }
-        return uuids;
-    }
 
     private View row(String uuid) {
-        WatchWait.until(uuid + " listed", () -> listed().contains(uuid));
+        WatchWait.until(uuid + " listed", () -> EcgRecords.listed(history).contains(uuid));
         RecyclerView list = (RecyclerView) history.contentBinding.helper;
-        int at = listed().indexOf(uuid);
+        int at = EcgRecords.listed(history).indexOf(uuid);
         list.scrollToPosition(at);
         WatchWait.until(uuid + " row bound", () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -86,7 +76,7 @@ public class Ecg2HistoryActivityTest {
         row("ecg2-history-ectopic");
         history.titleSpinner.setSelection(Ecg2HistoryActivity.HistoryFilterArrayIndex.HIGH_HR.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
-        WatchWait.until("only high heart rate listed", () -> !listed().contains("ecg2-history-ectopic") && listed().contains("ecg2-history-high-hr"));
+        WatchWait.until("only high heart rate listed", () -> !EcgRecords.listed(history).contains("ecg2-history-ectopic") && EcgRecords.listed(history).contains("ecg2-history-high-hr"));
         for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
             assertEquals(11, ((ElectroCardioGramData) history.historyAdapter.getItemAt(i)).getClassifications());
         }

@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
-import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,21 +28,13 @@ public class IhrnEcgHistoryTest {
         MonitorUtils.countryCode = null;
     }
 
-    private static List<String> listed(IhrnEcgHistoryActivity history) {
-        List<String> uuids = new ArrayList<>();
-        for (int i = 0; i < history.historyAdapter.getItemCount(); i++) {
-            ElectroCardioGramData data = (ElectroCardioGramData) history.historyAdapter.getItemAt(i);
-            uuids.add(data == null ? null : data.getUuid());
-        }
-        return uuids;
-    }
 
     @Test
     public void historyListsTheRecordAndItsMenuOpensIhrnHelpAndLabel() throws Exception {
         TestDevice.phoneIn("GB");
         EcgRecords.put("ihrn-history-1", 70, 1);
         IhrnEcgHistoryActivity history = Robolectric.buildActivity(IhrnEcgHistoryActivity.class).setup().get();
-        WatchWait.until("record listed", () -> listed(history).contains("ihrn-history-1"));
+        WatchWait.until("record listed", () -> EcgRecords.listed(history).contains("ihrn-history-1"));
 
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_how_to);
         assertEquals(IhrnHowToUseActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
