@@ -8,12 +8,17 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import app.bp.calibration.CallbackDispatcher
 import app.legal.HomeWearableHelper
 import app.monitor.listeners2.AccessoriesRunnable
 import app.resources.LayoutIds
 import app.resources.StringResources
+import app.resources.ViewIds
+import com.samsung.android.shealthmonitor.controller.ControlInterface
+import control.ControlManager
+import com.samsung.android.shealthmonitor.util.OnboardingUtil
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
@@ -57,6 +62,12 @@ class SHealthMonitorAccessoriesActivity : BaseCollapsingActivity() {
         val rootView = layoutInflater.inflate(LayoutIds.shealth_monitor_accessories_activity, baseFrame, false)
         baseFrame.addView(rootView)
         binding = AccessoriesBinding.bind(rootView)
+        // BLE cuffs are paired here (PrerequisiteStep2's pair row opens this screen): the BP
+        // controller's accessory view goes in the Korean container.
+        if (OnboardingUtil.isBleSupport()) {
+            val cuffContainer = rootView.findViewById<ViewGroup>(ViewIds.mBpAccessorySelectionContainerKor)
+            ControlManager.getInstance().getViews(ControlInterface.ViewType.BP_APS_ACCESSORY).forEach { cuffContainer.addView(it as View) }
+        }
 
         binding.syncButton.setOnClickListener(ClickDispatcher(9, this))
         binding.disconnectedView.setOnClickListener { openAccessories() }

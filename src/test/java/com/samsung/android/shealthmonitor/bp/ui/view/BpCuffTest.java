@@ -20,7 +20,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
@@ -31,7 +30,6 @@ import com.samsung.android.shealthmonitor.bp.helper.ble.DeviceInfoUuids;
 import com.samsung.android.shealthmonitor.bp.helper.ble.ServiceUuids;
 import com.samsung.android.shealthmonitor.bp.helper.ble.TimeUuids;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
-import com.samsung.android.shealthmonitor.controller.ControlInterface;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
@@ -57,7 +55,7 @@ import app.binding.IhrnNotificationRepository;
 import app.bp.data.BpSharedPreferenceHelper;
 import permission.RequiredPermissions;
 import app.sensor.registry.SensorRegistry;
-import control.ControlManager;
+import app.resources6.ViewIds;
 
 /**
  * The BLE blood-pressure cuff as a device meets it: found by the accessory view's scan, paired and registered,
@@ -120,17 +118,13 @@ public class BpCuffTest {
 
     @Test
     public void scanFindsTheCuffAndPairingRegistersIt() {
+        // the Korean accessories screen, as the calibration's pair row opens it, hosts the controller's cuff view
         SHealthMonitorAccessoriesActivity host = Robolectric.buildActivity(SHealthMonitorAccessoriesActivity.class, new Intent()).setup().get();
-        BpAccessoryControlView view = null;
-        for (Object v : ControlManager.getInstance().getViews(ControlInterface.ViewType.BP_APS_ACCESSORY)) {
-            if (v instanceof BpAccessoryControlView) {
-                view = (BpAccessoryControlView) v;
-            }
-        }
-        ((ViewGroup) host.findViewById(android.R.id.content)).addView(view);
-        BpAccessoryControlView accessory = view;
+        BpAccessoryControlView accessory = (BpAccessoryControlView) host.findViewById(ViewIds.BpAccessoryControlView);
+        assertTrue(accessory.isShown());
         accessory.binding.third.performClick(); // the scan button
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("bp_ble_scan_dialog").isAdded()); // the scanner dialog
         WatchWait.until("scan started", () -> accessory.bleController.scanner != null
                 && !shadowOf(accessory.bleController.scanner).getScanCallbacks().isEmpty());
         for (ScanCallback callback : shadowOf(accessory.bleController.scanner).getScanCallbacks()) {
