@@ -1,9 +1,7 @@
 package androidx.picker.widget;
 
-import android.view.animation.PathInterpolator;
-
 /**
- * Runs one deferred picker action chosen by type: 0 calls w on e0 with U and false, and every
+ * Runs one deferred picker action chosen by type: 0 moves the month pager e0 to page U without scrolling, and every
  * other type calls l(false).
  */
 public final class b1_2 implements Runnable {
@@ -20,14 +18,12 @@ public final class b1_2 implements Runnable {
         SeslSpinningDatePicker picker = this.b;
         switch (this.a) {
             case 0:
-                picker.e0.w(picker.U, false);
+                picker.e0.setCurrentItem(picker.U, false);
                 break;
             case 1:
-                PathInterpolator pathInterpolator = SeslSpinningDatePicker.F0;
                 picker.l(false);
                 break;
             default:
-                pathInterpolator = SeslSpinningDatePicker.F0;
                 picker.l(false);
                 break;
         }

@@ -14,13 +14,13 @@ public final class e0_2 implements SeslNumberPicker.OnEditTextModeChangedListene
         // d always runs first. Only when edit mode is turning off and differs from a is each of j,
         // k and l that is still in edit mode switched out.
         if (layout.a != isEditTextMode && !isEditTextMode) {
-            if (layout.j.a.i0) {
+            if (layout.j.isEditTextMode()) {
                 layout.j.setEditTextMode(false);
             }
-            if (layout.k.a.i0) {
+            if (layout.k.isEditTextMode()) {
                 layout.k.setEditTextMode(false);
             }
-            if (layout.l.a.i0) {
+            if (layout.l.isEditTextMode()) {
                 layout.l.setEditTextMode(false);
             }
         }
