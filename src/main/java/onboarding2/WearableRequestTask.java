@@ -395,7 +395,7 @@ public final class WearableRequestTask extends WearableTask {
         switch (this.featureType) {
             case 0: {
                 Log.i("S HealthMonitor - ECGInformation", "runVersionCheck()");
-                io.reactivex.Single single = new com.samsung.android.shealthmonitor.ecg.version.EcgAppVersionCheckController().runVersionCheck();
+                io.reactivex.Single single = new app.response.AppVersionCheckController(0).runVersionCheck();
                 io.reactivex.Scheduler scheduler = ServiceRegistry.registry;
                 // Both scheduler calls receive the same scheduler instance.
                 io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
@@ -408,7 +408,7 @@ public final class WearableRequestTask extends WearableTask {
             }
             case 1: {
                 Log.i("S HealthMonitor - BPInformation", "runVersionCheck()");
-                io.reactivex.Single single = new com.samsung.android.shealthmonitor.bp.version.BpAppVersionCheckController().runVersionCheck();
+                io.reactivex.Single single = new app.response.AppVersionCheckController(2).runVersionCheck();
                 io.reactivex.Scheduler scheduler = ServiceRegistry.registry;
                 io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
                 BpInformationCallback bpInformationCallback = new BpInformationCallback(this, 0);
@@ -420,7 +420,7 @@ public final class WearableRequestTask extends WearableTask {
             }
             default: {
                 Log.i("S HealthMonitor - SLEEPInformation", "runVersionCheck()");
-                io.reactivex.Single single = new com.samsung.android.shealthmonitor.sleep.version.SleepAppVersionCheckController().runVersionCheck();
+                io.reactivex.Single single = new app.response.AppVersionCheckController(1).runVersionCheck();
                 io.reactivex.Scheduler scheduler = ServiceRegistry.registry;
                 io.reactivex.Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
                 SleepVersionCallback sleepVersionCallback = new SleepVersionCallback(this, 0);

@@ -52,6 +52,13 @@ import com.samsung.android.shealthmonitor.util.Utils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 import com.samsung.android.shealthmonitor.wearable.version.WearableAppVersionChecker;
 
+import app.version.VersionCheckConsumer;
+
+import app.registry.ServiceRegistry;
+
+import io.reactivex.Single;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
@@ -243,6 +250,37 @@ public final class AppVersionCheckController extends CursorUtil {
                 bpSource.sendWithTimeout(envelope3, responseHandler3, 30000L);
                 return;
         }
+    }
+
+    /**
+     * The check the feature's watch starts with its information or check_update message; the Single
+     * only tells that the check is done (always true). Not ready (no watch type or information):
+     * done. Checked within the day: the cached code decides. Otherwise the store is asked and
+     * VersionCheckConsumer stores its answer. (This build lacks the first commit's base class that
+     * held it; its steps are those of its callback there.)
+     */
+    public final Single<Boolean> runVersionCheck() {
+        return Single.create(emitter -> checkUpdateAvailable((Function1<Boolean, Unit>) ready -> {
+            if (!ready) {
+                Log.e(getLogTag(), "controller is not ready yet.");
+                emitter.onSuccess(true);
+            } else if (isRecentlyChecked()) {
+                Log.i(getLogTag(), "runVersionCheckFromCache()");
+                if (needVersionUpdateFromCache2()) {
+                    if (!((Boolean) SharedPreferenceHelper.getInternal(Boolean.TRUE, "test_show_update_popup")).booleanValue()) {
+                        Log.d(getLogTag(), "handleVersionUpdate(). skip this in debug mode");
+                    } else {
+                        requestVersionUpdate();
+                    }
+                }
+                emitter.onSuccess(true);
+            } else {
+                Log.i(getLogTag(), "runVersionCheckFromServer()");
+                getVersionCheckResult().check().subscribeOn(ServiceRegistry.registry)
+                        .subscribe(new VersionCheckConsumer(this, emitter, 0), new VersionCheckConsumer(this, emitter, 1));
+            }
+            return Unit.INSTANCE;
+        }));
     }
 
     public final void checkUpdateAvailable(Function1 function1) {

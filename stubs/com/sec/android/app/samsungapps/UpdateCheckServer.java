@@ -1,6 +1,7 @@
 // Stand-in for the Galaxy Store's update-check server (stub/stubUpdateCheck.as on the store host),
 // which this build cannot reach: it answers every check "no update" with the asking app's own
-// version code (also as the version name), unless offer() has named a newer version.
+// version code (also as the version name), unless offer() has named a newer version. lastAsked is the
+// URL of the last check it was asked (what the store would read from it).
 package com.sec.android.app.samsungapps;
 
 import java.io.IOException;
@@ -17,6 +18,7 @@ public final class UpdateCheckServer implements Interceptor {
 
     private static volatile String offeredVersionCode;
     private static volatile String offeredVersionName;
+    public static volatile okhttp3.HttpUrl lastAsked;
 
     private UpdateCheckServer() {
     }
@@ -31,11 +33,13 @@ public final class UpdateCheckServer implements Interceptor {
     public static void reset() {
         offeredVersionCode = null;
         offeredVersionName = null;
+        lastAsked = null;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        lastAsked = request.url();
         String code = offeredVersionCode;
         // "No update" names the asking app's own version; the request carries only its code.
         String askingCode = request.url().queryParameter("versionCode");

@@ -43,6 +43,9 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
     private static void reset() throws ReflectiveOperationException, InterruptedException {
         MonitorUtils.countryCode = null;
+        // the device ids read once from the device-id service
+        MonitorUtils.deviceId = "";
+        set(ExtukHelper.class, ExtukHelper.INSTANCE, "extuk", "");
         // the SIM country each caches from the settings on first read
         set(OnboardingUtil.class, null, "sSimNetworkCountry", null);
         set(CSCUtils.class, null, "sSimNetworkCountry", null);

@@ -10,9 +10,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.samsung.android.deviceidservice.IDeviceIdService;
+
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.network.ifu.IfuServerType;
+import com.samsung.android.shealthmonitor.util.DeviceIdServiceConnection;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.sec.android.app.samsungapps.UpdateCheckServer;
 
@@ -22,6 +25,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +69,28 @@ public class DashboardServerChecksTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
         dialog.getDialog().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's maker id service, as a device of the maker has it: it gives the phone's advertising id (OAID). */
+    private static void deviceIdServiceGives(String oaid) {
+        Intent bind = new Intent().setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                new IDeviceIdService.Stub() {
+                    @Override
+                    public String getOAID() {
+                        return oaid;
+                    }
+                });
+    }
+
+    @Test
+    public void theUpdateCheckNamesThePhoneByTheIdOfTheDeviceIdService() {
+        deviceIdServiceGives("oaid-of-the-phone");
+        open("bp");
+        WatchWait.until("the store asked", () -> UpdateCheckServer.lastAsked != null);
+        assertEquals("oaid-of-the-phone", UpdateCheckServer.lastAsked.queryParameter("extuk"));
+        assertTrue("bound for one read", shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
+                .noneMatch(connection -> connection instanceof DeviceIdServiceConnection));
     }
 
     /** OK opens the store page and then ends the app's process (Runtime.exit), so only Not now is clicked here. */

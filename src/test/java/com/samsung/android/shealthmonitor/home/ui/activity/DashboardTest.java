@@ -18,6 +18,9 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -38,6 +41,8 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.json.JSONException;
@@ -52,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.dataroom.HealthSdkSyncManager;
 import app.erase.HomeSharedPreferenceManager;
+import app.resources.StringResources;
 import app.resources.ViewIds;
 
 import wear.channel.CoroutineScopes;
@@ -289,5 +295,36 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7L, SharedPreferenceHelper.getInternal(0L, "DATA_PERMISSION_RESTORE_ID"));
         assertEquals(HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE, sync.connectState);
+    }
+
+    /** The user pulls the dashboard down: the listener the screen binds on its refresh layout runs. */
+    private static void pullDown(SHealthMonitorMainActivity main) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.binding.mRefreshLayout)).onRefresh();
+    }
+
+    @Test
+    public void pullingDownAsksTheConnectedWatchForItsDataUntilTheSyncTimesOut() throws Exception {
+        // Turkey: blood pressure and the basic ECG, so the ECG watch's channel is the last one synced.
+        SHealthMonitorMainActivity main = open("TR", true);
+        SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:06").put("tnc", true));
+        View progress = main.findViewById(ViewIds.mProgress);
+        WatchWait.until("connection shown", () -> progress.getVisibility() == View.GONE);
+        pullDown(main);
+        WatchWait.until("sync request sent to the watch", () -> {
+            try {
+                return TestWatch.received(watch).stream().anyMatch(e -> e.receiver.endsWith(".ecg.syncmanager"));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        TextView status = main.findViewById(ViewIds.mSubTextView);
+        assertEquals(main.getString(StringResources.shealth_monitor_syncing_dot), status.getText().toString());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        // No result comes back on this channel: the sync ends in the screen after its minute.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(View.GONE, progress.getVisibility());
+        assertFalse(main.binding.mRefreshLayout.isRefreshing());
     }
 }
