@@ -46,6 +46,10 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         // the device ids read once from the device-id service
         MonitorUtils.deviceId = "";
         set(ExtukHelper.class, ExtukHelper.INSTANCE, "extuk", "");
+        // the analytics: configured again by the start after setup, and its stand-in's logs empty
+        app.brateria.startup.SHealthMonitorLogManager.instance = null;
+        ((List<?>) get(com.samsung.context.sdk.samsunganalytics.SamsungAnalytics.class,
+                com.samsung.context.sdk.samsunganalytics.SamsungAnalytics.getInstance(), "sent")).clear();
         // the SIM country each caches from the settings on first read
         set(OnboardingUtil.class, null, "sSimNetworkCountry", null);
         set(CSCUtils.class, null, "sSimNetworkCountry", null);

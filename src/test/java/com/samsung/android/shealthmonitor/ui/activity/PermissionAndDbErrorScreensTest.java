@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabaseCorruptException;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -80,6 +81,13 @@ public class PermissionAndDbErrorScreensTest {
     private static void assertArrayEqualsNotifications(String[] asked) {
         assertEquals(1, asked.length);
         assertEquals(NOTIFICATIONS[0], asked[0]);
+    }
+
+    @Test
+    public void aDatabaseErrorNobodyCaughtOpensTheDatabaseErrorScreen() {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread(), new SQLiteDatabaseCorruptException("file is not a database"));
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SQLiteExceptionActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
+import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -122,6 +123,12 @@ public class DashboardTest {
         // US: blood pressure, the US ECG and sleep; Turkey: blood pressure and the basic ECG.
         assertEquals(3, ((TabLayout) cards(open("US", true)).tabLayoutRef.get()).getTabCount());
         assertEquals(2, ((TabLayout) cards(open("TR", true)).tabLayoutRef.get()).getTabCount());
+    }
+
+    @Test
+    public void dashboardMakesTheAppsNotificationChannel() {
+        SHealthMonitorMainActivity main = open("US", true);
+        assertNotNull(main.getSystemService(NotificationManager.class).getNotificationChannel("HEALTH_MONITOR_CHANNEL_ID"));
     }
 
     @Test

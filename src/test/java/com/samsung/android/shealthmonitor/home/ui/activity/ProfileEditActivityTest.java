@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.context.sdk.samsunganalytics.SamsungAnalytics;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 
 import java.util.Calendar;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.brateria.startup.SHealthMonitorLogManager;
 
 import app.resources.ViewIds;
 
@@ -51,6 +55,16 @@ public class ProfileEditActivityTest {
         Intent next = shadowOf(profile).getNextStartedActivity();
         assertEquals(SHealthMonitorMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertTrue("the features told of the agreement", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(sent -> "com.samsung.android.shealthmonitor.common.tnc_sync".equals(sent.getAction())));
+    }
+
+    @Test
+    public void firstSaveStartsTheAnalyticsAndLogsTheAgreedPolicyVersionsOfTheCountry() {
+        fill(1980);
+        assertTrue(SHealthMonitorLogManager.getInstance().isInitialized());
+        assertTrue(SamsungAnalytics.getInstance().getSentLogs().stream().anyMatch(log -> "pp".equals(log.get("t"))
+                && "TC_US_20260301".equals(log.get("tc_version")) && "PP_US_20250601".equals(log.get("pp_version"))));
     }
 
     @Test
