@@ -45,7 +45,7 @@ public class BpJobServiceTest {
     }
 
     /** The parameters the job scheduler hands the service: only the job id is read. */
-    static JobParameters job(int id) {
+    public static JobParameters job(int id) {
         Constructor<?> widest = null;
         for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
             if (widest == null || c.getParameterCount() > widest.getParameterCount()) {

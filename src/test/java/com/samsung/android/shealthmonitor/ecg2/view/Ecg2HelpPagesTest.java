@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.WhatIsNewEcgDetailActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.Ecg2ResultsInconclusiveActivity;
+import com.samsung.android.shealthmonitor.ecg2.view.card.WhatIsNewEcg;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsAtrialFibrillationHighHRActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsHighHRActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.db.adapters.PendingRequestQueue;
+import app.zendanix.Ecg2SharedPreferenceManager;
 import app.layouts.StringRes;
 import app.resources8.StringResources;
 import app.resources8.ViewIds;
@@ -88,5 +91,13 @@ public class Ecg2HelpPagesTest {
         assertEquals(EcgResultsAtrialFibrillationHighHRActivity.class.getName(), next(page));
         PendingRequestQueue.bind(page.findViewById(app.layouts.ViewIds.high_hr_dot_layer)).learnMore.performClick();
         assertEquals(EcgResultsHighHRActivity.class.getName(), next(page));
+    }
+
+    @Test
+    public void whatIsNewCardOpensItsDetailAndIsMarkedSeen() {
+        Ecg2HowToUseActivity host = start(Ecg2HowToUseActivity.class);
+        new WhatIsNewEcg(host).performClick();
+        assertEquals(WhatIsNewEcgDetailActivity.class.getName(), next(host));
+        assertTrue(Ecg2SharedPreferenceManager.getWhatIsNewChecked());
     }
 }

@@ -155,6 +155,16 @@ public class EcgHistoryTest {
     }
 
     @Test
+    public void menuOpensNoticesSettingsAndContactUs() {
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_menu_notices);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticesActivity", shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_menu_settings);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity", shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_menu_contact_us);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity", shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void upGoesToTheDashboardsEcgTab() {
         shadowOf(history).clickMenuItem(android.R.id.home);
         Intent main = shadowOf(history).getNextStartedActivity();
