@@ -47,6 +47,7 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         set(OnboardingUtil.class, null, "sSimNetworkCountry", null);
         set(CSCUtils.class, null, "sSimNetworkCountry", null);
         control.ControlManager.instance = null;
+        set(com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager.class, null, "mInstance", null); // its analytics set-up
         com.samsung.android.shealthmonitor.helper.ActivityTracker.activities.clear();
         alarm.CalibrationStateManager.instance = null; // the BP calibration state and its cuff controller
 

@@ -73,7 +73,7 @@ class ApneaReminderActivity : BaseActivity() {
                         val utcTimeMillis = TimeData(
                             calendar.timeInMillis,
                             (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)).toLong()
-                        ).getUtcMilliSec()
+                        ).utcMilliSec
                         time.text = timeFormat.format(Date(utcTimeMillis))
 
                         // This when has no else, so every new ReminderType constant needs a branch

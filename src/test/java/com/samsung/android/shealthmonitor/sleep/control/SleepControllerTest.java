@@ -11,6 +11,10 @@ import android.content.Context;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager;
+import com.samsung.context.sdk.samsunganalytics.SamsungAnalytics;
+
+import java.util.Map;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
@@ -61,5 +65,14 @@ public class SleepControllerTest {
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_PROCESS_NOTIFICATION_DEEP_LINK,
                 "shealthmonitor://main?type=SLEEP&id=reminder_8_days");
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void entryFromTheWatchLinkIsLogged() {
+        SHealthMonitorLogManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_DEEPLINK_LAUNCHER_LOGGING, "sleep");
+        Map<String, String> log = SamsungAnalytics.getInstance().getSentLogs().get(SamsungAnalytics.getInstance().getSentLogs().size() - 1);
+        assertEquals("PSLEEP01", log.get("en"));
+        assertEquals("WATCH", log.get("cd.from"));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.helpclick.ApneaScreeningSpan;
 import app.resources4.LayoutRes;
 import app.resources4.ViewIds;
 
@@ -70,5 +72,14 @@ public class SleepHelpTest {
         Robolectric.buildActivity(SleepTroubleshootingDetail.class, detail).setup();
         Robolectric.buildActivity(SleepTroubleshootingDetail.class,
                 click(list, ViewIds.sleep_troubleshooting_problems)).setup();
+    }
+
+    @Test
+    public void screeningWorksLinksToTheIndex() {
+        SleepHowSleepApneaScreeningWorks page = Robolectric.buildActivity(SleepHowSleepApneaScreeningWorks.class).setup().get();
+        TextView note = page.findViewById(ViewIds.sleep_how_sleep_apnea_screening_works_note);
+        Spanned text = (Spanned) note.getText();
+        text.getSpans(0, text.length(), ApneaScreeningSpan.class)[0].onClick(note);
+        assertEquals(SleepApneaHypopneaIndex.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -98,12 +98,18 @@ public class SleepHistoryTest {
     }
 
     @Test
-    public void menuOpensHelpAndLabel() {
+    public void menuOpensHelpLabelSettingsAndContactUs() {
         SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
         settle();
         shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_help);
         assertEquals(SleepHelp.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
         shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_label);
         assertEquals(SleepLabelActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(history).clickMenuItem(ViewIds.sleep_menu_settings);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity",
+                shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(history).clickMenuItem(ViewIds.sleep_menu_contact_us);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity",
+                shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
 }

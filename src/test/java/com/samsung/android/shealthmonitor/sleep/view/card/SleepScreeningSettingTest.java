@@ -1,0 +1,66 @@
+package com.samsung.android.shealthmonitor.sleep.view.card;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
+import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.sec.android.wsm.ShadowWsmNative;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+import resource.R;
+
+/**
+ * The sleep card's menu turns screening on and off at the watch (apnea_monitoring_setting on the
+ * message manager's path, 994), the watch in reach before the card starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
+        instrumentedPackages = {"com.google.android.gms.wearable.Wearable", "com.sec.android.wsm.WsmNative"})
+public class SleepScreeningSettingTest {
+    private static final String WATCH = "sleep-setting-watch";
+
+    @Before
+    public void setUp() throws Exception {
+        TestDevice.phoneIn("US");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ShadowWearable.sent.clear();
+        TestWatch.connectWearMessages(994, WATCH, new JSONObject().put("device_id", WATCH));
+    }
+
+    @After
+    public void tearDown() {
+        ShadowWearable.capabilities.clear();
+        ShadowWsmNative.watches.clear();
+    }
+
+    private static boolean screeningAsked(int count, boolean on) {
+        List<JSONObject> asked = TestWatch.sentWearMessages(994, "apnea_monitoring_setting");
+        return asked.size() == count && asked.get(count - 1).optJSONObject("body").optJSONObject("data").optBoolean("screening_state") == on;
+    }
+
+    @Test
+    public void cardMenuTurnsScreeningOnAndOffOnTheWatch() {
+        SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
+        host.card.onOptionsItemSelectedHandler(new RoboMenuItem(R.id.sleep_main_menu_feature_on));
+        WatchWait.until("on asked", () -> screeningAsked(1, true));
+        host.card.onOptionsItemSelectedHandler(new RoboMenuItem(R.id.sleep_main_menu_feature_off));
+        WatchWait.until("off asked", () -> screeningAsked(2, false));
+    }
+}
