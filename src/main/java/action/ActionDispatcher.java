@@ -31,10 +31,20 @@ public final class ActionDispatcher {
         WearableConstants.SubModule.stream().filter(new PathPredicate(receiver, 9)).findFirst().ifPresent(subModule -> {
             ControllerBase controller = ControlManager.getInstance().getController(subModule.getControlName());
             if (controller == null) {
+                // A sub-class registered under its own name serves the sub-module too (IHRN in
+                // US-group countries: Ecg2Controller is an ECGIhrnController).
+                controller = ControlManager.getInstance().controllers.values().stream()
+                        .filter(c -> isA(c.getClass(), subModule.getControlName())).findFirst().orElse(null);
+            }
+            if (controller == null) {
                 Log.e(TAG, "doAction(). no controller for " + subModule);
                 return;
             }
             controller.handleAction(actionType, intent);
         });
+    }
+
+    private static boolean isA(Class<?> type, String className) {
+        return type != null && (type.getName().equals(className) || isA(type.getSuperclass(), className));
     }
 }

@@ -14,6 +14,7 @@ import app.resources7.StringResourceIds
 import channel.registry.IhrnChannelRegistry
 import com.samsung.android.shealthmonitor.controller.ControlInterface.ViewType
 import com.samsung.android.shealthmonitor.ecg.control.base.BaseEcgController
+import com.samsung.android.shealthmonitor.ecg.control.base.BaseEcgOnboardingController
 import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgCard
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
@@ -31,6 +32,9 @@ import wear.channel.CoroutineScopes
 import java.util.ArrayList
 
 open class ECGIhrnController : BaseEcgController() {
+    /** Its listeners take the ECG and the IHRN common receivers. */
+    override val onboardingController: BaseEcgOnboardingController by lazy { IhrnOnboardingController() }
+
     /**
      * Deep-link requests are handled entirely here and return without reaching the base class;
      * other actions fall through to super.handleAction.

@@ -92,6 +92,8 @@ open class SleepController() : ControllerBase() {
             }
         } else if (type == CommonConstants.ACTION_TYPE.DO_REMOVE_NOTIFICATION) {
             removeNotification(ActivityTracker.appContext)
+        } else if (type == CommonConstants.ACTION_TYPE.DO_ACTION_REGISTER_RECEIVER) {
+            SleepOnboardingController.setCommonMessageListener(more as Intent)
         } else if (type == CommonConstants.ACTION_TYPE.DO_DEEPLINK_LAUNCHER_LOGGING && more is String && "sleep".equals(more, true)) {
             loggingEntryPointSHMWatch()
             BpCalibrationUtils.enabled = true

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.shealthmonitor.bp.ui.view.DeviceTypeConfig
 import com.samsung.android.shealthmonitor.controller.ControlInterface.ViewType
+import com.samsung.android.shealthmonitor.ecg.control.EcgOnboardingController
 import com.samsung.android.shealthmonitor.ecg.ui.card.SHealthMonitorEcgTopCard
 import com.samsung.android.shealthmonitor.ecg.ui.card.base.BaseEcgCard
 import com.samsung.android.shealthmonitor.ecg.ui.view.EcgHowToUseLauncher
@@ -57,6 +58,9 @@ abstract class BaseEcgController : ControllerBase() {
     var topCard: SHealthMonitorEcgTopCard? = null
     @JvmField
     val dispatcher = WearableChannelSubscriber()
+
+    /** Answers the watch's requests to this feature's common receiver once DO_ACTION_REGISTER_RECEIVER registers it. */
+    open val onboardingController: BaseEcgOnboardingController by lazy { EcgOnboardingController() }
 
     init {
         Log.i("S HealthMonitor - BaseEcgController", " [BaseEcgController] constructor ")
@@ -164,6 +168,8 @@ abstract class BaseEcgController : ControllerBase() {
                     "Send ECG capability BR to Samsung Health app"
                 )
             }
+        } else if (type == ACTION_TYPE.DO_ACTION_REGISTER_RECEIVER) {
+            onboardingController.setCommonMessageListener(value as Intent)
         } else if (type == ACTION_TYPE.DO_RESET_ADD_CAPABILITY_SENT_FLAG) {
             EcgPreferenceHelper.setValue(false, "shealth_monitor_ecg_is_capability_sent")
         } else if (type == ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE) {
