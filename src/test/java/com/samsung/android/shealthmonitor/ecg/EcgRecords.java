@@ -25,6 +25,11 @@ public final class EcgRecords {
 
     /** Stores one ECG record as above, taken at the given time (ms). */
     public static void put(String uuid, int avgHr, int classification, long time) throws Exception {
+        put(uuid, avgHr, classification, time, null);
+    }
+
+    /** Stores one ECG record as above, with the symptoms ticked on the watch (their indices as a JSON array, or null). */
+    public static void put(String uuid, int avgHr, int classification, long time, String symptoms) throws Exception {
         DataRoomEcgManager.initialize();
         JSONArray samples = new JSONArray();
         for (int i = 0; i < 500 * 30; i++) {
@@ -32,7 +37,7 @@ public final class EcgRecords {
         }
         JSONObject row = new JSONObject().put("datauuid", uuid).put("deviceuuid", "device-1")
                 .put("create_time", time).put("start_time", time).put("update_time", time)
-                .put("avg_hr", avgHr).put("classification", classification).put("sample_rate", 500)
+                .put("avg_hr", avgHr).put("classification", classification).put("sample_rate", 500).put("symptoms", symptoms)
                 .put("report", new JSONObject().put("value", samples).toString());
         Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ecg", new JSONArray().put(row)));
     }

@@ -73,6 +73,14 @@ public class EcgResultDetailActivityTest {
     }
 
     @Test
+    public void symptomsOfTheRecordAreListed() throws Exception {
+        EcgRecords.put("ecg-5", 70, 1, 1000L, "[1,7]");
+        EcgResultDetailActivity detail = open("ecg-5");
+        String[] symptoms = detail.getResources().getStringArray(app.resources8.ArrayIds.symptoms);
+        assertEquals(symptoms[1] + ", " + symptoms[7], detail.binding.symptoms.getText().toString());
+    }
+
+    @Test
     public void deleteRemovesTheRecordAndCloses() throws Exception {
         EcgRecords.put("ecg-2", 80, 1);
         EcgResultDetailActivity detail = open("ecg-2");
