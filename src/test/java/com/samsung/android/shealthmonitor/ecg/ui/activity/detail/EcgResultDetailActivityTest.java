@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManage
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.view.detail.SinusRhythmAbout;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
@@ -70,6 +72,8 @@ public class EcgResultDetailActivityTest {
         assertEquals("ecg-1", detail.getElectroCardioGramData().getUuid());
         assertEquals("72", detail.binding.resultPulse.getText().toString());
         assertEquals(detail.getResultTitle(1), detail.binding.resultTitle.getText().toString());
+        assertTrue(detail.binding.aboutThisResult.getChildAt(0) instanceof SinusRhythmAbout);
+        WatchWait.until("chart rows drawn from the samples", () -> detail.binding.chart.getEcgRows() != null);
     }
 
     @Test
