@@ -11,6 +11,7 @@ import app.ecg.EcgPreferenceHelper;
 import app.sleep.message.MessageEnvelope;
 import app.ui.toggle.DoneOnboardingFragment;
 import app.ui.toggle.SecondOnboardingFragment;
+import app.ui.toggle.WristSelection220dpFragment;
 
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** ECG onboarding: its pages in the host, the wrist sent to the watch, the wrist selection and the wrist guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,15 @@ public class EcgOnboardingTest {
         assertEquals("left", selection.getSelectedWrist());
         selection.getBinding().statusText.performClick();
         assertTrue(selection.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w220dp")
+    public void narrowWatchScreenWristSelectionKeepsTheWristPicked() {
+        EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class).setup().get();
+        assertTrue(selection.getSupportFragmentManager().getFragments().get(0) instanceof WristSelection220dpFragment);
+        selection.findViewById(app.resources8.ViewIds.rightLayout).performClick();
+        assertEquals("right", selection.getSelectedWrist());
     }
 
     @Test
