@@ -18,8 +18,26 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryAc
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBPLabelActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHistoryActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHistoryRecalibrate;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHowToUseActivity;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.ui.view.RestrictionView;
+import com.google.gson.Gson;
+import android.telephony.TelephonyManager;
+import java.util.Calendar;
+import app.bp.calibration.BpCalibrationView;
+import app.sensor.registry.SensorRegistry;
+import app.resources6.ViewIds;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,5 +76,115 @@ public class BpCardTest {
 
         data.viewTrendButton.performClick();
         assertEquals(SHealthMonitorHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The app started in a BP country with its terms done; the dashboard opened on the BP tab. */
+    private static SHealthMonitorMainActivity openBpTab() {
+        return Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent().putExtra("target_tab", "BP")).setup().get();
+    }
+
+    private static void calibratedWithAReading() {
+        BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_initial_calibration_done");
+        BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_bp_measured_data_exist");
+    }
+
+    private static void startApp() {
+        TestDevice.phoneIn("KR");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** A BP watch comes in reach; calibrated the days given ago, or never with -1. */
+    private static void connectWatch(int calibratedDaysAgo) throws Exception {
+        int router = SensorRegistry.MODE_DEFAULT; // the BP feature's router, registered on its first use
+        JSONObject information = new JSONObject().put("device_id", "AA:BB:CC:DD:EE:09").put("tnc", true);
+        if (calibratedDaysAgo >= 0) {
+            information.put("calibration_time", System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(calibratedDaysAgo));
+        }
+        TestWatch.connectTizen(Channel.BP, information);
+        WatchWait.until("watch connected", () -> SensorRegistry.getBpSource().getConnectionState() == ConnectionState.CONNECTED);
+    }
+
+    /** The restriction the BP card shows in place of its content. */
+    private static RestrictionView.Restriction restrictionShown(SHealthMonitorMainActivity main) {
+        WatchWait.until("restriction shown", () -> find(main.getWindow().getDecorView(), SHealthMonitorBpCard.class) != null
+                && find(find(main.getWindow().getDecorView(), SHealthMonitorBpCard.class), RestrictionView.class) != null);
+        return find(find(main.getWindow().getDecorView(), SHealthMonitorBpCard.class), RestrictionView.class).restriction;
+    }
+
+    @Test
+    public void withoutAWatchOrAReadingTheCardSaysTheWatchIsIncompatible() {
+        BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_initial_calibration_done");
+        startApp();
+        assertEquals(RestrictionView.Restriction.INCOMPATIBLE_WEARABLE, restrictionShown(openBpTab()));
+    }
+
+    @Test
+    public void aUserUnderTheAgeSeesTheAgeRestriction() {
+        UserProfile profile = new UserProfile();
+        profile.setDateOfBirth(new DateOfBirth(Calendar.getInstance().get(Calendar.YEAR) - 15, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        calibratedWithAReading();
+        startApp();
+        SHealthMonitorMainActivity main = openBpTab();
+        // the dashboard's cover, checked before the BP card's own check of the same rule
+        WatchWait.until("age restriction shown", () -> find(main.getWindow().getDecorView(), RestrictionView.class).isShown());
+        assertEquals(RestrictionView.Restriction.NOT_INTENDED_AGE, find(main.getWindow().getDecorView(), RestrictionView.class).restriction);
+    }
+
+    @Test
+    public void onANetworkOfAnUnsupportedCountryTheCardSaysSo() {
+        calibratedWithAReading();
+        startApp();
+        // the phone set up in Korea now roams on a network of a country without BP
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("cn");
+        assertEquals(RestrictionView.Restriction.NOT_SUPPORTED_COUNTRY, restrictionShown(openBpTab()));
+    }
+
+    @Test
+    public void cardMenuOpensHowToUseLabelAndRecalibration() throws Exception {
+        calibratedWithAReading();
+        startApp();
+        long now = System.currentTimeMillis();
+        Background.call(() -> DataRoomBpManager.getInstance().insertBpData(
+                new BloodPressureData("card-1", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 118, 76, 64, "cal-1")));
+        SHealthMonitorMainActivity main = openBpTab();
+        WatchWait.until("BP card shown", () -> find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class) != null);
+        shadowOf(main).clickMenuItem(ViewIds.shealth_monitor_bp_main_menu_how_to_use);
+        assertEquals(SHealthMonitorBpHowToUseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(ViewIds.shealth_monitor_bp_main_menu_label);
+        assertEquals(SHealthMonitorBPLabelActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(ViewIds.shealth_monitor_bp_main_menu_recalibrate);
+        assertEquals(SHealthMonitorBpHistoryRecalibrate.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void calibrateOnTheCardOpensTheFirstPrerequisiteSteps() throws Exception {
+        startApp();
+        connectWatch(-1);
+        SHealthMonitorMainActivity main = openBpTab();
+        WatchWait.until("calibration card shown", () -> find(main.getWindow().getDecorView(), BpCalibrationView.class) != null);
+        find(main.getWindow().getDecorView(), BpCalibrationView.class).findViewById(ViewIds.mButton).performClick();
+        Intent steps = shadowOf(main).getNextStartedActivity();
+        assertEquals(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class.getName(), steps.getComponent().getClassName());
+        assertEquals(123, steps.getIntExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", -1));
+    }
+
+    @Test
+    public void viewAllUnderMoreThanFiveReadingsOpensAllHistory() throws Exception {
+        BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_initial_calibration_done");
+        BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_bp_measured_data_exist");
+        startApp();
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 6; i++) {
+            long time = now - i * 60000L;
+            String id = "card-" + i;
+            Background.call(() -> DataRoomBpManager.getInstance().insertBpData(
+                    new BloodPressureData(id, "watch-1", "com.samsung.android.shealthmonitor", time, time, time, 0, 118, 76, 64, "cal-1")));
+        }
+        SHealthMonitorMainActivity main = openBpTab();
+        WatchWait.until("view all listed", () -> main.findViewById(ViewIds.tvViewAll) != null);
+        ((View) main.findViewById(ViewIds.tvViewAll).getParent()).performClick();
+        assertEquals(SHealthMonitorBpAllHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
