@@ -7,13 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
+import android.view.Menu;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
+import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.base.R;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ihrn.view.card.IhrnCard;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,12 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.scope.AppScope;
-import download.PopupClickListener;
+import app.dataroom.DataRoomManager;
+import app.resources7.ViewIds;
 
 import static com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryTest.storeAlert;
 
-/** The IHRN data download: the confirmed download writes each stored alert's raw data as JSON under Downloads. */
+/**
+ * The IHRN card's data download: the offer dialog, then the progress dialog, then the completed dialog;
+ * the download writes each stored alert's raw data as JSON and each ECG record as CSV under Downloads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnDataDownloadTest {
 
@@ -41,32 +52,47 @@ public class IhrnDataDownloadTest {
         MonitorUtils.countryCode = null;
     }
 
+    private static File[] filesIn(String folderPrefix, String namePrefix, String suffix) {
+        File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Samsung Health Monitor/files");
+        java.util.List<File> found = new java.util.ArrayList<>();
+        for (File folder : root.listFiles((dir, name) -> name.startsWith(folderPrefix))) {
+            found.addAll(java.util.Arrays.asList(folder.listFiles((dir, name) -> name.startsWith(namePrefix) && name.endsWith(suffix))));
+        }
+        return found.toArray(new File[0]);
+    }
+
     @Test
-    public void confirmedDownloadWritesTheAlertsRawDataAsJson() throws Exception {
+    public void menuDownloadWritesAlertsAsJsonAndEcgsAsCsv() throws Exception {
         TestDevice.phoneIn("GB");
         storeAlert("alert-9");
+        DeviceProfile watch = new DeviceProfile();
+        watch.setUuid("device-1");
+        watch.setDeviceUuid("device-1");
+        watch.setName("Galaxy Watch");
+        watch.setCapability(new JSONObject().put("device_id", "device-1").put("platform_version", "5.0").toString().getBytes(StandardCharsets.UTF_8));
+        watch.setCreateTime(1500L);
+        Background.call(() -> DataRoomManager.getInstance().insertDeviceProfile(watch));
+        EcgRecords.put("csv-1", 93, 1, 2000L);
         AppCompatActivity host = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();
-        DownloadPopup popup = new DownloadPopup(host, new AppScope());
+        IhrnCard card = new IhrnCard(host);
+        Menu menu = new PopupMenu(host, card).getMenu();
+        card.onCreateOptionsMenu(host.getMenuInflater(), menu);
 
-        new PopupClickListener(popup, 4).onClick(new View(host));
-        long end = System.currentTimeMillis() + 10000;
-        while ((popup.downloadJob == null || popup.downloadJob.isActive()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        assertTrue(card.onOptionsItemSelectedHandler(menu.findItem(ViewIds.ihrn_main_menu_data)));
+        WatchWait.until("download offer", () -> host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadDialog") != null);
+        DialogFragment offer = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadDialog");
+        offer.requireView().findViewById(R.id.positive_button).performClick();
+        assertNotNull(card.getDownloadPopup().downloader);
+        WatchWait.until("download complete", () -> host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadCompletedDialog") != null);
 
-        File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Samsung Health Monitor/files");
-        File[] folders = root.listFiles((dir, name) -> name.startsWith("Download_IHRN_"));
-        assertNotNull(folders);
-        File written = null;
-        for (File folder : folders) {
-            for (File file : folder.listFiles((dir, name) -> name.startsWith("CalreZa-alert-9-raw-") && name.endsWith(".json"))) {
-                written = file;
-            }
-        }
-        assertNotNull(written);
-        JSONObject json = new JSONObject(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8));
-        assertEquals("alert-9-raw", json.getString("datauuid"));
-        assertEquals(60, json.getJSONArray("tachograms").getJSONObject(0).getJSONArray("hr_array").getInt(0));
+        File[] json = filesIn("Download_IHRN_", "CalreZa-alert-9-raw-", ".json");
+        assertEquals(1, json.length);
+        JSONObject alert = new JSONObject(new String(Files.readAllBytes(json[0].toPath()), StandardCharsets.UTF_8));
+        assertEquals("alert-9-raw", alert.getString("datauuid"));
+        assertEquals(60, alert.getJSONArray("tachograms").getJSONObject(0).getJSONArray("hr_array").getInt(0));
+        File[] csv = filesIn("Download_ECG_", "", ".csv");
+        assertEquals(1, csv.length);
+        String text = new String(Files.readAllBytes(csv[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text.contains(",93\n") && text.contains("Lead I"));
     }
 }

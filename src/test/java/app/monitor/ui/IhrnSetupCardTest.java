@@ -1,0 +1,88 @@
+package app.monitor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
+import com.samsung.android.shealthmonitor.ihrn.view.onboarding.IhrnOnboardingSceneActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.sec.android.wsm.ShadowWsmNative;
+
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The IHRN setup card's "set up": without an ECG record it asks for one (no-ECG dialog); with one and no
+ * watch in reach it shows cannot-connect; with an IHRN watch in reach it opens the IHRN onboarding.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
+        instrumentedPackages = {"com.google.android.gms.wearable.Wearable", "com.sec.android.wsm.WsmNative"})
+public class IhrnSetupCardTest {
+
+    @After
+    public void tearDown() {
+        ShadowWearable.capabilities.clear();
+        ShadowWsmNative.watches.clear();
+        MonitorUtils.countryCode = null;
+    }
+
+    private static AppCompatActivity tapSetUp() {
+        AppCompatActivity host = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();
+        IhrnSetupCard card = new IhrnSetupCard(host);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(card);
+        card.getChildAt(0).performClick();
+        return host;
+    }
+
+    private static void waitForDialog(AppCompatActivity host, String tag) {
+        FragmentManager fm = host.getSupportFragmentManager();
+        WatchWait.until(tag, () -> fm.findFragmentByTag(tag) != null);
+    }
+
+    @Test
+    public void withoutAnEcgRecordAsksForOne() {
+        TestDevice.phoneIn("GB");
+        waitForDialog(tapSetUp(), "S HealthMonitor - IhrnNoEcgDialog");
+    }
+
+    @Test
+    public void withAnEcgRecordAndNoWatchShowsCannotConnect() throws Exception {
+        TestDevice.phoneIn("GB");
+        EcgRecords.put("setup-1", 70, 1);
+        waitForDialog(tapSetUp(), "S HealthMonitor - IhrnNoConnectionDialog");
+    }
+
+    @Test
+    public void withAnEcgRecordAndAnIhrnWatchOpensTheOnboarding() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        TestDevice.phoneIn("GB");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        TestWatch.connectWearMessages(993, "ihrn-watch", new JSONObject().put("device_id", "ihrn-watch").put("app_version_code", 1000000));
+        EcgRecords.put("setup-2", 70, 1);
+        AppCompatActivity host = tapSetUp();
+        Intent[] started = new Intent[1];
+        WatchWait.until("onboarding opened", () -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(IhrnOnboardingSceneActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+}
