@@ -75,7 +75,7 @@ class ApneaReminderDetailActivity : BaseActivity()  {
                                 val utcTimeMillis = TimeData(
                                     calendar.timeInMillis,
                                     (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)).toLong()
-                                ).getUtcMilliSec()
+                                ).utcMilliSec
                                 val timeText = timeFormat.format(Date(utcTimeMillis))
 
                                 binding.alertTime.text = timeText

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.R;
 import com.samsung.android.shealthmonitor.apnea.reminder.ApneaReminderActivity;
+import com.samsung.android.shealthmonitor.apnea.view.widget.SelectTitleView;
+import com.samsung.android.shealthmonitor.apnea.reminder.ApneaReminderDetailActivity;
 
 import java.time.Duration;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ReminderType;
 
@@ -44,5 +47,24 @@ public class ApneaScreensTest {
                 ((TextView) reminder.findViewById(R.id.body)).getText().toString());
         ((android.view.View) reminder.findViewById(R.id.body).getParent()).performClick();
         assertTrue(reminder.isFinishing());
+    }
+
+    @Test
+    public void reminderDetailShowsItsTextsAndOkCloses() {
+        ApneaReminderDetailActivity detail = Robolectric.buildActivity(ApneaReminderDetailActivity.class, new Intent()
+                .putExtra("reminder_type", ReminderType.SECOND_DAY_MAIN.code)).setup().get();
+        assertEquals(detail.getString(R.string.apnea_no_sleep_2nd_day_sub_text_1),
+                ((TextView) detail.findViewById(R.id.description2)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.description3)).getText().toString()
+                .endsWith(detail.getString(R.string.apnea_no_sleep_warning_text_1)));
+        detail.findViewById(R.id.button).performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void selectionListTitleRowInflates() {
+        SelectTitleView title = new SelectTitleView(RuntimeEnvironment.getApplication());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.apnea_selector_title),
+                ((TextView) title.getChildAt(0)).getText().toString());
     }
 }
