@@ -21,6 +21,7 @@ import app.resources4.ViewIds;
 import app.sleep.activation.SleepConditionQuestionFragment;
 import app.sleep.activation.SleepDiagnosisQuestionFragment;
 import app.sleep.activation.SleepNonIndicatedFragment1;
+import app.sleep.activation.SleepNonIndicatedFragment2;
 import app.sleep.activation.SleepOnboardingFragment1;
 import app.sleep.activation.SleepOnboardingFragment2;
 import app.sleep.activation.SleepSelfSelectionOnboarding3Fragment;
@@ -93,12 +94,16 @@ public class ActivationActivityTest {
     }
 
     @Test
-    public void aDiagnosisLeadsToTheNonIndicatedPage() {
+    public void aDiagnosisLeadsThroughTheNonIndicatedPagesAndEnds() {
         ActivationActivity activity = start(ActivationState.DIAGNOSED);
         assertTrue(shown(activity) instanceof SleepDiagnosisQuestionFragment);
         click(activity, ViewIds.sleep_diagnosis_question_yes_layout);
         click(activity, ViewIds.sleep_diagnosis_question_confirm_button);
         assertEquals(ActivationState.DIAGNOSED, SleepPreferenceManager.getActivationState());
         assertTrue(shown(activity) instanceof SleepNonIndicatedFragment1);
+        click(activity, ViewIds.sleep_self_selection_non_indicated_1_next_button);
+        assertTrue(shown(activity) instanceof SleepNonIndicatedFragment2);
+        click(activity, ViewIds.sleep_self_selection_non_indicated_2_next_button);
+        assertTrue(activity.isFinishing());
     }
 }
