@@ -1,6 +1,7 @@
 package com.sec.android.wsm.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +58,22 @@ public class WsmWearableListenerServiceTest {
         Intent opened = sent.get(sent.size() - 1);
         assertEquals("com.sec.android.wsm.transport.WEAR.channelOpened", opened.getAction());
         assertEquals("watch-node//wsm_module_path", opened.getStringExtra("channel"));
+    }
+
+    @Test
+    public void channelClosedBeforeTheSessionTookItIsNotHandedOutAndIsBroadcast() {
+        WsmWearableListenerService service = Robolectric.setupService(WsmWearableListenerService.class);
+        WatchChannel channel = new WatchChannel();
+        service.onChannelOpened(channel);
+
+        service.onChannelClosed(channel, 1, 7);
+
+        assertNull(WsmWearManager.getInstance().waitForChannel("watch-node", "/wsm_module_path", 100));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent closed = sent.get(sent.size() - 1);
+        assertEquals("com.sec.android.wsm.transport.WEAR.channelClosed", closed.getAction());
+        assertEquals("watch-node//wsm_module_path", closed.getStringExtra("channel"));
+        assertEquals(1, closed.getIntExtra("closeReason", 0));
+        assertEquals(7, closed.getIntExtra("appSpecificErrorCode", 0));
     }
 }

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the app asks of a connected BP watch: the terms agreed on the phone, and a measurement started from a link. */
+/** What the app asks of a connected BP watch: the terms agreed on the phone, a measurement started from a link, its information and the profile update. */
 @RunWith(RobolectricTestRunner.class)
 public class BpWatchRequestsTest {
     private SAPeerAgent watch;
@@ -96,5 +96,15 @@ public class BpWatchRequestsTest {
         connectWatchCalibrated(40);
         openMeasureLink();
         assertEquals("request", nextRequest("do_calibration", 0).optString("type"));
+    }
+
+    @Test
+    public void controllerAsksTheWatchForItsInformationAndSendsTheProfileUpdate() throws Exception {
+        connectWatchCalibrated(3);
+        int informed = requests("information").size();
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE, null);
+        assertEquals("request", nextRequest("information", informed).optString("type"));
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE, null);
+        assertEquals("request", nextRequest("update", 0).optString("type"));
     }
 }
