@@ -12,6 +12,7 @@ import app.layouts.ViewIds;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg2.view.detail.HighHrAbout;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsAtrialFibrillationActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -62,5 +63,16 @@ public class Ecg2ResultDetailActivityTest {
         assertEquals(detail.getResultTitle(3), detail.binding.resultTitle.getText().toString());
         shadowOf(detail).clickMenuItem(ViewIds.ecg_result_detail_menu_help);
         assertEquals(Ecg2HowToUseActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyEcg2ResultHasItsAboutViewAndAtrialFibrillationsLinksToItsPage() throws Exception {
+        EcgRecords.put("ecg2-other", 90, 6);
+        Ecg2ResultDetailActivity detail = open("ecg2-other");
+        for (int type = 4; type <= 12; type++) {
+            assertNotNull("about view of result " + type, detail.createAboutView(type));
+        }
+        detail.createAboutView(12).findViewById(app.layouts.ViewIds.learnMoreAtrialFibrillation).performClick();
+        assertEquals(EcgResultsAtrialFibrillationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
