@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,6 +75,15 @@ public class EcgResultDetailActivityTest {
         assertEquals(detail.getResultTitle(1), detail.binding.resultTitle.getText().toString());
         assertTrue(detail.binding.aboutThisResult.getChildAt(0) instanceof SinusRhythmAbout);
         WatchWait.until("chart rows drawn from the samples", () -> detail.binding.chart.getEcgRows() != null);
+    }
+
+    @Test
+    public void everyEcgResultHasItsAboutView() throws Exception {
+        EcgRecords.put("ecg-6", 70, 0);
+        EcgResultDetailActivity detail = open("ecg-6");
+        for (int type = 0; type <= 3; type++) {
+            assertNotNull("about view of result " + type, detail.createAboutView(type));
+        }
     }
 
     @Test
