@@ -276,7 +276,10 @@ public final class AppVersionCheckController extends CursorUtil {
                 emitter.onSuccess(true);
             } else {
                 Log.i(getLogTag(), "runVersionCheckFromServer()");
-                getVersionCheckResult().check().subscribeOn(ServiceRegistry.registry)
+                // The checker is made inside the chain, so information it cannot be made from (a
+                // watch that sent no package name) ends as a logged error, not a crash.
+                Single.fromCallable(this::getVersionCheckResult).flatMap(AppVersionChecker::check)
+                        .subscribeOn(ServiceRegistry.registry)
                         .subscribe(new VersionCheckConsumer(this, emitter, 0), new VersionCheckConsumer(this, emitter, 1));
             }
             return Unit.INSTANCE;

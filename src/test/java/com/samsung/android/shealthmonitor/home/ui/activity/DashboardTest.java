@@ -151,6 +151,13 @@ public class DashboardTest {
     }
 
     @Test
+    public void manualMenuOpensTheInstructionsForUse() {
+        SHealthMonitorMainActivity main = open("US", true);
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_manual);
+        assertEquals(com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemInfoActivity.class.getName(), next(main));
+    }
+
+    @Test
     public void resetUndoesSetupAndWipesTheAppData() {
         SHealthMonitorMainActivity main = open("US", true);
         shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_reset);
