@@ -120,4 +120,14 @@ public class BpJobServiceTest {
         run(6);
         assertNull(shadowOf(notifications).getNotification(1004));
     }
+
+    @Test
+    public void finalRecalibrationJobPostsTheLastDayReminder() {
+        BpSharedPreferenceHelper.setBpLastCalibrationTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(27));
+        run(6);
+        Notification posted = shadowOf(notifications).getNotification(1004);
+        assertNotNull(posted);
+        assertEquals(SHealthMonitorBpHistoryRecalibrate.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
 }

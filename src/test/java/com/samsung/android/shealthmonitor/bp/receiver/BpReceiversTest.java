@@ -70,4 +70,33 @@ public class BpReceiversTest {
         assertNotNull(jobs.getPendingJob(6));
         assertNotNull(jobs.getPendingJob(7));
     }
+
+    /** The app started in a BP country with its terms done: its controllers are registered. */
+    private void startApp() {
+        com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    @Test
+    public void systemDateChangeReachesTheBpReceiverThroughTheAppsForwarder() {
+        startApp();
+        BpSharedPreferenceHelper.setBpLastCalibrationTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10));
+        new com.samsung.android.shealthmonitor.receiver.DateTimeChangeReceiver().onReceive(context, new Intent(Intent.ACTION_DATE_CHANGED));
+        JobScheduler jobs = context.getSystemService(JobScheduler.class);
+        assertNotNull(jobs.getPendingJob(5));
+        assertNotNull(jobs.getPendingJob(7));
+    }
+
+    @Test
+    public void bpNotificationsTurnedOffCancelTheRecalibrationRemindersAndOnBringsThemBack() {
+        startApp();
+        BpSharedPreferenceHelper.setBpLastCalibrationTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10));
+        String bp = "com.samsung.android.shealthmonitor.bp.control.BloodPressureController";
+        JobScheduler jobs = context.getSystemService(JobScheduler.class);
+        control.ControlManager.getInstance().setNotificationEnabled(bp, true);
+        assertNotNull(jobs.getPendingJob(5));
+        control.ControlManager.getInstance().setNotificationEnabled(bp, false);
+        assertEquals(null, jobs.getPendingJob(5));
+        assertEquals(null, jobs.getPendingJob(7));
+    }
 }

@@ -21,6 +21,7 @@ import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import static com.samsung.android.shealthmonitor.TestViews.find;
 
 import java.util.concurrent.TimeUnit;
 
@@ -185,5 +186,50 @@ public class BpScreensTest {
     public void labelScreenOpens() {
         SHealthMonitorBPLabelActivity label = open(SHealthMonitorBPLabelActivity.class, new Intent());
         assertTrue(!label.isFinishing());
+    }
+
+    @Test
+    public void deleteOnTheReadingRemovesIt() throws Exception {
+        BloodPressureData stored = Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"));
+        SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", stored));
+        shadowOf(item).clickMenuItem(ViewIds.shealth_monitor_history_item_menu_delete);
+        confirm(item, "Delete_Dialog");
+        WatchWait.until("reading deleted", () -> !stored());
+    }
+
+    @Test
+    public void stepThreeGuidesOutsideTheUsWithItsNonUsContent() {
+        SHealthMonitorBpCalibrateFirstPrerequisiteActivity steps = open(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class,
+                new Intent().putExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", 3));
+        assertNotNull(find(steps.getWindow().getDecorView(), com.samsung.android.shealthmonitor.bp.ui.view.PrerequisiteStep3NonUSContentView.class));
+    }
+
+    @Test
+    public void stepThreeGuidesInTheUsWithItsUsContent() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorBpCalibrateFirstPrerequisiteActivity steps = open(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class,
+                new Intent().putExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", 3));
+        assertNotNull(find(steps.getWindow().getDecorView(), com.samsung.android.shealthmonitor.bp.ui.view.PrerequisiteStep3USContentView.class));
+    }
+
+    @Test
+    public void calibrationTimeoutLeadsBackToTheDashboard() {
+        SHealthMonitorBpCalibrateFirstPrerequisiteActivity steps = open(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class,
+                new Intent().putExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", 3));
+        steps.onStateChanged(); // the calibration timer's timeout, as BpCalibrationTimerManager tells its observers
+        shadowOf(Looper.getMainLooper()).idle();
+        com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment timeout = (com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment)
+                steps.getSupportFragmentManager().findFragmentByTag("CALIBRATION_TIMEOUT_POPUP_TAG");
+        timeout.getView().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        Intent main = next(steps);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void legacyPropositionLeadsToHowToUse() {
+        SHealthMonitorBpPropositionActivity proposition = open(SHealthMonitorBpPropositionActivity.class, new Intent());
+        proposition.findViewById(com.samsung.android.shealthmonitor.bp.R.id.mHowToUseButton).performClick();
+        assertEquals(SHealthMonitorBpHowToUseActivity.class.getName(), next(proposition).getComponent().getClassName());
     }
 }
