@@ -32,7 +32,6 @@ import ihrn.prefs.IhrnPreferenceManager;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +55,6 @@ public class WearNodeManagerTest {
     public void setUp() {
         ShadowWearable.sent.clear();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-    }
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
     }
 
     private static JSONObject information() throws Exception {

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -60,9 +59,6 @@ public class IhrnStatusCardItemTest {
     public void tearDown() {
         ((ViewGroup) card.getParent()).removeView(card);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
     }
 
     @Test

@@ -34,7 +34,6 @@ import control.ControlManager;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +60,6 @@ public class SleepWatchSendsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         TestDevice.phoneIn("US");
         TestWatch.connectWear(Channel.SLEEP, WATCH, new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
-    }
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
     }
 
     private static MessageEnvelope sent(String action) {

@@ -88,6 +88,8 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
 
         // the watches: none in reach, no channel connected
         com.samsung.android.sdk.accessory.SAHost.detachAll();
+        com.samsung.android.shealthmonitor.wearable.ShadowWearable.capabilities.clear();
+        com.sec.android.wsm.ShadowWsmNative.watches.clear();
         ((Map<?, ?>) get(connection.DeviceConnectionManager.class, connection.DeviceConnectionManager.INSTANCE,
                 "connectedDevices")).clear();
         WearConnectionManager.getInstance().clearWear();

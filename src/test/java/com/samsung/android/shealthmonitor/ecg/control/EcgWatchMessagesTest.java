@@ -19,7 +19,6 @@ import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
@@ -30,7 +29,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +52,6 @@ public class EcgWatchMessagesTest {
         SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
         app.onCreate();
         watch = connect("AA:BB:CC:DD:EE:31", false);
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
     /** Connects a watch and waits until the app has answered its information message. */

@@ -14,11 +14,9 @@ import android.os.Looper;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import control.ControlManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 /** A new ECG record from the watch posts the new-record notification, which opens the dashboard's ECG tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgBroadcastReceiverTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void newRecordPostsTheNotificationThatOpensTheEcgTab() {

@@ -14,9 +14,7 @@ import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsA
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsHighHRActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2ResultsYouMaySeeActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,6 @@ public class Ecg2HelpPagesTest {
     @Before
     public void phone() {
         TestDevice.phoneIn("US");
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
     static <T extends Activity> T start(Class<T> c) {

@@ -13,10 +13,8 @@ import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg2.view.detail.HighHrAbout;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +29,6 @@ public class Ecg2ResultDetailActivityTest {
     @Before
     public void phone() {
         TestDevice.phoneIn("US");
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
     private static Ecg2ResultDetailActivity open(String uuid) {

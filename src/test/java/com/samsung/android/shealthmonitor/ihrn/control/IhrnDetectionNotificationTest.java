@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
@@ -18,7 +17,6 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 import ihrn.prefs.IhrnPreferenceManager;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IhrnDetectionNotificationTest {
 
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
     private static final String DEEP_LINK = "shealthmonitor://notification?type=IHRN&id=ihrn_detection";
     private NotificationManager notifications;
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
@@ -15,7 +14,6 @@ import data.WearableMessageData;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IhrnOnboardingControllerTest {
 
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
     private static final String PHONE = "com.samsung.mobile.app.health.samd.ihrn.common";
     private static final String WATCH = "com.samsung.wearable.app.health.samd.ihrn.common";
 

@@ -20,7 +20,6 @@ import com.sec.android.wsm.ShadowWsmNative;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ public class WearableMessageManagerTest {
         SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowWearable.sent.clear();
-    }
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
     }
 
     /** Nothing has made the message manager when the watch's first message comes: it is still handled (the watch's app version kept). */

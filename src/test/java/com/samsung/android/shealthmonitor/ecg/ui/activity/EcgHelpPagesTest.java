@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.HowYourWatchRecordAnEcgActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.PrecautionsActivity;
@@ -24,7 +23,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.KeepGe
 import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.KeepGettingPoorRecordingActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.troubleshooting.TroubleshootingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +39,6 @@ public class EcgHelpPagesTest {
     @Before
     public void phone() {
         TestDevice.phoneIn("NZ");
-    }
-
-    @After
-    public void forgetCountry() {
-        // The app caches the country in a static; the next test's app starts without a SIM country.
-        MonitorUtils.countryCode = null;
     }
 
     static <T extends Activity> T start(Class<T> c) {

@@ -12,11 +12,9 @@ import android.widget.TextView;
 import app.resources8.StringResources;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import labelbinding.HealthMonitorLabelBinding;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The ECG label, laid out for the country of the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgLabelTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void newZealandLabelNamesTheSponsor() {

@@ -27,7 +27,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnEC
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.HowYourWatchRecordAnEcgActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.results.EcgResultsYouMaySeeActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.card.item.EcgHelpCardItem;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import java.io.File;
@@ -35,7 +34,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +57,6 @@ public class EcgCardMenuTest {
         menu = new PopupMenu(host, card).getMenu();
         card.onCreateOptionsMenu(host.getMenuInflater(), menu);
         card.onPrepareOptionsMenu(menu);
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
     private String opened(int item) {

@@ -17,10 +17,8 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHisto
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +30,6 @@ import app.resources.ViewIds;
 /** The ECG tab of the dashboard once ECG onboarding is done: the latest record, its details and the history. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgCardTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
 
     @Test

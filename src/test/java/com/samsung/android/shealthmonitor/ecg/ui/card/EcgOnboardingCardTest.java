@@ -12,7 +12,6 @@ import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
@@ -20,7 +19,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import ecg.registry.EcgRegistry;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The ECG onboarding card: without a watch it says none is found; with the watch connected it opens the ECG set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgOnboardingCardTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void startOpensTheSetUpOnlyWithTheWatchConnected() throws Exception {

@@ -14,13 +14,11 @@ import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg2.view.Ecg2ResultDetailActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import ui.ecg2card.Ecg2DataCard;
 
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,6 @@ public class Ecg2HistoryActivityTest {
         EcgRecords.put("ecg2-history-high-hr", 130, 11);
         EcgRecords.put("ecg2-history-ectopic", 75, 4);
         history = Robolectric.buildActivity(Ecg2HistoryActivity.class).setup().visible().get();
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
 

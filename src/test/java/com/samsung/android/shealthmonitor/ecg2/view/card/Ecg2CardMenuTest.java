@@ -12,9 +12,7 @@ import app.resources7.ViewIds;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.label.Ecg2LabelActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The ECG2 card's menu: its label and its how-to-use hub. */
 @RunWith(RobolectricTestRunner.class)
 public class Ecg2CardMenuTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void labelAndHowToUseOpenTheEcg2Screens() {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
@@ -19,7 +18,6 @@ import ihrn.dataroom.DataRoomIhrnManager;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +34,6 @@ import app.ui.databinding.AlertDetailListBinding;
 @RunWith(RobolectricTestRunner.class)
 public class CalreZaHistoryTest {
 
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
     private static final long TIME = 1_700_000_000_000L;
 
     public static void storeAlert(String uuid) throws Exception {

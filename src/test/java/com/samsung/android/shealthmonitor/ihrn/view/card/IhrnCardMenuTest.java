@@ -15,11 +15,9 @@ import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ import app.resources7.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class IhrnCardMenuTest {
 
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
     private AppCompatActivity host;
     private IhrnCard card;
     private Menu menu;

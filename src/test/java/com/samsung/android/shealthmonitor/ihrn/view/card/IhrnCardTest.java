@@ -16,10 +16,8 @@ import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.ecghistory.IhrnEcgHistoryActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +29,6 @@ import app.resources.ViewIds;
 /** The ECG tab of the dashboard in an IHRN country: the IHRN card's history button opens the IHRN ECG history. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnCardTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
 
     @Test

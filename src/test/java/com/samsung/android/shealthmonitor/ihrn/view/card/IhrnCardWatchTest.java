@@ -14,7 +14,6 @@ import app.resources7.ViewIds;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -22,7 +21,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +33,6 @@ import org.robolectric.annotation.Config;
         instrumentedPackages = {"com.google.android.gms.wearable.Wearable", "com.sec.android.wsm.WsmNative"})
 public class IhrnCardWatchTest {
     private static final String WATCH = "ihrn-watch";
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void testAlertSendsCreateAlertToTheWatch() throws Exception {

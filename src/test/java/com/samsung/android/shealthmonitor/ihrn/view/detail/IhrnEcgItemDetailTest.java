@@ -7,10 +7,8 @@ import android.content.Intent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ihrn.control.ECGIhrnController;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The IHRN controller's landing screen shows an ECG record opened by its uuid, as the IHRN card's ECG row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnEcgItemDetailTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void landingScreenShowsTheRecord() throws Exception {

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 
 import java.io.File;
@@ -20,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +32,6 @@ import static com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaH
 /** The IHRN data download: the confirmed download writes each stored alert's raw data as JSON under Downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnDataDownloadTest {
-
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void confirmedDownloadWritesTheAlertsRawDataAsJson() throws Exception {

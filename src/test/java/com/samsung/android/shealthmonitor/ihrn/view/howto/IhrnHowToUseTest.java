@@ -11,12 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.KeepGettingIhrnActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.NotEnoughWatchStorageActivity;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +26,6 @@ import app.resources7.ViewIds;
 /** The IHRN help: the hub's IHRN row opens its detail, troubleshooting lists the two IHRN pages, each opens; the "you should know" page adds the IHRN notes; the how-to-respond page lists the four results. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnHowToUseTest {
-
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Before
     public void setUp() {

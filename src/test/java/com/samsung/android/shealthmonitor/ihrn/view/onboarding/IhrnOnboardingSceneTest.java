@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +20,6 @@ import app.resources7.ViewIds;
 /** IHRN onboarding: intro, warning (its descriptions one per tap), confirmation, then "not now" to done. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnOnboardingSceneTest {
-
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     private static void tap(IhrnOnboardingSceneActivity activity, int id) {
         activity.findViewById(id).performClick();

@@ -11,7 +11,6 @@ import app.resources7.ViewIds;
 import app.sleep.message.MessageEnvelope;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -57,9 +56,6 @@ public class IhrnOnboardingWatchTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
     }
 
     private static void tap(IhrnOnboardingSceneActivity activity, int id) {

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnSettingTest {
-
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void turningOnWithoutAWatchKeepsItOffAndShowsCannotConnect() {

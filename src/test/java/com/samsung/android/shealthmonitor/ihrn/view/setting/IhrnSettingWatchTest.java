@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.base.R;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -43,9 +42,6 @@ public class IhrnSettingWatchTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
     }
 
     @Test

@@ -31,10 +31,8 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManage
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +47,6 @@ public class EcgResultDetailActivityTest {
     @Before
     public void phone() {
         TestDevice.phoneIn("NZ");
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
     static EcgResultDetailActivity open(String uuid) {

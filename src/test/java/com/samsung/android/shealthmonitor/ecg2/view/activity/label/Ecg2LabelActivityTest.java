@@ -3,9 +3,7 @@ package com.samsung.android.shealthmonitor.ecg2.view.activity.label;
 import static org.junit.Assert.assertNotNull;
 
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,11 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The ECG2 label, as the ECG2 card's menu opens it in the US. */
 @RunWith(RobolectricTestRunner.class)
 public class Ecg2LabelActivityTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void labelOpensWithTheCountryLayout() {
