@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BpCardTest {
 
-
     @Test
     public void latestValueOpensTheReadingAndTrendOpensTheHistory() throws Exception {
         TestDevice.phoneIn("KR");

@@ -31,7 +31,6 @@ import app.resources.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class EcgCardTest {
 
-
     @Test
     public void latestRecordOpensItsDetailAndViewAllOpensTheHistory() throws Exception {
         TestDevice.phoneIn("NZ");

@@ -30,7 +30,6 @@ import app.resources.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class IhrnCardTest {
 
-
     @Test
     public void historyButtonOpensTheIhrnEcgHistory() throws Exception {
         TestDevice.phoneIn("GB");

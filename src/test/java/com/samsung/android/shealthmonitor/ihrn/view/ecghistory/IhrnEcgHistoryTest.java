@@ -21,7 +21,6 @@ import app.resources8.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class IhrnEcgHistoryTest {
 
-
     @Test
     public void historyListsTheRecordAndItsMenuOpensIhrnHelpAndLabel() throws Exception {
         TestDevice.phoneIn("GB");
