@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import java.util.Locale;
 
@@ -33,6 +34,7 @@ public final class TestDevice {
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setNetworkCountryIso(country.toLowerCase(Locale.ROOT));
         ShadowSystemProperties.override("ro.csc.countryiso_code", country);
+        MonitorUtils.countryCode = null;
         SharedPreferenceHelper.setAppSetupSavedSimCountry(country);
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);

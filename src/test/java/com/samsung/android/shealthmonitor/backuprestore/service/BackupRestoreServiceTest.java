@@ -16,6 +16,7 @@ import android.os.Looper;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAboutActivity;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import control.ControlManager;
@@ -110,6 +111,7 @@ public class BackupRestoreServiceTest {
         TestDevice.phoneIn("US");
         Robolectric.buildActivity(SHealthMonitorAboutActivity.class).setup();
         SharedPreferenceHelper.setAppSetupSavedSimCountry("KR");
+        MonitorUtils.countryCode = null;
 
         BackupRestoreService.handleRestoreCompleted(Robolectric.buildService(BackupRestoreService.class).create().get());
 
