@@ -9,9 +9,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetail
 import com.samsung.android.shealthmonitor.ecg2.control.Ecg2Controller;
 import com.samsung.android.shealthmonitor.ecg2.view.Ecg2ResultDetailActivity;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +29,6 @@ public class EcgControllersTest {
         TestDevice.phoneIn(country);
         ControlManager.getRegisteredControllers().forEach(new ActionConsumer(6, ControlManager.getInstance()));
         return ControlManager.getInstance().getController(ECG);
-    }
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +16,6 @@ import app.resources7.ViewIds;
 /** The ECG2 copy of the irregular rhythm alert history (no caller names it): it opens, and its how-to goes to the ECG2 guide. */
 @RunWith(RobolectricTestRunner.class)
 public class Ecg2CalreZaHistoryActivityTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void howToOpensTheEcg2Guide() {

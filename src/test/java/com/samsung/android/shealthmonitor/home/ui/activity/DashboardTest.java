@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
+import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -125,6 +126,12 @@ public class DashboardTest {
     }
 
     @Test
+    public void dashboardMakesTheAppsNotificationChannel() {
+        SHealthMonitorMainActivity main = open("US", true);
+        assertNotNull(main.getSystemService(NotificationManager.class).getNotificationChannel("HEALTH_MONITOR_CHANNEL_ID"));
+    }
+
+    @Test
     public void targetTabOpensThatCard() {
         setUpIn("US");
         SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class,
@@ -141,6 +148,13 @@ public class DashboardTest {
         assertEquals(SHealthMonitorNoticesActivity.class.getName(), next(main));
         shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_contact_us);
         assertEquals(SHealthMonitorContactUsActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void manualMenuOpensTheInstructionsForUse() {
+        SHealthMonitorMainActivity main = open("US", true);
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_manual);
+        assertEquals(com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemInfoActivity.class.getName(), next(main));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManage
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.view.detail.SinusRhythmAbout;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.Before;
@@ -63,6 +66,25 @@ public class EcgResultDetailActivityTest {
         assertEquals("ecg-1", detail.getElectroCardioGramData().getUuid());
         assertEquals("72", detail.binding.resultPulse.getText().toString());
         assertEquals(detail.getResultTitle(1), detail.binding.resultTitle.getText().toString());
+        assertTrue(detail.binding.aboutThisResult.getChildAt(0) instanceof SinusRhythmAbout);
+        WatchWait.until("chart rows drawn from the samples", () -> detail.binding.chart.getEcgRows() != null);
+    }
+
+    @Test
+    public void everyEcgResultHasItsAboutView() throws Exception {
+        EcgRecords.put("ecg-6", 70, 0);
+        EcgResultDetailActivity detail = open("ecg-6");
+        for (int type = 0; type <= 3; type++) {
+            assertNotNull("about view of result " + type, detail.createAboutView(type));
+        }
+    }
+
+    @Test
+    public void symptomsOfTheRecordAreListed() throws Exception {
+        EcgRecords.put("ecg-5", 70, 1, 1000L, "[1,7]");
+        EcgResultDetailActivity detail = open("ecg-5");
+        String[] symptoms = detail.getResources().getStringArray(app.resources8.ArrayIds.symptoms);
+        assertEquals(symptoms[1] + ", " + symptoms[7], detail.binding.symptoms.getText().toString());
     }
 
     @Test
