@@ -14,12 +14,10 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.HowToTakeEcgActivity;
 import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +28,6 @@ import static com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaH
 /** The dashboard's latest-IHRN-notification card: it shows the kept alert; a tap opens its detail, its ECG button how to take an ECG. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnNotificationCardTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void keptAlertShowsAndOpensItsDetailAndHowToTakeAnEcg() throws Exception {

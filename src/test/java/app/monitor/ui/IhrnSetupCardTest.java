@@ -15,7 +15,6 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.onboarding.IhrnOnboardingSceneActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -24,7 +23,6 @@ import com.sec.android.wsm.ShadowWsmNative;
 import android.content.Intent;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +37,6 @@ import org.robolectric.annotation.Config;
 @Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
         instrumentedPackages = {"com.google.android.gms.wearable.Wearable", "com.sec.android.wsm.WsmNative"})
 public class IhrnSetupCardTest {
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
-    }
 
     private static AppCompatActivity tapSetUp() {
         AppCompatActivity host = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();

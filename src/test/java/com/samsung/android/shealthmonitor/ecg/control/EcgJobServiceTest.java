@@ -7,12 +7,10 @@ import android.app.job.JobScheduler;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.bp.control.BpJobServiceTest;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The daily check for a newer ECG watch app (job 2): scheduled as the finished onboarding schedules it, ended by the check. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgJobServiceTest {
-
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     @Test
     public void dailyUpdateCheckRunsAndEndsItsSchedule() {

@@ -18,7 +18,6 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ihrn.manager.IhrnSharedPreferenceManager;
 import com.samsung.android.shealthmonitor.sleep.manager.SleepSharedPreferenceManager;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -36,7 +35,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,13 +57,6 @@ public class WatchOnboardingHandshakeTest {
     public void bluetoothOn() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowWearable.sent.clear();
-    }
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
-        MonitorUtils.countryCode = null;
     }
 
     /**

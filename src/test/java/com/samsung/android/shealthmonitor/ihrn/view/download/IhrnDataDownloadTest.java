@@ -20,7 +20,6 @@ import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ihrn.view.card.IhrnCard;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
-import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import java.io.File;
@@ -28,7 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,12 +43,6 @@ import static com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaH
  */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnDataDownloadTest {
-
-    /** The country the test set is not left to the next test's app start. */
-    @After
-    public void forgetCountry() {
-        MonitorUtils.countryCode = null;
-    }
 
     private static File[] filesIn(String folderPrefix, String namePrefix, String suffix) {
         File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Samsung Health Monitor/files");

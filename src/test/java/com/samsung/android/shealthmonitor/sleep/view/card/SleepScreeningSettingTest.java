@@ -15,7 +15,6 @@ import com.sec.android.wsm.ShadowWsmNative;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +41,6 @@ public class SleepScreeningSettingTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowWearable.sent.clear();
         TestWatch.connectWearMessages(994, WATCH, new JSONObject().put("device_id", WATCH));
-    }
-
-    @After
-    public void tearDown() {
-        ShadowWearable.capabilities.clear();
-        ShadowWsmNative.watches.clear();
     }
 
     private static boolean screeningAsked(int count, boolean on) {
