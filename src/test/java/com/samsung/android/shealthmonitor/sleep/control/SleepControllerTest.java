@@ -75,4 +75,13 @@ public class SleepControllerTest {
         assertEquals("PSLEEP01", log.get("en"));
         assertEquals("WATCH", log.get("cd.from"));
     }
+
+    @Test
+    public void reminderLinkPostsAReminderThatOpensTheSleepTab() {
+        ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_PROCESS_NOTIFICATION_DEEP_LINK,
+                "shealthmonitor://main?type=SLEEP&id=reminder_10_days");
+        Notification posted = shadowOf(notifications).getNotification("REMINDER_10_DAYS", 1007);
+        assertNotNull(posted);
+        assertEquals("sleep", shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("target_tab"));
+    }
 }
