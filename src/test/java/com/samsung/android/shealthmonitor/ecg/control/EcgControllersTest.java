@@ -1,10 +1,18 @@
 package com.samsung.android.shealthmonitor.ecg.control;
 
+import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
+import com.samsung.android.shealthmonitor.ecg.ui.view.EcgHowToUseLauncher;
+import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorHowToUseActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
 import com.samsung.android.shealthmonitor.ecg2.control.Ecg2Controller;
 import com.samsung.android.shealthmonitor.ecg2.view.Ecg2ResultDetailActivity;
@@ -14,9 +22,11 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.bp.actions.ActionConsumer;
+import app.ecg.results.EcgHowToUseNavigator;
 import control.ControlManager;
 import control.ControllerBase;
 
@@ -52,5 +62,24 @@ public class EcgControllersTest {
         assertTrue(ControlManager.getControllerNames().contains(ECG2));
         assertTrue(ecg instanceof Ecg2Controller);
         assertEquals(Ecg2ResultDetailActivity.class.getName(), ecg.getValue(CommonConstants.GET_TYPE.NOTIFICATION_LANDING_ACTIVITY));
+    }
+
+    /** The screen the ECG entry of the app's how-to-use list opens. */
+    private static String howToUseEntryOpens(Class<? extends View> entry) {
+        SHealthMonitorHowToUseActivity list = Robolectric.buildActivity(SHealthMonitorHowToUseActivity.class).setup().get();
+        find(list.getWindow().getDecorView(), entry).performClick();
+        return shadowOf(list).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void howToUseListOpensTheEcgGuideInABasicEcgCountry() {
+        ecgControllerIn("NZ");
+        assertEquals(SHealthMonitorEcgHowToUseActivity.class.getName(), howToUseEntryOpens(EcgHowToUseLauncher.class));
+    }
+
+    @Test
+    public void howToUseListOpensTheEcg2GuideInTheUs() {
+        ecgControllerIn("US");
+        assertEquals(Ecg2HowToUseActivity.class.getName(), howToUseEntryOpens(EcgHowToUseNavigator.class));
     }
 }
