@@ -47,8 +47,8 @@ class SHealthMonitorAccessoriesActivity : BaseCollapsingActivity() {
             Log.i(TAG, " [onReceive] intent : $intent")
             binding.root.removeCallbacks(syncTimeout)
             AccessoriesRunnable(this@SHealthMonitorAccessoriesActivity, 0).run()
-            // A missing result extra counts as a failure.
-            if (!intent.getBooleanExtra("EXTRA_RESULT", false) && !isFinishing && !isDestroyed) {
+            // WearableSyncManager sends 1 when the data was stored, 2 on a failure; a missing result is a failure.
+            if (intent.getIntExtra("EXTRA_RESULT", 2) != 1 && !isFinishing && !isDestroyed) {
                 Toast.makeText(this@SHealthMonitorAccessoriesActivity, StringResources.cant_sync_watch_disconnected, Toast.LENGTH_SHORT).show()
             }
         }

@@ -393,8 +393,8 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
                 return
             }
             Log.i(TAG, "onReceive().")
-            // A missing result extra counts as a failure.
-            val result = intent.getBooleanExtra("EXTRA_RESULT", false)
+            // WearableSyncManager sends 1 when the data was stored, 2 on a failure; a missing result is a failure.
+            val result = intent.getIntExtra("EXTRA_RESULT", 2) == 1
             if (!result) {
                 showSyncFailure()
                 return

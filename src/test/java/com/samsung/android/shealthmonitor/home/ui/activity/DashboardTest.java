@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 
+import org.json.JSONArray;
+import java.nio.charset.StandardCharsets;
+import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaSocketEcg;
+import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
+import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentEcg;
+import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentManagerEcg;
+import connection.DeviceConnectionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -340,5 +348,32 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(View.GONE, progress.getVisibility());
         assertFalse(main.binding.mRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void theWatchsDataOnTheOlderEcgSocketEndsThePullAsASuccess() throws Exception {
+        SHealthMonitorMainActivity main = open("TR", true);
+        TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:07").put("tnc", true));
+        SAHost.setChannels(WearableSaAgentEcg.class.getName(), 992);
+        SAHost.attachPeer("AA:BB:CC:DD:EE:07");
+        WearableSaAgentManagerEcg.getInstance().findPeer();
+        WatchWait.until("older ECG socket connected", () -> DeviceConnectionManager.INSTANCE.isConnected(992));
+        pullDown(main);
+        JSONObject body = new JSONObject()
+                .put("message_info", new JSONObject().put("action", "SYNC_DATA").put("type", "REQUEST").put("id", 5))
+                .put("device_info", new JSONObject().put("device", "watch").put("last_sync_time", 0))
+                .put("data", new JSONArray());
+        JSONObject request = new JSONObject().put("message", "REQUEST")
+                .put("sender", "com.samsung.wearable.app.health.samd.ecg.syncmanager")
+                .put("receiver", "com.samsung.mobile.app.health.samd.ecg.syncmanager")
+                .put("version", 0.1).put("sequence_num", 5).put("type", "DATA")
+                .put("body", WearableUtil.getCompressedBody(body.toString()));
+        new WearableSaSocketEcg().onReceive(992, request.toString().getBytes(StandardCharsets.UTF_8));
+        WatchWait.until("the pull ended", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !main.binding.mRefreshLayout.isRefreshing();
+        });
+        TextView status = main.findViewById(ViewIds.mSubTextView);
+        assertNotEquals(main.getString(StringResources.cant_sync_watch_disconnected), status.getText().toString());
     }
 }
