@@ -11,23 +11,30 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.context.sdk.samsunganalytics.SamsungAnalytics;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import java.util.Calendar;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RuntimeEnvironment;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 
 import app.resources.ViewIds;
 
-/** The first-run profile: Save completes setup and opens the dashboard; the age rule blocks it. */
+/** The first-run profile: Save completes setup and opens the dashboard; the age rule blocks it; a saved profile goes to the watch. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
 
@@ -73,5 +80,25 @@ public class ProfileEditActivityTest {
         assertNotNull(profile.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_INAPPLICABLE_POPUP"));
         assertFalse(SharedPreferenceHelper.isAppSetupInit());
         assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
+    /** The update requests the app has sent to the watch. */
+    private static long updates(SAPeerAgent watch) {
+        try {
+            return TestWatch.received(watch).stream().filter(e -> "REQUEST".equals(e.message) && "update".equals(e.body.optString("action"))).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void saveSendsTheUpdateToTheConnectedWatch() throws Exception {
+        TestDevice.phoneIn("US");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        RuntimeEnvironment.getApplication().onCreate(); // the set-up app's controllers
+        SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:61").put("tnc", false));
+        long before = updates(watch);
+        fill(1980);
+        WatchWait.until("saved profile's update at the watch", () -> updates(watch) > before);
     }
 }
