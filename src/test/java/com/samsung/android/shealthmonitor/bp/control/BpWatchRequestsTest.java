@@ -101,6 +101,7 @@ public class BpWatchRequestsTest {
     @Test
     public void controllerAsksTheWatchForItsInformationAndSendsTheProfileUpdate() throws Exception {
         connectWatchCalibrated(3);
+        WatchWait.until("watch information answered", () -> requests("information").stream().anyMatch(b -> "response".equals(b.optString("type"))));
         int informed = requests("information").size();
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE, null);
         assertEquals("request", nextRequest("information", informed).optString("type"));
