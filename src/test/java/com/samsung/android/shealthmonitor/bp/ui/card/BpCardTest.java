@@ -29,6 +29,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHistory
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHowToUseActivity;
 import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout;
 import com.samsung.android.shealthmonitor.ui.view.RestrictionView;
 import com.google.gson.Gson;
 import android.telephony.TelephonyManager;
@@ -127,8 +128,9 @@ public class BpCardTest {
         startApp();
         SHealthMonitorMainActivity main = openBpTab();
         // the dashboard's cover, checked before the BP card's own check of the same rule
-        WatchWait.until("age restriction shown", () -> find(main.getWindow().getDecorView(), RestrictionView.class).isShown());
-        assertEquals(RestrictionView.Restriction.NOT_INTENDED_AGE, find(main.getWindow().getDecorView(), RestrictionView.class).restriction);
+        CardContainerLayout cards = find(main.getWindow().getDecorView(), CardContainerLayout.class);
+        WatchWait.until("age restriction shown", () -> cards.restrictionView != null && cards.restrictionView.isShown());
+        assertEquals(RestrictionView.Restriction.NOT_INTENDED_AGE, cards.restrictionView.restriction);
     }
 
     @Test
