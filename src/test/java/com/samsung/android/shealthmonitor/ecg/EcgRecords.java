@@ -3,10 +3,12 @@ package com.samsung.android.shealthmonitor.ecg;
 import app.dataroom.DataRoomManager;
 
 import com.samsung.android.shealthmonitor.Background;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +42,17 @@ public final class EcgRecords {
                 .put("avg_hr", avgHr).put("classification", classification).put("sample_rate", 500).put("symptoms", symptoms)
                 .put("report", new JSONObject().put("value", samples).toString());
         Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ecg", new JSONArray().put(row)));
+    }
+
+    /** Stores the watch the records name ("device-1") as its device profile, whose name and version the exports read. */
+    public static void putWatch() throws Exception {
+        DeviceProfile watch = new DeviceProfile();
+        watch.setUuid("device-1");
+        watch.setDeviceUuid("device-1");
+        watch.setName("Galaxy Watch");
+        watch.setCapability(new JSONObject().put("device_id", "device-1").put("platform_version", "5.0").toString().getBytes(StandardCharsets.UTF_8));
+        watch.setCreateTime(1500L);
+        Background.call(() -> DataRoomManager.getInstance().insertDeviceProfile(watch));
     }
 
     /** The uuids an ECG history lists, in its order (null for a row that is no record). */

@@ -6,6 +6,7 @@ import com.google.android.gms.wearable.MessageEvent;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.wearable.device.NodeMonitor;
+import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaSocketEcg;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -204,6 +206,20 @@ public final class TestWatch {
                 request.sequenceNum, "MESSAGE", body);
         SAHost.send(watch, TizenChannel.valueOf(channel.name()).channelId,
                 envelope.toJson().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The older Tizen ECG watch hands its sync manager its data (SYNC_DATA, no records) on socket 992. */
+    public static void sendEcgSyncData(int sequenceNum) throws JSONException {
+        JSONObject body = new JSONObject()
+                .put("message_info", new JSONObject().put("action", "SYNC_DATA").put("type", "REQUEST").put("id", sequenceNum))
+                .put("device_info", new JSONObject().put("device", "watch").put("last_sync_time", 0))
+                .put("data", new JSONArray());
+        JSONObject request = new JSONObject().put("message", "REQUEST")
+                .put("sender", "com.samsung.wearable.app.health.samd.ecg.syncmanager")
+                .put("receiver", "com.samsung.mobile.app.health.samd.ecg.syncmanager")
+                .put("version", 0.1).put("sequence_num", sequenceNum).put("type", "DATA")
+                .put("body", WearableUtil.getCompressedBody(body.toString()));
+        new WearableSaSocketEcg().onReceive(992, request.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The envelopes the app has sent to the watch, oldest first. */

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
@@ -17,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,17 +72,7 @@ public class WearableSaAgentEcgTest {
 
     @Test
     public void watchDataSyncIsAnsweredAndAnnouncedAsDataUpdated() throws Exception {
-        JSONObject body = new JSONObject()
-                .put("message_info", new JSONObject().put("action", "SYNC_DATA").put("type", "REQUEST").put("id", 5))
-                .put("device_info", new JSONObject().put("device", "watch").put("last_sync_time", 0))
-                .put("data", new JSONArray());
-        JSONObject request = new JSONObject().put("message", "REQUEST")
-                .put("sender", "com.samsung.wearable.app.health.samd.ecg.syncmanager")
-                .put("receiver", "com.samsung.mobile.app.health.samd.ecg.syncmanager")
-                .put("version", 0.1).put("sequence_num", 5).put("type", "DATA")
-                .put("body", WearableUtil.getCompressedBody(body.toString()));
-
-        new WearableSaSocketEcg().onReceive(992, request.toString().getBytes(StandardCharsets.UTF_8));
+        TestWatch.sendEcgSyncData(5);
 
         WatchWait.until("response at the watch", () -> !SAHost.received(watch).isEmpty());
         JSONObject response = new JSONObject(new String(SAHost.received(watch).get(0), StandardCharsets.UTF_8));

@@ -13,13 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.dataroom.DataRoomManager;
 import app.ecg.EcgPreferenceHelper;
 import app.resources8.ViewIds;
 
-import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
-import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
@@ -33,7 +30,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,13 +68,7 @@ public class EcgCardMenuTest {
 
     @Test
     public void downloadWritesEachRecordAsACsvFile() throws Exception {
-        DeviceProfile watch = new DeviceProfile();
-        watch.setUuid("device-1");
-        watch.setDeviceUuid("device-1");
-        watch.setName("Galaxy Watch");
-        watch.setCapability(new JSONObject().put("device_id", "device-1").put("platform_version", "5.0").toString().getBytes(StandardCharsets.UTF_8));
-        watch.setCreateTime(1500L);
-        Background.call(() -> DataRoomManager.getInstance().insertDeviceProfile(watch));
+        EcgRecords.putWatch();
         EcgRecords.put("csv-1", 93, 1, 2000L);
 
         assertTrue(menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_data).isVisible());

@@ -47,10 +47,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 
-import org.json.JSONArray;
-import java.nio.charset.StandardCharsets;
-import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaSocketEcg;
-import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentEcg;
 import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentManagerEcg;
 import connection.DeviceConnectionManager;
@@ -359,16 +355,7 @@ public class DashboardTest {
         WearableSaAgentManagerEcg.getInstance().findPeer();
         WatchWait.until("older ECG socket connected", () -> DeviceConnectionManager.INSTANCE.isConnected(992));
         pullDown(main);
-        JSONObject body = new JSONObject()
-                .put("message_info", new JSONObject().put("action", "SYNC_DATA").put("type", "REQUEST").put("id", 5))
-                .put("device_info", new JSONObject().put("device", "watch").put("last_sync_time", 0))
-                .put("data", new JSONArray());
-        JSONObject request = new JSONObject().put("message", "REQUEST")
-                .put("sender", "com.samsung.wearable.app.health.samd.ecg.syncmanager")
-                .put("receiver", "com.samsung.mobile.app.health.samd.ecg.syncmanager")
-                .put("version", 0.1).put("sequence_num", 5).put("type", "DATA")
-                .put("body", WearableUtil.getCompressedBody(body.toString()));
-        new WearableSaSocketEcg().onReceive(992, request.toString().getBytes(StandardCharsets.UTF_8));
+        TestWatch.sendEcgSyncData(5);
         WatchWait.until("the pull ended", () -> {
             shadowOf(Looper.getMainLooper()).idle();
             return !main.binding.mRefreshLayout.isRefreshing();

@@ -13,10 +13,8 @@ import android.widget.PopupMenu;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.base.R;
-import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ihrn.view.card.IhrnCard;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dataroom.DataRoomManager;
 import app.resources7.ViewIds;
 
 import static com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryTest.storeAlert;
@@ -57,13 +54,7 @@ public class IhrnDataDownloadTest {
     public void menuDownloadWritesAlertsAsJsonAndEcgsAsCsv() throws Exception {
         TestDevice.phoneIn("GB");
         storeAlert("alert-9");
-        DeviceProfile watch = new DeviceProfile();
-        watch.setUuid("device-1");
-        watch.setDeviceUuid("device-1");
-        watch.setName("Galaxy Watch");
-        watch.setCapability(new JSONObject().put("device_id", "device-1").put("platform_version", "5.0").toString().getBytes(StandardCharsets.UTF_8));
-        watch.setCreateTime(1500L);
-        Background.call(() -> DataRoomManager.getInstance().insertDeviceProfile(watch));
+        EcgRecords.putWatch();
         EcgRecords.put("csv-1", 93, 1, 2000L);
         AppCompatActivity host = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();
         IhrnCard card = new IhrnCard(host);
