@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 
+import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentEcg;
+import com.samsung.android.shealthmonitor.wearable.sapconnectivity.WearableSaAgentManagerEcg;
+import connection.DeviceConnectionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -148,6 +152,13 @@ public class DashboardTest {
         assertEquals(SHealthMonitorNoticesActivity.class.getName(), next(main));
         shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_contact_us);
         assertEquals(SHealthMonitorContactUsActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void manualMenuOpensTheInstructionsForUse() {
+        SHealthMonitorMainActivity main = open("US", true);
+        shadowOf(main).clickMenuItem(R.id.shealth_monitor_menu_manual);
+        assertEquals(com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemInfoActivity.class.getName(), next(main));
     }
 
     @Test
@@ -333,5 +344,23 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(View.GONE, progress.getVisibility());
         assertFalse(main.binding.mRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void theWatchsDataOnTheOlderEcgSocketEndsThePullAsASuccess() throws Exception {
+        SHealthMonitorMainActivity main = open("TR", true);
+        TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:07").put("tnc", true));
+        SAHost.setChannels(WearableSaAgentEcg.class.getName(), 992);
+        SAHost.attachPeer("AA:BB:CC:DD:EE:07");
+        WearableSaAgentManagerEcg.getInstance().findPeer();
+        WatchWait.until("older ECG socket connected", () -> DeviceConnectionManager.INSTANCE.isConnected(992));
+        pullDown(main);
+        TestWatch.sendEcgSyncData(5);
+        WatchWait.until("the pull ended", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !main.binding.mRefreshLayout.isRefreshing();
+        });
+        TextView status = main.findViewById(ViewIds.mSubTextView);
+        assertNotEquals(main.getString(StringResources.cant_sync_watch_disconnected), status.getText().toString());
     }
 }
