@@ -1,5 +1,6 @@
 // Stand-in for androidx.wear.protolayout (not served by any registry here): layout elements of a tile,
-// a Box holding child elements and the Layout that holds the root element.
+// a Box holding child elements, a Text, an Image named by its resource id, and the Layout that holds
+// the root element.
 package androidx.wear.protolayout;
 
 import java.util.ArrayList;
@@ -34,6 +35,56 @@ public final class LayoutElementBuilders {
 
             public Box build() {
                 return new Box(new ArrayList<>(contents));
+            }
+        }
+    }
+
+    public static final class Text implements LayoutElement {
+        private final String text;
+
+        Text(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public static final class Builder {
+            private String text = "";
+
+            public Builder setText(String text) {
+                this.text = text;
+                return this;
+            }
+
+            public Text build() {
+                return new Text(text);
+            }
+        }
+    }
+
+    public static final class Image implements LayoutElement {
+        private final String resourceId;
+
+        Image(String resourceId) {
+            this.resourceId = resourceId;
+        }
+
+        public String getResourceId() {
+            return resourceId;
+        }
+
+        public static final class Builder {
+            private String resourceId = "";
+
+            public Builder setResourceId(String resourceId) {
+                this.resourceId = resourceId;
+                return this;
+            }
+
+            public Image build() {
+                return new Image(resourceId);
             }
         }
     }

@@ -11,12 +11,10 @@ public final class TileBuilders {
     public static final class Tile {
         private final String resourcesVersion;
         private final TimelineBuilders.Timeline timeline;
-        private final long freshnessIntervalMillis;
 
-        Tile(String resourcesVersion, TimelineBuilders.Timeline timeline, long freshnessIntervalMillis) {
+        Tile(String resourcesVersion, TimelineBuilders.Timeline timeline) {
             this.resourcesVersion = resourcesVersion;
             this.timeline = timeline;
-            this.freshnessIntervalMillis = freshnessIntervalMillis;
         }
 
         public String getResourcesVersion() {
@@ -27,14 +25,9 @@ public final class TileBuilders {
             return timeline;
         }
 
-        public long getFreshnessIntervalMillis() {
-            return freshnessIntervalMillis;
-        }
-
         public static final class Builder {
             private String resourcesVersion = "";
             private TimelineBuilders.Timeline timeline;
-            private long freshnessIntervalMillis;
 
             public Builder setResourcesVersion(String version) {
                 this.resourcesVersion = version;
@@ -46,13 +39,8 @@ public final class TileBuilders {
                 return this;
             }
 
-            public Builder setFreshnessIntervalMillis(long millis) {
-                this.freshnessIntervalMillis = millis;
-                return this;
-            }
-
             public Tile build() {
-                return new Tile(resourcesVersion, timeline, freshnessIntervalMillis);
+                return new Tile(resourcesVersion, timeline);
             }
         }
     }

@@ -11,16 +11,17 @@ import androidx.wear.tiles.StateBuilders;
 import androidx.wear.tiles.TileBuilders;
 import androidx.wear.tiles.TileService;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.samsung.android.shealthmonitor.ui.widget.tile.BaseTileService;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import unnamed.ArrayUtils;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import unnamed.DefaultTileView;
 import unnamed.FeatureFlags;
-import unnamed.IdResourcePair;
 import unnamed.ImageEntry;
 import unnamed.ImageResources;
 import unnamed.Logger;
@@ -28,7 +29,6 @@ import unnamed.ModernTileView;
 import unnamed.Patterns;
 import unnamed.ResourceVersion;
 import unnamed.TileCapability;
-import unnamed.TileRequestResult;
 import unnamed.TileResult;
 import unnamed.TileView;
 import unnamed.WatchTileView;
@@ -49,15 +49,15 @@ public final class BpTile extends BaseTileService {
         ResourceBuilders.Resources.Builder resources = new ResourceBuilders.Resources.Builder().setVersion(version);
         // Every image id the layouts refer to has to be registered in this list, or that image has
         // no resource to resolve to.
-        Iterable entries = ArrayUtils.toList(new ImageEntry[]{ImageResources.FIRST, ImageResources.SECOND, ImageResources.THIRD, ImageResources.FOURTH, ImageResources.FIFTH});
+        Iterable entries = CollectionsKt.listOf(new ImageEntry[]{ImageResources.FIRST, ImageResources.SECOND, ImageResources.THIRD, ImageResources.FOURTH, ImageResources.FIFTH});
         // This is only a capacity hint. It falls back to 10 when the size cannot be taken from the
         // iterable.
         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ImageEntry entry : (Iterable<ImageEntry>) entries) {
-            pairs.add(new IdResourcePair(entry.id, Integer.valueOf(entry.resId)));
+            pairs.add(new Pair<>(entry.id, Integer.valueOf(entry.resId)));
         }
-        for (IdResourcePair idResourcePair : (ArrayList<IdResourcePair>) pairs) {
-            resources.addIdToImageMapping((String) idResourcePair.first, new ResourceBuilders.ImageResource.Builder().setAndroidResourceByResId(new ResourceBuilders.AndroidImageResourceByResId.Builder().setResourceId(((Number) idResourcePair.second).intValue()).build()).build());
+        for (Pair<String, Integer> idResourcePair : (ArrayList<Pair<String, Integer>>) pairs) {
+            resources.addIdToImageMapping(idResourcePair.getFirst(), new ResourceBuilders.ImageResource.Builder().setAndroidResourceByResId(new ResourceBuilders.AndroidImageResourceByResId.Builder().setResourceId(((Number) idResourcePair.getSecond()).intValue()).build()).build());
         }
         ResourceBuilders.Resources build = resources.build();
         return build;
@@ -67,7 +67,7 @@ public final class BpTile extends BaseTileService {
     public final void onCreate() {
         super.onCreate();
         Log.i(TAG, "onCreate");
-        Pattern pattern = Patterns.PATTERN;
+        Pattern pattern = Patterns.defaultPattern;
         TileView view;
         // Picks the tile view that fits what the device supports.
         if (FeatureFlags.supportsAdvancedTile() && TileCapability.INSTANCE.isSupported()) {
@@ -97,8 +97,8 @@ public final class BpTile extends BaseTileService {
     }
 
     @Override
-    public final TileResult onTileRequest(RequestBuilders.TileRequest requestParams) {
-        TileRequestResult tile;
+    public final ListenableFuture<TileBuilders.Tile> onTileRequest(RequestBuilders.TileRequest requestParams) {
+        TileResult tile;
         Log.i(TAG, "onTileRequest");
         TileView fetch = this.tileView;
         // The root is built before the click is handled. Changes handleClickable makes to the view
@@ -119,9 +119,9 @@ public final class BpTile extends BaseTileService {
         Log.i(TAG, "getResourceVersion " + version);
         TileBuilders.Tile build = new TileBuilders.Tile.Builder().setResourcesVersion(version).setTileTimeline(new TimelineBuilders.Timeline.Builder().addTimelineEntry(new TimelineBuilders.TimelineEntry.Builder().setLayout(new LayoutElementBuilders.Layout.Builder().setRoot(buildRoot).build()).build()).build()).build();
         if (build == null) {
-            tile = TileRequestResult.EMPTY;
+            tile = TileResult.EMPTY;
         } else {
-            tile = new TileRequestResult(build);
+            tile = new TileResult<>(build);
         }
         Log.i(TAG, "onTileRequest");
         return tile;

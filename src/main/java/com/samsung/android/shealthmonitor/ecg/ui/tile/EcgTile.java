@@ -11,9 +11,16 @@ import androidx.wear.tiles.StateBuilders;
 import androidx.wear.tiles.TileBuilders;
 import androidx.wear.tiles.TileService;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.samsung.android.shealthmonitor.ui.widget.tile.BaseTileService;
 
+import app.ecg.EcgPreferenceHelper;
+
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.FeatureFlags;
 import unnamed.ImageEntry;
@@ -22,14 +29,8 @@ import unnamed.Logger;
 import unnamed.MeasureTileProvider;
 import unnamed.ResourceVersion;
 import unnamed.TermsTileProvider;
-import unnamed.TileProvider;
 import unnamed.TileView;
-import unnamed.ar;
-import unnamed.ig0;
-import unnamed.lw0;
-import unnamed.q91;
-import unnamed.tk0;
-import unnamed.v31;
+import unnamed.TileResult;
 
 /**
  * Tile service whose content comes from one of two providers, chosen once in onCreate and kept in
@@ -40,12 +41,12 @@ public final class EcgTile extends BaseTileService {
    public final void onCreate() {
       super.onCreate();
       Log.i("SHWearMonitor-EcgTile", "onCreate");
-      TileProvider tileProvider;
+      TileView tileProvider;
       // The measure tile needs the feature flag, the terms check (false by default) and a
       // non-empty string from v31.x(); failing any one falls through to the terms tile.
-      if (FeatureFlags.INSTANCE.isEnabled()
-         && (Boolean) v31.v(Boolean.FALSE, "shealth_monitor_ecg_terms_and_condition_is_complete")) {
-         String wristPosition = v31.x();
+      if (FeatureFlags.instance.isEnabled()
+         && (Boolean) EcgPreferenceHelper.getInternal(Boolean.FALSE, "shealth_monitor_ecg_terms_and_condition_is_complete")) {
+         String wristPosition = (String) EcgPreferenceHelper.getInternal("", "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
          if (wristPosition.length() != 0) {
             tileProvider = new MeasureTileProvider(this.getApplicationContext());
             this.tileView = tileProvider;
@@ -82,19 +83,19 @@ public final class EcgTile extends BaseTileService {
       Log.i("SHWearMonitor-EcgTile", "getResourceVersion " + version);
       builder.setVersion(version);
 
-      Iterable<ImageEntry> images = ig0.K(new ImageEntry[]{ImageMappingTable.FIRST_IMAGE,
+      Iterable<ImageEntry> images = CollectionsKt.listOf(new ImageEntry[]{ImageMappingTable.FIRST_IMAGE,
          ImageMappingTable.SECOND_IMAGE, ImageMappingTable.THIRD_IMAGE, ImageMappingTable.FOURTH_IMAGE});
-      ArrayList<q91> pairs = new ArrayList<>(ar.e0(images, 10));
+      ArrayList<Pair<String, Integer>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
       for (ImageEntry image : images) {
-         pairs.add(new q91(image.id, Integer.valueOf(image.resId)));
+         pairs.add(new Pair<>(image.id, Integer.valueOf(image.resId)));
       }
 
-      // Each pair holds the image id string in h and its Android resource id in i, as built in the
+      // Each pair holds the image id string first and its Android resource id second, as built in the
       // loop above.
-      for (q91 pair : pairs) {
-         builder.addIdToImageMapping((String) pair.h, (new ResourceBuilders.ImageResource.Builder())
+      for (Pair<String, Integer> pair : pairs) {
+         builder.addIdToImageMapping(pair.getFirst(), (new ResourceBuilders.ImageResource.Builder())
             .setAndroidResourceByResId((new ResourceBuilders.AndroidImageResourceByResId.Builder())
-               .setResourceId(((Number) pair.i).intValue())
+               .setResourceId(((Number) pair.getSecond()).intValue())
                .build()).build());
       }
 
@@ -103,7 +104,7 @@ public final class EcgTile extends BaseTileService {
    }
 
    @Override
-   public final lw0 onTileRequest(RequestBuilders.TileRequest requestParams) {
+   public final ListenableFuture<TileBuilders.Tile> onTileRequest(RequestBuilders.TileRequest requestParams) {
       Log.i("SHWearMonitor-EcgTile", "onTileRequest");
       TileView view = this.tileView;
       // The root is built before the click id is passed to onClick below.
@@ -113,7 +114,7 @@ public final class EcgTile extends BaseTileService {
       if (state != null) {
          Logger.logValue("it.lastClickableId:", state.getLastClickableId(), "SHWearMonitor-EcgTile");
          String lastClickableId = state.getLastClickableId();
-         this.tileView.onClick(lastClickableId);
+         this.tileView.handleClickable(lastClickableId);
       } else {
          Log.i("SHWearMonitor-EcgTile", "requestParams.state is null");
       }
@@ -128,11 +129,11 @@ public final class EcgTile extends BaseTileService {
                .build())
             .build())
          .build();
-      tk0 result;
+      TileResult<TileBuilders.Tile> result;
       if (tile != null) {
-         result = new tk0(tile);
+         result = new TileResult<>(tile);
       } else {
-         result = tk0.i;
+         result = TileResult.EMPTY;
       }
 
       Log.i("SHWearMonitor-EcgTile", "onTileRequest");

@@ -6,13 +6,14 @@ import androidx.wear.protolayout.ResourceBuilders;
 import androidx.wear.tiles.RequestBuilders;
 import androidx.wear.tiles.TileService;
 
-import unnamed.Intrinsics;
-import unnamed.TileRequestResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TileResult;
 import unnamed.TileView;
 
 public abstract class BaseTileService extends TileService {
-    public TileView tileBinding;
+    public TileView tileView;
 
     /**
      * Subclasses may return null to report that they have no resources.
@@ -20,7 +21,7 @@ public abstract class BaseTileService extends TileService {
     public abstract ResourceBuilders.Resources buildResources();
 
     @Override
-    public final TileRequestResult onTileResourcesRequest(RequestBuilders.ResourcesRequest requestParams) {
+    public final ListenableFuture<ResourceBuilders.Resources> onTileResourcesRequest(RequestBuilders.ResourcesRequest requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "requestParams");
         Log.i("SHWearMonitor-BaseTileService", "onTileResourcesRequest");
         ResourceBuilders.Resources resources = buildResources();
@@ -28,6 +29,6 @@ public abstract class BaseTileService extends TileService {
         if (resources == null) {
             return TileResult.EMPTY;
         }
-        return new TileResult(resources);
+        return new TileResult<>(resources);
     }
 }
