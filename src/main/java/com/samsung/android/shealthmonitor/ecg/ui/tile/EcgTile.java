@@ -43,7 +43,7 @@ public final class EcgTile extends BaseTileService {
       Log.i("SHWearMonitor-EcgTile", "onCreate");
       TileView tileProvider;
       // The measure tile needs the feature flag, the terms check (false by default) and a
-      // non-empty string from v31.x(); failing any one falls through to the terms tile.
+      // stored wrist position (guess: the ECG wrist preference); failing any one falls through to the terms tile.
       if (FeatureFlags.instance.isEnabled()
          && (Boolean) EcgPreferenceHelper.getInternal(Boolean.FALSE, "shealth_monitor_ecg_terms_and_condition_is_complete")) {
          String wristPosition = (String) EcgPreferenceHelper.getInternal("", "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
@@ -107,7 +107,7 @@ public final class EcgTile extends BaseTileService {
    public final ListenableFuture<TileBuilders.Tile> onTileRequest(RequestBuilders.TileRequest requestParams) {
       Log.i("SHWearMonitor-EcgTile", "onTileRequest");
       TileView view = this.tileView;
-      // The root is built before the click id is passed to onClick below.
+      // The root is built before the click id is passed to handleClickable below.
       LayoutElementBuilders.Box root = view.buildRoot();
       StateBuilders.State state = requestParams.getState();
       // A request can arrive without state; then no click is forwarded.
