@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewRunnable;
 
 public final class FloatingButton extends AppCompatButton {

@@ -1,0 +1,45 @@
+package com.samsung.android.shealthmonitor.bp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Vibrator;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.samsung.android.shealthmonitor.ui.activity.BtErrorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The watch-side BP screens mixed into this source open when started (nothing routes to them). */
+@RunWith(RobolectricTestRunner.class)
+public class WatchBpScreensTest {
+
+    @Test
+    public void errorScreenVibratesShowsTheCaseMessageAndOkCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BpErrorActivity.class)
+                .putExtra("bp_error_case", -9);
+        BpErrorActivity error = Robolectric.buildActivity(BpErrorActivity.class, intent).setup().get();
+        assertTrue(shadowOf(error.getSystemService(Vibrator.class)).isVibrating());
+        assertEquals(error.getString(unnamed.R.string.bp_error_detached),
+                ((TextView) error.findViewById(unnamed.BpIds.bp_error_text)).getText().toString());
+        error.findViewById(unnamed.BpIds.ok_button).performClick();
+        assertTrue(error.isFinishing());
+    }
+
+    @Test
+    public void bluetoothErrorScreenShowsItsTextAndOkCloses() {
+        BtErrorActivity error = Robolectric.buildActivity(BtErrorActivity.class).setup().get();
+        assertTrue(shadowOf(error.getSystemService(Vibrator.class)).isVibrating());
+        assertEquals(error.getString(unnamed.R.string.ok_button),
+                ((TextView) error.findViewById(unnamed.R.id.floating_button)).getText().toString());
+        error.findViewById(unnamed.R.id.floating_button).performClick();
+        assertTrue(error.isFinishing());
+    }
+}
