@@ -2,10 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
+
+import com.samsung.android.shealthmonitor.apnea.view.widget.SelectItemView;
 
 /**
  * Click listeners of the watch app's screens, by kind: 18 is the OK button of the IHRN
- * not-enough-storage screen, which closes it.
+ * not-enough-storage screen, which closes it; 7 is a row of the watch's apnea select list, which
+ * turns its checkbox over.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -20,6 +24,11 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 18) {
             ((Activity) target).finish();
+        } else if (kind == 7) {
+            CheckBox checkBox = ((SelectItemView) target).getCheckBox();
+            if (checkBox != null) {
+                checkBox.toggle();
+            }
         }
     }
 }

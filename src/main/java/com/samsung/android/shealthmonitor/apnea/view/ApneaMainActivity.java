@@ -6,17 +6,20 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.Keep;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.fasterxml.jackson.databind.annotation.NoClass;
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 import com.samsung.android.shealthmonitor.util.TimeData;
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
 import java.util.Calendar;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlinx.serialization.json.Json;
 
 import unnamed.ActivityAction;
 import unnamed.ActivityStateCallback;
@@ -32,20 +35,15 @@ import unnamed.Attrs;
 import unnamed.BluetoothHelper;
 import unnamed.CallbackObserver;
 import unnamed.Ids;
-import unnamed.JsonConverter;
-import unnamed.KClassFactory;
 import unnamed.Layouts;
 import unnamed.MainActivityListener;
-import unnamed.MessageHandler;
 import unnamed.PreferenceStore;
 import app.monitor.kt.RuntimeChecks;
 import unnamed.SetupPhoneFragment;
 import unnamed.SoftLockFragment;
 import unnamed.Strings;
-import unnamed.TagHolder;
 import unnamed.UpdateFragment;
 import unnamed.ValueCallback;
-import unnamed.ViewModelFactory;
 import unnamed.WarningGuideFragment;
 import unnamed.WarningGuideListener;
 
@@ -74,7 +72,7 @@ public final class ApneaMainActivity extends BaseActivity {
     }
 
     private final void initViewModel() {
-        this._viewModel = (ApneaViewModel) new MessageHandler(this, new ViewModelFactory(new TagHolder(2))).get(ApneaViewModel.class);
+        this._viewModel = new ViewModelProvider(this).get(ApneaViewModel.class);
     }
 
     /**
@@ -112,15 +110,15 @@ public final class ApneaMainActivity extends BaseActivity {
         ReentrantLock lock = ApneaSettingsRepo.lock;
         lock.lock();
         try {
-            JsonConverter myNameData = JsonConverter.INSTANCE;
+            Json myNameData = Json.Default;
             // The encoded (0,0) time is the fallback for a missing key. The check below treats it
             // as "no stored result".
             TimeData defaultValue = new TimeData(0L, 0L);
-            String def = myNameData.encode(RuntimeChecks.serializer(myNameData.serializersModule, KClassFactory.getOrCreateKotlinClass(TimeData.class)), defaultValue);
+            String def = myNameData.encodeToString(TimeData.Companion.serializer(), defaultValue);
             String storedValue = (String) preferenceStore.get(def, key);
             def = storedValue;
 
-            hasDetectResultTime = (TimeData) myNameData.decode(RuntimeChecks.serializer(myNameData.serializersModule, KClassFactory.getOrCreateKotlinClass(TimeData.class)), def);
+            hasDetectResultTime = myNameData.decodeFromString(TimeData.Companion.serializer(), def);
         } finally {
             lock.unlock();
         }
@@ -181,7 +179,7 @@ public final class ApneaMainActivity extends BaseActivity {
             // The appended suffix starts with "&", so url must already carry a query string.
             intent.setData(Uri.parse(url + "&time=" + this.lastIntentTime));
 
-            NoClass.p(this, intent, null);
+            ContextCompat.startActivity(this, intent, null);
         }
     }
 
@@ -195,10 +193,10 @@ public final class ApneaMainActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.h(Ids.containerLayout, additionalWarningGuideFragment, (String) null);
-        transaction.d(true);
+        transaction.replace(Ids.containerLayout, additionalWarningGuideFragment, (String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     private final void showAnalyzingFragment() {
@@ -206,13 +204,13 @@ public final class ApneaMainActivity extends BaseActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.h(Ids.containerLayout,
+        transaction.replace(Ids.containerLayout,
                 new AnalyzingFragment(new ActivityAction(this, 6)),
                 (String) null);
 
-        transaction.d(true);
+        transaction.commitAllowingStateLoss();
     }
 
     private final void showAppInstallFragment() {
@@ -222,12 +220,12 @@ public final class ApneaMainActivity extends BaseActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.h(Ids.containerLayout,
+        transaction.replace(Ids.containerLayout,
                 appInstallFragment,
                 (String) null);
-        transaction.d(true);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -311,10 +309,10 @@ public final class ApneaMainActivity extends BaseActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.h(Ids.containerLayout, setupPhoneFragment, (String) null);
-        transaction.d(true);
+        transaction.replace(Ids.containerLayout, setupPhoneFragment, (String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     private final void showSoftLockFragment() {
@@ -324,10 +322,10 @@ public final class ApneaMainActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.h(Ids.containerLayout, softLockFragment, (String) null);
-        transaction.d(true);
+        transaction.replace(Ids.containerLayout, softLockFragment, (String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     private final void showUpdateFragment() {
@@ -338,10 +336,10 @@ public final class ApneaMainActivity extends BaseActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.h(Ids.containerLayout, updateFragment, (String) null);
-        transaction.d(true);
+        transaction.replace(Ids.containerLayout, updateFragment, (String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void showWarningGuide() {
@@ -352,19 +350,16 @@ public final class ApneaMainActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
         // enter, exit, pop-enter and pop-exit animations
         int slideIn = Anims.slide_in;
         int fadeOut = Anims.fade_out;
         int fadeIn = Anims.fade_in;
         int slideOut = Anims.slide_out;
-        transaction.b = slideIn;
-        transaction.c = fadeOut;
-        transaction.d = fadeIn;
-        transaction.e = slideOut;
-        transaction.h(Ids.containerLayout, warningGuideFragment, (String) null);
-        transaction.d(true);
+        transaction.setCustomAnimations(slideIn, fadeOut, fadeIn, slideOut);
+        transaction.replace(Ids.containerLayout, warningGuideFragment, (String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     private final void startInValidProfileActivity() {

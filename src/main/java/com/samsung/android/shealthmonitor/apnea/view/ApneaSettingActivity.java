@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 
-import action.ActionDispatcher;
-import app.monitor.callbacks.ActivityCallback;
-import unnamed.AlertRegistry;
+import unnamed.ActionDispatcher;
+import unnamed.ActivityCallback;
 import unnamed.ApneaSettingScreenBinding;
 import unnamed.ApneaSettingViewModel;
 import unnamed.BtErrorActivityBinding;
@@ -24,12 +24,10 @@ import unnamed.DefaultAlert;
 import unnamed.HoverDrawableHelper;
 import unnamed.LayoutIds2;
 import unnamed.LiveDataObserver;
-import unnamed.MessageHandler;
 import unnamed.ScreeningSubscription;
 import unnamed.StringIds2;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
-import unnamed.ViewModelFactory;
 
 /**
  * Settings screen for apnea screening: a switch row plus a description panel that is swapped into
@@ -137,7 +135,7 @@ public final class ApneaSettingActivity extends BaseActivity {
                                 // An existing view model is kept. Only when none is set is one
                                 // obtained through MessageHandler with a fresh factory.
                                 if (apneaSettingViewModel == null) {
-                                    apneaSettingViewModel = (ApneaSettingViewModel) new MessageHandler(this, new ViewModelFactory(new DefaultAlert(), new AlertRegistry(3))).get(ApneaSettingViewModel.class);
+                                    apneaSettingViewModel = new ViewModelProvider(this).get(ApneaSettingViewModel.class);
                                 }
                                 this.viewModel = apneaSettingViewModel;
                                 if (apneaSettingViewModel != null) {
@@ -146,7 +144,7 @@ public final class ApneaSettingActivity extends BaseActivity {
                                     ActivityCallback activityCallback2 = new ActivityCallback(this, 0);
                                     // The observer is registered after start(), so it sees
                                     // whatever screening state start() produces.
-                                    liveData.e(new LiveDataObserver(10, activityCallback2));
+                                    liveData.observeForever(new LiveDataObserver(10, activityCallback2));
                                 }
                                 return;
                             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 
-import action.ActionDispatcher;
+import unnamed.ActionDispatcher;
 import unnamed.BottomButtonBinding;
 import unnamed.ClickListenerAdapter;
 import unnamed.LayoutIds2;

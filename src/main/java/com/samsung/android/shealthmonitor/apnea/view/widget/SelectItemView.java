@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.callback.ClickListener;
+import unnamed.ClickListener;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds;
 
