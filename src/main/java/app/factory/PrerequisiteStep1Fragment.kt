@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.common.SharedUtils
+import app.ui.clicks.ClickDispatcher
 import app.json.CalibrationHolder
 import app.resources6.R
 import app.workers.FirstPrerequisiteViewModel
@@ -45,9 +46,7 @@ class PrerequisiteStep1Fragment : PrerequisiteFragment() {
             SharedUtils.findChildViewById(view, missingId) as HTextView? ?: return@run
             binding = CalibrationHolder(view as RelativeLayout, 8, getStartedButton)
             Log.i(backupClass, "ViewModel hashcode: ${viewModel.hashCode()}")
-            (binding.extra as HTextView).setOnClickListener { _ ->
-                activity?.finish()
-            }
+            (binding.extra as HTextView).setOnClickListener(ClickDispatcher(25, this))
             return binding.root as RelativeLayout
         }
         val resourceName = view.resources.getResourceName(missingId)

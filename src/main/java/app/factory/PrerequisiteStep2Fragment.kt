@@ -1,6 +1,7 @@
 package app.factory
 
 import android.os.Bundle
+import app.ui.clicks.ClickDispatcher
 import android.util.Log
 import android.util.Pair
 import android.view.LayoutInflater
@@ -75,9 +76,7 @@ class PrerequisiteStep2Fragment : PrerequisiteFragment() {
             )
             Log.i(backupClass, "ViewModel hashcode: ${viewModel.hashCode()}")
             val context = requireContext()
-            (binding.i as HTextView).setOnClickListener {
-                activity?.finish()
-            }
+            (binding.i as HTextView).setOnClickListener(ClickDispatcher(26, this))
             (binding.c as HTextView).text =
                 resources.getString(R.string.shealth_monitor_bp_ensure_higher_calibration_accuracy)
             // Reset first so that only the Korea branch with saved bonded devices below can record

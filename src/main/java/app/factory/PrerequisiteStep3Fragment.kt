@@ -69,9 +69,9 @@ class PrerequisiteStep3Fragment : PrerequisiteFragment() {
             binding = PrerequisiteStep3Binding(view as RelativeLayout, layoutContent, progressBar, continueButton, 5)
             val context = requireContext()
             (binding.startButton as HTextView).setOnClickListener {
-                // The monitor status is recomputed on every tap, before the activity finishes.
+                // The monitor status is recomputed on every tap, before the watch is asked.
                 makeBpMonitorStatus(context)
-                activity?.finish()
+                viewModel.updateCalibrationState()
             }
 
             val manager = CallbackDispatcher(4, this)

@@ -16,8 +16,8 @@ class FirstPrerequisiteViewModel(
     private val repository: CalibrationHolder
 ) : ViewModel() {
 
-    private val _request = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val requestFlow = _request.asSharedFlow()
+    private val _request = MutableSharedFlow<BpUiEvent>(extraBufferCapacity = 1)
+    val requestSender = _request.asSharedFlow()
 
     val _stateFlow = MutableStateFlow(UiState(false, false))
     val stateFlow = _stateFlow.asStateFlow()
@@ -30,10 +30,15 @@ class FirstPrerequisiteViewModel(
     val responseFlow = _response.asSharedFlow()
 
     /**
-     * Asks for the prerequisite request without suspending; a request still waiting in the buffer
-     * makes this one dropped.
+     * Asks the screen to show the next step (steps 1 and 2) without suspending; a request still
+     * waiting in the buffer makes this one dropped.
      */
-    fun requestPrerequisites(): Boolean = _request.tryEmit(Unit)
+    fun requestPrerequisites(): Boolean = _request.tryEmit(BpUiEvent.MOVE_NEXT)
+
+    /** Step 3: asks the watch (terms, then prepare_calibration) while the screen shows progress. */
+    fun updateCalibrationState() {
+        viewModelScope.launch { UpdateCalibrationStateContinuation(this@FirstPrerequisiteViewModel).invoke(this) }
+    }
 
     init {
         // The observer runs on Dispatchers.IO until viewModelScope is cancelled.
@@ -52,9 +57,9 @@ class FirstPrerequisiteViewModel(
         Log.i(TAG, "sendTermsAndConditionRequest()")
         val responseState = repository.requestTermsAndCondition()
         Log.i(TAG, "Response State: ${responseState.javaClass.simpleName}")
-        // Any response other than ResponseAccepted falls through to the pre-calibration request,
-        // whose response is always emitted.
-        if ((responseState as BpState) == BpEmptyState.INSTANCE) {
+        // A refused or failed request (one of BpItemTypeDefault) is emitted; accepted terms go on
+        // to the pre-calibration request, whose response is always emitted.
+        if (responseState is BpItemTypeDefault) {
             _response.tryEmit(responseState)
         } else {
             sendPreCalibrationRequest2()

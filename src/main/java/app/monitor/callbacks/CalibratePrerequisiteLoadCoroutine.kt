@@ -7,6 +7,6 @@ class CalibratePrerequisiteLoadCoroutine(private val activity: SHealthMonitorBpC
     suspend fun run() {
         val vm = activity.getViewModel()
         // Suspends until the flow completes or the lifecycle scope around it cancels it.
-        vm.requestFlow.collectLatest(PrerequisiteUiEventHandler(activity, null) as suspend (Any?) -> Unit)
+        vm.requestSender.collectLatest(PrerequisiteUiEventHandler(activity, null) as suspend (Any?) -> Unit)
     }
 }

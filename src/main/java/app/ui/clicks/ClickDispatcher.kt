@@ -33,6 +33,7 @@ import alarm.CalibrationStateManager
 import com.samsung.android.shealthmonitor.bp.manager.CalibrationState
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity
 import com.samsung.android.shealthmonitor.bp.ui.view.ActionType
+import com.samsung.android.shealthmonitor.bp.ui.view.AlertHistoryViewHolder
 import com.samsung.android.shealthmonitor.bp.ui.view.BpAccessoryControlView
 import com.samsung.android.shealthmonitor.bp.ui.view.PrerequisiteStep3NonUSContentView
 import com.samsung.android.shealthmonitor.bp.ui.view.ProgressBarRunnable
@@ -49,6 +50,7 @@ import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.PopOverOptions
 import onboarding.OnboardingViewModel
+import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -174,6 +176,43 @@ class ClickDispatcher(
                         ?: throw UninitializedPropertyAccessException("lateinit property mContext has not been initialized")
                     ctx2.startActivity(intent, PopOverOptions.createPopOverBundle())
                 }
+            }
+
+            19 -> {
+                // The step view of SHealthMonitorStepStartActivity (SHealthMonitorStepOneCuffWearingView).
+                val calibView = target as AlertHistoryViewHolder
+                val state = CalibrationStateManager.getInstance().getCalibrationState()
+                // The state only advances from one of the three ready states; from any other state
+                // it is left as it is, but the ready request is still sent.
+                if (state == CalibrationState.FIRST_READY ||
+                    state == CalibrationState.SECOND_READY_STEP ||
+                    state == CalibrationState.THIRD_READY_STEP) {
+                    CalibrationStateManager.getInstance().moveToNextState()
+                }
+                val readyButton = calibView.nextButton
+                // The button stays disabled while the request is pending; ReadyCalibrationCoroutine
+                // enables it again once the answer came.
+                readyButton.isEnabled = false
+                val activity = calibView.context as? BaseAppCompatActivity
+                activity?.runOnUiThread(ProgressBarRunnable(activity, 1))
+                val json = app.util.kotlin.a_2.k(
+                    "type", "request",
+                    "action", "ready_calibration"
+                )
+                // The message body holds type "request", action "ready_calibration", an empty data
+                // object and an empty result string.
+                json.put("data", JSONObject())
+                json.put("result", "")
+                val envelope = MessageEnvelope(
+                    "com.samsung.mobile.app.health.samd.bp.measuring",
+                    "com.samsung.wearable.app.health.samd.bp.measuring",
+                    "MESSAGE",
+                    json
+                )
+                // The timeout is 30000 ms, which is 30 seconds.
+                SensorRegistry.getBpSource().sendWithTimeout(envelope,
+                    ResponseHandler(calibView, 0, readyButton),
+                    30000L)
             }
 
             22 -> {

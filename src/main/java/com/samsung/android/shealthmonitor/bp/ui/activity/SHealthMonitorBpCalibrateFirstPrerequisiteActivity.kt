@@ -27,7 +27,8 @@ import app.resources6.ViewIds
 import app.ecg.pdf.MultiHolder
 import app.monitor.callbacks.CalibratePrerequisiteLifecycleCoroutine
 import app.monitor.callbacks.CalibratePrerequisiteObserveCoroutine
-import app.monitor.callbacks.CalibratePrerequisiteLoadCoroutine
+import app.monitor.callbacks.PrerequisiteEventHandler
+import kotlinx.coroutines.flow.collectLatest
 import app.monitor.callbacks.PermissionCallback
 import permission.RequiredPermissions
 import java.util.ArrayList
@@ -112,7 +113,8 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
                 Log.i("S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "ViewModel hashcode: " + getViewModel().hashCode())
                 lifecycleScope.launch { CalibratePrerequisiteLifecycleCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
                 lifecycleScope.launch { CalibratePrerequisiteObserveCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
-                lifecycleScope.launch { CalibratePrerequisiteLoadCoroutine(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity).run() }
+                // The watch's answers to step 3's requests (PrerequisiteEventHandler: next screen or popup).
+                lifecycleScope.launch { getViewModel().responseFlow.collectLatest(PrerequisiteEventHandler(this@SHealthMonitorBpCalibrateFirstPrerequisiteActivity, null) as suspend (Any?) -> Unit) }
                 // Each digit of the scenario selects one prerequisite step
                 val steps = (if (scenario <= 0) 123 else scenario).toString().split("")
                 // Both lists are rebuilt together, so index i of each refers to the same step.

@@ -50,11 +50,9 @@ open class AlertHistoryViewHolder constructor(
         if (backgroundId != View.NO_ID) {
             binding.title.setText(backgroundId)
         }
-        // The listener is looked up per click, so one set later takes effect; while it is null a
-        // click does nothing.
-        nextButton.setOnClickListener {
-            mMainNextClickListener?.onClick(it)
-        }
+        // Next asks the watch to get ready (ClickDispatcher 19); once it answers "success",
+        // ReadyCalibrationCoroutine runs mMainNextClickListener, looked up then.
+        nextButton.setOnClickListener(app.ui.clicks.ClickDispatcher(19, this))
         // Must follow the optional setText so the description matches the shown title.
         binding.content.contentDescription = binding.title.text.toString()
     }

@@ -1,0 +1,90 @@
+package com.samsung.android.shealthmonitor.bp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.factory.PrerequisiteStep2Fragment;
+import app.factory.PrerequisiteStep3Fragment;
+import app.resources6.ViewIds;
+import app.sleep.message.MessageEnvelope;
+
+import com.samsung.android.sdk.accessory.SAPeerAgent;
+import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import permission.RequiredPermissions;
+
+/** A first calibration with a connected BP watch: the prerequisite steps, then the step screen's ready request. */
+@RunWith(RobolectricTestRunner.class)
+public class BpCalibrationWithTheWatchTest {
+    private SAPeerAgent watch;
+
+    @Before
+    public void connectWatch() throws Exception {
+        TestDevice.phoneIn("GB");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(RequiredPermissions.getPermissions());
+        watch = TestWatch.connectTizen(Channel.BP, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:19").put("tnc", true));
+    }
+
+    /** The requests with this action the watch got so far. */
+    private List<MessageEnvelope> requests(String action) {
+        try {
+            return TestWatch.received(watch).stream()
+                    .filter(e -> "REQUEST".equals(e.message) && action.equals(e.body.optString("action")))
+                    .collect(Collectors.toList());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for one more request with this action at the watch and answers it with "success". */
+    private MessageEnvelope answerSuccess(String action, int before) throws Exception {
+        WatchWait.until(action + " at the watch", () -> requests(action).size() > before);
+        MessageEnvelope request = requests(action).get(before);
+        TestWatch.respond(watch, Channel.BP, request,
+                new JSONObject().put("type", "response").put("action", action).put("result", "success"));
+        return request;
+    }
+
+    @Test
+    public void stepClicksSendPrepareThenReadyCalibrationToTheWatch() throws Exception {
+        SHealthMonitorBpCalibrateFirstPrerequisiteActivity steps = Robolectric.buildActivity(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class,
+                new Intent().putExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", 123)).setup().get();
+        steps.findViewById(app.resources6.R.id.mGetStartedButton).performClick(); // step 1
+        WatchWait.until("step 2", () -> steps.getSupportFragmentManager().findFragmentById(ViewIds.mContentView) instanceof PrerequisiteStep2Fragment);
+        steps.findViewById(app.resources6.R.id.mGetStartedButton).performClick(); // step 2
+        WatchWait.until("step 3", () -> steps.getSupportFragmentManager().findFragmentById(ViewIds.mContentView) instanceof PrerequisiteStep3Fragment);
+        int terms = requests("terms_and_condition").size();
+        steps.findViewById(ViewIds.mContinueButton).performClick();
+
+        answerSuccess("terms_and_condition", terms); // a first calibration agrees the terms first
+        answerSuccess("prepare_calibration", 0);
+        WatchWait.until("step screen started", () -> shadowOf(steps).peekNextStartedActivity() != null);
+        Intent started = shadowOf(steps).getNextStartedActivity();
+        assertEquals(SHealthMonitorStepStartActivity.class.getName(), started.getComponent().getClassName());
+
+        SHealthMonitorStepStartActivity stepStart = Robolectric.buildActivity(SHealthMonitorStepStartActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        stepStart.getBinding().mNext.performClick();
+        answerSuccess("ready_calibration", 0);
+        WatchWait.until("second calibration's ready step", () -> alarm.CalibrationStateManager.getInstance().getCalibrationState()
+                == com.samsung.android.shealthmonitor.bp.manager.CalibrationState.SECOND_READY_STEP);
+    }
+}
