@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Layouts inflated by the older ECG symptom list rows. */
+/** Layouts inflated by the older ECG symptom list rows and the watch app's IHRN screens. */
 public final class LayoutRes {
     public static final int ecg_symptom_list_item = R.layout.ecg_symptom_list_item;
+    public static final int ihrn_alert_detail_activity = R.layout.ihrn_alert_detail_activity;
+    public static final int ihrn_test_scenario_select_activity = R.layout.ihrn_test_scenario_select_activity;
 
     private LayoutRes() {
     }

@@ -6,6 +6,11 @@ public final class StringRes {
     public static final int ihrn_10_mb_needed = R.string.ihrn_10_mb_needed;
     public static final int ihrn_not_enough_space = R.string.ihrn_not_enough_space;
     public static final int ok_button = R.string.ok_button;
+    public static final int alert_title = R.string.alert_title;
+    public static final int ecg_info_guide = R.string.ecg_info_guide;
+    public static final int take_ecg_guide = R.string.take_ecg_guide;
+    public static final int take_ecg_guide_description = R.string.take_ecg_guide_description;
+    public static final int warning_guide = R.string.warning_guide;
 
     private StringRes() {
     }

@@ -57,6 +57,10 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         set(com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager.class, null, "mInstance", null); // its analytics set-up
         com.samsung.android.shealthmonitor.helper.ActivityTracker.activities.clear();
         alarm.CalibrationStateManager.instance = null; // the BP calibration state and its cuff controller
+        // the watch-side IHRN state: on, no scheduler built, no alert kept
+        unnamed.IhrnState.enabled = true;
+        unnamed.IhrnState.scheduler = null;
+        unnamed.IhrnState.lastAlert = null;
 
         // the local databases: closed, so that the next use opens this test's files. Each open one is
         // first opened here too: that waits out a thread of the earlier test still opening it, whose

@@ -2,10 +2,10 @@ package com.samsung.android.shealthmonitor.ihrn.library;
 
 import android.util.Log;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
-import unnamed.ParameterChecks;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the native shm-ihrn library through a native handle. Each feed passes the caller's vote
@@ -40,7 +40,7 @@ public final class IhrnLibrary {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -67,14 +67,14 @@ public final class IhrnLibrary {
             ALERT(4),
             RESAMPLE(5);
             
-            private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+            private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
             private final int value;
 
             Result(int i) {
                 this.value = i;
             }
 
-            public static EnumEntryList getEntries() {
+            public static EnumEntries getEntries() {
                 return $ENTRIES;
             }
 
@@ -131,12 +131,12 @@ public final class IhrnLibrary {
         }
 
         public final void setHeartRateIndices(int[] iArr) {
-            ParameterChecks.checkNotNull(iArr, "<set-?>");
+            Intrinsics.checkNotNullParameter(iArr, "<set-?>");
             this.heartRateIndices = iArr;
         }
 
         public final void setHeartRateList(int[] iArr) {
-            ParameterChecks.checkNotNull(iArr, "<set-?>");
+            Intrinsics.checkNotNullParameter(iArr, "<set-?>");
             this.heartRateList = iArr;
         }
 
@@ -162,12 +162,12 @@ public final class IhrnLibrary {
         }
 
         public final void setHistory(IhrnHistory ihrnHistory) {
-            ParameterChecks.checkNotNull(ihrnHistory, "<set-?>");
+            Intrinsics.checkNotNullParameter(ihrnHistory, "<set-?>");
             this.history = ihrnHistory;
         }
 
         public final void setSensorData(IhrnRawSensorData[] ihrnRawSensorDataArr) {
-            ParameterChecks.checkNotNull(ihrnRawSensorDataArr, "<set-?>");
+            Intrinsics.checkNotNullParameter(ihrnRawSensorDataArr, "<set-?>");
             this.sensorData = ihrnRawSensorDataArr;
         }
     }
@@ -201,14 +201,14 @@ public final class IhrnLibrary {
         SKIP_OPERATION(0),
         SEQUENTIAL_OPERATION(1);
         
-        private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int value;
 
         IHRNOperationFlow(int i) {
             this.value = i;
         }
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -276,14 +276,14 @@ public final class IhrnLibrary {
         GIVE_NOTIFICATION(4),
         REQUEST_ADDITIONAL_DATA(5);
         
-        private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int value;
 
         IhrnOperation(int i) {
             this.value = i;
         }
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -323,7 +323,7 @@ public final class IhrnLibrary {
      * IhrnResult.
      */
     public final IhrnResult feed(IhrnRawSensorData[] data) {
-        ParameterChecks.checkNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         long handler = this.ihrnLibHandler;
         IhrnAlgorithmInputs ihrnAlgorithmInputs = new IhrnAlgorithmInputs();
         ihrnAlgorithmInputs.setSensorData(data);

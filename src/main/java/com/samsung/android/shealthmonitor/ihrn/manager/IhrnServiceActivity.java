@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.ihrn.alarm.IhrnAlarmReceiver;
 import com.samsung.android.shealthmonitor.ihrn.library.IhrnLibrary;
 import com.samsung.android.shealthmonitor.ui.activity.MainActivity;
@@ -21,21 +22,21 @@ import java.io.Writer;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import unnamed.ActivityHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.AlarmConfig;
 import unnamed.AppContext;
 import unnamed.ArrayUtils;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.DataSource;
 import unnamed.DrawableRes;
-import unnamed.Function0;
 import unnamed.IhrnFileLogger;
 import unnamed.IhrnPolicy;
 import unnamed.IhrnScheduleContext;
 import unnamed.IhrnScheduler;
 import unnamed.IhrnState;
-import unnamed.Job;
 import unnamed.ListUtils;
 import unnamed.LogConfig;
 import unnamed.Loggable;
@@ -112,7 +113,7 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
                         break;
                     }
                     candidate = (String) iterator.next();
-                    if (ResourceRef.checkSelfPermission(ActivityHolder.context, candidate) != 0) {
+                    if (ResourceRef.checkSelfPermission(ContextHolder.getContext(), candidate) != 0) {
                         break;
                     }
                 }
@@ -196,7 +197,7 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
         Log.i("SHWearMonitor-IhrnServiceActivity", "run with real sensor");
         final IhrnLibrary library = new IhrnLibrary();
         final IhrnPolicy policy = new IhrnPolicy();
-        final Context context = ActivityHolder.context;
+        final Context context = ContextHolder.getContext();
         final DataSource dataSource = new DataSource(new AppContext(context));
         final IhrnScheduler scheduler = new IhrnScheduler(alarmConfig, new IhrnScheduleContext(this, library, policy, dataSource, alarmConfig, this, this.logger));
         String action;

@@ -11,20 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.wear.widget.WearableLinearLayoutManager;
 import androidx.wear.widget.WearableRecyclerView;
 
+import com.samsung.android.shealthmonitor.helper.ContextHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.ArrayUtils;
 import unnamed.BtErrorActivityBinding;
 import unnamed.ClickListener;
 import unnamed.CollectionsUtil;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.DefaultAlert;
 import unnamed.DimenRes;
 import unnamed.IdRes;
-import unnamed.Job;
 import unnamed.LayoutListener;
 import unnamed.LayoutRes;
 import unnamed.ListUtils;
@@ -96,7 +98,7 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
                         this.setContentView(btErrorActivityBinding.root());
                         // AssetManager.list returns bare entry names and throws IOException on
                         // failure. That exception is rethrown by sneakyThrow below.
-                        final String[] names = ActivityHolder.context.getAssets().list("IHRN_scenario/");
+                        final String[] names = ContextHolder.getContext().getAssets().list("IHRN_scenario/");
                         this.scenarioNames = names;
                         ArrayList sortedNames;
                         if (names != null) {
@@ -134,7 +136,7 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
                         final BtErrorActivityBinding binding = this.binding;
                         final WearableRecyclerView recyclerView = (WearableRecyclerView) binding.recyclerView;
                         recyclerView.setHasFixedSize(true);
-                        recyclerView.setLayoutManager(new WearableLinearLayoutManager(new ScenarioLayoutOptions()));
+                        recyclerView.setLayoutManager(new WearableLinearLayoutManager(this, new ScenarioLayoutOptions()));
                         final BtErrorActivityBinding binding2 = this.binding;
                         ((WearableRecyclerView) binding2.recyclerView).setAdapter(new ScenarioAdapter(selectedIndex, ListUtils.toList(this.scenarioNames)));
                         // Edge centering lets the first and last items scroll to the middle of the

@@ -10,19 +10,20 @@ import android.widget.Switch;
 
 import androidx.annotation.Keep;
 
+import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.ihrn.ui.list.TestMenuItemView;
 import com.samsung.android.shealthmonitor.ihrn.ui.list.TestSwitchMenuItemView;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AbstractCoroutine;
-import unnamed.ActivityHolder;
 import unnamed.ActivityCompanion;
-import unnamed.BooleanRef;
-import unnamed.ContinuationInterceptor;
 import unnamed.CoroutineBlock;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
 import unnamed.Dispatchers;
-import unnamed.EmptyContext;
 import unnamed.KotlinUtils;
 import unnamed.LazyStandaloneCoroutine;
 import unnamed.R;
@@ -91,7 +92,7 @@ public final class IhrnTestSettingActivity extends Activity {
             sharedPreferenceHelper.putValue(scenarioNum, SharedPreferenceHelper.SCENARIO_NUM);
         }
         final IhrnTestSettingActivity ihrnTestSettingActivity = this;
-        TestSwitchMenuItemView testSwitchMenuItemView = new TestSwitchMenuItemView(ActivityHolder.context);
+        TestSwitchMenuItemView testSwitchMenuItemView = new TestSwitchMenuItemView(ContextHolder.getContext());
         final Switch switchButton = (Switch) testSwitchMenuItemView.findViewById(R.id.test_switch);
         switchButton.setChecked(checkStatus.element);
         testSwitchMenuItemView.setTitle(checkStatus.element);
@@ -101,7 +102,7 @@ public final class IhrnTestSettingActivity extends Activity {
             }
         });
         this.switchMenuItem = testSwitchMenuItemView;
-        TestMenuItemView testMenuItemView = new TestMenuItemView(ActivityHolder.context);
+        TestMenuItemView testMenuItemView = new TestMenuItemView(ContextHolder.getContext());
         // 0 is View.VISIBLE and 8 is View.GONE. The scenario row only shows while test mode is
         // enabled.
         testMenuItemView.setVisibility(((Boolean) new SharedPreferenceHelper().getValue(Boolean.FALSE, SharedPreferenceHelper.TEST_ENABLED)).booleanValue() ? 0 : 8);
@@ -148,10 +149,10 @@ public final class IhrnTestSettingActivity extends Activity {
             activity.sharedPreference.putValue(0, SharedPreferenceHelper.TEST_STATE);
             // launch the block in the global scope on the default dispatcher
             CoroutineBlock block = new CoroutineBlock(null);
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             // 3 & 1 is 1 and 3 & 2 is 2, so the context is always EmptyContext and startMode is
             // always 1.
-            EmptyContext context = (3 & 1) != 0 ? emptyContext : null;
+            EmptyCoroutineContext context = (3 & 1) != 0 ? emptyContext : null;
             int startMode;
             if ((3 & 2) != 0) {
                 startMode = 1;

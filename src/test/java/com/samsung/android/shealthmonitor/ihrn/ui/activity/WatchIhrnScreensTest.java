@@ -1,12 +1,17 @@
 package com.samsung.android.shealthmonitor.ihrn.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 
 import com.samsung.android.shealthmonitor.ihrn.test.TestActivity;
 
@@ -16,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.R;
+import unnamed.SharedPreferenceHelper;
 
 /** The watch-side IHRN screens mixed into this source open when started (nothing routes to them). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +50,30 @@ public class WatchIhrnScreensTest {
                 .startsWith(error.getString(unnamed.R.string.ihrn_not_enough_space)));
         ((View) error.binding.okButton).performClick();
         assertTrue(error.isFinishing());
+    }
+
+    @Test
+    public void testSettingSwitchShowsTheScenarioRowWhichOpensTheScenarioList() {
+        // as the watch's label screen opens it (FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP)
+        IhrnTestSettingActivity setting = Robolectric.buildActivity(IhrnTestSettingActivity.class,
+                new Intent().addFlags(805306368)).setup().get();
+        LinearLayout items = setting.findViewById(R.id.test_item_container);
+        View scenarioRow = items.getChildAt(1);
+        assertEquals(View.GONE, scenarioRow.getVisibility());
+        items.getChildAt(0).findViewById(R.id.test_switch).performClick();
+        assertEquals(View.VISIBLE, scenarioRow.getVisibility());
+        assertEquals("Scenario1", ((TextView) scenarioRow.findViewById(R.id.scenarioNum)).getText().toString());
+        scenarioRow.findViewById(R.id.menuLayout).performClick();
+        assertEquals(IhrnTestScenarioSelectActivity.class.getName(),
+                shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scenarioListSaveKeepsTheScenarioAndCloses() {
+        IhrnTestScenarioSelectActivity list = Robolectric.buildActivity(IhrnTestScenarioSelectActivity.class).setup().get();
+        assertEquals(list.getString(R.string.ihrn_test_scenario_title), ((TextView) list.binding.title).getText().toString());
+        ((View) list.binding.saveBtn).performClick();
+        assertEquals(1, new SharedPreferenceHelper().getScenarioNum());
+        assertTrue(list.isFinishing());
     }
 }
