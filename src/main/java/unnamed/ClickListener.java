@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.samsung.android.shealthmonitor.apnea.view.widget.SelectItemView;
+import com.samsung.android.shealthmonitor.ihrn.ui.activity.IhrnTestScenarioSelectActivity;
 
 /**
  * Click listeners of the watch app's screens, by kind: 18 is the OK button of the IHRN
  * not-enough-storage screen, which closes it; 7 is a row of the watch's apnea select list, which
- * turns its checkbox over.
+ * turns its checkbox over; 19 the save button of the IHRN test scenario list, which keeps the checked
+ * scenario (1 on) and closes the list.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -29,6 +33,11 @@ public final class ClickListener implements View.OnClickListener {
             if (checkBox != null) {
                 checkBox.toggle();
             }
+        } else if (kind == 19) {
+            IhrnTestScenarioSelectActivity activity = (IhrnTestScenarioSelectActivity) target;
+            ScenarioAdapter adapter = (ScenarioAdapter) ((RecyclerView) activity.binding.recyclerView).getAdapter();
+            new SharedPreferenceHelper().putValue(adapter.selectedIndex + 1, SharedPreferenceHelper.SCENARIO_NUM);
+            activity.finish();
         }
     }
 }

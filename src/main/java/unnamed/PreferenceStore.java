@@ -10,10 +10,27 @@ import com.samsung.android.shealthmonitor.helper.ContextHolder;
  * stored value of the default's type, or the default when the key is absent.
  */
 public final class PreferenceStore {
+    /** The watch app's IHRN on/off state ("disable" when off; the key a guess). */
+    public static final String KEY = "ihrn_state";
+
     private final String name;
 
     public PreferenceStore(String name) {
         this.name = name;
+    }
+
+    /** The watch app's IHRN store: the file of its test screens' SharedPreferenceHelper. */
+    public PreferenceStore() {
+        this(SharedPreferenceHelper.FILE);
+    }
+
+    public void save(Object value, String key) {
+        put(value, key);
+    }
+
+    /** The checked row of the IHRN test scenario list: the chosen scenario (1 on) less one, 0 while none is chosen. */
+    public int getSelectedIndex() {
+        return Math.max(new SharedPreferenceHelper().getScenarioNum() - 1, 0);
     }
 
     private SharedPreferences prefs() {

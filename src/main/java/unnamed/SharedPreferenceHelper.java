@@ -13,9 +13,10 @@ public final class SharedPreferenceHelper {
     public static final String TEST_ENABLED = "ihrn_test_enabled";
     public static final String TEST_STATE = "ihrn_test_state";
     public static final String SCENARIO_NUM = "ihrn_test_scenario_num";
+    public static final String FILE = "shealth_monitor_watch_ihrn";
 
     private static SharedPreferences prefs() {
-        return ContextHolder.getContext().getSharedPreferences("shealth_monitor_watch_ihrn", Context.MODE_PRIVATE);
+        return ContextHolder.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public Object getValue(Object defaultValue, String key) {
