@@ -51,6 +51,14 @@ public final class MessageEnvelope {
     }
 
     /**
+     * An envelope of the watch's apnea service to the phone's sleep channel (body.target): the
+     * sender is the watch's sleep channel.
+     */
+    public MessageEnvelope(String message, int sequenceNum, unnamed.MessageBody body) {
+        this(message, "com.samsung.wearable.app.health.samd.sleep.common", body.target, 0.1d, sequenceNum, "MESSAGE", body.toJson());
+    }
+
+    /**
      * Parses a received envelope. The body must be Base64 (flag 2, NO_WRAP) of compressed JSON,
      * mirroring the encoding in toJson.
      */

@@ -24,8 +24,8 @@ import org.json.JSONObject;
 import unnamed.AlarmScheduler;
 import unnamed.ApneaManager;
 import unnamed.ApneaMessage;
-import unnamed.ApneaRepository;
 import unnamed.ApneaService;
+import unnamed.ApneaSettingsRepo;
 import unnamed.ApneaSession;
 import unnamed.AppResources;
 import unnamed.ConsumerWrapper;
@@ -165,15 +165,15 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
         config.listener = sessionListener;
 
         // Load the stored sleep segment time
-        PreferenceStore preferences = ApneaRepository.preferences;
-        // The lock serializes preference access with other ApneaRepository users. The finally
+        PreferenceStore preferences = ApneaSettingsRepo.store;
+        // The lock serializes preference access with other ApneaSettingsRepo users. The finally
         // block releases it even if parsing throws.
-        ReentrantLock lock = ApneaRepository.lock;
+        ReentrantLock lock = ApneaSettingsRepo.lock;
         lock.lock();
         SleepSegmentTime time;
         try {
             tn0 json = tn0.d;
-            SleepSegmentTime defaultTime = new SleepSegmentTime(0L, 0L, 0L, 0L, 0L, 0L, 63, null);
+            SleepSegmentTime defaultTime = new SleepSegmentTime();
             // The all-zero default is encoded with the same serializer that decodes the result, so
             // the stored and default strings share one format.
             String stored = (String) preferences.get(
@@ -191,8 +191,8 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
         // The guard keeps a manager from holding two subscriptions. The disposable is kept on the
         // manager.
         if (disposable == null) {
-            ApneaSwitchState state = ApneaRepository.getSwitchState();
-            mh subject = ApneaRepository.switchStateSubject;
+            ApneaSwitchState state = ApneaSettingsRepo.getSettings();
+            mh subject = ApneaSettingsRepo.switchStateSubject;
             // The current switch state is pushed into the subject before the subscription is made.
             subject.h(state);
             v31 observable = subject.S(yl1.a).D(s6.a());
@@ -207,7 +207,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
         manager.switchDisposable = disposable;
 
         // Switch turned on more than ten days ago
-        ApneaSwitchState state = ApneaRepository.getSwitchState();
+        ApneaSwitchState state = ApneaSettingsRepo.getSettings();
         // The non-short-circuit & evaluates both sides. The check passes only when the switch is
         // on and a positive on-time is stored.
         if (state.getOnOff() & state.getMilliSecond() > 0L) {
@@ -272,7 +272,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
                     if (manager != null) {
                         // The requested time is cleared and the session reset before the message
                         // is built, so the "analyzing_status" report follows a fresh session.
-                        ApneaRepository.preferences.put(0L, "apnea_requested_time");
+                        ApneaSettingsRepo.store.put(0L, "apnea_requested_time");
 
                         SessionManager sessionManager = (SessionManager) manager.sessionManager;
                         sessionManager.resetSession();
@@ -352,7 +352,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
         ApneaManager manager = this.manager;
         if (manager != null) {
-            SleepSegmentTime sleepTimeData = new SleepSegmentTime(0L, 0L, 0L, 0L, 0L, 0L, 63, null);
+            SleepSegmentTime sleepTimeData = new SleepSegmentTime();
 
             // SLEEPING sets the start time. Every other state sets the end time. The remaining
             // fields stay zero.

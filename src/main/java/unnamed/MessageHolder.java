@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The watch's sleep-channel messages to the phone: the envelopes published on subject go to its sender. */
+public final class MessageHolder {
+    public static final MessageSubject subject = new MessageSubject();
+
+    private MessageHolder() {
+    }
+}
