@@ -13,6 +13,8 @@ import kotlinx.serialization.json.Json;
 public final class ApneaSettingsRepo {
     public static final PreferenceStore store = new PreferenceStore("apnea_preferences");
     public static final ReentrantLock lock = new ReentrantLock();
+    /** The switch state as it changes: putSettings pushes each new state (the apnea service subscribes). */
+    public static final mh switchStateSubject = new mh();
 
     private ApneaSettingsRepo() {
     }
@@ -35,5 +37,6 @@ public final class ApneaSettingsRepo {
         } finally {
             lock.unlock();
         }
+        switchStateSubject.h(state);
     }
 }
