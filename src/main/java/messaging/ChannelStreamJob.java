@@ -7,7 +7,7 @@ import coroutine.d_2;
 import java.util.Iterator;
 
 /**
- * Continuation state for Messenger.onChannelOpened; channel and iterator keep its locals across
+ * Continuation state for Messenger.onChannelOpened2; channel and iterator keep its locals across
  * suspension.
  */
 public final class ChannelStreamJob extends ii.c_2 {
@@ -28,6 +28,6 @@ public final class ChannelStreamJob extends ii.c_2 {
         this.result = obj;
         // Sign bit marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.onChannelOpened(null, this);
+        return this.owner.onChannelOpened2(null, this);
     }
 }

@@ -13,17 +13,15 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.Keep;
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import java.util.ArrayList;
+import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
-import unnamed.ActivityHolder;
-import unnamed.EnumEntries;
-import unnamed.KotlinUtils;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.NotificationData;
-import unnamed.NotificationRemoteInput;
 
 /**
  * Posts the common notification and also receives the broadcast sent by that notification's action
@@ -41,7 +39,7 @@ public final class HealthMonitorNotificationManager extends BroadcastReceiver {
         NOTIFICATION_ACTION_INSTALL_PHONE_APP,
         NOTIFICATION_ACTION_OPEN_PHONE_APP;
 
-        private static final EnumEntries entries = KotlinUtils.entriesOf(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return entries;
@@ -50,33 +48,26 @@ public final class HealthMonitorNotificationManager extends BroadcastReceiver {
 
     public final void showNotification(NotificationData notificationData) {
         Log.i(this.logTag, "request notification " + notificationData.getOperation());
-        Object systemService = ActivityHolder.context.getSystemService(NotificationManager.class);
+        Object systemService = ActivityTracker.appContext.getSystemService(NotificationManager.class);
         NotificationManager notificationManager = (NotificationManager) systemService;
         // Called on every post. Creating a channel whose id already exists does not add a second
         // channel. Importance 4 is IMPORTANCE_HIGH.
         notificationManager.createNotificationChannel(new NotificationChannel("shealthmonitor.common.notification.channel", "Common", 4));
-        Context context = ActivityHolder.context;
-        NotificationBuilder builder = new NotificationBuilder(context, "shealthmonitor.common.notification.channel");
-        builder.priority = 1;
-        builder.contentTitle = NotificationBuilder.limitLength(notificationData.getTitle());
+        Context context = ActivityTracker.appContext;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "shealthmonitor.common.notification.channel");
+        builder.setPriority(1);
+        builder.setContentTitle(notificationData.getTitle());
         // The decoded icon is copied into a mutable ARGB_8888 bitmap before it becomes the large
         // icon.
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), notificationData.getIcon()).copy(Bitmap.Config.ARGB_8888, true);
-        NotificationRemoteInput[] noInputs = null;
-        IconCompat iconCompat = null;
-        if (bitmap != null) {
-            // Type 1 is IconCompat.TYPE_BITMAP, with the bitmap held in mObj1.
-            iconCompat = new IconCompat(1);
-            iconCompat.mObj1 = bitmap;
-        }
-        builder.largeIcon = iconCompat;
-        builder.color = context.getColor(notificationData.getColor());
-        builder.notification.icon = notificationData.getIcon();
-        builder.contentText = NotificationBuilder.limitLength(notificationData.getContent());
-        // 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-        builder.addFlag(16);
+        builder.setLargeIcon(bitmap);
+        builder.setColor(context.getColor(notificationData.getColor()));
+        builder.setSmallIcon(notificationData.getIcon());
+        builder.setContentText(notificationData.getContent());
+        // Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
+        builder.setAutoCancel(true);
         String text = notificationData.getActionText();
-        Context context2 = ActivityHolder.context;
+        Context context2 = ActivityTracker.appContext;
         // Explicit target, so the action broadcast only reaches this receiver.
         Intent intent = new Intent(context, HealthMonitorNotificationManager.class);
         intent.setAction("com.samsung.android.shealthmonitor.notification.action");
@@ -86,16 +77,11 @@ public final class HealthMonitorNotificationManager extends BroadcastReceiver {
         // request code 0 every post shares one PendingIntent, and its extras are replaced by the
         // latest operation and uri.
         PendingIntent broadcast = PendingIntent.getBroadcast(context2, 0, intent, 201326592);
-        Bundle bundle = new Bundle();
-        CharSequence title = NotificationBuilder.limitLength(text);
-        ArrayList<NotificationRemoteInput> dataOnlyInputs = new ArrayList<>();
-        ArrayList<NotificationRemoteInput> textInputs = new ArrayList<>();
-        // Both input lists are empty here, so both arrays end up null.
-        NotificationRemoteInput[] dataOnlyInputArray = dataOnlyInputs.isEmpty() ? null : dataOnlyInputs.toArray(new NotificationRemoteInput[dataOnlyInputs.size()]);
-        NotificationRemoteInput[] textInputArray = !textInputs.isEmpty() ? textInputs.toArray(new NotificationRemoteInput[textInputs.size()]) : noInputs;
-        NotificationAction action = new NotificationAction(null, title, broadcast, bundle, textInputArray, dataOnlyInputArray, true, 0, true, false, false);
-        builder.actions.add(action);
-        builder.notification.when = System.currentTimeMillis();
+        // No icon and no remote inputs; the builder's defaults allow generated replies and show
+        // the user interface.
+        NotificationCompat.Action action = new NotificationCompat.Action.Builder((IconCompat) null, text, broadcast).build();
+        builder.addAction(action);
+        builder.setWhen(System.currentTimeMillis());
         Log.i(this.logTag, notificationData.getExtensionData());
         Bundle extras = new Bundle();
         Bundle customDisplay = new Bundle();
@@ -107,13 +93,8 @@ public final class HealthMonitorNotificationManager extends BroadcastReceiver {
         customDisplay.putBoolean("disableClearNoti", notificationData.isClearDisabled());
         customDisplay.putBoolean("showLargeIconOnly", true);
         extras.putBundle("customDisplayBundle", customDisplay);
-        Bundle builderExtras = builder.extras;
         // Merged into any existing builder extras instead of replacing them.
-        if (builderExtras == null) {
-            builder.extras = new Bundle(extras);
-        } else {
-            builderExtras.putAll(extras);
-        }
+        builder.addExtras(extras);
         // The fixed id 2 means each new notification replaces the one shown before.
         notificationManager.notify(2, builder.build());
         notificationData.onShown();
@@ -140,9 +121,11 @@ public final class HealthMonitorNotificationManager extends BroadcastReceiver {
                     Log.i(this.logTag, "unknown operation");
                     return;
                 }
-                Context appContext = ActivityHolder.context;
+                Context appContext = ActivityTracker.appContext;
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 viewIntent.addCategory("android.intent.category.BROWSABLE");
+                // Started from the application context, which needs a new task.
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String uri = intent.getStringExtra("uri");
                 // An empty or missing uri leaves the VIEW intent without data.
                 if (!(uri == null || uri.length() == 0)) {

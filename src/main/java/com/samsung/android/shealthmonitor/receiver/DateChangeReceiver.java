@@ -4,12 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppScope;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import unnamed.DateChangeAction;
-import unnamed.Dispatchers;
 import unnamed.Logger;
 
 /**
@@ -23,16 +25,16 @@ public final class DateChangeReceiver extends BroadcastReceiver {
     public final CoroutineScope scope;
 
     public DateChangeReceiver() {
-        scope = AppScope.INSTANCE;
+        scope = GlobalScope.INSTANCE;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         Logger.log("[onReceive] date is changed. intent action = ", intent != null ? intent.getAction() : null, TAG);
         // Handle the date change asynchronously
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // launch returns at once, so onReceive does not block the main thread while the date
         // change is handled.
-        CoroutineBuilders.launch(this.scope, dispatcher, 0, new DateChangeAction(this, null), 2);
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, new DateChangeAction(this, null));
     }
 }

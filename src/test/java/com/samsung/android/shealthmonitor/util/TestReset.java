@@ -98,6 +98,10 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         com.samsung.android.sdk.accessory.SAHost.detachAll();
         com.samsung.android.shealthmonitor.wearable.ShadowWearable.capabilities.clear();
         com.sec.android.wsm.ShadowWsmNative.watches.clear();
+        // the watch-side WSM receiver's modules and its last server session
+        unnamed.ServiceModuleRegistry.modules.clear();
+        unnamed.WsmHolder.INSTANCE.session = null;
+        unnamed.WsmHolder.INSTANCE.connection = null;
         ((Map<?, ?>) get(connection.DeviceConnectionManager.class, connection.DeviceConnectionManager.INSTANCE,
                 "connectedDevices")).clear();
         WearConnectionManager.getInstance().clearWear();
