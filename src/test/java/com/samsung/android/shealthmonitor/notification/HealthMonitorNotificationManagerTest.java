@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ public class HealthMonitorNotificationManagerTest {
     private static final String URI = "market://details?id=com.samsung.android.shealthmonitor";
 
     @Test
-    public void postedNotificationsButtonOpensItsUri() {
+    public void postedNotificationsButtonOpensItsUri() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         boolean[] shown = new boolean[1];
         HealthMonitorNotificationManager manager = new HealthMonitorNotificationManager();
@@ -44,7 +45,8 @@ public class HealthMonitorNotificationManagerTest {
         Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(2);
         assertTrue(shown[0]);
         assertEquals("install", posted.actions[0].title.toString());
-        manager.onReceive(context, shadowOf(posted.actions[0].actionIntent).getSavedIntent());
+        posted.actions[0].actionIntent.send(); // the button, delivered to the receiver the manifest lists
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(context).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse(URI), started.getData());
