@@ -76,6 +76,23 @@ public class WatchApneaScreensTest {
     }
 
     @Test
+    public void eachAlertTypeOpensItsOwnLayoutAndAnUnknownOneShowsNothing() {
+        String[][] typeMainTextId = {
+                {"DidntDetectNotification", "main_description1"}, {"FirstNightNotEnough", "main_description1"},
+                {"SecondNightNotEnough", "main_description1"}, {"FirstNightConfirmed", "main_description2"},
+                {"SpO2SensorErrorNotification", "firstDesc"}, {"CommonSensorErrorNotification", "secondDesc"}};
+        for (String[] typeAndId : typeMainTextId) {
+            ApneaAlertDetailActivity detail = Robolectric.buildActivity(ApneaAlertDetailActivity.class,
+                    new Intent().putExtra("alert_type", typeAndId[0])).setup().get();
+            int id = detail.getResources().getIdentifier(typeAndId[1], "id", detail.getPackageName());
+            assertFalse(typeAndId[0], text(detail, id).isEmpty());
+        }
+        ApneaAlertDetailActivity unknown = Robolectric.buildActivity(ApneaAlertDetailActivity.class,
+                new Intent().putExtra("alert_type", "Other")).setup().get();
+        assertEquals(null, unknown.findViewById(R.id.button));
+    }
+
+    @Test
     public void wearGuideOkCloses() {
         ApneaWearGuideActivity guide = Robolectric.buildActivity(ApneaWearGuideActivity.class).setup().get();
         assertFalse(guide.isFinishing());
