@@ -48,6 +48,8 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
     public Object tag1;
     public Object tag2;
     public Object tag3;
+    /** The secondary text view of a BP step view (its countdown line, set by MeasureCountdownHandler). */
+    public Object secondary;
 
     public ViewStateHolder(ViewGroup rootLayout, Object outerKey, Object targetModel, int variant) {
         this.$variant = variant;

@@ -83,8 +83,8 @@ public final class MeasureCountdownHandler extends Handler {
             SHealthMonitorStepMeasureMonitorView iview = (SHealthMonitorStepMeasureMonitorView) activityRef.get();
             // MSG_CANCEL only removes pending ticks, so a start message already queued is stopped
             // here by the CANCELED check.
-            if (iview != null && iview.state != SHealthMonitorStepMeasureMonitorView$State.CANCELED) {
-                iview.state = SHealthMonitorStepMeasureMonitorView$State.NEXT_STEP;
+            if (iview != null && iview.state != SHealthMonitorStepMeasureMonitorView.State.CANCELED) {
+                iview.state = SHealthMonitorStepMeasureMonitorView.State.NEXT_STEP;
                 Intent intent = new Intent(iview.getContext(), SHealthMonitorMeasurementActivity.class);
                 // NEW_TASK lets startActivity run from a context that is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -18,11 +18,11 @@ import app.resources6.StringResources;
 import app.resources6.ViewIds;
 import com.samsung.android.shealthmonitor.bp.R;
 
-import display.FontScaleUtils;
+import com.samsung.android.shealthmonitor.bp.util.ScreenUtil;
 
 import listeners.DispatchClickListener;
 
-import timeutil.TimeFormatter;
+import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -66,7 +66,7 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
      */
     public final void bindViews(Context context) {
         // Large font scales use a dedicated layout
-        if (FontScaleUtils.isLargeText(context)) {
+        if (ScreenUtil.isLargeTextScreen(context)) {
             // The inflation is given this view as parent only for layout params. The view is added
             // by hand on the next line.
             View view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_home_item_view_large_text, this, false);
@@ -146,7 +146,7 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
             // The pattern is passed through AccessibilityUtils.getLocalePattern before use and is
             // formatted in the default locale.
             SimpleDateFormat format = new SimpleDateFormat(AccessibilityUtils.getLocalePattern("MMM dd, hh:mm a"), Locale.getDefault());
-            timeText.setText(TimeFormatter.formatTime(this.data.getStartTime(), this.data.getTimeOffset(), format));
+            timeText.setText(BaseDateUtils.getTimeString(this.data.getStartTime(), this.data.getTimeOffset(), format));
         }
         if (this.data != null) {
             // Spoken description of the whole item for accessibility

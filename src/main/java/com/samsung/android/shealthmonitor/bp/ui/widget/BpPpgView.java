@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
-import unnamed.ColorCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResources;
 import unnamed.FrameCallbackFactory;
 import unnamed.PpgHandler;
@@ -60,7 +60,7 @@ public class BpPpgView extends View {
         paint2.setStrokeCap(Paint.Cap.ROUND);
         int bpPrimary = ColorResources.bp_primary;
         Object resourceRef = ResourceRef.VALUE;
-        paint2.setColor(ColorCompat.getColor(context, bpPrimary));
+        paint2.setColor(ContextCompat.getColor(context, bpPrimary));
         paint2.setFlags(1);
         this.choreographer = Choreographer.getInstance();
     }
