@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Strings of the watch app's IHRN screens (log tag SHWearMonitor) that the phone build compiles. */
+/** Strings of the watch app's IHRN and ECG screens (log tag SHWearMonitor) that the phone build compiles. */
 public final class StringRes {
     public static final int app_name = R.string.app_name;
+    public static final int ecg_app_name = R.string.ecg_app_name;
+    public static final int ecg_measurement_default_description = R.string.ecg_measurement_default_description;
+    public static final int ecg_pd_bpm = R.string.ecg_pd_bpm;
     public static final int ihrn_10_mb_needed = R.string.ihrn_10_mb_needed;
     public static final int ihrn_not_enough_space = R.string.ihrn_not_enough_space;
     public static final int ok_button = R.string.ok_button;

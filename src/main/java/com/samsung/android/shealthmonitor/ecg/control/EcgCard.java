@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.control;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import unnamed.CardClickAction;
@@ -9,7 +10,6 @@ import unnamed.CardProvider;
 import unnamed.DrawableRes;
 import unnamed.HomeCard;
 import unnamed.StringRes;
-import unnamed.UnitValue;
 
 /**
  * Home card provider for the ECG app. onInit does no work, and the card's click action holds this
@@ -19,7 +19,7 @@ public final class EcgCard implements CardProvider {
     @Override
     public Object onInit(Continuation $completion) {
         // Returns at once without suspending, so the continuation is never resumed.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -299,6 +299,25 @@ public class BaseActivity extends FragmentActivity {
         LOG.e(LOG_TAG, "onDestroy() " + getClass());
     }
 
+    /**
+     * Watch screens (log tag SHWearMonitor), before onCreate: logs whether this screen starts its
+     * task (guess: only logged).
+     */
+    public final void checkActivityStack() {
+        LOG.i(LOG_TAG, "checkActivityStack : " + getClass().getSimpleName() + " isTaskRoot " + isTaskRoot());
+    }
+
+    /**
+     * Watch screens, after onDestroy: a finishing task root ends the other screens of its task too
+     * (guess).
+     */
+    public final void checkAndFinishAffinity() {
+        if (isFinishing() && isTaskRoot()) {
+            LOG.i(LOG_TAG, "checkAndFinishAffinity : " + getClass().getSimpleName());
+            finishAffinity();
+        }
+    }
+
     public boolean isForeground() {
         return mIsForeground;
     }

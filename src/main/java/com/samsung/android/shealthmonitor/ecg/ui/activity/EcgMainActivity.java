@@ -5,16 +5,17 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.Keep;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity;
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
-import unnamed.b10;
 import unnamed.ColorRes2;
 import unnamed.ConsumerWrapper;
-import unnamed.cw;
 import unnamed.DeviceUtils;
 import unnamed.EcgFragment;
 import unnamed.EcgGuideFragmentFactory;
@@ -24,22 +25,26 @@ import unnamed.EcgModel;
 import unnamed.EcgViewModel;
 import unnamed.ErrorHandlers;
 import unnamed.FeatureFlags;
-import unnamed.hu0;
 import unnamed.IdRes2;
 import unnamed.InstallStateHandler;
 import unnamed.LayoutRes;
 import unnamed.Logger;
 import unnamed.ModelFactory;
-import unnamed.rd0;
-import unnamed.s6;
 import unnamed.StringRes;
-import unnamed.t02;
-import unnamed.td0;
-import unnamed.v31;
 import unnamed.ViewModelFactory;
 import unnamed.ViewState;
-import unnamed.y00;
-import unnamed.zx;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 @Keep
 public class EcgMainActivity extends BaseActivity {
@@ -51,12 +56,12 @@ public class EcgMainActivity extends BaseActivity {
 
     private ViewState currentViewState = ViewState.NOT_SET;
 
-    private b10 phoneAppInstallStateDisposable;
+    private Disposable phoneAppInstallStateDisposable;
     public EcgModel model;
     private EcgViewModel viewModel;
 
 
-    private cw coroutineContext;
+    private CoroutineContext coroutineContext;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,9 +94,9 @@ public class EcgMainActivity extends BaseActivity {
     public void onDestroy() {
         // Disposed before super.onDestroy and cleared, so a later registerAppInstallChecker can
         // subscribe again.
-        b10 disposable = this.phoneAppInstallStateDisposable;
+        Disposable disposable = this.phoneAppInstallStateDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         this.phoneAppInstallStateDisposable = null;
         super.onDestroy();
@@ -104,22 +109,22 @@ public class EcgMainActivity extends BaseActivity {
     }
 
     private void initViewModel() {
-        model = (EcgModel) new t02(this, new ModelFactory(this, 6)).i(EcgModel.class);
+        model = (EcgModel) new ViewModelProvider(this, new ModelFactory(this, 6)).get(EcgModel.class);
 
-        zx.t(zx.a(getCoroutineContext()), null, 0, new EcgMainCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getCoroutineContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcgMainCoroutine(this, null));
 
-        viewModel = (EcgViewModel) new t02(this, new ViewModelFactory(2)).i(EcgViewModel.class);
+        viewModel = (EcgViewModel) new ViewModelProvider(this, new ViewModelFactory(2)).get(EcgViewModel.class);
     }
 
     private void checkSystemError() {
         Log.i(TAG, "checkSystemError");
-        if (!DeviceUtils.isProfileValid()) v31.putPreference(Boolean.TRUE, "shealth_monitor_ecg_valid_profile");
+        if (!DeviceUtils.isProfileValid()) SharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_ecg_valid_profile");
         if (AppUtils.shouldFinish(this, ColorRes2.white)) {
             finish();
         }
 
         // An absent preference reads as TRUE, so only a stored false opens the error screen.
-        if (!(boolean) v31.getPreference(Boolean.TRUE, "shealth_monitor_ecg_valid_profile")) {
+        if (!(boolean) SharedPreferenceHelper.getInternal(Boolean.TRUE, "shealth_monitor_ecg_valid_profile")) {
             AppUtils.startErrorActivity(this, 0x30000000, "intent_error_type", 2, "intent_submodule_id", StringRes.ecg_app_name, "intent_submodule_color", ColorRes2.white);
             finish();
         }
@@ -135,61 +140,59 @@ public class EcgMainActivity extends BaseActivity {
         this.currentViewState = state;
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         int mainContainer = IdRes2.mainContainer;
 
         EcgGuideFragmentFactory fragmentFactories = new EcgGuideFragmentFactory();
         Logger.log("state:", state.name(), "SHWearMonitor-EcgGuideFragmentFactory");
         // Every state passed here needs a factory entry; a missing one makes this line throw
         // NullPointerException.
-        Object fragment = ((rd0) fragmentFactories.factories.get(state)).invoke();
+        Object fragment = ((Function0) fragmentFactories.factories.get(state)).invoke();
 
-        fragmentTransaction.h(mainContainer, (EcgFragment) fragment, null);
-        fragmentTransaction.d(true);
+        fragmentTransaction.replace(mainContainer, (EcgFragment) fragment, null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
     private void registerAppInstallChecker() {
         // Guards against a second subscription while one is held.
         if (this.phoneAppInstallStateDisposable != null) return;
 
-        v31 observeOn = FeatureFlags.instance.source.D(s6.a());
+        Observable observeOn = FeatureFlags.instance.source.observeOn(AndroidSchedulers.mainThread());
 
         ConsumerWrapper onSuccess = new ConsumerWrapper(0, new InstallStateHandler(this, 9));
         ConsumerWrapper onError = new ConsumerWrapper(1, ErrorHandlers.LOG_ERROR);
-        hu0 consumerPair = new hu0(onSuccess, onError);
-        observeOn.Q(consumerPair);
         // Kept so onDestroy can dispose it.
-        this.phoneAppInstallStateDisposable = consumerPair;
+        this.phoneAppInstallStateDisposable = observeOn.subscribe(onSuccess, onError);
     }
 
-    public final void setCoroutineContext(cw coroutineContext) {
+    public final void setCoroutineContext(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     public static void getCoroutineContext$annotations() {
     }
 
-    public final cw getCoroutineContext() {
-        cw coroutineContext = this.coroutineContext;
-        // Returns y00.b while no context has been set, so callers never get null.
-        return coroutineContext == null ? y00.b : coroutineContext;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext coroutineContext = this.coroutineContext;
+        // Returns the main dispatcher while no context has been set, so callers never get null.
+        return coroutineContext == null ? Dispatchers.getMain() : coroutineContext;
     }
 
     /**
      * Forwards o to callback unchanged; any exception from the callback reaches the caller.
      */
-    public static void invokeOnSuccess(td0 callback, Object o) {
+    public static void invokeOnSuccess(Function1 callback, Object o) {
         handleSuccess(callback, o);
     }
 
-    private static final void handleSuccess(td0 callback, Object o) {
+    private static final void handleSuccess(Function1 callback, Object o) {
         callback.invoke(o);
     }
 
-    public static void invokeOnError(td0 callback, Object o) {
+    public static void invokeOnError(Function1 callback, Object o) {
         handleError(callback, o);
     }
 
-    private static final void handleError(td0 callback, Object o) {
+    private static final void handleError(Function1 callback, Object o) {
         callback.invoke(o);
     }
 }

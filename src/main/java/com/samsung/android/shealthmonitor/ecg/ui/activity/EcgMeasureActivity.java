@@ -15,6 +15,12 @@ import com.samsung.android.shealthmonitor.ecg.ui.widget.EcgChartView;
 
 import java.util.Timer;
 
+import androidx.viewbinding.ViewBindings;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+
 import unnamed.ConsumerWrapper;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EcgListener;
@@ -23,21 +29,14 @@ import unnamed.EcgMeasurementListener;
 import unnamed.EcgMeasurementManager;
 import unnamed.EcgTimerTask;
 import unnamed.ErrorHandlers;
-import unnamed.eu1;
-import unnamed.f10;
 import unnamed.HomeKeyCallback;
-import unnamed.hu0;
 import unnamed.IdRes2;
 import unnamed.LayoutRes;
 import unnamed.MeasureAccessibilityDelegate;
 import unnamed.MeasureState;
 import unnamed.MeasurementTask;
-import unnamed.mh;
-import unnamed.rr0;
-import unnamed.s6;
 import unnamed.ScreenStateMonitor;
 import unnamed.StringRes;
-import unnamed.v31;
 
 /**
  * Measurement screen; it finishes on pause, and onDestroy stops its timers and resets the shared
@@ -45,7 +44,7 @@ import unnamed.v31;
  */
 public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
 
-    public hu0 enterAnimationDisposable;
+    public Disposable enterAnimationDisposable;
     public EcgMeasureBinding ecgMeasureBinding;
     public final Handler homeKeyHandler;
     public final CompositeDisposable disposables;
@@ -75,25 +74,25 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
         // Look up each child view; the id of the first missing one is reported
         EcgMeasureBinding binding = null;
         int viewId = IdRes2.chartArea;
-        RelativeLayout chartArea = (RelativeLayout) rr0.t(rootView, viewId);
+        RelativeLayout chartArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (chartArea != null) {
             viewId = IdRes2.chartView;
-            EcgChartView chartView = (EcgChartView) rr0.t(rootView, viewId);
+            EcgChartView chartView = (EcgChartView) ViewBindings.findChildViewById(rootView, viewId);
             if (chartView != null) {
                 viewId = IdRes2.heartRate;
-                TextView heartRate = (TextView) rr0.t(rootView, viewId);
+                TextView heartRate = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (heartRate != null) {
                     viewId = IdRes2.remainTime;
-                    TextView remainTime = (TextView) rr0.t(rootView, viewId);
+                    TextView remainTime = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (remainTime != null) {
                         viewId = IdRes2.remainTimeUnit;
-                        TextView remainTimeUnit = (TextView) rr0.t(rootView, viewId);
+                        TextView remainTimeUnit = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (remainTimeUnit != null) {
                             viewId = IdRes2.warningGuide;
-                            TextView warningGuide = (TextView) rr0.t(rootView, viewId);
+                            TextView warningGuide = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                             if (warningGuide != null) {
                                 viewId = IdRes2.warningGuideScrollView;
-                                ScrollView warningGuideScrollView = (ScrollView) rr0.t(rootView, viewId);
+                                ScrollView warningGuideScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (warningGuideScrollView != null) {
                                     binding = new EcgMeasureBinding((LinearLayout) rootView, chartArea, chartView, heartRate,
                                             remainTime, remainTimeUnit, warningGuide, warningGuideScrollView);
@@ -118,7 +117,7 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
 
         if (textView != null) {
             String bpmText = this.getResources().getString(StringRes.ecg_pd_bpm);
-            textView.setText(eu1.X(bpmText, "%d", "--"));
+            textView.setText(bpmText.replace("%d", "--"));
         }
 
         // Reset before the timer starts, because the task first runs with no delay.
@@ -137,12 +136,11 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
 
         CharSequence description = this.getResources().getString(StringRes.ecg_measurement_default_description);
         this.setTitle(description);
-        v31 observeOn = EcgMeasurementManager.stateSubject.D(s6.a());
+        Observable observeOn = EcgMeasurementManager.stateSubject.observeOn(AndroidSchedulers.mainThread());
 
         ConsumerWrapper onSuccess = new ConsumerWrapper(4, new EcgListener(this, 0));
         ConsumerWrapper onError = new ConsumerWrapper(5, ErrorHandlers.LOG_ERROR_MEASURE);
-        hu0 consumerPair = new hu0(onSuccess, onError);
-        observeOn.Q(consumerPair);
+        Disposable consumerPair = observeOn.subscribe(onSuccess, onError);
         // Held in disposables, which onDestroy clears.
         this.disposables.add(consumerPair);
     }
@@ -156,37 +154,36 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
         if (timer != null) {
             timer.cancel();
         }
-        hu0 pair = this.enterAnimationDisposable;
+        Disposable pair = this.enterAnimationDisposable;
         if (pair != null) {
-            f10.b(pair);
+            pair.dispose();
         }
         this.disposables.clear();
         // Publishes READY, so a later subscriber does not see this run's state.
-        EcgMeasurementManager.stateSubject.h(MeasureState.READY);
+        EcgMeasurementManager.stateSubject.onNext(MeasureState.READY);
     }
 
     @Override
     public final void onEnterAnimationComplete() {
         super.onEnterAnimationComplete();
         // Created first so it can take the previous subject's last value before it replaces it.
-        mh single = new mh();
-        v31 observeOn = single.D(s6.a());
+        BehaviorSubject single = BehaviorSubject.create();
+        Observable observeOn = single.observeOn(AndroidSchedulers.mainThread());
 
         ConsumerWrapper onSuccess = new ConsumerWrapper(2, new EcgListener(this, 1));
         ConsumerWrapper onError = new ConsumerWrapper(3, ErrorHandlers.LOG_ERROR_ANIM);
-        hu0 consumerPair = new hu0(onSuccess, onError);
-        observeOn.Q(consumerPair);
+        Disposable consumerPair = observeOn.subscribe(onSuccess, onError);
         // Stored so onDestroy can dispose it.
         this.enterAnimationDisposable = consumerPair;
 
         EcgMeasurementListener listener = new EcgMeasurementListener(this);
         Log.i("SHWearMonitor-EcgMeasurementManager", "startEcgMeasuring");
         // Carry the last value of the previous signal subject over to the new one
-        mh previousSubject = EcgMeasurementManager.signalSubject;
+        BehaviorSubject<Integer> previousSubject = EcgMeasurementManager.signalSubject;
         if (previousSubject != null) {
-            Integer lastValue = (Integer) previousSubject.c0();
+            Integer lastValue = (Integer) previousSubject.getValue();
             if (lastValue != null) {
-                single.h(lastValue);
+                single.onNext(lastValue);
             }
         }
         EcgMeasurementManager.signalSubject = single;

@@ -9,14 +9,14 @@ import android.view.Choreographer;
 import android.view.View;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.android.shealthmonitor.util.AppUtils;
 
 import unnamed.ColorRes2;
 import unnamed.DrawableRes;
 import unnamed.FrameCallbackFactory;
-import unnamed.iv;
-import unnamed.jv;
 
 /**
  * Scrolling ECG trace drawn as line segments. The buffers are static, so every instance shares one
@@ -62,12 +62,12 @@ public class EcgChartView extends View {
         this.mHeight = 0;
         this.mPathPaint = new Paint();
         this.mPathPaint.setStrokeWidth(AppUtils.dpToPx(context, 2.5f));
-        this.mPathPaint.setColor(jv.a(context, ColorRes2.ecg_primary));
+        this.mPathPaint.setColor(ContextCompat.getColor(context, ColorRes2.ecg_primary));
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.mPathPaint.setFlags(1);
         this.mPathPaint.setStrokeCap(Paint.Cap.ROUND);
         this.mChoreographer = Choreographer.getInstance();
-        this.mGradientMask = iv.b(this.getContext(), DrawableRes.ecg_measuring_end_mask);
+        this.mGradientMask = AppCompatResources.getDrawable(this.getContext(), DrawableRes.ecg_measuring_end_mask);
         this.mGradientMaskWidth = AppUtils.dpToPx(context, (float) GAP);
     }
 
