@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * The watch app's shared state about its phone app. source emits whether the phone app is
- * installed; in this phone build the phone app is this app, so it starts as true (guess).
+ * Feature switches of the watch build: the ECG measure tile (isEnabled), the advanced BP tile and its
+ * modern layout. Guess: all on. source emits whether the phone app is installed; in this phone build
+ * the phone app is this app, so it starts as true (guess).
  */
 public final class FeatureFlags {
     public static final FeatureFlags instance = new FeatureFlags();
@@ -12,5 +13,17 @@ public final class FeatureFlags {
     public final BehaviorSubject<Boolean> source = BehaviorSubject.createDefault(Boolean.TRUE);
 
     private FeatureFlags() {
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public static boolean supportsAdvancedTile() {
+        return true;
+    }
+
+    public static boolean useModernTile() {
+        return true;
     }
 }
