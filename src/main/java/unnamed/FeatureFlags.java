@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Feature switches of the watch build: the ECG measure tile (isEnabled), the advanced BP tile and its
- * modern layout. Guess: all on.
+ * modern layout. Guess: all on. source emits whether the phone app is installed; in this phone build
+ * the phone app is this app, so it starts as true (guess).
  */
 public final class FeatureFlags {
     public static final FeatureFlags instance = new FeatureFlags();
+
+    public final BehaviorSubject<Boolean> source = BehaviorSubject.createDefault(Boolean.TRUE);
 
     private FeatureFlags() {
     }
