@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.samsung.android.shealthmonitor.ecg.ui.activity.EcgMainActivity;
+
 /**
  * The two take-ECG buttons of the watch app's IHRN alert detail (kind 0 the top one, 1 the bottom one): each opens
  * the watch's ECG screen and closes the detail (a guess from the button names).
  */
 public final class DetailClickListener implements View.OnClickListener {
-    /** The watch-side ECG main screen, named as a class name: it is held out of this build. */
-    public static final String ECG_MAIN_ACTIVITY = "com.samsung.android.shealthmonitor.ecg.ui.activity.EcgMainActivity";
-
     public final Activity activity;
     public final int kind;
 
@@ -22,7 +21,7 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent().setClassName(activity, ECG_MAIN_ACTIVITY));
+        activity.startActivity(new Intent(activity, EcgMainActivity.class));
         activity.finish();
     }
 }

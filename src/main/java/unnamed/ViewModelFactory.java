@@ -3,7 +3,10 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-/** Makes the watch screens' view models by kind. Kind 2: EcgMainActivity's EcgViewModel. */
+/**
+ * Makes the watch screens' view models by kind. Kind 2: EcgMainActivity's EcgViewModel; 5: the IHRN alert
+ * detail's IhrnAlertModel.
+ */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     private final int kind;
 
@@ -15,6 +18,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (this.kind == 2) {
             return modelClass.cast(new EcgViewModel());
+        } else if (this.kind == 5) {
+            return modelClass.cast(new IhrnAlertModel());
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

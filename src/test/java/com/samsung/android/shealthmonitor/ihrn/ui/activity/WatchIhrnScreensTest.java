@@ -2,18 +2,26 @@ package com.samsung.android.shealthmonitor.ihrn.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
+import com.samsung.android.shealthmonitor.ecg.ui.activity.EcgMainActivity;
+import com.samsung.android.shealthmonitor.ihrn.alarm.IhrnAlarmReceiver;
+import com.samsung.android.shealthmonitor.ihrn.manager.IhrnServiceActivity;
 import com.samsung.android.shealthmonitor.ihrn.test.TestActivity;
+import com.samsung.android.shealthmonitor.util.TimeData;
 
 import java.time.Duration;
 
@@ -21,7 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowPowerManager;
 
+import unnamed.IhrnScheduler;
+import unnamed.IhrnState;
 import unnamed.R;
 import unnamed.SharedPreferenceHelper;
 
@@ -53,6 +66,17 @@ public class WatchIhrnScreensTest {
     }
 
     @Test
+    public void alertDetailShowsTheAlertTimeAndTakeEcgOpensTheEcgScreen() {
+        IhrnState.lastAlert = new TimeData(1_700_000_000_000L, 0L);
+        CalreZaDetailActivity detail = Robolectric.buildActivity(CalreZaDetailActivity.class).setup().get();
+        assertEquals(DateFormat.getTimeFormat(detail).format(1_700_000_000_000L),
+                ((TextView) detail.binding.calreZaTime).getText().toString());
+        ((View) detail.binding.moveEcgBtn).performClick();
+        assertEquals(EcgMainActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void testSettingSwitchShowsTheScenarioRowWhichOpensTheScenarioList() {
         // as the watch's label screen opens it (FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP)
         IhrnTestSettingActivity setting = Robolectric.buildActivity(IhrnTestSettingActivity.class,
@@ -75,5 +99,27 @@ public class WatchIhrnScreensTest {
         ((View) list.binding.saveBtn).performClick();
         assertEquals(1, new SharedPreferenceHelper().getScenarioNum());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void serviceGoesForegroundAndItsStartArmsTheMeasuringAlarm() {
+        IhrnServiceActivity service = Robolectric.buildService(IhrnServiceActivity.class,
+                new Intent(IhrnScheduler.ACTION_START)).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(service.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        Intent measure = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(IhrnAlarmReceiver.class.getName(), measure.getComponent().getClassName());
+        assertEquals(IhrnScheduler.ACTION_MEASURE, measure.getAction());
+    }
+
+    @Test
+    public void alarmWakesTheWatchAndStartsTheServiceWithItsAction() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(IhrnScheduler.ACTION_MEASURE).setClass(app, IhrnAlarmReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(IhrnServiceActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(IhrnScheduler.ACTION_MEASURE, started.getAction());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
