@@ -400,8 +400,8 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             historyListLayout = binding.detailLayout;
             dataContainer = (LinearLayout) binding.containerView;
             this.learnMoreCardLayout = binding.sectionLayout;
-            this.learnMoreButton = binding.valueView;
-            this.notNowButton = binding.labelView;
+            this.learnMoreButton = binding.labelView;
+            this.notNowButton = binding.valueView;
             this.learnMoreButton.setOnClickListener(this);
             this.notNowButton.setOnClickListener(this);
             allLogLabel = binding.subtitleView;
@@ -499,9 +499,9 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        // Not now opens the how-to-use screen with type 2 and also hides the learn-more card for
-        // good. Learn more only hides it.
-        if (view == notNowButton) {
+        // Learn more opens the how-to-use screen with type 2 and also hides the learn-more card for
+        // good. Not now only hides it.
+        if (view == learnMoreButton) {
             Bundle extra = new Bundle();
             extra.putInt("HOW_TO_USE_TYPE", 2);
             MonitorUtils.startActivityClearTopWithExtras(getContext(), SHealthMonitorBpHowToUseDetailActivity.class, extra);
@@ -509,7 +509,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             // inflations see the card as dismissed.
             BpSharedPreferenceHelper.putInternal(false, "shealth_monitor_bp_bp_learn_more_card_visibility");
             post(new BpDataViewUpdater(this, 0));
-        } else if (view == learnMoreButton) {
+        } else if (view == notNowButton) {
             BpSharedPreferenceHelper.putInternal(false, "shealth_monitor_bp_bp_learn_more_card_visibility");
             post(new BpDataViewUpdater(this, 0));
         } else {

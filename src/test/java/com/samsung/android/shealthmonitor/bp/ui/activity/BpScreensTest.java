@@ -125,6 +125,17 @@ public class BpScreensTest {
     }
 
     @Test
+    public void trendHistoryMonthTabShowsTheMonth() {
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        history.getTabViews()[2].performClick();
+        java.util.Calendar monthStart = java.util.Calendar.getInstance();
+        monthStart.set(monthStart.get(java.util.Calendar.YEAR), monthStart.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+        monthStart.set(java.util.Calendar.MILLISECOND, 0);
+        assertEquals(monthStart.getTimeInMillis(), history.rangeStart);
+        assertEquals(2, history.chartAdapter.uiState.selectedTab);
+    }
+
+    @Test
     public void allHistorySelectionDeleteDeletesTheSelectedReadings() {
         SHealthMonitorBpAllHistoryActivity all = open(SHealthMonitorBpAllHistoryActivity.class, new Intent());
         WatchWait.until("history listed", () -> all.adapter.getItemCount() == 1);
