@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -12,7 +13,14 @@ public final class FeatureFlags {
 
     public final BehaviorSubject<Boolean> source = BehaviorSubject.createDefault(Boolean.TRUE);
 
+    /** The install status of the phone app once, for a screen that waits for it. */
+    public final Single<Boolean> appStatus = source.firstOrError();
+
     private FeatureFlags() {
+    }
+
+    public boolean isPhoneAppInstalled() {
+        return Boolean.TRUE.equals(source.getValue());
     }
 
     public boolean isEnabled() {

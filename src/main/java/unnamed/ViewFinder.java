@@ -12,6 +12,9 @@ import kotlinx.coroutines.JobKt;
  * makes the job that an activity's coroutines run under.
  */
 public final class ViewFinder {
+    /** The watch-app update check of the BP main screen. */
+    public static final AppUpdateChecker appUpdateChecker = new AppUpdateChecker();
+
     private ViewFinder() {
     }
 

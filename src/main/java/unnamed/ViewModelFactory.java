@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Makes the watch screens' view models by kind. Kind 2: EcgMainActivity's EcgViewModel; 5: the IHRN alert
+ * Makes the watch screens' view models by kind. Kind 2: EcgMainActivity's EcgViewModel (BpMainActivity's
+ * BpMainViewModel when asked for it); 5: the IHRN alert
  * detail's IhrnAlertModel.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
@@ -16,7 +17,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (this.kind == 2) {
+        if (this.kind == 2 && modelClass == BpMainViewModel.class) {
+            return modelClass.cast(new BpMainViewModel());
+        } else if (this.kind == 2) {
             return modelClass.cast(new EcgViewModel());
         } else if (this.kind == 5) {
             return modelClass.cast(new IhrnAlertModel());

@@ -11,47 +11,53 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
-import com.fasterxml.jackson.databind.annotation.NoClass
+import app.bloodpressure.query.BpHistoryRepository
+import app.bp.data.BpSharedPreferenceHelper
+import app.bp.data2.DataRoomBpManager
+import app.ecg.EcgPreferenceHelper
+
+import com.samsung.android.shealthmonitor.bp.control.BpReCalibrationController
 import com.samsung.android.shealthmonitor.ui.activity.BaseActivity
 import com.samsung.android.shealthmonitor.ui.activity.BtErrorActivity
 import com.samsung.android.shealthmonitor.ui.view.FloatingButton
 import com.samsung.android.shealthmonitor.util.AppUtils
 
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+
 import java.util.regex.Pattern
 
-import unnamed.BindingProvider
-import unnamed.BpColors
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import unnamed.BpIds
 import unnamed.BpLayouts
 import unnamed.BpMainCallback
 import unnamed.BpMainClickListener
 import unnamed.BpMainCoroutineBlock
 import unnamed.BpMainViewModel
-import unnamed.BpRoomDatabase
 import unnamed.BpStrings
-import unnamed.CalibrationConfigDao
-import unnamed.CalibrationState
-import unnamed.CommonUtils
-import unnamed.ConnectionUtils
-import unnamed.ConsumerObserver
+import unnamed.ColorRes2
 import unnamed.CoreSupport
-import unnamed.CoroutineDispatchers
-import unnamed.DatabaseManager
 import unnamed.DefaultCallbacks
-import unnamed.DisposableTask
 import unnamed.FeatureFlags
 import unnamed.FloatingButtonScrollListener
-import unnamed.MainSchedulers
 import unnamed.Patterns
 import unnamed.ProfileChecker
 import unnamed.QueryCallable
-import unnamed.ResultCallback
-import unnamed.SqlQuery
 import unnamed.TaggedCallback
-import unnamed.TaskContext
 import unnamed.TouchAreaExpander
+import unnamed.ValueCallback
 import unnamed.ViewFinder
 import unnamed.ViewModelFactory
 
@@ -64,7 +70,7 @@ class BpMainActivity : BaseActivity() {
     private var mLastIntentTime = 0L
     private var mToast: Toast? = null
 
-    private var mAppInstallDisposable: DisposableTask? = null
+    private var mAppInstallDisposable: Disposable? = null
 
     @JvmField
     var mOkButton: FloatingButton? = null
@@ -75,9 +81,9 @@ class BpMainActivity : BaseActivity() {
      * A null field falls back to the default dispatcher, so this getter never returns null and the
      * !! in onCreate cannot throw.
      */
-    var coroutineContext: TaskContext? = null
+    var coroutineContext: CoroutineContext? = null
         get() {
-            return field ?: CoroutineDispatchers.defaultDispatcher
+            return field ?: Dispatchers.Default
         }
 
     /**
@@ -94,9 +100,9 @@ class BpMainActivity : BaseActivity() {
         } else {
             // Touches Patterns so that its static state is initialized
             val pattern: Pattern = Patterns.defaultPattern
-            if (!CalibrationState.isCalibrated()) {
+            if (!com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper.getInitialCalibrationComplete()) {
                 return "bp_intent_main_calibration"
-            } else if (CalibrationState.isExpired()) {
+            } else if (BpReCalibrationController.getRecalibrationStateWithReLoad() == BpReCalibrationController.ReCalibrationState.RE_CALIBRATION_STATE_EXCEEDED_TIME) {
                 return "bp_intent_main_expired"
             } else {
                 return "bp_intent_main_measure"
@@ -166,12 +172,12 @@ class BpMainActivity : BaseActivity() {
     }
 
     private fun initView() {
-        val white = BpColors.white
+        val white = ColorRes2.white
         if (AppUtils.checkAndShowErrorScreen(this, white)) {
             finish()
         } else {
             // Defaults to true when the preference has never been written.
-            if (CommonUtils.getPreference(true, "shealth_monitor_bp_is_valid_profile") as Boolean) {
+            if (BpSharedPreferenceHelper.getInternal(true, "shealth_monitor_bp_is_valid_profile") as Boolean) {
                 init(getFragmentToShow())
             } else {
                 AppUtils.startErrorActivity(
@@ -191,15 +197,15 @@ class BpMainActivity : BaseActivity() {
 
     private fun isBluetoothConnected() : Boolean {
         // Any exception from the connection check counts as not connected.
-        val isBluetoothConnected = try { return ConnectionUtils.isWatchConnected(this) } catch (e: java.lang.Exception) { false }
+        val isBluetoothConnected = try { return EcgPreferenceHelper.isWatchConnected() } catch (e: java.lang.Exception) { false }
         return isBluetoothConnected
     }
 
     private fun registerAppInstallChecker() {
         val appDisposable = mAppInstallDisposable
         if (appDisposable == null) {
-            val appStatus: CoreSupport = FeatureFlags.instance.appStatus.observeOn(MainSchedulers.mainThread())
-            val observer = ConsumerObserver(
+            val appStatus: Single<Boolean> = FeatureFlags.instance.appStatus.observeOn(AndroidSchedulers.mainThread())
+            val observer = ConsumerSingleObserver<Any?>(
                 TaggedCallback(
                     20,
                     BpMainCallback(this, 0)
@@ -243,7 +249,7 @@ class BpMainActivity : BaseActivity() {
                 // string; every URL passed from this file has one.
                 intent.setData(Uri.parse("$url&time=$mLastIntentTime"))
 
-                NoClass.p(this, intent, null)
+                ContextCompat.startActivity(this, intent, null)
             }
         } else {
 
@@ -277,17 +283,17 @@ class BpMainActivity : BaseActivity() {
         Log.i(TAG, "showBpNotSupportPopup")
         // This screen is finished before the guide starts, so back does not return here.
         finish()
-        val intent = Intent(this, BpNotSupportGuideActivity::class.java)
+        val intent = Intent().setClassName(this, "com.samsung.android.shealthmonitor.bp.ui.activity.BpNotSupportGuideActivity")
         startActivity(intent)
     }
 
     private fun showOnPhoneWithOpenPhoneApp() {
         Log.i(
             TAG,
-            "Mobile Bp disableState : " + (CommonUtils.getPreference(false, "bp_module_disable_state") as Boolean)
+            "Mobile Bp disableState : " + (BpSharedPreferenceHelper.getInternal(false, "bp_module_disable_state") as Boolean)
         )
         // Defaults to false, so the phone deep link is used unless the module was marked disabled.
-        if (CommonUtils.getPreference(false, "bp_module_disable_state") as Boolean) {
+        if (BpSharedPreferenceHelper.getInternal(false, "bp_module_disable_state") as Boolean) {
             showBpNotSupportPopup()
         } else {
             showOnPhoneWithToast("shealthmonitor://shealthmonitor.example/deepLink?target=BP")
@@ -312,12 +318,11 @@ class BpMainActivity : BaseActivity() {
     }
 
     private fun waitDbForRefreshing() {
-        DatabaseManager.getInstance()
-        val dao: CalibrationConfigDao = DatabaseManager.database.calibrationConfigDao()
-        val query = SqlQuery.acquire(0, "SELECT * FROM CalibrationConfig")
+        val dao: BpHistoryRepository = DataRoomBpManager.getInstance().database.calibrationConfigDao()
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM CalibrationConfig", 0)
         // The LiveData re-runs the query whenever the CalibrationConfig table is invalidated.
         // Delivery is bound to this activity's lifecycle.
-        val data: LiveData<*> = (dao.database as BpRoomDatabase).invalidationTracker.createLiveData(
+        val data: LiveData<*> = (dao.db as RoomDatabase).invalidationTracker.createLiveData(
             arrayOf("CalibrationConfig"),
             QueryCallable(2, dao, query)
         )
@@ -337,7 +342,7 @@ class BpMainActivity : BaseActivity() {
         // An uninitialized profile checker is treated as a valid profile, so initView does not
         // route to the error screen.
         if (!ProfileChecker.isInitialized()) {
-            CommonUtils.setPreference(true, "shealth_monitor_bp_is_valid_profile")
+            BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_is_valid_profile")
         }
 
         initView()
@@ -345,14 +350,12 @@ class BpMainActivity : BaseActivity() {
         waitDbForRefreshing()
 
         model =
-            BindingProvider(this, ViewModelFactory(this, 2)).get(
+            ViewModelProvider(this, ViewModelFactory(2)).get(
                 BpMainViewModel::class.java
-            ) as BpMainViewModel
-        CommonUtils.launch(
-            CommonUtils.createScope(this.coroutineContext!!),
-            null,
-            0,
-            BpMainCoroutineBlock(this, null), 3
+            )
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(this.coroutineContext!!).launch(
+            block = BpMainCoroutineBlock(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -383,23 +386,23 @@ class BpMainActivity : BaseActivity() {
          * These static helpers only forward the value to the given callback.
          */
         @JvmStatic
-        fun onAppInstallResult(tmp0: ResultCallback, p1: Any?) {
+        fun onAppInstallResult(tmp0: ValueCallback, p1: Any?) {
             tmp0.invoke(p1)
         }
 
         @JvmStatic
-        fun onDbRefreshResult(tmp0: ResultCallback, p1: Any?) {
+        fun onDbRefreshResult(tmp0: ValueCallback, p1: Any?) {
             tmp0.invoke(p1)
         }
 
         @JvmStatic
-        fun onAppInstallStatus(tmp0: ResultCallback, p1: Any?) {
+        fun onAppInstallStatus(tmp0: ValueCallback, p1: Any?) {
             tmp0.invoke(p1)
         }
 
         @JvmStatic
         fun onMeasureClick(activity: BpMainActivity, v: View?) {
-            val intent = Intent(activity, BpMeasureRunActivity::class.java)
+            val intent = Intent().setClassName(activity, "com.samsung.android.shealthmonitor.bp.ui.activity.BpMeasureRunActivity")
             intent.flags = 805306368
             activity.startActivity(intent)
         }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Vibrator;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** The watch-side BP screens mixed into this source open when started (nothing routes to them). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +45,17 @@ public class WatchBpScreensTest {
                 ((TextView) error.findViewById(unnamed.R.id.floating_button)).getText().toString());
         error.findViewById(unnamed.R.id.floating_button).performClick();
         assertTrue(error.isFinishing());
+    }
+
+    @Test
+    public void mainScreenOpensOnTheCalibrationGuideAndOkNeedsTheWatch() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        BpMainActivity screen = Robolectric.buildActivity(BpMainActivity.class).setup().get();
+        assertEquals(screen.getString(unnamed.R.string.bp_main_calibration_guide),
+                ((TextView) screen.findViewById(unnamed.BpIds.bp_main_body_text)).getText().toString());
+        screen.findViewById(unnamed.BpIds.ok_button).performClick();
+        assertEquals(BtErrorActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
