@@ -19,6 +19,7 @@ public final class BpStrings {
     public static final int measure_button = R.string.measure_button;
     public static final int bp_main_calibration_guide = R.string.bp_main_calibration_guide;
     public static final int shealth_monitor_bp_name = R.string.shealth_monitor_bp_name;
+    public static final int shealth_monitor_bp_name_abb = R.string.shealth_monitor_bp_name_abb;
     public static final int base_continue_on_phone = R.string.base_continue_on_phone;
 
     private BpStrings() {

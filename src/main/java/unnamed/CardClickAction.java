@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.samsung.android.shealthmonitor.bp.control.BpCard;
+import com.samsung.android.shealthmonitor.bp.ui.activity.BpMainActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.EcgMainActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 
-/** Tap on a watch home card. Kind 1 (EcgCard's): opens the watch ECG main screen (guess). */
+/** Tap on a watch home card. Kind 1 (EcgCard's, BpCard's): opens the watch ECG or BP main screen (guess). */
 public final class CardClickAction implements View.OnClickListener {
     private final int kind;
     private final CardProvider provider;
@@ -21,7 +23,8 @@ public final class CardClickAction implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.kind == 1) {
-            this.activity.startActivity(new Intent(this.activity, EcgMainActivity.class));
+            Class<?> screen = this.provider instanceof BpCard ? BpMainActivity.class : EcgMainActivity.class;
+            this.activity.startActivity(new Intent(this.activity, screen));
         }
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.samsung.android.shealthmonitor.bp.control.BpCard;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ui.activity.BtErrorActivity;
 
 import org.junit.Test;
@@ -57,5 +59,12 @@ public class WatchBpScreensTest {
                 ((TextView) screen.findViewById(unnamed.BpIds.bp_main_body_text)).getText().toString());
         screen.findViewById(unnamed.BpIds.ok_button).performClick();
         assertEquals(BtErrorActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bpHomeCardTapOpensTheMainScreen() {
+        SHealthMonitorMainActivity home = Robolectric.buildActivity(SHealthMonitorMainActivity.class).get();
+        new BpCard().createCard(home).clickAction.onClick(null);
+        assertEquals(BpMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
