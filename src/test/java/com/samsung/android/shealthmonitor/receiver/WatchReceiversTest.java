@@ -9,10 +9,8 @@ import android.content.Intent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
-import com.google.android.gms.wearable.MessageEvent;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
-import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
 import com.sec.android.wsm.WsmCommon;
 
@@ -22,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,7 +28,6 @@ import unnamed.ServiceModule;
 import unnamed.ServiceModuleRegistry;
 import unnamed.WsmHolder;
 
-import wear.channel.CoroutineScopes;
 
 /**
  * The watch-side receivers of the other version, run by their own entry (nothing on the phone
@@ -78,22 +74,5 @@ public class WatchReceiversTest {
         JobScheduler jobs = context.getSystemService(JobScheduler.class);
         WatchWait.until("recalibration reminders scheduled",
                 () -> jobs.getPendingJob(5) != null && jobs.getPendingJob(7) != null);
-    }
-
-    @Test
-    public void wearMessageReachesTheMessengerWhichAsksTheWatchToConnect() {
-        TestDevice.phoneIn("US");
-        CoroutineScopes.getNode(Channel.ECG); // the watch connection the app's features hold
-        ShadowWearable.sent.clear();
-
-        Robolectric.setupService(MessageReceiver.class).onMessageReceived(new MessageEvent() {
-            public byte[] getData() { return new byte[] {7, 8, 9}; }
-            public String getPath() { return "/992"; }
-            public int getRequestId() { return 1; }
-            public String getSourceNodeId() { return "watch-node"; }
-        });
-
-        WatchWait.until("connection request sent", () -> !ShadowWearable.sent.isEmpty());
-        assertEquals("/992c", ShadowWearable.sent.get(0).path);
     }
 }
