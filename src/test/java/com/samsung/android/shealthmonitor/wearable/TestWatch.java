@@ -89,7 +89,8 @@ public final class TestWatch {
         Robolectric.setupService(WearListenerService.class).onMessageReceived(event(nodeId, path(channel), data));
     }
 
-    private static MessageEvent event(String nodeId, String path, byte[] data) {
+    /** A Wear OS message as the data layer hands it to a listener. */
+    public static MessageEvent event(String nodeId, String path, byte[] data) {
         return new MessageEvent() {
             @Override
             public byte[] getData() {

@@ -2,9 +2,9 @@ package com.samsung.android.shealthmonitor.wearable.manager;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.wearable.MessageEvent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
@@ -34,27 +34,7 @@ public class WatchMessageReceiverTest {
         ShadowWearable.sent.clear();
         MessageReceiver service = Robolectric.setupService(MessageReceiver.class);
 
-        service.onMessageReceived(new MessageEvent() {
-            @Override
-            public byte[] getData() {
-                return new byte[] {7, 8, 9};
-            }
-
-            @Override
-            public String getPath() {
-                return "/992";
-            }
-
-            @Override
-            public int getRequestId() {
-                return 1;
-            }
-
-            @Override
-            public String getSourceNodeId() {
-                return "watch-node";
-            }
-        });
+        service.onMessageReceived(TestWatch.event("watch-node", "/992", new byte[] {7, 8, 9}));
 
         WatchWait.until("connection request sent", () -> !ShadowWearable.sent.isEmpty());
         ShadowWearable.Sent request = ShadowWearable.sent.get(0);
