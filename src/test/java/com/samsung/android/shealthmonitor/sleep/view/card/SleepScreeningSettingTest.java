@@ -10,6 +10,7 @@ import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
 
 import java.util.List;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
+import app.dialog.AlertDialogFragment;
 import resource.R;
 
 /**
@@ -55,5 +57,17 @@ public class SleepScreeningSettingTest {
         WatchWait.until("on asked", () -> screeningAsked(1, true));
         host.card.onOptionsItemSelectedHandler(new RoboMenuItem(R.id.sleep_main_menu_feature_off));
         WatchWait.until("off asked", () -> screeningAsked(2, false));
+    }
+
+    /** The same watch on the sleep channel too: the switch finds it connected and, after its warning, asks it to turn on. */
+    @Test
+    public void switchTurnsScreeningOnOnTheWatchAfterItsWarning() throws Exception {
+        TestWatch.connectWear(Channel.SLEEP, WATCH, new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
+        SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
+        host.findViewById(R.id.settingToggle).performClick();
+        String tag = "S HealthMonitor - TurnOnWarningDialog";
+        WatchWait.until("warning shown", () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        ((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton.performClick();
+        WatchWait.until("on asked", () -> screeningAsked(1, true));
     }
 }

@@ -92,11 +92,11 @@ class ApneaSwitch @JvmOverloads constructor(
 
     fun onSwitchClicked() {
         (binding.tag3 as SleepHSwitch).let {
-            // The state is flipped here by hand, and the new value is then read back as the
-            // requested setting.
+            // The tap has already toggled the switch: it is put back until the watch answers,
+            // and the requested setting is the state the tap gave.
             it.isChecked = !it.isChecked
         }
-        val isChecked = (binding.tag3 as SleepHSwitch).isChecked
+        val isChecked = !(binding.tag3 as SleepHSwitch).isChecked
         android.support.wearable.view.a_2.z("clicked ", TAG, isChecked)
         val isConnected =
             SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED
