@@ -27,6 +27,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpAllHist
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHistoryRecalibrate;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHowToUseActivity;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHowToUseDetailActivity;
 import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.home.ui.card.CardContainerLayout;
@@ -187,5 +188,24 @@ public class BpCardTest {
         WatchWait.until("view all listed", () -> main.findViewById(ViewIds.tvViewAll) != null);
         ((View) main.findViewById(ViewIds.tvViewAll).getParent()).performClick();
         assertEquals(SHealthMonitorBpAllHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void learnMoreOnTheDataViewOpensHowToUseDetailTwo() throws Exception {
+        // calibrated 3 days ago, no reading yet: the data view shows its learn-more card
+        BpSharedPreferenceHelper.putInternal(true, "shealth_monitor_bp_initial_calibration_done");
+        com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper.setBpLastCalibrationTime(
+                System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(3));
+        startApp();
+        connectWatch(3);
+        SHealthMonitorMainActivity main = openBpTab();
+        WatchWait.until("learn-more card shown", () -> {
+            SHealthMonitorBpDataView data = find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class);
+            return data != null && data.learnMoreCardLayout.getVisibility() == View.VISIBLE;
+        });
+        find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class).learnMoreButton.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(SHealthMonitorBpHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("HOW_TO_USE_TYPE", -1));
     }
 }
