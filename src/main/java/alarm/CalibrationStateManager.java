@@ -6,11 +6,13 @@ import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController;
 import com.samsung.android.shealthmonitor.bp.helper.ble.MeasurementListener;
 import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
 import com.samsung.android.shealthmonitor.bp.manager.StateManager;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
 import ihrn.dialog.MultiListener;
 
 import app.bp.data.BpSharedPreferenceHelper;
+import app.dialog.TaskRunnable;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
@@ -74,6 +76,43 @@ public final class CalibrationStateManager {
                 Log.e("S HealthMonitor - StateManager", "create BpBleCuffController is failed " + ex.getMessage());
             }
         }
+    }
+
+    /**
+     * Unlike the other overload, this keeps measureStartTime and arms the read timeout on every call.
+     * With no reading yet (both values -1) the listener is kept for bleCallback to call later;
+     * otherwise the stored reading is handed to it at once on a new thread. Returns false only when
+     * startBleMeasure reports failure.
+     */
+    public final boolean startBleMeasure(final SHealthMonitorBpInputActivity activity, final MeasurementListener listener) {
+        boolean started = true;
+        Log.i("S HealthMonitor - StateManager", "getStartBleMeasureDataFromDevice");
+        if (this.cuffController == null) {
+            this.measuring = false;
+            this.previousStep = -1;
+            this.currentStep = -1;
+            try {
+                this.cuffController = new BpBleCuffController(activity);
+                started = this.cuffController.startBleMeasure(this.bleCallback);
+                if (!started) {
+                    Log.e("S HealthMonitor - StateManager", "start BLE measuring is failed");
+                }
+                this.cuffController.setStartReadTimerOut();
+            }
+            catch (SecurityException ex) {
+                Log.e("S HealthMonitor - StateManager", "create BpBleCuffController is failed " + ex.getMessage());
+            }
+        } else {
+            this.cuffController.setStartReadTimerOut();
+        }
+        synchronized (this.bleCallback) {
+            if (this.currentStep == -1 && this.previousStep == -1) {
+                this.bleListener = listener;
+            } else {
+                new Thread(new TaskRunnable(this, 24, listener)).start();
+            }
+        }
+        return started;
     }
 
     public final synchronized void moveToInitState() {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import alarm.CalibrationStateManager
 import app.binding2.MeasureLayoutBinding
 import app.dialog.AlertDialogBuilder
 import app.dialog.LayoutListener
@@ -30,6 +31,7 @@ import app.resources6.LayoutIds
 import app.resources6.StringResources
 import app.workers.BpInputViewModel
 import app.workers.BpViewModelFactories
+import com.samsung.android.shealthmonitor.bp.manager.StateManager
 import com.samsung.android.shealthmonitor.bp.ui.view.ShowableDialog
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
 import com.samsung.android.shealthmonitor.widget.HTextView
@@ -147,6 +149,10 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         lifecycleScope.launch { BpInputLoadSecondCoroutine(this@SHealthMonitorBpInputActivity).run() }
         timerEnabled = true
         viewModel.restartTimer()
+        // With a paired cuff its reading fills the fields (the kind only picks onClick's branch).
+        if (CalibrationStateManager.getInstance().bleStatus != StateManager.BLE_BP_STATUS.NONE) {
+            CalibrationStateManager.getInstance().startBleMeasure(this, BpInputActionListener(this, 0))
+        }
     }
 
     override fun onDestroy() {

@@ -20,6 +20,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
@@ -29,6 +30,7 @@ import com.samsung.android.shealthmonitor.bp.helper.ble.DescriptorUuids;
 import com.samsung.android.shealthmonitor.bp.helper.ble.DeviceInfoUuids;
 import com.samsung.android.shealthmonitor.bp.helper.ble.ServiceUuids;
 import com.samsung.android.shealthmonitor.bp.helper.ble.TimeUuids;
+import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity;
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import alarm.CalibrationStateManager;
+import app.factory.PrerequisiteStep3Fragment;
 import app.binding.IhrnNotificationRepository;
 import app.bp.data.BpSharedPreferenceHelper;
 import permission.RequiredPermissions;
@@ -146,12 +149,27 @@ public class BpCuffTest {
         assertEquals(NAME, ((BpAccessoryControlItem) accessory.binding.second.getChildAt(0)).getName());
     }
 
-    @Test
-    public void measurementScreenReadsTheRegisteredCuff() throws Exception {
+    /** The cuff registered by its pairing and bonded, as the system keeps it. */
+    private void registeredAndBonded() {
         List<Pair<String, String>> registered = new ArrayList<>();
         registered.add(Pair.create(NAME, ADDRESS));
         BpSharedPreferenceHelper.setRegisterBleDevice(new Gson().toJson(registered));
         shadowOf(adapter).setBondedDevices(Collections.singleton(cuff));
+    }
+
+    /** The input screen as the measurement screen opens it, after calibration step 3's start has found the cuff. */
+    private SHealthMonitorBpInputActivity inputScreen() {
+        new PrerequisiteStep3Fragment().makeBpMonitorStatus(app);
+        return Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, new Intent(app, SHealthMonitorBpInputActivity.class)).setup().get();
+    }
+
+    private static String shown(View field) {
+        return ((EditText) field).getText().toString();
+    }
+
+    @Test
+    public void measurementScreenReadsTheRegisteredCuff() throws Exception {
+        registeredAndBonded();
         int router = SensorRegistry.MODE_DEFAULT; // the BP feature's router, registered on its first use
         TestWatch.connectTizen(Channel.BP, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:09").put("tnc", true));
         WatchWait.until("watch connected", () -> SensorRegistry.getBpSource().getConnectionState() == ConnectionState.CONNECTED);
@@ -166,5 +184,28 @@ public class BpCuffTest {
         assertTrue(state.measuring);
         assertEquals(121, state.currentStep);
         assertEquals(79, state.previousStep);
+        // the input screen opened next gets the stored reading
+        SHealthMonitorBpInputActivity input = inputScreen();
+        WatchWait.until("stored reading shown", () -> shown(input.binding.inputView).equals("121"));
+        assertEquals("79", shown(input.binding.actionView));
+    }
+
+    @Test
+    public void inputScreenShowsTheReadingTheCuffSendsWhileItIsOpen() {
+        registeredAndBonded();
+        SHealthMonitorBpInputActivity input = inputScreen();
+        WatchWait.until("phone connects to the cuff", () -> !shadowOf(cuff).getBluetoothGatts().isEmpty());
+        CalibrationStateManager.getInstance().cuffController.listener.onMeasured(true, 121, 79, System.currentTimeMillis());
+        assertEquals("121", shown(input.binding.inputView));
+        assertEquals("79", shown(input.binding.actionView));
+    }
+
+    @Test
+    public void inputScreenLeavesOutAReadingOlderThanAMinute() {
+        registeredAndBonded();
+        SHealthMonitorBpInputActivity input = inputScreen();
+        WatchWait.until("phone connects to the cuff", () -> !shadowOf(cuff).getBluetoothGatts().isEmpty());
+        CalibrationStateManager.getInstance().cuffController.listener.onMeasured(true, 121, 79, System.currentTimeMillis() - 61_000);
+        assertEquals("", shown(input.binding.inputView));
     }
 }
