@@ -1,6 +1,6 @@
 // Stand-in for the vendor picker library (androidx.picker): SeslNumberPicker, the vendor's number wheel.
 // A plain subclass of the stock NumberPicker with the listener types the date spinner gives it and its edit
-// text mode (typing the value instead of turning the wheel).
+// text mode (typing the value instead of turning the wheel), and its delegate a (t0_2).
 package androidx.picker.widget;
 
 import android.content.Context;
@@ -21,6 +21,8 @@ public class SeslNumberPicker extends NumberPicker {
         String a(int value);
     }
 
+    /** The wheel's delegate: its kind and step interval. */
+    public final t0_2 a = new t0_2();
     private boolean editTextMode;
 
     public SeslNumberPicker(Context context) {

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import java.util.Calendar;
 
@@ -28,7 +28,7 @@ public final class c0_2 extends View {
     public final String h;
     public final int a;
     public final int d;
-    public final LinearLayout i;
+    public final FrameLayout i;
     public final int e;
 
     public final Calendar b;
@@ -47,7 +47,7 @@ public final class c0_2 extends View {
         String str = picker.c0;
         // The picker's own string takes precedence. onDraw reads one character per weekday from h,
         // so h must be at least as long as the day count.
-        this.h = str != null ? str : AppHelper.getCscCalendarString();
+        this.h = str != null ? str : AppHelper.getCalendarColorOfDays();
         Paint paint = new Paint();
         this.c = paint;
         paint.setAntiAlias(true);
@@ -78,7 +78,7 @@ public final class c0_2 extends View {
         this.e = datePickerAttrs.getColor(PickerStyleables.DatePicker_sundayTextColor, res.getColor(PickerColors.sesl_date_picker_sunday_text_color_light));
         this.f = res.getColor(PickerColors.sesl_date_picker_saturday_week_text_color_light, null);
         String str = picker.a0;
-        this.h = str != null ? str : AppHelper.getCscCalendarString();
+        this.h = str != null ? str : AppHelper.getCalendarColorOfDays();
         Paint paint = new Paint();
         this.c = paint;
         paint.setAntiAlias(true);

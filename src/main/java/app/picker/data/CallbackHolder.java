@@ -1,7 +1,5 @@
 package app.picker.data;
 
-import com.samsung.android.shealthmonitor.ecg.ui.view.DispatchFunction;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackHolder {
     public final Function1 callback;
 
-    public CallbackHolder(DispatchFunction callback) {
+    public CallbackHolder(Function1 callback) {
         this.callback = callback;
     }
 }
