@@ -1,12 +1,11 @@
 package chart.highlight;
 
-import chart.data.BaseChartDataSet;
-import chart.dataset.DataSetSource;
-import chart.provider.BarChartProvider;
-import chart.provider.CombinedChartProvider;
-
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.CombinedDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.highlight.ChartHighlighter;
 import com.github.mikephil.charting.highlight.Highlight;
 
@@ -21,7 +20,7 @@ public final class CombinedHighlighter extends ChartHighlighter {
 
     public final BarHighlighter barHighlighter;
 
-    public CombinedHighlighter(CombinedChartProvider chart, BarChartProvider barChart) {
+    public CombinedHighlighter(CombinedDataProvider chart, BarDataProvider barChart) {
         super(chart);
         // This is null when the bar chart has no bar data at construction time. Bar data then
         // takes the per-data-set branch below.
@@ -29,11 +28,11 @@ public final class CombinedHighlighter extends ChartHighlighter {
     }
 
     @Override
-    public final ArrayList<Highlight> getHighlightsAtXValue(float xVal, float x, float y) {
+    public final List<Highlight> getHighlightsAtXValue(float xVal, float x, float y) {
         // The same buffer object is cleared and returned on every call, so the next call
         // overwrites a list returned earlier.
         mHighlightBuffer.clear();
-        ((CombinedChartProvider) mChart).getCombinedData().getClass();
+        ((CombinedDataProvider) mChart).getCombinedData().getClass();
         // the data list starts out empty, so no highlights are collected
         List<BarLineScatterCandleBubbleData> dataObjects = new ArrayList<>();
 
@@ -43,10 +42,10 @@ public final class CombinedHighlighter extends ChartHighlighter {
                 barHighlighter.getHighlight(x, y);
             } else {
                 for (int j = 0, dataSetCount = data.getDataSetCount(); j < dataSetCount; j++) {
-                    DataSetSource dataSet = dataObjects.get(i).getDataSetByIndex(j);
+                    IDataSet dataSet = dataObjects.get(i).getDataSetByIndex(j);
                     // Hidden data sets add no highlights.
-                    if (((BaseChartDataSet) dataSet).visible) {
-                        List<Highlight> highlights = b(dataSet, j, xVal);
+                    if (dataSet.isVisible()) {
+                        List<Highlight> highlights = buildHighlights(dataSet, j, xVal, DataSet.Rounding.CLOSEST);
                         for (Highlight highlight : highlights) {
                             // mDataIndex stores the position i of the data object in the list, not
                             // the data set index j.

@@ -1,19 +1,18 @@
 package chart.highlight;
 
-import chart.data.EntryDataSet;
-import chart.dataset.DataSetSource;
-import chart.provider.BarChartProvider;
-import chart.provider.BarLineChartProvider;
-import chart.util.PointD;
-
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The bars lie horizontally, so the x and y roles are swapped compared with BarHighlighter.
@@ -22,16 +21,16 @@ public final class HorizontalBarHighlighter extends BarHighlighter {
     /**
      * Creates a highlighter for the given chart.
      */
-    public HorizontalBarHighlighter(BarLineChartProvider chart) {
+    public HorizontalBarHighlighter(BarLineScatterCandleBubbleDataProvider chart) {
         super(chart);
     }
 
     @Override
     public final Highlight getHighlight(float x, float y) {
-        ChartData data = ((BarChartProvider) mChart).getBarData();
+        ChartData data = ((BarDataProvider) mChart).getBarData();
         // The touch coordinates are passed swapped because the x axis runs vertically. The chart x
         // value therefore comes back in pos.y.
-        PointD pos = ((BarLineChartBase) mChart).getTransformer(
+        MPPointF pos = ((BarLineChartBase) mChart).getTransformer(
                 YAxis.AxisDependency.LEFT).getValuesByTouchPoint(y, x);
         Highlight high = getHighlightForX((float) pos.y, y, x);
         if (high != null) {
@@ -42,12 +41,11 @@ public final class HorizontalBarHighlighter extends BarHighlighter {
     }
 
     @Override
-    public final ArrayList<Highlight> b(DataSetSource dataSet, int dataSetIndex, float xVal) {
-        DataSet.Rounding rounding = DataSet.Rounding.CLOSEST;
+    public final List<Highlight> buildHighlights(IDataSet dataSet, int dataSetIndex, float xVal, DataSet.Rounding rounding) {
         ArrayList<Highlight> highlights = new ArrayList<Highlight>();
 
-        EntryDataSet entryDataSet = (EntryDataSet) dataSet;
-        ArrayList<Entry> entries = entryDataSet.getEntriesForXValue(xVal);
+        DataSet<Entry> entryDataSet = (DataSet<Entry>) dataSet;
+        List<Entry> entries = entryDataSet.getEntriesForXValue(xVal);
         if (entries.size() == 0) {
             Entry closest = entryDataSet.getEntryForXValue(xVal, Float.NaN, rounding);
             if (closest != null) {
@@ -63,11 +61,11 @@ public final class HorizontalBarHighlighter extends BarHighlighter {
         for (Entry e : entries) {
             // The value pair is passed as (y, x) to match the rotated axes used for the touch
             // mapping.
-            PointD pixels = ((BarLineChartBase) mChart).getTransformer(entryDataSet.axisDependency)
+            MPPointF pixels = ((BarLineChartBase) mChart).getTransformer(entryDataSet.getAxisDependency())
                     .getPixelForValues(e.getY(), e.getX());
 
             highlights.add(new Highlight(e.getX(), e.getY(), (float) pixels.x, (float) pixels.y, dataSetIndex,
-                    entryDataSet.axisDependency));
+                    entryDataSet.getAxisDependency()));
         }
 
         return highlights;

@@ -1,23 +1,18 @@
 package rx.subject;
 
-import androidx.appcompat.widget.y_2;
-
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
-
-import oh.b_2;
-
-import reactive.Observer2;
-
-import yh.c_2;
 
 /**
  * Wraps the actual observer and makes sure events are properly serialized.
  */
-public final class BufferedObserver implements b_2 {
-    public final Observer2 downstream;
+public final class BufferedObserver implements Disposable {
+    public final Observer downstream;
     public final BufferingSubject parent;
 
-    public y_2 queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
 
     public boolean fastPath;
     public boolean drainingFast;
@@ -26,7 +21,7 @@ public final class BufferedObserver implements b_2 {
     public volatile boolean cancelled;
     public long index;
 
-    public BufferedObserver(Observer2 downstream, BufferingSubject parent) {
+    public BufferedObserver(Observer downstream, BufferingSubject parent) {
         this.downstream = downstream;
         this.parent = parent;
     }
@@ -49,23 +44,13 @@ public final class BufferedObserver implements b_2 {
                     return;
                 }
                 if (fastPath) {
-                    y_2 b = queue;
+                    AppendOnlyLinkedArrayList<Object> b = queue;
                     if (b == null) {
-                        b = new y_2();
+                        b = new AppendOnlyLinkedArrayList<Object>(4);
                         queue = b;
                     }
                     // append to the chunked buffer; a full chunk of four links to a new one
-                    int offset = b.b;
-                    // With offset 4, a new five-slot array is made and slot 4 of the old chunk
-                    // points to it. The value then lands at index 0 and b.b becomes 1.
-                    if (offset == 4) {
-                        Object[] chunk = new Object[5];
-                        ((Object[]) b.d)[4] = chunk;
-                        b.d = chunk;
-                        offset = 0;
-                    }
-                    ((Object[]) b.d)[offset] = value;
-                    b.b = offset + 1;
+                    b.add(value);
                     return;
                 }
                 emitting = true;
@@ -83,15 +68,15 @@ public final class BufferedObserver implements b_2 {
             return true;
         }
 
-        final Observer2 actual = downstream;
+        final Observer actual = downstream;
 
         if (o == NotificationLite.COMPLETE) {
             actual.onComplete();
             return true;
         } else
-            if (o instanceof c_2) {
+            if (NotificationLite.isError(o)) {
 
-            actual.onError(((c_2) o).a);
+            actual.onError(NotificationLite.getError(o));
             return true;
         }
 
@@ -107,5 +92,10 @@ public final class BufferedObserver implements b_2 {
             cancelled = true;
             parent.remove(this);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return cancelled;
     }
 }

@@ -14,14 +14,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.animation.SeslwRecoilAnimator$Holder;
 import androidx.appcompat.graphics.drawable.SeslwRecoilDrawable;
 import androidx.appcompat.util.SeslwRoundedCorner;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 import unnamed.HoverDrawableHelper;
 import unnamed.StyleableIds;
-import unnamed.ViewInitHelper;
-import unnamed.MessageHandler;
-import unnamed.ViewCompatStore;
 
 /**
  * LinearLayoutCompat that draws rounded corner overlays over its children and drives hover state
@@ -40,10 +36,9 @@ public class SeslwLinearLayoutCompat extends LinearLayoutCompat {
 
     public SeslwLinearLayoutCompat(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        MessageHandler attributes = MessageHandler.obtain(context, attributeSet, StyleableIds.SeslLayout, i, 0);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
-        WeakHashMap viewMap = ViewCompatStore.viewMap;
-        ViewInitHelper.initView(this, context, StyleableIds.SeslLayout, attributeSet, typedArray, i, 0);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, StyleableIds.SeslLayout, i, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(this, context, StyleableIds.SeslLayout, attributeSet, typedArray, i, 0);
         // An out-of-range roundedCorner value makes setCorners throw, failing construction.
         int i2 = attributes.getInt(StyleableIds.SeslLayout_roundedCorner, 0);
         attributes.recycle();

@@ -10,6 +10,8 @@ public class Highlight {
     private float mXPx;
     private float mYPx;
     public int mDataSetIndex;
+    /** The place of the data object in combined data; -1 if none. */
+    public int mDataIndex = -1;
     private YAxis.AxisDependency axis;
 
     public Highlight(float x, float y, int dataSetIndex) {
