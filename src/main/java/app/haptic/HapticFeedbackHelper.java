@@ -5,6 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.e0_2;
 
 import app.util.kotlin.n_2;
@@ -16,9 +17,9 @@ import app.monitor.kt.j_2;
 public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureListener {
    public final e0_2 hostView;
    public final View.OnClickListener clickListener;
-   public final p0.a_2 hapticCallback;
+   public final Consumer<Object> hapticCallback;
 
-   public HapticFeedbackHelper(e0_2 hostView, View.OnClickListener clickListener, p0.a_2 hapticCallback) {
+   public HapticFeedbackHelper(e0_2 hostView, View.OnClickListener clickListener, Consumer<Object> hapticCallback) {
       super();
       this.hostView = hostView;
       this.clickListener = clickListener;

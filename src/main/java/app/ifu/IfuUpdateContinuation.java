@@ -1,20 +1,20 @@
 package app.ifu;
 
-import androidx.appcompat.widget.v_2;
+import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
 import coroutine.d_2;
 
 import ii.c_2;
 
 /**
- * Holds the resume result and state flags for owner.l.
+ * Holds the resume result and state flags for owner.getContent.
  */
 public final class IfuUpdateContinuation extends c_2 {
     public Object result;
     public int state;
-    public final v_2 owner;
+    public final IfuDownloader owner;
 
-    public IfuUpdateContinuation(v_2 owner, d_2 continuation) {
+    public IfuUpdateContinuation(IfuDownloader owner, d_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,8 +22,8 @@ public final class IfuUpdateContinuation extends c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Sets the sign bit to flag a resumed call before handing control back to owner.l.
+        // Sets the sign bit to flag a resumed call before handing control back to owner.getContent.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.l(this);
+        return this.owner.getContent(this);
     }
 }

@@ -3,6 +3,7 @@ package app.shape;
 import android.graphics.RectF;
 import android.view.View;
 
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
@@ -32,7 +33,7 @@ public final class MaterialShapeOutline extends ShapeOutlineBase {
             RectF rectF = this.bounds;
             if(rectF != null) {
                 // cornerSize stays 0 when either the shape appearance or the bounds is null.
-                cornerSize = shapeAppearance.f.a(rectF);
+                cornerSize = shapeAppearance.getTopRightCornerSize().getCornerSize(rectF);
             }
 
         }
@@ -41,21 +42,23 @@ public final class MaterialShapeOutline extends ShapeOutlineBase {
         // they extend the bounds by.
         this.inset = cornerSize;
         boolean rectOutline;
-        if(!this.bounds.isEmpty() && this.shapeAppearance != null && this.shapeAppearance.f(this.bounds)) {
+        if(!this.bounds.isEmpty() && this.shapeAppearance != null && this.shapeAppearance.isRoundRect(this.bounds)) {
             rectOutline = true;
         }
         else {
             rectOutline = false;
             ShapeAppearanceModel model = this.shapeAppearance;
             // Push an edge whose two corners are square out of the bounds so the rest can be drawn as a round rect.
-            if(!this.bounds.isEmpty() && model != null && this.isExpanded && !model.f(this.bounds)
-                    && model.a instanceof RoundedShapeType && model.b instanceof RoundedShapeType
-                    && model.d instanceof RoundedShapeType && model.c instanceof RoundedShapeType) {
+            if(!this.bounds.isEmpty() && model != null && this.isExpanded && !model.isRoundRect(this.bounds)
+                    && model.getTopLeftCorner() instanceof RoundedCornerTreatment
+                    && model.getTopRightCorner() instanceof RoundedCornerTreatment
+                    && model.getBottomLeftCorner() instanceof RoundedCornerTreatment
+                    && model.getBottomRightCorner() instanceof RoundedCornerTreatment) {
                 RectF bounds = this.bounds;
-                float topLeft = model.e.a(bounds);
-                float topRight = model.f.a(bounds);
-                float bottomLeft = model.h.a(bounds);
-                float bottomRight = model.g_2.a(bounds);
+                float topLeft = model.getTopLeftCornerSize().getCornerSize(bounds);
+                float topRight = model.getTopRightCornerSize().getCornerSize(bounds);
+                float bottomLeft = model.getBottomLeftCornerSize().getCornerSize(bounds);
+                float bottomRight = model.getBottomRightCornerSize().getCornerSize(bounds);
                 // Changes this.bounds itself, not a copy. Example: bounds (0,0,100,50) with
                 // topRight = bottomRight = 8 becomes (-8,0,100,50) with inset 8. Branches are
                 // tried in order, so when all four radii are 0 the first one matches and extends

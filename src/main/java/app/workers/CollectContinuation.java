@@ -6,9 +6,9 @@ public final class CollectContinuation extends ii.c_2 {
 
     public int label;
 
-    public final bl.m_2 flow;
+    public final kotlinx.coroutines.flow.Flow<?> flow;
 
-    public CollectContinuation(bl.m_2 flow, gi.d_2 completion) {
+    public CollectContinuation(kotlinx.coroutines.flow.Flow<?> flow, gi.d_2 completion) {
         super(completion);
         this.flow = flow;
     }
@@ -16,9 +16,9 @@ public final class CollectContinuation extends ii.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label on each resume, then re-enters flow.c with this object,
+        // Sets the sign bit of label on each resume, then re-enters flow.collect with this object,
         // following the Kotlin suspend convention.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.c(null, this);
+        return this.flow.collect(null, this);
     }
 }

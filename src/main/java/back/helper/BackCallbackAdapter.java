@@ -5,15 +5,17 @@ import android.window.OnBackAnimationCallback;
 
 import androidx.activity.BackEventCompat;
 
+import com.google.android.material.motion.MaterialBackHandler;
+
 /**
- * Passes platform back-animation callbacks to a BackHandler and wraps each BackEvent in
+ * Passes platform back-animation callbacks to a MaterialBackHandler and wraps each BackEvent in
  * BackEventCompat.
  */
 public final class BackCallbackAdapter implements OnBackAnimationCallback {
     public final BackCallbackDelegate helper;
-    public final BackHandler progressHandler;
+    public final MaterialBackHandler progressHandler;
 
-    public BackCallbackAdapter(BackCallbackDelegate helper, BackHandler progressHandler) {
+    public BackCallbackAdapter(BackCallbackDelegate helper, MaterialBackHandler progressHandler) {
         this.helper = helper;
         this.progressHandler = progressHandler;
     }

@@ -2,6 +2,8 @@ package back.helper;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.view.View;
 
 import com.google.android.material.motion.MaterialSideContainerBackHelper;
 
@@ -9,8 +11,8 @@ public final class TranslationResetListener extends AnimatorListenerAdapter {
     public final MaterialSideContainerBackHelper helper;
     public final boolean isStart;
     /**
-     * Holds the value passed in as outAnimationEndMsec and hands it to d() when the animation
-     * ends.
+     * Holds the value passed in as outAnimationEndMsec and hands it to updateBackProgress when the
+     * animation ends.
      */
     public final int edgeOffset;
 
@@ -23,9 +25,10 @@ public final class TranslationResetListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         MaterialSideContainerBackHelper materialSideContainerBackHelper = helper;
-        // The horizontal offset is cleared first, then d() is called with 0, the stored offset and
-        // the start flag.
-        materialSideContainerBackHelper.view.setTranslationX(0.0f);
+        // The horizontal offset is cleared first, then updateBackProgress is called with 0, the
+        // start flag and the stored offset. The animator is the helper's finish animation, whose
+        // target is the helper's view (the helper keeps that field protected).
+        ((View) ((ObjectAnimator) animator).getTarget()).setTranslationX(0.0f);
         boolean z = isStart;
         materialSideContainerBackHelper.updateBackProgress(0.0f, z, edgeOffset);
     }

@@ -2,7 +2,7 @@ package reflect.access;
 
 import java.lang.reflect.AccessibleObject;
 
-import runtime.SdkInfo;
+import com.google.gson.internal.JavaVersion;
 
 public abstract class AccessibilityBridge {
 
@@ -12,7 +12,7 @@ public abstract class AccessibilityBridge {
 
     static {
         // Chosen once, at class load; major versions below 9 get the legacy bridge.
-        instance = (SdkInfo.majorVersion < 9) ? new LegacyAccessibilityBridge() : new ModernAccessibilityBridge();
+        instance = (JavaVersion.getMajorJavaVersion() < 9) ? new LegacyAccessibilityBridge() : new ModernAccessibilityBridge();
     }
 
 }
