@@ -2,12 +2,11 @@ package analytics;
 
 import android.content.Context;
 
+import com.samsung.context.sdk.samsunganalytics.Configuration;
 import com.samsung.context.sdk.samsunganalytics.internal.sender.LogType;
 import com.samsung.context.sdk.samsunganalytics.internal.util.Utils;
 import com.sec.android.diagmonagent.common.util.executor.Executor;
 import com.sec.android.diagmonagent.common.util.executor.SingleThreadExecutor;
-
-import config.AnalyticsConfig;
 
 import java.util.Map;
 
@@ -19,12 +18,12 @@ import messenger.BpCalibrationTimerManager;
  */
 public abstract class AnalyticsEventSender {
     public final Context appContext;
-    public final AnalyticsConfig config;
+    public final Configuration config;
     public final Executor executor;
 
     public final BpCalibrationTimerManager dispatcher;
 
-    public AnalyticsEventSender(Context context, AnalyticsConfig config) {
+    public AnalyticsEventSender(Context context, Configuration config) {
         // The application context is kept so the sender does not hold on to a shorter-lived
         // context.
         this.appContext = context.getApplicationContext();
@@ -46,7 +45,7 @@ public abstract class AnalyticsEventSender {
         // "ts" must be a decimal long string, or Long.parseLong throws NumberFormatException. The
         // name comes from the untransformed map, and the value from the transformed one.
         AnalyticsEvent event = new AnalyticsEvent((String) map.get("t"), Long.parseLong((String) map.get("ts")),
-                EventFormatter.format(transform(map), Utils.Depth.ONE_DEPTH), getLogType(map));
+                Utils.makeDelimiterString(transform(map), Utils.Depth.ONE_DEPTH), getLogType(map));
         dispatcher.sendEvent(event);
     }
 }

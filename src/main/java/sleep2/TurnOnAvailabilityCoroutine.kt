@@ -8,18 +8,23 @@ import kotlinx.coroutines.withContext
 import app.predicate.PredicateAdapter
 import app.bp.recalibration.MultiCaseFunction
 
+/**
+ * Whether screening may be turned on again, from the stored sleep results; the answer runs one of
+ * the two callbacks on the main thread (the blocks that ScreeningStopJob, ScreeningResetJob,
+ * ScreeningCancelJob and ScreeningFinishJob hold as frames).
+ */
 suspend fun turnOnAvailabilityCoroutine(
     viewModel: SettingViewModel,
     onClickTurnSetting: () -> Unit,
     browserNavigator: () -> Unit
 ) {
     // An empty list runs only the stop job and skips every other check.
-    val predicate = CardDependency.f()
+    val predicate = CardDependency.results()
     if (predicate.isEmpty()) {
         withContext(
             Dispatchers.Main
         ) {
-            ScreeningStopJob(onClickTurnSetting)
+            onClickTurnSetting()
         }
         return
     }
@@ -34,7 +39,7 @@ suspend fun turnOnAvailabilityCoroutine(
         withContext(
             Dispatchers.Main
         ) {
-            ScreeningResetJob(browserNavigator)
+            browserNavigator()
         }
         return
     }
@@ -51,7 +56,7 @@ suspend fun turnOnAvailabilityCoroutine(
         withContext(
             Dispatchers.Main
         ) {
-            ScreeningCancelJob(browserNavigator)
+            browserNavigator()
         }
         return
     }
@@ -59,6 +64,6 @@ suspend fun turnOnAvailabilityCoroutine(
     withContext(
         Dispatchers.Main
     ) {
-        ScreeningFinishJob(onClickTurnSetting)
+        onClickTurnSetting()
     }
 }

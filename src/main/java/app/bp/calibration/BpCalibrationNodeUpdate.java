@@ -61,15 +61,13 @@ public final class BpCalibrationNodeUpdate extends SuspendLambda implements Func
         boolean isConnecting = this.node.connectionState == ConnectionState.CONNECTING;
         BpCalibrationView view = this.view;
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrationView", "showConnecting : " + isConnecting);
-        view.connecting = isConnecting;
-        HTextView actionButton = (HTextView) view.binding.actionButton;
+        HTextView actionButton = (HTextView) view.getBinding().fileController;
         boolean enabled = !isConnecting;
         actionButton.setEnabled(enabled);
         actionButton.setClickable(enabled);
-        // This is called after connecting and the enabled flags are set, so it works from the new
-        // state.
-        view.updateButtonState();
-        LinearLayout connectingLayout = (LinearLayout) view.binding.connectingLayout;
+        // The running view keeps no connecting flag: the label follows its step and measuring state.
+        view.updateButtonText();
+        LinearLayout connectingLayout = (LinearLayout) view.getBinding().extra;
         // 연결 중에는 진행 표시를 보이고 버튼을 접근성 탐색에서 제외
         if (isConnecting) {
             connectingLayout.setVisibility(View.VISIBLE);

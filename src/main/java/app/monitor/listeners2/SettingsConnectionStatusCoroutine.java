@@ -3,13 +3,11 @@ package app.monitor.listeners2;
 import android.util.Log;
 
 import analytics.BackPressedHelper;
-import binding.SettingsActivityBinding;
 import app.bp.data.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
-import connectionscope.ConnectionState2;
 import coroutine.Continuation;
 import app.ecg.EcgPreferenceHelper;
 import functions.Function2;
@@ -22,6 +20,7 @@ import sleep.prefs.SleepPreferenceManager;
 import suspendable.SuspendLambda;
 import app.util.kotlin.Unit;
 import wear.channel.CoroutineScopes;
+import ui.binding.BpMeasurementBinding;
 
 /**
  * Coroutine body that redraws the connection area of the settings screen from the node's
@@ -65,10 +64,10 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
         // throws.
         int ordinal = this.stateHolder.connectionState.ordinal();
         if (ordinal == 0) {
-            sHealthMonitorSettingsActivity.showConnecting2(true);
+            sHealthMonitorSettingsActivity.showConnecting(true);
         } else if (ordinal == 1) {
             Log.i("S HealthMonitor - SHealthMonitorSettingsActivity", " showConnected()");
-            sHealthMonitorSettingsActivity.showConnecting2(false);
+            sHealthMonitorSettingsActivity.showConnecting(false);
             kotlinx.coroutines.CoroutineScope connectionState2 = CoroutineScopes.scope;
             ConnectionState bpState = CoroutineScopes.getNode(Channel.BP).connectionState;
             ConnectionState connectionState = ConnectionState.CONNECTED;
@@ -94,31 +93,31 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
             // If no connected channel has stored information, the connecting indicator is hidden
             // but the connected view is not made visible.
             if (informationJsonObject != null) {
-                SettingsActivityBinding settingsBinding = sHealthMonitorSettingsActivity.binding;
+                BpMeasurementBinding settingsBinding = sHealthMonitorSettingsActivity.binding;
                 if (settingsBinding == null) {
                     // binding is assigned after construction. Running this before it is set throws
                     // instead of drawing.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsBinding.deviceNameText.setText(informationJsonObject.getDeviceName());
-                SettingsActivityBinding settingsBinding2 = sHealthMonitorSettingsActivity.binding;
+                settingsBinding.valueText.setText(informationJsonObject.getDeviceName());
+                BpMeasurementBinding settingsBinding2 = sHealthMonitorSettingsActivity.binding;
                 if (settingsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence text = settingsBinding2.statusText.getText();
-                SettingsActivityBinding settingsBinding3 = sHealthMonitorSettingsActivity.binding;
+                CharSequence text = settingsBinding2.unitText.getText();
+                BpMeasurementBinding settingsBinding3 = sHealthMonitorSettingsActivity.binding;
                 if (settingsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence deviceName = settingsBinding3.deviceNameText.getText();
+                CharSequence deviceName = settingsBinding3.valueText.getText();
                 // The device name is read back from the view after being set, so the description
                 // matches what is shown. For example, status "Connected" and name "Device A" give
                 // "Connected, Device A".
-                settingsBinding2.statusLayout.setContentDescription(text + ", " + deviceName);
-                sHealthMonitorSettingsActivity.setConnectedViewVisible(true);
+                settingsBinding2.chartContainer.setContentDescription(text + ", " + deviceName);
+                sHealthMonitorSettingsActivity.setProgressVisible(true);
             }
         } else if (ordinal == 2) {
             Log.i("S HealthMonitor - SHealthMonitorSettingsActivity", " showDisconnected()");
@@ -128,22 +127,22 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
             if (!CoroutineScopes.hasNoConnection()) {
                 Log.e("S HealthMonitor - SHealthMonitorSettingsActivity", "hasAnyConnection is true. skip it");
             } else {
-                sHealthMonitorSettingsActivity.showConnecting2(false);
-                SettingsActivityBinding settingsBinding = sHealthMonitorSettingsActivity.binding;
+                sHealthMonitorSettingsActivity.showConnecting(false);
+                BpMeasurementBinding settingsBinding = sHealthMonitorSettingsActivity.binding;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // With the name cleared, the content description becomes the status text alone.
-                settingsBinding.deviceNameText.setText("");
-                SettingsActivityBinding settingsBinding2 = sHealthMonitorSettingsActivity.binding;
+                settingsBinding.valueText.setText("");
+                BpMeasurementBinding settingsBinding2 = sHealthMonitorSettingsActivity.binding;
                 if (settingsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence text = settingsBinding2.statusText.getText();
-                settingsBinding2.statusLayout.setContentDescription(text);
-                sHealthMonitorSettingsActivity.setConnectedViewVisible(false);
+                CharSequence text = settingsBinding2.unitText.getText();
+                settingsBinding2.chartContainer.setContentDescription(text);
+                sHealthMonitorSettingsActivity.setProgressVisible(false);
             }
         } else {
             throw new androidx.fragment.app.y_2(2);

@@ -30,7 +30,7 @@ public final class CommonDataQueryCallable implements Callable {
     public final Object call() {
         switch(this.queryType) {
             case 0: {
-                Cursor query = af.p_2.F(((t_2)this.owner.first), this.query, false);
+                Cursor query = app.dialog.AppHelper.toNonWindowedCursor(((t_2)this.owner.first), this.query, false);
                 try {
                     // Each column index is looked up by name once, before any row is read.
                     int column = a.a_2.u(query, "mId");
@@ -74,7 +74,7 @@ public final class CommonDataQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor query1 = af.p_2.F(((t_2)this.owner.first), this.query, false);
+                Cursor query1 = app.dialog.AppHelper.toNonWindowedCursor(((t_2)this.owner.first), this.query, false);
                 try {
                     int column10 = a.a_2.u(query1, "mId");
                     int column11 = a.a_2.u(query1, "datauuid");

@@ -44,7 +44,7 @@ public final class CursorLoader implements Callable {
             case 0:
                 // owner must be a CheckStateManager whose first field holds the t_2 database. Any
                 // other owner fails with ClassCastException here.
-                cursor = AppHelper.query((t_2) ((CheckStateManager) owner).first, query, false);
+                cursor = AppHelper.toNonWindowedCursor((t_2) ((CheckStateManager) owner).first, query, false);
                 try {
                     // Column indices are resolved once, before any row is read, and reused for
                     // every row.
@@ -97,7 +97,7 @@ public final class CursorLoader implements Callable {
             default:
                 Object result = null;
                 // In this branch owner must be a DeviceProfileDao.
-                cursor = AppHelper.query((t_2) ((DeviceProfileDao) owner).database, query, false);
+                cursor = AppHelper.toNonWindowedCursor((t_2) ((DeviceProfileDao) owner).__db, query, false);
                 try {
                     int nameIndex = a_2.u(cursor, "name");
                     int modelIndex = a_2.u(cursor, "model");

@@ -7,23 +7,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.AppHelper;
 import app.util.kotlin.n_2;
 import coroutine.d_2;
 import ii.i_2;
 import pi.b_2;
 import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import com.samsung.android.shealthmonitor.util.Utils;
 
 /**
  * Coroutine body that dismisses the dialog tagged "S HealthMonitor - IhrnOffDialog" while the
- * activity is still alive, then tells the navigator.
+ * activity is still alive, then runs the navigator's next step (a Runnable: the class the first
+ * commit names for it is in no file).
  */
 public final class IhrnOffDialogDismisser extends i_2 implements b_2 {
     public final FragmentActivity activity;
-    public final ActivityNavigator navigator;
+    public final Runnable navigator;
 
-    public IhrnOffDialogDismisser(FragmentActivity fragmentActivity, ActivityNavigator navigator, d_2 continuation) {
+    public IhrnOffDialogDismisser(FragmentActivity fragmentActivity, Runnable navigator, d_2 continuation) {
         super(2, continuation);
         this.activity = fragmentActivity;
         this.navigator = navigator;
@@ -52,15 +53,14 @@ public final class IhrnOffDialogDismisser extends i_2 implements b_2 {
         FragmentActivity fragmentActivity = this.activity;
         // A finishing or destroyed activity is skipped, so no dialog lookup or dismissal happens
         // on it.
-        if (!AppHelper.isFinishingOrDestroyed(fragmentActivity)) {
-            DialogFragment dialogFragment = MonitorUtils.findDialogByTag(fragmentActivity, "S HealthMonitor - IhrnOffDialog");
+        if (Utils.isActivityContextAlive(fragmentActivity)) {
+            DialogFragment dialogFragment = MonitorUtils.findVisibleDialogFragment(fragmentActivity, "S HealthMonitor - IhrnOffDialog");
             if (dialogFragment != null) {
                 // State-loss dismissal still works after the activity has saved its state, where a
                 // plain dismiss would throw.
                 dialogFragment.dismissAllowingStateLoss();
-                int layoutId = ActivityNavigator.historyListLayout;
                 // The navigator is told only when a dialog was found and dismissed.
-                this.navigator.onDismissed();
+                this.navigator.run();
             }
         }
         return n_2.a;

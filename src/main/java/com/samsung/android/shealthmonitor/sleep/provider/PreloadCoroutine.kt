@@ -1,15 +1,14 @@
 package com.samsung.android.shealthmonitor.sleep.provider
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 import app.sleep.SleepChannelRegistry
 
 /**
- * Suspends until the block completes; the collector is created on the registry's channel context
- * but is bound to the outer scope.
+ * Follows the sleep channel's node; the collector, bound to the outer scope, cancels that scope at
+ * the first connected node.
  */
 suspend fun CoroutineScope.preloadCoroutine() {
-    withContext(SleepChannelRegistry.getChannel()) {
-        ConnectionStateCollector(this@preloadCoroutine)
+    SleepChannelRegistry.getSleepState().collect { node ->
+        ConnectionStateCollector(this@preloadCoroutine, null).invoke(node, null)
     }
 }

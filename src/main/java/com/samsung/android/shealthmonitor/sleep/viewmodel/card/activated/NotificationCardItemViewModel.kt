@@ -3,11 +3,14 @@ package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r_2
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData
-import sleeprepository.SleepRepository
+import app.util.FontTextHelper
 import sleephelper.SleepHelper
 
+/**
+ * The sleep repository is the one the running NotificationViewModel is handed (FontTextHelper).
+ */
 class NotificationCardItemViewModel(
-    val sleepRepository: SleepRepository
+    val sleepRepository: FontTextHelper
 ) : ViewModel(), r_2 {
     /**
      * Builds a new NotificationData on every call and passes it to SleepHelper.send.
