@@ -101,10 +101,12 @@ public class BpWatchRequestsTest {
     @Test
     public void controllerAsksTheWatchForItsInformationAndSendsTheProfileUpdate() throws Exception {
         connectWatchCalibrated(3);
-        WatchWait.until("watch information answered", () -> requests("information").stream().anyMatch(b -> "response".equals(b.optString("type"))));
-        int informed = requests("information").size();
+        // only the phone's own requests are counted: answers to a watch's information message (this
+        // watch's, or one an earlier test's watch sent, which the app may still be answering) can come at any time
+        long asked = requests("information").stream().filter(b -> "request".equals(b.optString("type"))).count();
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_REQUEST_INFORMATION_MESSAGE, null);
-        assertEquals("request", nextRequest("information", informed).optString("type"));
+        WatchWait.until("information request at the watch",
+                () -> requests("information").stream().filter(b -> "request".equals(b.optString("type"))).count() > asked);
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE, null);
         assertEquals("request", nextRequest("update", 0).optString("type"));
     }

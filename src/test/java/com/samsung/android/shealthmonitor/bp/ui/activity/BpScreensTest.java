@@ -20,9 +20,13 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
+import com.samsung.android.shealthmonitor.network.ifu.IfuInternalStorageCache;
+import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
+import com.samsung.android.shealthmonitor.util.OnboardingUtil;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import static com.samsung.android.shealthmonitor.TestViews.find;
 
+import java.io.ByteArrayInputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -197,6 +201,18 @@ public class BpScreensTest {
     public void labelScreenOpens() {
         SHealthMonitorBPLabelActivity label = open(SHealthMonitorBPLabelActivity.class, new Intent());
         assertTrue(!label.isFinishing());
+    }
+
+    @Test
+    public void labelIfuRowOpensTheDownloadedIfuInAPdfViewer() {
+        SHealthMonitorBPLabelActivity label = open(SHealthMonitorBPLabelActivity.class, new Intent());
+        // the IFU as the app keeps it once downloaded (its cache saves it and marks it current)
+        new IfuInternalStorageCache("BP", OnboardingUtil.getCountryCodeForIfu()).saveCache(new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        find(label.getWindow().getDecorView(), LabelIfuLayout.class).performClick();
+        WatchWait.until("IFU opened", () -> shadowOf(label).peekNextStartedActivity() != null);
+        Intent viewer = next(label);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
     }
 
     @Test
