@@ -28,4 +28,9 @@ public abstract class ResString {
 	public static int ecg_on_boarding_view_last_desc3_wear = 0x7f1401fc;
 	public static int how_to_use_ecg_possible_result = 0x7f1402e5;
 	public static int shealth_monitor_all = 0x7f1404fc;
+	public static int ecg_tab_0 = resources.R.string.ecg_tab_0;
+	public static int ecg_tab_1 = resources.R.string.ecg_tab_1;
+	public static int ecg_tab_2 = resources.R.string.ecg_tab_2;
+	public static int ecg_tab_3 = resources.R.string.ecg_tab_3;
+	public static int ecg_tab_4 = resources.R.string.ecg_tab_4;
 }

@@ -6,6 +6,7 @@ public final class LayoutRes {
     public static final int ecg_guide_fragment = R.layout.ecg_guide_fragment;
     public static final int ecg_measure_activity = R.layout.ecg_measure_activity;
     public static final int ecg_symptom_list_item = R.layout.ecg_symptom_list_item;
+    public static final int ecg_symptom_title_item = R.layout.ecg_symptom_title_item;
     public static final int ihrn_alert_detail_activity = R.layout.ihrn_alert_detail_activity;
     public static final int ihrn_test_scenario_select_activity = R.layout.ihrn_test_scenario_select_activity;
 

@@ -121,4 +121,11 @@ public abstract class EcgUtil {
         }
     }
 
+    // tab 4 maps to classification 0 (poor signal)
+    public static int convertClassification(int position) {
+        if (position == 4) {
+            position = 0;
+        }
+        return position;
+    }
 }

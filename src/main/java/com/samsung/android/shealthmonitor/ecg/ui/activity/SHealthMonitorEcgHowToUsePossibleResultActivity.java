@@ -12,12 +12,14 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity;
 
 import databinding.PossibleResultBinding;
 
-import rd.h_2;
+import androidx.viewbinding.ViewBindings;
 
-import result.ResultDescriptionView;
-import result.ResultGuideView;
-import result.ResultItemView;
-import result.ResultListener;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.AtrialFibrillationResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.InconclusiveResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.PoorRecordingResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.SinusResultItem;
+
+import qi.j_2;
 
 import resources.LayoutRes;
 import resources.ResId;
@@ -44,7 +46,7 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
         // added explicitly.
         View decorView = layoutInflater.inflate(LayoutRes.shealth_monitor_ecg_how_to_use_possible_result_activity, baseContainer, false);
         baseContainer.addView(decorView);
-        LinearLayout possibleResultLayout = (LinearLayout) se.d_2.j(decorView, ResId.mHowToUsePossibleResult);
+        LinearLayout possibleResultLayout = (LinearLayout) ViewBindings.findChildViewById(decorView, ResId.mHowToUsePossibleResult);
         // The possible-result layout is required. If it is absent, creation fails with a
         // NullPointerException that names the resource.
         if (possibleResultLayout == null) {
@@ -55,43 +57,43 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
         setActionBarTitle(ResString.how_to_use_ecg_possible_result);
         PossibleResultBinding possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            h_2.l("binding");
+            j_2.l("binding");
             throw null;
         }
         LinearLayout linearLayout = possibleResultBinding.container;
-        // Views appear in the order they are added: listener view, item view, description view,
-        // then guide view.
-        ResultListener resultListener = new ResultListener(this);
+        // Views appear in the order they are added: sinus rhythm, atrial fibrillation,
+        // inconclusive, then poor recording.
+        SinusResultItem resultListener = new SinusResultItem(this);
         linearLayout.addView(resultListener);
         possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            h_2.l("binding");
+            j_2.l("binding");
             throw null;
         }
         linearLayout = possibleResultBinding.container;
-        ResultItemView resultItemView = new ResultItemView(this);
+        AtrialFibrillationResultItem resultItemView = new AtrialFibrillationResultItem(this);
         linearLayout.addView(resultItemView);
         possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            h_2.l("binding");
+            j_2.l("binding");
             throw null;
         }
         linearLayout = possibleResultBinding.container;
-        ResultDescriptionView resultDescriptionView = new ResultDescriptionView(this);
+        InconclusiveResultItem resultDescriptionView = new InconclusiveResultItem(this);
         linearLayout.addView(resultDescriptionView);
         possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            h_2.l("binding");
+            j_2.l("binding");
             throw null;
         }
         linearLayout = possibleResultBinding.container;
-        ResultGuideView resultGuideView = new ResultGuideView(this);
+        PoorRecordingResultItem resultGuideView = new PoorRecordingResultItem(this);
         linearLayout.addView(resultGuideView);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        h_2.f(item, "item");
+        j_2.f(item, "item");
         // Up finishes the activity, and super still runs for every item.
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -1,9 +1,9 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
-import bindingutil.ViewLookup;
+import views.ViewLookup;
 
-import controller.Controller;
-import controller.ControllerManager;
+import com.samsung.android.shealthmonitor.controller.ControlInterface;
+import com.samsung.android.shealthmonitor.controller.ControlManager;
 
 import handlers.ActivityClickListener;
 
@@ -61,7 +61,7 @@ public class SHealthMonitorEcgOnBoardingDoneActivity extends BaseActionBarActivi
 
                 // The controller is found by its class-name string. If none is registered, the
                 // capability action is skipped without error.
-                Controller ecgController = ControllerManager.getInstance().getController("com.samsung.android.shealthmonitor.ecg.control.EcgController");
+                ControlInterface ecgController = ControlManager.getInstance().getControllerInterface("com.samsung.android.shealthmonitor.ecg.control.EcgController");
                 if (ecgController != null) {
                     ecgController.doAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
                 }

@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
-import bindingutil.ViewLookup;
+import views.ViewLookup;
 
 import handlers.ActivityClickListener;
 

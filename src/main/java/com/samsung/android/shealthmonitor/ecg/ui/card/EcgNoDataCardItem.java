@@ -1,7 +1,5 @@
 package com.samsung.android.shealthmonitor.ecg.ui.card;
 
-import accessibility.AccessibilityHelper;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,7 +16,9 @@ import resources.LayoutRes;
 import resources.ResId;
 import resources.ResString;
 
-import settings.EcgSettings;
+import app.ecg.EcgPreferenceHelper;
+
+import com.samsung.android.shealthmonitor.util.AccessibilityUtil;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -78,7 +78,7 @@ public class EcgNoDataCardItem extends LinearLayout {
                                 // When the setting is absent it defaults to false, so the prompt
                                 // is set up on first display. Once the setting is true, the layer
                                 // keeps whatever visibility the layout gives it.
-                                boolean isLearnMoreCanceled = (boolean)EcgSettings.getValue(Boolean.FALSE, "shealth_monitor_ecg_app_learn_more_canceled");
+                                boolean isLearnMoreCanceled = (boolean)EcgPreferenceHelper.getInternal(Boolean.FALSE, "shealth_monitor_ecg_app_learn_more_canceled");
                                 if (!isLearnMoreCanceled) {
                                     ((RelativeLayout) mBinding.d).setVisibility(VISIBLE);
                                     ((TextView) mBinding.e_2).setOnClickListener(new CardClickListener(this, 0));
@@ -90,7 +90,7 @@ public class EcgNoDataCardItem extends LinearLayout {
                                 }
                                 // This is announced whether or not the prompt is shown, after any
                                 // button setup.
-                                AccessibilityHelper.announceForAccessibilityIfEnabled((LinearLayout) mBinding.f, getResources().getString(ResString.base_tts_no_records_available));
+                                AccessibilityUtil.announce(((LinearLayout) mBinding.f).getContext(), getResources().getString(ResString.base_tts_no_records_available));
                                 return;
                             }
                         }

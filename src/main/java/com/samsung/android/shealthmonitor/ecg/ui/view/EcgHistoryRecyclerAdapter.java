@@ -16,8 +16,9 @@ import com.samsung.android.shealthmonitor.ecg.R;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import com.samsung.android.shealthmonitor.ecg.ui.view.internal.ItemClickListener;
-import com.samsung.android.shealthmonitor.ecg.util.EcgUtil;
 import com.samsung.android.shealthmonitor.util.LOG;
+
+import ecg.result.EcgUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;

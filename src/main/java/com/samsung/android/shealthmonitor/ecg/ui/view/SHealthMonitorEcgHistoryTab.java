@@ -10,9 +10,8 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import androidx.work.c0_2;
-
-import com.samsung.android.shealthmonitor.util.ActivityUtil;
+import com.samsung.android.shealthmonitor.util.AccessibilityUtil;
+import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.ResourceUtil;
 import com.samsung.android.shealthmonitor.util.TypefaceUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
@@ -137,11 +136,11 @@ public class SHealthMonitorEcgHistoryTab extends HorizontalScrollView implements
         if (isInEditMode()) return;
         for (int i = 0; i < tabViews.length; i++) {
             if (i == selectedIndex) {
-                tabViews[i].setTypeface(ActivityUtil.getTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD));
+                tabViews[i].setTypeface(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD));
                 tabViews[i].setTextColor(getContext().getColor(ColorRes.ecg_history_tab_selected_name));
                 tabViews[i].setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(ColorRes.ecg_history_tab_selected_background)));
             } else {
-                tabViews[i].setTypeface(ActivityUtil.getTypeface(TypefaceUtils.FontType.FONT_REGULAR));
+                tabViews[i].setTypeface(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_REGULAR));
                 tabViews[i].setTextColor(getContext().getColor(ColorRes.ecg_history_tab_not_selected_name));
                 tabViews[i].setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(ColorRes.ecg_history_tab_not_selected_background)));
             }
@@ -166,7 +165,7 @@ public class SHealthMonitorEcgHistoryTab extends HorizontalScrollView implements
 
         // Only unselected tabs get the select hint; the selected tab gets an empty hint.
         String hint = (tabIndex != selectedIndex) ? getResources().getString(ResString.base_tts_select) : "";
-        ActivityUtil.setAccessibilityText(tabViews[tabIndex], contentDescription, hint);
+        AccessibilityUtil.setContentDescription(tabViews[tabIndex], contentDescription, hint);
     }
 
     public void setListener(OnTabSelectListener listener) {
@@ -203,7 +202,11 @@ public class SHealthMonitorEcgHistoryTab extends HorizontalScrollView implements
             if (listener != null) {
                 listener.onTabSelected(selectedIndex);
             }
-            postDelayed(new c0_2(10, this, v), 170);
+            postDelayed(() -> {
+                v.setEnabled(true);
+                updateTabStyles();
+                smoothScrollBy(computeScrollDelta(this, (TextView) v), 0);
+            }, 170);
         }
     }
 

@@ -110,7 +110,7 @@ public class SHealthMonitorEcgItemViewHolder extends RecyclerView.ViewHolder {
         // Chart data is set on a worker thread. The progress bar is hidden on the UI thread once
         // that finishes, and clear() shows it again for reuse.
         new Thread(() -> {
-            mChardView.setData(data, 10, 30);
+            mChardView.setData(data);
             Utils.runOnUiThread(() -> mProgress.setVisibility(View.GONE));
         }).start();
         alignViewAsDisplayWidth();
@@ -140,7 +140,9 @@ public class SHealthMonitorEcgItemViewHolder extends RecyclerView.ViewHolder {
         mTitle.setText("");
         mTime.setText("");
         mPulse.setText("");
-        mChardView.clearView();
+        mChardView.setMPath(null);
+        mChardView.setElectroCardioGramData(null);
+        mChardView.invalidate();
         mProgress.setVisibility(View.VISIBLE);
     }
 

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import possibleresults.AbnormalResultView;
-import possibleresults.InconclusiveResultView;
-import possibleresults.NoResultView;
-import possibleresults.NormalResultView;
-import possibleresults.ResultItemView;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.AtrialFibrillationResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.BasePossibleResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.InconclusiveResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.PoorRecordingResultItem;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.SinusResultItem;
 import res.ResId;
 import res.ResLayout;
 import resultsbinding.PossibleResultsBinding;
@@ -49,7 +49,7 @@ public class ShealthMonitorEcgOnBoardingPossibleResults extends LinearLayout {
         bindViews();
     }
 
-    public final void addResultView(LinearLayout parent, ResultItemView itemView) {
+    public final void addResultView(LinearLayout parent, BasePossibleResultItem itemView) {
         // Only a weak reference is kept here. The parent layout holds the view itself, so entries
         // can later read as cleared.
         WeakReference weakReference = new WeakReference<>(itemView);
@@ -73,22 +73,22 @@ public class ShealthMonitorEcgOnBoardingPossibleResults extends LinearLayout {
                 // 2, no result 3.
                 binding = new PossibleResultsBinding(2, (LinearLayout) rootView, mainContainer);
 
-                ResultItemView normalView;
+                BasePossibleResultItem normalView;
 
                 Context context = getContext();
-                normalView = new NormalResultView(context);
+                normalView = new SinusResultItem(context);
                 addResultView(mainContainer, normalView);
 
                 Context abnormalContext = getContext();
-                ResultItemView abnormalView = new AbnormalResultView(abnormalContext);
+                BasePossibleResultItem abnormalView = new AtrialFibrillationResultItem(abnormalContext);
                 addResultView((LinearLayout) binding.container, abnormalView);
 
                 Context inconsistentContext = getContext();
-                ResultItemView inconsistentView = new InconclusiveResultView(inconsistentContext);
+                BasePossibleResultItem inconsistentView = new InconclusiveResultItem(inconsistentContext);
                 addResultView((LinearLayout) binding.container, inconsistentView);
 
                 Context noResultContext = getContext();
-                ResultItemView noResultView = new NoResultView(noResultContext);
+                BasePossibleResultItem noResultView = new PoorRecordingResultItem(noResultContext);
                 addResultView((LinearLayout) binding.container, noResultView);
                 return;
             }
@@ -107,8 +107,8 @@ public class ShealthMonitorEcgOnBoardingPossibleResults extends LinearLayout {
 
             for (int i = 0; i < resultViews.size(); i++) {
                 if (((WeakReference) this.resultViews.get(i)).get() != null) {
-                    resultArray[i] = (((LinearLayout) ((ResultItemView) ((WeakReference) this.resultViews.get(
-                            i)).get()).binding.contentLayout).getVisibility() == View.VISIBLE);
+                    resultArray[i] = ((BasePossibleResultItem) ((WeakReference) this.resultViews.get(
+                            i)).get()).isExpand();
                 } else {
                     resultArray[i] = false;
                 }
@@ -126,10 +126,10 @@ public class ShealthMonitorEcgOnBoardingPossibleResults extends LinearLayout {
         if (this.resultViews != null && array != null && this.resultViews.size() > 0
                 && this.resultViews.size() == array.length) {
             for (int i = 0; i < array.length; i++) {
-                ResultItemView itemView = (ResultItemView) ((WeakReference) this.resultViews.get(
+                BasePossibleResultItem itemView = (BasePossibleResultItem) ((WeakReference) this.resultViews.get(
                         i)).get();
                 if (itemView != null) {
-                    itemView.setExpanded(array[i]);
+                    itemView.expandView(array[i]);
                 }
             }
         }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r_2
-import label.LabelRepository
+import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository
 
 /**
  * Open so it can be subclassed.
  */
 open class LabelViewModel (
     val context: Context,
-    val repository: LabelRepository
+    val repository: LabelInformationRepository
 ) : ViewModel(), r_2 {
 
     /**
