@@ -7,13 +7,15 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.apnea.view.widget.SelectItemView;
+import com.samsung.android.shealthmonitor.ecg.ui.widget.SelectSymptomCardItemView;
 import com.samsung.android.shealthmonitor.ihrn.ui.activity.IhrnTestScenarioSelectActivity;
 
 /**
  * Click listeners of the watch app's screens, by kind: 18 is the OK button of the IHRN
  * not-enough-storage screen, which closes it; 7 is a row of the watch's apnea select list, which
  * turns its checkbox over; 19 the save button of the IHRN test scenario list, which keeps the checked
- * scenario (1 on) and closes the list.
+ * scenario (1 on) and closes the list; 16 is a row of the older watch ECG symptom list, which turns its
+ * checkbox over and speaks the new state.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -33,6 +35,13 @@ public final class ClickListener implements View.OnClickListener {
             if (checkBox != null) {
                 checkBox.toggle();
             }
+        } else if (kind == 16) {
+            SelectSymptomCardItemView row = (SelectSymptomCardItemView) target;
+            CheckBox checkBox = row.getCheckBox();
+            if (checkBox != null) {
+                checkBox.toggle();
+            }
+            row.updateContentDescription();
         } else if (kind == 19) {
             IhrnTestScenarioSelectActivity activity = (IhrnTestScenarioSelectActivity) target;
             ScenarioAdapter adapter = (ScenarioAdapter) ((RecyclerView) activity.binding.recyclerView).getAdapter();

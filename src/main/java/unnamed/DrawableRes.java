@@ -10,6 +10,9 @@ public final class DrawableRes {
     public static final int ecg_measuring_end_mask = R.drawable.ecg_measuring_end_mask;
     public static final int wear_shealth_monitor_icon = R.drawable.wear_shealth_monitor_icon;
 
+    public static final int ecg_symptom_item_bg = R.drawable.ecg_symptom_item_bg;
+    public static final int ecg_symptom_item_bg_upper_26 = R.drawable.ecg_symptom_item_bg_upper_26;
+    public static final int ecg_symptom_item_bg_lower_26 = R.drawable.ecg_symptom_item_bg_lower_26;
     private DrawableRes() {
     }
 }

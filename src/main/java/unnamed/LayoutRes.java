@@ -10,6 +10,7 @@ public final class LayoutRes {
     public static final int ihrn_alert_detail_activity = R.layout.ihrn_alert_detail_activity;
     public static final int ihrn_test_scenario_select_activity = R.layout.ihrn_test_scenario_select_activity;
 
+    public static final int ecg_selector_card = R.layout.ecg_selector_card;
     private LayoutRes() {
     }
 }

@@ -15,6 +15,9 @@ public final class StringRes {
     public static final int take_ecg_guide_description = R.string.take_ecg_guide_description;
     public static final int warning_guide = R.string.warning_guide;
 
+    public static final int base_tts_check_box = R.string.base_tts_check_box;
+    public static final int base_tts_deselect = R.string.base_tts_deselect;
+    public static final int base_tts_select = R.string.base_tts_select;
     private StringRes() {
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.app.TaskStackBuilder
 
 import com.samsung.android.shealthmonitor.controller.ControlManager
 import com.samsung.android.shealthmonitor.ecg.R
-import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgItemDetailActivity
+import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity
 import com.samsung.android.shealthmonitor.helper.ContextHolder
 import com.samsung.android.shealthmonitor.util.CommonConstants
 import com.samsung.android.shealthmonitor.util.LOG
@@ -52,11 +52,11 @@ object EcgNotificationHelper {
                 "com.samsung.android.shealthmonitor.ecg.control.EcgController"
             ).getAction(CommonConstants.GET_TYPE.NOTIFICATION_LANDING_ACTIVITY)
             // The controller may name a landing activity class as a String. Anything else falls
-            // back to the detail activity.
+            // back to the record detail screen.
             val landingActivity = if (action is String) {
                 Class.forName(action as String)
             } else {
-                SHealthMonitorEcgItemDetailActivity::class.java
+                EcgResultDetailActivity::class.java
             }
             val intent = Intent(ContextHolder.getContext(), landingActivity)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

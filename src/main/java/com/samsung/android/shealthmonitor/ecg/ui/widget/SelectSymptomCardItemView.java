@@ -16,7 +16,6 @@ import unnamed.DrawableRes;
 import unnamed.IdRes2;
 import unnamed.LayoutRes;
 import unnamed.StringRes;
-import unnamed.TagHolder;
 
 /**
  * Checkable symptom row whose background depends on its position type.
@@ -27,7 +26,7 @@ public class SelectSymptomCardItemView extends LinearLayout {
     /**
      * Also supplies the log tag for SelectSymptomTitleCardItemView.
      */
-    public static final TagHolder TAG_HOLDER = new TagHolder(22, 0);
+    public static final String TAG = "SHWearMonitor-SelectSymptomCardItemView";
 
     public SelectSymptomCardItemView(Context context) {
         super(context);
@@ -67,7 +66,7 @@ public class SelectSymptomCardItemView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        Log.i("SHWearMonitor-SelectSymptomCardItemView", "initView");
+        Log.i(TAG, "initView");
         View.inflate(context, LayoutRes.ecg_selector_card, this);
         this.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         this.checkBox = (CheckBox) this.findViewById(IdRes2.symptom_checkbox);
@@ -82,7 +81,7 @@ public class SelectSymptomCardItemView extends LinearLayout {
     public final void updateContentDescription() {
         StringBuilder builder = new StringBuilder();
         TextView titleText = this.titleText;
-        StringBuilder description = builder.append(titleText != null ? titleText.getText() : null).append(", ")
+        StringBuilder description = builder.append(titleText != null ? titleText.getText() : (CharSequence) null).append(", ")
                 .append(this.getResources().getString(StringRes.base_tts_check_box)).append(", ");
         CheckBox checkBox = this.checkBox;
         boolean checked = checkBox != null && checkBox.isChecked();

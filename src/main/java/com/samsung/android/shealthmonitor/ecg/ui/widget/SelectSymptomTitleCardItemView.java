@@ -31,7 +31,7 @@ public final class SelectSymptomTitleCardItemView extends LinearLayout {
 
     public final void initView(Context context) {
         // Logs under SelectSymptomCardItemView's tag, not a tag of its own.
-        Log.i("SHWearMonitor-SelectSymptomCardItemView", "initView");
+        Log.i(SelectSymptomCardItemView.TAG, "initView");
         View.inflate(context, LayoutRes.ecg_symptom_title_item, this);
         this.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
     }
