@@ -1,13 +1,11 @@
 // Stand-in for the vendor picker library (androidx.picker): SeslAppPickerGridView, the grid of
-// apps of the app picker; a plain RecyclerView.
+// apps of the app picker; a plain SeslAppPickerView (a RecyclerView).
 package androidx.picker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class SeslAppPickerGridView extends RecyclerView {
+public class SeslAppPickerGridView extends SeslAppPickerView {
     public SeslAppPickerGridView(Context context) {
         super(context);
     }

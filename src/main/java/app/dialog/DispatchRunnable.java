@@ -64,7 +64,6 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         // Kinds 2-5, 8-10, 14-19 and 27 (activity, dialog, touch-target, process-lifecycle, worker,
         // drawer, Lottie, choice popup, text-field and emoji-font internals) are dropped: no code builds them.
-        // Kind 6 (the vendor app picker's select-all refresh) is dropped with the picker's internals.
         switch (this.type) {
             case 0:
                 final FrameLayout frameLayout = (FrameLayout) this.target;
@@ -78,6 +77,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ((ComponentActivity) this.target).invalidateMenu();
+                return;
+            case 6:
+                SeslAppPickerSelectLayout selectLayout = ((androidx.picker.widget.e_2) this.target).a;
+                selectLayout.i(true);
+                selectLayout.l();
                 return;
             case 7:
                 ((SeslRecyclerViewFastScroller) this.target).s(0);

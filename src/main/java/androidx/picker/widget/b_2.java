@@ -2,10 +2,10 @@ package androidx.picker.widget;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import pickermodel.PickerItem;
-import pickermodel.SpanItem;
+import item.PickerItem;
+import item.SpanItem;
 
-public final class b_2 extends androidx.appcompat.app.b0_2 {
+public final class b_2 extends GridLayoutManager.SpanSizeLookup {
     public final SeslAppPickerGridView d;
     public final GridLayoutManager c;
 
@@ -15,23 +15,23 @@ public final class b_2 extends androidx.appcompat.app.b0_2 {
     }
 
     /**
-     * Returns the span a position occupies: a SpanItem's own spanSize, or c.b for any other item.
+     * Returns the span a position occupies: a SpanItem's own spanSize, or c's span count for any other item.
      */
     @Override
-    public final int s(int i) {
+    public final int getSpanSize(int i) {
         SeslAppPickerView seslAppPickerView = this.d;
         int columnCount = 0;
         if (seslAppPickerView.a != null && i >= 0 && i < seslAppPickerView.a.getItemCount()) {
             PickerItem item = this.d.a.getItem(i);
             if (!(item instanceof SpanItem)) {
-                columnCount = this.c.b;
+                columnCount = this.c.getSpanCount();
             } else {
                 int span = ((SpanItem) item).spanSize;
                 // -1 falls back to the layout manager's full span count
                 if (span != -1) {
                     columnCount = span;
                 } else {
-                    columnCount = this.c.b;
+                    columnCount = this.c.getSpanCount();
                 }
             }
             return columnCount;

@@ -19,7 +19,7 @@ import java.util.List;
  * Relays check-state changes into the layout's CheckStateManager, then forwards the same event to
  * the layout's listener d, if one is set.
  */
-public final class e_2 implements AppPickerState$OnStateChangeListener {
+public final class e_2 implements AppPickerState.OnStateChangeListener {
 
     public final SeslAppPickerSelectLayout a;
 
@@ -27,13 +27,13 @@ public final class e_2 implements AppPickerState$OnStateChangeListener {
         this.a = seslAppPickerSelectLayout;
     }
 
-    @Override // androidx.picker.widget.AppPickerState$OnStateChangeListener
+    @Override // androidx.picker.widget.AppPickerState.OnStateChangeListener
     public final void a(AppInfo appInfo, boolean checked) {
         SeslAppPickerSelectLayout seslAppPickerSelectLayout = this.a;
         if (checked) {
             // An app already in either cache is not added again, so a repeated check event leaves
             // the selection unchanged.
-            if (!((LinkedHashMap) seslAppPickerSelectLayout.e.cache).containsKey(appInfo) && !((LinkedHashMap) seslAppPickerSelectLayout.e.secondaryCache).containsKey(appInfo)) {
+            if (!((LinkedHashMap) seslAppPickerSelectLayout.e.first).containsKey(appInfo) && !((LinkedHashMap) seslAppPickerSelectLayout.e.second).containsKey(appInfo)) {
                 PickerData data = seslAppPickerSelectLayout.a.C(appInfo);
                 ArrayList dataList = SeslAppPickerSelectLayout.f(seslAppPickerSelectLayout.a.getAppDataList());
                 if (data instanceof AppItem) {
@@ -54,16 +54,16 @@ public final class e_2 implements AppPickerState$OnStateChangeListener {
         } else {
             // Unchecking an app that has its own entry removes that entry from both caches.
             CheckStateManager checkStateManager = seslAppPickerSelectLayout.e;
-            PickerData checkedData = checkStateManager.find(appInfo);
+            PickerData checkedData = checkStateManager.findInfo(appInfo);
             ArrayList dataList = SeslAppPickerSelectLayout.f(seslAppPickerSelectLayout.a.getAppDataList());
             CheckStateManager stateManager = seslAppPickerSelectLayout.e;
             if (checkedData != null) {
                 AppInfo checkedInfo = checkedData.getAppInfo();
-                AbstractMap cache = (LinkedHashMap) stateManager.cache;
+                AbstractMap cache = (LinkedHashMap) stateManager.first;
                 if (cache.containsKey(checkedInfo)) {
                     cache.remove(checkedInfo);
                 }
-                AbstractMap secondaryCache = (LinkedHashMap) stateManager.secondaryCache;
+                AbstractMap secondaryCache = (LinkedHashMap) stateManager.second;
                 if (secondaryCache.containsKey(checkedInfo)) {
                     secondaryCache.remove(checkedInfo);
                 }
@@ -73,14 +73,14 @@ public final class e_2 implements AppPickerState$OnStateChangeListener {
                 // own, so those children stay selected.
                 CategoryItem category = SeslAppPickerSelectLayout.e(dataList, appInfo);
                 if (category != null) {
-                    PickerData categoryData = checkStateManager.find(category.appInfo);
+                    PickerData categoryData = checkStateManager.findInfo(category.appInfo);
                     if (categoryData != null) {
                         AppInfo categoryInfo = categoryData.getAppInfo();
-                        AbstractMap cache = (LinkedHashMap) stateManager.cache;
+                        AbstractMap cache = (LinkedHashMap) stateManager.first;
                         if (cache.containsKey(categoryInfo)) {
                             cache.remove(categoryInfo);
                         }
-                        AbstractMap secondaryCache = (LinkedHashMap) stateManager.secondaryCache;
+                        AbstractMap secondaryCache = (LinkedHashMap) stateManager.second;
                         if (secondaryCache.containsKey(categoryInfo)) {
                             secondaryCache.remove(categoryInfo);
                         }
@@ -100,18 +100,18 @@ public final class e_2 implements AppPickerState$OnStateChangeListener {
         seslAppPickerSelectLayout.post(new DispatchRunnable(6, this));
         // Forwarded only after the caches are updated, so the outer listener sees the new
         // selection.
-        AppPickerState$OnStateChangeListener appPickerState$OnStateChangeListener = seslAppPickerSelectLayout.d;
+        AppPickerState.OnStateChangeListener appPickerState$OnStateChangeListener = seslAppPickerSelectLayout.d;
         if (appPickerState$OnStateChangeListener != null) {
             appPickerState$OnStateChangeListener.a(appInfo, checked);
         }
     }
 
-    @Override // androidx.picker.widget.AppPickerState$OnStateChangeListener
+    @Override // androidx.picker.widget.AppPickerState.OnStateChangeListener
     public final void b(boolean checked) {
         SeslAppPickerSelectLayout seslAppPickerSelectLayout = this.a;
         CheckStateManager checkStateManager = seslAppPickerSelectLayout.e;
         checkStateManager.getClass();
-        LinkedHashMap cache = (LinkedHashMap) checkStateManager.cache;
+        LinkedHashMap cache = (LinkedHashMap) checkStateManager.first;
         // Iterates over a copy of the values, because removing from the LinkedHashMap while
         // iterating its own view would throw ConcurrentModificationException.
         for (Object value : new ArrayList(cache.values())) {
@@ -150,7 +150,7 @@ public final class e_2 implements AppPickerState$OnStateChangeListener {
                 }
             }
         }
-        AppPickerState$OnStateChangeListener appPickerState$OnStateChangeListener = seslAppPickerSelectLayout.d;
+        AppPickerState.OnStateChangeListener appPickerState$OnStateChangeListener = seslAppPickerSelectLayout.d;
         if (appPickerState$OnStateChangeListener != null) {
             appPickerState$OnStateChangeListener.b(checked);
         }

@@ -10,7 +10,7 @@ import item.SpanItem;
 /**
  * Span size lookup for the app picker grid.
  */
-public final class h_2 extends androidx.appcompat.app.b0_2 {
+public final class h_2 extends GridLayoutManager.SpanSizeLookup {
 
     public final SeslAppPickerGridView c;
 
@@ -21,8 +21,8 @@ public final class h_2 extends androidx.appcompat.app.b0_2 {
         this.d = autoFitGridLayoutManager;
     }
 
-    @Override // androidx.appcompat.app.b0_2
-    public final int s(int position) {
+    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    public final int getSpanSize(int position) {
         SeslAppPickerView seslAppPickerView = this.c;
         PickerListAdapter adapter = seslAppPickerView.a;
         // With no adapter or an out-of-range position, this returns 1 instead of throwing.
@@ -33,10 +33,10 @@ public final class h_2 extends androidx.appcompat.app.b0_2 {
         GridLayoutManager gridLayoutManager = this.d;
         if (pickerItem instanceof SpanItem) {
             int spanSize = ((SpanItem) pickerItem).spanSize;
-            // A SpanItem with spanSize -1, and every other item kind, take d's b.
-            return spanSize == -1 ? gridLayoutManager.b : spanSize;
+            // A SpanItem with spanSize -1, and every other item kind, take d's span count.
+            return spanSize == -1 ? gridLayoutManager.getSpanCount() : spanSize;
         } else {
-            return gridLayoutManager.b;
+            return gridLayoutManager.getSpanCount();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.monitor.store;
 
+import androidx.picker.model.AppInfo;
 import androidx.room.RoomDatabase;
 
 import android.animation.AnimatorSet;
@@ -41,6 +42,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import app.monitor.kt.j_2;
 
 import pdf.PdfResultListener;
+import pickerdata.PickerData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,8 +57,9 @@ import java.util.stream.Collectors;
  * constructor that set kind.
  */
 // Dropped: kinds 2 (material swipe fade), 6 (the analytics SDK's log store), 7 and the member
-// signatures (kotlin-reflect), 10 (androidx Pair), 12 (constraint solver) and the picker's item
-// maps: library copies that no app code builds.
+// signatures (kotlin-reflect), 10 (androidx Pair) and 12 (constraint solver): library copies that no
+// app code builds. The picker's item maps (first all checked entries, second the selected ones) are
+// built by the app picker stand-in's select layout as kind 13 (its number is a guess).
 public final class CheckStateManager implements s3.a_2, PdfResultListener, FileResultListener {
     // Selects which role this instance plays; first and second hold that role's state
     public int kind;
@@ -108,6 +111,20 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
         } finally {
             database.endTransaction();
         }
+    }
+
+    public PickerData findInfo(AppInfo appInfo) {
+        // A key found in second wins over first. A key present in second but mapped to null
+        // returns null without falling back to first.
+        LinkedHashMap selected = (LinkedHashMap) this.second;
+        if (selected.containsKey(appInfo)) {
+            return (PickerData) selected.get(appInfo);
+        }
+        LinkedHashMap all = (LinkedHashMap) this.first;
+        if (all.containsKey(appInfo)) {
+            return (PickerData) all.get(appInfo);
+        }
+        return null;
     }
 
     @Override
