@@ -10,8 +10,8 @@ import kotlin.Unit;
 import suspension.SuspendBlock;
 
 /**
- * Arity-2 block taking a scope and a completion. It clears the owner once and contains no
- * suspension point.
+ * Arity-2 block taking a scope and a completion. It runs the owner (a function of no arguments)
+ * once and contains no suspension point.
  */
 public final class ClearCacheCoroutine extends SuspendBlock implements BinaryFunction {
     public final CacheOwner owner;
@@ -38,7 +38,7 @@ public final class ClearCacheCoroutine extends SuspendBlock implements BinaryFun
     public final Object invokeSuspend(Object result) {
         Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.checkResult(result);
-        this.owner.clear();
+        this.owner.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,13 @@ import android.widget.FrameLayout;
 
 import app.animation.PaneStateListener;
 import app.resources5.DimenIds;
-import app.resources5.PaneColorIds;
-import app.resources5.PaneMenuIds;
-import app.theme.DarkModeUtil;
+import app.resources4.DrawableIds;
+import app.resources4.LayoutRes;
+import display.DarkModeUtil;
 import app.util.AssetFileHelper;
 
-import c1.i_2;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import com.google.android.material.oneui.floatingdock.FloatingPaneLayout;
 
@@ -52,29 +53,29 @@ public final class SideModePaneBehavior extends FloatingPaneBehavior {
     public int getBackgroundResId() {
         // Side and theme both pick the drawable, so the result reflects the last updateSizes call.
         if (DarkModeUtil.isLightTheme(context)) {
-            return rightSide ? PaneColorIds.sesl_floating_pane_background_side_right : PaneColorIds.sesl_floating_pane_background_side_left;
+            return rightSide ? DrawableIds.sesl_floating_pane_background_side_right : DrawableIds.sesl_floating_pane_background_side_left;
         }
-        return rightSide ? PaneColorIds.sesl_floating_pane_background_side_right_dark : PaneColorIds.sesl_floating_pane_background_side_left_dark;
+        return rightSide ? DrawableIds.sesl_floating_pane_background_side_right_dark : DrawableIds.sesl_floating_pane_background_side_left_dark;
     }
 
     @Override
-    public i_2 createSpringAnimation(Context context, View target) {
+    public SpringAnimation createSpringAnimation(Context context, View target) {
         j_2.f(target, "target");
-        i_2 springViewTranslationProperty = new i_2(target, i_2.p);
+        SpringAnimation springViewTranslationProperty = new SpringAnimation(target, SpringAnimation.TRANSLATION_X);
         float j = 0.0f;
-        c1.j_2 springForce = new c1.j_2();
-        springForce.a(1.0f);
-        springForce.b(361.0f);
+        SpringForce springForce = new SpringForce();
+        springForce.setDampingRatio(1.0f);
+        springForce.setStiffness(361.0f);
         // The sign follows the side: a 300 px target gives 300 on the right and -300 on the left.
-        springForce.i = (float) (rightSide ? target.getWidth() : -target.getWidth());
-        springViewTranslationProperty.m = springForce;
-        springViewTranslationProperty.h(j);
+        springForce.setFinalPosition((float) (rightSide ? target.getWidth() : -target.getWidth()));
+        springViewTranslationProperty.setSpring(springForce);
+        springViewTranslationProperty.setStartValue(j);
         return springViewTranslationProperty;
     }
 
     @Override
     public int getMenuResId() {
-        return DarkModeUtil.isLightTheme(context) ? PaneMenuIds.sesl_floating_pane_menu_side : PaneMenuIds.sesl_floating_pane_menu_side_dark;
+        return DarkModeUtil.isLightTheme(context) ? LayoutRes.sesl_floating_pane_menu_side : LayoutRes.sesl_floating_pane_menu_side_dark;
     }
 
     @Override
