@@ -1,5 +1,7 @@
 package com.samsung.android.shealthmonitor.util;
 
+import android.os.HandlerThread;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,19 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
     }
 
     private static void reset() throws ReflectiveOperationException, InterruptedException {
+        // The health app syncs of the earlier tests end first: each sync manager has its own thread, never
+        // quit, where syncs wait 1-7 s before they run (and one may be running), so a sync of an earlier
+        // test would run in this one, against its databases and the health-data stand-in's store. A sync
+        // running now ends on that test's state, before the databases close; the waiting ones are dropped.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "syncThread".equals(thread.getName())) {
+                ((HandlerThread) thread).quit();
+                thread.join(30_000);
+                if (thread.isAlive()) {
+                    throw new IllegalStateException("a health app sync of an earlier test does not end");
+                }
+            }
+        }
         MonitorUtils.countryCode = null;
         // the device ids read once from the device-id service
         MonitorUtils.deviceId = "";

@@ -13,6 +13,7 @@ import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -74,9 +75,14 @@ import wear.channel.CoroutineScopes;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    /** A phone set up in the country, on which the app starts again: it starts that country's controllers. */
+    /**
+     * A phone set up in the country, on which the app starts again: it starts that country's controllers.
+     * It has no device-id service (the version checks then take the Android ID, as on such a phone).
+     */
     private static void setUpIn(String country) {
         TestDevice.phoneIn(country);
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(
+                "com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService"));
         SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
         RuntimeEnvironment.getApplication().onCreate();
     }
