@@ -68,17 +68,17 @@ abstract class AbstractBackupRestore(open val context: Context) {
     private fun backupSecurityDatabase(destRootDir: File, param: SecurityParam): Boolean {
         // Stops at the first row that fails to write, returning false so backup() raises an error.
         for(accessor in databaseBackupAccessors) {
-            val dir = createDirectory(destRootDir, accessor.directoryName)
+            val dir = createDirectory(destRootDir, accessor.directoryName!!)
             for (row in accessor.rows) {
                 try {
-                    File(dir, row.uuid).outputStream().use {
+                    File(dir, row!!.uuid).outputStream().use {
                         SecurityStream().encryptStream(it, param).use { encryptingStream ->
-                            encryptingStream.write(row.data.toByteArray())
+                            encryptingStream.write(row.data!!.toByteArray())
                             LOG.i("${TAG}", "${accessor.directoryName}/${row.uuid}(${it.channel.size()}) is backed up to")
                         }
                     }
                 } catch (e: Exception) {
-                    LOG.e("${TAG}", "${accessor.directoryName}/${row.uuid} backup is failed. $e")
+                    LOG.e("${TAG}", "${accessor.directoryName}/${row?.uuid} backup is failed. $e")
                     return false
                 }
             }
@@ -209,7 +209,7 @@ abstract class AbstractBackupRestore(open val context: Context) {
                                     val rowData = restoreStream.toByteArray()
                                     // Decoded as UTF-8 to match the Kotlin default toByteArray
                                     // used when writing rows.
-                                    accessor.data = String(rowData, Charsets.UTF_8)
+                                    accessor.setData(String(rowData, Charsets.UTF_8))
                                     LOG.i("${TAG}", "${file.name} (${restoreStream.size()}) is restored")
                                 }
                             }

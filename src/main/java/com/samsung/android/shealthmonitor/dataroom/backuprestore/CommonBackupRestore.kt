@@ -6,9 +6,8 @@ import com.samsung.android.shealthmonitor.backuprestore.DatabaseBackupAccessor
 import com.samsung.android.shealthmonitor.backuprestore.DatabaseRestoreAccessor
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData
-import com.samsung.android.shealthmonitor.dataroom.manager.DataRoomManager
-import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
-import com.samsung.android.shealthmonitor.helper.sharedpreference.Commit
+import app.backup.HealthMonitorBackupDatabase
+import app.dataroom.DataRoomManager
 import java.util.function.Function
 import java.util.stream.Collectors
 import org.json.JSONObject
@@ -19,35 +18,33 @@ import org.json.JSONObject
  */
 class CommonBackupRestore(override val context: Context) : AbstractBackupRestore(context) {
 
-    override fun getTAG(): String = "S HealthMonitor - ${CommonBackupRestore::class.java.simpleName}"
+    override val TAG: String get() = "S HealthMonitor - ${CommonBackupRestore::class.java.simpleName}"
 
-    override fun getDatabaseName(): String = "RoomSHealthMonitor.db"
+    override val databaseName: String get() = "RoomSHealthMonitor.db"
 
-    override fun getSubFolder() = "common"
+    override val subFolder: String get() = "common"
 
-    override fun backupSharedPreference(): String = SharedPreferenceHelper.toJSON().toString()
+    // The running common module (type 3) holds the preference JSON, its import and the database close.
+    private val commonModule = HealthMonitorBackupDatabase(3)
+
+    override fun backupSharedPreference(): String = commonModule.settingsData
 
     override fun restoreSharedPreference(json: String, versionCode: Int) {
         // Both steps run inside one commitAll call. The restoration id is raised after the import,
         // so SamsungHealthDataPermissionRestoreHelper sees an id that differs from the one it last
         // handled.
-        SharedPreferenceHelper.commitAll(
-            Runnable {
-                // The second argument is true only for a backup whose versionCode is 0.
-                SharedPreferenceHelper.fromJSON(JSONObject(json), versionCode == 0)
-                SharedPreferenceHelper.increaseRestorationId()
-            }, Commit()
-        )
+        // The secure key is restored only for a backup whose versionCode is 0.
+        commonModule.applySettings(versionCode, json)
     }
 
-    override fun getDatabaseBackupAccessors(): List<DatabaseBackupAccessor> {
+    override val databaseBackupAccessors: List<DatabaseBackupAccessor> get() {
         val databaseBackupAccessors: MutableList<DatabaseBackupAccessor> = ArrayList()
         databaseBackupAccessors.add(createDeviceProfileDatabaseBackupAccessor())
         databaseBackupAccessors.add(createSdkSyncDatabaseBackupAccessor())
         return databaseBackupAccessors
     }
 
-    override fun getDatabaseRestoreAccessors(): List<DatabaseRestoreAccessor> {
+    override val databaseRestoreAccessors: List<DatabaseRestoreAccessor> get() {
         val databaseRestoreAccessor: MutableList<DatabaseRestoreAccessor> = ArrayList()
         databaseRestoreAccessor.add(createDeviceProfileDatabaseRestoreAccessor())
         databaseRestoreAccessor.add(createSdkSyncDatabaseRestoreAccessor())
@@ -60,17 +57,17 @@ class CommonBackupRestore(override val context: Context) : AbstractBackupRestore
      */
     private val deviceProfileDirName = "deviceProfile"
     private fun createDeviceProfileDatabaseBackupAccessor(): DatabaseBackupAccessor {
-        return object : DatabaseBackupAccessor() {
+        return object : DatabaseBackupAccessor {
             /**
              * The rows are read again from DataRoomManager each time this getter runs. Each row is
              * keyed by the device uuid and holds the profile's JSON, which the restore side parses
              * back with DeviceProfile(JSONObject).
              */
-            override val rows: List<Row>
-                get() = DataRoomManager.getInstance().allDeviceProfileDataSync.stream()
-                    .map<Row>(
-                        Function<DeviceProfile, Row> { deviceProfile: DeviceProfile ->
-                            object : Row {
+            override val rows: List<DatabaseBackupAccessor.Row>
+                get() = DataRoomManager.getInstance().allDeviceProfiles.stream()
+                    .map<DatabaseBackupAccessor.Row>(
+                        Function<DeviceProfile, DatabaseBackupAccessor.Row> { deviceProfile: DeviceProfile ->
+                            object : DatabaseBackupAccessor.Row {
                                 override val uuid: String
                                     get() = deviceProfile.deviceUuid
                                 override val data: String
@@ -88,12 +85,12 @@ class CommonBackupRestore(override val context: Context) : AbstractBackupRestore
      */
     private val sdkSyncDirName = "sdkSync"
     private fun createSdkSyncDatabaseBackupAccessor(): DatabaseBackupAccessor {
-        return object : DatabaseBackupAccessor() {
-            override val rows: List<Row>
-                get() = DataRoomManager.getInstance().syncedData.stream()
-                    .map<Row>(
-                        Function<HealthSdkSyncedData, Row> { healthSdkSyncedData: HealthSdkSyncedData ->
-                            object : Row {
+        return object : DatabaseBackupAccessor {
+            override val rows: List<DatabaseBackupAccessor.Row>
+                get() = DataRoomManager.getInstance().allSyncedData.stream()
+                    .map<DatabaseBackupAccessor.Row>(
+                        Function<HealthSdkSyncedData, DatabaseBackupAccessor.Row> { healthSdkSyncedData: HealthSdkSyncedData ->
+                            object : DatabaseBackupAccessor.Row {
                                 override val uuid: String
                                     get() = healthSdkSyncedData.dataUuid
                                 override val data: String
@@ -108,7 +105,7 @@ class CommonBackupRestore(override val context: Context) : AbstractBackupRestore
     }
 
     private fun createDeviceProfileDatabaseRestoreAccessor(): DatabaseRestoreAccessor {
-        return object : DatabaseRestoreAccessor() {
+        return object : DatabaseRestoreAccessor {
             override val directoryName: String
                 get() = deviceProfileDirName
 
@@ -116,27 +113,25 @@ class CommonBackupRestore(override val context: Context) : AbstractBackupRestore
              * Each row is one JSON object written by the backup accessor. Text that is not valid
              * JSON makes JSONObject throw before anything is inserted.
              */
-            override fun setData(row: String) {
-                DataRoomManager.getInstance().insertDeviceProfileData(DeviceProfile(JSONObject(row)))
+            override fun setData(row: String?) {
+                DataRoomManager.getInstance().insertDeviceProfile(DeviceProfile(JSONObject(row)))
             }
 
         }
     }
 
     private fun createSdkSyncDatabaseRestoreAccessor(): DatabaseRestoreAccessor {
-        return object : DatabaseRestoreAccessor() {
+        return object : DatabaseRestoreAccessor {
             override val directoryName: String
                 get() = sdkSyncDirName
 
-            override fun setData(row: String) {
-                // insertHealthSyncData takes a list, so each restored row is wrapped in a
-                // one-element list.
-                DataRoomManager.getInstance().insertHealthSyncData(arrayListOf(HealthSdkSyncedData(JSONObject(row))))
+            override fun setData(row: String?) {
+                DataRoomManager.getInstance().insertHealthSyncData(HealthSdkSyncedData(JSONObject(row)))
             }
         }
     }
 
     override fun closeDatabase() {
-        DataRoomManager.getInstance().close()
+        commonModule.prepareDatabase()
     }
 }

@@ -26,11 +26,11 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
     override val TAG: String
         get() = "S HealthMonitor - " + IHRNBackupRestore::class.java.simpleName
 
-    override fun getSubFolder(): String {
+    override val subFolder: String get() {
         return "IHRN"
     }
 
-    override fun getDatabaseName(): String {
+    override val databaseName: String get() {
         return "RoomSHealthMonitorIhrn.db"
     }
 
@@ -42,7 +42,7 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
      * Records are read once and the same snapshot feeds both accessors, so each record yields one
      * row in each directory.
      */
-    override fun getDatabaseBackupAccessors(): List<DatabaseBackupAccessor>? {
+    override val databaseBackupAccessors: List<DatabaseBackupAccessor> get() {
         val data: List<IhrnData> = DataRoomIhrnManager.getAllIhrnData()
         val databaseBackupAccessors = ArrayList<DatabaseBackupAccessor>()
         databaseBackupAccessors.add(createIhrnDatabaseBackupAccessor(data))
@@ -51,20 +51,20 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
     }
 
     private fun createIhrnDatabaseBackupAccessor(ihrns: List<IhrnData>): DatabaseBackupAccessor {
-        return object : DatabaseBackupAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseBackupAccessor {
+            override val directoryName: String get() {
                 return dataDirName
             }
 
-            override fun getRows(): List<Row> {
+            override val rows: List<DatabaseBackupAccessor.Row> get() {
                 return ihrns.stream()
-                    .map<Row>(Function<IhrnData, Row> { ihrn: IhrnData ->
-                        object : Row() {
-                            override fun getUuid(): String {
+                    .map<DatabaseBackupAccessor.Row>(Function<IhrnData, DatabaseBackupAccessor.Row> { ihrn: IhrnData ->
+                        object : DatabaseBackupAccessor.Row {
+                            override val uuid: String get() {
                                 return ihrn.uuid
                             }
 
-                            override fun getData(): String {
+                            override val data: String get() {
                                 return ihrn.toJSON().toString()
                             }
                         }
@@ -75,23 +75,23 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
     }
 
     private fun createRawDatabaseBackupAccessor(ihrns: List<IhrnData>): DatabaseBackupAccessor {
-        return object : DatabaseBackupAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseBackupAccessor {
+            override val directoryName: String get() {
                 return rawDataDirName
             }
 
-            override fun getRows(): List<Row> {
+            override val rows: List<DatabaseBackupAccessor.Row> get() {
                 return ihrns.stream()
-                    .map<Row>(Function<IhrnData, Row> { ihrn: IhrnData ->
-                        object : Row() {
-                            override fun getUuid(): String {
+                    .map<DatabaseBackupAccessor.Row>(Function<IhrnData, DatabaseBackupAccessor.Row> { ihrn: IhrnData ->
+                        object : DatabaseBackupAccessor.Row {
+                            override val uuid: String get() {
                                 return ihrn.uuid
                             }
 
                             // Raw entries are queried when the row's data is requested, not when
                             // the row list is built. A record with no raw entries still gives a
                             // row, holding "[]".
-                            override fun getData(): String {
+                            override val data: String get() {
                                 val jsonArray = JSONArray()
                                 val localIhrnRawData: List<IhrnRawData> =
                                     DataRoomIhrnManager.getRawDataByDataUuid(
@@ -120,10 +120,10 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
     }
 
     /**
-     * Directory names and order mirror getDatabaseBackupAccessors: records ("data") first, then
+     * Directory names and order mirror databaseBackupAccessors: records ("data") first, then
      * raw entries ("rawData").
      */
-    override fun getDatabaseRestoreAccessors(): List<DatabaseRestoreAccessor> {
+    override val databaseRestoreAccessors: List<DatabaseRestoreAccessor> get() {
         val databaseRestoreAccessors = ArrayList<DatabaseRestoreAccessor>()
         databaseRestoreAccessors.add(createIhrnDatabaseRestoreAccessor())
         databaseRestoreAccessors.add(createRawDatabaseRestoreAccessor())
@@ -131,13 +131,13 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
     }
 
     private fun createIhrnDatabaseRestoreAccessor(): DatabaseRestoreAccessor {
-        return object : DatabaseRestoreAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseRestoreAccessor {
+            override val directoryName: String get() {
                 return dataDirName
             }
 
             @Throws(JSONException::class)
-            override fun setData(row: String) {
+            override fun setData(row: String?) {
                 // A malformed row throws JSONException to the caller instead of inserting a
                 // partial record.
                 DataRoomIhrnManager.insert(IhrnData(JSONObject(row)))
@@ -146,13 +146,13 @@ class IHRNBackupRestore(override val context: Context) : AbstractBackupRestore(c
     }
 
     private fun createRawDatabaseRestoreAccessor(): DatabaseRestoreAccessor {
-        return object : DatabaseRestoreAccessor() {
-            override fun getDirectoryName(): String {
+        return object : DatabaseRestoreAccessor {
+            override val directoryName: String get() {
                 return rawDataDirName
             }
 
             @Throws(JSONException::class)
-            override fun setData(row: String) {
+            override fun setData(row: String?) {
                 // Each row is the JSON array written by the raw backup accessor. An empty array
                 // inserts nothing.
                 val ihrnRawDataArray = JSONArray(row)
