@@ -97,6 +97,8 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         ((Map<?, ?>) get(HealthDataHost.class, null, "records")).clear();
         ((Set<?>) get(HealthDataHost.class, null, "granted")).clear();
         HealthDataHost.setProfile(null, 0, null);
+        // the file providers' roots, each read once from the app's data dirs (this test has new ones)
+        ((Map<?, ?>) get(androidx.core.content.FileProvider.class, null, "sCache")).clear();
 
         // the watches: none in reach, no channel connected
         com.samsung.android.sdk.accessory.SAHost.detachAll();
