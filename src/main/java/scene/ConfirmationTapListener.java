@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.ihrn.view.onboarding.OnboardingStateCo
 
 /**
  * This listener implements both callback interfaces, so one object can be registered on either.
- * Kind 0 routes to onPrimaryClick and any other value to onSecondaryClick.
+ * Kind 0 routes to onNextClick and any other value to onNotNowClick.
  */
 public final class ConfirmationTapListener implements ClickListener, ButtonClickListener {
     public final int kind;
@@ -26,10 +26,10 @@ public final class ConfirmationTapListener implements ClickListener, ButtonClick
         OnboardingStateConfirmation onboardingStateConfirmation = this.confirmation;
         switch (i) {
             case 0:
-                OnboardingStateConfirmation.onPrimaryClick(onboardingStateConfirmation, view);
+                OnboardingStateConfirmation.onNextClick(onboardingStateConfirmation, view);
                 return;
             default:
-                OnboardingStateConfirmation.onSecondaryClick(onboardingStateConfirmation, view);
+                OnboardingStateConfirmation.onNotNowClick(onboardingStateConfirmation, view);
                 return;
         }
     }

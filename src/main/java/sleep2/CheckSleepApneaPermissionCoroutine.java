@@ -57,7 +57,7 @@ public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda impl
         BackPressedHelper.throwIfFailure(obj);
         TurnOnViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        boolean installed = MonitorUtils.isInstalled(AppConstants.sHealthPackage);
+        boolean installed = MonitorUtils.isPackageInstalled(AppConstants.sHealthPackage);
         // UNKNOWN is the default that both failure paths leave in place.
         PermissionState result = PermissionState.UNKNOWN;
         if (installed) {

@@ -33,6 +33,6 @@ public final class ChannelOpenContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         // The message argument is passed as null, so the resumed call depends on the fields kept
         // in this object.
-        return WearableMessenger.handleDataReceived(this.this$0, null, this);
+        return WearableMessenger.Companion.handleDataReceived(this.this$0, null, this);
     }
 }

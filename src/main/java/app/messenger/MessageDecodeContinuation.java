@@ -30,6 +30,6 @@ public final class MessageDecodeContinuation extends BaseContinuation {
         this.result = obj;
         // Only the sign bit is set. A label of 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
-        return WearableMessenger.handleNormalMessage(this.this$0, null, this);
+        return WearableMessenger.Companion.handleNormalMessage(this.this$0, null, this);
     }
 }

@@ -1,24 +1,23 @@
 package app.coroutine.flow;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
-
-import flowstate.CollectState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Holds the locals of IconFlow.collect (flow, collect state, subscriber, last result) across a
+ * Holds the locals of ObservableIconFlow.collect (flow, collect state, subscriber, last result) across a
  * suspension.
  */
 public final class FlowContinuation extends ContinuationImpl {
-    public IconFlow flow;
-    public CollectState collectState;
+    public ObservableIconFlow flow;
+    public FlowCollector collectState;
     public androidx.picker.features.observable.d_2 subscriber;
     public Object result;
     public int state;
-    public final IconFlow this$0;
+    public final ObservableIconFlow this$0;
 
-    public FlowContinuation(IconFlow iconFlow, Continuation continuation) {
+    public FlowContinuation(ObservableIconFlow iconFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = iconFlow;
     }

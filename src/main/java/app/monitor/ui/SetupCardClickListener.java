@@ -21,14 +21,14 @@ public final class SetupCardClickListener implements View.OnClickListener {
                 IhrnSetupCard owner = this.owner;
                 qi.j_2.f(owner, "this$0");
                 Log.i("S HealthMonitor - IhrnSetupCardItem", "onClicked card");
-                owner.launchSetup();
+                owner.startSetup();
                 return;
             }
             default: {
                 IhrnSetupCard owner = this.owner;
                 qi.j_2.f(owner, "this$0");
                 Log.i("S HealthMonitor - IhrnSetupCardItem", "onClicked button");
-                owner.launchSetup();
+                owner.startSetup();
                 return;
             }
         }
