@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.ihrn.BR;
-import com.samsung.android.shealthmonitor.ihrn.R$id;
+import com.samsung.android.shealthmonitor.ihrn.R;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailListBindingAdapter;
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.alerthistory.CalreZaDetailViewModel;
@@ -27,9 +27,9 @@ public class ShealthMonitorCalreZaDetailFragmentBindingImpl extends ShealthMonit
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ihrn_alert_top_layer, 3);
-        sViewsWithIds.put(R$id.ihrn_alert_title_string, 4);
-        sViewsWithIds.put(R$id.ihrn_alert_description, 5);
+        sViewsWithIds.put(R.id.ihrn_alert_top_layer, 3);
+        sViewsWithIds.put(R.id.ihrn_alert_title_string, 4);
+        sViewsWithIds.put(R.id.ihrn_alert_description, 5);
     }
     private final LinearLayout mboundView0;
     private final RecyclerView mboundView2;

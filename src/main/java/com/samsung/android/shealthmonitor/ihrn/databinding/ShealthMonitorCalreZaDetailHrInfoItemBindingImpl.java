@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.android.shealthmonitor.ihrn.BR;
-import com.samsung.android.shealthmonitor.ihrn.R$id;
+import com.samsung.android.shealthmonitor.ihrn.R;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData;
 
 public class ShealthMonitorCalreZaDetailHrInfoItemBindingImpl extends ShealthMonitorCalreZaDetailHrInfoItemBinding  {
@@ -20,7 +20,7 @@ public class ShealthMonitorCalreZaDetailHrInfoItemBindingImpl extends ShealthMon
         sViewsWithIds = new SparseIntArray();
         // Only the divider has an id without a bound expression. It takes slot 3, after the root,
         // the value text and the time text.
-        sViewsWithIds.put(R$id.divider, 3);
+        sViewsWithIds.put(R.id.divider, 3);
     }
     private final TextView mboundView2;
 
