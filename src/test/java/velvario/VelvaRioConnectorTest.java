@@ -28,15 +28,20 @@ import wear.channel.CoroutineScopes;
 @RunWith(RobolectricTestRunner.class)
 public class VelvaRioConnectorTest {
 
+    /**
+     * The phone's answer to the watch's message with this number: a RESPONSE with the same number (the
+     * phone's own requests are numbered by a counter of the whole process, and may carry the same number).
+     */
     private static MessageEnvelope replyTo(SAPeerAgent watch, int sequenceNum) throws Exception {
         WatchWait.until("reply " + sequenceNum, () -> {
             try {
-                return TestWatch.received(watch).stream().anyMatch(e -> e.sequenceNum == sequenceNum);
+                return TestWatch.received(watch).stream().anyMatch(e -> e.sequenceNum == sequenceNum && "RESPONSE".equals(e.message));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        return TestWatch.received(watch).stream().filter(e -> e.sequenceNum == sequenceNum).findFirst().get();
+        return TestWatch.received(watch).stream().filter(e -> e.sequenceNum == sequenceNum && "RESPONSE".equals(e.message))
+                .findFirst().get();
     }
 
     @Test
