@@ -1,7 +1,5 @@
 package sleep2;
 
-import androidx.lifecycle.LiveData;
-
 import app.sleep.SleepChannelRegistry;
 import coroutine.state.WearableNode;
 
@@ -43,15 +41,13 @@ public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
         ScreeningOnViewModel screeningOnViewModel = this.viewModel;
         WearableNode wearableNode = this.screeningData;
         Objects.toString(wearableNode);
-        LiveData liveData = screeningOnViewModel.latestData;
-        // When latestData is null, nothing is attached and the update below still runs.
-        if (liveData != null) {
-            liveData.j(screeningOnViewModel.dataContainer);
-        }
-        // The node label is pushed only while the sleep channel reports CONNECTED; any other state
-        // leaves the view model's data as it was.
+        // Detaches the result observer; with no result source nothing is detached and the update
+        // below still runs.
+        screeningOnViewModel.removeOngoingResultObserver();
+        // The result observer is reattached for the node label only while the sleep channel reports
+        // CONNECTED; any other state leaves the observer detached.
         if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
-            screeningOnViewModel.update(wearableNode.label);
+            screeningOnViewModel.addOngoingResultObserver(wearableNode.label);
         }
         return ci.n_2.a;
     }

@@ -7,7 +7,6 @@ import app.sleep.SleepChannelRegistry
 suspend fun screeningOnCoroutine(repository: ScreeningOnViewModel) {
     val scope = SleepChannelRegistry.getSleepState()
     // collectLatest cancels an unfinished launcher when a newer sleep state arrives.
-    scope.collectLatest {
-        ScreeningOnLauncher(repository)
-    }
+    @Suppress("UNCHECKED_CAST")
+    scope.collectLatest(ScreeningOnLauncher(repository, null) as suspend (Any?) -> Unit)
 }

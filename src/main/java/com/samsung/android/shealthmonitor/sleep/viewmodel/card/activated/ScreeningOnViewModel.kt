@@ -178,7 +178,7 @@ class ScreeningOnViewModel(
     }
 
 
-    private fun addOngoingResultObserver(nodeId: String) {
+    fun addOngoingResultObserver(nodeId: String) {
         LOG.d0(TAG, "addOngoingResultObserver(). $nodeId")
         val currentLiveData = sleepResultRepository.getSleepOngoingResult(nodeId)
         // When context is a LifecycleOwner the observer stops with its lifecycle; otherwise it
@@ -192,7 +192,7 @@ class ScreeningOnViewModel(
         sleepOngoingResultLiveData = currentLiveData
     }
 
-    private fun removeOngoingResultObserver() {
+    fun removeOngoingResultObserver() {
         if (sleepOngoingResultLiveData != null) {
             sleepOngoingResultLiveData!!.removeObserver(sleepOngoingResultObserver)
         }
