@@ -1,8 +1,8 @@
 package com.samsung.android.shealthmonitor.ihrn.util;
 
 /**
- * Constants of the IHRN messages. Message.Key and Message.Value are the classes that
- * IhrnConstants$Message$Key.java and IhrnConstants$Message$Value.java hold as split-out files.
+ * Constants of the IHRN messages: the keys of the message map (Message.Key) and their values
+ * (Message.Value).
  */
 public final class IhrnConstants {
 
