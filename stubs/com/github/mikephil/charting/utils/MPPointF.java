@@ -14,6 +14,10 @@ public class MPPointF {
         this.y = y;
     }
 
+    public static MPPointF getInstance() {
+        return new MPPointF();
+    }
+
     public static MPPointF getInstance(float x, float y) {
         return new MPPointF(x, y);
     }

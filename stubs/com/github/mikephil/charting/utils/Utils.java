@@ -7,12 +7,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 public final class Utils {
+    private static final ValueFormatter DEFAULT_VALUE_FORMATTER = new ValueFormatter();
+
     private Utils() {
     }
 
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The formatter for data sets that have none: a number with one decimal. */
+    public static ValueFormatter getDefaultValueFormatter() {
+        return DEFAULT_VALUE_FORMATTER;
     }
 
     /** Draws the drawable centred on (x, y) at the given size. */

@@ -1,6 +1,7 @@
 package com.github.mikephil.charting.formatter.placeholder_never_used;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import analytics.BackPressedHelper;
@@ -27,11 +28,11 @@ public final class BpDateAxisFormatter extends BaseValueFormatter {
     public final String getFormattedValue(float f) {
         BpLineChart bpLineChart = this.chart;
         // Axis values past the end of the data list get an empty label.
-        if (f >= bpLineChart.dataList.size()) {
+        if (f >= bpLineChart.bpData.size()) {
             return "";
         }
         // The axis value is truncated to an index, e.g. 2.7 reads entry 2.
-        BloodPressureData data = (BloodPressureData) bpLineChart.dataList.get((int) f);
+        BloodPressureData data = (BloodPressureData) bpLineChart.bpData.get((int) f);
         // placeholder entries carry a systolic value of -1000 and get no label
         if (data.getSystolic() == -1000) {
             return "";
@@ -41,10 +42,10 @@ public final class BpDateAxisFormatter extends BaseValueFormatter {
         // Day-time labels are time, a newline, then date. MultiLineXAxisRenderer draws them as two
         // lines.
         if (bpLineChart.xIndexFormat == BpLineChart.XIndexFormat.DAY_TIME_FORMAT) {
-            return BackPressedHelper.formatTime(startTime, timeOffset, bpLineChart.isAmPmFirst ? this.amPmTimeFormat : this.timeFormat)
+            return BackPressedHelper.formatTime(startTime, timeOffset, bpLineChart.isDirectionRTL ? this.amPmTimeFormat : this.timeFormat)
                     + "\n" + BackPressedHelper.formatTime(startTime, timeOffset, this.dateFormat);
         }
-        // isAmPmFirst selects the "a hh:mm" pattern, which puts the AM/PM marker first.
-        return BackPressedHelper.formatTime(startTime, timeOffset, bpLineChart.isAmPmFirst ? this.amPmTimeFormat : this.timeFormat);
+        // isDirectionRTL selects the "a hh:mm" pattern, which puts the AM/PM marker first.
+        return BackPressedHelper.formatTime(startTime, timeOffset, bpLineChart.isDirectionRTL ? this.amPmTimeFormat : this.timeFormat);
     }
 }

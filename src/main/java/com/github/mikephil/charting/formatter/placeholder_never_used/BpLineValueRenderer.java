@@ -6,27 +6,17 @@ import android.graphics.Paint;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.chart.view.ChartView;
-
-import app.chart.render.LineRendererBase;
-
-import app.chart.util.ChartUtils;
-
-import app.chart.model.LineDataSetEntries;
-import app.chart.model.ValueDrawSet;
-
-import app.chart.data.ChartDataSet;
-
-import app.chart.render.ChartDataTypes;
-import app.chart.render.ChartHighlighter2;
-
-import app.binding.ChartAxisTransformer;
 
 import java.util.List;
 
@@ -34,72 +24,72 @@ import java.util.List;
  * Draws value labels for line data sets. The second data set is placed below its points and the
  * rest above.
  */
-public final class BpLineValueRenderer extends LineRendererBase {
+public final class BpLineValueRenderer extends LineChartRenderer {
     @Override
     public final void drawValues(Canvas canvas) {
-        ChartView chartView = this.chart;
+        LineDataProvider chartView = this.mChart;
         if (!isDrawingValuesAllowed(chartView)) {
             return;
         }
-        List list = chartView.getLineData().i;
+        List list = chartView.getLineData().getDataSets();
         for (int i3 = 0; i3 < list.size(); i3++) {
-            ChartDataSet chartDataSet = (ChartDataSet) list.get(i3);
-            if (ChartDataTypes.shouldDrawValues(chartDataSet)) {
-                LineDataSetEntries lineDataSetEntries = (LineDataSetEntries) chartDataSet;
+            ILineDataSet chartDataSet = (ILineDataSet) list.get(i3);
+            if (shouldDrawValues(chartDataSet)) {
+                DataSet lineDataSetEntries = (DataSet) chartDataSet;
                 // Data sets without entries are skipped and draw nothing.
-                if (lineDataSetEntries.entries.size() >= 1) {
+                if (lineDataSetEntries.getEntries().size() >= 1) {
                     applyValueTextStyle(chartDataSet);
-                    ChartHighlighter2 chartHighlighter2 = this.xBounds;
+                    LineChartRenderer.XBounds chartHighlighter2 = this.mXBounds;
                     chartHighlighter2.set(chartView, chartDataSet);
-                    ValueDrawSet valueDrawSet = (ValueDrawSet) chartDataSet;
-                    MPPointF iconsOffset = valueDrawSet.iconsOffset;
-                    MPPointF offset = (MPPointF) MPPointF.d.b();
-                    float f = offset.b = iconsOffset.b;
-                    offset.c = iconsOffset.c;
-                    offset.b = ChartUtils.convertDpToPixel(f);
-                    offset.c = ChartUtils.convertDpToPixel(offset.c);
-                    YAxis.AxisDependency axisDependency = valueDrawSet.axisDependency;
-                    ChartAxisTransformer transformer = ((BarLineChartBase) chartView).getTransformer(axisDependency);
+                    DataSet valueDrawSet = (DataSet) chartDataSet;
+                    MPPointF iconsOffset = valueDrawSet.getIconsOffset();
+                    MPPointF offset = MPPointF.getInstance();
+                    float f = offset.x = iconsOffset.x;
+                    offset.y = iconsOffset.y;
+                    offset.x = Utils.convertDpToPixel(f);
+                    offset.y = Utils.convertDpToPixel(offset.y);
+                    YAxis.AxisDependency axisDependency = valueDrawSet.getAxisDependency();
+                    Transformer transformer = ((BarLineChartBase) chartView).getTransformer(axisDependency);
                     LineDataSet lineDataSet = (LineDataSet) chartDataSet;
-                    // The label gap i4 is C times 1.75, truncated, and halved when F is false.
-                    // With C = 4 this gives 7, or 3 when halved.
-                    int i4 = (int) (lineDataSet.C * 1.75f);
-                    if (!lineDataSet.F) {
+                    // The label gap i4 is the circle radius times 1.75, truncated, and halved when
+                    // circles are off. With a radius of 4 this gives 7, or 3 when halved.
+                    int i4 = (int) (lineDataSet.getCircleRadius() * 1.75f);
+                    if (!lineDataSet.isDrawCirclesEnabled()) {
                         i4 /= 2;
                     }
                     // positions holds x,y pairs for the entries from min to max only.
-                    float[] positions = transformer.generateTransformedValuesLine(chartDataSet, chartHighlighter2.min, chartHighlighter2.max);
-                    ValueFormatter valueFormatter = valueDrawSet.valueFormatter;
+                    float[] positions = transformer.generateTransformedValuesLine(chartDataSet, this.mAnimator.getPhaseX(), this.mAnimator.getPhaseY(), chartHighlighter2.min, chartHighlighter2.max);
+                    ValueFormatter valueFormatter = valueDrawSet.getValueFormatter();
                     if (valueFormatter == null) {
-                        valueFormatter = ChartUtils.defaultValueFormatter;
+                        valueFormatter = Utils.getDefaultValueFormatter();
                     }
                     // Index i5 steps by two over x,y pairs, so i5 / 2 is the point's position
                     // within the visible range.
                     for (int i5 = 0; i5 < positions.length; i5 += 2) {
                         float f2 = positions[i5];
                         float f3 = positions[i5 + 1];
-                        ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPortHandler;
-                        if (!viewPortHandler.f(f2)) {
+                        ViewPortHandler viewPortHandler = this.mViewPortHandler;
+                        if (!viewPortHandler.isInBoundsRight(f2)) {
                             break;
                         }
-                        if (viewPortHandler.e(f2) && viewPortHandler.h(f3)) {
+                        if (viewPortHandler.isInBoundsLeft(f2) && viewPortHandler.isInBoundsY(f3)) {
                             int i6 = i5 / 2;
                             // Adding min maps the visible position back to the data set index.
                             Entry entry = lineDataSetEntries.getEntryForIndex(chartHighlighter2.min + i6);
-                            if (valueDrawSet.drawValues) {
+                            if (valueDrawSet.isDrawValuesEnabled()) {
                                 // the second data set is labelled below its points, the others above
                                 if (i3 == 1) {
-                                    String label = valueFormatter.getFormattedValue(entry.b());
+                                    String label = valueFormatter.getFormattedValue(entry.getY());
                                     int color = valueDrawSet.getValueTextColor(i6);
-                                    Paint paint = this.valuePaint;
+                                    Paint paint = this.mValuePaint;
                                     paint.setColor(color);
                                     // Baseline is pushed down by 2 * i4 + 8 px. With i4 = 7 that
                                     // is 22 px below the point.
                                     canvas.drawText(label, f2, f3 + i4 * 2 + 8.0f, paint);
                                 } else {
-                                    String label = valueFormatter.getFormattedValue(entry.b());
+                                    String label = valueFormatter.getFormattedValue(entry.getY());
                                     int color = valueDrawSet.getValueTextColor(i6);
-                                    Paint paint = this.valuePaint;
+                                    Paint paint = this.mValuePaint;
                                     paint.setColor(color);
                                     // Baseline is raised by i4 + 4 px. With i4 = 7 that is 11 px
                                     // above the point.
@@ -108,13 +98,13 @@ public final class BpLineValueRenderer extends LineRendererBase {
                             }
                         }
                     }
-                    MPPointF.c(offset);
+                    MPPointF.recycleInstance(offset);
                 }
             }
         }
     }
 
-    public BpLineValueRenderer(ChartView chartView, ChartAnimator chartAnimator, ViewPortHandler viewPortHandler) {
+    public BpLineValueRenderer(LineDataProvider chartView, ChartAnimator chartAnimator, ViewPortHandler viewPortHandler) {
         super(chartView, chartAnimator, viewPortHandler);
     }
 }

@@ -44,9 +44,9 @@ public class BpLineChart extends LineChart {
     private final int PULSE_AXIS_MIN = 0;
     private final int PULSE_AXIS_MAX = 550;
 
-    private boolean isDirectionRTL = false;
+    public boolean isDirectionRTL = false;
 
-    private XIndexFormat xIndexFormat = XIndexFormat.TIME_ONLY_FORMAT;
+    public XIndexFormat xIndexFormat = XIndexFormat.TIME_ONLY_FORMAT;
     LineDataSet pulseLineDataSet;
     Typeface regular = TypefaceUtils.INSTANCE.getTypeface(TypefaceUtils.FontType.FONT_REGULAR);
 
@@ -70,7 +70,7 @@ public class BpLineChart extends LineChart {
         }
     }
 
-    private List<BloodPressureData> bpData = new ArrayList<>();
+    public List<BloodPressureData> bpData = new ArrayList<>();
 
     private final IndexAxisValueFormatter xIndexValueFormatter = new IndexAxisValueFormatter() {
         private final SimpleDateFormat formatterWithDay = new SimpleDateFormat(Utils.getBestDateFormat("MMM dd"), Locale.getDefault());
