@@ -16,7 +16,7 @@ import com.samsung.android.shealthmonitor.base.R;
  * privacy notice and terms check boxes and their links. Kind 17 is the circular slide view: its
  * image pager and its slide number.
  */
-public final class ChoiceItemBinding {
+public final class ChoiceItemBinding implements app.executor.RunnableExecutor {
     public final int kind;
     public final Object rootLayout;
     public final Object cancelButton;
@@ -29,6 +29,8 @@ public final class ChoiceItemBinding {
     public Object tcLink;
     /** The select-all check box of the IHRN alert history action bar (kind 18). */
     public Object checkBox;
+    /** The serial executor a {@link app.executor.RunnableExecutor} runs its commands on. */
+    public Object executor;
 
     public ChoiceItemBinding(Object rootLayout, Object cancelButton, Object layout, int kind, boolean checked) {
         this.kind = kind;
