@@ -14,7 +14,7 @@ import app.ui.callback.FractionProperty;
 
 /**
  * Drives a looping animation fraction from 0 to 1 every 333 ms until g() cancels it. Each start
- * resets every segment in b to the first color of spec.c.
+ * resets every segment in b to the first color of spec.indicatorColors.
  */
 public final class DeterminateIndicatorAnimator extends b0_2 {
     public static final FractionProperty ANIMATION_FRACTION = new FractionProperty(Float.class, "animationFraction", 8);
@@ -37,15 +37,16 @@ public final class DeterminateIndicatorAnimator extends b0_2 {
     }
 
     /**
-     * spec.c must hold at least one entry, or indexing [0] throws. The gap given to each segment
-     * is half of spec.g.
+     * spec.indicatorColors must hold at least one entry, or indexing [0] throws. Each segment gets
+     * no gap.
      */
     public final void resetColors() {
         this.initialized = true;
         this.segmentCount = 1;
         for (IndicatorSegment segment : (ArrayList<IndicatorSegment>) this.b) {
-            segment.color = this.spec.c[0];
-            segment.gapSize = this.spec.g / 2;
+            segment.color = this.spec.indicatorColors[0];
+            // Half the spec's track gap in material 1.12; the served 1.11 spec has no track gap.
+            segment.gapSize = 0;
         }
     }
 

@@ -25,8 +25,8 @@ public final class IndeterminateAnimatorListener extends AnimatorListenerAdapter
                 super.onAnimationRepeat(animation);
                 IndeterminateIndicatorAnimator indeterminateIndicatorAnimator = this.owner;
                 // Steps through the colors and wraps to 0: with three colors the index runs 0, 1,
-                // 2, 0. An empty spec.c makes the modulo throw ArithmeticException.
-                indeterminateIndicatorAnimator.segmentIndex = (indeterminateIndicatorAnimator.segmentIndex + 1) % indeterminateIndicatorAnimator.spec.c.length;
+                // 2, 0. An empty spec.indicatorColors makes the modulo throw ArithmeticException.
+                indeterminateIndicatorAnimator.segmentIndex = (indeterminateIndicatorAnimator.segmentIndex + 1) % indeterminateIndicatorAnimator.spec.indicatorColors.length;
                 // Set on every repeat; nothing in this listener clears it.
                 indeterminateIndicatorAnimator.restarted = true;
                 return;

@@ -36,7 +36,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     public IndeterminateIndicatorAnimator(Context context, LinearProgressIndicatorSpec linearProgressIndicatorSpec) {
         super(2);
         this.spec = linearProgressIndicatorSpec;
-        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, R.linear_indeterminate_line1_head_interpolator), AnimationUtils.loadInterpolator(context, R.linear_indeterminate_line1_tail_interpolator), AnimationUtils.loadInterpolator(context, R.linear_indeterminate_line2_head_interpolator), AnimationUtils.loadInterpolator(context, R.linear_indeterminate_line2_tail_interpolator)};
+        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_tail_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_tail_interpolator)};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     }
 
     /**
-     * Only color is reset here. spec.c must be non-empty.
+     * Only color is reset here. spec.indicatorColors must be non-empty.
      */
     public final void resetSegmentIndex() {
         this.segmentIndex = 0;
@@ -53,7 +53,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
         while (it.hasNext()) {
             IndicatorSegment segment = (IndicatorSegment) it.next();
             LinearProgressIndicatorSpec linearProgressIndicatorSpec = this.spec;
-            segment.color = linearProgressIndicatorSpec.c[0];
+            segment.color = linearProgressIndicatorSpec.indicatorColors[0];
         }
     }
 

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import app.message.ActionMessage;
 import app.sleep.message.MessageEnvelope;
 
+import progressindicator.IndicatorDelegate;
+import progressindicator.IndicatorSegment;
+
 /**
  * The base of several kinds of small objects (which constructor is used tells the kind):
  * <ul>
@@ -22,6 +25,7 @@ import app.sleep.message.MessageEnvelope;
  * its action, e() the envelope that is sent;</li>
  * <li>a highlighter of a chart (a_4) with its buffer of highlights (b); k() finds the
  * highlight.</li>
+ * <li>an animator of a linear progress indicator's drawable (a_4) and its segments (b).</li>
  * </ul>
  * A member of the other kind throws UnsupportedOperationException.
  */
@@ -56,6 +60,48 @@ public abstract class b0_2 {
         this.b = new ArrayList<Highlight>();
         this.sender = null;
         this.receiver = null;
+    }
+
+    /** An animator of the given number of indicator segments. */
+    public b0_2(int segmentCount) {
+        this.kind = 0;
+        ArrayList<IndicatorSegment> segments = new ArrayList<>();
+        for (int i = 0; i < segmentCount; i++) {
+            segments.add(new IndicatorSegment());
+        }
+        this.b = segments;
+        this.sender = null;
+        this.receiver = null;
+    }
+
+    /** Resets the segments for a new start. */
+    public void u() {
+        throw new UnsupportedOperationException("not an animator");
+    }
+
+    /** Sets the callback told when the end run finishes. */
+    public void y(IndicatorDelegate callback) {
+        throw new UnsupportedOperationException("not an animator");
+    }
+
+    /** Stops after the current cycle. */
+    public void z() {
+        throw new UnsupportedOperationException("not an animator");
+    }
+
+    /** Cancels the animation at once. */
+    public void g() {
+        throw new UnsupportedOperationException("not an animator");
+    }
+
+    /** Starts the animation. */
+    public void C() {
+        throw new UnsupportedOperationException("not an animator");
+    }
+
+    /** Clears the callback. */
+    public void D() {
+        throw new UnsupportedOperationException("not an animator");
     }
 
     /** The highlight at the chart's current touch position. */
