@@ -6,8 +6,6 @@ import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.LottieComposition;
 
-import p4.KeyframeData;
-
 /**
  * One animation segment from startValue to endValue between two frames. Start and end progress are
  * computed lazily from the composition's frame range and cached in the progress fields.
@@ -122,7 +120,7 @@ public class Keyframe
      * Like the single-value constructor but with distinct start and end data. isStatic() is still
      * true, since no interpolator is set.
      */
-    public Keyframe(final KeyframeData startValue, final KeyframeData endValue) {
+    public Keyframe(final Object startValue, final Object endValue) {
     	this.startValueFloat = -3987645.8F;
     	this.endValueFloat = -3987645.8F;
     	this.startValueInt = 784923401;
@@ -155,7 +153,7 @@ public class Keyframe
                 this.endProgress = 1.0f;
             }
             else {
-                this.endProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+                this.endProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
             }
         }
         return this.endProgress;
@@ -171,7 +169,7 @@ public class Keyframe
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
         return this.startProgress;
     }

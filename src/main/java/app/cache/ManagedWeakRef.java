@@ -3,16 +3,18 @@ package app.cache;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
- * Weak reference to a WeakKey that also carries a payload and its slot index. Once the key is
+ * Weak reference to a binding that also carries a payload and its slot index. Once the key is
  * collected, the reference is enqueued on the given queue.
  */
 public final class ManagedWeakRef extends WeakReference {
     public final int slotIndex;
-    public final AlertDialogBuilder owner;
+    public final ObservableReference owner;
     public Object payload;
 
-    public ManagedWeakRef(WeakKey object, int slotIndex, AlertDialogBuilder owner, ReferenceQueue queue) {
+    public ManagedWeakRef(ViewDataBinding object, int slotIndex, ObservableReference owner, ReferenceQueue queue) {
         super(object, queue);
         this.slotIndex = slotIndex;
         this.owner = owner;

@@ -1,14 +1,16 @@
 package app.coroutine.flow
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.picker.model.AppInfo
-import app.coroutine.flow.DependencyHolder
-import app.graphics.DrawableUtils
-import app.reflection.ReflectionUtils
+import androidx.core.graphics.drawable.toBitmap
+import app.res.DimenIds
+import app.res.DrawableIds
+import em.a_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * size and then cached.
  */
 internal class IconLoadContinuation(
-    private val holder: DependencyHolder,
+    private val holder: AppIconHolder,
     private val appInfo: AppInfo,
     private val collector: FlowCollector<Drawable?>
 ) {
@@ -31,7 +33,8 @@ internal class IconLoadContinuation(
         }
 
         // Fetch icon from PackageManager
-        val helper = holder.iconLoader.packageManagerHelper
+        val helper = holder.iconLoader
+        val context = helper.owner as Context
 
         val packageName = appInfo.packageName
         val componentName = appInfo.activityName
@@ -41,14 +44,14 @@ internal class IconLoadContinuation(
         val rawIcon = if (componentName.isNotBlank()) {
             val name = ComponentName(packageName, componentName)
             val manager = helper.getPackageManagerFor(userHandle, packageName)
-            val method = ReflectionUtils.findMethod(
+            val method = a_2.r(
                 "android.app.ApplicationPackageManager", "semGetActivityIconForIconTray",
                 ComponentName::class.java, Int::class.java
             )
             // When the tray method is absent or returns something other than a Drawable, the plain
             // activity icon is used.
             val trayIcon = if (method != null) {
-                ReflectionUtils.invokeMethod(manager, method, name, 1) as? Drawable
+                a_2.I(manager, method, name, 1) as? Drawable
             } else {
                 null
             }
@@ -62,12 +65,12 @@ internal class IconLoadContinuation(
             }
         } else {
             val manager = helper.getPackageManagerFor(userHandle, packageName)
-            val method = ReflectionUtils.findMethod(
+            val method = a_2.r(
                 "android.app.ApplicationPackageManager", "semGetApplicationIconForIconTray",
                 String::class.java, Int::class.java
             )
             val trayIcon = if (method != null) {
-                ReflectionUtils.invokeMethod(manager, method, packageName, 1) as? Drawable
+                a_2.I(manager, method, packageName, 1) as? Drawable
             } else {
                 null
             }
@@ -77,16 +80,16 @@ internal class IconLoadContinuation(
             } catch (e: PackageManager.NameNotFoundException) {
                 null
             }
-        } ?: helper.context.getDrawable(R.drawable.sesl_search_icon_background_borderless)!! // Fallback
+        } ?: context.getDrawable(DrawableIds.sesl_search_icon_background_borderless)!! // Fallback
 
         // Scale icon
-        val resources = helper.context.resources
-        val iconSize = resources.getDimensionPixelSize(R.dimen.picker_app_grid_icon_size)
+        val resources = context.resources
+        val iconSize = resources.getDimensionPixelSize(DimenIds.picker_app_grid_icon_size)
 
         // An IllegalArgumentException, for example from a non-positive iconSize, leaves the
         // unscaled icon to be cached and emitted.
         val finalIcon = try {
-            val sourceBitmap = DrawableUtils.drawableToBitmap(rawIcon)
+            val sourceBitmap = rawIcon.toBitmap()
             // The result is always iconSize square, so a 96x48 source is stretched rather than
             // letterboxed.
             val scaled = Bitmap.createScaledBitmap(sourceBitmap, iconSize, iconSize, true)
