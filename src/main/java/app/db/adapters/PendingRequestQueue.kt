@@ -4,12 +4,16 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import app.handler.WeakTargetEntry
 import app.layouts.ViewIds
 
 /**
  * View binding shared by two layouts. The IHRN status card item fills root, switchView,
  * settingNavigator, timeView and title; a what's-new ECG result block ([bind]) fills title,
  * description and learnMore. Views a layout does not have stay null.
+ * The queue role (lock, currentEntry, nextEntry, [cancelEntry]) holds the shown and the next
+ * message entry, as material's snackbar manager does; [app.handler.ResourceMessageCallback]
+ * cancels one when its time is up.
  */
 class PendingRequestQueue private constructor(
     private val root: View,
@@ -25,7 +29,18 @@ class PendingRequestQueue private constructor(
     constructor(root: LinearLayout, switchView: View, settingNavigator: View, timeView: View, title: View) :
         this(root, switchView, settingNavigator, timeView, title, null, null)
 
+    @JvmField val lock = Any()
+    @JvmField var currentEntry: WeakTargetEntry? = null
+    @JvmField var nextEntry: WeakTargetEntry? = null
+
     override fun getRoot(): View = root
+
+    /** Dismisses the entry's target with the event; false once the target is gone. */
+    fun cancelEntry(entry: WeakTargetEntry, event: Int): Boolean {
+        val target = entry.target.get() ?: return false
+        target.dismiss(event)
+        return true
+    }
 
     companion object {
         /** Binds a what's-new result block; a missing view fails with its resource name. */
