@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.util;
 
+import android.os.Handler;
 import android.os.HandlerThread;
 
 import java.lang.reflect.Field;
@@ -7,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import com.samsung.android.sdk.healthdata.HealthDataHost;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
@@ -16,9 +19,13 @@ import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManag
 import com.samsung.android.shealthmonitor.wearable.wear.wsm.WsmController;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
+import androidx.fragment.app.g_2;
 import androidx.room.RoomDatabase;
 
 import kotlin.Lazy;
+
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -43,7 +50,28 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         }
     }
 
+    /** Blocking (IO) coroutine steps still running that an earlier wait gave up on; the next waits allow them. */
+    private static long stuckBackgroundSteps;
+
     private static void reset() throws ReflectiveOperationException, InterruptedException {
+        // The background work of the earlier tests ends first, so that none of it runs on into this test
+        // against the state put back below: the coroutine steps on the IO dispatcher (a watch's information
+        // answered, its device profile inserted, the health app sync it starts) and what the watch message
+        // manager's threads were handed (a message to the watch waiting for its encryption, an answer).
+        awaitBackgroundCoroutines();
+        WearableMessageManager messages = (WearableMessageManager) get(WearableMessageManager.class, null, "sInstance");
+        if (messages != null) {
+            for (g_2 thread : new g_2[] {messages.senderThread, messages.receiverThread}) {
+                Handler handler = thread.d;
+                if (handler != null) {
+                    CountDownLatch handled = new CountDownLatch(1);
+                    handler.post(handled::countDown);
+                    handled.await(20, TimeUnit.SECONDS);
+                    handler.getLooper().quit();
+                }
+            }
+            awaitBackgroundCoroutines();
+        }
         // The health app syncs of the earlier tests end first: each sync manager has its own thread, never
         // quit, where syncs wait 1-7 s before they run (and one may be running), so a sync of an earlier
         // test would run in this one, against its databases and the health-data stand-in's store. A sync
@@ -152,6 +180,25 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
             }
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Waits until the coroutine scheduler has no blocking (IO) task queued or running: it counts each from
+     * its dispatch to its end, in bits 21-41 of its control state. At most 20 s (then those left are allowed).
+     */
+    private static void awaitBackgroundCoroutines() throws ReflectiveOperationException, InterruptedException {
+        Object scheduler = get(SchedulerCoroutineDispatcher.class, DefaultScheduler.INSTANCE, "coroutineScheduler");
+        Field controlState = scheduler.getClass().getDeclaredField("controlState");
+        controlState.setAccessible(true);
+        long end = System.currentTimeMillis() + 20_000;
+        long steps;
+        while ((steps = (controlState.getLong(scheduler) & 0x3FFFFE00000L) >> 21) > stuckBackgroundSteps) {
+            if (System.currentTimeMillis() > end) {
+                break;
+            }
+            Thread.sleep(5);
+        }
+        stuckBackgroundSteps = steps;
     }
 
     private static void settle(RoomDatabase database) {
