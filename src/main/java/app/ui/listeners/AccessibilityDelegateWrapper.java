@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import accessibility.AccessibilityActionIds;
-
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -11,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.PagerAdapter;
@@ -24,19 +24,14 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import java.util.WeakHashMap;
-
-import resources.MaterialStrings;
-
-import viewcompat.AccessibilityDelegateBase;
-import viewcompat.ViewCompatHelper;
+import app.resources5.MaterialStrings;
 
 /**
  * kind picks the widget behaviour and target must match its cast: 0 DrawerLayout, 1
  * MaterialButtonToggleGroup, 2 MaterialCalendar, 3 CheckableImageButton, 4 NavigationMenuItemView,
  * 5 BaseTransientBottomBar, 6 BottomSheetDragHandleView, 7 ViewPager.
  */
-public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBase {
+public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCompat {
     public final int kind;
     public final Object target;
 
@@ -55,16 +50,21 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 if (accessibilityEvent.getEventType() == 32) {
                     accessibilityEvent.getText();
                     DrawerLayout drawerLayout = (DrawerLayout) this.target;
-                    View openDrawer = drawerLayout.f();
+                    View openDrawer = null;
+                    for (int c = 0; c < drawerLayout.getChildCount() && openDrawer == null; c++) {
+                        View child = drawerLayout.getChildAt(c);
+                        if ((Gravity.getAbsoluteGravity(((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity, child.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) != 0 && drawerLayout.isDrawerVisible(child)) {
+                            openDrawer = child;
+                        }
+                    }
                     if (openDrawer != null) {
-                        int gravity = drawerLayout.h(openDrawer);
+                        int gravity = Gravity.getAbsoluteGravity(((DrawerLayout.LayoutParams) openDrawer.getLayoutParams()).gravity, drawerLayout.getLayoutDirection());
                         drawerLayout.getClass();
-                        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
                         Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
                     }
                     return true;
                 }
-                return this.foregroundHelper.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+                return super.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
             default:
                 return super.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
         }
@@ -79,14 +79,14 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
             accessibilityEvent.setClassName("androidx.drawerlayout.widget.DrawerLayout");
         } else if (i == 3) {
             super.onInitializeAccessibilityEvent(view, accessibilityEvent);
-            accessibilityEvent.setChecked(((CheckableImageButton) this.target).e_3);
+            accessibilityEvent.setChecked(((CheckableImageButton) this.target).isChecked());
         } else if (i != 7) {
             super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         } else {
             super.onInitializeAccessibilityEvent(view, accessibilityEvent);
             accessibilityEvent.setClassName("androidx.viewpager.widget.ViewPager");
             ViewPager viewPager = (ViewPager) this.target;
-            PagerAdapter adapter = viewPager.e;
+            PagerAdapter adapter = viewPager.getAdapter();
             // The pager reports itself scrollable only with more than one page. A null adapter or
             // a single page is not scrollable.
             if (adapter == null || adapter.getCount() <= 1) {
@@ -97,10 +97,10 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
             accessibilityEvent.setScrollable(scrollable);
             // Event type 4096 is TYPE_VIEW_SCROLLED. From and to both carry the current item,
             // since a page scroll lands on exactly one page.
-            if (accessibilityEvent.getEventType() == 4096 && viewPager.e != null) {
-                accessibilityEvent.setItemCount(viewPager.e.getCount());
-                accessibilityEvent.setFromIndex(viewPager.f);
-                accessibilityEvent.setToIndex(viewPager.f);
+            if (accessibilityEvent.getEventType() == 4096 && viewPager.getAdapter() != null) {
+                accessibilityEvent.setItemCount(viewPager.getAdapter().getCount());
+                accessibilityEvent.setFromIndex(viewPager.getCurrentItem());
+                accessibilityEvent.setToIndex(viewPager.getCurrentItem());
             }
         }
     }
@@ -111,27 +111,26 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
         int i = this.kind;
         int childIndex = 0;
         Object obj = this.target;
-        View.AccessibilityDelegate delegate = this.foregroundHelper;
         switch (i) {
             case 0:
-                int[] attrs = DrawerLayout.P;
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.a);
-                accessibilityNodeInfoCompat.i("androidx.drawerlayout.widget.DrawerLayout");
+                int[] attrs = {android.R.attr.layout_gravity};
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+                accessibilityNodeInfoCompat.setClassName("androidx.drawerlayout.widget.DrawerLayout");
                 // The drawer container itself is not a focus stop: focus state and both focus
                 // actions are removed, leaving focus to its children.
-                accessibilityNodeInfoCompat.a.setFocusable(false);
-                accessibilityNodeInfoCompat.a.setFocused(false);
-                accessibilityNodeInfoCompat.a.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionIds.ACTION_FOCUS.action);
-                accessibilityNodeInfoCompat.a.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionIds.ACTION_CLEAR_FOCUS.action);
+                accessibilityNodeInfoCompat.unwrap().setFocusable(false);
+                accessibilityNodeInfoCompat.unwrap().setFocused(false);
+                accessibilityNodeInfoCompat.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_FOCUS);
+                accessibilityNodeInfoCompat.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_FOCUS);
                 return;
             case 1:
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.a);
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) obj;
-                int toggleGroupValue = MaterialButtonToggleGroup.k;
+                int toggleGroupValue = com.google.android.material.R.style.Widget_MaterialComponents_MaterialButtonToggleGroup;
                 materialButtonToggleGroup.getClass();
                 // Position of the button among the group's counted buttons, or -1 when absent
                 int position = -1;
-                // Counts only earlier MaterialButton children for which c(childIndex) holds. With
+                // Counts only earlier MaterialButton children that are not GONE. With
                 // children [counted button, divider, uncounted button, this view] the position is
                 // 1. It stays -1 if the view is not found.
                 if (view instanceof MaterialButton) {
@@ -143,7 +142,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                             position = countedButtons;
                             break;
                         } else {
-                            if ((materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton) && materialButtonToggleGroup.c(childIndex)) {
+                            if ((materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(childIndex).getVisibility() != View.GONE) {
                                 countedButtons++;
                             }
                             childIndex++;
@@ -152,16 +151,16 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 }
                 // The view must be a MaterialButton here even when the check above failed, or this
                 // cast throws.
-                accessibilityNodeInfoCompat.j(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, ((MaterialButton) view).p));
+                accessibilityNodeInfoCompat.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, ((MaterialButton) view).isChecked()));
                 return;
             case 2:
-                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 MaterialCalendar materialCalendar = (MaterialCalendar) obj;
                 int hintRes;
-                // A visibility of 0 is View.VISIBLE. While n is shown, the hint offers year
-                // selection, otherwise day selection.
-                if (materialCalendar.n.getVisibility() == 0) {
+                // A visibility of 0 is View.VISIBLE. While the day frame is shown, the hint offers
+                // year selection, otherwise day selection.
+                if (materialCalendar.requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_day_selector_frame).getVisibility() == 0) {
                     hintRes = MaterialStrings.mtrl_picker_toggle_to_year_selection;
                 } else {
                     hintRes = MaterialStrings.mtrl_picker_toggle_to_day_selection;
@@ -169,44 +168,45 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 accessibilityNodeInfo.setHintText(materialCalendar.getString(hintRes));
                 return;
             case 3:
-                AccessibilityNodeInfo accessibilityNodeInfo2 = accessibilityNodeInfoCompat.a;
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
+                AccessibilityNodeInfo accessibilityNodeInfo2 = accessibilityNodeInfoCompat.unwrap();
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) obj;
-                accessibilityNodeInfo2.setCheckable(checkableImageButton.f);
-                accessibilityNodeInfo2.setChecked(checkableImageButton.e_3);
+                accessibilityNodeInfo2.setCheckable(checkableImageButton.isCheckable());
+                accessibilityNodeInfo2.setChecked(checkableImageButton.isChecked());
                 return;
             case 4:
-                AccessibilityNodeInfo accessibilityNodeInfo3 = accessibilityNodeInfoCompat.a;
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo3);
-                accessibilityNodeInfo3.setCheckable(((NavigationMenuItemView) obj).I);
+                AccessibilityNodeInfo accessibilityNodeInfo3 = accessibilityNodeInfoCompat.unwrap();
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+                MenuItemImpl itemData = ((NavigationMenuItemView) obj).getItemData();
+                accessibilityNodeInfo3.setCheckable(itemData != null && itemData.isCheckable());
                 return;
             case 5:
-                AccessibilityNodeInfo accessibilityNodeInfo4 = accessibilityNodeInfoCompat.a;
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo4);
+                AccessibilityNodeInfo accessibilityNodeInfo4 = accessibilityNodeInfoCompat.unwrap();
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 // Action 1048576 is ACTION_DISMISS. performAccessibilityAction handles it for this
                 // kind.
-                accessibilityNodeInfoCompat.a(1048576);
+                accessibilityNodeInfoCompat.addAction(1048576);
                 accessibilityNodeInfo4.setDismissable(true);
                 return;
             case 7:
-                delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.a);
-                accessibilityNodeInfoCompat.i("androidx.viewpager.widget.ViewPager");
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+                accessibilityNodeInfoCompat.setClassName("androidx.viewpager.widget.ViewPager");
                 ViewPager viewPager = (ViewPager) obj;
-                PagerAdapter adapter = viewPager.e;
+                PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null && adapter.getCount() > 1) {
                     scrollable = true;
                 } else {
                     scrollable = false;
                 }
-                accessibilityNodeInfoCompat.l(scrollable);
+                accessibilityNodeInfoCompat.setScrollable(scrollable);
                 // Direction 1 is forward, mapped to ACTION_SCROLL_FORWARD (4096). Direction -1 is
                 // backward, mapped to ACTION_SCROLL_BACKWARD (8192). Each action is offered only
                 // when that direction can move.
                 if (viewPager.canScrollHorizontally(1)) {
-                    accessibilityNodeInfoCompat.a(4096);
+                    accessibilityNodeInfoCompat.addAction(4096);
                 }
                 if (viewPager.canScrollHorizontally(-1)) {
-                    accessibilityNodeInfoCompat.a(8192);
+                    accessibilityNodeInfoCompat.addAction(8192);
                     return;
                 }
                 return;
@@ -221,11 +221,11 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
         int i = this.kind;
         if (i == 6) {
             super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-            // Event type 1 is TYPE_VIEW_CLICKED. Only clicks trigger the handle's a() call, and
-            // other events just pass through.
+            // Event type 1 is TYPE_VIEW_CLICKED. Only clicks trigger the handle's expand-or-collapse
+            // (its ACTION_CLICK accessibility action), and other events just pass through.
             if (accessibilityEvent.getEventType() == 1) {
-                int handleValue = BottomSheetDragHandleView.n;
-                ((BottomSheetDragHandleView) this.target).a();
+                int handleValue = com.google.android.material.R.style.Widget_Material3_BottomSheet_DragHandle;
+                ((BottomSheetDragHandleView) this.target).performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null);
                 return;
             }
             return;
@@ -237,8 +237,8 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
     public boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
         int i = this.kind;
         if (i == 0) {
-            int[] attrs = DrawerLayout.P;
-            return this.foregroundHelper.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
+            int[] attrs = {android.R.attr.layout_gravity};
+            return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
         }
         return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
     }
@@ -250,7 +250,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
             // Only dismiss is handled for this kind. Every other action falls through to the base
             // delegate.
             if (action == 1048576) {
-                ((BaseTransientBottomBar) this.target).a();
+                ((BaseTransientBottomBar) this.target).dismiss();
                 return true;
             }
         } else if (kindValue == 7) {
@@ -263,11 +263,11 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                     if (action == 8192 && viewPager.canScrollHorizontally(-1)) {
                         // The scroll check keeps the index in range. For example, with current
                         // item 2, backward goes to 1 and forward to 3.
-                        viewPager.setCurrentItem(viewPager.f - 1);
+                        viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                         return true;
                     }
                 } else if (viewPager.canScrollHorizontally(1)) {
-                    viewPager.setCurrentItem(viewPager.f + 1);
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return true;
                 }
                 return false;
