@@ -57,10 +57,19 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         // The background work of the earlier tests ends first, so that none of it runs on into this test
         // against the state put back below: the coroutine steps on the IO dispatcher (a watch's information
         // answered, its device profile inserted, the health app sync it starts) and what the watch message
-        // manager's threads were handed (a message to the watch waiting for its encryption, an answer).
+        // manager's threads were handed (a message to the watch waiting for its encryption, an answer, the queued
+        // watch requests handed to a listener registered late).
         awaitBackgroundCoroutines();
         WearableMessageManager messages = (WearableMessageManager) get(WearableMessageManager.class, null, "sInstance");
         if (messages != null) {
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().equals(androidx.emoji2.text.j_2.class.getName())) { // its replay of queued watch requests to a listener
+                        thread.getKey().join(20_000);
+                        break;
+                    }
+                }
+            }
             for (g_2 thread : new g_2[] {messages.senderThread, messages.receiverThread}) {
                 Handler handler = thread.d;
                 if (handler != null) {
