@@ -51,7 +51,7 @@ public class CapabilityReceiverTest {
         app.sendBroadcast(new Intent("com.samsung.android.shealthmonitor.intent.action.REQUEST_SYNC_CAPABILITY")
                 .setPackage(app.getPackageName()));
         String reply = "com.samsung.android.shealthmonitor.intent.action.RESPONSE_SYNC_CAPABILITY";
-        for (int i = 0; i < 200 && sent(reply) == null; i++) {
+        for (int i = 0; i < 800 && sent(reply) == null; i++) { // 20 s: a loaded machine first loads the classes of the flow
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

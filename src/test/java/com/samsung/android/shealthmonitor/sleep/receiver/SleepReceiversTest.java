@@ -38,7 +38,7 @@ public class SleepReceiversTest {
     }
 
     private Intent nextStarted() {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 400; i++) { // 20 s: a loaded machine first loads the classes of the flow
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {

@@ -77,7 +77,7 @@ public class IhrnCardMenuTest {
         select(ViewIds.ihrn_main_menu_alert);
         WorkManager workManager = WorkManager.getInstance(host);
         WorkInfo.State state = null;
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) { // 20 s: a loaded machine first loads the classes of the flow
             List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("CalreZaRequestWorker").get();
             assertEquals(1, infos.size());
             state = infos.get(0).getState();

@@ -17,6 +17,7 @@ import com.samsung.android.shealthmonitor.sleep.SleepRecords;
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
 import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,10 +76,12 @@ public class SleepHistoryTest {
     public void storedResultShowsAndSelectionDeleteRemovesIt() {
         SleepRecords.storeNight("night-1", "detected");
         SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
-        settle();
         View list = history.findViewById(ViewIds.sleep_history_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        WatchWait.until("stored result listed", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 2000);
+            return showsText(list, history.getString(StringResources.sleep_history_result_detected_1));
+        });
         assertTrue(showsText(list, history.getString(StringResources.sleep_history_result_detected_1)));
 
         shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_delete);
@@ -93,7 +96,7 @@ public class SleepHistoryTest {
         }
         assertNotNull(dialog);
         dialog.positiveButton.performClick();
-        settle();
+        WatchWait.until("result deleted", () -> SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()) == 0);
         assertEquals(0, (int) SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()));
     }
 
