@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.util;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -27,7 +28,9 @@ import kotlin.Lazy;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
+import org.robolectric.Shadows;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowLooper;
 
 import wear.channel.CoroutineScopes;
 import wearable.connection.BaseWearableManager;
@@ -94,6 +97,7 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
                 }
             }
         }
+        runEarlierMainThreadWork();
         MonitorUtils.countryCode = null;
         // the device ids read once from the device-id service
         MonitorUtils.deviceId = "";
@@ -188,6 +192,27 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
                 throw new IllegalStateException("a watch channel stays connected");
             }
             Thread.sleep(10);
+        }
+        runEarlierMainThreadWork();
+    }
+
+    /**
+     * Runs what the earlier tests' background work posted to the main thread after their end (a value posted to
+     * a screen of theirs, the frame that it asks for) now, before this test's app exists: Robolectric would run it
+     * while it makes this test's app, where a window of theirs laid out with no app throws. What throws here
+     * belongs to an earlier test's window, so it is dropped.
+     */
+    private static void runEarlierMainThreadWork() {
+        if (Looper.getMainLooper() == null) { // the first test: no main thread yet
+            return;
+        }
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !main.isIdle(); i++) {
+            try {
+                main.idle();
+            } catch (RuntimeException e) {
+                // an earlier test's window
+            }
         }
     }
 
