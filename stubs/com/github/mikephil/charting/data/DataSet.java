@@ -156,10 +156,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public ValueFormatter getValueFormatter() {
-        if (mValueFormatter == null) {
-            mValueFormatter = new ValueFormatter();
-        }
-        return mValueFormatter;
+        return mValueFormatter == null ? Utils.getDefaultValueFormatter() : mValueFormatter;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
