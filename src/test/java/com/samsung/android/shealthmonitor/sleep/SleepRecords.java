@@ -29,13 +29,17 @@ public final class SleepRecords {
 
     /** A night ending now with the given result ("detected", "not detected", ...); returns its end time. */
     public static long storeNight(String uuid, String result) {
-        long now = System.currentTimeMillis();
+        return storeNight(uuid, result, System.currentTimeMillis());
+    }
+
+    /** A night ending at end with the given result; returns end. */
+    public static long storeNight(String uuid, String result, long end) {
         SleepResultData data = new SleepResultData();
         data.setUuid(uuid);
-        data.setStartTime(now - 8 * 3600_000L);
-        data.setEndTime(now);
+        data.setStartTime(end - 8 * 3600_000L);
+        data.setEndTime(end);
         data.setResult(result);
         onWorker(() -> SleepDataRoomManager.insertSleepResultData(data));
-        return now;
+        return end;
     }
 }

@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.sleep.SleepRecords;
 import com.samsung.android.shealthmonitor.sleep.control.SleepController;
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
 import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.ResultCardItem;
+import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
 import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import app.resources4.StringResources;
 import app.resources4.ViewIds;
 import resource.R;
 import sleep.prefs.SleepPreferenceManager;
@@ -129,6 +135,42 @@ public class SleepCardTest {
         item.findViewById(ViewIds.okButton).performClick();
         assertEquals(NotificationType.NONE, SleepPreferenceManager.getNotificationData().getType());
         SleepPreferenceManager.setScreeningState(false);
+    }
+
+    /** Waits until the result card shows the result title and its pager a card with the given title. */
+    private static void showsResult(Host host, int result, int pagerCardTitle) {
+        View card = find(host.card, ResultCardItem.class);
+        ResultViewPager pager = find(card, ResultViewPager.class);
+        WatchWait.until("result card", () -> {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1080, 800);
+            return card.isShown() && host.getString(result).contentEquals(((TextView) card.findViewById(ViewIds.resultTitle)).getText())
+                    && showsText(pager, host.getString(pagerCardTitle));
+        });
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void storedResultsShowOnTheResultPager() {
+        // results show while screening is off (an earlier test may have left it on)
+        SleepPreferenceManager.setScreeningState(false);
+        long now = System.currentTimeMillis();
+        SleepRecords.storeNight("night-1", "not detected", now - 2 * 86_400_000L);
+        Host host = host(ActivationState.ACTIVATED);
+        showsResult(host, StringResources.sleep_history_result_not_detect_1, StringResources.sleep_main_screening_result_info_card_symptoms_title);
+        SleepRecords.storeNight("night-2", "detected", now - 3_600_000L);
+        showsResult(host, StringResources.sleep_history_result_detected_1, StringResources.sleep_main_screening_result_info_card_contact_title);
     }
 
     @Test

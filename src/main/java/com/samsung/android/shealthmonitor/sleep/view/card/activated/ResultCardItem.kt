@@ -62,7 +62,7 @@ class ResultCardItem @JvmOverloads constructor(
             val resultViewPagerContainer = SharedUtils.findViewByIdRecursive(this, ViewIds.resultViewPagerContainer) as ResultViewPagerContainer?
                     ?: throw NullPointerException(
                             "Missing required view with ID: ${resources.getResourceName(ViewIds.resultViewPagerContainer)}")
-            binding = v_2(this as LinearLayout, resultDescription, resultTime, resultTitle, resultTopView, resultViewPagerContainer)
+            binding = v_2(this as LinearLayout, resultDescription, resultTime, resultTitle, resultViewPagerContainer, resultTopView)
 
             Log.i(CARD_RESULT_TAG, "init - constructor called")
             Log.i(CARD_RESULT_TAG, "initView()")
