@@ -287,6 +287,7 @@ open class SleepController() : ControllerBase() {
 
     override fun startController() {
         SleepDataRoomManager.initialize()
+        val index = SleepChannelRegistry.DEFAULT_INDEX
         CoroutineScopes.connect(Channel.SLEEP)
     }
 

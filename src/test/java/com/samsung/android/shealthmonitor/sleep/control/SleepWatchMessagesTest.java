@@ -3,12 +3,24 @@ package com.samsung.android.shealthmonitor.sleep.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+
+import app.bp.actions.ActionConsumer;
 
 import app.message.ActionMessage;
 
 import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.sec.android.wsm.ShadowWsmNative;
+
+import control.ControlManager;
 
 import elritec.MessageRouter;
 
@@ -17,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import sleep.prefs.SleepPreferenceManager;
 
@@ -47,6 +60,25 @@ public class SleepWatchMessagesTest {
         assertFalse(reply.data.getBoolean("reset"));
         assertTrue(SleepPreferenceManager.getScreeningState());
         assertEquals("watch-7", SleepPreferenceManager.getInternal("", "LAST_CONNECTED_NODE_ID"));
+    }
+
+    /**
+     * A just-started app (its controllers started as the app starts them, no sleep view made) answers a Wear OS
+     * watch's information and keeps it. A sandbox of its own (SleepChannelRegistry instrumented): the sleep views
+     * of other tests load SleepChannelRegistry, whose router would then stay for this test.
+     */
+    @Test
+    @Config(shadows = {ShadowWearable.class, ShadowWsmNative.class}, instrumentedPackages = {
+            "com.google.android.gms.wearable.Wearable", "com.sec.android.wsm.WsmNative", "app.sleep.SleepChannelRegistry"})
+    public void aJustStartedAppAnswersTheWatchAndKeepsIt() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ControlManager.getRegisteredControllers().forEach(new ActionConsumer(6, ControlManager.getInstance()));
+        TestWatch.connectWear(Channel.SLEEP, "watch-7", new JSONObject().put("device_id", "watch-7").put("tnc", false)
+                .put("screening_state", true).put("screening_on_utc_time", 7000L).put("screening_on_time_offset", 0));
+        WatchWait.until("information answered", () -> TestWatch.receivedWear(Channel.SLEEP, "information").stream()
+                .anyMatch(envelope -> "RESPONSE".equals(envelope.message)));
+        assertEquals("watch-7", SleepPreferenceManager.getInternal("", "LAST_CONNECTED_NODE_ID"));
+        assertTrue(SleepPreferenceManager.getScreeningState());
     }
 
     @Test
