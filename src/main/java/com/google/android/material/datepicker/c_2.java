@@ -21,7 +21,7 @@ import app.res.ViewIds;
  * and up to eight of its child views or nested bindings (c to j) in the order its creator passes
  * them; kind tells which layout it binds (3 ECG onboarding done view, 4 ECG history bottom bar,
  * 5 ECG how-to-use list, 6 onboarding action buttons, 8 BP prerequisite step 2, -1 the ECG data
- * card, 10 the alert dialog (b), 11 its title row, 12 its button row). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
+ * card, 10 the alert dialog (b), 11 its title row, 12 its button row, with the divider between its buttons in b). Other roles (the IHRN onboarding scene machine, the ECG download progress state) add
  * their own constructors and members. As the IHRN onboarding scene machine (kind 7) b is the host
  * of the onboarding activity, c to g the exit, intro, warning, confirmation and done scenes, h the
  * current scene and i the stream of scene changes.
@@ -140,7 +140,7 @@ public final class c_2 implements s3.a_2, scene.SceneMachineController {
         c_2 title = new c_2(titleRow, required(titleRow, ViewIds.title), required(titleRow, ViewIds.dialog_scanning_progress),
                 required(titleRow, ViewIds.dialog_switch), null, null, null, null, 11);
         View buttonRow = required(root, ViewIds.dialog_button_view);
-        c_2 buttons = new c_2(buttonRow, required(buttonRow, ViewIds.negative_button), required(buttonRow, ViewIds.positive_button),
+        c_2 buttons = new c_2(required(buttonRow, ViewIds.button_divider), required(buttonRow, ViewIds.negative_button), required(buttonRow, ViewIds.positive_button),
                 required(buttonRow, ViewIds.progress), null, null, null, null, 12);
         return new c_2(root, required(root, ViewIds.alert_text), required(root, ViewIds.alert_title_container),
                 required(root, ViewIds.buttons_container), required(root, ViewIds.content_container), buttons, title,

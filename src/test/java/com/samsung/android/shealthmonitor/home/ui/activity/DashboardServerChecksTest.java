@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -67,7 +68,9 @@ public class DashboardServerChecksTest {
     private static void click(SHealthMonitorMainActivity main, String dialogTag, int button) {
         WatchWait.until(dialogTag, () -> main.getSupportFragmentManager().findFragmentByTag(dialogTag) != null);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
-        dialog.getDialog().findViewById(button).performClick();
+        View shown = dialog.getDialog().findViewById(button);
+        assertTrue(dialogTag, shown.isShown());
+        shown.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -93,13 +96,14 @@ public class DashboardServerChecksTest {
                 .noneMatch(connection -> connection instanceof DeviceIdServiceConnection));
     }
 
-    /** OK opens the store page and then ends the app's process (Runtime.exit), so only Not now is clicked here. */
+    /** The offer's one button, OK, opens the store page and then ends the app's process (Runtime.exit), so it is not clicked here. */
     @Test
-    public void newerAppOnTheStoreIsOfferedAndNotNowClosesTheOffer() {
+    public void newerAppOnTheStoreIsOfferedWithItsOk() {
         UpdateCheckServer.offer("999999", "9.9.9");
         SHealthMonitorMainActivity main = open("bp");
-        click(main, PHONE_UPDATE_DIALOG, ViewIds.negative_button);
-        assertNull(main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG));
+        WatchWait.until(PHONE_UPDATE_DIALOG, () -> main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG) != null);
+        android.app.Dialog offer = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG)).getDialog();
+        assertTrue(offer.findViewById(ViewIds.positive_button).isShown());
         assertEquals("999999", SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version_code"));
     }
 

@@ -102,7 +102,9 @@ public class DashboardTest {
     private static void click(SHealthMonitorMainActivity main, String dialogTag, int button) {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
         assertNotNull(dialogTag, dialog);
-        dialog.getDialog().findViewById(button).performClick();
+        View shown = dialog.getDialog().findViewById(button);
+        assertTrue(dialogTag, shown.isShown());
+        shown.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -66,7 +66,8 @@ public class SetupActivityTest {
         SHealthMonitorSetupActivity setup = open(new Intent());
         setup.findViewById(ViewIds.shealth_monitor_init_bottom_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(setup.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG"));
+        androidx.fragment.app.DialogFragment error = (androidx.fragment.app.DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG");
+        assertTrue("its OK, which ends the app", error.getDialog().findViewById(ViewIds.positive_button).isShown());
         assertNull(shadowOf(setup).getNextStartedActivity());
     }
 
