@@ -82,6 +82,31 @@ public class ProfileEditActivityTest {
         assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
+    @Test
+    public void birthDatePickedInItsDialogEnablesSave() {
+        TestDevice.phoneIn("US");
+        SHealthMonitorProfileEditActivity profile = Robolectric.buildActivity(SHealthMonitorProfileEditActivity.class).setup().get();
+        ((TextView) profile.findViewById(ViewIds.mEditTextFirstName)).setText("Anne");
+        ((TextView) profile.findViewById(ViewIds.mEditTextLastName)).setText("Smith");
+        profile.setGenderIndex(1);
+        ((TextView) profile.findViewById(ViewIds.mEditTextGender)).setText(profile.getGenderOptions()[1]);
+        assertFalse(profile.findViewById(ViewIds.mFinishButton).isEnabled());
+        android.view.View birth = profile.findViewById(ViewIds.mEditBirthDay);
+        birth.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        birth.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("BIRTH_DIALOG")).getDialog();
+        ((android.widget.DatePicker) picker.findViewById(ViewIds.birthdayDatePicker)).updateDate(1980, 4, 12);
+        android.view.View save = picker.findViewById(ViewIds.positive_button);
+        assertTrue(save.isShown());
+        save.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1980, profile.getDateOfBirth().getYear());
+        assertEquals(4, profile.getDateOfBirth().getMonthInt());
+        assertEquals(12, profile.getDateOfBirth().getDate());
+        assertTrue(profile.findViewById(ViewIds.mFinishButton).isEnabled());
+    }
+
     /** The update requests the app has sent to the watch. */
     private static long updates(SAPeerAgent watch) {
         try {
