@@ -96,13 +96,14 @@ public class DashboardServerChecksTest {
                 .noneMatch(connection -> connection instanceof DeviceIdServiceConnection));
     }
 
-    /** The offer's one button, OK, opens the store page and then ends the app's process (Runtime.exit), so it is not clicked here. */
+    /** The offer is titled as the phone app's update; its one button, OK, opens the store page and then ends the app's process (Runtime.exit), so it is not clicked here. */
     @Test
-    public void newerAppOnTheStoreIsOfferedWithItsOk() {
+    public void newerAppOnTheStoreIsOfferedUnderThePhoneAppsTitleWithItsOk() {
         UpdateCheckServer.offer("999999", "9.9.9");
         SHealthMonitorMainActivity main = open("bp");
         WatchWait.until(PHONE_UPDATE_DIALOG, () -> main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG) != null);
         android.app.Dialog offer = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG)).getDialog();
+        assertEquals("Phone app update available", ((android.widget.TextView) offer.findViewById(ViewIds.title)).getText().toString());
         assertTrue(offer.findViewById(ViewIds.positive_button).isShown());
         assertEquals("999999", SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version_code"));
     }
