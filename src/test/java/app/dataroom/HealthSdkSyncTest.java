@@ -191,7 +191,7 @@ public class HealthSdkSyncTest {
         SHealthMonitorHistoryItemActivity item = syncedReadingOpened(sync, "bp-gone");
         shadowOf(item).clickMenuItem(ViewIds.shealth_monitor_history_item_menu_delete);
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialogFragment) item.getSupportFragmentManager().findFragmentByTag("Delete_Dialog")).positiveButton.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) item.getSupportFragmentManager().findFragmentByTag("Delete_Dialog")).positiveButton);
         await("deleted from the health app", () -> inStore(sync, "bp-gone").isEmpty());
     }
 

@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Looks up what a screen or card shows. */
+/** Looks up what a screen or card shows, and taps it. */
 public final class TestViews {
     private TestViews() {
     }
@@ -22,5 +22,11 @@ public final class TestViews {
             }
         }
         return null;
+    }
+
+    /** Taps view as a user can: only a view that is shown. */
+    public static void tap(View view) {
+        org.junit.Assert.assertTrue("shown: " + view.getResources().getResourceEntryName(view.getId()), view.isShown());
+        view.performClick();
     }
 }

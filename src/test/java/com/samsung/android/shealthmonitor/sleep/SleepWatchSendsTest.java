@@ -100,7 +100,7 @@ public class SleepWatchSendsTest {
         turnOn.findViewById(ViewIds.sleep_turn_on_next_button).performClick();
         respond(sent("apnea_monitoring_setting"), "fail", new JSONObject().put("reason", "permission"));
 
-        dialog(turnOn, "S HealthMonitor - NoSensorPermissionDialog").positiveButton.performClick();
+        TestViews.tap(dialog(turnOn, "S HealthMonitor - NoSensorPermissionDialog").positiveButton);
 
         assertEquals("complete", sent("open_app").body.getJSONObject("data").getString("status"));
     }
@@ -110,7 +110,7 @@ public class SleepWatchSendsTest {
         SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
         AnalyzingCardItem item = TestViews.find(host.card, AnalyzingCardItem.class);
         item.findViewById(ViewIds.start_button).performClick();
-        dialog(host, "S HealthMonitor - NoConnectionDialog").positiveButton.performClick();
+        TestViews.tap(dialog(host, "S HealthMonitor - NoConnectionDialog").positiveButton);
 
         MessageEnvelope finish = sent("finish_analyzing");
         respond(finish, "success", new JSONObject());

@@ -97,7 +97,7 @@ public class PermissionAndDbErrorScreensTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SQLITE_EXCEPTION_DIALOG");
         assertNotNull(dialog);
         assertFalse(dialog.isCancelable());
-        dialog.getDialog().findViewById(ViewIds.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(ViewIds.positive_button));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
         assertEquals("package:" + activity.getPackageName(), next.getDataString());

@@ -35,7 +35,7 @@ public class BpCalibrationInputTest {
         input.binding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialogFragment confirm = (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG");
-        confirm.positiveButton.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(confirm.positiveButton);
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("OUT_OF_RANGE_DIALOG_TAG");
     }

@@ -96,7 +96,7 @@ public class BpScreensTest {
         SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_history_menu_share);
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("SELECT_PERIOD_DIALOG_TAG")).positiveButton.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("SELECT_PERIOD_DIALOG_TAG")).positiveButton);
         WatchWait.until("report shared", () -> shadowOf(history).peekNextStartedActivity() != null);
         Intent send = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", send.getType());
@@ -105,7 +105,7 @@ public class BpScreensTest {
 
     private static void confirm(Activity screen, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialogFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).positiveButton.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);
     }
 
     private static boolean stored() {
@@ -247,7 +247,7 @@ public class BpScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment timeout = (com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment)
                 steps.getSupportFragmentManager().findFragmentByTag("CALIBRATION_TIMEOUT_POPUP_TAG");
-        timeout.getView().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(timeout.getView().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
         Intent main = next(steps);
         assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

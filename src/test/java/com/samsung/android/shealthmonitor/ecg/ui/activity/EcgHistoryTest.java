@@ -108,7 +108,7 @@ public class EcgHistoryTest {
         ((LinearLayout) history.bottomBarBinding.e).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
-        dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
         WatchWait.until("record gone from the list", () -> !history.deleteMode && !EcgRecords.listed(history).contains("history-sinus"));
         assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("history-sinus")));
         assertTrue(EcgRecords.listed(history).contains("history-afib"));

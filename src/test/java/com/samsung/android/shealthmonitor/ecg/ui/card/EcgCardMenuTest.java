@@ -75,7 +75,7 @@ public class EcgCardMenuTest {
         card.onOptionsItemSelectedHandler(menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_data));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment offer = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
-        offer.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(offer.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
         WatchWait.until("download complete", () -> host.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP") != null);
 
         File folder = card.downloadPopup.csvFile;

@@ -102,7 +102,7 @@ public class SettingsRowScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErasePersonalDataDialogTag");
         assertNotNull(dialog);
-        dialog.getDialog().findViewById(ViewIds.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(ViewIds.positive_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(activity.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
     }

@@ -53,13 +53,13 @@ public class IhrnDialogsTest {
         card.onCreateOptionsMenu(host.getMenuInflater(), menu);
         card.onOptionsItemSelectedHandler(menu.findItem(app.resources7.ViewIds.ihrn_main_menu_data));
         WatchWait.until("download offer", () -> host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadDialog") != null);
-        dialog(host.getSupportFragmentManager(), "S HealthMonitor - IhrnDataDownloadDialog")
-                .requireView().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog(host.getSupportFragmentManager(), "S HealthMonitor - IhrnDataDownloadDialog")
+                .requireView().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
         // The export waits for the main thread to show its first progress: the looper stays still from here.
-        dialog(host.getSupportFragmentManager(), "S HealthMonitor - IhrnDataDownloadProgressDialog")
-                .requireView().findViewById(com.samsung.android.shealthmonitor.base.R.id.negative_button).performClick();
-        dialog(host.getSupportFragmentManager(), "S HealthMonitor - IhrnDataDownloadCancelDialog")
-                .getDialog().findViewById(app.resources.ViewIds.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog(host.getSupportFragmentManager(), "S HealthMonitor - IhrnDataDownloadProgressDialog")
+                .requireView().findViewById(com.samsung.android.shealthmonitor.base.R.id.negative_button));
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog(host.getSupportFragmentManager(), "S HealthMonitor - IhrnDataDownloadCancelDialog")
+                .getDialog().findViewById(app.resources.ViewIds.positive_button));
         assertTrue(card.getDownloadPopup().downloadJob.isCancelled());
     }
 
@@ -74,8 +74,8 @@ public class IhrnDialogsTest {
         SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class,
                 new Intent().putExtra("target_tab", "ecg")).setup().get();
         WatchWait.until("get-started offer", () -> main.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnGetStartedDialog") != null);
-        dialog(main.getSupportFragmentManager(), "S HealthMonitor - IhrnGetStartedDialog")
-                .getDialog().findViewById(app.resources.ViewIds.negative_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog(main.getSupportFragmentManager(), "S HealthMonitor - IhrnGetStartedDialog")
+                .getDialog().findViewById(app.resources.ViewIds.negative_button));
         View root = main.getWindow().getDecorView();
         WatchWait.until("setup card", () -> find(root, IhrnDataCard.class).getTopView() instanceof IhrnSetupCard);
     }

@@ -64,7 +64,7 @@ public class IhrnDataDownloadTest {
         assertTrue(card.onOptionsItemSelectedHandler(menu.findItem(ViewIds.ihrn_main_menu_data)));
         WatchWait.until("download offer", () -> host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadDialog") != null);
         DialogFragment offer = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadDialog");
-        offer.requireView().findViewById(R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(offer.requireView().findViewById(R.id.positive_button));
         assertNotNull(card.getDownloadPopup().downloader);
         WatchWait.until("download complete", () -> host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - IhrnDataDownloadCompletedDialog") != null);
 

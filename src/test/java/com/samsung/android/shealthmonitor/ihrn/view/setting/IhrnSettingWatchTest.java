@@ -59,7 +59,7 @@ public class IhrnSettingWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment offDialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("S HealthMonitor - IhrnOffDialog");
-        offDialog.requireView().findViewById(R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(offDialog.requireView().findViewById(R.id.positive_button));
 
         WatchWait.until("disable_ihrn sent", () -> !TestWatch.receivedWear(Channel.IHRN, "disable_ihrn").isEmpty());
         TestWatch.respondWear(WATCH, Channel.IHRN, TestWatch.receivedWear(Channel.IHRN, "disable_ihrn").get(0),

@@ -88,7 +88,7 @@ public class SleepCardTest {
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
                 host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - DiagnosisQuestionDialog");
         assertNotNull(dialog);
-        dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
         assertEquals(com.samsung.android.shealthmonitor.sleep.view.activation.ActivationActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

@@ -67,7 +67,7 @@ public class SleepScreeningSettingTest {
         host.findViewById(R.id.settingToggle).performClick();
         String tag = "S HealthMonitor - TurnOnWarningDialog";
         WatchWait.until("warning shown", () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        ((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);
         WatchWait.until("on asked", () -> screeningAsked(1, true));
     }
 }

@@ -95,7 +95,7 @@ public class SleepHistoryTest {
             }
         }
         assertNotNull(dialog);
-        dialog.positiveButton.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.positiveButton);
         WatchWait.until("result deleted", () -> SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()) == 0);
         assertEquals(0, (int) SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()));
     }

@@ -94,7 +94,7 @@ public class EcgResultDetailActivityTest {
         shadowOf(detail).clickMenuItem(ViewIds.ecg_result_detail_menu_delete);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
-        dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button).performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
         WatchWait.until("detail closed", detail::isFinishing);
         assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("ecg-2")));
     }
