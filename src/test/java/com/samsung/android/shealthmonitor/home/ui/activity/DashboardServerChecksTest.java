@@ -103,7 +103,7 @@ public class DashboardServerChecksTest {
         SHealthMonitorMainActivity main = open("bp");
         WatchWait.until(PHONE_UPDATE_DIALOG, () -> main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG) != null);
         android.app.Dialog offer = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PHONE_UPDATE_DIALOG)).getDialog();
-        assertEquals("Phone app update available", ((android.widget.TextView) offer.findViewById(ViewIds.title)).getText().toString());
+        assertEquals("App update available", ((android.widget.TextView) offer.findViewById(ViewIds.title)).getText().toString());
         assertTrue(offer.findViewById(ViewIds.positive_button).isShown());
         assertEquals("999999", SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version_code"));
     }
