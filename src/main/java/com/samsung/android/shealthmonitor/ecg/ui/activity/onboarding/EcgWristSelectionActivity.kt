@@ -13,6 +13,7 @@ import app.binding.StatusCardBinding
 import app.resources8.ColorRes
 import app.resources8.LayoutIds
 import app.resources8.ViewIds
+import app.ui.clicks.ClickDispatcher
 import app.ui.toggle.WristSelection220dpFragment
 import app.ui.toggle.WristSelectionBaseFragment
 import app.ui.toggle.WristSelectionFragment
@@ -83,7 +84,7 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
         transaction.commitAllowingStateLoss()
 
         with(binding.statusText){
-            setOnClickListener { finish() }
+            setOnClickListener(ClickDispatcher(22, this@EcgWristSelectionActivity))
         }
         setDefaultBackgroundColor(getColor(ColorRes.common_app_bg_color))
     }

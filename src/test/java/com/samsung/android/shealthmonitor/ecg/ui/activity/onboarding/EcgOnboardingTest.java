@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.ecg.EcgPreferenceHelper;
@@ -56,17 +58,6 @@ public class EcgOnboardingTest {
     }
 
     @Test
-    public void wristSelectionKeepsTheWristPicked() {
-        EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class).setup().get();
-        selection.findViewById(app.resources8.ViewIds.rightLayout).performClick();
-        assertEquals("right", selection.getSelectedWrist());
-        selection.findViewById(app.resources8.ViewIds.leftLayout).performClick();
-        assertEquals("left", selection.getSelectedWrist());
-        selection.getBinding().statusText.performClick();
-        assertTrue(selection.isFinishing());
-    }
-
-    @Test
     @Config(qualifiers = "w220dp")
     public void narrowWatchScreenWristSelectionKeepsTheWristPicked() {
         EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class).setup().get();
@@ -87,11 +78,52 @@ public class EcgOnboardingTest {
     public void doneSendsTheWristToTheWatchAndCompletesOnboarding() throws Exception {
         // the phone's state first, then the watch: its information message is answered on the app's
         // background threads, and that work is over before the screen opens
-        int registered = EcgRegistry.version; // the ECG feature's router, registered on its first use
         EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
+        SAPeerAgent watch = connectWatch();
+        EcgOnboardingActivity onboarding = onDonePage();
+        onboarding.findViewById(app.resources.ViewIds.nextButton).performClick();
+
+        MessageEnvelope request = onboardingRequest(watch);
+        assertEquals("left", request.body.getJSONObject("data").getString("wrist_position"));
+        TestWatch.respond(watch, Channel.ECG, request,
+                new JSONObject().put("type", "response").put("action", "onboarding").put("result", "success"));
+        WatchWait.until("onboarding done", () -> EcgPreferenceHelper.isOnboardingDone() && onboarding.isFinishing());
+    }
+
+    @Test
+    public void wristPickedInTheSelectionGoesToTheWatchAndIsStored() throws Exception {
+        SAPeerAgent watch = connectWatch();
+        EcgOnboardingActivity onboarding = onDonePage();
+        onboarding.findViewById(app.resources.ViewIds.nextButton).performClick();
+        Intent opened = shadowOf(onboarding).getNextStartedActivity();
+        EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class, opened).setup().get();
+        View right = selection.findViewById(app.resources8.ViewIds.rightLayout);
+        assertTrue(right.isShown());
+        right.performClick();
+        assertTrue(selection.getBinding().statusText.isShown());
+        selection.getBinding().statusText.performClick();
+
+        MessageEnvelope request = onboardingRequest(watch);
+        assertEquals("right", request.body.getJSONObject("data").getString("wrist_position"));
+        TestWatch.respond(watch, Channel.ECG, request,
+                new JSONObject().put("type", "response").put("action", "onboarding").put("result", "success"));
+        WatchWait.until("right wrist stored", () -> EcgPreferenceHelper.isWristSet() && !EcgPreferenceHelper.isLeftWrist()
+                && EcgPreferenceHelper.isOnboardingDone());
+        WatchWait.until("dashboard opened", () -> shadowOf(selection).peekNextStartedActivity() != null);
+        assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity",
+                shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A Tizen watch on the ECG channel whose information message the app has answered. */
+    private static SAPeerAgent connectWatch() throws Exception {
+        int registered = EcgRegistry.version; // the ECG feature's router, registered on its first use
         SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:41").put("tnc", false));
         WatchWait.until("information answered", () -> sent(watch, "RESPONSE", "information") != null);
+        return watch;
+    }
 
+    /** The onboarding screen led through its pages to the done page, next enabled. */
+    private static EcgOnboardingActivity onDonePage() {
         EcgOnboardingActivity onboarding = Robolectric.buildActivity(EcgOnboardingActivity.class).setup().get();
         TextView next = onboarding.findViewById(app.resources.ViewIds.nextButton);
         next.performClick();
@@ -99,14 +131,13 @@ public class EcgOnboardingTest {
         next.performClick();
         WatchWait.until("done page", () -> onboarding.getCurrentPage() instanceof DoneOnboardingFragment
                 && onboarding.getCurrentPage().isAdded() && next.isEnabled());
-        next.performClick();
+        return onboarding;
+    }
 
+    /** The onboarding request the app has sent to the watch, once it is there. */
+    private static MessageEnvelope onboardingRequest(SAPeerAgent watch) {
         WatchWait.until("onboarding request at the watch", () -> sent(watch, "REQUEST", "onboarding") != null);
-        MessageEnvelope request = sent(watch, "REQUEST", "onboarding");
-        assertEquals("left", request.body.getJSONObject("data").getString("wrist_position"));
-        TestWatch.respond(watch, Channel.ECG, request,
-                new JSONObject().put("type", "response").put("action", "onboarding").put("result", "success"));
-        WatchWait.until("onboarding done", () -> EcgPreferenceHelper.isOnboardingDone() && onboarding.isFinishing());
+        return sent(watch, "REQUEST", "onboarding");
     }
 
     /** The first envelope of this kind and action that the app has sent to the watch, or null. */
