@@ -36,7 +36,8 @@ public final class ErrorResultHandler extends i_2 implements b_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         NetworkError networkError = (NetworkError) obj;
-        d_2 continuation = (d_2) obj2;
+        // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
+        d_2 continuation = d_2.of((kotlin.coroutines.Continuation<?>) obj2);
         ErrorResultHandler errorResultHandler = (ErrorResultHandler) p(continuation, networkError);
         n_2 unit = n_2.a;
         // The result of t is ignored and the unit value is returned directly.

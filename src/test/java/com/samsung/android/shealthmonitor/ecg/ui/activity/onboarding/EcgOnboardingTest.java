@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** ECG onboarding: its pages in the host, the wrist sent to the watch, the wrist selection and the wrist guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,21 @@ public class EcgOnboardingTest {
         WatchWait.until("dashboard opened", () -> shadowOf(selection).peekNextStartedActivity() != null);
         assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity",
                 shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void watchRefusingTheOnboardingIsToldAndLeavesTheScreen() throws Exception {
+        EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
+        SAPeerAgent watch = connectWatch();
+        EcgOnboardingActivity onboarding = onDonePage();
+        TextView next = onboarding.findViewById(app.resources.ViewIds.nextButton);
+        next.performClick();
+
+        TestWatch.respond(watch, Channel.ECG, onboardingRequest(watch),
+                new JSONObject().put("type", "response").put("action", "onboarding").put("result", "fail"));
+        WatchWait.until("refusal told", () -> onboarding.isDone() && next.isEnabled());
+        assertEquals(onboarding.getString(app.resources8.StringResources.cant_sync_watch_disconnected), ShadowToast.getTextOfLatestToast());
+        assertFalse(EcgPreferenceHelper.isOnboardingDone());
     }
 
     /** A Tizen watch on the ECG channel whose information message the app has answered. */
