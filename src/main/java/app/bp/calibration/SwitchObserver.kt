@@ -346,6 +346,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                         binding.appVersionLayer.visibility = View.VISIBLE
                         binding.appVersion.text = version
                     }
+                    binding.aboutThisResult.removeAllViews()
                     val aboutView: View? = detailActivity.createAboutView(data.classifications)
                     if (aboutView != null) {
                         binding.aboutThisResult.addView(aboutView)

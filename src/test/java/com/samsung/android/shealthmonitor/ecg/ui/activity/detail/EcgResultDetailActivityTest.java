@@ -88,6 +88,17 @@ public class EcgResultDetailActivityTest {
     }
 
     @Test
+    public void recordResentWithNewSymptomsKeepsOneAboutSection() throws Exception {
+        EcgRecords.put("ecg-7", 70, 1, 1000L, "[1]");
+        EcgResultDetailActivity detail = open("ecg-7");
+        String[] symptoms = detail.getResources().getStringArray(app.resources8.ArrayIds.symptoms);
+        EcgRecords.put("ecg-7", 70, 1, 2000L, "[2]");
+        WatchWait.until("new symptoms shown", () -> symptoms[2].equals(detail.binding.symptoms.getText().toString()));
+        assertEquals(1, detail.binding.aboutThisResult.getChildCount());
+        assertTrue(detail.binding.aboutThisResult.getChildAt(0) instanceof SinusRhythmAbout);
+    }
+
+    @Test
     public void deleteRemovesTheRecordAndCloses() throws Exception {
         EcgRecords.put("ecg-2", 80, 1);
         EcgResultDetailActivity detail = open("ecg-2");
