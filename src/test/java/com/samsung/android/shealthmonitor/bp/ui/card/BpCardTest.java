@@ -79,6 +79,26 @@ public class BpCardTest {
         assertEquals(SHealthMonitorHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theCardShowsTheLatestReadingAboveItsRows() throws Exception {
+        calibratedWithAReading();
+        startApp();
+        long now = System.currentTimeMillis();
+        Background.call(() -> DataRoomBpManager.getInstance().insertBpData(
+                new BloodPressureData("card-1", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 118, 76, 64, "cal-1")));
+        Background.call(() -> DataRoomBpManager.getInstance().insertBpData(
+                new BloodPressureData("card-2", "watch-1", "com.samsung.android.shealthmonitor", now - 60000, now - 60000, now - 60000, 0, 131, 85, 70, "cal-1")));
+        SHealthMonitorMainActivity main = openBpTab();
+        WatchWait.until("two rows listed", () -> {
+            SHealthMonitorBpDataView data = find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class);
+            return data != null && data.historyListLayout.getChildCount() == 2;
+        });
+        SHealthMonitorBpDataView data = find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class);
+        assertTrue(data.systolicText.isShown());
+        assertEquals("118", data.systolicText.getText().toString());
+        assertTrue(data.noteButton.isShown());
+    }
+
     /** The app started in a BP country with its terms done; the dashboard opened on the BP tab. */
     private static SHealthMonitorMainActivity openBpTab() {
         return Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent().putExtra("target_tab", "BP")).setup().get();
