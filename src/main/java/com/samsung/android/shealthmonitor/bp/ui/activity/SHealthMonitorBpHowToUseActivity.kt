@@ -48,14 +48,14 @@ class SHealthMonitorBpHowToUseActivity : BaseCollapsingActivity() {
             ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseProfile) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseProfile)), 11
         )
-        // Indices 0 to 4 follow the order bpResult, troubleshooting, measuring, onBoarding,
-        // profile. Each entry must keep a distinct index.
+        // Each entry opens its detail page: 0 onBoarding, 1 profile, 2 measuring, 3 bpResult,
+        // 4 troubleshooting.
         setActionBarTitle(StringResources.how_to_use)
-        (binding.extra as TextView).setOnClickListener(HowToUseClickListener(this, 0))
-        (binding.fileController as TextView).setOnClickListener(HowToUseClickListener(this, 1))
+        (binding.extra as TextView).setOnClickListener(HowToUseClickListener(this, 3))
+        (binding.fileController as TextView).setOnClickListener(HowToUseClickListener(this, 4))
         (binding.timer as TextView).setOnClickListener(HowToUseClickListener(this, 2))
-        (binding.key as TextView).setOnClickListener(HowToUseClickListener(this, 3))
-        (binding.cipher as TextView).setOnClickListener(HowToUseClickListener(this, 4))
+        (binding.key as TextView).setOnClickListener(HowToUseClickListener(this, 0))
+        (binding.cipher as TextView).setOnClickListener(HowToUseClickListener(this, 1))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

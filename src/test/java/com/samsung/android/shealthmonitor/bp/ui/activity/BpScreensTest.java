@@ -65,6 +65,16 @@ public class BpScreensTest {
     }
 
     @Test
+    public void howToUseResultsRowOpensTheResultsPage() {
+        SHealthMonitorBpHowToUseActivity howTo = open(SHealthMonitorBpHowToUseActivity.class, new Intent());
+        View results = howTo.findViewById(ViewIds.mHowToUseBpResult);
+        assertTrue(results.isShown());
+        results.performClick();
+        SHealthMonitorBpHowToUseDetailActivity detail = open(SHealthMonitorBpHowToUseDetailActivity.class, next(howTo));
+        assertEquals(detail.getString(app.resources6.StringResources.how_to_use_blood_pressure_results), detail.getTitle().toString());
+    }
+
+    @Test
     public void memoTypedOnTheDetailIsStoredAndShown() throws Exception {
         BloodPressureData stored = Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"));
         SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", stored));
