@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.bp.recalibration.BpCalibrationUtils;
 import app.bp.recalibration.MultiCaseFunction;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
@@ -17,6 +18,8 @@ import app.workers.BpState;
 import analytics.BackPressedHelper;
 import wear.channel.CoroutineScopes;
 
+import com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper;
+import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorStepStartActivity;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
@@ -71,6 +74,11 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
         if (isEmptyState) {
             activity.getViewModel();
             SharedPreferenceHelper.putInternal(Boolean.TRUE, "shealth_monitor_base_dp_introduction_displayed");
+            // The watch is prepared: the calibration window (15-minute reminder, 30-minute time-out)
+            // starts now.
+            BpSharedPreferenceHelper.setBpCurrentCalibrationStepTime(System.currentTimeMillis());
+            BpCalibrationUtils.updateCalibrationSchedule();
+            BpCalibrationTimerManager.getInstance().updateCalibrationTimer();
             MonitorUtils.startActivityClearTopPlain(activity, SHealthMonitorStepStartActivity.class);
         } else if (qi.j_2.a(event, BpItemTypeDefault.UNAVAILABLE)) {
             activity.getClass();

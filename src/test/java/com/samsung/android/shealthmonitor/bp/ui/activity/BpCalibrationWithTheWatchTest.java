@@ -1,11 +1,17 @@
 package com.samsung.android.shealthmonitor.bp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import alarm.CalibrationStateManager;
+import app.dialog.AlertDialogFragment;
 
 import app.factory.PrerequisiteStep2Fragment;
 import app.factory.PrerequisiteStep3Fragment;
@@ -14,10 +20,13 @@ import app.sleep.message.MessageEnvelope;
 
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.bp.manager.CalibrationState;
+import com.samsung.android.shealthmonitor.bp.ui.view.SHealthMonitorStepMeasureMonitorView;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -31,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import permission.RequiredPermissions;
 
-/** A first calibration with a connected BP watch: the prerequisite steps, then the step screen's ready request. */
+/** A first calibration with a connected BP watch: the prerequisite steps, then a calibration count on the step screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BpCalibrationWithTheWatchTest {
     private SAPeerAgent watch;
@@ -63,8 +72,8 @@ public class BpCalibrationWithTheWatchTest {
         return request;
     }
 
-    @Test
-    public void stepClicksSendPrepareThenReadyCalibrationToTheWatch() throws Exception {
+    /** The prerequisite steps up to the watch's "success" on prepare_calibration; the step screen they start. */
+    private SHealthMonitorStepStartActivity prepared() throws Exception {
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity steps = Robolectric.buildActivity(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class,
                 new Intent().putExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", 123)).setup().get();
         steps.findViewById(app.resources6.R.id.mGetStartedButton).performClick(); // step 1
@@ -79,9 +88,22 @@ public class BpCalibrationWithTheWatchTest {
         WatchWait.until("step screen started", () -> shadowOf(steps).peekNextStartedActivity() != null);
         Intent started = shadowOf(steps).getNextStartedActivity();
         assertEquals(SHealthMonitorStepStartActivity.class.getName(), started.getComponent().getClassName());
-
         SHealthMonitorStepStartActivity stepStart = Robolectric.buildActivity(SHealthMonitorStepStartActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return stepStart;
+    }
+
+    @Test
+    public void afterPrepareTheInputScreenOpensWithinTheCalibrationWindow() throws Exception {
+        prepared();
+        SHealthMonitorBpInputActivity input = Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(input.getSupportFragmentManager().findFragmentByTag("INPUT_TIMEOUT_DIALOG_TAG"));
+    }
+
+    @Test
+    public void stepClicksSendPrepareThenReadyCalibrationToTheWatch() throws Exception {
+        SHealthMonitorStepStartActivity stepStart = prepared();
         stepStart.getBinding().mNext.performClick();
         answerSuccess("ready_calibration", 0);
         WatchWait.until("second calibration's ready step", () -> alarm.CalibrationStateManager.getInstance().getCalibrationState()
