@@ -416,9 +416,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int stepStartValue = SHealthMonitorStepStartActivity.DEFAULT_VALUE;
                 SHealthMonitorStepStartActivity sHealthMonitorStepStartActivity = (SHealthMonitorStepStartActivity) target;
                 Intrinsics.checkNotNullParameter(sHealthMonitorStepStartActivity, "this$0");
-                // Each click advances the shared calibration state by exactly one step. The
-                // activity then applies the new state.
-                CalibrationState nextState = CalibrationStateManager.getInstance().moveToNextState();
+                // The ready request (app.ui.clicks.ClickDispatcher kind 19) has already moved the
+                // shared calibration state to its measuring step; the activity shows that state.
+                CalibrationState nextState = CalibrationStateManager.getInstance().getCalibrationState();
                 Intrinsics.checkNotNullExpressionValue(nextState, "next(...)");
                 sHealthMonitorStepStartActivity.applyCalibrationState(nextState);
                 return;

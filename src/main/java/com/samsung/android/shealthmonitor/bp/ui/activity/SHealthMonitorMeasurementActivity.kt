@@ -10,11 +10,14 @@ import alarm.CalibrationStateManager
 import app.db.adapters.SystemIdInfoDao
 import app.dialog.AlertDialogBuilder
 import app.messenger.CallbackDispatcher
+import app.monitor.callbacks.CalibrationCallback
 import app.monitor.callbacks.MeasurementClickListener
 import app.monitor.callbacks.MeasurementTimerHandler
 import app.monitor.callbacks.NodeConnectionStateCoroutine
 import app.resources6.StringResources
 import app.sensor.registry.SensorRegistry
+import app.sleep.message.MessageEnvelope
+import app.workers.BpInputViewModel
 import androidx.lifecycle.lifecycleScope
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
@@ -24,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import wear.channel.CoroutineScopes
 import java.lang.ref.WeakReference
+import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -133,6 +137,11 @@ class SHealthMonitorMeasurementActivity : BaseAppCompatActivity() {
         } else if (popupTag.isEmpty()) {
             timerHandler.sendEmptyMessage(timerHandler.resetMessage)
             CalibrationStateManager.getInstance().startBleMeasure(this)
+            // The watch measures; its answer comes to the start callback (CalibrationCallback 1).
+            val request = JSONObject().put("type", "request").put("action", "start_calibration")
+                .put("data", JSONObject()).put("result", "")
+            SensorRegistry.getBpSource().sendWithTimeout(MessageEnvelope("com.samsung.mobile.app.health.samd.bp.measuring",
+                "com.samsung.wearable.app.health.samd.bp.measuring", "MESSAGE", request), CalibrationCallback(this, 1), timeoutSeconds * 1000L)
         }
     }
 
@@ -154,6 +163,8 @@ class SHealthMonitorMeasurementActivity : BaseAppCompatActivity() {
         }
         Log.i(TAG, "input result: $resultCode")
         if (resultCode == RESULT_INPUT_SENT) {
+            // The reading of this calibration count is in: on to the next count's ready step.
+            BpInputViewModel.logStep(CalibrationStateManager.getInstance().getCalibrationState().step)
             responseReceived = true
             showPopup("DONE_POPUP_TAG")
         } else {
@@ -187,7 +198,8 @@ class SHealthMonitorMeasurementActivity : BaseAppCompatActivity() {
                 builder = AlertDialogBuilder(StringResources.shealth_monitor_bp_measurement_done_dialog_title, 1)
                 builder.contentResId = StringResources.shealth_monitor_bp_measurement_done_dialog_desc
                 builder.positiveTextId = StringResources.baseui_button_ok
-                builder.positiveListener = MeasurementClickListener(this, 5)
+                // After the watch's measurement OK opens the cuff input; after the input, the main page.
+                builder.positiveListener = MeasurementClickListener(this, if (responseReceived) 5 else 12)
             }
             "STOP_POPUP_TAG" -> {
                 builder = AlertDialogBuilder(StringResources.shealth_monitor_bp_measurement_stop_dialog_title, 3)

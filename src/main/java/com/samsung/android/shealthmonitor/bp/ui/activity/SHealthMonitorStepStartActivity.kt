@@ -27,6 +27,7 @@ import com.samsung.android.shealthmonitor.bp.ui.view.AlertHistoryViewHolder
 import com.samsung.android.shealthmonitor.bp.ui.view.BpInputViewModel
 import com.samsung.android.shealthmonitor.bp.ui.view.BpStepGuideView
 import com.samsung.android.shealthmonitor.bp.ui.view.HelpListItemView
+import com.samsung.android.shealthmonitor.bp.ui.view.SHealthMonitorStepMeasureMonitorView
 import com.samsung.android.shealthmonitor.bp.ui.view.VideoSurfaceController
 import com.samsung.android.shealthmonitor.widget.HTextView
 import dalvaro.ClickDispatcher
@@ -137,8 +138,9 @@ class SHealthMonitorStepStartActivity : SHealthMonitorBpCalibrationTimerActivity
 
     /**
      * Replaces the shown step view with the one for state. The done state shows the closing help
-     * view (its Next finishes the screen); every other state shows the cuff-wearing instruction
-     * whose Next advances the state.
+     * view (its Next finishes the screen), the measuring steps (*_2_STEP) the countdown to the
+     * measurement, and the ready steps the cuff-wearing instruction whose Next asks the watch to get
+     * ready and then shows the measuring step.
      */
     fun moveToState(state: CalibrationState) {
         Log.i(TAG, "[moveToState] " + state.name)
@@ -149,6 +151,10 @@ class SHealthMonitorStepStartActivity : SHealthMonitorBpCalibrationTimerActivity
         if (state == CalibrationState.CALIBRATION_DONE) {
             calibrationFlow = false
             stepView = HelpListItemView(this)
+        } else if (state.state == 2) {
+            // The measuring step counts down, then opens the measurement; it has no Next.
+            stepView = SHealthMonitorStepMeasureMonitorView(this, null)
+            binding.mNext.setOnClickListener(null)
         } else {
             stepView = AlertHistoryViewHolder(this, View.NO_ID)
             stepView.setAbNextListener(ClickDispatcher(26, this))

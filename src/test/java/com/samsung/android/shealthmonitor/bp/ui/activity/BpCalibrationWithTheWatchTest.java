@@ -102,11 +102,31 @@ public class BpCalibrationWithTheWatchTest {
     }
 
     @Test
-    public void stepClicksSendPrepareThenReadyCalibrationToTheWatch() throws Exception {
+    public void aReadyStepMeasuresOnTheWatchCountsDownAndSendsTheCuffReading() throws Exception {
         SHealthMonitorStepStartActivity stepStart = prepared();
+        assertTrue(stepStart.getBinding().mNext.isShown());
         stepStart.getBinding().mNext.performClick();
         answerSuccess("ready_calibration", 0);
-        WatchWait.until("second calibration's ready step", () -> alarm.CalibrationStateManager.getInstance().getCalibrationState()
-                == com.samsung.android.shealthmonitor.bp.manager.CalibrationState.SECOND_READY_STEP);
+        WatchWait.until("measuring step shown", () -> stepStart.currentVideo instanceof SHealthMonitorStepMeasureMonitorView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)); // the countdown to the measurement
+        Intent measuring = shadowOf(stepStart).getNextStartedActivity();
+        assertEquals(SHealthMonitorMeasurementActivity.class.getName(), measuring.getComponent().getClassName());
+
+        SHealthMonitorMeasurementActivity measurement = Robolectric.buildActivity(SHealthMonitorMeasurementActivity.class, measuring).setup().get();
+        answerSuccess("start_calibration", 0);
+        WatchWait.until("measurement done popup", () -> measurement.getSupportFragmentManager().findFragmentByTag("DONE_POPUP_TAG") != null);
+        ((AlertDialogFragment) measurement.getSupportFragmentManager().findFragmentByTag("DONE_POPUP_TAG")).positiveButton.performClick();
+        Intent inputIntent = shadowOf(measurement).getNextStartedActivityForResult().intent;
+        SHealthMonitorBpInputActivity input = Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, inputIntent).setup().get();
+        ((EditText) input.binding.inputView).setText("120");
+        ((EditText) input.binding.actionView).setText("80");
+        input.binding.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG")).positiveButton.performClick();
+        answerSuccess("update_calibration", 0);
+        WatchWait.until("reading sent", input::isFinishing);
+
+        shadowOf(measurement).receiveResult(inputIntent, shadowOf(input).getResultCode(), null);
+        assertEquals(CalibrationState.SECOND_READY_STEP, CalibrationStateManager.getInstance().getCalibrationState());
     }
 }
