@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  */
 private suspend fun BackupRestoreService.runBackupTask(intent: Intent) {
     try {
-        this.resource?.let { (it.extra as ResourceHandle).release() }
+        this.resource?.let { (it.extra as ResourceHandle).dispose() }
         this.resource = null
         val backupRestoreManager = BackupRestoreManager(3)
         this.resource = backupRestoreManager

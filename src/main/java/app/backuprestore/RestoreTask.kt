@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 private suspend fun BackupRestoreService.runRestoreTask(intent: Intent) {
     try {
         // Releases any previous manager first, so the new one is the only one held.
-        this.resource?.let { (it.extra as ResourceHandle).release() }
+        this.resource?.let { (it.extra as ResourceHandle).dispose() }
         this.resource = null
         val backupRestoreManager = BackupRestoreManager(3)
         this.resource = backupRestoreManager

@@ -82,7 +82,7 @@ class BackupRestoreService : Service() {
         // after the notification is removed.
         job?.cancel(null)
         // extra must be a ResourceHandle; any other type throws ClassCastException here.
-        resource?.let { (it.extra as ResourceHandle).release() }
+        resource?.let { (it.extra as ResourceHandle).dispose() }
         resource = null
         subscription?.let { DisposableHelper.dispose(it) }
         subscription = null

@@ -43,6 +43,7 @@ import verification.BackupRestoreVerificationChecker;
 public class BackupRestoreServiceTest {
     private static final String TRANSFER_APP = "com.sec.android.easyMover";
     private static final String BACKUP = "com.samsung.android.intent.action.REQUEST_BACKUP_HEALTHMONITOR";
+    private static final String RESTORE = "com.samsung.android.intent.action.REQUEST_RESTORE_HEALTHMONITOR";
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -82,14 +83,11 @@ public class BackupRestoreServiceTest {
         return sent(action);
     }
 
-    @Test
-    public void verifiedBackupRequestRunsTheBackupAndAnswers() throws Exception {
+    /** Starts the service with the transfer app's request and, once it listens, answers its verify request as that app does. */
+    private BackupRestoreService startVerified(Intent request) throws Exception {
         installTransferApp(transferAppCertificate());
-        File shared = new File(app.getCacheDir(), "transfer");
-        Intent request = new Intent(BACKUP).putExtra("ACTION", 0).putExtra("SAVE_PATH", shared.getPath())
-                .putExtra("SESSION_KEY", "session-key").putExtra("SOURCE", "SmartSwitch");
         int listening = listeners();
-        Robolectric.buildService(BackupRestoreService.class, request).create().startCommand(0, 1);
+        BackupRestoreService service = Robolectric.buildService(BackupRestoreService.class, request).create().startCommand(0, 1).get();
 
         Intent verify = sent("com.samsung.android.intent.action.REQUEST_VERIFY_HEALTHMONITOR");
         assertNotNull(verify);
@@ -98,11 +96,52 @@ public class BackupRestoreServiceTest {
         WatchWait.until("service listens", () -> listeners() > listening);
         app.sendBroadcast(new Intent("com.samsung.android.intent.action.RESPONSE_VERIFY_HEALTHMONITOR")
                 .setPackage(app.getPackageName()).putExtra("VERIFY_KEY", verify.getIntExtra("VERIFY_KEY", 0)));
+        return service;
+    }
+
+    private Intent request(String action, File shared) {
+        return new Intent(action).putExtra("ACTION", 0).putExtra("SAVE_PATH", shared.getPath())
+                .putExtra("SESSION_KEY", "session-key").putExtra("SOURCE", "SmartSwitch");
+    }
+
+    @Test
+    public void verifiedBackupRequestRunsTheBackupAndAnswers() throws Exception {
+        File shared = new File(app.getCacheDir(), "transfer");
+        BackupRestoreService service = startVerified(request(BACKUP, shared));
 
         Intent response = awaitSent("com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR");
         assertNotNull(response);
         assertEquals(0, response.getIntExtra("RESULT", -1));
         assertTrue(new File(shared, "backup").isDirectory());
+        WatchWait.until("service stops", () -> shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
+    }
+
+    /** A restore ends the service and, the app being on screen, starts it again. */
+    @Test
+    public void verifiedRestoreRequestStopsTheServiceAndRestartsTheShownApp() throws Exception {
+        TestDevice.phoneIn("US");
+        Robolectric.buildActivity(SHealthMonitorAboutActivity.class).setup();
+        BackupRestoreService service = startVerified(request(RESTORE, new File(app.getCacheDir(), "transfer")));
+
+        assertNotNull(awaitSent("com.samsung.android.intent.action.RESPONSE_RESTORE_HEALTHMONITOR"));
+        WatchWait.until("service stops", () -> shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
+        WatchWait.until("app restarts", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("com.samsung.android.shealthmonitor.ui.activity.MainActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The transfer app's stop request, sent while a restore runs, ends the service. */
+    @Test
+    public void stopRequestEndsTheRunningService() throws Exception {
+        BackupRestoreService service = startVerified(request(RESTORE, new File(app.getCacheDir(), "transfer")));
+        WatchWait.until("restore runs", () -> service.resource != null);
+
+        service.onStartCommand(new Intent(RESTORE).putExtra("ACTION", 2), 0, 2);
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
     }
 
     /** The restored settings hold the country of the old phone: its controllers are loaded and, the app being on screen, it starts again. */
