@@ -26,5 +26,7 @@ public class DeviceProfileRecordTest {
         DeviceProfile written = profiles.stream().filter(profile -> "uuid-1".equals(profile.getUuid())).findFirst()
                 .orElseThrow(AssertionError::new);
         assertEquals("SM-R960", written.getModel());
+        assertEquals(3, written.getDeviceType());
+        assertEquals("Watch", written.getFixedName());
     }
 }
