@@ -1,14 +1,14 @@
 package homeui
 
+import app.monitor.listeners2.SettingsConnectionStatusCoroutine
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity
-import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import coroutine.state.WearableNode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Main-thread block of the settings screen for one node state: the accessories row shows its
- * progress while the node is connecting. A null activity (already gone) shows nothing.
+ * Main-thread block of the settings screen for one node state: shows it through
+ * SettingsConnectionStatusCoroutine. A null activity (already gone) shows nothing.
  */
 @Suppress("FunctionName")
 fun SettingsNodeBlock(
@@ -16,5 +16,7 @@ fun SettingsNodeBlock(
     node: WearableNode,
     continuation: Continuation<*>?
 ): suspend CoroutineScope.() -> Unit = {
-    activity?.showConnecting(node.connectionState == ConnectionState.CONNECTING)
+    if (activity != null) {
+        SettingsConnectionStatusCoroutine(activity, node, null).invokeSuspend(Unit)
+    }
 }

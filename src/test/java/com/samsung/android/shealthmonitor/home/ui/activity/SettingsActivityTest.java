@@ -6,8 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.samsung.android.sdk.accessory.SAHost;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.wearable.TestWatch;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources.ViewIds;
+
+import ecg.registry.EcgRegistry;
+
+import wear.channel.CoroutineScopes;
 
 /** The settings hub, opened as the dashboard's menu opens it: each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +86,22 @@ public class SettingsActivityTest {
     @Test
     public void aboutRowOpensAbout() {
         assertEquals(SHealthMonitorAboutActivity.class.getName(), clickRow("US", ViewIds.mAboutSHealthMonitor));
+    }
+
+    @Test
+    public void accessoriesRowNamesTheConnectedWatchAndNoneWithoutOne() throws Exception {
+        TestDevice.phoneIn("US");
+        SAHost.detachAll();
+        WatchWait.until("no watch connected", CoroutineScopes::hasNoConnection);
+        SHealthMonitorSettingsActivity none = Robolectric.buildActivity(SHealthMonitorSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, none.findViewById(ViewIds.mAccessoriesName).getVisibility());
+        int registered = EcgRegistry.version; // the ECG feature's router, registered on its first use
+        TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:05")
+                .put("tnc", true).put("device_name", "Galaxy Watch"));
+        SHealthMonitorSettingsActivity settings = Robolectric.buildActivity(SHealthMonitorSettingsActivity.class).setup().get();
+        TextView name = settings.findViewById(ViewIds.mAccessoriesName);
+        WatchWait.until("watch name shown", () -> name.getVisibility() == View.VISIBLE);
+        assertEquals("Galaxy Watch", name.getText().toString());
     }
 }
