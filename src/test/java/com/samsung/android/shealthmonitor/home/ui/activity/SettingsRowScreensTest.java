@@ -44,6 +44,22 @@ public class SettingsRowScreensTest {
     }
 
     @Test
+    public void notificationsShowTheGroupsOfTheCountry() {
+        int[] groups = {ViewIds.mBpNotificationContainer, ViewIds.mEcgNotificationContainer,
+                ViewIds.mEcgIhrnNotificationContainer, ViewIds.mSleepNotificationContainer};
+        int[][] shown = {{View.VISIBLE, View.VISIBLE, View.GONE, View.GONE}, {View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE}};
+        String[] countries = {"TR", "FR"};
+        for (int c = 0; c < countries.length; c++) {
+            TestDevice.phoneIn(countries[c]);
+            SHealthMonitorNotificationActivity activity =
+                    Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
+            for (int g = 0; g < groups.length; g++) {
+                assertEquals(countries[c] + " group " + g, shown[c][g], activity.findViewById(groups[g]).getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void notificationsCalibrationRowTogglesItsSetting() {
         TestDevice.phoneIn("US");
         SHealthMonitorNotificationActivity activity =
