@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /** Looks up what a screen or card shows. */
 public final class TestViews {
@@ -22,5 +23,14 @@ public final class TestViews {
             }
         }
         return null;
+    }
+
+    /** The words a shown view shows: a TextView's text, or the texts of the TextViews in a group; "" when it is not shown. */
+    public static String label(View view) {
+        StringBuilder text = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(label(((ViewGroup) view).getChildAt(i)));
+        }
+        return view.isShown() ? text.toString() : "";
     }
 }

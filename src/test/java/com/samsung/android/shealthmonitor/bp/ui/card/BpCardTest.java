@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.bp.ui.card;
 
 import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import app.bp.data.BpSharedPreferenceHelper;
 
 import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryActivity;
@@ -203,6 +205,10 @@ public class BpCardTest {
             SHealthMonitorBpDataView data = find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class);
             return data != null && data.learnMoreCardLayout.getVisibility() == View.VISIBLE;
         });
+        SHealthMonitorBpDataView shown = find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class);
+        for (View button : new View[]{shown.learnMoreButton, shown.notNowButton, shown.viewTrendButton}) {
+            assertNotEquals("", TestViews.label(button));
+        }
         find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class).learnMoreButton.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(SHealthMonitorBpHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.HowYourWatchRecordAnEcgActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.help.PrecautionsActivity;
@@ -62,6 +64,10 @@ public class EcgHelpPagesTest {
     @Test
     public void howToUseHubOpensEachPage() {
         SHealthMonitorEcgHowToUseActivity hub = start(SHealthMonitorEcgHowToUseActivity.class);
+        for (int row : new int[]{ViewIds.precautions, ViewIds.beforeYouTakeAnECG, ViewIds.howToTakeAnECG,
+                ViewIds.ecgResultYouMaySee, ViewIds.howYourWatchRecordsAnECG, ViewIds.troubleShooting}) {
+            assertNotEquals("", TestViews.label(hub.findViewById(row)));
+        }
         assertEquals(PrecautionsActivity.class.getName(), clicked(hub, ViewIds.precautions));
         assertEquals(BeforeYouTakeAnECGActivity.class.getName(), clicked(hub, ViewIds.beforeYouTakeAnECG));
         assertEquals(HowToTakeEcgActivity.class.getName(), clicked(hub, ViewIds.howToTakeAnECG));

@@ -1,8 +1,10 @@
 package com.samsung.android.shealthmonitor.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.samsung.android.sdk.accessory.SAHost;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
@@ -39,6 +42,28 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void settingsContactUsAndNotificationRowsShowTheirWords() {
+        TestDevice.phoneIn("US");
+        Activity[] screens = {Robolectric.buildActivity(SHealthMonitorSettingsActivity.class).setup().get(),
+                Robolectric.buildActivity(SHealthMonitorContactUsActivity.class).setup().get(),
+                Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get(), null};
+        TestDevice.phoneIn("GB"); // no Samsung Members: the app's own contact rows
+        screens[3] = Robolectric.buildActivity(SHealthMonitorContactUsActivity.class).setup().get();
+        int[][] rows = {{ViewIds.mUserFullNameLayout, ViewIds.mGeneralHeader, ViewIds.mAccessoriesTitle, ViewIds.mNotificationContainer,
+                ViewIds.mPrivacyHeader, ViewIds.mPrivacyPolicy, ViewIds.mDataPermission, ViewIds.erasePersonalData, ViewIds.mAboutSHealthMonitor},
+                {ViewIds.mPhone, ViewIds.mEmail, ViewIds.mFAQ},
+                {ViewIds.mNotificationMasterSwitchText, ViewIds.notificationBpHeader, ViewIds.mCalibrationReminderTextLayer,
+                        ViewIds.notificationEcgIhrnHeader, ViewIds.mCombineEcgResultTextLayer, ViewIds.mCombineIhrnResultTextLayer,
+                        ViewIds.notificationSleepHeader, ViewIds.mSleepResultTextLayer},
+                {ViewIds.mFAQ, ViewIds.mContactUs, ViewIds.mMyQuestion}};
+        for (int s = 0; s < screens.length; s++) {
+            for (int row : rows[s]) {
+                assertNotEquals(screens[s].getResources().getResourceName(row), "", TestViews.label(screens[s].findViewById(row)));
+            }
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.ihrn.view.alerthistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
@@ -88,6 +90,7 @@ public class CalreZaHistoryTest {
         RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        assertNotEquals("", TestViews.label(list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.ihrn_alert_menu_item_title)));
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.history_item).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(CalreZaDetailActivity.class.getName(), detail.getComponent().getClassName());

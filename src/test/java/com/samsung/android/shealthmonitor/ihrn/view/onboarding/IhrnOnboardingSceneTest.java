@@ -1,12 +1,14 @@
 package com.samsung.android.shealthmonitor.ihrn.view.onboarding;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
@@ -22,6 +24,7 @@ import app.resources7.ViewIds;
 public class IhrnOnboardingSceneTest {
 
     private static void tap(IhrnOnboardingSceneActivity activity, int id) {
+        assertNotEquals("", TestViews.label(activity.findViewById(id)));
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -41,6 +44,7 @@ public class IhrnOnboardingSceneTest {
         assertTrue(activity.machine.h instanceof OnboardingStateConfirmation);
         assertTrue(IhrnPreferenceManager.isOnboardingCompleted());
 
+        assertNotEquals("", TestViews.label(activity.findViewById(ViewIds.turnOn)));
         tap(activity, ViewIds.notNow);
         assertTrue(activity.machine.h instanceof OnboardingStateDone);
         assertFalse(IhrnPreferenceManager.isWorkingState());

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.sleep.view.activation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 
 import org.junit.Before;
@@ -71,6 +73,12 @@ public class ActivationActivityTest {
     public void noConditionLeadsThroughTheOnboardingPagesToActivation() {
         ActivationActivity activity = start(ActivationState.SELF_SELECTION);
         assertTrue(shown(activity) instanceof SleepConditionQuestionFragment);
+        assertTrue(TestViews.label(shown(activity).requireView()).startsWith(activity.getString(resource.R.string.sleep_self_selection_condition_question)));
+        for (int id : new int[]{ViewIds.sleep_condition_cardiac_condition_layout, ViewIds.sleep_condition_lung_condition_layout,
+                ViewIds.sleep_condition_movement_related_condition_layout, ViewIds.sleep_condition_question_yes_layout,
+                ViewIds.sleep_condition_question_no_layout, ViewIds.sleep_condition_question_confirm_button}) {
+            assertNotEquals("", TestViews.label(shown(activity).requireView().findViewById(id)));
+        }
         click(activity, ViewIds.sleep_condition_question_no_layout);
         click(activity, ViewIds.sleep_condition_question_confirm_button);
         Class<?>[] pages = {SleepOnboardingFragment1.class, SleepOnboardingFragment2.class,
@@ -78,6 +86,7 @@ public class ActivationActivityTest {
                 SleepSelfSelectionOnboarding5Fragment.class, SleepSelfSelectionOnboarding6Fragment.class};
         for (Class<?> page : pages) {
             assertEquals(page, shown(activity).getClass());
+            assertNotEquals("", TestViews.label(shown(activity).requireView().findViewById(ViewIds.sleep_self_selection_onboarding_next_button)));
             click(activity, ViewIds.sleep_self_selection_onboarding_next_button);
         }
         assertEquals(ActivationState.ACTIVATED, SleepPreferenceManager.getActivationState());

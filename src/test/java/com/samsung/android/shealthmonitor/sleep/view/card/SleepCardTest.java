@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.sleep.view.card;
 
 import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.sleep.control.SleepController;
+import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
 import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
@@ -70,6 +73,32 @@ public class SleepCardTest {
         assertNotNull(find(host(ActivationState.SELF_SELECTION).card, app.sleep.onboarding.SelfSelectionCardView.class));
         assertNotNull(find(host(ActivationState.CONTRAINDICATED_CONDITION).card, ContraindicatedConditionCard.class));
         assertNotNull(find(host(ActivationState.ACTIVATED).card, app.sleep.onboarding.ActivatedCard.class));
+    }
+
+    @Test
+    public void cardButtonsAndHelpRowsShowTheirWords() {
+        // each card is read while it is the card of the state (a later host's state replaces it)
+        Host activated = host(ActivationState.ACTIVATED);
+        assertLabelled(activated.findViewById(ViewIds.viewHistoryButton), activated.findViewById(ViewIds.aboutSleepApnea),
+                activated.findViewById(ViewIds.beforeYouGoToSleep), activated.findViewById(ViewIds.howSleepApneaScreeningWorks),
+                activated.findViewById(ViewIds.whenNotToScreen));
+        // the watch reports an analysis in progress: the analyzing item offers Not now and Start
+        SleepPreferenceManager.setAnalyzingStatus(new AnalyzingStatus("analyzing", System.currentTimeMillis() + 60_000));
+        View analyzing = find(activated.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem.class);
+        WatchWait.until("finish choices shown", () -> analyzing.findViewById(ViewIds.finish_layer).isShown());
+        assertLabelled(analyzing.findViewById(ViewIds.not_now_button), analyzing.findViewById(ViewIds.start_button));
+        assertLabelled(host(ActivationState.CONTRAINDICATED_CONDITION).findViewById(ViewIds.sleep_self_selection_non_indicated_condition_start_over));
+        assertLabelled(host(ActivationState.DIAGNOSED).findViewById(ViewIds.sleep_self_selection_non_indicated_diagnosis_start_over));
+        SleepHelp help = Robolectric.buildActivity(SleepHelp.class).setup().get();
+        assertLabelled(help.findViewById(ViewIds.sleep_help_about), help.findViewById(ViewIds.sleep_help_before_you_go_to_sleep),
+                help.findViewById(ViewIds.sleep_help_how_sleep_apnea_screening_works), help.findViewById(ViewIds.sleep_help_troubleshooting),
+                help.findViewById(ViewIds.sleep_help_when_not_to_screen));
+    }
+
+    private static void assertLabelled(View... controls) {
+        for (View control : controls) {
+            assertNotEquals(control.getResources().getResourceName(control.getId()), "", TestViews.label(control));
+        }
     }
 
     @Test
