@@ -78,10 +78,11 @@ public class BpReceiversTest {
     }
 
     @Test
-    public void systemDateChangeReachesTheBpReceiverThroughTheAppsForwarder() {
+    public void systemTimeZoneChangeReachesTheBpReceiverThroughTheAppsForwarder() {
         startApp();
         BpSharedPreferenceHelper.setBpLastCalibrationTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10));
-        new com.samsung.android.shealthmonitor.receiver.DateTimeChangeReceiver().onReceive(context, new Intent(Intent.ACTION_DATE_CHANGED));
+        context.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         JobScheduler jobs = context.getSystemService(JobScheduler.class);
         assertNotNull(jobs.getPendingJob(5));
         assertNotNull(jobs.getPendingJob(7));
