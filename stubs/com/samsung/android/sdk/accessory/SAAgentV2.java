@@ -108,7 +108,7 @@ public abstract class SAAgentV2 {
                 onError(peerAgent, "Cannot create " + socketClass.getName() + ": " + e, ERROR_AGENT_CREATION);
                 return;
             }
-            socket.attach(peerAgent);
+            socket.attach(peerAgent, getClass().getName());
             connections.put(peerAgent, socket);
             onServiceConnectionResponse(peerAgent, socket, CONNECTION_SUCCESS);
         });

@@ -28,14 +28,14 @@ public class SAPeerAgent {
         sockets.add(socket);
     }
 
-    /** The watch sends on a channel: each connected service connection to it receives the data. */
+    /** The watch sends on a channel: each connected service connection to it whose service has that channel receives the data. */
     void send(int channelId, byte[] data) {
         List<SASocket> connected;
         synchronized (this) {
             connected = new ArrayList<>(sockets);
         }
         for (SASocket socket : connected) {
-            if (socket.isConnected()) {
+            if (socket.isConnected() && socket.hasChannel(channelId)) {
                 socket.deliver(channelId, data);
             }
         }

@@ -10,14 +10,16 @@ public abstract class SASocket {
 
     private final String name;
     private volatile SAPeerAgent peer;
+    private volatile String agentClassName;
     private volatile boolean connected;
 
     protected SASocket(String name) {
         this.name = name;
     }
 
-    void attach(SAPeerAgent peer) {
+    void attach(SAPeerAgent peer, String agentClassName) {
         this.peer = peer;
+        this.agentClassName = agentClassName;
         this.connected = true;
         peer.connected(this);
     }
@@ -47,6 +49,16 @@ public abstract class SASocket {
 
     public void close() {
         connected = false;
+    }
+
+    /** Whether the service of the agent that opened this connection has this channel (SAHost.setChannels). */
+    boolean hasChannel(int channelId) {
+        for (int id : SAHost.channels(agentClassName)) {
+            if (id == channelId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The peer agent sends data on a channel: handed to the app's socket. */

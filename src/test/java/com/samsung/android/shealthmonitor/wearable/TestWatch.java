@@ -11,6 +11,8 @@ import com.samsung.android.shealthmonitor.wearable.utils.WearableConstants;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.agent.BPAgent;
+import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.agent.ECGAgent;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath;
 import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManager;
@@ -52,6 +54,8 @@ public final class TestWatch {
 
     /** Connects a new watch (earlier ones go out of reach); information is the data of its information message. */
     public static SAPeerAgent connectTizen(Channel channel, JSONObject information) throws JSONException {
+        SAHost.setChannels(BPAgent.class.getName(), TizenChannel.BP.channelId); // the app's service profile
+        SAHost.setChannels(ECGAgent.class.getName(), TizenChannel.ECG.channelId);
         SAHost.detachAll();
         WatchWait.until(channel + " released", () -> CoroutineScopes.getNode(channel).connectionState != ConnectionState.CONNECTED);
         SAPeerAgent watch = SAHost.attachPeer(information.getString("device_id"));

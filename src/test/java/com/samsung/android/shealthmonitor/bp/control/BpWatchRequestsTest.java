@@ -17,6 +17,7 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
+import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import wear.channel.CoroutineScopes;
 
 /** What the app asks of a connected BP watch: the terms agreed on the phone, a measurement started from a link, its information and the profile update. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,24 @@ public class BpWatchRequestsTest {
     private JSONObject nextRequest(String action, int before) {
         WatchWait.until(action + " at the watch", () -> requests(action).size() > before);
         return requests(action).get(before);
+    }
+
+    /** The phone's answers to the watch's message with this number. */
+    private long answersTo(int sequenceNum) {
+        try {
+            return TestWatch.received(watch).stream().filter(e -> e.sequenceNum == sequenceNum && "RESPONSE".equals(e.message)).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void watchRequestIsAnsweredOnceWhileTheBpAndEcgAgentsAreConnected() throws Exception {
+        connectWatchCalibrated(3);
+        WatchWait.until("ECG agent connected to the watch too", () -> CoroutineScopes.getNode(Channel.ECG).connectionState == ConnectionState.CONNECTING);
+        TestWatch.send(watch, Channel.BP, 31, new JSONObject().put("type", "request").put("action", "check_update").put("data", new JSONObject()));
+        WatchWait.until("check_update answered", () -> answersTo(31) > 0);
+        assertEquals(1, answersTo(31));
     }
 
     @Test
