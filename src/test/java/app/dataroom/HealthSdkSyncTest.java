@@ -71,9 +71,12 @@ public class HealthSdkSyncTest {
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.enabled = true;
         shadowOf(app.getPackageManager()).installPackage(info);
-        HealthSdkSyncManager.get(); // the one the app's start built, before the country was set
-        HealthSdkSyncManager.sharedInstance._value = null;
-        app.onCreate();
+        // The start's thread may build its manager late, from the controllers before the country; under the manager's
+        // lock none is built until the start below has the Korean ones (one being built is waited out first).
+        synchronized (HealthSdkSyncManager.sharedInstance) {
+            HealthSdkSyncManager.sharedInstance._value = null;
+            app.onCreate();
+        }
         HealthSdkSyncManager sync = HealthSdkSyncManager.get();
         shadowOf(Looper.getMainLooper()).idle();
         return sync;
