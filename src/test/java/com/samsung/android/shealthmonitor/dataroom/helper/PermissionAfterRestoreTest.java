@@ -54,9 +54,12 @@ public class PermissionAfterRestoreTest {
         SharedPreferenceHelper.putInternal(backupPopupShown, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN");
         SharedPreferenceHelper.putInternal(1L, "RESTORE_ID");
         EcgPreferenceHelper.setValue(true, "shealth_monitor_ecg_on_boarding_complete");
-        HealthSdkSyncManager.get(); // the one the first start built, before the health app was there
-        HealthSdkSyncManager.sharedInstance._value = null;
-        app.onCreate();
+        // The first start's thread may build its manager late; under the manager's lock none is built until the start
+        // below is done (one being built is waited out first).
+        synchronized (HealthSdkSyncManager.sharedInstance) {
+            HealthSdkSyncManager.sharedInstance._value = null;
+            app.onCreate();
+        }
         WatchWait.until("health app connected",
                 () -> HealthSdkSyncManager.get().connectState == HealthSdkSyncManager.SdkStoreConnectionState.CONNECTED);
         SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent()).setup().get();

@@ -124,9 +124,12 @@ public class DashboardTest {
         health.applicationInfo.packageName = health.packageName;
         health.applicationInfo.enabled = true;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(health);
-        HealthSdkSyncManager.get(); // the one of the app's first start, made before the health app was there
-        HealthSdkSyncManager.sharedInstance._value = null;
-        setUpIn(country);
+        // The first start's thread may build its manager late; under the manager's lock none is built until the start
+        // below is done (one being built is waited out first).
+        synchronized (HealthSdkSyncManager.sharedInstance) {
+            HealthSdkSyncManager.sharedInstance._value = null;
+            setUpIn(country);
+        }
         return HealthSdkSyncManager.get();
     }
 
