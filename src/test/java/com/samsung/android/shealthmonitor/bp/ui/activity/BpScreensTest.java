@@ -68,8 +68,7 @@ public class BpScreensTest {
     public void howToUseResultsRowOpensTheResultsPage() {
         SHealthMonitorBpHowToUseActivity howTo = open(SHealthMonitorBpHowToUseActivity.class, new Intent());
         View results = howTo.findViewById(ViewIds.mHowToUseBpResult);
-        assertTrue(results.isShown());
-        results.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(results);
         SHealthMonitorBpHowToUseDetailActivity detail = open(SHealthMonitorBpHowToUseDetailActivity.class, next(howTo));
         assertEquals(detail.getString(app.resources6.StringResources.how_to_use_blood_pressure_results), detail.getTitle().toString());
     }

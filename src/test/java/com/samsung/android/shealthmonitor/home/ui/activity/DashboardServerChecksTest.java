@@ -68,9 +68,7 @@ public class DashboardServerChecksTest {
     private static void click(SHealthMonitorMainActivity main, String dialogTag, int button) {
         WatchWait.until(dialogTag, () -> main.getSupportFragmentManager().findFragmentByTag(dialogTag) != null);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
-        View shown = dialog.getDialog().findViewById(button);
-        assertTrue(dialogTag, shown.isShown());
-        shown.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(button));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

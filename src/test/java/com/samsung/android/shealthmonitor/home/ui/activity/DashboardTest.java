@@ -102,9 +102,7 @@ public class DashboardTest {
     private static void click(SHealthMonitorMainActivity main, String dialogTag, int button) {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
         assertNotNull(dialogTag, dialog);
-        View shown = dialog.getDialog().findViewById(button);
-        assertTrue(dialogTag, shown.isShown());
-        shown.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(button));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

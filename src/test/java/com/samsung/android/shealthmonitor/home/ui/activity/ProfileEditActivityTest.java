@@ -98,8 +98,7 @@ public class ProfileEditActivityTest {
         android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("BIRTH_DIALOG")).getDialog();
         ((android.widget.DatePicker) picker.findViewById(ViewIds.birthdayDatePicker)).updateDate(1980, 4, 12);
         android.view.View save = picker.findViewById(ViewIds.positive_button);
-        assertTrue(save.isShown());
-        save.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(save);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1980, profile.getDateOfBirth().getYear());
         assertEquals(4, profile.getDateOfBirth().getMonthInt());

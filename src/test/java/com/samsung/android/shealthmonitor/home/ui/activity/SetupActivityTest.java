@@ -43,8 +43,7 @@ public class SetupActivityTest {
         TestDevice.phoneIn("US");
         SHealthMonitorSetupActivity setup = open(new Intent());
         View accept = setup.findViewById(ViewIds.shealth_monitor_init_bottom_two_button_positive);
-        assertTrue(accept.isShown());
-        accept.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(accept);
         assertEquals(SHealthMonitorProfileEditActivity.class.getName(), started(setup).getComponent().getClassName());
     }
 

@@ -100,10 +100,8 @@ public class EcgOnboardingTest {
         Intent opened = shadowOf(onboarding).getNextStartedActivity();
         EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class, opened).setup().get();
         View right = selection.findViewById(app.resources8.ViewIds.rightLayout);
-        assertTrue(right.isShown());
-        right.performClick();
-        assertTrue(selection.getBinding().statusText.isShown());
-        selection.getBinding().statusText.performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap(right);
+        com.samsung.android.shealthmonitor.TestViews.tap(selection.getBinding().statusText);
 
         MessageEnvelope request = onboardingRequest(watch);
         assertEquals("right", request.body.getJSONObject("data").getString("wrist_position"));
