@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -65,7 +66,7 @@ public class ActivationActivityTest {
     }
 
     private static void click(ActivationActivity activity, int id) {
-        shown(activity).requireView().findViewById(id).performClick();
+        TestViews.tap(shown(activity).requireView().findViewById(id));
         settle();
     }
 
@@ -80,6 +81,8 @@ public class ActivationActivityTest {
             assertNotEquals("", TestViews.label(shown(activity).requireView().findViewById(id)));
         }
         click(activity, ViewIds.sleep_condition_question_no_layout);
+        RadioButton no = shown(activity).requireView().findViewById(ViewIds.sleep_condition_question_no_image);
+        assertTrue(no.isChecked() && no.getWidth() > 0 && no.isShown());
         click(activity, ViewIds.sleep_condition_question_confirm_button);
         Class<?>[] pages = {SleepOnboardingFragment1.class, SleepOnboardingFragment2.class,
                 SleepSelfSelectionOnboarding3Fragment.class, SleepSelfSelectionOnboarding4Fragment.class,

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.sleep.view.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +32,10 @@ public class SleepHelpTest {
         TestDevice.phoneIn("US");
     }
 
+    /** Taps the shown row or link, which shows a word, and returns the page it opens. */
     private static Intent click(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
+        assertNotEquals("", TestViews.label(activity.findViewById(viewId)));
+        TestViews.tap(activity.findViewById(viewId));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         return next;
@@ -56,12 +60,20 @@ public class SleepHelpTest {
     }
 
     @Test
+    public void beforeYouGoToSleepLinksToWhenNotToScreen() {
+        SleepBeforeYouGoToSleep page = Robolectric.buildActivity(SleepBeforeYouGoToSleep.class).setup().get();
+        assertEquals(SleepWhenNotToScreen.class.getName(), click(page, ViewIds.sleep_main_before_you_go_to_sleep_link).getComponent().getClassName());
+    }
+
+    @Test
     public void aboutOpensItsDetail() {
         SleepAbout about = Robolectric.buildActivity(SleepAbout.class).setup().get();
         Intent detail = click(about, ViewIds.sleep_about_risks);
         assertEquals(LayoutRes.sleep_about_risks, detail.getIntExtra("layoutId", 0));
         SleepAboutDetail page = Robolectric.buildActivity(SleepAboutDetail.class, detail).setup().get();
         assertNotNull(page.findViewById(android.R.id.content));
+        assertEquals(LayoutRes.sleep_about_common_symptoms, click(about, ViewIds.sleep_about_common_symptoms).getIntExtra("layoutId", 0));
+        assertEquals(LayoutRes.sleep_about_what_is_sleep_apnea, click(about, ViewIds.sleep_about_what_is_sleep_apnea).getIntExtra("layoutId", 0));
     }
 
     @Test
@@ -72,6 +84,7 @@ public class SleepHelpTest {
         Robolectric.buildActivity(SleepTroubleshootingDetail.class, detail).setup();
         Robolectric.buildActivity(SleepTroubleshootingDetail.class,
                 click(list, ViewIds.sleep_troubleshooting_problems)).setup();
+        assertEquals(LayoutRes.sleep_cannot_find_sleep_apnea, click(list, ViewIds.sleep_troubleshooting_find).getIntExtra("layoutId", 0));
     }
 
     @Test

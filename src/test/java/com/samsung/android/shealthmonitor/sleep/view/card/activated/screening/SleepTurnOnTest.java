@@ -1,12 +1,14 @@
 package com.samsung.android.shealthmonitor.sleep.view.card.activated.screening;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,14 +30,16 @@ public class SleepTurnOnTest {
     @Test
     public void guideLeadsToTurnOn() {
         SleepTurnOnGuide guide = Robolectric.buildActivity(SleepTurnOnGuide.class).setup().get();
-        guide.findViewById(ViewIds.nextButton).performClick();
+        assertNotEquals("", TestViews.label(guide.findViewById(ViewIds.nextButton)));
+        TestViews.tap(guide.findViewById(ViewIds.nextButton));
         assertEquals(SleepTurnOn.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void turnOnWithoutAWatchAsksToConnectIt() {
         SleepTurnOn turnOn = Robolectric.buildActivity(SleepTurnOn.class).setup().get();
-        turnOn.findViewById(ViewIds.sleep_turn_on_next_button).performClick();
+        assertNotEquals("", TestViews.label(turnOn.findViewById(ViewIds.sleep_turn_on_next_button)));
+        TestViews.tap(turnOn.findViewById(ViewIds.sleep_turn_on_next_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(turnOn.getSupportFragmentManager().findFragmentByTag("NO_CONNECTION_POPUP_TAG"));
     }
