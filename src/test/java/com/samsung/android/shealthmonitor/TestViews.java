@@ -27,7 +27,7 @@ public final class TestViews {
 
     /** Taps view as a user can: only a view that is shown. */
     public static void tap(View view) {
-        org.junit.Assert.assertTrue("shown: " + view.getResources().getResourceEntryName(view.getId()), view.isShown());
+        org.junit.Assert.assertTrue("shown: " + (view.getId() == View.NO_ID ? view : view.getResources().getResourceEntryName(view.getId())), view.isShown());
         view.performClick();
     }
 

@@ -1,6 +1,8 @@
 package com.samsung.android.shealthmonitor.ecg.control;
 
 import static com.samsung.android.shealthmonitor.TestViews.find;
+import static com.samsung.android.shealthmonitor.TestViews.label;
+import static com.samsung.android.shealthmonitor.TestViews.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +62,9 @@ public class EcgControllersTest {
     /** The screen the ECG entry of the app's how-to-use list opens. */
     private static String howToUseEntryOpens(Class<? extends View> entry) {
         SHealthMonitorHowToUseActivity list = Robolectric.buildActivity(SHealthMonitorHowToUseActivity.class).setup().get();
-        find(list.getWindow().getDecorView(), entry).performClick();
+        View row = find(list.getWindow().getDecorView(), entry);
+        assertEquals("ECG", label(row));
+        tap(row);
         return shadowOf(list).getNextStartedActivity().getComponent().getClassName();
     }
 

@@ -1,9 +1,14 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
 import static com.samsung.android.shealthmonitor.TestViews.find;
+import static com.samsung.android.shealthmonitor.TestViews.label;
+import static com.samsung.android.shealthmonitor.TestViews.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import com.samsung.android.shealthmonitor.ecg.R;
 import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.SinusResultItem;
@@ -12,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older ECG screens of another version that this one builds (nothing routes to them): they open when started. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +43,10 @@ public class EcgLegacyScreensTest {
         SinusResultItem first = find(screen.getWindow().getDecorView(), SinusResultItem.class);
         assertEquals(screen.getString(R.string.ecg_on_boarding_possible_result_sinus_title),
                 ((TextView) first.findViewById(R.id.title)).getText().toString());
+
+        assertEquals("Read more", label(first.findViewById(R.id.expandButton)));
+        tap(first.findViewById(R.id.expandButton));
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        assertTrue("Read more expands the explanation", first.isExpand());
     }
 }

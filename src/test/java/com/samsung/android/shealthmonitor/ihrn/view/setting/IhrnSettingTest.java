@@ -1,5 +1,8 @@
 package com.samsung.android.shealthmonitor.ihrn.view.setting;
 
+import static com.samsung.android.shealthmonitor.TestViews.label;
+import static com.samsung.android.shealthmonitor.TestViews.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +32,9 @@ public class IhrnSettingTest {
         IhrnPreferenceManager.setWorkingState(false);
         IhrnSettingActivity activity = Robolectric.buildActivity(IhrnSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the row shows its state", "Off", label(activity.getBinding().switchLayer));
 
-        activity.getBinding().switchLayer.performClick();
+        tap(activity.getBinding().switchLayer);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(activity.getBinding().toggle.isChecked());
@@ -45,7 +49,7 @@ public class IhrnSettingTest {
         IhrnSettingActivity activity = Robolectric.buildActivity(IhrnSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.getBinding().switchLayer.performClick();
+        tap(activity.getBinding().switchLayer);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.getBinding().toggle.isChecked());
