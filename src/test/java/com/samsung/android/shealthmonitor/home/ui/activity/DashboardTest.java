@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -30,6 +31,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.R;
@@ -136,6 +138,35 @@ public class DashboardTest {
         // US: blood pressure, the US ECG and sleep; Turkey: blood pressure and the basic ECG.
         assertEquals(3, ((TabLayout) cards(open("US", true)).tabLayoutRef.get()).getTabCount());
         assertEquals(2, ((TabLayout) cards(open("TR", true)).tabLayoutRef.get()).getTabCount());
+    }
+
+    /** A tab's view has no id for TestViews.tap's message: it is checked shown, then tapped. */
+    private static void tapTab(TabLayout tabs, int index) {
+        assertTrue(tabs.getTabAt(index).view.isShown());
+        tabs.getTabAt(index).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withAWatchEachTabShowsItsCardAndSetUpEcgOpensTheEcgOnboarding() throws Exception {
+        SHealthMonitorMainActivity main = open("US", true);
+        TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:08").put("tnc", true));
+        View restriction = main.findViewById(ViewIds.shealth_monitor_main_view_error);
+        WatchWait.until("cards shown with the watch connected", () -> restriction.getVisibility() == View.GONE);
+        CardContainerLayout cards = cards(main);
+        TabLayout tabs = (TabLayout) cards.tabLayoutRef.get();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tapTab(tabs, i);
+            Rect drawn = new Rect();
+            assertTrue("card of tab " + i + " drawn", ((View) cards.viewList.get(i)).getGlobalVisibleRect(drawn) && drawn.height() > 0);
+        }
+        tapTab(tabs, 1);
+        shadowOf(main).clearNextStartedActivities();
+        View setUp = main.findViewById(ViewIds.shealth_monitor_ecg_on_boarding_button);
+        Rect drawn = new Rect();
+        assertTrue("Set up ECG drawn", setUp.getGlobalVisibleRect(drawn) && drawn.width() > 0 && drawn.height() > 0);
+        TestViews.tap(setUp);
+        assertEquals(com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity.class.getName(), next(main));
     }
 
     @Test
