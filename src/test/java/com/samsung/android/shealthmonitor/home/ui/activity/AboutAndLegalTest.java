@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +43,9 @@ public class AboutAndLegalTest {
     @Test
     public void termsOfUseFallsBackToTheTermsTextWithoutTheAssetPdf() {
         SHealthMonitorAboutActivity activity = about();
-        activity.findViewById(ViewIds.mTermOfUse).performClick();
+        android.view.View terms = activity.findViewById(ViewIds.mTermOfUse);
+        assertEquals(activity.getString(StringResources.home_about_terms_of_use), TestViews.label(terms));
+        TestViews.tap(terms);
         assertEquals(SHealthMonitorTermsAndConditionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
