@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.AppConstants;
 
@@ -26,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dataroom.HealthSdkSyncManager;
 import app.resources.ViewIds;
+import com.samsung.android.shealthmonitor.home.R;
 
 /** The screens behind the settings rows: notifications, data permission, permissions, erase. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,35 @@ public class SettingsRowScreensTest {
         activity.sendBroadcast(new Intent(AppConstants.ACTION_SYNC_DONE).setPackage(activity.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, syncTime.getVisibility());
+    }
+
+    @Test
+    public void dataPermissionRowShowsItsWordsAndAsksTheHealthAppForItsPermissions() {
+        TestDevice.phoneIn("US");
+        PackageInfo health = new PackageInfo();
+        health.packageName = "com.sec.android.app.shealth";
+        health.versionCode = 6100000;
+        health.applicationInfo = new android.content.pm.ApplicationInfo();
+        health.applicationInfo.packageName = health.packageName;
+        health.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(health);
+        // The app starts again with the health app there; its sync manager connects to the health app's store.
+        synchronized (HealthSdkSyncManager.sharedInstance) {
+            HealthSdkSyncManager.sharedInstance._value = null;
+            RuntimeEnvironment.getApplication().onCreate();
+        }
+        HealthSdkSyncManager sync = HealthSdkSyncManager.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HealthSdkSyncManager.SdkStoreConnectionState.CONNECTED, sync.connectState);
+        SHealthMonitorDataPermissionActivity activity =
+                Robolectric.buildActivity(SHealthMonitorDataPermissionActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.mDataPermission), TestViews.label(activity.findViewById(ViewIds.dataPermissionHeader)));
+        View row = activity.findViewById(ViewIds.mPermissionContainer);
+        assertEquals(activity.getString(R.string.mPermissionContainer), TestViews.label(row));
+        TestViews.tap(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The stand-in's request stands for the user allowing them.
+        assertEquals(HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE, sync.connectState);
     }
 
     @Test
