@@ -33,8 +33,9 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
      */
     var selectedWrist = ""
 
-    // Remembers the wrist picked in the selection fragment
-    private val wristCallback: (String) -> Unit = { wrist -> selectedWrist = wrist }
+    // Remembers the wrist picked in the selection fragment and turns Done on
+    @Suppress("UNCHECKED_CAST")
+    private val wristCallback = WristSelectionCallback(this, 0) as (String) -> Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

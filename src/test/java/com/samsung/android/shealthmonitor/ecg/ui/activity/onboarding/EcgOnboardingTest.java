@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.ecg.EcgPreferenceHelper;
@@ -18,6 +19,7 @@ import app.ui.toggle.WristSelection220dpFragment;
 
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgWristGuideActivity;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -99,9 +101,19 @@ public class EcgOnboardingTest {
         onboarding.findViewById(app.resources.ViewIds.nextButton).performClick();
         Intent opened = shadowOf(onboarding).getNextStartedActivity();
         EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View done = selection.getBinding().statusText;
+        assertFalse(done.isEnabled());
+        View left = selection.findViewById(app.resources8.ViewIds.leftLayout);
         View right = selection.findViewById(app.resources8.ViewIds.rightLayout);
-        com.samsung.android.shealthmonitor.TestViews.tap(right);
-        com.samsung.android.shealthmonitor.TestViews.tap(selection.getBinding().statusText);
+        assertEquals("Left wrist", TestViews.label(left));
+        assertTrue(right.getHeight() > 0);
+        TestViews.tap(left);
+        TestViews.tap(right);
+        assertFalse(((RadioButton) selection.findViewById(app.resources8.ViewIds.leftSelector)).isChecked());
+        assertTrue(((RadioButton) selection.findViewById(app.resources8.ViewIds.rightSelector)).isChecked());
+        assertTrue(done.isEnabled());
+        TestViews.tap(done);
 
         MessageEnvelope request = onboardingRequest(watch);
         assertEquals("right", request.body.getJSONObject("data").getString("wrist_position"));
