@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.os.Looper;
+import android.view.View;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.EcgHelpPagesTest;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsAtrialFibrillationActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.WhatIsNewEcgDetailActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.Ecg2ResultsInconclusiveActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.card.WhatIsNewEcg;
@@ -46,6 +50,15 @@ public class Ecg2HelpPagesTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Taps a link that shows its words with room for them on the screen; the page it opens. */
+    static String tappedLink(Activity a, View link) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getString(com.samsung.android.shealthmonitor.R.string.mLearnMoreButton), TestViews.label(link));
+        assertTrue(link.getWidth() > 0);
+        TestViews.tap(link);
+        return next(a);
+    }
+
     static void assertTitle(Activity a, int stringId) {
         assertEquals(a.getString(stringId), a.getTitle().toString());
     }
@@ -60,13 +73,9 @@ public class Ecg2HelpPagesTest {
     @Test
     public void resultsYouMaySeeOpensTheHighHeartRateResultsAndInconclusive() {
         Ecg2ResultsYouMaySeeActivity list = start(Ecg2ResultsYouMaySeeActivity.class);
-        ViewGroup rows = list.findViewById(ViewIds.listView);
-        rows.getChildAt(1).performClick();
-        assertEquals(EcgResultsAtrialFibrillationHighHRActivity.class.getName(), next(list));
-        rows.getChildAt(2).performClick();
-        assertEquals(EcgResultsHighHRActivity.class.getName(), next(list));
-        rows.getChildAt(3).performClick();
-        assertEquals(Ecg2ResultsInconclusiveActivity.class.getName(), next(list));
+        assertEquals(EcgResultsAtrialFibrillationHighHRActivity.class.getName(), EcgHelpPagesTest.clickedRow(list, ViewIds.listView, 1));
+        assertEquals(EcgResultsHighHRActivity.class.getName(), EcgHelpPagesTest.clickedRow(list, ViewIds.listView, 2));
+        assertEquals(Ecg2ResultsInconclusiveActivity.class.getName(), EcgHelpPagesTest.clickedRow(list, ViewIds.listView, 3));
     }
 
     @Test
@@ -80,10 +89,16 @@ public class Ecg2HelpPagesTest {
     public void whatIsNewOpensTheHighHeartRateResults() {
         WhatIsNewEcgDetailActivity page = start(WhatIsNewEcgDetailActivity.class);
         assertTitle(page, StringRes.what_is_ecg_detail_title);
-        PendingRequestQueue.bind(page.findViewById(app.layouts.ViewIds.afib_with_high_hr_dot_layer)).learnMore.performClick();
-        assertEquals(EcgResultsAtrialFibrillationHighHRActivity.class.getName(), next(page));
-        PendingRequestQueue.bind(page.findViewById(app.layouts.ViewIds.high_hr_dot_layer)).learnMore.performClick();
-        assertEquals(EcgResultsHighHRActivity.class.getName(), next(page));
+        assertEquals(EcgResultsAtrialFibrillationHighHRActivity.class.getName(),
+                tappedLink(page, PendingRequestQueue.bind(page.findViewById(app.layouts.ViewIds.afib_with_high_hr_dot_layer)).learnMore));
+        assertEquals(EcgResultsHighHRActivity.class.getName(),
+                tappedLink(page, PendingRequestQueue.bind(page.findViewById(app.layouts.ViewIds.high_hr_dot_layer)).learnMore));
+    }
+
+    @Test
+    public void atrialFibrillationWithHighHeartRateLearnMoreOpensAtrialFibrillation() {
+        EcgResultsAtrialFibrillationHighHRActivity page = start(EcgResultsAtrialFibrillationHighHRActivity.class);
+        assertEquals(EcgResultsAtrialFibrillationActivity.class.getName(), tappedLink(page, page.findViewById(app.layouts.ViewIds.learnMoreAtrialFibrillation)));
     }
 
     @Test

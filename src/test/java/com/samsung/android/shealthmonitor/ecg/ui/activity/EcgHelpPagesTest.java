@@ -2,10 +2,13 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.samsung.android.shealthmonitor.TestDevice;
@@ -48,12 +51,17 @@ public class EcgHelpPagesTest {
     }
 
     static String clicked(Activity a, int id) {
-        a.findViewById(id).performClick();
+        TestViews.tap(a.findViewById(id));
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    static String clickedRow(Activity a, int listId, int row) {
-        ((ViewGroup) a.findViewById(listId)).getChildAt(row).performClick();
+    /** Taps a list's row as a finger can: one that shows its words (so it is shown), stacked in the list (from its left edge) with room on the screen; rows have no id for tap's message. */
+    public static String clickedRow(Activity a, int listId, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = ((ViewGroup) a.findViewById(listId)).getChildAt(row);
+        assertNotEquals("", TestViews.label(item));
+        assertTrue(item.getLeft() == 0 && item.getWidth() > 0 && item.getHeight() > 0);
+        item.performClick();
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -97,6 +105,7 @@ public class EcgHelpPagesTest {
     public void howYourWatchRecordsLinksToWhatAnEcgShows() {
         HowYourWatchRecordAnEcgActivity page = start(HowYourWatchRecordAnEcgActivity.class);
         assertTitle(page, StringResources.help_list_item_how_your_watch_records_an_ECG);
+        assertEquals(page.getString(StringResources.what_does_an_ecg_show), TestViews.label(page.findViewById(ViewIds.ecgShowLink)));
         assertEquals(WhatDoesAnEcgShowActivity.class.getName(), clicked(page, ViewIds.ecgShowLink));
     }
 

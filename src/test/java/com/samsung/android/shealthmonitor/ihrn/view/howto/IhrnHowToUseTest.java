@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.EcgHelpPagesTest;
 import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.KeepGettingIhrnActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.NotEnoughWatchStorageActivity;
 
@@ -55,13 +55,8 @@ public class IhrnHowToUseTest {
         IhrnHowToUseTroubleshootingActivity troubleshooting =
                 Robolectric.buildActivity(IhrnHowToUseTroubleshootingActivity.class).setup().get();
         LinearLayout rows = troubleshooting.getBinding().contentLayout;
-        View keepGetting = rows.getChildAt(rows.getChildCount() - 3);
-        View notEnoughStorage = rows.getChildAt(rows.getChildCount() - 2);
-
-        keepGetting.performClick();
-        assertEquals(KeepGettingIhrnActivity.class.getName(), opened(troubleshooting));
-        notEnoughStorage.performClick();
-        assertEquals(NotEnoughWatchStorageActivity.class.getName(), opened(troubleshooting));
+        assertEquals(KeepGettingIhrnActivity.class.getName(), EcgHelpPagesTest.clickedRow(troubleshooting, rows.getId(), rows.getChildCount() - 3));
+        assertEquals(NotEnoughWatchStorageActivity.class.getName(), EcgHelpPagesTest.clickedRow(troubleshooting, rows.getId(), rows.getChildCount() - 2));
         Robolectric.buildActivity(KeepGettingIhrnActivity.class).setup();
         Robolectric.buildActivity(NotEnoughWatchStorageActivity.class).setup();
     }
