@@ -1,6 +1,8 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +26,8 @@ import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
+import com.samsung.android.shealthmonitor.ecg.ui.activity.results.EcgResultsYouMaySeeActivity;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
@@ -137,6 +142,20 @@ public class EcgHistoryTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         assertEquals("com.samsung.android.shealthmonitor.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void introCardOpensTheResultsYouMaySeeAndItsCloseHidesIt() {
+        View card = history.findViewById(ViewIds.ecgHistoryTopViewBinding);
+        assertEquals(history.getString(app.resources8.StringResources.ecg_results_you_may_see_title), TestViews.label(card));
+        TestViews.tap(card);
+        assertEquals(EcgResultsYouMaySeeActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        ImageView close = history.findViewById(ViewIds.history_activity_cancel_button);
+        assertNotNull(close.getDrawable());
+        TestViews.tap(close);
+        assertFalse(card.isShown());
+        SHealthMonitorEcgHistoryActivity again = Robolectric.buildActivity(SHealthMonitorEcgHistoryActivity.class).setup().get();
+        assertFalse(again.findViewById(ViewIds.ecgHistoryTopViewBinding).isShown());
     }
 
     @Test
