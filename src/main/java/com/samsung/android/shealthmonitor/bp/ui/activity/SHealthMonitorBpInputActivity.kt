@@ -28,6 +28,7 @@ import app.monitor.callbacks.BpInputTextWatcher
 import app.monitor.kt.BooleanRef
 import app.resources6.DrawableIds
 import app.resources6.LayoutIds
+import app.resources6.R
 import app.resources6.StringResources
 import app.workers.BpInputViewModel
 import app.workers.BpViewModelFactories
@@ -173,8 +174,8 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         val prompt = HTextView(this, null)
         val section = LinearLayout(this).apply { orientation = LinearLayout.HORIZONTAL }
-        val systolic = numberField(EditorInfo.IME_ACTION_NEXT)
-        val diastolic = numberField(EditorInfo.IME_ACTION_DONE)
+        val systolic = numberField(EditorInfo.IME_ACTION_NEXT, R.string.rtbp_sys)
+        val diastolic = numberField(EditorInfo.IME_ACTION_DONE, R.string.rtbp_dia)
         val label = TextView(this)
         val subtitle = TextView(this)
         val hint = TextView(this)
@@ -184,8 +185,10 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         val extra = RelativeLayout(this)
         prompt.setText(StringResources.shealth_monitor_enter_the_readings_from_your_bp_monitor)
         section.background = getDrawable(DrawableIds.bp_calibrate_edit_deactive_background)
+        section.addView(fieldName(R.string.rtbp_sys))
         section.addView(systolic, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         section.addView(label)
+        section.addView(fieldName(R.string.rtbp_dia))
         section.addView(diastolic, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         content.addView(prompt)
         content.addView(subtitle)
@@ -201,11 +204,15 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         )
     }
 
-    private fun numberField(imeAction: Int): EditText = EditText(this).apply {
+    /** A number field, named for accessibility by the word its fieldName label shows. */
+    private fun numberField(imeAction: Int, nameId: Int): EditText = EditText(this).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
         imeOptions = imeAction
         maxLines = 1
+        contentDescription = getString(nameId)
     }
+
+    private fun fieldName(nameId: Int): TextView = TextView(this).apply { setText(nameId) }
 
     private fun fieldValue(field: android.view.View): Int =
         (field as EditText).text.toString().trim().toIntOrNull() ?: 0
@@ -264,7 +271,6 @@ class SHealthMonitorBpInputActivity : BaseAppCompatActivity() {
         builder.positiveListener = handler
         builder.negativeTextId = StringResources.baseui_button_cancel
         builder.negativeListener = BpInputActionListener(this, 2)
-        builder.isAutoDismiss = false
         builder.isCanceledOnTouchOutside = false
         showDialogFragment(builder, noteButton)
     }

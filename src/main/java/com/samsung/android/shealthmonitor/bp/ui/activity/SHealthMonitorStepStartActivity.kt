@@ -147,6 +147,8 @@ class SHealthMonitorStepStartActivity : SHealthMonitorBpCalibrationTimerActivity
         stepGuideView?.release()
         stepGuideView = null
         binding.stepContainer.removeAllViews()
+        // Only the measuring step has no Next.
+        binding.mNext.visibility = if (state.state == 2) View.GONE else View.VISIBLE
         val stepView: BpInputViewModel
         if (state == CalibrationState.CALIBRATION_DONE) {
             calibrationFlow = false
