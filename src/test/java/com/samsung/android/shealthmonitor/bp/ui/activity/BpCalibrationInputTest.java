@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.bp.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The cuff reading typed during calibration: a reading outside the accepted range is refused with its dialog. */
+/** The cuff reading typed during calibration: a reading outside the accepted range is refused with its dialog; Cancel goes back to the fields. */
 @RunWith(RobolectricTestRunner.class)
 public class BpCalibrationInputTest {
     private SHealthMonitorBpInputActivity input;
@@ -29,13 +30,17 @@ public class BpCalibrationInputTest {
         input = Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, new Intent()).setup().get();
     }
 
-    private AlertDialogFragment confirm(String systolic, String diastolic) {
+    /** Types a reading and taps OK; the confirm dialog it opens. */
+    private AlertDialogFragment typed(String systolic, String diastolic) {
         ((EditText) input.binding.inputView).setText(systolic);
         ((EditText) input.binding.actionView).setText(diastolic);
         input.binding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialogFragment confirm = (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG");
-        com.samsung.android.shealthmonitor.TestViews.tap(confirm.positiveButton);
+        return (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG");
+    }
+
+    private AlertDialogFragment confirm(String systolic, String diastolic) {
+        com.samsung.android.shealthmonitor.TestViews.tap(typed(systolic, diastolic).positiveButton);
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("OUT_OF_RANGE_DIALOG_TAG");
     }
@@ -48,5 +53,19 @@ public class BpCalibrationInputTest {
     @Test
     public void readingInRangeGoesOnWithoutThatDialog() {
         assertNull(confirm("120", "80"));
+    }
+
+    @Test
+    public void theFieldsShowWhichIsSystolicAndWhichDiastolic() {
+        // the row of the two fields: SYS, the systolic field, DIA, the diastolic field
+        assertEquals("SYSDIA", com.samsung.android.shealthmonitor.TestViews.label(input.binding.sectionLayout));
+    }
+
+    @Test
+    public void cancelOnTheConfirmDialogGoesBackToTheFieldsToCorrectTheReading() {
+        com.samsung.android.shealthmonitor.TestViews.tap(typed("64", "58").negativeButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG"));
+        assertNotNull(typed("120", "80"));
     }
 }

@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.bp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,6 +147,24 @@ public class BpScreensTest {
         monthStart.set(java.util.Calendar.MILLISECOND, 0);
         assertEquals(monthStart.getTimeInMillis(), history.rangeStart);
         assertEquals(2, history.chartAdapter.uiState.selectedTab);
+    }
+
+    @Test
+    public void trendChartArrowsShowAndMoveThePeriod() {
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        View period = history.findViewById(ViewIds.tvDisplayTime);
+        String today = com.samsung.android.shealthmonitor.TestViews.label(period);
+        View previous = history.findViewById(ViewIds.layoutNavigationPrevious);
+        assertTrue(previous.getWidth() > 0 && !com.samsung.android.shealthmonitor.TestViews.label(previous).isEmpty());
+        com.samsung.android.shealthmonitor.TestViews.tap(previous);
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        assertNotEquals(today, com.samsung.android.shealthmonitor.TestViews.label(period));
+        View next = history.findViewById(ViewIds.layoutNavigationNext);
+        assertTrue(next.getWidth() > 0 && !com.samsung.android.shealthmonitor.TestViews.label(next).isEmpty());
+        com.samsung.android.shealthmonitor.TestViews.tap(next);
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        assertEquals(today, com.samsung.android.shealthmonitor.TestViews.label(period));
     }
 
     @Test
