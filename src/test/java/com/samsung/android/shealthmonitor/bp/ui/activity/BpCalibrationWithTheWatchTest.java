@@ -3,7 +3,6 @@ package com.samsung.android.shealthmonitor.bp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -75,7 +74,7 @@ public class BpCalibrationWithTheWatchTest {
         return request;
     }
 
-    /** Taps a shown control that shows its word (the step screen's Next has no id for TestViews.tap's message). */
+    /** Taps a control that is shown with its word (label is empty for a hidden one; the step screen's Next has no id for TestViews.tap). */
     private static void tapWord(View control) {
         assertFalse(TestViews.label(control).isEmpty());
         control.performClick();
