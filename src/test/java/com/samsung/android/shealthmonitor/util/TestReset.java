@@ -156,9 +156,11 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         // the file providers' roots, each read once from the app's data dirs (this test has new ones)
         ((Map<?, ?>) get(androidx.core.content.FileProvider.class, null, "sCache")).clear();
 
-        // the watches: none in reach, no channel connected
+        // the watches: none in reach, nothing the app sent them kept (a Wear OS watch of this test would take an
+        // earlier test's connection request for its own), no channel connected
         com.samsung.android.sdk.accessory.SAHost.detachAll();
         com.samsung.android.shealthmonitor.wearable.ShadowWearable.capabilities.clear();
+        com.samsung.android.shealthmonitor.wearable.ShadowWearable.sent.clear();
         com.sec.android.wsm.ShadowWsmNative.watches.clear();
         // the watch-side WSM receiver's modules and its last server session
         unnamed.ServiceModuleRegistry.modules.clear();
