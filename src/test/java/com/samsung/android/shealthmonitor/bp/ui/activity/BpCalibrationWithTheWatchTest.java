@@ -74,10 +74,10 @@ public class BpCalibrationWithTheWatchTest {
         return request;
     }
 
-    /** Taps a control that is shown with its word (label is empty for a hidden one; the step screen's Next has no id for TestViews.tap). */
+    /** Taps a control that is shown with its word. */
     private static void tapWord(View control) {
         assertFalse(TestViews.label(control).isEmpty());
-        control.performClick();
+        TestViews.tap(control);
     }
 
     /**

@@ -55,13 +55,13 @@ public class EcgHelpPagesTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Taps a list's row as a finger can: one that shows its words (so it is shown), stacked in the list (from its left edge) with room on the screen; rows have no id for tap's message. */
+    /** Taps a list's row as a finger can: one that shows its words (so it is shown), stacked in the list (from its left edge) with room on the screen. */
     public static String clickedRow(Activity a, int listId, int row) {
         shadowOf(Looper.getMainLooper()).idle();
         View item = ((ViewGroup) a.findViewById(listId)).getChildAt(row);
         assertNotEquals("", TestViews.label(item));
         assertTrue(item.getLeft() == 0 && item.getWidth() > 0 && item.getHeight() > 0);
-        item.performClick();
+        TestViews.tap(item);
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 

@@ -140,10 +140,8 @@ public class DashboardTest {
         assertEquals(2, ((TabLayout) cards(open("TR", true)).tabLayoutRef.get()).getTabCount());
     }
 
-    /** A tab's view has no id for TestViews.tap's message: it is checked shown, then tapped. */
     private static void tapTab(TabLayout tabs, int index) {
-        assertTrue(tabs.getTabAt(index).view.isShown());
-        tabs.getTabAt(index).view.performClick();
+        TestViews.tap(tabs.getTabAt(index).view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
