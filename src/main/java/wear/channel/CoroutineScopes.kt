@@ -11,7 +11,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import velvario.VelvaRioConnector
 import wear.connection.WearNodeManager
 import wearable.connection.BaseWearableManager
@@ -35,30 +37,32 @@ object CoroutineScopes {
         get() = listOf(wear, tizen)
 
     /**
-     * The node flow of the manager that serves the channel now.
+     * The channel's node as it changes, whichever manager serves it (see nodeUpdates); its value
+     * is the node of the call until it is collected.
      */
     @JvmStatic
-    fun observeNode(channel: Channel): StateFlow<WearableNode> {
-        val flows = managers.map { it.getNode(channel) }
-        return flows.firstOrNull { it.value.connectionState == ConnectionState.CONNECTED }
-            ?: flows.firstOrNull { it.value.connectionState == ConnectionState.CONNECTING }
-            ?: flows.first()
-    }
+    fun observeNode(channel: Channel): StateFlow<WearableNode> =
+        nodeUpdates(channel).stateIn(scope, SharingStarted.WhileSubscribed(), getNode(channel))
 
     @JvmStatic
-    fun getNode(channel: Channel): WearableNode = observeNode(channel).value
+    fun getNode(channel: Channel): WearableNode = serving(managers.map { it.getNode(channel).value })
+
+    /**
+     * The node of the manager that serves the channel: the connected one, else the connecting one,
+     * else the Wear OS one.
+     */
+    private fun serving(nodes: List<WearableNode>): WearableNode =
+        nodes.firstOrNull { it.connectionState == ConnectionState.CONNECTED }
+            ?: nodes.firstOrNull { it.connectionState == ConnectionState.CONNECTING }
+            ?: nodes.first()
 
     /**
      * The channel's node as it changes: on each change of either manager's node, the node of the
-     * manager that serves the channel then (chosen as in observeNode).
+     * manager that serves the channel then.
      */
     @JvmStatic
     fun nodeUpdates(channel: Channel): Flow<WearableNode> =
-        combine(managers.map { it.getNode(channel) }) { nodes ->
-            nodes.firstOrNull { it.connectionState == ConnectionState.CONNECTED }
-                ?: nodes.firstOrNull { it.connectionState == ConnectionState.CONNECTING }
-                ?: nodes.first()
-        }.distinctUntilChanged()
+        combine(managers.map { it.getNode(channel) }) { serving(it.toList()) }.distinctUntilChanged()
 
     @JvmStatic
     fun nodeFor(channel: Channel): WearableNode = getNode(channel)

@@ -366,7 +366,11 @@ public class DashboardTest {
         SHealthMonitorMainActivity main = open("TR", true);
         SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:06").put("tnc", true));
         View progress = main.findViewById(ViewIds.mProgress);
-        WatchWait.until("connection shown", () -> progress.getVisibility() == View.GONE);
+        TextView status = main.findViewById(ViewIds.mSubTextView);
+        WatchWait.until("connection shown", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return status.getText().length() == 0 && progress.getVisibility() == View.GONE;
+        });
         pullDown(main);
         WatchWait.until("sync request sent to the watch", () -> {
             try {
@@ -375,7 +379,6 @@ public class DashboardTest {
                 throw new AssertionError(e);
             }
         });
-        TextView status = main.findViewById(ViewIds.mSubTextView);
         assertEquals(main.getString(StringResources.shealth_monitor_syncing_dot), status.getText().toString());
         assertEquals(View.VISIBLE, progress.getVisibility());
         // No result comes back on this channel: the sync ends in the screen after its minute.
@@ -400,5 +403,25 @@ public class DashboardTest {
         });
         TextView status = main.findViewById(ViewIds.mSubTextView);
         assertNotEquals(main.getString(StringResources.cant_sync_watch_disconnected), status.getText().toString());
+    }
+
+    @Test
+    public void theStatusLineFollowsTheChannelsTizenWatch() throws Exception {
+        SHealthMonitorMainActivity main = open("TR", true);
+        TextView status = main.findViewById(ViewIds.mSubTextView);
+        String cannotConnect = main.getString(StringResources.cannot_connect_with_your_watch);
+        for (String watch : new String[] {"AA:BB:CC:DD:EE:09", "AA:BB:CC:DD:EE:0A"}) {
+            TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", watch).put("tnc", true));
+            // connected, never synced: no error and no sync time
+            WatchWait.until("connected shown", () -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return status.getText().length() == 0;
+            });
+            SAHost.detachAll();
+            WatchWait.until("disconnected shown", () -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return cannotConnect.equals(status.getText().toString());
+            });
+        }
     }
 }
