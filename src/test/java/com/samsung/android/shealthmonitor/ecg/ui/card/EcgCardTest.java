@@ -1,7 +1,10 @@
 package com.samsung.android.shealthmonitor.ecg.ui.card;
 
 import static com.samsung.android.shealthmonitor.TestViews.find;
+import static com.samsung.android.shealthmonitor.TestViews.label;
+import static com.samsung.android.shealthmonitor.TestViews.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +14,7 @@ import android.view.View;
 import app.ecg.EcgPreferenceHelper;
 import app.ecg.ui2.EcgResultCard;
 
+import com.samsung.android.shealthmonitor.R;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHistoryActivity;
@@ -27,12 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.resources.ViewIds;
 
-/** The ECG tab of the dashboard once ECG onboarding is done: the latest record, its details and the history. */
+/** The ECG tab of the dashboard once ECG onboarding is done: the help rows, the latest record, its details and the history. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgCardTest {
 
     @Test
-    public void latestRecordOpensItsDetailAndViewAllOpensTheHistory() throws Exception {
+    public void latestRecordShowsItsResultAndItsLinksOpenItsDetailAndTheHistory() throws Exception {
         TestDevice.phoneIn("NZ");
         SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
         EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
@@ -45,13 +49,21 @@ public class EcgCardTest {
         WatchWait.until("latest record shown", () -> find(root, EcgResultCard.class) != null);
         EcgResultCard latest = find(root, EcgResultCard.class);
         assertEquals("card-1", latest.getData().getUuid());
+        assertTrue(label(latest).contains(main.getString(R.string.ecg_main_result_card_sinus_rhythm_title)));
+        shadowOf(Looper.getMainLooper()).idle();
+        View howTheWatchRecords = root.findViewById(R.id.secondItem);
+        assertTrue("help rows stack", howTheWatchRecords.getWidth() > 0 && howTheWatchRecords.getTop() > root.findViewById(R.id.firstItem).getTop());
 
-        latest.findViewById(ViewIds.viewDetailsLink).performClick();
+        View details = latest.findViewById(ViewIds.viewDetailsLink);
+        assertEquals("View details", label(details));
+        tap(details);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(EcgResultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("card-1", detail.getStringExtra("detail_uuid"));
 
-        find(root, SHealthMonitorEcgDataCard.class).findViewById(ViewIds.viewHistoryButton).performClick();
+        View history = find(root, SHealthMonitorEcgDataCard.class).findViewById(ViewIds.viewHistoryButton);
+        assertEquals("View history", label(history));
+        tap(history);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SHealthMonitorEcgHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -112,7 +112,7 @@ public class EcgResultDetailActivityTest {
 
     @Test
     @Config(shadows = ShadowPdfDocument.class)
-    public void sharePdfWritesThePdfAndSendsIt() throws Exception {
+    public void sharePdfShowsItsWordWritesThePdfAndSendsIt() throws Exception {
         UserProfile profile = new UserProfile();
         profile.setFirstName("Ada");
         profile.setLastName("Lee");
@@ -120,7 +120,8 @@ public class EcgResultDetailActivityTest {
         SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
         EcgRecords.put("ecg-3", 64, 1);
         EcgResultDetailActivity detail = open("ecg-3");
-        detail.binding.sharePdf.performClick();
+        assertEquals("Share PDF", com.samsung.android.shealthmonitor.TestViews.label(detail.binding.sharePdf));
+        com.samsung.android.shealthmonitor.TestViews.tap(detail.binding.sharePdf);
         AtomicReference<Intent> started = new AtomicReference<>();
         WatchWait.until("share started", () -> {
             started.set(shadowOf(detail).getNextStartedActivity());
