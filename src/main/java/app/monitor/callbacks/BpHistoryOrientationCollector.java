@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Toggles a view by orientation. In portrait it shows or hides the collapsing content, in any
+ * Toggles a view by orientation. In portrait it shows or hides the bottom delete bar, in any
  * other orientation the action bar image.
  */
 public final class BpHistoryOrientationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +58,7 @@ public final class BpHistoryOrientationCollector extends SuspendLambda implement
                 Intrinsics.throwUninitializedPropertyAccessException("collapsingActivityBinding");
                 throw null;
             }
-            LinearLayout linearLayout = ((app.ui.databinding.IntroCardBinding) collapsingActivityBinding.fileController).content;
+            LinearLayout linearLayout = (LinearLayout) collapsingActivityBinding.extra; // the delete bar
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
             if (z) {
                 i = 0;

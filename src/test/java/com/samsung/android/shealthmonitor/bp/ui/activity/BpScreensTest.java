@@ -93,6 +93,8 @@ public class BpScreensTest {
         long now = System.currentTimeMillis();
         Background.call(() -> DataRoomBpManager.getInstance().insertBpData(new BloodPressureData("bp-2", "watch-1", "com.samsung.android.shealthmonitor", now, now, now, 0, 135, 85, 70, "cal-1")));
         WatchWait.until("new reading listed", () -> all.adapter.getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.samsung.android.shealthmonitor.TestViews.label(all.binding.recyclerView).contains("135"));
     }
 
     @Test
@@ -118,6 +120,12 @@ public class BpScreensTest {
         com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);
     }
 
+    /** Taps a control that is shown with its word. */
+    private static void tapWord(View control) {
+        assertNotEquals("", com.samsung.android.shealthmonitor.TestViews.label(control));
+        com.samsung.android.shealthmonitor.TestViews.tap(control);
+    }
+
     private static boolean stored() {
         try {
             return Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1")) != null;
@@ -132,8 +140,8 @@ public class BpScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS); // the screen's debounced load of the period
         WatchWait.until("reading listed", () -> history.historyAdapter.items.size() == 1);
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_history_menu_delete);
-        ((View) history.customActionbarBinding.e_3).performClick(); // select all
-        history.collapsingActivityBinding.getDeleteButton().performClick();
+        com.samsung.android.shealthmonitor.TestViews.tap((View) history.customActionbarBinding.e_3); // select all
+        tapWord((View) history.collapsingActivityBinding.getDeleteButton());
         confirm(history, "DELETE_DIALOG");
         WatchWait.until("reading deleted", () -> !stored());
     }
@@ -172,8 +180,10 @@ public class BpScreensTest {
         SHealthMonitorBpAllHistoryActivity all = open(SHealthMonitorBpAllHistoryActivity.class, new Intent());
         WatchWait.until("history listed", () -> all.adapter.getItemCount() == 1);
         shadowOf(all).clickMenuItem(ViewIds.menuItemDelete);
-        ((View) all.actionBarBindingBinding.e_3).performClick(); // select all
-        ((View) all.collapsingActivityBinding.extra).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.samsung.android.shealthmonitor.TestViews.tap(all.binding.recyclerView.getChildAt(0)); // the reading's row selects it
+        shadowOf(Looper.getMainLooper()).idle();
+        tapWord((View) all.collapsingActivityBinding.extra); // the delete bar
         confirm(all, "DeleteDialog");
         WatchWait.until("reading deleted", () -> !stored());
     }
@@ -279,6 +289,13 @@ public class BpScreensTest {
         Intent main = next(steps);
         assertEquals("com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void readyStepShowsTheCuffInstructionAndItsTitle() {
+        SHealthMonitorStepStartActivity step = open(SHealthMonitorStepStartActivity.class, new Intent()); // as prepare's success starts it
+        assertEquals("Put on the cuff", step.getTitle().toString());
+        assertTrue(com.samsung.android.shealthmonitor.TestViews.label(step.getBinding().stepContainer).contains("Put the blood pressure cuff on your upper arm"));
     }
 
     @Test
