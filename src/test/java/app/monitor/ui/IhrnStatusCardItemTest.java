@@ -1,16 +1,19 @@
 package app.monitor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity;
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
@@ -30,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The IHRN status card on the dashboard with a Wear OS watch in reach: it asks the watch for its
- * latest working time and shows it with the watch's name; its setting row opens the IHRN setting.
+ * latest working time and shows it with the watch's name; its setting row shows its word and opens the IHRN
+ * setting, and its switch takes the card's title as its label.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
@@ -74,7 +78,12 @@ public class IhrnStatusCardItemTest {
 
     @Test
     public void settingRowOpensTheIhrnSetting() {
-        card.findViewById(app.resources7.ViewIds.settingNavigator).performClick();
+        View row = card.findViewById(app.resources7.ViewIds.settingNavigator);
+        assertNotEquals("", TestViews.label(row));
+        String switchLabel = String.valueOf(card.findViewById(app.resources7.ViewIds.ihrnSettingToggle).getContentDescription());
+        assertNotEquals("", switchLabel);
+        assertEquals(TestViews.label(card.findViewById(app.resources7.ViewIds.title)), switchLabel);
+        TestViews.tap(row);
         assertEquals(IhrnSettingActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
