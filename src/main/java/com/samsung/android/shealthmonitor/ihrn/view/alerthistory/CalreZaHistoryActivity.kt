@@ -12,6 +12,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import alert.AlertHistoryClickListener
 import alert.AlertHistoryFragment
+import alert.ChartEventListener
 import app.calreza.CalreZaHistoryViewModel
 import app.dialog.AlertDialogBuilder
 import app.dialog.ViewEventHandler
@@ -76,6 +77,8 @@ open class CalreZaHistoryActivity : BaseCollapsingActivity() {
         // The fragment reads its view model in onCreateView, so it is set before the commit.
         calreZaHistoryFragment.viewModel =
             ViewModelProvider(this, ViewModelFactory(16)).get(CalreZaHistoryViewModel::class.java)
+        // The rows hand each new selected count to the title and the delete bar.
+        calreZaHistoryFragment.listener = ChartEventListener({ count: Int -> updateSelectedCount(count) })
         supportFragmentManager.commit {
             replace(ViewIds.fragmentContainer, calreZaHistoryFragment)
         }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import alert.AlertDetailHrInfoFragment;
 import alert.CalreZaHistoryAdapter;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
+import app.dialog.AlertDialogFragment;
+import app.resources7.StringResourceIds;
 import app.resources7.ViewIds;
 import app.ui.databinding.AlertDetailListBinding;
 
-/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates. */
+/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates;
+ * in select mode, a row's box and the select-all row set the count in the title and show the delete bar, whose dialog deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class CalreZaHistoryTest {
 
@@ -111,5 +116,32 @@ public class CalreZaHistoryTest {
         AlertDetailHrInfoFragment hrList = (AlertDetailHrInfoFragment) hrScreen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         waitFor(() -> !hrList.getViewModel().items.isEmpty());
         assertEquals(1, hrList.getViewModel().items.size());
+    }
+
+    @Test
+    public void selectedAlertsAreDeletedByTaps() throws Exception {
+        TestDevice.phoneIn("DE");
+        storeAlert("alert-1");
+        storeAlert("alert-2");
+        CalreZaHistoryActivity history = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().visible().get();
+        CalreZaHistoryAdapter rows = history.getCalreZaHistoryFragment().getAdapter();
+        waitFor(() -> rows.getItemCount() == 2);
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ihrn_history_menu_delete);
+        RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        TestViews.tap(list.findViewHolderForAdapterPosition(rowOf(rows, "alert-1")).itemView.findViewById(ViewIds.list_item_checked));
+        assertEquals("1", history.getTitle().toString());
+        TestViews.tap(history.findViewById(ViewIds.shealth_monitor_ihrn_actionbar_radio_layout));
+        assertEquals("2", history.getTitle().toString());
+        // The activity's delete bar follows the fragment's container (the fragment's layout has a bar of the same id).
+        View deleteBar = ((ViewGroup) history.findViewById(ViewIds.fragmentContainer).getParent()).getChildAt(1);
+        assertEquals(history.getString(StringResourceIds.common_delete), TestViews.label(deleteBar));
+        TestViews.tap(deleteBar.findViewById(ViewIds.ihrnHistoryActivityBottomButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestViews.tap(((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).positiveButton);
+        waitFor(() -> rows.getItemCount() == 0);
+        assertEquals(0, rows.getItemCount());
     }
 }
