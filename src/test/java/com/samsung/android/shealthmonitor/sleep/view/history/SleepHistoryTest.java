@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.sleep.SleepRecords;
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepHelp;
@@ -25,12 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.dialog.AlertDialogFragment;
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
 
-/** A sleep result stored in the sleep database shows in the history, and selection delete removes it. */
+/** A sleep result stored in the sleep database shows in the history, and selection delete removes it by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepHistoryTest {
 
@@ -73,7 +75,19 @@ public class SleepHistoryTest {
     }
 
     @Test
-    public void storedResultShowsAndSelectionDeleteRemovesIt() {
+    public void nightPickedByTapIsDeletedByTheDeleteBar() {
+        deleteNightByTaps(ViewIds.sleep_history_activity_bottom_layout);
+    }
+
+    /** In landscape the action bar's delete icon takes the bottom bar's place. */
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheActionBarIconDeletes() {
+        deleteNightByTaps(ViewIds.history_delete_icon_landscape);
+    }
+
+    /** A stored night is listed; the delete menu's select mode, a tap on the night's row, then the delete control shown (with its word) and the dialog's Delete remove it. */
+    private static void deleteNightByTaps(int deleteControl) {
         SleepRecords.storeNight("night-1", "detected");
         SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
         View list = history.findViewById(ViewIds.sleep_history_recycler_view);
@@ -82,11 +96,16 @@ public class SleepHistoryTest {
             list.layout(0, 0, 1080, 2000);
             return showsText(list, history.getString(StringResources.sleep_history_result_detected_1));
         });
-        assertTrue(showsText(list, history.getString(StringResources.sleep_history_result_detected_1)));
 
         shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_delete);
-        history.findViewById(ViewIds.sleep_history_actionbar_checkbox_layout).performClick();
-        history.findViewById(ViewIds.sleep_history_activity_bottom_layout).performClick();
+        settle();
+        TestViews.tap((View) list.findViewById(ViewIds.sleep_history_item_result).getParent().getParent());
+        settle();
+        View delete = history.findViewById(deleteControl);
+        CharSequence word = delete.getContentDescription() != null ? delete.getContentDescription() : TestViews.label(delete);
+        assertEquals(history.getString(StringResources.common_delete), word.toString());
+        assertTrue(delete.getWidth() > 0 && delete.getHeight() > 0);
+        TestViews.tap(delete);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialogFragment dialog = null;
         for (Fragment f : history.getSupportFragmentManager().getFragments()) {
@@ -95,7 +114,7 @@ public class SleepHistoryTest {
             }
         }
         assertNotNull(dialog);
-        com.samsung.android.shealthmonitor.TestViews.tap(dialog.positiveButton);
+        TestViews.tap(dialog.positiveButton);
         WatchWait.until("result deleted", () -> SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()) == 0);
         assertEquals(0, (int) SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()));
     }
