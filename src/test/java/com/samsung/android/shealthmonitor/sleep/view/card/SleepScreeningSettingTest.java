@@ -1,10 +1,14 @@
 package com.samsung.android.shealthmonitor.sleep.view.card;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.view.View;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
@@ -25,6 +29,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.dialog.AlertDialogFragment;
 import resource.R;
+import sleep.prefs.SleepPreferenceManager;
 
 /**
  * The sleep card's menu turns screening on and off at the watch (apnea_monitoring_setting on the
@@ -69,5 +74,22 @@ public class SleepScreeningSettingTest {
         WatchWait.until("warning shown", () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
         com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);
         WatchWait.until("on asked", () -> screeningAsked(1, true));
+    }
+
+    /** Screening on: the card's switch row is drawn with its label beside the switch, and a tap asks the watch to turn off; its answer turns the switch off. */
+    @Test
+    public void labelledSwitchTurnsScreeningOff() throws Exception {
+        TestWatch.connectWear(Channel.SLEEP, WATCH, new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
+        SleepPreferenceManager.setScreeningState(true);
+        SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
+        android.widget.CompoundButton toggle = host.findViewById(R.id.settingToggle);
+        assertEquals("Sleep apnea screening", TestViews.label((View) toggle.getParent()));
+        assertTrue(toggle.getWidth() > 0 && toggle.isChecked());
+        TestViews.tap(toggle);
+        WatchWait.until("off asked", () -> screeningAsked(1, false));
+        JSONObject request = TestWatch.sentWearMessages(994, "apnea_monitoring_setting").get(0);
+        TestWatch.sendWearMessage(WATCH, 994, "RESPONSE", request.getInt("sequence_num"), new JSONObject().put("result", "success"));
+        WatchWait.until("switch off", () -> !toggle.isChecked());
+        SleepPreferenceManager.setScreeningState(false);
     }
 }
