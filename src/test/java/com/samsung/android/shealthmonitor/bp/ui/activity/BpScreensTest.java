@@ -183,6 +183,7 @@ public class BpScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         com.samsung.android.shealthmonitor.TestViews.tap(all.binding.recyclerView.getChildAt(0)); // the reading's row selects it
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 selected", com.samsung.android.shealthmonitor.TestViews.label((View) all.actionBarBindingBinding.f));
         tapWord((View) all.collapsingActivityBinding.extra); // the delete bar
         confirm(all, "DeleteDialog");
         WatchWait.until("reading deleted", () -> !stored());
