@@ -372,6 +372,8 @@ public class DashboardTest {
             return status.getText().length() == 0 && progress.getVisibility() == View.GONE;
         });
         pullDown(main);
+        // shown at once; the watch's BP channel, which the sync then asks for, may show as connecting after it
+        assertEquals(main.getString(StringResources.shealth_monitor_syncing_dot), status.getText().toString());
         WatchWait.until("sync request sent to the watch", () -> {
             try {
                 return TestWatch.received(watch).stream().anyMatch(e -> e.receiver.endsWith(".ecg.syncmanager"));
@@ -379,7 +381,6 @@ public class DashboardTest {
                 throw new AssertionError(e);
             }
         });
-        assertEquals(main.getString(StringResources.shealth_monitor_syncing_dot), status.getText().toString());
         assertEquals(View.VISIBLE, progress.getVisibility());
         // No result comes back on this channel: the sync ends in the screen after its minute.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
