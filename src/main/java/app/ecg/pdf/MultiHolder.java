@@ -48,7 +48,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import binding.ViewBinding;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 
@@ -175,7 +175,7 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         // The stored state is pushed to the subject before this holder subscribes.
         Boolean bool = IhrnPreferenceManager.isWorkingState();
         IhrnPreferenceManager.workingStateSubject.onNext(bool);
-        Observable assetFileHelper = IhrnPreferenceManager.workingStateSubject.observeOn(ServiceRegistry.registry).subscribeOn(Schedulers.io());
+        Observable assetFileHelper = IhrnPreferenceManager.workingStateSubject.subscribeOn(ServiceRegistry.registry).observeOn(AndroidSchedulers.mainThread());
         int i = 10;
         CallbackDispatcher interceptor = new CallbackDispatcher(i, this);
         FunctionAdapter onRefreshFunction = new FunctionAdapter(14, interceptor);

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +23,9 @@ import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
 
+import app.sleep.message.MessageEnvelope;
+import ihrn.prefs.IhrnPreferenceManager;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +38,7 @@ import org.robolectric.annotation.Config;
 /**
  * The IHRN status card on the dashboard with a Wear OS watch in reach: it asks the watch for its
  * latest working time and shows it with the watch's name; its setting row shows its word and opens the IHRN
- * setting, and its switch takes the card's title as its label.
+ * setting, and its switch takes the card's title as its label and shows IHRN on when the watch says it is working.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
@@ -74,6 +78,18 @@ public class IhrnStatusCardItemTest {
 
         TextView time = (TextView) card.getBinding().timeView;
         WatchWait.until("working time shown", () -> time.getText().toString().contains(WATCH) && time.getText().toString().contains("2023"));
+    }
+
+    @Test
+    public void switchIsOnWhenTheWatchReportsIhrnWorking() throws Exception {
+        IhrnPreferenceManager.setOnboardingCompleted(true);
+        WatchWait.until("latest_working_time sent", () -> !TestWatch.receivedWear(Channel.IHRN, "latest_working_time").isEmpty());
+        TestWatch.sendWear(WATCH, Channel.IHRN, new MessageEnvelope(TestWatch.watch(Channel.IHRN), TestWatch.phone(Channel.IHRN), "MESSAGE",
+                new JSONObject().put("type", "request").put("action", "information").put("data", new JSONObject().put("device_id", WATCH)
+                        .put("app_version_code", 1000000).put("working_state", "enable"))));
+
+        Checkable toggle = card.findViewById(app.resources7.ViewIds.ihrnSettingToggle);
+        WatchWait.until("switch on", toggle::isChecked);
     }
 
     @Test
