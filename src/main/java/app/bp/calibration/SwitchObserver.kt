@@ -499,8 +499,8 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val isEnabled = argAny as Boolean
                 val viewModel = owner as IhrnSettingViewModel
                 Log.d("S HealthMonitor - IhrnSettingViewModel", "stateObserver.onChange() $isEnabled")
-                viewModel.isConnected = isEnabled
-                viewModel.updateDeviceName()
+                viewModel.enabledState = isEnabled
+                viewModel.updateState()
             }
         }
     }
