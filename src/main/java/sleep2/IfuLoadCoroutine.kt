@@ -1,26 +1,24 @@
 package sleep2
 
-import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ifuLoadCoroutine(
     viewModel: IfuViewModel,
-    onError: (IfuContentResponse) -> Unit,
-    onSuccess: (IfuContentResponse?) -> Unit?
+    onServerIfu: (String) -> Any?,
+    onCacheIfu: (File) -> Any?
 ) {
     val ifuLocalDataSource = viewModel.repository
-    val ifuJson = (ifuLocalDataSource.source as androidx.appcompat.widget.v_2).l()
-    val ifuResponse = ifuJson as IfuContentResponse?
+    val ifuResponse = ifuLocalDataSource.getIfuContent()
 
-    withContext(Dispatchers.Main) {
-        // The callbacks run on Main, before the response is stored.
-        ClickHandler(ifuResponse, onError, viewModel, onSuccess)
-    }
+    // The callbacks run on Main, before the response is stored.
+    withContext(Dispatchers.Main, LoadIfuCoroutine(ifuResponse, onServerIfu, viewModel, onCacheIfu, null) as suspend CoroutineScope.() -> Unit)
 
     // A null response is handed to the callbacks but never stored.
     if (ifuResponse != null) {
-        (ifuLocalDataSource.source as androidx.appcompat.widget.v_2).h(ifuResponse)
+        ifuLocalDataSource.downloadFile(ifuResponse)
     }
 }

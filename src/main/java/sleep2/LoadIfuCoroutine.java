@@ -1,12 +1,8 @@
 package sleep2;
 
-import androidx.appcompat.widget.v_2;
-import androidx.fragment.app.e0_2;
-
 import analytics.BackPressedHelper;
 
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
-import com.samsung.android.shealthmonitor.network.ifu.servertype.IfuServerType;
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel;
 
 import coroutine.Continuation;
@@ -66,11 +62,10 @@ public final class LoadIfuCoroutine extends SuspendLambda implements Function2 {
         // Only null selects the second branch; a response with an empty link still takes the
         // first.
         if (ifuContentResponse != null) {
-            String link = app.util.kotlin.a_2.b(((IfuServerType) ((v_2) viewModel.repository.dataSource).b).baseUrl,
-                    ifuContentResponse.getLink());
+            String link = app.util.kotlin.a_2.b(viewModel.repository.getWebViewBaseUrl(), ifuContentResponse.getLink());
             this.assetCallback.invoke(link);
         } else {
-            File file = ((e0_2) ((v_2) viewModel.repository.dataSource).f).b();
+            File file = viewModel.repository.getCacheFile();
             this.networkCallback.invoke(file);
         }
         return Unit.INSTANCE;

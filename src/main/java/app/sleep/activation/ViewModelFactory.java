@@ -16,7 +16,7 @@ import app.binding.IhrnNotificationRepository;
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog.IhrnNotSupportedWatchViewModel;
 import app.viewmodel.DefaultViewModel;
 import app.util.FontTextHelper;
-import alert.ChartEventListener;
+import com.samsung.android.shealthmonitor.sleep.model.IfuRepository;
 import backuphelper.BackupRestoreManager;
 import card.CardDependency;
 import control.ControlManager;
@@ -73,7 +73,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 5:
                 return new SettingViewModel(new b_2(19), new CardDependency(21), new MessageBuffer(18));
             case 6:
-                return new IfuViewModel(new ChartEventListener(12));
+                return new IfuViewModel(new IfuRepository());
             case 7:
                 return new NotificationViewModel(new FontTextHelper(19), new b_2(19), new CardDependency(19));
             case 8:

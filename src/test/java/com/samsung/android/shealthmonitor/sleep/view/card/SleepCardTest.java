@@ -4,9 +4,11 @@ import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.network.ifu.IfuServerType;
 import com.samsung.android.shealthmonitor.sleep.SleepRecords;
 import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.sleep.control.SleepController;
@@ -29,12 +32,19 @@ import com.samsung.android.shealthmonitor.sleep.view.label.SleepLabelActivity;
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
@@ -59,9 +69,17 @@ public class SleepCardTest {
         }
     }
 
+    private final MockWebServer ifuServer = new MockWebServer();
+
     @Before
     public void setUp() {
         TestDevice.phoneIn("US");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ShadowSystemProperties.override(IfuServerType.SERVER_PROPERTY, "");
+        ifuServer.shutdown();
     }
 
     public static Host host(ActivationState state) {
@@ -213,5 +231,42 @@ public class SleepCardTest {
         item.findViewById(ViewIds.start_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
+    }
+
+    /** The activated card's IFU link says what it is; a tap asks the IFU server for the sleep IFU and opens its link. */
+    @Test
+    public void ifuLinkOpensTheSleepIfuOfTheServer() {
+        ifuServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/knowledge-ws/v1.3/hms/documents/latest?type=IFU&svc=SLEEP-APNEA&cc=US")) {
+                    return new MockResponse().setBody("{\"etag\":\"1\",\"link\":\"/ifu/sleep.pdf\"}");
+                }
+                return new MockResponse().setBody("%PDF-1.4 IFU");
+            }
+        });
+        ShadowSystemProperties.override(IfuServerType.SERVER_PROPERTY, ifuServer.url("/").toString());
+        Host host = host(ActivationState.ACTIVATED);
+        View link = host.findViewById(ViewIds.tvInstructionOfUse);
+        assertEquals("Instructions for use", TestViews.label(link));
+        TestViews.tap(link);
+        WatchWait.until("IFU opened", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent read = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, read.getAction());
+        assertEquals(IfuServerType.PROD.viewerUrl + "/ifu/sleep.pdf", read.getDataString());
+    }
+
+    /** With the IFU server failing and no IFU saved, a tap tells that the instructions can't be loaded. */
+    @Test
+    public void ifuLinkWithTheServerFailingSaysItCantLoad() {
+        ifuServer.enqueue(new MockResponse().setResponseCode(500));
+        ShadowSystemProperties.override(IfuServerType.SERVER_PROPERTY, ifuServer.url("/").toString());
+        Host host = host(ActivationState.ACTIVATED);
+        TestViews.tap(host.findViewById(ViewIds.tvInstructionOfUse));
+        String tag = "S HealthMonitor - IfuServerErrorDialog";
+        WatchWait.until(tag, () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        assertTrue(TestViews.label(dialog.getWindow().getDecorView()).contains("Can't load the instructions for use"));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

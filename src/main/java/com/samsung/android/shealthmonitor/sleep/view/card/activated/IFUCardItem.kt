@@ -8,11 +8,16 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SeslProgressBar
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import cardsupport.ViewModelLoader
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel
 import com.samsung.android.shealthmonitor.sleep.databinding.SleepIfuViewBinding
+import dalvaro.IfuResultListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import resource.R
+import sleep2.ifuLoadCoroutine
 
 class IFUCardItem @JvmOverloads constructor(
     context: Context,
@@ -47,6 +52,10 @@ class IFUCardItem @JvmOverloads constructor(
     }
 
     private fun onInstructionClicked() {
+        setProgressVisible(true)
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            ifuLoadCoroutine(viewModel, IfuResultListener(this@IFUCardItem, 0), IfuResultListener(this@IFUCardItem, 1))
+        }
     }
 
     /**

@@ -3,15 +3,15 @@ package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u0_2;
 
-import alert.ChartEventListener;
+import com.samsung.android.shealthmonitor.sleep.model.IfuRepository;
 
 /**
  * Only keeps the repository passed to the constructor.
  */
 public final class IfuViewModel extends u0_2 implements s_2 {
-    public final ChartEventListener repository;
+    public final IfuRepository repository;
 
-    public IfuViewModel(ChartEventListener repository) {
+    public IfuViewModel(IfuRepository repository) {
         this.repository = repository;
     }
 }
