@@ -367,10 +367,7 @@ public class DashboardTest {
         SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:06").put("tnc", true));
         View progress = main.findViewById(ViewIds.mProgress);
         TextView status = main.findViewById(ViewIds.mSubTextView);
-        WatchWait.until("connection shown", () -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return status.getText().length() == 0 && progress.getVisibility() == View.GONE;
-        });
+        WatchWait.until("connection shown", () -> status.getText().length() == 0 && progress.getVisibility() == View.GONE);
         pullDown(main);
         // shown at once; the watch's BP channel, which the sync then asks for, may show as connecting after it
         assertEquals(main.getString(StringResources.shealth_monitor_syncing_dot), status.getText().toString());
@@ -414,15 +411,9 @@ public class DashboardTest {
         for (String watch : new String[] {"AA:BB:CC:DD:EE:09", "AA:BB:CC:DD:EE:0A"}) {
             TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", watch).put("tnc", true));
             // connected, never synced: no error and no sync time
-            WatchWait.until("connected shown", () -> {
-                shadowOf(Looper.getMainLooper()).idle();
-                return status.getText().length() == 0;
-            });
+            WatchWait.until("connected shown", () -> status.getText().length() == 0);
             SAHost.detachAll();
-            WatchWait.until("disconnected shown", () -> {
-                shadowOf(Looper.getMainLooper()).idle();
-                return cannotConnect.equals(status.getText().toString());
-            });
+            WatchWait.until("disconnected shown", () -> cannotConnect.equals(status.getText().toString()));
         }
     }
 }
