@@ -70,8 +70,8 @@ open class SHealthMonitorEcgChartView : LinearLayout{
 		Log.i("S HealthMonitor - SHealthMonitorEcgChartView", "updateLayout().")
 		val ecgRows = ecgRows ?: return
 		removeAllViews()
-		val height = bottom / 3
-		var oriTop = top
+		val height = (bottom - top) / 3
+		var oriTop = 0
 		var bottomTemp = height
 		val rectLengthone = layoutWidthTemp / 250
 		Log.i(
@@ -87,7 +87,7 @@ open class SHealthMonitorEcgChartView : LinearLayout{
 					ecgRows[i] as ArrayList<Int?>,
 					i * 10
 				)
-				ecgChartView.layout(left, oriTop, right, bottomTemp)
+				ecgChartView.layout(0, oriTop, right - left, bottomTemp)
 				addView(ecgChartView)
 				oriTop += height
 				bottomTemp += height

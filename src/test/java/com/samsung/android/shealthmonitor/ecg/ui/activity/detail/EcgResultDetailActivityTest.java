@@ -67,7 +67,14 @@ public class EcgResultDetailActivityTest {
         assertEquals("72", detail.binding.resultPulse.getText().toString());
         assertEquals(detail.getResultTitle(1), detail.binding.resultTitle.getText().toString());
         assertTrue(detail.binding.aboutThisResult.getChildAt(0) instanceof SinusRhythmAbout);
-        WatchWait.until("chart rows drawn from the samples", () -> detail.binding.chart.getEcgRows() != null);
+        WatchWait.until("chart rows drawn from the samples", () -> detail.binding.chart.getChildCount() == 3);
+        int third = detail.binding.chart.getHeight() / 3;
+        assertTrue("row height " + third, third > 0);
+        for (int i = 0; i < 3; i++) {
+            android.view.View row = detail.binding.chart.getChildAt(i);
+            assertEquals("row " + i + " top", i * third, row.getTop());
+            assertEquals("row " + i + " height", third, row.getHeight());
+        }
     }
 
     @Test
