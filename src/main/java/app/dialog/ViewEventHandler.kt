@@ -275,13 +275,13 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                 run {
                     val ihrnHistoryFragment = ihrnHistory.calreZaHistoryFragment
                     Log.i("S HealthMonitor - CalreZaHistoryFragment", "doDelete")
-                    // The fragment's items are cleared even when there is no view model. The ids
-                    // to delete come from the adapter's selection, not from items.
+                    // The adapter shows the fragment's items, so the selection is read before they
+                    // are cleared (they are cleared even when there is no view model).
+                    val selectedItems = ihrnHistoryFragment.adapter.getSelectedItems()
                     ihrnHistoryFragment.items.clear()
                     
                     val ihrnHistoryViewModel = ihrnHistoryFragment.viewModel
                     if (ihrnHistoryViewModel != null) {
-                        val selectedItems = ihrnHistoryFragment.adapter.getSelectedItems()
                         android.support.wearable.view.a_2.C(
                             "deleteHistoryData size: ",
                             selectedItems.size.toLong(),

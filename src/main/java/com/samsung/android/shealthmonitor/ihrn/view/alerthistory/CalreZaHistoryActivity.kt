@@ -20,6 +20,7 @@ import app.ecg.paging.ChoiceItemBinding
 import app.resources7.ColorRes
 import app.resources7.LayoutIds
 import app.resources7.MenuIds
+import app.resources8.PluralIds
 import app.resources7.StringResourceIds
 import app.resources7.ViewIds
 import app.sleep.activation.ViewModelFactory
@@ -117,7 +118,7 @@ open class CalreZaHistoryActivity : BaseCollapsingActivity() {
         val total = calreZaHistoryFragment.adapter.itemCount
         (bindingHistoryActionBar.checkBox as CheckBox?)?.isChecked = count != 0 && count == total
         if (isDeleteMode) {
-            setActionBarTitle(if (count == 0) getString(StringResourceIds.common_select_items) else count.toString())
+            setActionBarTitle(if (count == 0) getString(StringResourceIds.common_select_items) else resources.getQuantityString(PluralIds.common_quantity_selected, count, count))
         }
         bottomLayout?.visibility = if (isDeleteMode && count > 0) View.VISIBLE else View.GONE
     }

@@ -35,9 +35,11 @@ import app.dialog.AlertDialogFragment;
 import app.resources7.StringResourceIds;
 import app.resources7.ViewIds;
 import app.ui.databinding.AlertDetailListBinding;
+import com.samsung.android.shealthmonitor.R;
 
 /** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates;
- * in select mode, a row's box and the select-all row set the count in the title and show the delete bar, whose dialog deletes them. */
+ * in select mode, a row's box and the select-all row set the count in the title and show the delete bar, whose dialog deletes them
+ * from the database (its cancel deletes none). */
 @RunWith(RobolectricTestRunner.class)
 public class CalreZaHistoryTest {
 
@@ -70,6 +72,14 @@ public class CalreZaHistoryTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    private static int storedAlerts() throws Exception {
+        int[] count = new int[1];
+        Thread reader = new Thread(() -> count[0] = DataRoomIhrnManager.getDataCount());
+        reader.start();
+        reader.join();
+        return count[0];
     }
 
     private static int rowOf(CalreZaHistoryAdapter adapter, String uuid) {
@@ -108,6 +118,9 @@ public class CalreZaHistoryTest {
         RecyclerView detailRows = ((AlertDetailListBinding) activity.getDetailFragment().getBinding()).detailList;
         detailRows.measure(0, 0);
         detailRows.layout(0, 0, 1000, 2000);
+        String heartRates = TestViews.label(detailRows.getChildAt(0));
+        assertTrue(heartRates, heartRates.endsWith(activity.getString(R.string.ihrn_alert_detail_min) + "60"
+                + activity.getString(R.string.ihrn_alert_detail_max) + "60" + activity.getString(R.string.ihrn_alert_detail_avg) + "60"));
         detailRows.getChildAt(0).performClick();
         Intent hrInfo = shadowOf(activity).getNextStartedActivity();
         assertEquals(CalreZaDetailHRInfoActivity.class.getName(), hrInfo.getComponent().getClassName());
@@ -132,16 +145,32 @@ public class CalreZaHistoryTest {
         list.layout(0, 0, 1000, 2000);
 
         TestViews.tap(list.findViewHolderForAdapterPosition(rowOf(rows, "alert-1")).itemView.findViewById(ViewIds.list_item_checked));
-        assertEquals("1", history.getTitle().toString());
-        TestViews.tap(history.findViewById(ViewIds.shealth_monitor_ihrn_actionbar_radio_layout));
-        assertEquals("2", history.getTitle().toString());
+        assertEquals("1 selected", history.getTitle().toString());
         // The activity's delete bar follows the fragment's container (the fragment's layout has a bar of the same id).
         View deleteBar = ((ViewGroup) history.findViewById(ViewIds.fragmentContainer).getParent()).getChildAt(1);
         assertEquals(history.getString(StringResourceIds.common_delete), TestViews.label(deleteBar));
         TestViews.tap(deleteBar.findViewById(ViewIds.ihrnHistoryActivityBottomButton));
         shadowOf(Looper.getMainLooper()).idle();
+        TestViews.tap(((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).negativeButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, storedAlerts());
+
+        TestViews.tap(history.findViewById(ViewIds.shealth_monitor_ihrn_actionbar_radio_layout));
+        assertEquals("2 selected", history.getTitle().toString());
+        TestViews.tap(deleteBar.findViewById(ViewIds.ihrnHistoryActivityBottomButton));
+        shadowOf(Looper.getMainLooper()).idle();
         TestViews.tap(((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).positiveButton);
-        waitFor(() -> rows.getItemCount() == 0);
+        waitFor(() -> {
+            try {
+                return storedAlerts() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals(0, rows.getItemCount());
+        assertEquals(0, storedAlerts());
+        CalreZaHistoryActivity reopened = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().get();
+        waitFor(() -> reopened.getCalreZaHistoryFragment().getViewModel().historyLiveData.getValue() != null);
+        assertEquals(0, reopened.getCalreZaHistoryFragment().getAdapter().getItemCount());
     }
 }
