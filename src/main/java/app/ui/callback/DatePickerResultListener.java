@@ -1,10 +1,16 @@
 package app.ui.callback;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
 import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.BaseEcgHistoryActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
 
 import app.factory.SwitchProvider;
+import app.resources8.PluralIds;
+import app.resources8.StringResources;
 import app.notice.loader.LatestNoticeLoader;
 import app.notice.loader.NoticeListLoader;
 
@@ -78,9 +84,20 @@ public final class DatePickerResultListener implements SelectionToggleListener {
         activity.updateFinishButtonState();
     }
 
-    /** Select all is checked only when every item is selected; the menu follows the count. */
+    /**
+     * The title shows the count and the delete bar (the action-bar icon in a narrow landscape) shows
+     * once an item is selected; select all is checked only when every item is selected; the menu
+     * follows the count.
+     */
     public void onSelectedCountChanged(int selectedCount) {
         BaseEcgHistoryActivity activity = (BaseEcgHistoryActivity) host;
+        activity.setTitleText(selectedCount == 0 ? activity.getString(StringResources.common_select_items)
+                : activity.getResources().getQuantityString(PluralIds.common_quantity_selected, selectedCount, selectedCount));
+        activity.setBottomBarVisible(activity.isWideLayout());
+        if (selectedCount == 0) {
+            ((LinearLayout) activity.bottomBarBinding.e).setVisibility(View.GONE);
+            ((ImageView) activity.selectModeIconsBinding.secondary).setVisibility(View.GONE);
+        }
         activity.updateSelectAllCheck(selectedCount, activity.historyAdapter.dataProvider.getItemCount());
         activity.updateSelectAllAccessibility();
         activity.invalidateOptionsMenu();

@@ -110,7 +110,8 @@ public class EcgHistoryTest {
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
         assertTrue(history.deleteMode);
         row("history-sinus").performClick();
-        ((LinearLayout) history.bottomBarBinding.e).performClick();
+        assertEquals("1 selected", history.titleView.getText().toString());
+        TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
         com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
