@@ -99,6 +99,20 @@ public class BpCardTest {
         assertTrue(data.systolicText.isShown());
         assertEquals("118", data.systolicText.getText().toString());
         assertTrue(data.noteButton.isShown());
+        // the values read apart: the pulse stands clear of the diastolic, on the card and in a row
+        assertTrue(gap(data.diastolicText, data.pulseText) > 2);
+        View row = data.historyListLayout.getChildAt(0);
+        assertTrue(gap(row.findViewById(ViewIds.shealth_monitor_bp_history_item_time), row.findViewById(ViewIds.shealth_monitor_bp_history_item_value)) > 2);
+        assertTrue(gap(row.findViewById(ViewIds.shealth_monitor_bp_history_item_value), row.findViewById(ViewIds.shealth_monitor_bp_history_item_hr)) > 2);
+    }
+
+    /** Pixels between the right edge of the text drawn left and the left edge of the one drawn right. */
+    private static int gap(View left, View right) {
+        int[] l = new int[2];
+        int[] r = new int[2];
+        left.getLocationOnScreen(l);
+        right.getLocationOnScreen(r);
+        return r[0] - (l[0] + left.getWidth());
     }
 
     /** The app started in a BP country with its terms done; the dashboard opened on the BP tab. */
