@@ -198,6 +198,27 @@ public class BpScreensTest {
     }
 
     @Test
+    public void theReadingShowsItsValuesApartAndThePulseWithItsLabel() {
+        SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", record));
+        View dia = item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_diastolic);
+        assertTrue(dia.getLeft() > item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_diastolic_label).getRight() + 2);
+        String values = com.samsung.android.shealthmonitor.TestViews.label(item.findViewById(ViewIds.shealth_monitor_bp_history_item_data_layer));
+        assertTrue(values, values.endsWith("Pulse66"));
+    }
+
+    @Test
+    public void trendChartShowsTheDiastolicAverageOverTheChart() {
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        android.widget.TextView dia = history.findViewById(ViewIds.tvAvgDiaValue);
+        WatchWait.until("averages shown", () -> dia.getText().toString().endsWith(": 79"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // placed by its line inside the chart's frame, not cut off below the averages' row
+        float top = dia.getTop() + dia.getTranslationY();
+        assertTrue(top >= 0 && top + dia.getHeight() <= ((View) dia.getParent()).getHeight());
+    }
+
+    @Test
     public void infoMenuOpensTheClassificationTable() {
         SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", record));
         shadowOf(item).clickMenuItem(ViewIds.shealth_monitor_history_item_menu_info);
