@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.samsung.android.shealthmonitor.Background;
 import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
@@ -184,6 +185,10 @@ public class BpScreensTest {
         com.samsung.android.shealthmonitor.TestViews.tap(all.binding.recyclerView.getChildAt(0)); // the reading's row selects it
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1 selected", com.samsung.android.shealthmonitor.TestViews.label((View) all.actionBarBindingBinding.f));
+        // the large title says it too, drawn at the bar's foot below the toolbar's select-all box and count
+        CollapsingToolbarLayout bar = all.getCollapsingToolbarLayout();
+        assertEquals("1 selected", bar.getTitle().toString());
+        assertTrue(bar.getHeight() - bar.getExpandedTitleMarginBottom() - bar.getExpandedTitleTextSize() >= all.getToolbar().getBottom());
         tapWord((View) all.collapsingActivityBinding.extra); // the delete bar
         confirm(all, "DeleteDialog");
         WatchWait.until("reading deleted", () -> !stored());

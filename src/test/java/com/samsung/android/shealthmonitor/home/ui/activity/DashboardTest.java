@@ -414,6 +414,11 @@ public class DashboardTest {
             WatchWait.until("connected shown", () -> status.getText().length() == 0);
             SAHost.detachAll();
             WatchWait.until("disconnected shown", () -> cannotConnect.equals(status.getText().toString()));
+            // the status line lies below the bar's title row, not under it
+            int[] line = new int[2], bar = new int[2];
+            status.getLocationInWindow(line);
+            main.getToolbar().getLocationInWindow(bar);
+            assertTrue(line[1] >= bar[1] + main.getToolbar().getHeight());
         }
     }
 }
