@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.apnea.view;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class ApneaScreensTest {
                 .putExtra("reminder_type", ReminderType.ELEVENTH_DAY_MAIN.code)).setup().get();
         assertEquals(reminder.getString(R.string.apnea_no_sleep_11th_day_main_text_1),
                 ((TextView) reminder.findViewById(R.id.body)).getText().toString());
-        ((android.view.View) reminder.findViewById(R.id.body).getParent()).performClick();
+        TestViews.tap((android.view.View) reminder.findViewById(R.id.body).getParent());
         assertTrue(reminder.isFinishing());
     }
 
@@ -57,7 +58,7 @@ public class ApneaScreensTest {
                 ((TextView) detail.findViewById(R.id.description2)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.description3)).getText().toString()
                 .endsWith(detail.getString(R.string.apnea_no_sleep_warning_text_1)));
-        detail.findViewById(R.id.button).performClick();
+        TestViews.tap(detail.findViewById(R.id.button));
         assertTrue(detail.isFinishing());
     }
 

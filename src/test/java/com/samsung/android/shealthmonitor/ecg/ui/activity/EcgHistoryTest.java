@@ -79,7 +79,7 @@ public class EcgHistoryTest {
     @Test
     public void listsEveryRecordAndARecordOpensItsDetail() {
         position("history-sinus");
-        row("history-afib").performClick();
+        TestViews.tap(row("history-afib"));
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(EcgResultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("history-afib", detail.getStringExtra("detail_uuid"));
@@ -109,7 +109,7 @@ public class EcgHistoryTest {
         position("history-sinus");
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
         assertTrue(history.deleteMode);
-        row("history-sinus").performClick();
+        TestViews.tap(row("history-sinus"));
         assertEquals("1 selected", history.titleView.getText().toString());
         TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,8 +131,8 @@ public class EcgHistoryTest {
         position("history-afib");
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_share);
         assertTrue(history.shareMode);
-        row("history-afib").performClick();
-        ((LinearLayout) history.bottomBarBinding.e).performClick();
+        TestViews.tap(row("history-afib"));
+        TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         AtomicReference<Intent> started = new AtomicReference<>();
         WatchWait.until("share started", () -> {
             started.set(shadowOf(history).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 
@@ -24,7 +25,7 @@ public class OlderEcgHelpScreensTest {
                 Robolectric.buildActivity(SHealthMonitorEcgHowToUseTroubleshootingActivity.class).setup().get();
         SHealthMonitorEcgHowToUseTroubleshootingItem first = find(screen.getWindow().getDecorView(), SHealthMonitorEcgHowToUseTroubleshootingItem.class);
         assertEquals(screen.getString(R.string.how_to_use_ecg_troubleshooting_1), ((TextView) first.findViewById(R.id.mTroubleshootingText)).getText().toString());
-        first.findViewById(R.id.mExpandButton).performClick();
+        TestViews.tap(first.findViewById(R.id.mExpandButton));
         assertEquals(View.VISIBLE, first.findViewById(R.id.mSubTextContainer).getVisibility());
     }
 

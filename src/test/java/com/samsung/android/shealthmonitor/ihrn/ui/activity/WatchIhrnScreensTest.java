@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.ui.activity;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +62,7 @@ public class WatchIhrnScreensTest {
         IhrnNotEnoughStorageActivity error = Robolectric.buildActivity(IhrnNotEnoughStorageActivity.class).setup().get();
         assertTrue(((View) error.binding.guideText).getContentDescription().toString()
                 .startsWith(error.getString(unnamed.R.string.ihrn_not_enough_space)));
-        ((View) error.binding.okButton).performClick();
+        TestViews.tap((View) error.binding.okButton);
         assertTrue(error.isFinishing());
     }
 
@@ -71,7 +72,7 @@ public class WatchIhrnScreensTest {
         CalreZaDetailActivity detail = Robolectric.buildActivity(CalreZaDetailActivity.class).setup().get();
         assertEquals(DateFormat.getTimeFormat(detail).format(1_700_000_000_000L),
                 ((TextView) detail.binding.calreZaTime).getText().toString());
-        ((View) detail.binding.moveEcgBtn).performClick();
+        TestViews.tap((View) detail.binding.moveEcgBtn);
         assertEquals(EcgMainActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -84,10 +85,10 @@ public class WatchIhrnScreensTest {
         LinearLayout items = setting.findViewById(R.id.test_item_container);
         View scenarioRow = items.getChildAt(1);
         assertEquals(View.GONE, scenarioRow.getVisibility());
-        items.getChildAt(0).findViewById(R.id.test_switch).performClick();
+        TestViews.tap(items.getChildAt(0).findViewById(R.id.test_switch));
         assertEquals(View.VISIBLE, scenarioRow.getVisibility());
         assertEquals("Scenario1", ((TextView) scenarioRow.findViewById(R.id.scenarioNum)).getText().toString());
-        scenarioRow.findViewById(R.id.menuLayout).performClick();
+        TestViews.tap(scenarioRow.findViewById(R.id.menuLayout));
         assertEquals(IhrnTestScenarioSelectActivity.class.getName(),
                 shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
@@ -96,7 +97,7 @@ public class WatchIhrnScreensTest {
     public void scenarioListSaveKeepsTheScenarioAndCloses() {
         IhrnTestScenarioSelectActivity list = Robolectric.buildActivity(IhrnTestScenarioSelectActivity.class).setup().get();
         assertEquals(list.getString(R.string.ihrn_test_scenario_title), ((TextView) list.binding.title).getText().toString());
-        ((View) list.binding.saveBtn).performClick();
+        TestViews.tap((View) list.binding.saveBtn);
         assertEquals(1, new SharedPreferenceHelper().getScenarioNum());
         assertTrue(list.isFinishing());
     }

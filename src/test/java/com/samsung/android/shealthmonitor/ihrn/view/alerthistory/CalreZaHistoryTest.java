@@ -106,7 +106,7 @@ public class CalreZaHistoryTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertNotEquals("", TestViews.label(list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.ihrn_alert_menu_item_title)));
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.history_item).performClick();
+        TestViews.tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.history_item));
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(CalreZaDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("alert-1", detail.getStringExtra("uuid"));
@@ -121,7 +121,7 @@ public class CalreZaHistoryTest {
         String heartRates = TestViews.label(detailRows.getChildAt(0));
         assertTrue(heartRates, heartRates.endsWith(activity.getString(R.string.ihrn_alert_detail_min) + "60"
                 + activity.getString(R.string.ihrn_alert_detail_max) + "60" + activity.getString(R.string.ihrn_alert_detail_avg) + "60"));
-        detailRows.getChildAt(0).performClick();
+        TestViews.tap(detailRows.getChildAt(0));
         Intent hrInfo = shadowOf(activity).getNextStartedActivity();
         assertEquals(CalreZaDetailHRInfoActivity.class.getName(), hrInfo.getComponent().getClassName());
         assertEquals("alert-1-raw", hrInfo.getStringExtra("uuid"));

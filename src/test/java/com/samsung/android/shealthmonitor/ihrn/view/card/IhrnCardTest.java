@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.view.card;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class IhrnCardTest {
         View root = main.getWindow().getDecorView();
         WatchWait.until("IHRN data card shown", () -> find(root, IhrnDataCard.class) != null);
 
-        find(root, IhrnDataCard.class).findViewById(ViewIds.viewHistoryButton).performClick();
+        TestViews.tap(find(root, IhrnDataCard.class).findViewById(ViewIds.viewHistoryButton));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(IhrnEcgHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.view.dialog;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,7 @@ public class IhrnNoEcgDialogTest {
 
         SAlertDlgFragment dialog = (SAlertDlgFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("S HealthMonitor - IhrnNoEcgDialog");
-        dialog.getContentView().findViewById(R.id.howToRecordAnEcg).performClick();
+        TestViews.tap(dialog.getContentView().findViewById(R.id.howToRecordAnEcg));
 
         assertEquals(HowToTakeEcgActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.view.howto;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,12 +42,12 @@ public class IhrnHowToUseTest {
     public void hubOpensIhrnDetailAndTroubleshooting() {
         IhrnHowToUseActivity hub = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();
         LinearLayout list = (LinearLayout) hub.getBinding().g;
-        list.getChildAt(list.getChildCount() - 2).performClick();
+        TestViews.tap(list.getChildAt(list.getChildCount() - 2));
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(IhrnHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(IhrnHowToUseDetailActivity.class, detail).setup().get());
 
-        hub.findViewById(ViewIds.troubleShooting).performClick();
+        TestViews.tap(hub.findViewById(ViewIds.troubleShooting));
         assertEquals(IhrnHowToUseTroubleshootingActivity.class.getName(), opened(hub));
     }
 

@@ -25,7 +25,7 @@ public class IhrnOnboardingSceneTest {
 
     private static void tap(IhrnOnboardingSceneActivity activity, int id) {
         assertNotEquals("", TestViews.label(activity.findViewById(id)));
-        activity.findViewById(id).performClick();
+        TestViews.tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

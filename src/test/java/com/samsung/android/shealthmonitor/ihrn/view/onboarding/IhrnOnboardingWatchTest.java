@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.view.onboarding;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ public class IhrnOnboardingWatchTest {
     }
 
     private static void tap(IhrnOnboardingSceneActivity activity, int id) {
-        activity.findViewById(id).performClick();
+        TestViews.tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

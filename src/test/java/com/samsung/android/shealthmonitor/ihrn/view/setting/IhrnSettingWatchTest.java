@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ihrn.view.setting;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class IhrnSettingWatchTest {
         IhrnSettingActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.getBinding().switchLayer.performClick();
+        TestViews.tap(activity.getBinding().switchLayer);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment offDialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("S HealthMonitor - IhrnOffDialog");

@@ -69,7 +69,7 @@ public class SleepScreeningSettingTest {
     public void switchTurnsScreeningOnOnTheWatchAfterItsWarning() throws Exception {
         TestWatch.connectWear(Channel.SLEEP, WATCH, new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
         SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
-        host.findViewById(R.id.settingToggle).performClick();
+        TestViews.tap(host.findViewById(R.id.settingToggle));
         String tag = "S HealthMonitor - TurnOnWarningDialog";
         WatchWait.until("warning shown", () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
         com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);

@@ -50,14 +50,14 @@ public class EcgOnboardingTest {
     public void pagesLeadToTheWristSelectionWhenNoWristIsSet() {
         EcgOnboardingActivity onboarding = Robolectric.buildActivity(EcgOnboardingActivity.class).setup().get();
         TextView next = onboarding.findViewById(app.resources.ViewIds.nextButton);
-        next.performClick();
+        TestViews.tap(next);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(onboarding.getCurrentPage() instanceof SecondOnboardingFragment);
-        next.performClick();
+        TestViews.tap(next);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(onboarding.getCurrentPage() instanceof DoneOnboardingFragment);
         assertTrue(onboarding.getCurrentPage().isAdded());
-        next.performClick();
+        TestViews.tap(next);
         assertEquals(EcgWristSelectionActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -66,7 +66,7 @@ public class EcgOnboardingTest {
     public void narrowWatchScreenWristSelectionKeepsTheWristPicked() {
         EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class).setup().get();
         assertTrue(selection.getSupportFragmentManager().getFragments().get(0) instanceof WristSelection220dpFragment);
-        selection.findViewById(app.resources8.ViewIds.rightLayout).performClick();
+        TestViews.tap(selection.findViewById(app.resources8.ViewIds.rightLayout));
         assertEquals("right", selection.getSelectedWrist());
     }
 
@@ -85,7 +85,7 @@ public class EcgOnboardingTest {
         EcgPreferenceHelper.put(Boolean.TRUE, "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
         SAPeerAgent watch = connectWatch();
         EcgOnboardingActivity onboarding = onDonePage();
-        onboarding.findViewById(app.resources.ViewIds.nextButton).performClick();
+        TestViews.tap(onboarding.findViewById(app.resources.ViewIds.nextButton));
 
         MessageEnvelope request = onboardingRequest(watch);
         assertEquals("left", request.body.getJSONObject("data").getString("wrist_position"));
@@ -98,7 +98,7 @@ public class EcgOnboardingTest {
     public void wristPickedInTheSelectionGoesToTheWatchAndIsStored() throws Exception {
         SAPeerAgent watch = connectWatch();
         EcgOnboardingActivity onboarding = onDonePage();
-        onboarding.findViewById(app.resources.ViewIds.nextButton).performClick();
+        TestViews.tap(onboarding.findViewById(app.resources.ViewIds.nextButton));
         Intent opened = shadowOf(onboarding).getNextStartedActivity();
         EcgWristSelectionActivity selection = Robolectric.buildActivity(EcgWristSelectionActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +132,7 @@ public class EcgOnboardingTest {
         SAPeerAgent watch = connectWatch();
         EcgOnboardingActivity onboarding = onDonePage();
         TextView next = onboarding.findViewById(app.resources.ViewIds.nextButton);
-        next.performClick();
+        TestViews.tap(next);
 
         TestWatch.respond(watch, Channel.ECG, onboardingRequest(watch),
                 new JSONObject().put("type", "response").put("action", "onboarding").put("result", "fail"));
@@ -153,9 +153,9 @@ public class EcgOnboardingTest {
     private static EcgOnboardingActivity onDonePage() {
         EcgOnboardingActivity onboarding = Robolectric.buildActivity(EcgOnboardingActivity.class).setup().get();
         TextView next = onboarding.findViewById(app.resources.ViewIds.nextButton);
-        next.performClick();
+        TestViews.tap(next);
         WatchWait.until("second page", () -> onboarding.getCurrentPage() instanceof SecondOnboardingFragment && next.isEnabled());
-        next.performClick();
+        TestViews.tap(next);
         WatchWait.until("done page", () -> onboarding.getCurrentPage() instanceof DoneOnboardingFragment
                 && onboarding.getCurrentPage().isAdded() && next.isEnabled());
         return onboarding;
