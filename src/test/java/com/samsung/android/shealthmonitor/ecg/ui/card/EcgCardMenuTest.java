@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.card;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import app.ecg.EcgPreferenceHelper;
 import app.resources8.ViewIds;
 
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
@@ -90,13 +92,16 @@ public class EcgCardMenuTest {
     }
 
     @Test
-    public void helpItemsOpenResultsHowTheWatchRecordsAndBeforeYouTakeAnEcg() {
-        EcgHelpCardItem help = new EcgHelpCardItem(host, null);
-        ((TextView) help.getBinding().firstItem).performClick();
-        assertEquals(EcgResultsYouMaySeeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        ((TextView) help.getBinding().secondItem).performClick();
-        assertEquals(HowYourWatchRecordAnEcgActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        ((TextView) help.getBinding().thirdItem).performClick();
-        assertEquals(BeforeYouTakeAnECGActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    public void helpItemsOpenResultsHowTheWatchRecordsAndBeforeYouTakeAnEcg() throws Exception {
+        EcgRecords.put("help-1", 70, 1, System.currentTimeMillis());
+        SHealthMonitorMainActivity main = EcgCardTest.ecgTab(true);
+        WatchWait.until("help rows shown", () -> TestViews.find(main.getWindow().getDecorView(), EcgHelpCardItem.class) != null);
+        EcgHelpCardItem help = TestViews.find(main.getWindow().getDecorView(), EcgHelpCardItem.class);
+        TestViews.tap((TextView) help.getBinding().firstItem);
+        assertEquals(EcgResultsYouMaySeeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestViews.tap((TextView) help.getBinding().secondItem);
+        assertEquals(HowYourWatchRecordAnEcgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestViews.tap((TextView) help.getBinding().thirdItem);
+        assertEquals(BeforeYouTakeAnECGActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

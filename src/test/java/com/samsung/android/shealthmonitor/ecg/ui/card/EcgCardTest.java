@@ -35,6 +35,15 @@ import app.resources.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class EcgCardTest {
 
+    /** The dashboard opened on its ECG tab as the app opens it, once set up, with the ECG onboarding done (and data) or not. */
+    public static SHealthMonitorMainActivity ecgTab(boolean onboarded) {
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        EcgPreferenceHelper.put(onboarded, "shealth_monitor_ecg_on_boarding_complete");
+        EcgPreferenceHelper.put(onboarded, "shealth_monitor_ecg_data_exist");
+        RuntimeEnvironment.getApplication().onCreate();
+        return Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent().putExtra("target_tab", "ecg")).setup().get();
+    }
+
     @Test
     public void latestRecordShowsItsResultAndItsLinksOpenItsDetailAndTheHistory() throws Exception {
         TestDevice.phoneIn("NZ");

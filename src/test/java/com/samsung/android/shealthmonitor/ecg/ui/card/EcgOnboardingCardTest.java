@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.card;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorEcgHowToUseActivity;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgOnboardingActivity;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -35,11 +37,15 @@ public class EcgOnboardingCardTest {
         SHealthMonitorEcgHowToUseActivity host = Robolectric.buildActivity(SHealthMonitorEcgHowToUseActivity.class).setup().get();
         SHealthMonitorEcgOnBoardingCard card = new SHealthMonitorEcgOnBoardingCard(host);
 
+        // With no watch in reach the dashboard's ECG card shows its restriction in place of this card,
+        // so a user can't tap it then; this reaches the button's no-watch branch.
         ((View) card.binding.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("dialog"));
         assertNull(shadowOf(host).getNextStartedActivity());
 
+        // the dashboard's ECG tab before the ECG set-up: the card shows once the watch is in reach
+        SHealthMonitorMainActivity main = EcgCardTest.ecgTab(false);
         SAPeerAgent watch = TestWatch.connectTizen(Channel.ECG, new JSONObject().put("device_id", "AA:BB:CC:DD:EE:51").put("tnc", false));
         WatchWait.until("information answered", () -> {
             try {
@@ -48,7 +54,11 @@ public class EcgOnboardingCardTest {
                 throw new AssertionError(e);
             }
         });
-        ((View) card.binding.button).performClick();
-        assertEquals(EcgOnboardingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        WatchWait.until("onboarding card shown", () -> {
+            SHealthMonitorEcgOnBoardingCard shown = TestViews.find(main.getWindow().getDecorView(), SHealthMonitorEcgOnBoardingCard.class);
+            return shown != null && shown.isShown();
+        });
+        TestViews.tap((View) TestViews.find(main.getWindow().getDecorView(), SHealthMonitorEcgOnBoardingCard.class).binding.button);
+        assertEquals(EcgOnboardingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
