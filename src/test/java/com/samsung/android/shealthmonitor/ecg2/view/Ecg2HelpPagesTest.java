@@ -20,6 +20,7 @@ import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsA
 import com.samsung.android.shealthmonitor.ecg2.view.activity.results.EcgResultsHighHRActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2ResultsYouMaySeeActivity;
+import com.samsung.android.shealthmonitor.wearable.WatchWait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +67,7 @@ public class Ecg2HelpPagesTest {
     @Test
     public void howToUseOpensTheEcg2Results() {
         Ecg2HowToUseActivity hub = start(Ecg2HowToUseActivity.class);
-        hub.findViewById(ViewIds.ecgResultYouMaySee).performClick();
+        TestViews.tap(hub.findViewById(ViewIds.ecgResultYouMaySee));
         assertEquals(Ecg2ResultsYouMaySeeActivity.class.getName(), next(hub));
     }
 
@@ -102,9 +103,16 @@ public class Ecg2HelpPagesTest {
     }
 
     @Test
-    public void whatIsNewCardOpensItsDetailAndIsMarkedSeen() {
-        Ecg2HowToUseActivity host = start(Ecg2HowToUseActivity.class);
-        new WhatIsNewEcg(host).performClick();
+    public void whatIsNewCardOpensItsDetailAndIsMarkedSeen() throws Exception {
+        // a watch with the high heart rate algorithm, and an ECG on the card
+        app.ecg.EcgPreferenceHelper.setInformationJson("{\"metadata\":[{\"algorithm_version\":\"2.0\"}]}");
+        com.samsung.android.shealthmonitor.ecg.EcgRecords.put("ecg2-what-is-new", 80, 1, System.currentTimeMillis());
+        Activity host = com.samsung.android.shealthmonitor.ecg.ui.card.EcgCardTest.ecgTab(true);
+        WatchWait.until("what's new shown", () -> {
+            WhatIsNewEcg card = TestViews.find(host.getWindow().getDecorView(), WhatIsNewEcg.class);
+            return card != null && card.isShown();
+        });
+        TestViews.tap(TestViews.find(host.getWindow().getDecorView(), WhatIsNewEcg.class));
         assertEquals(WhatIsNewEcgDetailActivity.class.getName(), next(host));
         assertTrue(Ecg2SharedPreferenceManager.getWhatIsNewChecked());
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg2.view;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static com.samsung.android.shealthmonitor.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import app.layouts.ViewIds;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg2.view.detail.ArtrialFibrillationHighHrAbout;
 import com.samsung.android.shealthmonitor.ecg2.view.detail.HighHrAbout;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsAtrialFibrillationActivity;
 import com.samsung.android.shealthmonitor.ecg2.view.howto.Ecg2HowToUseActivity;
@@ -65,7 +67,10 @@ public class Ecg2ResultDetailActivityTest {
         for (int type = 4; type <= 12; type++) {
             assertNotNull("about view of result " + type, detail.createAboutView(type));
         }
-        detail.createAboutView(12).findViewById(app.layouts.ViewIds.learnMoreAtrialFibrillation).performClick();
-        assertEquals(EcgResultsAtrialFibrillationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        EcgRecords.put("ecg2-afib-high-hr", 130, 12);
+        Ecg2ResultDetailActivity afib = open("ecg2-afib-high-hr");
+        WatchWait.until("about shown", () -> find(afib.getWindow().getDecorView(), ArtrialFibrillationHighHrAbout.class) != null);
+        TestViews.tap(find(afib.getWindow().getDecorView(), ArtrialFibrillationHighHrAbout.class).findViewById(app.layouts.ViewIds.learnMoreAtrialFibrillation));
+        assertEquals(EcgResultsAtrialFibrillationActivity.class.getName(), shadowOf(afib).getNextStartedActivity().getComponent().getClassName());
     }
 }

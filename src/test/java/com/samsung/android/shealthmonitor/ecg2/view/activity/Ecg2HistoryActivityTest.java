@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg2.view.activity;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
+import com.samsung.android.shealthmonitor.ecg.ui.card.EcgCardTest;
+import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg2.view.Ecg2ResultDetailActivity;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
@@ -58,7 +61,7 @@ public class Ecg2HistoryActivityTest {
         View ectopic = row("ecg2-history-ectopic");
         assertEquals(history.getClassificationNames().get(3),
                 ((TextView) ectopic.findViewById(app.resources8.ViewIds.list_item_title)).getText().toString());
-        row("ecg2-history-high-hr").performClick();
+        TestViews.tap(row("ecg2-history-high-hr"));
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(Ecg2ResultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ecg2-history-high-hr", detail.getStringExtra("detail_uuid"));
@@ -77,8 +80,11 @@ public class Ecg2HistoryActivityTest {
 
     @Test
     public void ecg2CardViewAllOpensTheEcg2History() {
-        Ecg2DataCard card = new Ecg2DataCard(history);
-        card.findViewById(app.resources8.ViewIds.viewHistoryButton).performClick();
-        assertEquals(Ecg2HistoryActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        SHealthMonitorMainActivity main = EcgCardTest.ecgTab(true);
+        WatchWait.until("ECG2 data card shown", () -> TestViews.find(main.getWindow().getDecorView(), Ecg2DataCard.class) != null);
+        Ecg2DataCard card = TestViews.find(main.getWindow().getDecorView(), Ecg2DataCard.class);
+        TestViews.tap(card.findViewById(app.resources8.ViewIds.viewHistoryButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Ecg2HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
