@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
 import sleep.prefs.SleepPreferenceManager;
 
 /**
@@ -85,8 +86,8 @@ public class SleepWatchSendsTest {
         WatchWait.until("condition question", () -> activity.getSupportFragmentManager()
                 .findFragmentById(ViewIds.sleep_activation_activity_fragment_container) instanceof SleepConditionQuestionFragment);
         View question = activity.getSupportFragmentManager().findFragmentById(ViewIds.sleep_activation_activity_fragment_container).requireView();
-        question.findViewById(ViewIds.sleep_condition_question_yes_layout).performClick();
-        question.findViewById(ViewIds.sleep_condition_question_confirm_button).performClick();
+        TestViews.tap(question.findViewById(ViewIds.sleep_condition_question_yes_layout));
+        TestViews.tap(question.findViewById(ViewIds.sleep_condition_question_confirm_button));
 
         MessageEnvelope onboarding = sent("onboarding");
         assertEquals("CONTRAINDICATED_CONDITION", onboarding.body.getJSONObject("data").getString("state"));
@@ -97,7 +98,7 @@ public class SleepWatchSendsTest {
     @Test
     public void turnOnRefusedForPermissionOffersToOpenTheWatchApp() throws Exception {
         SleepTurnOn turnOn = Robolectric.buildActivity(SleepTurnOn.class).setup().get();
-        turnOn.findViewById(ViewIds.sleep_turn_on_next_button).performClick();
+        TestViews.tap(turnOn.findViewById(ViewIds.sleep_turn_on_next_button));
         respond(sent("apnea_monitoring_setting"), "fail", new JSONObject().put("reason", "permission"));
 
         TestViews.tap(dialog(turnOn, "S HealthMonitor - NoSensorPermissionDialog").positiveButton);
@@ -109,7 +110,9 @@ public class SleepWatchSendsTest {
     public void finishingTheNightAsksTheWatchToAnalyze() throws Exception {
         SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
         AnalyzingCardItem item = TestViews.find(host.card, AnalyzingCardItem.class);
-        item.findViewById(ViewIds.start_button).performClick();
+        SleepPreferenceManager.setAnalyzingStatus(new AnalyzingStatus("analyzing", System.currentTimeMillis() + 60_000));
+        WatchWait.until("finish choices shown", () -> item.findViewById(ViewIds.finish_layer).isShown());
+        TestViews.tap(item.findViewById(ViewIds.start_button));
         TestViews.tap(dialog(host, "S HealthMonitor - NoConnectionDialog").positiveButton);
 
         MessageEnvelope finish = sent("finish_analyzing");
@@ -135,7 +138,7 @@ public class SleepWatchSendsTest {
         WatchWait.until("self-selection card shown", () -> card.getSelfSelectionCard().getVisibility() == View.VISIBLE
                 && card.getNoWatchCard().getVisibility() == View.GONE);
 
-        host.findViewById(ViewIds.shealth_monitor_sleep_launcher_start_self_selection_card_button).performClick();
+        TestViews.tap(host.findViewById(ViewIds.shealth_monitor_sleep_launcher_start_self_selection_card_button));
 
         assertEquals(ActivationActivity.class.getName(),
                 shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());

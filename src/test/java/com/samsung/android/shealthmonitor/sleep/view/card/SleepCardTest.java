@@ -128,6 +128,8 @@ public class SleepCardTest {
     @Test
     public void startWithoutAWatchAsksToConnectIt() {
         Host host = host(ActivationState.SELF_SELECTION);
+        // Without a watch the card shows the no-watch card and hides this button (a user reaches the
+        // no-connection dialog from the analyzing item's Start); this reaches its handler's other branch.
         host.findViewById(ViewIds.shealth_monitor_sleep_launcher_start_self_selection_card_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
@@ -136,7 +138,7 @@ public class SleepCardTest {
     @Test
     public void startOverOnTheContraindicatedCardOpensTheQuestionnaire() {
         Host host = host(ActivationState.CONTRAINDICATED_CONDITION);
-        host.findViewById(com.samsung.android.shealthmonitor.sleep.R.id.sleep_self_selection_non_indicated_condition_start_over).performClick();
+        TestViews.tap(host.findViewById(com.samsung.android.shealthmonitor.sleep.R.id.sleep_self_selection_non_indicated_condition_start_over));
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
                 host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - DiagnosisQuestionDialog");
@@ -158,10 +160,10 @@ public class SleepCardTest {
     @Test
     public void activatedCardOpensTheHistoryAndItsSwitchNeedsTheWatch() {
         Host host = host(ActivationState.ACTIVATED);
-        host.findViewById(ViewIds.viewHistoryButton).performClick();
+        TestViews.tap(host.findViewById(ViewIds.viewHistoryButton));
         assertEquals(com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory.class.getName(),
                 shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        host.findViewById(R.id.settingToggle).performClick();
+        TestViews.tap(host.findViewById(R.id.settingToggle));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("NO_CONNECTION_POPUP_TAG"));
     }
@@ -176,10 +178,10 @@ public class SleepCardTest {
                 com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem.class;
         WatchWait.until("not-enough-data item", () -> find(host.card, type) != null);
         View item = find(host.card, type);
-        item.findViewById(ViewIds.learnMore).performClick();
+        TestViews.tap(item.findViewById(ViewIds.learnMore));
         assertEquals(com.samsung.android.shealthmonitor.sleep.view.help.SleepBeforeYouGoToSleep.class.getName(),
                 shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        item.findViewById(ViewIds.okButton).performClick();
+        TestViews.tap(item.findViewById(ViewIds.okButton));
         assertEquals(NotificationType.NONE, SleepPreferenceManager.getNotificationData().getType());
         SleepPreferenceManager.setScreeningState(false);
     }
@@ -225,12 +227,15 @@ public class SleepCardTest {
         Host host = host(ActivationState.ACTIVATED);
         View item = find(host.card, com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem.class);
         assertNotNull(item);
-        item.findViewById(ViewIds.not_now_button).performClick();
-        assertEquals(Boolean.TRUE, SleepPreferenceManager.getInternal(false, "NOT_NOW_FINISH_SLEEP_CLICKED"));
-
-        item.findViewById(ViewIds.start_button).performClick();
+        // the choices show while the watch reports an analysis in progress; Not now puts them away
+        SleepPreferenceManager.setAnalyzingStatus(new AnalyzingStatus("analyzing", System.currentTimeMillis() + 60_000));
+        WatchWait.until("finish choices shown", () -> item.findViewById(ViewIds.finish_layer).isShown());
+        TestViews.tap(item.findViewById(ViewIds.start_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
+
+        TestViews.tap(item.findViewById(ViewIds.not_now_button));
+        assertEquals(Boolean.TRUE, SleepPreferenceManager.getInternal(false, "NOT_NOW_FINISH_SLEEP_CLICKED"));
     }
 
     /** The activated card's IFU link says what it is; a tap asks the IFU server for the sleep IFU and opens its link. */
