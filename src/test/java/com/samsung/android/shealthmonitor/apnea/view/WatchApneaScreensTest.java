@@ -1,5 +1,6 @@
 package com.samsung.android.shealthmonitor.apnea.view;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import org.robolectric.RuntimeEnvironment;
 
 import com.samsung.android.shealthmonitor.apnea.view.widget.SelectItemView;
 
@@ -43,7 +43,7 @@ public class WatchApneaScreensTest {
         ApneaSettingsRepo.store.put("ACTIVATED", "apnea_status");
         ApneaMainActivity main = Robolectric.buildActivity(ApneaMainActivity.class).setup().get();
         assertEquals(main.getString(R.string.apnea_warning_guide_text), text(main, R.id.firstDesc));
-        main.findViewById(R.id.button).performClick();
+        TestViews.tap(main.findViewById(R.id.button));
         assertEquals(ApneaSettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
     }
@@ -60,7 +60,7 @@ public class WatchApneaScreensTest {
     public void settingScreenShowsOffAndItsRowTurnsScreeningOn() {
         ApneaSettingActivity setting = Robolectric.buildActivity(ApneaSettingActivity.class).setup().get();
         assertEquals(setting.getString(R.string.apnea_screening_off_result), text(setting, R.id.firstDesc));
-        setting.findViewById(R.id.screeningSwitchLayout).performClick();
+        TestViews.tap(setting.findViewById(R.id.screeningSwitchLayout));
         assertTrue(((SwitchCompat) setting.findViewById(R.id.sleepScreenSwitch)).isChecked());
         assertEquals(setting.getString(R.string.apnea_screening_first_time_warning_1), text(setting, R.id.firstDesc));
         assertTrue(ApneaSettingsRepo.getSettings().getOnOff());
@@ -71,7 +71,7 @@ public class WatchApneaScreensTest {
         Intent intent = new Intent().putExtra("alert_type", "DetectNotification");
         ApneaAlertDetailActivity detail = Robolectric.buildActivity(ApneaAlertDetailActivity.class, intent).setup().get();
         assertEquals(detail.getString(R.string.apnea_alert_detect_main1), text(detail, R.id.main_description1));
-        detail.findViewById(R.id.button).performClick();
+        TestViews.tap(detail.findViewById(R.id.button));
         assertTrue(detail.isFinishing());
     }
 
@@ -96,16 +96,19 @@ public class WatchApneaScreensTest {
     public void wearGuideOkCloses() {
         ApneaWearGuideActivity guide = Robolectric.buildActivity(ApneaWearGuideActivity.class).setup().get();
         assertFalse(guide.isFinishing());
-        guide.findViewById(R.id.ok_button).performClick();
+        TestViews.tap(guide.findViewById(R.id.ok_button));
         assertTrue(guide.isFinishing());
     }
 
     @Test
     public void selectRowShowsItsTextAndAClickTicksIt() {
-        SelectItemView row = new SelectItemView(RuntimeEnvironment.getApplication());
+        // no screen of this build lists these rows: one is shown as a screen's content
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SelectItemView row = new SelectItemView(screen);
+        screen.setContentView(row);
         row.setData("a symptom");
         assertEquals("a symptom", ((TextView) row.findViewById(R.id.mText)).getText().toString());
-        row.performClick();
+        TestViews.tap(row);
         assertTrue(row.getCheckBox().isChecked());
     }
 }
