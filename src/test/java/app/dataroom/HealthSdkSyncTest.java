@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /**
  * The health app's data store (its stand-in): the app connects, asks for the permissions of its data
@@ -183,7 +184,7 @@ public class HealthSdkSyncTest {
         HealthSdkSyncManager sync = permitted();
         SHealthMonitorHistoryItemActivity item = syncedReadingOpened(sync, "bp-memo");
         ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
-        item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save).performClick();
+        TestViews.tap(item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save));
         await("memo in the health app", () -> "after a walk".equals(
                 inStore(sync, "bp-memo").get(0).getString("com.samsung.health.blood_pressure.comment")));
     }

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /**
  * Wear OS sends of the IHRN and sleep features: the phone finds the watch, agrees the WSM key with
@@ -69,7 +70,7 @@ public class WearNodeManagerTest {
         IhrnSettingActivity activity = Robolectric.buildActivity(IhrnSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.getBinding().switchLayer.performClick();
+        TestViews.tap(activity.getBinding().switchLayer);
 
         WatchWait.until("enable_ihrn sent", () -> !TestWatch.receivedWear(Channel.IHRN, "enable_ihrn").isEmpty());
         TestWatch.respondWear(WATCH, Channel.IHRN, TestWatch.receivedWear(Channel.IHRN, "enable_ihrn").get(0),
@@ -99,7 +100,7 @@ public class WearNodeManagerTest {
         TestWatch.connectWear(Channel.SLEEP, WATCH, information());
         SleepTurnOn turnOn = Robolectric.buildActivity(SleepTurnOn.class).setup().get();
 
-        turnOn.findViewById(ViewIds.sleep_turn_on_next_button).performClick();
+        TestViews.tap(turnOn.findViewById(ViewIds.sleep_turn_on_next_button));
 
         WatchWait.until("apnea_monitoring_setting sent", () -> !TestWatch.receivedWear(Channel.SLEEP, "apnea_monitoring_setting").isEmpty());
         List<MessageEnvelope> sent = TestWatch.receivedWear(Channel.SLEEP, "apnea_monitoring_setting");

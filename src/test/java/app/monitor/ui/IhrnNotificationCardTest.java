@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.samsung.android.shealthmonitor.TestViews;
 
 import static com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaHistoryTest.storeAlert;
 
@@ -39,11 +40,11 @@ public class IhrnNotificationCardTest {
         ((ViewGroup) host.findViewById(android.R.id.content)).addView(card);
         WatchWait.until("alert shown", () -> card.notificationData != null && card.getVisibility() == View.VISIBLE);
 
-        card.performClick();
+        TestViews.tap(card);
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(CalreZaDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("alert-5", detail.getStringExtra("uuid"));
-        card.findViewById(ihrnres.R.id.ecgButtonLayer).performClick();
+        TestViews.tap(card.findViewById(ihrnres.R.id.ecgButtonLayer));
         assertEquals(HowToTakeEcgActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The cuff reading typed during calibration: a reading outside the accepted range is refused with its dialog; Cancel goes back to the fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class BpCalibrationInputTest {
     private AlertDialogFragment typed(String systolic, String diastolic) {
         ((EditText) input.binding.inputView).setText(systolic);
         ((EditText) input.binding.actionView).setText(diastolic);
-        input.binding.titleView.performClick();
+        TestViews.tap(input.binding.titleView);
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialogFragment) input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG");
     }

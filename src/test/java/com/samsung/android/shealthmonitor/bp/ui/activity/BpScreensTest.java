@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 
 import app.dialog.AlertDialogFragment;
 import app.resources6.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The BP screens, opened with the intents their callers send, on a record in the app's BP database. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +81,7 @@ public class BpScreensTest {
         BloodPressureData stored = Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"));
         SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", stored));
         ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
-        item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save).performClick();
+        TestViews.tap(item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save));
         WatchWait.until("memo stored", () -> "after a walk".equals(storedComment()));
         SHealthMonitorHistoryItemActivity reopened = open(SHealthMonitorHistoryItemActivity.class,
                 new Intent().putExtra("data", Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"))));
@@ -150,7 +151,7 @@ public class BpScreensTest {
     @Test
     public void trendHistoryMonthTabShowsTheMonth() {
         SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
-        history.getTabViews()[2].performClick();
+        TestViews.tap(history.getTabViews()[2]);
         java.util.Calendar monthStart = java.util.Calendar.getInstance();
         monthStart.set(monthStart.get(java.util.Calendar.YEAR), monthStart.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
         monthStart.set(java.util.Calendar.MILLISECOND, 0);
@@ -236,7 +237,7 @@ public class BpScreensTest {
     @Test
     public void recalibrationOpensThePrerequisiteSteps() {
         SHealthMonitorBpHistoryRecalibrate recalibrate = open(SHealthMonitorBpHistoryRecalibrate.class, new Intent().putExtra("from_outside", true));
-        recalibrate.findViewById(ViewIds.shealth_monitor_bp_history_recalibrate_button).performClick();
+        TestViews.tap(recalibrate.findViewById(ViewIds.shealth_monitor_bp_history_recalibrate_button));
         Intent steps = next(recalibrate);
         assertEquals(13, steps.getIntExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", -1));
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity prerequisite = open(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class, steps);
@@ -246,7 +247,7 @@ public class BpScreensTest {
     @Test
     public void howToUseListOpensADetailPage() {
         SHealthMonitorBpHowToUseActivity list = open(SHealthMonitorBpHowToUseActivity.class, new Intent());
-        list.findViewById(ViewIds.mHowToUseBpResult).performClick();
+        TestViews.tap(list.findViewById(ViewIds.mHowToUseBpResult));
         Intent detail = next(list);
         assertEquals(SHealthMonitorBpHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(open(SHealthMonitorBpHowToUseDetailActivity.class, detail).getTitle() != null);
@@ -273,7 +274,7 @@ public class BpScreensTest {
         SHealthMonitorBPLabelActivity label = open(SHealthMonitorBPLabelActivity.class, new Intent());
         // the IFU as the app keeps it once downloaded (its cache saves it and marks it current)
         new IfuInternalStorageCache("BP", OnboardingUtil.getCountryCodeForIfu()).saveCache(new ByteArrayInputStream("%PDF-1.4".getBytes()));
-        find(label.getWindow().getDecorView(), LabelIfuLayout.class).performClick();
+        TestViews.tap(find(label.getWindow().getDecorView(), LabelIfuLayout.class));
         WatchWait.until("IFU opened", () -> shadowOf(label).peekNextStartedActivity() != null);
         Intent viewer = next(label);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -328,7 +329,7 @@ public class BpScreensTest {
     @Test
     public void legacyPropositionLeadsToHowToUse() {
         SHealthMonitorBpPropositionActivity proposition = open(SHealthMonitorBpPropositionActivity.class, new Intent());
-        proposition.findViewById(com.samsung.android.shealthmonitor.bp.R.id.mHowToUseButton).performClick();
+        TestViews.tap(proposition.findViewById(com.samsung.android.shealthmonitor.bp.R.id.mHowToUseButton));
         assertEquals(SHealthMonitorBpHowToUseActivity.class.getName(), next(proposition).getComponent().getClassName());
     }
 }

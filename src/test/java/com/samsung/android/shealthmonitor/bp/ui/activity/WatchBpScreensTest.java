@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The watch-side BP screens mixed into this source open when started (nothing routes to them). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class WatchBpScreensTest {
         assertTrue(shadowOf(error.getSystemService(Vibrator.class)).isVibrating());
         assertEquals(error.getString(unnamed.R.string.bp_error_detached),
                 ((TextView) error.findViewById(unnamed.BpIds.bp_error_text)).getText().toString());
-        error.findViewById(unnamed.BpIds.ok_button).performClick();
+        TestViews.tap(error.findViewById(unnamed.BpIds.ok_button));
         assertTrue(error.isFinishing());
     }
 
@@ -45,7 +46,7 @@ public class WatchBpScreensTest {
         assertTrue(shadowOf(error.getSystemService(Vibrator.class)).isVibrating());
         assertEquals(error.getString(unnamed.R.string.ok_button),
                 ((TextView) error.findViewById(unnamed.R.id.floating_button)).getText().toString());
-        error.findViewById(unnamed.R.id.floating_button).performClick();
+        TestViews.tap(error.findViewById(unnamed.R.id.floating_button));
         assertTrue(error.isFinishing());
     }
 
@@ -57,7 +58,7 @@ public class WatchBpScreensTest {
         BpMainActivity screen = Robolectric.buildActivity(BpMainActivity.class).setup().get();
         assertEquals(screen.getString(unnamed.R.string.bp_main_calibration_guide),
                 ((TextView) screen.findViewById(unnamed.BpIds.bp_main_body_text)).getText().toString());
-        screen.findViewById(unnamed.BpIds.ok_button).performClick();
+        TestViews.tap(screen.findViewById(unnamed.BpIds.ok_button));
         assertEquals(BtErrorActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -71,13 +71,13 @@ public class BpCardTest {
         });
         SHealthMonitorBpDataView data = find(root, SHealthMonitorBpDataView.class);
 
-        data.noteButton.performClick();
+        TestViews.tap(data.noteButton);
         Intent item = shadowOf(main).getNextStartedActivity();
         assertEquals(SHealthMonitorHistoryItemActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("card-1", ((BloodPressureData) item.getSerializableExtra("data")).getUuid());
         assertTrue(item.getBooleanExtra("fromHome", false));
 
-        data.viewTrendButton.performClick();
+        TestViews.tap(data.viewTrendButton);
         assertEquals(SHealthMonitorHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -202,7 +202,7 @@ public class BpCardTest {
         connectWatch(-1);
         SHealthMonitorMainActivity main = openBpTab();
         WatchWait.until("calibration card shown", () -> find(main.getWindow().getDecorView(), BpCalibrationView.class) != null);
-        find(main.getWindow().getDecorView(), BpCalibrationView.class).findViewById(ViewIds.mButton).performClick();
+        TestViews.tap(find(main.getWindow().getDecorView(), BpCalibrationView.class).findViewById(ViewIds.mButton));
         Intent steps = shadowOf(main).getNextStartedActivity();
         assertEquals(SHealthMonitorBpCalibrateFirstPrerequisiteActivity.class.getName(), steps.getComponent().getClassName());
         assertEquals(123, steps.getIntExtra("BP_CALIBRATE_FIRST_PREREQUISITE_STEP_SCENARIO", -1));
@@ -222,7 +222,7 @@ public class BpCardTest {
         }
         SHealthMonitorMainActivity main = openBpTab();
         WatchWait.until("view all listed", () -> main.findViewById(ViewIds.tvViewAll) != null);
-        ((View) main.findViewById(ViewIds.tvViewAll).getParent()).performClick();
+        TestViews.tap((View) main.findViewById(ViewIds.tvViewAll).getParent());
         assertEquals(SHealthMonitorBpAllHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -243,7 +243,7 @@ public class BpCardTest {
         for (View button : new View[]{shown.learnMoreButton, shown.notNowButton, shown.viewTrendButton}) {
             assertNotEquals("", TestViews.label(button));
         }
-        find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class).learnMoreButton.performClick();
+        TestViews.tap(find(main.getWindow().getDecorView(), SHealthMonitorBpDataView.class).learnMoreButton);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(SHealthMonitorBpHowToUseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("HOW_TO_USE_TYPE", -1));

@@ -59,6 +59,7 @@ import app.bp.data.BpSharedPreferenceHelper;
 import permission.RequiredPermissions;
 import app.sensor.registry.SensorRegistry;
 import app.resources6.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /**
  * The BLE blood-pressure cuff as a device meets it: found by the accessory view's scan, paired and registered,
@@ -125,7 +126,7 @@ public class BpCuffTest {
         SHealthMonitorAccessoriesActivity host = Robolectric.buildActivity(SHealthMonitorAccessoriesActivity.class, new Intent()).setup().get();
         BpAccessoryControlView accessory = (BpAccessoryControlView) host.findViewById(ViewIds.BpAccessoryControlView);
         assertTrue(accessory.isShown());
-        accessory.binding.third.performClick(); // the scan button
+        TestViews.tap(accessory.binding.third); // the scan button
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("bp_ble_scan_dialog").isAdded()); // the scanner dialog
         WatchWait.until("scan started", () -> accessory.bleController.scanner != null
@@ -135,7 +136,7 @@ public class BpCuffTest {
         }
         LinearLayout results = (LinearLayout) ((IhrnNotificationRepository) accessory.scanner.binding).tracker;
         assertEquals(1, results.getChildCount());
-        results.getChildAt(0).performClick(); // the user picks the cuff
+        TestViews.tap(results.getChildAt(0)); // the user picks the cuff
         BluetoothGatt gatt = cuffAcceptsConnection();
         assertEquals(ADDRESS, BpSharedPreferenceHelper.getInternal(null, "shealth_monitor_bp_bp_last_paired_device_address"));
         assertEquals(BluetoothDevice.BOND_BONDED, cuff.getBondState()); // the phone asked the cuff to bond

@@ -53,7 +53,7 @@ public class AboutAndLegalTest {
     @Test
     public void openSourceOpensTheLicences() {
         SHealthMonitorAboutActivity activity = about();
-        activity.findViewById(ViewIds.mOPenSource).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mOPenSource));
         assertEquals(SHealthMonitorOpenSourceLicensesActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

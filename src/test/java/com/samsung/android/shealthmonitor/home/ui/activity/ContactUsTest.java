@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.resources.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** Contact us (from the dashboard menu): the US rows, Samsung Members elsewhere, the no-network page. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class ContactUsTest {
     @Test
     public void phoneRowOpensTheDialer() {
         SHealthMonitorContactUsActivity activity = open("US");
-        activity.findViewById(ViewIds.mPhone).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mPhone));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, next.getAction());
         assertEquals("tel", next.getData().getScheme());
@@ -43,7 +44,7 @@ public class ContactUsTest {
     public void faqRowOpensTheWebPageOnline() {
         SHealthMonitorContactUsActivity activity = open("US");
         Network.wifi();
-        activity.findViewById(ViewIds.mFAQ).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mFAQ));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("https", next.getData().getScheme());
@@ -53,7 +54,7 @@ public class ContactUsTest {
     public void faqRowOpensTheNetworkErrorPageOffline() {
         SHealthMonitorContactUsActivity activity = open("US");
         Network.none();
-        activity.findViewById(ViewIds.mFAQ).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mFAQ));
         assertEquals(ShealthMonitorNetworkErrorActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -86,7 +87,7 @@ public class ContactUsTest {
         ShealthMonitorNetworkErrorActivity activity =
                 Robolectric.buildActivity(ShealthMonitorNetworkErrorActivity.class).setup().get();
         Network.wifi();
-        activity.findViewById(ViewIds.restrictionView).findViewById(ViewIds.mRetry).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.restrictionView).findViewById(ViewIds.mRetry));
         assertTrue(activity.isFinishing());
     }
 }

@@ -261,7 +261,7 @@ public class DashboardTest {
         SHealthMonitorPermissionActivity popup = controller.get();
         popup.onRequestPermissionsResult(SHealthMonitorPermissionActivity.REQ_PERMISSION, notifications, new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        popup.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        TestViews.tap(popup.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action));
         Intent settings = shadowOf(popup).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + popup.getPackageName(), settings.getDataString());

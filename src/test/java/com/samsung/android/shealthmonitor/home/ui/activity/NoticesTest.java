@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import app.resources.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The notices list (from the dashboard menu) without a network, and a notice's details page. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class NoticesTest {
         RecordedRequest request = noticeServer.takeRequest();
         assertTrue(request.getPath(), request.getPath().startsWith("/notices/?") && request.getPath().contains("spos=0"));
         assertEquals("Service notice", ((TextView) list.getChildAt(0).findViewById(ViewIds.tvTitle)).getText().toString());
-        list.getChildAt(0).performClick();
+        TestViews.tap(list.getChildAt(0));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(SHealthMonitorNoticeDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://notice.example/7", opened.getStringExtra("noticeUrl"));

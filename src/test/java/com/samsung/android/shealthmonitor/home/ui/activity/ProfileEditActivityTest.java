@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.brateria.startup.SHealthMonitorLogManager;
 
 import app.resources.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The first-run profile: Save completes setup and opens the dashboard; the age rule blocks it; a saved profile goes to the watch. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class ProfileEditActivityTest {
         profile.setGenderIndex(1);
         ((TextView) profile.findViewById(ViewIds.mEditTextGender)).setText(profile.getGenderOptions()[1]);
         profile.updateFinishButtonState();
-        profile.findViewById(ViewIds.mFinishButton).performClick();
+        TestViews.tap(profile.findViewById(ViewIds.mFinishButton));
         shadowOf(Looper.getMainLooper()).idle();
         return profile;
     }

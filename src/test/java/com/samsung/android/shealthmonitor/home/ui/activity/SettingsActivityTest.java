@@ -38,7 +38,7 @@ public class SettingsActivityTest {
     static String clickRow(String country, int rowId) {
         TestDevice.phoneIn(country);
         SHealthMonitorSettingsActivity activity = Robolectric.buildActivity(SHealthMonitorSettingsActivity.class).setup().get();
-        activity.findViewById(rowId).performClick();
+        TestViews.tap(activity.findViewById(rowId));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next.getComponent().getClassName();

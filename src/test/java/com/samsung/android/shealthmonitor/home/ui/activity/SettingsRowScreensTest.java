@@ -41,7 +41,7 @@ public class SettingsRowScreensTest {
         SHealthMonitorNotificationActivity activity =
                 Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.mBpNotificationContainer).getVisibility());
-        activity.findViewById(ViewIds.mNotificationMasterSwitchContainer).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mNotificationMasterSwitchContainer));
         assertFalse(SharedPreferenceHelper.isPushNotificationEnabled());
         assertFalse(activity.findViewById(ViewIds.mCalibrationReminderSwitch).isEnabled());
     }
@@ -67,7 +67,7 @@ public class SettingsRowScreensTest {
         TestDevice.phoneIn("US");
         SHealthMonitorNotificationActivity activity =
                 Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
-        activity.findViewById(ViewIds.mCalibrationReminderLayer).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mCalibrationReminderLayer));
         assertEquals(false, SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_setting_calibration_reminder"));
     }
 
@@ -146,7 +146,7 @@ public class SettingsRowScreensTest {
     public void eraseAsksThenWipesTheAppData() {
         TestDevice.phoneIn("US");
         ErasePersonalDataActivity activity = Robolectric.buildActivity(ErasePersonalDataActivity.class).setup().get();
-        activity.findViewById(ViewIds.eraseButton).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.eraseButton));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErasePersonalDataDialogTag");
         assertNotNull(dialog);

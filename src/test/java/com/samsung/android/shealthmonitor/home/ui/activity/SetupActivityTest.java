@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The first-run policy agreement: layout by country, Accept's country check, the update mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +54,9 @@ public class SetupActivityTest {
         SHealthMonitorSetupActivity setup = open(new Intent());
         View accept = setup.findViewById(ViewIds.shealth_monitor_init_bottom_button);
         assertFalse(accept.isEnabled());
-        ((CheckBox) setup.findViewById(ViewIds.cbAll)).performClick();
+        TestViews.tap((CheckBox) setup.findViewById(ViewIds.cbAll));
         assertTrue(accept.isEnabled());
-        accept.performClick();
+        TestViews.tap(accept);
         assertEquals(SHealthMonitorProfileEditActivity.class.getName(), started(setup).getComponent().getClassName());
     }
 
@@ -63,7 +64,7 @@ public class SetupActivityTest {
     public void acceptInAnUnsupportedCountryShowsTheRestriction() {
         TestDevice.phoneIn("JP");
         SHealthMonitorSetupActivity setup = open(new Intent());
-        setup.findViewById(ViewIds.shealth_monitor_init_bottom_button).performClick();
+        TestViews.tap(setup.findViewById(ViewIds.shealth_monitor_init_bottom_button));
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment error = (androidx.fragment.app.DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG");
         assertTrue("its OK, which ends the app", error.getDialog().findViewById(ViewIds.positive_button).isShown());
@@ -75,7 +76,7 @@ public class SetupActivityTest {
         TestDevice.phoneIn("DE");
         SharedPreferenceHelper.putInternal("[\"DE\"]", "shealth_monitor_base_tnc_update_country_list");
         SHealthMonitorSetupActivity setup = open(new Intent().putExtra("policy_check", true));
-        setup.findViewById(ViewIds.shealth_monitor_init_bottom_button).performClick();
+        TestViews.tap(setup.findViewById(ViewIds.shealth_monitor_init_bottom_button));
         assertEquals(SHealthMonitorMainActivity.class.getName(), started(setup).getComponent().getClassName());
         assertTrue(setup.isFinishing());
     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The test-mode screen exports the health-app sync table and the device profiles as CSV files in Downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class TestModeCsvExportTest {
      */
     private String export(int button, int pathView, String lastRow) {
         TextView path = activity.findViewById(pathView);
-        activity.findViewById(button).performClick();
+        TestViews.tap(activity.findViewById(button));
         WatchWait.until("exported", () -> path.getText().toString().startsWith("Exported file path: "));
         String[] csv = new String[1];
         WatchWait.until("file closed", () -> {

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ViewIds;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** The test-mode screen: its server lines, the emulators' batch sizes, a generator's input check. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,7 @@ public class TestModeTest {
     public void ecgSyncFailGeneratorRefusesANonNumber() {
         TestModeActivity activity = Robolectric.buildActivity(TestModeActivity.class).setup().get();
         ((EditText) activity.findViewById(ViewIds.dataCounts2)).setText("many");
-        activity.findViewById(ViewIds.dataGenerator2).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.dataGenerator2));
         assertEquals("Invalid number.", ShadowToast.getTextOfLatestToast());
     }
 }
