@@ -18,6 +18,7 @@ import com.samsung.android.shealthmonitor.ihrn.view.onboarding.IhrnOnboardingSce
 import com.samsung.android.shealthmonitor.wearable.ShadowWearable;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
+import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.sec.android.wsm.ShadowWsmNative;
 
 import android.content.Intent;
@@ -28,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /**
- * The IHRN setup card's "set up": without an ECG record it asks for one (no-ECG dialog); with one and no
- * watch in reach it shows cannot-connect; with an IHRN watch in reach it opens the IHRN onboarding.
+ * The IHRN setup card's "set up", tapped once the card shows (an IHRN watch connected): without an ECG record
+ * it asks for one (no-ECG dialog); with one and Bluetooth off it shows cannot-connect; with Bluetooth on it
+ * opens the IHRN onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowWearable.class, ShadowWsmNative.class},
@@ -42,8 +45,18 @@ public class IhrnSetupCardTest {
         AppCompatActivity host = Robolectric.buildActivity(IhrnHowToUseActivity.class).setup().get();
         IhrnSetupCard card = new IhrnSetupCard(host);
         ((ViewGroup) host.findViewById(android.R.id.content)).addView(card);
-        card.getChildAt(0).performClick();
+        WatchWait.until("setup card shown", () -> card.getChildAt(0).isShown());
+        TestViews.tap(card.getChildAt(0));
         return host;
+    }
+
+    private static void connectIhrnWatch(boolean bluetoothOn) throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn);
+        TestDevice.phoneIn("GB");
+        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
+        JSONObject information = new JSONObject().put("device_id", "ihrn-watch").put("app_version_code", 1000000);
+        TestWatch.connectWear(Channel.IHRN, "ihrn-watch", information); // the card's node state
+        TestWatch.connectWearMessages(993, "ihrn-watch", information); // the connection check on tap
     }
 
     private static void waitForDialog(AppCompatActivity host, String tag) {
@@ -52,24 +65,21 @@ public class IhrnSetupCardTest {
     }
 
     @Test
-    public void withoutAnEcgRecordAsksForOne() {
-        TestDevice.phoneIn("GB");
+    public void withoutAnEcgRecordAsksForOne() throws Exception {
+        connectIhrnWatch(true);
         waitForDialog(tapSetUp(), "S HealthMonitor - IhrnNoEcgDialog");
     }
 
     @Test
-    public void withAnEcgRecordAndNoWatchShowsCannotConnect() throws Exception {
-        TestDevice.phoneIn("GB");
+    public void withAnEcgRecordAndBluetoothOffShowsCannotConnect() throws Exception {
+        connectIhrnWatch(false);
         EcgRecords.put("setup-1", 70, 1);
         waitForDialog(tapSetUp(), "S HealthMonitor - IhrnNoConnectionDialog");
     }
 
     @Test
     public void withAnEcgRecordAndAnIhrnWatchOpensTheOnboarding() throws Exception {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        TestDevice.phoneIn("GB");
-        SharedPreferenceHelper.putInternal(true, "shealth_monitor_base_app_setup_init");
-        TestWatch.connectWearMessages(993, "ihrn-watch", new JSONObject().put("device_id", "ihrn-watch").put("app_version_code", 1000000));
+        connectIhrnWatch(true);
         EcgRecords.put("setup-2", 70, 1);
         AppCompatActivity host = tapSetUp();
         Intent[] started = new Intent[1];
