@@ -38,6 +38,7 @@ import app.resources.StringResources;
 import ecg.registry.EcgRegistry;
 
 import wear.channel.CoroutineScopes;
+import com.samsung.android.shealthmonitor.TestViews;
 
 /** Settings' Accessories screen with no watch in reach and with a connected one, and the list dialog (single choice and save). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +57,10 @@ public class AccessoriesAndListDialogTest {
     public void withoutAWatchTheGuideOpensBluetoothSettingsAndSyncLooksForTheWatch() {
         SHealthMonitorAccessoriesActivity accessories = openWithoutWatch();
         assertEquals(View.VISIBLE, accessories.binding.disconnectedView.getVisibility());
-        accessories.binding.disconnectedView.performClick();
+        TestViews.tap(accessories.binding.disconnectedView);
         assertEquals("android.settings.BLUETOOTH_SETTINGS",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        accessories.binding.syncButton.performClick();
+        accessories.binding.syncButton.performClick(); // not a user's tap: the sync row is hidden (in the connected view) without a watch
         assertEquals(View.VISIBLE, accessories.binding.connectingProgress.getVisibility());
     }
 
@@ -72,7 +73,7 @@ public class AccessoriesAndListDialogTest {
         SHealthMonitorAccessoriesActivity accessories = Robolectric.buildActivity(SHealthMonitorAccessoriesActivity.class, new Intent()).setup().get();
         WatchWait.until("connected view", () -> accessories.binding.connectedView.getVisibility() == View.VISIBLE);
         assertEquals("Galaxy Watch", accessories.binding.deviceNameText.getText().toString());
-        accessories.binding.syncButton.performClick();
+        TestViews.tap(accessories.binding.syncButton);
         WatchWait.until("sync request sent to the watch", () -> {
             try {
                 return TestWatch.received(watch).stream().anyMatch(e -> e.receiver.endsWith(".ecg.syncmanager"));
@@ -99,11 +100,11 @@ public class AccessoriesAndListDialogTest {
         View save = dialog.getDialog().findViewById(ViewIds.positive_button);
         assertFalse("nothing picked yet", save.isEnabled());
         ListView list = dialog.m_singleDialogList;
-        list.getChildAt(1).performClick();
+        TestViews.tap(list.getChildAt(1));
         assertEquals(1, picked[0]);
         assertArrayEquals(new boolean[]{false, true}, dialog.m_checkedItemsArray);
         assertTrue(save.isEnabled());
-        save.performClick();
+        TestViews.tap(save);
         assertTrue(saved[0]);
         shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isAdded());
