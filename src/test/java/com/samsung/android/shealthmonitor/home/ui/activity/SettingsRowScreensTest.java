@@ -127,7 +127,10 @@ public class SettingsRowScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, info);
         SHealthMonitorDataPermissionActivity activity =
                 Robolectric.buildActivity(SHealthMonitorDataPermissionActivity.class).setup().get();
-        new app.monitor.listeners2.DataPermissionClickListener(activity, 1).onClick(activity.findViewById(ViewIds.mAppDescriptionSecond));
+        android.widget.TextView description = activity.findViewById(ViewIds.mAppDescriptionSecond);
+        assertTrue("shown: description", description.isShown());
+        // The user taps the link in the description: its clickable span.
+        ((android.text.Spanned) description.getText()).getSpans(0, description.length(), android.text.style.ClickableSpan.class)[0].onClick(description);
         assertEquals(health.packageName, shadowOf(activity).getNextStartedActivity().getPackage());
     }
 
