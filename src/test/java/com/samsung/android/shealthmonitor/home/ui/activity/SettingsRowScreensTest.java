@@ -41,7 +41,7 @@ public class SettingsRowScreensTest {
         SHealthMonitorNotificationActivity activity =
                 Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.mBpNotificationContainer).getVisibility());
-        activity.findViewById(ViewIds.mNotificationMasterSwitchContainer).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mNotificationMasterSwitchContainer));
         assertFalse(SharedPreferenceHelper.isPushNotificationEnabled());
         assertFalse(activity.findViewById(ViewIds.mCalibrationReminderSwitch).isEnabled());
     }
@@ -67,7 +67,7 @@ public class SettingsRowScreensTest {
         TestDevice.phoneIn("US");
         SHealthMonitorNotificationActivity activity =
                 Robolectric.buildActivity(SHealthMonitorNotificationActivity.class).setup().get();
-        activity.findViewById(ViewIds.mCalibrationReminderLayer).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.mCalibrationReminderLayer));
         assertEquals(false, SharedPreferenceHelper.getInternal(true, "shealth_monitor_base_setting_calibration_reminder"));
     }
 
@@ -127,7 +127,10 @@ public class SettingsRowScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, info);
         SHealthMonitorDataPermissionActivity activity =
                 Robolectric.buildActivity(SHealthMonitorDataPermissionActivity.class).setup().get();
-        new app.monitor.listeners2.DataPermissionClickListener(activity, 1).onClick(activity.findViewById(ViewIds.mAppDescriptionSecond));
+        android.widget.TextView description = activity.findViewById(ViewIds.mAppDescriptionSecond);
+        assertTrue("shown: description", description.isShown());
+        // The user taps the link in the description: its clickable span.
+        ((android.text.Spanned) description.getText()).getSpans(0, description.length(), android.text.style.ClickableSpan.class)[0].onClick(description);
         assertEquals(health.packageName, shadowOf(activity).getNextStartedActivity().getPackage());
     }
 
@@ -146,7 +149,7 @@ public class SettingsRowScreensTest {
     public void eraseAsksThenWipesTheAppData() {
         TestDevice.phoneIn("US");
         ErasePersonalDataActivity activity = Robolectric.buildActivity(ErasePersonalDataActivity.class).setup().get();
-        activity.findViewById(ViewIds.eraseButton).performClick();
+        TestViews.tap(activity.findViewById(ViewIds.eraseButton));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErasePersonalDataDialogTag");
         assertNotNull(dialog);
