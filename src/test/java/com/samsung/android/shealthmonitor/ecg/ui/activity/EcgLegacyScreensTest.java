@@ -6,12 +6,18 @@ import static com.samsung.android.shealthmonitor.TestViews.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Spanned;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
 import com.samsung.android.shealthmonitor.ecg.R;
+import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.PoorRecordingResultItem;
 import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.SinusResultItem;
+
+import ecg.result.HowToUseSpan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +54,33 @@ public class EcgLegacyScreensTest {
         tap(first.findViewById(R.id.expandButton));
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         assertTrue("Read more expands the explanation", first.isExpand());
+    }
+
+    /** The text under view that holds a how-to-use link, or null. */
+    private static TextView linkText(android.view.View view) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned
+                && ((Spanned) ((TextView) view).getText()).getSpans(0, ((TextView) view).length(), HowToUseSpan.class).length > 0) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = linkText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void poorRecordingTextLinksToHowToTakeAnEcg() {
+        SHealthMonitorEcgHowToUsePossibleResultActivity screen = Robolectric.buildActivity(SHealthMonitorEcgHowToUsePossibleResultActivity.class).setup().get();
+        PoorRecordingResultItem poor = find(screen.getWindow().getDecorView(), PoorRecordingResultItem.class);
+        tap(poor.findViewById(R.id.expandButton));
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        TextView text = linkText(poor);
+        assertTrue("shown: the link " + screen.getString(R.string.how_to_use_ecg_record_ecg), text != null && text.isShown());
+        // The user taps the link in the text: its clickable span.
+        ((Spanned) text.getText()).getSpans(0, text.length(), HowToUseSpan.class)[0].onClick(text);
+        assertEquals(HowToTakeEcgActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

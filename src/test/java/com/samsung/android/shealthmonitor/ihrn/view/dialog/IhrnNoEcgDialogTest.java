@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.HowToTakeEcgActivity;
@@ -13,17 +12,12 @@ import com.samsung.android.shealthmonitor.ihrn.R;
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.ui.dialog.SAlertDlgFragment;
 
-import ecg.result.HowToUseSpan;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The links to the how-to-take-an-ECG screen: the IHRN no-ECG dialog's link, and the "how to use"
- * span in an ECG result's text.
- */
+/** The IHRN no-ECG dialog's link to the how-to-take-an-ECG screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IhrnNoEcgDialogTest {
 
@@ -37,16 +31,6 @@ public class IhrnNoEcgDialogTest {
         SAlertDlgFragment dialog = (SAlertDlgFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("S HealthMonitor - IhrnNoEcgDialog");
         TestViews.tap(dialog.getContentView().findViewById(R.id.howToRecordAnEcg));
-
-        assertEquals(HowToTakeEcgActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void resultTextHowToUseLinkOpensHowToTakeAnEcg() {
-        TestDevice.phoneIn("GB");
-        IhrnSettingActivity activity = Robolectric.buildActivity(IhrnSettingActivity.class).setup().get();
-        new HowToUseSpan(activity).onClick(new TextView(activity));
 
         assertEquals(HowToTakeEcgActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
