@@ -18,6 +18,8 @@ import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.data.DateOfBirth;
 import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import app.dataroom.DataRoomManager;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
@@ -204,8 +206,14 @@ public class BpScreensTest {
     }
 
     @Test
-    public void theReadingShowsItsValuesApartAndThePulseWithItsLabel() {
+    public void theReadingShowsItsValuesApartAndThePulseWithItsLabel() throws Exception {
+        long now = System.currentTimeMillis();
+        Background.call(() -> DataRoomManager.getInstance().insertDeviceProfile(
+                new DeviceProfile("profile-1", "watch-1", "pkg", now, now, now, 0L,
+                        "Watch", "SM-R960", "maker", 1, 2, 3, "My Watch", "{\"device_nick_name\":\"My Watch\"}".getBytes())));
         SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", record));
+        // the reading names the watch that took it
+        WatchWait.until("device shown", () -> item.getBinding().subtitleText.getText().toString().endsWith("My Watch"));
         View dia = item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_diastolic);
         assertTrue(dia.getLeft() > item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_diastolic_label).getRight() + 2);
         String values = com.samsung.android.shealthmonitor.TestViews.label(item.findViewById(ViewIds.shealth_monitor_bp_history_item_data_layer));

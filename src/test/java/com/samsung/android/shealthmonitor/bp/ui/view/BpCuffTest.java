@@ -148,6 +148,11 @@ public class BpCuffTest {
         assertTrue(BpSharedPreferenceHelper.getRegisterBleDevice().contains(ADDRESS));
         assertEquals(1, accessory.binding.second.getChildCount());
         assertEquals(NAME, ((BpAccessoryControlItem) accessory.binding.second.getChildAt(0)).getName());
+        // tapping the paired cuff asks to unpair it by its name
+        TestViews.tap(accessory.binding.second.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment unpair = (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().findFragmentByTag("unpair");
+        assertTrue(TestViews.label(unpair.getDialog().getWindow().getDecorView()).contains("Unpair device " + NAME + "?"));
     }
 
     /** The cuff registered by its pairing and bonded, as the system keeps it. */
