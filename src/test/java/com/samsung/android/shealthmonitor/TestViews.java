@@ -31,6 +31,12 @@ public final class TestViews {
         view.performClick();
     }
 
+    /** Taps the first link in a shown text, as a finger on it does (its clickable span). */
+    public static void tapLink(TextView text) {
+        org.junit.Assert.assertTrue("shown: " + text.getText(), text.isShown());
+        ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(text);
+    }
+
     /** The words a shown view shows: a TextView's text, or the texts of the TextViews in a group; "" when it is not shown. */
     public static String label(View view) {
         StringBuilder text = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");

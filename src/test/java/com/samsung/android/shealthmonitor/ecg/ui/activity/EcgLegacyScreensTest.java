@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.ecg.R;
 import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.PoorRecordingResultItem;
 import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.SinusResultItem;
@@ -78,9 +79,8 @@ public class EcgLegacyScreensTest {
         tap(poor.findViewById(R.id.expandButton));
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         TextView text = linkText(poor);
-        assertTrue("shown: the link " + screen.getString(R.string.how_to_use_ecg_record_ecg), text != null && text.isShown());
-        // The user taps the link in the text: its clickable span.
-        ((Spanned) text.getText()).getSpans(0, text.length(), HowToUseSpan.class)[0].onClick(text);
+        assertTrue("a text links to " + screen.getString(R.string.how_to_use_ecg_record_ecg), text != null);
+        TestViews.tapLink(text);
         assertEquals(HowToTakeEcgActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

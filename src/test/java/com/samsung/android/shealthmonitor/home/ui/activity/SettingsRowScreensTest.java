@@ -127,10 +127,7 @@ public class SettingsRowScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, info);
         SHealthMonitorDataPermissionActivity activity =
                 Robolectric.buildActivity(SHealthMonitorDataPermissionActivity.class).setup().get();
-        android.widget.TextView description = activity.findViewById(ViewIds.mAppDescriptionSecond);
-        assertTrue("shown: description", description.isShown());
-        // The user taps the link in the description: its clickable span.
-        ((android.text.Spanned) description.getText()).getSpans(0, description.length(), android.text.style.ClickableSpan.class)[0].onClick(description);
+        TestViews.tapLink(activity.findViewById(ViewIds.mAppDescriptionSecond));
         assertEquals(health.packageName, shadowOf(activity).getNextStartedActivity().getPackage());
     }
 

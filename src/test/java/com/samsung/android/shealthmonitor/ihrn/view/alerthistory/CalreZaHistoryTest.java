@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
@@ -75,11 +76,7 @@ public class CalreZaHistoryTest {
     }
 
     private static int storedAlerts() throws Exception {
-        int[] count = new int[1];
-        Thread reader = new Thread(() -> count[0] = DataRoomIhrnManager.getDataCount());
-        reader.start();
-        reader.join();
-        return count[0];
+        return Background.call(DataRoomIhrnManager::getDataCount);
     }
 
     private static int rowOf(CalreZaHistoryAdapter adapter, String uuid) {
