@@ -121,6 +121,21 @@ public class EcgHistoryTest {
     }
 
     @Test
+    public void selectAllDeletesEveryRecord() throws Exception {
+        position("history-sinus");
+        position("history-afib");
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
+        TestViews.tap(history.findViewById(ViewIds.shealth_monitor_ecg_actionbar_radio_layout));
+        assertEquals("2 selected", history.titleView.getText().toString());
+        TestViews.tap((LinearLayout) history.bottomBarBinding.e);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
+        TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
+        WatchWait.until("list emptied", () -> !history.deleteMode && history.historyAdapter.getItemCount() == 0);
+        assertTrue(Background.call(() -> DataRoomEcgManager.getInstance().getAllElectroCardioGramDataSync()).isEmpty());
+    }
+
+    @Test
     @Config(shadows = ShadowPdfDocument.class)
     public void shareModeSharesTheSelectedRecordAsAPdf() {
         UserProfile profile = new UserProfile();
