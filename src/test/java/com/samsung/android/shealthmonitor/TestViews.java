@@ -31,6 +31,19 @@ public final class TestViews {
         view.performClick();
     }
 
+    /** Touches the centre of a shown view as a finger does: the touch goes to whichever view the window hands it to. */
+    public static void touch(View view) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue("shown", view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Taps the first link in a shown text, as a finger on it does (its clickable span). */
     public static void tapLink(TextView text) {
         org.junit.Assert.assertTrue("shown: " + text.getText(), text.isShown());

@@ -125,7 +125,7 @@ public class EcgHistoryTest {
         position("history-sinus");
         position("history-afib");
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
-        TestViews.tap(history.findViewById(ViewIds.shealth_monitor_ecg_actionbar_radio_layout));
+        TestViews.touch(history.selectAllCheckBox);
         assertEquals("2 selected", history.titleView.getText().toString());
         TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         shadowOf(Looper.getMainLooper()).idle();
