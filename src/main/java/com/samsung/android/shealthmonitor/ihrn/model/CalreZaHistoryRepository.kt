@@ -1,23 +1,23 @@
 package com.samsung.android.shealthmonitor.ihrn.model
 
+import androidx.room.CoroutinesRoom
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import ihrn.dataroom.DataRoomIhrnManager
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 
 /**
  * The IHRN alerts of the alert history list, read from and deleted in the IHRN database.
  */
 class CalreZaHistoryRepository {
     /**
-     * Emits the alerts once, newest first; the query runs on the IO dispatcher.
+     * Emits the alerts, newest first, and again after every change of the IhrnData table (the
+     * deletes and the watch's inserts go through this same database); the query runs off the main
+     * thread.
      */
     fun getAllCalreZaData(): Flow<List<IhrnData>> {
-        return flow {
-            emit(DataRoomIhrnManager.getAllIhrnData())
-        }.flowOn(Dispatchers.IO)
+        return CoroutinesRoom.createFlow(DataRoomIhrnManager.getDatabase(), false, arrayOf("IhrnData")) {
+            DataRoomIhrnManager.getAllIhrnData()
+        }
     }
 
     /**

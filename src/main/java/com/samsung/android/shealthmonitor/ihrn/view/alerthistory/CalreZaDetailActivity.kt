@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.commit
 import app.dialog.AlertDialogBuilder
-import ui.callback.ButtonClickListener
+import app.dialog.ViewEventHandler
 import ui.callback.ClickListener
 import ui.callback.DismissListener
 import app.resources7.ColorRes
@@ -99,9 +99,7 @@ class CalreZaDetailActivity : BaseCollapsingActivity() {
                 positiveTextColor =
                     resources.getColor(ColorRes.ihrn_alert_delete_button_positive_text_color, null)
                 positiveTextId = StringResourceIds.common_delete
-                positiveListener = ButtonClickListener {
-                    finish()
-                }
+                positiveListener = ViewEventHandler(18, this@CalreZaDetailActivity)
             }.createDialog().run {
                 // allowStateLoss lets this commit go through even if the activity state was
                 // already saved, instead of throwing.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.Background;
@@ -20,6 +21,11 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
 import ihrn.dataroom.DataRoomIhrnManager;
+
+import app.dataroom.DataRoomManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.function.BooleanSupplier;
 
@@ -38,9 +44,10 @@ import app.resources7.ViewIds;
 import app.ui.databinding.AlertDetailListBinding;
 import com.samsung.android.shealthmonitor.R;
 
-/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates;
- * in select mode, a row's box and the select-all row set the count in the title and show the delete bar, whose dialog deletes them
- * from the database (its cancel deletes none). */
+/** An alert stored in the IHRN database shows in the alert history; its row opens the alert's detail, whose row opens its heart rates
+ * and whose Delete removes it from the database and the history (its Cancel keeps it); in select mode, a row's box and the select-all
+ * row set the count in the title and show the delete bar, whose dialog deletes them from the database (its cancel deletes none) and
+ * leaves the others listed; an alert synced while the history is shown is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CalreZaHistoryTest {
 
@@ -126,6 +133,16 @@ public class CalreZaHistoryTest {
         AlertDetailHrInfoFragment hrList = (AlertDetailHrInfoFragment) hrScreen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         waitFor(() -> !hrList.getViewModel().items.isEmpty());
         assertEquals(1, hrList.getViewModel().items.size());
+
+        shadowOf(activity).clickMenuItem(ViewIds.shealth_monitor_ihrn_item_detail_delete);
+        answerDialog(activity, false);
+        assertEquals(1, storedAlerts());
+        shadowOf(activity).clickMenuItem(ViewIds.shealth_monitor_ihrn_item_detail_delete);
+        answerDialog(activity, true);
+        assertTrue(activity.isFinishing());
+        waitFor(() -> rows.getItemCount() == 0); // back on the history
+        assertEquals(0, storedAlerts());
+        assertEquals(0, rows.getItemCount());
     }
 
     @Test
@@ -133,9 +150,10 @@ public class CalreZaHistoryTest {
         TestDevice.phoneIn("DE");
         storeAlert("alert-1");
         storeAlert("alert-2");
+        storeAlert("alert-3");
         CalreZaHistoryActivity history = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().visible().get();
         CalreZaHistoryAdapter rows = history.getCalreZaHistoryFragment().getAdapter();
-        waitFor(() -> rows.getItemCount() == 2);
+        waitFor(() -> rows.getItemCount() == 3);
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ihrn_history_menu_delete);
         RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
         list.measure(0, 0);
@@ -146,17 +164,30 @@ public class CalreZaHistoryTest {
         // The activity's delete bar follows the fragment's container (the fragment's layout has a bar of the same id).
         View deleteBar = ((ViewGroup) history.findViewById(ViewIds.fragmentContainer).getParent()).getChildAt(1);
         assertEquals(history.getString(StringResourceIds.common_delete), TestViews.label(deleteBar));
-        TestViews.tap(deleteBar.findViewById(ViewIds.ihrnHistoryActivityBottomButton));
-        shadowOf(Looper.getMainLooper()).idle();
-        TestViews.tap(((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).negativeButton);
-        shadowOf(Looper.getMainLooper()).idle();
+        View delete = deleteBar.findViewById(ViewIds.ihrnHistoryActivityBottomButton);
+        TestViews.tap(delete);
+        answerDialog(history, false);
+        assertEquals(3, storedAlerts());
+        TestViews.tap(delete);
+        answerDialog(history, true);
+        waitFor(() -> rows.getItemCount() == 2);
         assertEquals(2, storedAlerts());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getChildCount());
+        assertEquals(-1, rowOf(rows, "alert-1"));
 
+        // the watch syncs a fourth alert while the history is shown
+        Background.call(() -> DataRoomManager.getInstance().insertData("com.samsung.health.ihrn.alert", new JSONArray().put(new JSONObject()
+                .put("datauuid", "alert-4").put("deviceuuid", "watch-1").put("create_time", TIME).put("start_time", TIME).put("update_time", TIME))));
+        waitFor(() -> rows.getItemCount() == 3);
+        assertTrue(rowOf(rows, "alert-4") >= 0);
+
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ihrn_history_menu_delete);
         TestViews.tap(history.findViewById(ViewIds.shealth_monitor_ihrn_actionbar_radio_layout));
-        assertEquals("2 selected", history.getTitle().toString());
-        TestViews.tap(deleteBar.findViewById(ViewIds.ihrnHistoryActivityBottomButton));
-        shadowOf(Looper.getMainLooper()).idle();
-        TestViews.tap(((AlertDialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).positiveButton);
+        assertEquals("3 selected", history.getTitle().toString());
+        TestViews.tap(delete);
+        answerDialog(history, true);
         waitFor(() -> {
             try {
                 return storedAlerts() == 0;
@@ -166,8 +197,13 @@ public class CalreZaHistoryTest {
         });
         assertEquals(0, rows.getItemCount());
         assertEquals(0, storedAlerts());
-        CalreZaHistoryActivity reopened = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().get();
-        waitFor(() -> reopened.getCalreZaHistoryFragment().getViewModel().historyLiveData.getValue() != null);
-        assertEquals(0, reopened.getCalreZaHistoryFragment().getAdapter().getItemCount());
+    }
+
+    /** The shown dialog asking to delete: its Delete, or its Cancel, is tapped. */
+    private static void answerDialog(FragmentActivity screen, boolean delete) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment dialog = (AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
+        TestViews.tap(delete ? dialog.positiveButton : dialog.negativeButton);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
