@@ -218,6 +218,16 @@ public class SleepCardTest {
         SleepRecords.storeNight("night-1", "not detected", now - 2 * 86_400_000L);
         Host host = host(ActivationState.ACTIVATED);
         showsResult(host, StringResources.sleep_history_result_not_detect_1, StringResources.sleep_main_screening_result_info_card_symptoms_title);
+        // the description's underlined link to common symptoms opens their dialog
+        TextView description = host.findViewById(ViewIds.resultDescription);
+        android.text.Spanned shown = (android.text.Spanned) description.getText();
+        android.text.style.ClickableSpan link = shown.getSpans(0, shown.length(), android.text.style.ClickableSpan.class)[0];
+        assertEquals("common symptoms", shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString());
+        assertEquals(1, shown.getSpans(shown.getSpanStart(link), shown.getSpanEnd(link), android.text.style.UnderlineSpan.class).length);
+        assertTrue(description.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
+        TestViews.tapLink(description);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - CommonSymptomDialog"));
         SleepRecords.storeNight("night-2", "detected", now - 3_600_000L);
         showsResult(host, StringResources.sleep_history_result_detected_1, StringResources.sleep_main_screening_result_info_card_contact_title);
     }

@@ -74,6 +74,15 @@ public class SleepHistoryTest {
         return false;
     }
 
+    /** The night rows (their result) drawn under view. */
+    private static int rows(View view) {
+        int rows = view.getId() == ViewIds.sleep_history_item_result ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            rows += rows(((ViewGroup) view).getChildAt(i));
+        }
+        return rows;
+    }
+
     @Test
     public void nightPickedByTapIsDeletedByTheDeleteBar() {
         deleteNightByTaps(ViewIds.sleep_history_activity_bottom_layout);
@@ -86,8 +95,10 @@ public class SleepHistoryTest {
         deleteNightByTaps(ViewIds.history_delete_icon_landscape);
     }
 
-    /** A stored night is listed; the delete menu's select mode, a tap on the night's row, then the delete control shown (with its word) and the dialog's Delete remove it. */
+    /** A stored night, sent twice, is listed once; the delete menu's select mode, a tap on the night's row, then the delete control shown (with its word) and the dialog's Delete remove it. */
     private static void deleteNightByTaps(int deleteControl) {
+        SleepRecords.storeNight("night-1", "detected");
+        // the watch sends the night again (same datauuid): it is stored and listed once
         SleepRecords.storeNight("night-1", "detected");
         SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
         View list = history.findViewById(ViewIds.sleep_history_recycler_view);
@@ -96,6 +107,7 @@ public class SleepHistoryTest {
             list.layout(0, 0, 1080, 2000);
             return showsText(list, history.getString(StringResources.sleep_history_result_detected_1));
         });
+        assertEquals(1, rows(list));
 
         shadowOf(history).clickMenuItem(ViewIds.sleep_history_menu_delete);
         settle();
