@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.bp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -24,6 +26,7 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.ecg.ShadowPdfDocument;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.manager.DataRoomBpManager;
+import com.samsung.android.shealthmonitor.bp.ui.view.SHealthMonitorBpHistoryView;
 import com.samsung.android.shealthmonitor.network.ifu.IfuInternalStorageCache;
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
 import com.samsung.android.shealthmonitor.util.OnboardingUtil;
@@ -143,8 +146,14 @@ public class BpScreensTest {
         SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS); // the screen's debounced load of the period
         WatchWait.until("reading listed", () -> history.historyAdapter.items.size() == 1);
+        View selectAll = (View) history.customActionbarBinding.e_3;
+        assertFalse(selectAll.isShown()); // no select-all box outside select mode
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_history_menu_delete);
-        com.samsung.android.shealthmonitor.TestViews.tap((View) history.customActionbarBinding.e_3); // select all
+        TestViews.tap(selectAll);
+        history.binding.getRecyclerView().scrollToPosition(1); // the row under the chart
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox box = find(history.binding.getRecyclerView(), SHealthMonitorBpHistoryView.class).mDeleteRadio;
+        assertTrue(box.isShown() && box.isChecked()); // every (here the one) row is ticked
         tapWord((View) history.collapsingActivityBinding.getDeleteButton());
         confirm(history, "DELETE_DIALOG");
         WatchWait.until("reading deleted", () -> !stored());
