@@ -44,7 +44,7 @@ public class IhrnNotificationCardTest {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(CalreZaDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("alert-5", detail.getStringExtra("uuid"));
-        TestViews.tap(card.findViewById(ihrnres.R.id.ecgButtonLayer));
+        TestViews.touch(card.findViewById(ihrnres.R.id.ecgButtonLayer));
         assertEquals(HowToTakeEcgActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
