@@ -184,7 +184,7 @@ public class HealthSdkSyncTest {
         HealthSdkSyncManager sync = permitted();
         SHealthMonitorHistoryItemActivity item = syncedReadingOpened(sync, "bp-memo");
         ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
-        TestViews.tap(item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save));
+        TestViews.touch(item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save));
         await("memo in the health app", () -> "after a walk".equals(
                 inStore(sync, "bp-memo").get(0).getString("com.samsung.health.blood_pressure.comment")));
     }

@@ -86,7 +86,7 @@ public class BpScreensTest {
         BloodPressureData stored = Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"));
         SHealthMonitorHistoryItemActivity item = open(SHealthMonitorHistoryItemActivity.class, new Intent().putExtra("data", stored));
         ((EditText) item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_comment)).setText("after a walk");
-        TestViews.tap(item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save));
+        TestViews.touch(item.findViewById(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save));
         WatchWait.until("memo stored", () -> "after a walk".equals(storedComment()));
         SHealthMonitorHistoryItemActivity reopened = open(SHealthMonitorHistoryItemActivity.class,
                 new Intent().putExtra("data", Background.call(() -> DataRoomBpManager.getInstance().getBpDataSync("bp-1"))));

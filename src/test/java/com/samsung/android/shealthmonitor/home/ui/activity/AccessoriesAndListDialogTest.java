@@ -100,7 +100,7 @@ public class AccessoriesAndListDialogTest {
         View save = dialog.getDialog().findViewById(ViewIds.positive_button);
         assertFalse("nothing picked yet", save.isEnabled());
         ListView list = dialog.m_singleDialogList;
-        TestViews.tap(list.getChildAt(1));
+        TestViews.touch(list.getChildAt(1)); // a finger: the row, not its radio, must take it
         assertEquals(1, picked[0]);
         assertArrayEquals(new boolean[]{false, true}, dialog.m_checkedItemsArray);
         assertTrue(save.isEnabled());
