@@ -109,7 +109,7 @@ public class EcgHistoryTest {
         position("history-sinus");
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
         assertTrue(history.deleteMode);
-        TestViews.tap(row("history-sinus"));
+        TestViews.touch(row("history-sinus"));
         assertEquals("1 selected", history.titleView.getText().toString());
         TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,10 +143,10 @@ public class EcgHistoryTest {
         profile.setLastName("Lee");
         profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
         SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
-        position("history-afib");
+        position("history-sinus");
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_share);
         assertTrue(history.shareMode);
-        TestViews.tap(row("history-afib"));
+        TestViews.touch(row("history-sinus").findViewById(ViewIds.list_item_radio));
         TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         AtomicReference<Intent> started = new AtomicReference<>();
         WatchWait.until("share started", () -> {

@@ -30,7 +30,7 @@ public class IhrnNoEcgDialogTest {
 
         SAlertDlgFragment dialog = (SAlertDlgFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("S HealthMonitor - IhrnNoEcgDialog");
-        TestViews.tap(dialog.getContentView().findViewById(R.id.howToRecordAnEcg));
+        TestViews.touch(dialog.getContentView().findViewById(R.id.howToRecordAnEcg));
 
         assertEquals(HowToTakeEcgActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

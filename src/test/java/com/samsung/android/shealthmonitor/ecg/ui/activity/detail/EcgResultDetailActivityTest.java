@@ -128,7 +128,9 @@ public class EcgResultDetailActivityTest {
         EcgRecords.put("ecg-3", 64, 1);
         EcgResultDetailActivity detail = open("ecg-3");
         assertEquals("Share PDF", com.samsung.android.shealthmonitor.TestViews.label(detail.binding.sharePdf));
-        com.samsung.android.shealthmonitor.TestViews.tap(detail.binding.sharePdf);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.binding.sharePdf.requestRectangleOnScreen(new android.graphics.Rect(0, 0, detail.binding.sharePdf.getWidth(), detail.binding.sharePdf.getHeight()), true); // scrolled to, as a finger does
+        com.samsung.android.shealthmonitor.TestViews.touch(detail.binding.sharePdf);
         AtomicReference<Intent> started = new AtomicReference<>();
         WatchWait.until("share started", () -> {
             started.set(shadowOf(detail).getNextStartedActivity());
