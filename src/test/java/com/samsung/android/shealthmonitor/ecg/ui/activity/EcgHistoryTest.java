@@ -111,10 +111,7 @@ public class EcgHistoryTest {
         assertTrue(history.deleteMode);
         TestViews.touch(row("history-sinus"));
         assertEquals("1 selected", history.titleView.getText().toString());
-        TestViews.tap((LinearLayout) history.bottomBarBinding.e);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
-        com.samsung.android.shealthmonitor.TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
+        deleteShownSelection();
         WatchWait.until("record gone from the list", () -> !history.deleteMode && !EcgRecords.listed(history).contains("history-sinus"));
         assertNull(Background.call(() -> DataRoomEcgManager.getInstance().getEcgDataSync("history-sinus")));
         assertTrue(EcgRecords.listed(history).contains("history-afib"));
@@ -127,12 +124,17 @@ public class EcgHistoryTest {
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ecg_history_menu_delete);
         TestViews.touch(history.selectAllCheckBox);
         assertEquals("2 selected", history.titleView.getText().toString());
+        deleteShownSelection();
+        WatchWait.until("list emptied", () -> !history.deleteMode && history.historyAdapter.getItemCount() == 0);
+        assertTrue(Background.call(() -> DataRoomEcgManager.getInstance().getAllElectroCardioGramDataSync()).isEmpty());
+    }
+
+    /** The Delete bar, then the dialog's Delete, tapped. */
+    private void deleteShownSelection() {
         TestViews.tap((LinearLayout) history.bottomBarBinding.e);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("DELETE_DIALOG_TAG");
         TestViews.tap(dialog.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
-        WatchWait.until("list emptied", () -> !history.deleteMode && history.historyAdapter.getItemCount() == 0);
-        assertTrue(Background.call(() -> DataRoomEcgManager.getInstance().getAllElectroCardioGramDataSync()).isEmpty());
     }
 
     @Test
