@@ -107,8 +107,7 @@ public class CalreZaHistoryTest {
         assertTrue(row >= 0);
 
         RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         assertNotEquals("", TestViews.label(list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.ihrn_alert_menu_item_title)));
         TestViews.tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.history_item));
         Intent detail = shadowOf(history).getNextStartedActivity();
@@ -120,8 +119,7 @@ public class CalreZaHistoryTest {
         assertEquals(1, activity.getDetailFragment().getViewModel().hrInfoItems.size());
 
         RecyclerView detailRows = ((AlertDetailListBinding) activity.getDetailFragment().getBinding()).detailList;
-        detailRows.measure(0, 0);
-        detailRows.layout(0, 0, 1000, 2000);
+        layOut(detailRows);
         String heartRates = TestViews.label(detailRows.getChildAt(0));
         assertTrue(heartRates, heartRates.endsWith(activity.getString(R.string.ihrn_alert_detail_min) + "60"
                 + activity.getString(R.string.ihrn_alert_detail_max) + "60" + activity.getString(R.string.ihrn_alert_detail_avg) + "60"));
@@ -156,8 +154,7 @@ public class CalreZaHistoryTest {
         waitFor(() -> rows.getItemCount() == 3);
         shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ihrn_history_menu_delete);
         RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
 
         TestViews.tap(list.findViewHolderForAdapterPosition(rowOf(rows, "alert-1")).itemView.findViewById(ViewIds.list_item_checked));
         assertEquals("1 selected", history.getTitle().toString());
@@ -172,8 +169,7 @@ public class CalreZaHistoryTest {
         answerDialog(history, true);
         waitFor(() -> rows.getItemCount() == 2);
         assertEquals(2, storedAlerts());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         assertEquals(2, list.getChildCount());
         assertEquals(-1, rowOf(rows, "alert-1"));
 
@@ -197,6 +193,12 @@ public class CalreZaHistoryTest {
         });
         assertEquals(0, rows.getItemCount());
         assertEquals(0, storedAlerts());
+    }
+
+    /** Lays a list out on a tall screen, so that its rows are drawn. */
+    private static void layOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
     }
 
     /** The shown dialog asking to delete: its Delete, or its Cancel, is tapped. */
