@@ -82,7 +82,7 @@ public final class CalibrationStateManager {
      * Unlike the other overload, this keeps measureStartTime and arms the read timeout on every call.
      * With no reading yet (both values -1) the listener is kept for bleCallback to call later;
      * otherwise the stored reading is handed to it at once on a new thread. Returns false only when
-     * startBleMeasure reports failure.
+     * startBleMeasure reports failure or creating the cuff controller throws a SecurityException.
      */
     public final boolean startBleMeasure(final SHealthMonitorBpInputActivity activity, final MeasurementListener listener) {
         boolean started = true;
@@ -101,6 +101,7 @@ public final class CalibrationStateManager {
             }
             catch (SecurityException ex) {
                 Log.e("S HealthMonitor - StateManager", "create BpBleCuffController is failed " + ex.getMessage());
+                started = false;
             }
         } else {
             this.cuffController.setStartReadTimerOut();
