@@ -70,7 +70,8 @@ public final class AlertDetailAdapter extends RecyclerView.Adapter {
         if (alertDetailItemBindingBase != null) {
             // The first row gets the upper background, the last row the lower background with the
             // divider GONE, and the rest the ripple. A single-item list takes the position-0
-            // branch, so its divider is left untouched.
+            // branch, so its divider stays visible.
+            alertDetailItemBindingBase.divider.setVisibility(0);
             if (position == 0) {
                 linearLayout = alertDetailItemBindingBase.itemLayout;
                 Drawable systemService = ActivityTracker.appContext.getDrawable(DrawableIds.ihrn_rectangle_alert_detail_item_bg_26_upper);
