@@ -45,6 +45,7 @@ class AlertDetailFragment : Fragment() {
         binding.lifecycleOwner = this
         binding.alertDetail = viewModel
 
+        if (::timeCallback.isInitialized) viewModel.state.removeOnPropertyChangedCallback(timeCallback)
         val timeChanged = PropertyObserver(this)
         // Keeps this same instance so onDestroy can remove it.
         timeCallback = timeChanged
