@@ -168,7 +168,11 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             if (checkBox2 != null) {
                 // The checked state and the checkbox tint come from the item on every bind,
                 // because a recycled view still carries the previous row's values.
+                checkBox2.setOnCheckedChangeListener(null);
                 checkBox2.setChecked(((CalreZaHistoryItemData) this.items.get(position)).isSelect());
+                if (this.selectMode) {
+                    updateContentDescription(alertHistoryViewHolder);
+                }
             }
         }
         HistoryItemBinding historyItemBinding6 = (HistoryItemBinding) alertHistoryViewHolder.binding;
