@@ -546,6 +546,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                         Log.i("S HealthMonitor - HomeSharedPreferenceManager", "commit()");
                         EditorApplier previousStrategy = HomeSharedPreferenceManager.strategy;
                         HomeSharedPreferenceManager.setStrategy(cardDependency);
+                        try {
                         Log.i("S HealthMonitor - HomeSharedPreferenceManager", "run() in");
                         HomeSharedPreferenceManager manager = HomeSharedPreferenceManager.INSTANCE;
                         // Parsed inside the lock. Malformed text throws JSONException, which is
@@ -557,7 +558,9 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                         HomeSharedPreferenceManager.putInternal(MonitorUtils.getJsonString(jsonObject, "LATEST_NOTICE_CACHE"), "LATEST_NOTICE_CACHE");
                         HomeSharedPreferenceManager.putInternal(MonitorUtils.getBoolean(jsonObject, "NEW_NOTICE_CLICKED"), "NEW_NOTICE_CLICKED");
                         Log.i("S HealthMonitor - HomeSharedPreferenceManager", "run() out");
-                        HomeSharedPreferenceManager.setStrategy(previousStrategy);
+                        } finally {
+                            HomeSharedPreferenceManager.setStrategy(previousStrategy);
+                        }
                     }
                     return;
                 }
