@@ -230,6 +230,7 @@ class BpCalibrationView(context: Context, step: Int, onClickListener: View.OnCli
             return
         }
         mStep = step
+        contentStep = step
         when (step) {
             STATE_IDLE, 1 -> {
                 (binding.key as ImageView).setImageResource(DrawableIds.monitor_img_watch_calibration_intro)
