@@ -87,8 +87,8 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         // signal.
         try {
             CalibrationConfig calibrationConfig = new CalibrationConfig();
-            // The float is truncated by the cast, so 120.7 is stored as 120. Comment, feature and
-            // package name are not read back here.
+            // The float is truncated by the cast, so 120.7 is stored as 120. Feature and package
+            // name are not read back here.
             calibrationConfig.setRefSystolic((int) healthData.getFloat("systolic"));
             calibrationConfig.setRefDiastolic((int) healthData.getFloat("diastolic"));
             calibrationConfig.setHeartRate(healthData.getInt("pulse"));
@@ -98,6 +98,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
             calibrationConfig.setCreateTime(healthData.getLong("shm_create_time"));
             calibrationConfig.setUpdateTime(healthData.getLong("shm_update_time"));
             calibrationConfig.setTimeOffset(healthData.getLong("time_offset"));
+            calibrationConfig.setComment(healthData.getString("comment"));
             // An insert result above zero counts as success.
             if (DataRoomBpManager.getInstance().insertCalibrationConfig(calibrationConfig) > 0) {
                 Log.i("S HealthMonitor - CalibrationHealthSdkHelper", "[restoreData] insertCalibrationConfigData success");
