@@ -241,7 +241,7 @@ import java.util.HashSet
             // earlier.
             pendingPermissionKeys = permissionKeySet
             // The state is set before connectService so callers during the attempt see CONNECTING.
-            // A SecurityException is only logged and leaves the state as CONNECTING.
+            // A SecurityException is logged and returns the state to DISCONNECT.
             connectState = SdkStoreConnectionState.CONNECTING
             try {
                 healthDataStore.connectService()
@@ -251,6 +251,7 @@ import java.util.HashSet
                     Log.getStackTraceString(e),
                     "S HealthMonitor - SamsungHealthDataSyncManager"
                 )
+                connectState = SdkStoreConnectionState.DISCONNECT
             }
         }
 
@@ -495,8 +496,8 @@ import java.util.HashSet
 
         /**
          * Deletes every SH record of sdkDataType whose sdkUuidName property equals
-         * samsungHealthDataUuid. Returns true whenever await returns, whatever the status. Only an
-         * exception gives false.
+         * samsungHealthDataUuid. Returns true only when await returns status 1. An exception or
+         * any other status gives false.
          */
         fun deleteHealthData(sdkDataType: String, samsungHealthDataUuid: String, sdkUuidName: String): Boolean {
             var isSuccess = true
@@ -509,6 +510,7 @@ import java.util.HashSet
                 .build()
             try {
                 val result = resolver.delete(request).await()
+                isSuccess = result.status == 1
                 Log.i(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
                     "[deleteSdkSyncedData] Deleting health data success. result.status = " + result.status
@@ -1483,7 +1485,7 @@ import java.util.HashSet
 
         /**
          * Handles rows flagged deleted = 1 for this data type. A local row is removed only after
-         * its SH delete did not throw. Failed rows stay flagged and are picked up again on the
+         * its SH delete succeeded. Failed rows stay flagged and are picked up again on the
          * next call.
          */
         fun pushDeletes(sdkHelper: HealthDataRepository) {
