@@ -180,8 +180,14 @@ public class AlertDialogFragment extends DialogFragment {
                 }
             }
         }
-        this.positiveButton.setOnClickListener(new DialogActionClickListener(this, 1));
-        this.negativeButton.setOnClickListener(new DialogActionClickListener(this, 2));
+        boolean isAutoDismiss = arguments == null || arguments.getBoolean("is_auto_dismiss", true);
+        boolean progressMode = arguments != null && arguments.getBoolean("is_progress_mode", false);
+        this.positiveButton.setOnClickListener(new DebouncedDialogClickListener(this, progressMode, isAutoDismiss));
+        this.negativeButton.setOnClickListener(new DialogOptionClickListener(this, isAutoDismiss, 0));
+        if (arguments != null && arguments.getBoolean("is_loading_mode", false)) {
+            this.positiveButton.setEnabled(false);
+            this.negativeButton.setEnabled(false);
+        }
     }
 
     /**
