@@ -67,13 +67,13 @@ public final class DispatchRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 final FrameLayout frameLayout = (FrameLayout) this.target;
-                // Only the top padding changes, to a density-scaled 24. The current left, end and
+                // Only the top padding changes, to a density-scaled 24. The current left, right and
                 // bottom values are passed back unchanged.
                 final int topPadding = MonitorUtils.scaleByDensity(24);
                 final int paddingLeft = frameLayout.getPaddingLeft();
-                final int paddingEnd = frameLayout.getPaddingEnd();
+                final int paddingRight = frameLayout.getPaddingRight();
                 final int paddingBottom = frameLayout.getPaddingBottom();
-                frameLayout.setPadding(paddingLeft, topPadding, paddingEnd, paddingBottom);
+                frameLayout.setPadding(paddingLeft, topPadding, paddingRight, paddingBottom);
                 return;
             case 1:
                 ((ComponentActivity) this.target).invalidateMenu();
