@@ -132,6 +132,8 @@ public final class SingleChoiceAdapter extends BaseAdapter {
         // In type 5, unchecked rows get no click listener, matching isEnabled.
         if (this.m_choiceType != 5 || zArr[i]) {
             inflate.setOnClickListener(new ClickDispatcher(1, this));
+        } else {
+            inflate.setOnClickListener(null);
         }
         return inflate;
     }
