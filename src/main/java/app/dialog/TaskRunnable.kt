@@ -3,6 +3,7 @@ package app.dialog
 import android.animation.AnimatorInflater
 import android.app.Activity
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
@@ -322,7 +323,7 @@ class TaskRunnable(
             2
         )
         // A later connection to the same address replaces the stored GATT entry.
-        controller.pendingRequests.put(device.address, gatt)
+        (controller.pendingRequests.put(device.address, gatt) as BluetoothGatt?)?.close()
     }
 
     /**
@@ -723,8 +724,8 @@ class TaskRunnable(
         val inputManager =
             bpInputActivity.getSystemService("input_method") as InputMethodManager
         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(inputView, 1)
         inputView.requestFocus()
+        inputManager.showSoftInput(inputView, 1)
     }
 
     /**
