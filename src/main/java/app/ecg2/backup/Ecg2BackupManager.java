@@ -43,13 +43,16 @@ public final class Ecg2BackupManager extends BackupModule {
                 }
                 // The strategy is swapped while the restored value is written, then put back
                 Ecg2SharedPreferenceManager.setStrategy(cardDependency);
+                try {
                 Log.i("S HealthMonitor - Ecg2SharedPreferenceManager", "run() in");
                 Ecg2SharedPreferenceManager current = Ecg2SharedPreferenceManager.INSTANCE;
                 // Malformed settingsData makes the JSONObject constructor throw JSONException.
                 // That exception reaches the caller through rethrow.
                 Ecg2SharedPreferenceManager.setWhatIsNewChecked(MonitorUtils.getBoolean(new JSONObject(settingsData), "WHAT_IS_NEW_IN_ECG_DETAIL_CHECKED"));
                 Log.i("S HealthMonitor - Ecg2SharedPreferenceManager", "run() out");
+                } finally {
                 Ecg2SharedPreferenceManager.setStrategy(editorApplier);
+                }
             }
         } catch (Throwable th) {
             // Rethrows checked exceptions such as JSONException unchanged, without wrapping them
