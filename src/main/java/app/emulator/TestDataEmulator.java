@@ -320,7 +320,7 @@ public final class TestDataEmulator {
                     // below uses it as its calUuid.
                     referenceUUID = UUID.randomUUID().toString();
                     CalibrationConfig calibrationConfig = new CalibrationConfig();
-                    calibrationConfig.setUuid(UUID.randomUUID().toString());
+                    calibrationConfig.setUuid(referenceUUID);
                     calibrationConfig.setDeviceUuid(deviceUuidStr);
                     calibrationConfig.setPkgName("com.samsung.android.shealthmonitor");
                     calibrationConfig.setCreateTime(timeMillis2);
