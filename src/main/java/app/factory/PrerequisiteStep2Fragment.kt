@@ -110,9 +110,10 @@ class PrerequisiteStep2Fragment : PrerequisiteFragment() {
                         // picks the plural form.
                         val deviceSize = showList.size - 1
                         if (lastAddress.isNotEmpty()) {
-                            // Addresses match ignoring case; if no saved device matches, name is
-                            // null when passed to the format.
+                            // Addresses match ignoring case; if no saved device matches, the first
+                            // saved device's name is used.
                             val name = showList.find { it.second.equals(lastAddress, ignoreCase = true) }?.first
+                                ?: showList[0].first
                             context.getResources().getQuantityString(R.plurals.shealth_monitor_bp_paired_with, deviceSize, name, deviceSize)
                         } else {
                             context.getResources().getQuantityString(R.plurals.shealth_monitor_bp_paired_with, deviceSize, showList[0].first, deviceSize)
