@@ -117,8 +117,8 @@ class PrerequisiteStep3Fragment : PrerequisiteFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // collectLatest cancels handling of a state when a newer one arrives; collection stops
-        // when the fragment's lifecycleScope ends.
-        lifecycleScope.launch {
+        // when the fragment view's lifecycleScope ends.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collectLatest(UiStateCollector(this@PrerequisiteStep3Fragment, null) as suspend (Any?) -> Unit)
         }
     }
