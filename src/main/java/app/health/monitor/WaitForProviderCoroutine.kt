@@ -22,5 +22,6 @@ suspend fun waitForProvider(provider: BpContentProvider, timeOutMs: Long) {
         Log.w("S HealthMonitor - BpContentProvider", "TimeoutCancellationException: $t")
     } catch (t: CancellationException) {
         Log.w("S HealthMonitor - BpContentProvider", "CancellationException: $t")
+        throw t
     }
 }
