@@ -153,13 +153,15 @@ class WearableMessenger(
 
             try {
                 val inputStream = Tasks.await(Wearable.getChannelClient(ActivityTracker.appContext).getInputStream(channel))
-                // Frames are length-prefixed, and a length of zero or less ends the stream. Null
-                // content is skipped. After a read error, the frames already read are still
-                // processed.
-                var length = DataReader.readLength(inputStream)
-                while (0 < length) {
-                    DataReader.readContent(inputStream, length)?.run { receivedMsg.add(this) }
-                    length = DataReader.readLength(inputStream)
+                inputStream.use {
+                    // Frames are length-prefixed, and a length of zero or less ends the stream. Null
+                    // content is skipped. After a read error, the frames already read are still
+                    // processed.
+                    var length = DataReader.readLength(inputStream)
+                    while (0 < length) {
+                        DataReader.readContent(inputStream, length)?.run { receivedMsg.add(this) }
+                        length = DataReader.readLength(inputStream)
+                    }
                 }
             } catch (e: Exception) {
                 a_2.y("Data Receive Error ", Log.getStackTraceString(e), "S HealthMonitor - DataReader")
