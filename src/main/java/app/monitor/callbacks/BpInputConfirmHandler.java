@@ -81,8 +81,8 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
             }
             HTextButton hTextButton2 = alertDialogFragment.negativeButton;
             if (hTextButton2 != null) {
-                // The negative button is disabled in every state, loading or not.
-                hTextButton2.setEnabled(false);
+                // The negative button is disabled only while loading.
+                hTextButton2.setEnabled(z2);
             }
         } else {
             Log.i("S HealthMonitor - SHealthMonitorBpInputActivity", "Confirm pop up dialog not found");
