@@ -80,6 +80,6 @@ public abstract class FunctionReference extends CallableReference implements Fun
         // Bit value 1 of flags marks the owner as top-level.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
-        this.flags = 0;
+        this.flags = flags;
     }
 }
