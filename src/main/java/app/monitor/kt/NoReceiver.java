@@ -7,4 +7,8 @@ import java.io.Serializable;
  */
 public final class NoReceiver implements Serializable {
     public static final NoReceiver NO_RECEIVER = new NoReceiver();
+
+    private Object readResolve() {
+        return NO_RECEIVER;
+    }
 }
