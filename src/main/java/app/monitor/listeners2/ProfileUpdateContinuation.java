@@ -38,6 +38,11 @@ public final class ProfileUpdateContinuation extends SuspendLambda implements Fu
         return new ProfileUpdateContinuation(activity, mUserProfile, data);
     }
 
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
 
 
 
