@@ -23,15 +23,22 @@ object SyncedDataCsvExporter
             System.currentTimeMillis() + ".csv"
 
         // The header lists five columns; each row comes from toCsvString.
-        java.io.FileWriter(filePath).use { writer ->
-            writer.append("datauuid" + ',' + "samsung_health_data_uuid" + ',' + "sdk_data_type" + ',' + "updated" + ',' + "deleted")
-            // With no synced rows the file holds just the header, with no trailing newline.
-            DataRoomManager.getInstance().allSyncedData.forEach { item ->
-                writer.append('\n')
-                writer.append(item.toCsvString())
+        try {
+            java.io.FileWriter(filePath).use { writer ->
+                writer.append("datauuid" + ',' + "samsung_health_data_uuid" + ',' + "sdk_data_type" + ',' + "updated" + ',' + "deleted")
+                // With no synced rows the file holds just the header, with no trailing newline.
+                DataRoomManager.getInstance().allSyncedData.forEach { item ->
+                    writer.append('\n')
+                    writer.append(item.toCsvString())
+                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath, null) as suspend CoroutineScope.() -> Unit)
             }
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main, SdkDbExportCoroutine(activity, filePath, null) as suspend CoroutineScope.() -> Unit)
+        } catch (e: java.io.IOException) {
+            withContext(Dispatchers.Main) {
+                android.widget.Toast.makeText(activity, e.toString(), android.widget.Toast.LENGTH_LONG).show()
+                activity.showProgressBar(false)
+            }
         }
     }
 }
