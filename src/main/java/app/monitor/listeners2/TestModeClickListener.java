@@ -65,6 +65,7 @@ public final class TestModeClickListener implements View.OnClickListener {
                     EcgSyncFailLoop.launchEcgSyncFailLoop(testDataEmulator, parseInt, testModeResultCallback);
                     return;
                 } catch (Exception unused2) {
+                    testModeActivity.showProgressBar(false);
                     Toast.makeText(testModeActivity, "Invalid number.", 1).show();
                     return;
                 }
@@ -93,6 +94,7 @@ public final class TestModeClickListener implements View.OnClickListener {
                     multiTypeCallbacks.runEmulators(Integer.parseInt(testModeBinding2.dataCounts.getText().toString()), new TestModeResultCallback(testModeActivity, 1));
                     return;
                 } catch (Exception unused4) {
+                    testModeActivity.showProgressBar(false);
                     Toast.makeText(testModeActivity, "Invalid number.", 1).show();
                     return;
                 }
