@@ -320,6 +320,7 @@ public final class TaskDispatcher implements Runnable {
                 } catch (Exception e) {
                     android.support.wearable.view.a_2.x("[startSyncToHealthSdkStore] Exception : ", e,
                             "S HealthMonitor - SamsungHealthDataSyncManager");
+                    syncManager.isSyncing = false;
                 }
                 return;
             case 17:
