@@ -34,9 +34,9 @@ public final class ResultPagerAccessibilityDelegate extends AccessibilityDelegat
         if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
             Log.d("S HealthMonitor - ResultViewPagerContainer", "event: " + accessibilityEvent);
             accessibilityEvent.setItemCount(i);
-            // From and to are both currentItem minus one. With 3 pages and item 5, that is 2 - 1 =
-            // 1.
-            int i2 = currentItem - 1;
+            // From and to are both currentItem minus one, wrapping to the last page. With 3 pages and
+            // item 5, that is 2 - 1 = 1.
+            int i2 = (currentItem - 1 + i) % i;
             accessibilityEvent.setFromIndex(i2);
             accessibilityEvent.setToIndex(i2);
         }
