@@ -144,7 +144,7 @@ public final class SampleDataBuilder {
                 for (int i2 = 0; i2 < 3; ++i2) {
                     uuid = UUID.randomUUID().toString();
                     CalibrationConfig calibrationConfig = new CalibrationConfig();
-                    calibrationConfig.setUuid(UUID.randomUUID().toString());
+                    calibrationConfig.setUuid(uuid);
                     calibrationConfig.setDeviceUuid("device_uuid_" + i2);
                     calibrationConfig.setPkgName("com.samsung.android.shealthmonitor");
                     calibrationConfig.setCreateTime(yesterdayMillis);
