@@ -41,9 +41,12 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        // Can be RecyclerView.NO_POSITION (-1) while an update is pending; the callback receives
-        // it unchanged.
+        // Can be RecyclerView.NO_POSITION (-1) while an update is pending; such clicks are
+        // ignored.
         Integer integer = getBindingAdapterPosition();
+        if (integer == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.itemSelectCallback.invoke(integer);
     }
 }
