@@ -60,7 +60,10 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
                     if (openDrawer != null) {
                         int gravity = Gravity.getAbsoluteGravity(((DrawerLayout.LayoutParams) openDrawer.getLayoutParams()).gravity, drawerLayout.getLayoutDirection());
                         drawerLayout.getClass();
-                        Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
+                        CharSequence title = drawerLayout.getDrawerTitle(gravity);
+                        if (title != null) {
+                            accessibilityEvent.getText().add(title);
+                        }
                     }
                     return true;
                 }
