@@ -349,7 +349,7 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        String s = null;
+        String s = editTextPreference.getText();
         if (TextUtils.isEmpty(s)) {
             Context ctx = editTextPreference.getContext();
             s = ctx.getString(R.string.not_set);
