@@ -12,7 +12,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
     public volatile Function0 initializer;
     // Looked up by name through VALUE_UPDATER.
-    public volatile Object b;
+    public volatile Object b = UninitializedValue.UNINITIALIZED;
 
     @Override // app.util.kotlin.Lazy
     public final Object getValue() {
