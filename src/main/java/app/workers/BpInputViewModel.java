@@ -64,7 +64,7 @@ public final class BpInputViewModel extends u0_2 {
         // setCalibrationState cannot interleave with another thread.
         synchronized (instance) {
             CalibrationState calibrationState = instance.calibrationState;
-            if (calibrationState != CalibrationState.FIRST_2_STEP || calibrationState != CalibrationState.SECOND_2_STEP || calibrationState != CalibrationState.THIRD_2_STEP) {
+            if (calibrationState != CalibrationState.FIRST_2_STEP && calibrationState != CalibrationState.SECOND_2_STEP && calibrationState != CalibrationState.THIRD_2_STEP) {
                 // Steps 1, 2 and 3 map to their _2_STEP states. Any other step leaves the state
                 // unchanged.
                 int step = calibrationState.getStep();
