@@ -201,8 +201,8 @@ public abstract class BackupModule {
         if (getDatabaseName().length() == 0) {
             Log.i(getLogTag(), "backupDatabaseForOverwrite(). Skip this module because this module doesn't have database originally.");
         }else {
-            // prepareDatabase is outside the try, so its IOException reaches the caller. Failures
-            // during the copy are only logged, and the caller cannot see them.
+            // prepareDatabase is outside the try, so its IOException reaches the caller. A missing
+            // database file is only logged; other failures during the copy reach the caller.
             prepareDatabase();
             try {
                 File dbFile = ActivityTracker.appContext.getApplicationContext().getDatabasePath(getDatabaseName());
@@ -231,6 +231,7 @@ public abstract class BackupModule {
                 Log.i(getLogTag(), "backupDatabaseForOverwrite(). There is no database file because user never measured any data.");
             } catch (Exception exception) {
                 Log.i(getLogTag(), "backupDatabaseForOverwrite(). exception=" + exception);
+                throw new IOException(exception);
             }
         }
     }
