@@ -24,7 +24,7 @@ public class BarHighlighter extends ChartHighlighter {
 
             android.support.wearable.view.a_2.s(
                     ((BarDataProvider) mChart).getBarData().getDataSetByIndex(highlight.mDataSetIndex));
-            throw null;
+            return highlight;
         }
         return null;
     }
