@@ -33,13 +33,17 @@ public final class CombinedHighlighter extends ChartHighlighter {
         // overwrites a list returned earlier.
         mHighlightBuffer.clear();
         ((CombinedDataProvider) mChart).getCombinedData().getClass();
-        // the data list starts out empty, so no highlights are collected
-        List<BarLineScatterCandleBubbleData> dataObjects = new ArrayList<>();
+        // the data list holds every data object of the combined chart
+        List<BarLineScatterCandleBubbleData> dataObjects = ((CombinedDataProvider) mChart).getCombinedData().getAllData();
 
         for (int i = 0; i < dataObjects.size(); i++) {
             BarLineScatterCandleBubbleData data = dataObjects.get(i);
             if (barHighlighter != null && data instanceof BarData) {
-                barHighlighter.getHighlight(x, y);
+                Highlight high = barHighlighter.getHighlight(x, y);
+                if (high != null) {
+                    high.mDataIndex = i;
+                    mHighlightBuffer.add(high);
+                }
             } else {
                 for (int j = 0, dataSetCount = data.getDataSetCount(); j < dataSetCount; j++) {
                     IDataSet dataSet = dataObjects.get(i).getDataSetByIndex(j);

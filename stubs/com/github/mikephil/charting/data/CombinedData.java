@@ -4,8 +4,16 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class CombinedData extends BarLineScatterCandleBubbleData<IDataSet<Entry>> {
     public CombinedData() {
         super();
+    }
+
+    /** The bar, line and other data objects combined here; nothing hands this stand-in any. */
+    public List<BarLineScatterCandleBubbleData> getAllData() {
+        return new ArrayList<>();
     }
 }
