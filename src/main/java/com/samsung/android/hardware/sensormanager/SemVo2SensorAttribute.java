@@ -29,6 +29,7 @@ public class SemVo2SensorAttribute extends SemSensorAttribute {
 
     public SemVo2SensorAttribute(Parcel in) {
         super(in);
+        mCmd = EnumSet.noneOf(Cmd.class);
     }
 
     /**
