@@ -74,8 +74,10 @@ public class SAForegroundWorker extends Worker {
         try {
             // Waits only when handleIntent counted a request; a null or unmatched action finishes
             // at once.
-            if (mRequestNum > 0) {
-                freeze();
+            synchronized (lock) {
+                if (mRequestNum > 0) {
+                    freeze();
+                }
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
