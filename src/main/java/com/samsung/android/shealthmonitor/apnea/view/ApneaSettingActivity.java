@@ -144,7 +144,7 @@ public final class ApneaSettingActivity extends BaseActivity {
                                     ActivityCallback activityCallback2 = new ActivityCallback(this, 0);
                                     // The observer is registered after start(), so it sees
                                     // whatever screening state start() produces.
-                                    liveData.observeForever(new LiveDataObserver(10, activityCallback2));
+                                    liveData.observe(this, new LiveDataObserver(10, activityCallback2));
                                 }
                                 return;
                             }
