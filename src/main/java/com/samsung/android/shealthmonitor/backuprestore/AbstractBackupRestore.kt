@@ -119,10 +119,10 @@ abstract class AbstractBackupRestore(open val context: Context) {
     private fun deleteDatabase() {
         LOG.i("${TAG}", "deleteDatabase()")
         closeDatabase()
-        context.applicationContext.deleteDatabase(databaseName)
+        val deleted = context.applicationContext.deleteDatabase(databaseName)
         // Falls back from Context.deleteDatabase to File.delete and then Utils.deleteFile. Each
         // failure is only logged and never stops the restore.
-        if (!context.deleteDatabase(databaseName)) {
+        if (!deleted) {
             LOG.e("${TAG}", "failed to delete $databaseName")
             val dbFile = context.getDatabasePath(databaseName)
             if (!dbFile.delete()) {
