@@ -212,9 +212,16 @@ class BackupRestoreService : Service() {
 
     // Asks Smart Switch to confirm the request, provided its signing certificate is the expected one
     private fun requestVerification(context: Context) {
-        // Throws NameNotFoundException when that package is not installed.
-        val packageInfo = context.packageManager
-            .getPackageInfo(SMART_SWITCH_PACKAGE, PackageManager.GET_SIGNING_CERTIFICATES)
+        // getPackageInfo throws NameNotFoundException when that package is not installed; false is
+        // then emitted so the observer stops the service.
+        val packageInfo = try {
+            context.packageManager
+                .getPackageInfo(SMART_SWITCH_PACKAGE, PackageManager.GET_SIGNING_CERTIFICATES)
+        } catch (e: PackageManager.NameNotFoundException) {
+            Log.e(VERIFICATION_TAG, "requestVerification(). package not found")
+            BackupRestoreVerificationChecker.verifyResult.onNext(false)
+            return
+        }
         var isValidSignature = false
         val signingInfo = packageInfo.signingInfo
         // Packages with several signers are rejected outright. Only a single-signer package whose
