@@ -84,8 +84,10 @@ public class BpJobService extends JobService {
             BpAppVersionCheckController controller = new BpAppVersionCheckController();
             Single versionCheck = controller.runVersionCheck();
             Scheduler scheduler = Schedulers.io();
-            Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler);
+            Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler)
+                    .doFinally(() -> jobFinished(params, false));
             scheduledCheck.subscribe(new DispatchingListener(26), new DispatchingListener(27));
+            return true;
         } else if (jobId == 5 || jobId == 6 || jobId == 7) {
             // recalibration reminder jobs
             SharedUtils.showBpNotification(getBaseContext(), jobId);
