@@ -263,17 +263,21 @@ public class StateManager {
             mBleCuffController.setStartReadTimerOut();
         }
 
-        synchronized (mListener) {
+        synchronized (this) {
             // Both values at -1 means no reading yet, so the listener is stored for mListener to
             // call later. Otherwise the reading is delivered at once on a new thread, not the
             // caller's.
             if (mGetSystolic == -1 && mGetDiastolic == -1){
                 mActivityListener = listener;
             } else {
+                final boolean lastStatus = mLastStatus;
+                final int systolic = mGetSystolic;
+                final int diastolic = mGetDiastolic;
+                final long lastMeasureTime = mLastMeasureTime;
                 Thread sendThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onMeasured(mLastStatus, mGetSystolic, mGetDiastolic, mLastMeasureTime);
+                        listener.onMeasured(lastStatus, systolic, diastolic, lastMeasureTime);
                     }
                 });
                 sendThread.start();
