@@ -156,6 +156,7 @@ public class WearableBpManager {
             synchronized (mLock) {
                 LOG.i(TAG, "[WM] onResult : " + result + ", seq num : " + seqNum);
 
+                mLockResult = null;
                 try {
                     mLockResult = new JSONObject(receiveBody);
 
@@ -174,7 +175,7 @@ public class WearableBpManager {
                 } catch (Exception e) {
                     LOG.e(TAG, " [mResultListener] Exception : " + LOG.getStackTraceString(e));
                 } finally {
-                    // When nothing has been stored yet, an error result is set so the waiting
+                    // When the reply could not be parsed, an error result is set so the waiting
                     // thread reads "error" rather than null.
                     if (mLockResult == null) {
                         mLockResult = new JSONObject();
@@ -189,6 +190,26 @@ public class WearableBpManager {
                     // or not.
                     mLock.notifyAll();
                 }
+            }
+        }
+    };
+
+    private final WearableMessageManager.ResultListener mUpdateResultListener = new WearableMessageManager.ResultListener() {
+        @Override
+        public void onResult(String result, int seqNum, String receiveBody) {
+            LOG.i(TAG, "[WM] onResult (update) : " + result + ", seq num : " + seqNum);
+            try {
+                JSONObject reply = new JSONObject(receiveBody);
+                if (reply.has("result")) {
+                    if (!reply.getString("result").equalsIgnoreCase("success")) {
+                        Utils.showToast(ContextHolder.getContext(),
+                                "Result : " + reply.getString("result"), false, false);
+                    } else if (reply.has("action")) {
+                        processSuccessResponse(reply.getString("action"));
+                    }
+                }
+            } catch (Exception e) {
+                LOG.e(TAG, " [mUpdateResultListener] Exception : " + LOG.getStackTraceString(e));
             }
         }
     };
@@ -231,10 +252,10 @@ public class WearableBpManager {
                 makeRequestBody("update",
                         Pair.<String, Object>create("is_valid_profile",
                                 !Utils.isInvalidAge())).toString(),
-                mResultListener);
+                mUpdateResultListener);
 
         // A negative return from requestMessage is treated as a send failure. The reply itself
-        // still arrives through mResultListener.
+        // still arrives through mUpdateResultListener.
         if (result < 0) {
             LOG.e(TAG, " [sendUpdateMessage] fail ");
         }
@@ -284,6 +305,7 @@ public class WearableBpManager {
         // onResult until waitLockIsSuccess releases mLock, so its notify cannot come before the
         // wait starts.
         synchronized (mLock) {
+            mLockResult = null;
             requestMessage("MESSAGE",
                     handler,
                     targetHandler,
