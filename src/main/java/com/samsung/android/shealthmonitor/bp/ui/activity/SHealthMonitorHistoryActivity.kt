@@ -259,8 +259,11 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     // Moving forward is not possible once the current period of the current year is shown
     var canMoveNext = true
     // Next is disabled only when both the period number and the year have reached the current
-    // ones. In monthly view, any month of the current year from this month onward disables it.
-    if (value >= tempCurrent.get(field)) {
+    // ones. In weekly view, it is disabled once the shown week ends at or after now. In monthly
+    // view, any month of the current year from this month onward disables it.
+    if (field == Calendar.WEEK_OF_YEAR) {
+      canMoveNext = chartTimeLabel.endTime < now
+    } else if (value >= tempCurrent.get(field)) {
       val yearCalendar = Calendar.getInstance()
       yearCalendar.timeInMillis = timeMillis
       val year = yearCalendar.get(Calendar.YEAR)
@@ -805,7 +808,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
         1 -> calendar.timeInMillis = offset * 604800000L + historyViewModel.selectedTime
         // Month arithmetic rolls over the year as well: January minus one becomes December of the
         // previous year.
-        2 -> calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + offset)
+        2 -> calendar.add(Calendar.MONTH, offset)
       }
       activity.updateChart(calendar.timeInMillis)
     }
