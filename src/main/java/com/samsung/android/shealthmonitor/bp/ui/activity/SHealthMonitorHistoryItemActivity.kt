@@ -552,7 +552,7 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
                 pendingComment = originalOpen
             }
             val iter2 = BreakIterator.getCharacterInstance(Locale.ROOT)
-            iter2.setText(originalOpen)
+            iter2.setText(originalOpen ?: "")
             iter2.first()
             var openOpenLen = 0
             while (iter2.next() != -1) {
