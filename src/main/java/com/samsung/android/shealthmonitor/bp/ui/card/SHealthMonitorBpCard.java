@@ -333,7 +333,10 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         } else {
             // Dropping these references makes the next calibration or data switch build a fresh
             // view, since the container is emptied below.
-            mDataView = null;
+            clearDataView();
+            if (mCalibrationView != null && mCalibrationView.getJob() != null) {
+                mCalibrationView.getJob().cancel(null);
+            }
             mCalibrationView = null;
 
             binding.contentContainer.removeAllViews();
