@@ -63,6 +63,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
     public MultiHolder permissionHelper = null;
     public BpAccessoryControlItem selectedItem = null;
     public boolean permissionRequested = false;
+    private androidx.appcompat.app.a0_2 stateReceiver = null;
     /**
      * A single listener instance is shared by every device row.
      */
@@ -106,7 +107,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
         permissionHelper = new MultiHolder(new MultiTypeCallbacks(9, this));
         linearLayout2.setOnClickListener(new ClickDispatcher(15, this));
 
-        androidx.appcompat.app.a0_2 stateReceiver = new androidx.appcompat.app.a0_2(3, this);
+        stateReceiver = new androidx.appcompat.app.a0_2(3, this);
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
         // The overload taking an export flag exists from API 33; older versions use the
         // two-argument form.
@@ -178,6 +179,11 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
 
         if (permissionHelper != null) {
             permissionHelper.unregisterPermissionReceiver();
+        }
+
+        if (stateReceiver != null) {
+            getContext().unregisterReceiver(stateReceiver);
+            stateReceiver = null;
         }
     }
 
@@ -367,7 +373,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
                         IntentFilter intentFilter = new IntentFilter("SHEALTH_ACTION_BT_CONNECTED");
                         androidx.appcompat.app.a0_2 connectedReceiver = (androidx.appcompat.app.a0_2) scanner.receiver;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ((Context) ((WeakReference) scanner.contextRef).get()).registerReceiver(connectedReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+                            ((Context) ((WeakReference) scanner.contextRef).get()).registerReceiver(connectedReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                         } else {
                             ((Context) ((WeakReference) scanner.contextRef).get()).registerReceiver(connectedReceiver, intentFilter);
                         }
