@@ -95,7 +95,7 @@ class PrerequisiteStep2(activity: SHealthMonitorBpCalibrateFirstPrerequisiteActi
                             val address: String = BpSharedPreferenceHelper.getBpLastPairedDeviceAddress()
                             val otherDevice = showList.size - 1
                             if (!address.isEmpty()) {
-                                var name: String? = null
+                                var name: String? = showList[0].first
                                 for (device in showList) {
                                     // Addresses are matched ignoring case.
                                     if (device.second.equals(address, ignoreCase = true)) {
