@@ -152,7 +152,7 @@ public class BpLineChart extends LineChart {
 
         setRenderer(new BpLineChartValueRenderer(this, getAnimator(), getViewPortHandler()));
 
-        setXAxisRenderer(new com.github.mikephil.charting.renderer.XAxisRenderer(getViewPortHandler(), getXAxis(),
+        setXAxisRenderer(new com.github.mikephil.charting.formatter.placeholder_never_used.MultiLineXAxisRenderer(getViewPortHandler(), getXAxis(),
                 getTransformer(YAxis.AxisDependency.LEFT))
         );
     }
