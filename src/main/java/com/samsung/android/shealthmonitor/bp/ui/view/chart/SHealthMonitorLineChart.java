@@ -44,6 +44,7 @@ public class SHealthMonitorLineChart extends LineChart {
     private float mMinValue;
     private float mPulseMaxValue;
     private float mPulseMinValue;
+    private float mPulseDataMinValue;
     private boolean mWithPulse = false;
     private float[] mAvgValue = new float[3];
     private int[] mCircleColorSet;
@@ -323,6 +324,7 @@ public class SHealthMonitorLineChart extends LineChart {
             mMinValue = minDB;
             mPulseMaxValue = maxPulse;
             mPulseMinValue = minPulse;
+            mPulseDataMinValue = minPulse;
             this.getAxisLeft().setAxisMaximum(mMaxValue);
             this.getAxisLeft().setAxisMinimum(mMinValue);
             if (mWithPulse) {
@@ -359,7 +361,7 @@ public class SHealthMonitorLineChart extends LineChart {
                 mMaxValue = mAvgValue[0] + mAvgRatio[1][0] * scale;
                 mMinValue = mMaxValue - scale;
                 // Leaves 10 units of room below the lowest pulse.
-                mPulseMinValue -= 10.0f;
+                mPulseMinValue = mPulseDataMinValue - 10.0f;
                 // This solves avgP = max-(max-min)*0.823 for max. Example: min 60-10=50, avg 70
                 // gives (70-50*0.823)/0.177 ≈ 163.
                 mPulseMaxValue = (mAvgValue[2] - mPulseMinValue * mAvgRatio[1][2]) / (1.0f - mAvgRatio[1][2]);
@@ -416,7 +418,9 @@ public class SHealthMonitorLineChart extends LineChart {
 
         if (!mWithPulse) {
             // without pulse
-            dataSets.remove(2);
+            if (dataSets.size() > 2) {
+                dataSets.remove(2);
+            }
         } else {
             // Re-added only when missing, so the same set is not added twice.
             if (((LineData) getData()).getDataSetCount() < 3) {
