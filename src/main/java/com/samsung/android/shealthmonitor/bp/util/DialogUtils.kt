@@ -25,12 +25,10 @@ object DialogUtils {
         return if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             val builder = SAlertDlgFragment.Builder(R.string.shealth_monitor_bp_calibration_has_timed_out, 1)
             builder.setContentText(R.string.shealth_monitor_calibration_time_out_body)
-            // The dialog is removed by tag here, and only when a listener was given.
+            // The dialog is removed by tag here, after the listener, if one was given, is called.
             builder.setPositiveButtonClickListener(R.string.baseui_button_ok) {
-                if (listener != null) {
-                    listener.onClick(it)
-                    removeFragmentDialog(activity, CALIBRATION_TIMEOUT_POPUP_TAG)
-                }
+                listener?.onClick(it)
+                removeFragmentDialog(activity, CALIBRATION_TIMEOUT_POPUP_TAG)
             }
             // With auto-dismiss off, outside touches ignored and back press swallowed, the OK
             // handler is the only way this dialog closes.
