@@ -79,8 +79,8 @@ public final class UpdateCheckController {
     public synchronized void showUpdateDialog(String popupDesc, String updatePackageName, CommonConstants.WearableType wearableType,
                                               UpdateCheckCallback updateCheckCallback) {
         LOG.i(TAG, "showUpdateDialog isPopupShown: " + isPopupShown);
-        // isPopupShown stops popups from stacking and is cleared only by the dialog's dismiss
-        // listener.
+        // isPopupShown stops popups from stacking and is cleared by the dialog's dismiss
+        // listener, or at once when no activity can host the dialog.
         if (!isPopupShown && SharedPreferenceHelper.showUpdatePopupStatus()) {
             isPopupShown = true;
             // A null package name selects the mobile dialog, which uses this app's own package.
@@ -183,6 +183,8 @@ public final class UpdateCheckController {
             // Allows state loss so adding while the activity's state is saved does not throw.
             // Nothing is shown without a current activity.
             activity.getSupportFragmentManager().beginTransaction().add(builder.build(), getPopupTag()).commitAllowingStateLoss();
+        } else {
+            isPopupShown = false;
         }
     }
 
@@ -224,6 +226,8 @@ public final class UpdateCheckController {
         FragmentActivity activity = (FragmentActivity) ContextHolder.getCurrentActivity();
         if (activity != null) {
             activity.getSupportFragmentManager().beginTransaction().add(builder.build(), getPopupTag()).commitAllowingStateLoss();
+        } else {
+            isPopupShown = false;
         }
     }
 
