@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
 import java.util.zip.InflaterOutputStream;
 
 import org.json.JSONArray;
@@ -59,10 +60,16 @@ public class DataUtil {
     public static byte[] decompress(byte[] data) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            InflaterOutputStream inflator = new InflaterOutputStream(out);
-            inflator.write(data);
-            inflator.flush();
-            inflator.close();
+            Inflater inflater = new Inflater();
+            InflaterOutputStream inflator = new InflaterOutputStream(out, inflater);
+            try {
+                inflator.write(data);
+                inflator.flush();
+                inflator.close();
+            } finally {
+                // close() ends only a stream-made inflater, and not when its flush throws.
+                inflater.end();
+            }
             return out.toByteArray();
         } catch (Exception e) {
             LOG.e(LOG_TAG, " decompress: exception " + e.toString() + LOG.getStackTraceString(e));
