@@ -36,6 +36,7 @@ import java.util.stream.Collectors;
 public class EcgHealthSdkHelper implements HealthSdkHelperInterface {
     private static final String TAG = "S HealthMonitor - EcgHealthSdkHelper";
     private final Object lockObj = new Object();
+    private boolean pdfDone = false;
     private File tmpResultPdfFile = null;
 
     @Override
@@ -77,6 +78,7 @@ public class EcgHealthSdkHelper implements HealthSdkHelperInterface {
             healthSyncData = new HealthSyncData(data.getUuid(), sdkData.getUuid(), sdkData);
         } catch (Exception e) {
             // return default value
+            LOG.e(TAG, "[makeHealthSyncData] exception: " + e);
         }
 
         return healthSyncData;
@@ -118,6 +120,7 @@ public class EcgHealthSdkHelper implements HealthSdkHelperInterface {
         // The field is shared with the callbacks, and resetting it keeps a previous call's file
         // from being returned.
         tmpResultPdfFile = null;
+        pdfDone = false;
         new SinglePdfAsyncTask(curActivity, (isSuccess, pdfInfo) -> {
             if (isSuccess) {
                 tmpResultPdfFile = ShareViaUtils.makeShareFileToSdCard(ContextHolder.getContext(), "pdf", null, "ECG");
@@ -132,6 +135,7 @@ public class EcgHealthSdkHelper implements HealthSdkHelperInterface {
                         }
                         LOG.d(TAG, "pdfResult :" + isSuccess);
                         synchronized (lockObj) {
+                            pdfDone = true;
                             lockObj.notifyAll();
                         }
                     }
@@ -139,6 +143,7 @@ public class EcgHealthSdkHelper implements HealthSdkHelperInterface {
                 pdqGeneratorTaskHelper.execute();
             } else {
                 synchronized (lockObj) {
+                    pdfDone = true;
                     lockObj.notify();
                 }
             }
@@ -149,7 +154,9 @@ public class EcgHealthSdkHelper implements HealthSdkHelperInterface {
             LOG.d(TAG, "lock");
             synchronized (lockObj) {
                 // Woken by notifyAll from the PDF result or by notify when rendering fails.
-                lockObj.wait();
+                while (!pdfDone) {
+                    lockObj.wait();
+                }
             }
             LOG.d(TAG, "released lock");
             if (tmpResultPdfFile != null) {
