@@ -56,8 +56,9 @@ public class EcgJobService extends JobService {
             EcgAppVersionCheckController controller = new EcgAppVersionCheckController();
             Single versionCheck = controller.runVersionCheck();
             Scheduler scheduler = Schedulers.io();
-            Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler);
+            Single scheduledCheck = versionCheck.subscribeOn(scheduler).observeOn(scheduler).doFinally(() -> jobFinished(params, false));
             scheduledCheck.subscribe(new DispatchingListener(1), new DispatchingListener(2));
+            return true;
         }
         jobFinished(params, false);
         return true;
