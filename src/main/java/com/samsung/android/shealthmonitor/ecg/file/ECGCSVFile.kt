@@ -132,7 +132,7 @@ class ECGCSVFile(private val context: Context, private val ecgData: ElectroCardi
                         // The title resource is looked up by the lowercase constant name, for
                         // example shealth_ecg_csv_title_array_rate.
                         addContents(bufferWritter,
-                            context.resources.getString(Utils.getResId("${"shealth_ecg_csv_title_array"}_${it.name.toLowerCase()}", R.string::class.java)),
+                            context.resources.getString(Utils.getResId("${"shealth_ecg_csv_title_array"}_${it.name.toLowerCase(Locale.ROOT)}", R.string::class.java)),
                             csvMap[it.name] ?: "", it.line
                         )
                     }
@@ -144,6 +144,7 @@ class ECGCSVFile(private val context: Context, private val ecgData: ElectroCardi
             }
         } catch (e: Exception) {
             fos.close()
+            file.delete()
             LOG.e(TAG, "Thread Exception : $e${LOG.getStackTraceString(e)}")
         }
     }
@@ -170,7 +171,7 @@ class ECGCSVFile(private val context: Context, private val ecgData: ElectroCardi
     }
 
     /**
-     * Write errors are ignored here, so create() carries on with the remaining rows.
+     * Write errors are logged and rethrown, so create() stops writing the remaining rows.
      */
     private fun addContents(bw: BufferedWriter, title: String, contents: String, lineCount: Int) {
         try {
@@ -182,6 +183,8 @@ class ECGCSVFile(private val context: Context, private val ecgData: ElectroCardi
                 bw.write("\n")
             }
         } catch (e: Exception) {
+            LOG.e(TAG, "addContents exception : $e${LOG.getStackTraceString(e)}")
+            throw e
         }
     }
 
