@@ -342,7 +342,11 @@ public class EcgLibrary implements EcgAlgorithm {
     }
 
     private void initAnnotator(int bradyThreshold, int tachyThreshold, int minPause, FilterMode filter, int afibModels, int afibFeatures, int afibNormalization, int afibSegmentationTime, int afibFftSignalLength, int afibStep) {
+        clearAnnotator();
         this.mAnnotator = nativeAnnotator_Init(bradyThreshold, tachyThreshold, minPause, filter, afibModels, afibFeatures, afibNormalization, afibSegmentationTime, afibFftSignalLength, afibStep);
+        if (this.mFilter != 0) {
+            nativeOnlineSignalFilter_Free(this.mFilter);
+        }
         this.mFilter = 0L;
     }
 
@@ -403,12 +407,12 @@ public class EcgLibrary implements EcgAlgorithm {
         report.setClassification(ClassificationType.toInt(ct));
         // A poor-signal classification always reports an average heart rate of 0, whatever the
         // annotator computed.
-        if (ct == ClassificationType.POOR_SIGNAL) {
+        if (ct == ClassificationType.POOR_SIGNAL || result == null) {
             report.setAvgHr(0);
         } else {
             report.setAvgHr(result.hr_ave);
         }
-        ReportType type = result.reportType;
+        ReportType type = result != null ? result.reportType : ReportType.rptUndefined;
         // Unreliable full reports are still flagged as full reports.
         if (type == ReportType.rptFullReport || type == ReportType.rptUnreliableFullReport) {
             bFullReport = true;
