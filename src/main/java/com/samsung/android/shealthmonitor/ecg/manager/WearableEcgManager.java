@@ -28,6 +28,7 @@ public class WearableEcgManager {
 
     private final Object mLock = new Object();
     private JSONObject mLockResult;
+    private int mLockSeqNum = -1;
 
     public static synchronized WearableEcgManager getInstance() {
         if (mInstance == null) {
@@ -121,7 +122,8 @@ public class WearableEcgManager {
     public boolean sendTermsAndConditionRequestSync() {
         synchronized (mLock) {
             mLockResult = null;
-            if (requestMessage(makeCompleteRequest("terms_and_condition"), mResultListener) < 0) {
+            mLockSeqNum = requestMessage(makeCompleteRequest("terms_and_condition"), mResultListener);
+            if (mLockSeqNum < 0) {
                 return false;
             }
             return waitLockIsSuccess();
@@ -168,8 +170,10 @@ public class WearableEcgManager {
                         LOG.e(TAG, " [mResultListener] Exception : " + LOG.getStackTraceString(e));
                     }
                 }
-                mLockResult = reply;
-                mLock.notifyAll();
+                if (seqNum == mLockSeqNum) {
+                    mLockResult = reply;
+                    mLock.notifyAll();
+                }
             }
         }
     };
