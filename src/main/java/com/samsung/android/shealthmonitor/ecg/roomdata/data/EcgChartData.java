@@ -128,15 +128,15 @@ public class EcgChartData implements Serializable {
     }
 
     /**
-     * Unlike getDecompressData, there is no fallback to raw bytes: a null decompress result writes
-     * "value" as an empty string. "value" is written at the top level, not inside "report", so the
+     * Like getDecompressData, raw bytes are used when decompression gives null; with no data,
+     * "value" is an empty string. "value" is written at the top level, not inside "report", so the
      * JSON constructor does not read it back.
      */
     public JSONObject toJSON() {
         JSONObject json = new JSONObject();
         try {
             json.put(DataRoomConstants.Common.UUID, getUuid());
-            byte[] decompressedData = BpCalibrationUtils.decompress(getData());
+            byte[] decompressedData = getDecompressData();
             if (null == decompressedData) {
                 json.put(DataRoomConstants.EcgChartData.DATA, "");
             } else {
