@@ -45,8 +45,9 @@ public abstract class SHealthMonitorEcgDatabase extends d3.t_2 implements DataRo
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
                 JSONObject json = jsonArray.getJSONObject(i);
-                records.add(new ElectroCardioGramData(json));
+                ElectroCardioGramData record = new ElectroCardioGramData(json);
                 charts.add(new EcgChartData(json));
+                records.add(record);
             } catch (JSONException e) {
                 Log.e(TAG, " [insertData] skip item " + i + " : " + e);
             }
