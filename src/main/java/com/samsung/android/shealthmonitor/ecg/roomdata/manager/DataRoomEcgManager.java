@@ -135,10 +135,12 @@ public class DataRoomEcgManager {
     }
 
     public synchronized void close() {
-        Log.i(TAG, " [DataRoomEcgManager] close ");
-        if (database.isOpen()) {
-            database.close();
+        synchronized (DataRoomEcgManager.class) {
+            Log.i(TAG, " [DataRoomEcgManager] close ");
+            if (database.isOpen()) {
+                database.close();
+            }
+            instance = null;
         }
-        instance = null;
     }
 }
