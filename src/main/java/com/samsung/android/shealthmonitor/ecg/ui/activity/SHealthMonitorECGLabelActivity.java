@@ -238,7 +238,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
         if (informationJson != null) {
             // The version prefers the "feature_version" metadata entry. It falls back to the app
             // version, and then to "".
-            if (!labelInfoProvider.getMetaData().isEmpty()) {
+            if (labelInfoProvider.getMetaData().get("feature_version") != null) {
                 udi = (String) labelInfoProvider.getMetaData().get("feature_version");
             } else {
                 InformationJsonObject currentInformation = labelInfoProvider.getInformation();
