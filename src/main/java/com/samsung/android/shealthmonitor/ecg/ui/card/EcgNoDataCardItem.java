@@ -42,6 +42,7 @@ public class EcgNoDataCardItem extends LinearLayout {
 
     public EcgNoDataCardItem(Context context) {
         super(context);
+        init();
     }
 
     /**
