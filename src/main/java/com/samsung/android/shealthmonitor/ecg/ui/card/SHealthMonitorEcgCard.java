@@ -40,8 +40,7 @@ import app.resources8.ViewIds;
  */
 public class SHealthMonitorEcgCard extends BaseEcgCard {
     /**
-     * Only the single-Context constructor assigns this; the two attribute constructors leave it
-     * null.
+     * Every constructor assigns this.
      */
     public DownloadPopupManager downloadPopup = null;
 
@@ -54,10 +53,14 @@ public class SHealthMonitorEcgCard extends BaseEcgCard {
 
     public SHealthMonitorEcgCard(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ProcessLifecycleOwner.get();
+        this.downloadPopup = new DownloadPopupManager(context);
     }
 
     public SHealthMonitorEcgCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        ProcessLifecycleOwner.get();
+        this.downloadPopup = new DownloadPopupManager(context);
     }
 
     @Override
