@@ -128,7 +128,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
         if (wearableNode.getConnectionState() == ConnectionState.CONNECTING) {
             showConnecting(true);
         } else {
-            checkAndChangeCard();
+            showConnecting(false);
         }
         // Nothing is returned to the subscriber.
         return null;
@@ -234,11 +234,9 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
     }
 
     private void changeRestrictionView(RestrictionView.Restriction type) {
-        // setContent runs only when the view is created; later calls re-attach the existing view
-        // with its first content.
+        // The view is created once and later calls re-attach it; setContent runs on every call.
         if (this.mRestrictionView == null) {
             this.mRestrictionView = new RestrictionView(getContext());
-            this.mRestrictionView.setContent(type);
             this.mRestrictionView.setRetryClickListener(new CardClickListener(7));
             this.binding.secondaryScroll.removeAllViews();
             this.binding.secondaryScroll.addView(this.mRestrictionView);
@@ -249,6 +247,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
             }
             this.binding.secondaryScroll.addView(this.mRestrictionView);
         }
+        this.mRestrictionView.setContent(type);
         // Showing a restriction releases the data card, so it is recreated later; the onboarding
         // card is kept.
         if (this.mDataCard != null) {
