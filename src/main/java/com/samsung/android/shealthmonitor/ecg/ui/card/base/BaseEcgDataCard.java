@@ -199,6 +199,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
         ecgDataLiveData = ecgRepo.database.getInvalidationTracker().createLiveData(new String[]{"ElectroCardioGramData"}, new EcgQueryCallable(ecgRepo, learning, 0));
         ecgDataLiveData.observeForever(dataObserver);
         // Give up waiting for data after 15 seconds
+        ((SeslProgressBar) viewBinding.h).removeCallbacks(timeoutRunnable);
         ((SeslProgressBar) viewBinding.h).postDelayed(timeoutRunnable, 15000L);
 
     }
