@@ -76,6 +76,7 @@ public final class DispatchFunction extends BoundFunction implements Function1 {
                     AllAppsSelectableItem previousItem = itemCache.allAppsItem;
                     if (previousItem != null) {
                         previousItem.dispose();
+                        itemCache.allAppsItem = null;
                     }
                     // The new item is built from the filtered list and gets a CacheCallback bound
                     // to the same cache.
