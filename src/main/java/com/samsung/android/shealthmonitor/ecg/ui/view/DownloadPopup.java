@@ -40,6 +40,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +70,7 @@ public class DownloadPopup {
     private long mCurrentCount;
     private long mMaxCount;
     private long mPage = 0;
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.######");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US));
 
     private HashMap<String, DeviceProfile> mMapDeviceInfo = new HashMap<>();
     private HashMap<String, String> mTitleMap = new HashMap<>();
@@ -396,6 +397,14 @@ public class DownloadPopup {
             outputWriter1.flush();
         } catch (IOException e) {
             LOG.e(TAG, "Thread Exception : " + e + LOG.getStackTraceString(e));
+            csvFile.delete();
+            mThreadDoRun = false;
+            Utils.runOnUiThread(() -> {
+                if (mProgressDialog != null) {
+                    mProgressDialog.dismiss();
+                }
+                showDownloadErrorPopup("Fail to write a csv file.");
+            });
         }
     }
 
@@ -449,6 +458,9 @@ public class DownloadPopup {
                     LOG.i(TAG, "Profile: " + i + " Time: " + (endTime - startTime));
                 }
 
+                if (!mThreadDoRun) {
+                    return;
+                }
                 Utils.runOnUiThread(
                         () -> loadEcgData()
                 );
