@@ -239,7 +239,7 @@ public final class DownloadPopupManager {
                 return;
             }
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.permission_download_ecg_download_complte_popup_title_error, 1);
-            alertDialogBuilder.contentText = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_error) + (String) null;
+            alertDialogBuilder.contentText = context.getResources().getString(StringResources.permission_download_ecg_download_complte_popup_description_error);
             alertDialogBuilder.isCanceledOnTouchOutside = true;
             alertDialogBuilder.dismissListener = new DispatchingListener(20);
             int okTextId = StringResources.baseui_button_ok;
