@@ -54,8 +54,9 @@ public final class DownloadProgressTask implements Runnable {
                 Log.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " setProgress = " + percent);
                 ((SeslProgressBar) progress.f).setProgress(percent);
                 WeakReference weakReference = (WeakReference) progress.b;
-                if (weakReference != null) {
-                    ((TextView) progress.g).setText(((FragmentActivity) weakReference.get()).getString(StringResources.permission_download_ecg_downloading_progress_percent, Integer.valueOf(percent)));
+                FragmentActivity activity = weakReference != null ? (FragmentActivity) weakReference.get() : null;
+                if (activity != null) {
+                    ((TextView) progress.g).setText(activity.getString(StringResources.permission_download_ecg_downloading_progress_percent, Integer.valueOf(percent)));
                 }
             }
         }
