@@ -55,6 +55,10 @@ public class EcgHistoryRecyclerAdapter extends PagedListAdapter<ElectroCardioGra
         @Override
         public void onSelect(int pos) {
             try {
+                if (pos < 0 || pos >= getItemCount()) {
+                    LOG.i("S HealthMonitor - EcgHistoryRecyclerAdapter", " onSelect ignored, pos = " + pos);
+                    return;
+                }
                 if (mSelectValueList.contains(pos)) {
                     // pos is autoboxed, so this removes the value pos from the set and not an
                     // element at an index.
@@ -65,7 +69,7 @@ public class EcgHistoryRecyclerAdapter extends PagedListAdapter<ElectroCardioGra
                 // In one-only mode, choosing a new row unchecks the previous one and rebinds it,
                 // so at most one row stays checked.
                 if (mIsOnlyOneMode) {
-                    mLastSelectData = getItem(pos);
+                    mLastSelectData = mSelectValueList.contains(pos) ? getItem(pos) : null;
                     // getItem returns null for a position that is not loaded yet; such a row is
                     // not unchecked or rebound here.
                     if (mLastSelectIndex != -1 && mLastSelectIndex != pos && getItem(mLastSelectIndex) != null) {
@@ -74,7 +78,7 @@ public class EcgHistoryRecyclerAdapter extends PagedListAdapter<ElectroCardioGra
                     }
                     mLastSelectIndex = pos;
                 } else {
-                    mLastSelectData = getItem(pos);
+                    mLastSelectData = mSelectValueList.contains(pos) ? getItem(pos) : null;
                 }
 
                 // The outer listener is called only in select mode, after the selection set is
@@ -83,7 +87,7 @@ public class EcgHistoryRecyclerAdapter extends PagedListAdapter<ElectroCardioGra
                     mDeleteModeClickListener.onSelect(pos);
                 }
             } catch (Exception e) {
-                //do nothing
+                LOG.i("S HealthMonitor - EcgHistoryRecyclerAdapter", " onSelect failed, pos = " + pos + ", " + e);
             }
         }
     };
