@@ -32,15 +32,16 @@ public class SHealthMonitorEcgDownloadProgress {
      */
     private FragmentManager checkGetManager() {
         LOG.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " checkGetManager: start ");
-        if (mManager.get() != null) {
-            Fragment mShowingCancelDlg = mManager.get().getSupportFragmentManager().findFragmentByTag("cancel_dlg");
+        FragmentActivity activity = mManager.get();
+        if (activity != null) {
+            Fragment mShowingCancelDlg = activity.getSupportFragmentManager().findFragmentByTag("cancel_dlg");
             if (mShowingCancelDlg != null) {
                 LOG.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " checkGetManager: return null ");
                 return null;
             }
         }
         LOG.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " checkGetManager: return get. ");
-        return mManager.get().getSupportFragmentManager();
+        return activity == null ? null : activity.getSupportFragmentManager();
     }
 
     private void findShowDlg(FragmentManager manager) {
