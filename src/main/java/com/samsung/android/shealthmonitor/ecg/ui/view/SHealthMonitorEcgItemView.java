@@ -64,9 +64,10 @@ public class SHealthMonitorEcgItemView extends LinearLayout {
     /**
      * A null or empty array adds a single "none" row. Otherwise each value must be a valid index
      * into TextStyler.symptomNames, and "ecg_symptom_" plus that name must match a string
-     * resource. Rows are only appended; nothing here removes earlier ones.
+     * resource. Earlier rows are removed before the new ones are added.
      */
     private void setSymptoms(int[] symptomArray) {
+        ((LinearLayout) binding.symptomLayout).removeAllViews();
         if (symptomArray != null && symptomArray.length != 0) {
             int length = symptomArray.length;
             int i = DEFAULT_INDEX;
