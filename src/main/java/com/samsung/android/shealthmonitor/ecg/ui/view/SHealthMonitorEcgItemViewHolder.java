@@ -71,7 +71,8 @@ public class SHealthMonitorEcgItemViewHolder extends RecyclerView.ViewHolder {
                         // The radio path posts onSelect through a Handler, so the listener runs
                         // after this click callback has returned. The checkbox path calls the
                         // listener synchronously.
-                        new Handler().post(() -> mSelectModeClickListener.onSelect(mIndex));
+                        final int index = mIndex;
+                        new Handler().post(() -> mSelectModeClickListener.onSelect(index));
                     }
                 } else {
                     mChecked.toggle();
@@ -107,12 +108,15 @@ public class SHealthMonitorEcgItemViewHolder extends RecyclerView.ViewHolder {
         } else {
             mPulse.setText("--");
         }
-        // Chart data is set on a worker thread. The progress bar is hidden on the UI thread once
-        // that finishes, and clear() shows it again for reuse.
-        new Thread(() -> {
+        // Chart data is set on the UI thread only while this record is still bound. The progress
+        // bar is hidden once that finishes, and clear() shows it again for reuse.
+        Utils.runOnUiThread(() -> {
+            if (mData != data) {
+                return;
+            }
             mChardView.setData(data);
-            Utils.runOnUiThread(() -> mProgress.setVisibility(View.GONE));
-        }).start();
+            mProgress.setVisibility(View.GONE);
+        });
         alignViewAsDisplayWidth();
         setCustomContentDescription();
     }
