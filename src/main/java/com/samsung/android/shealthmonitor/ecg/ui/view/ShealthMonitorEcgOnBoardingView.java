@@ -290,7 +290,7 @@ public class ShealthMonitorEcgOnBoardingView extends LinearLayout {
 
     /**
      * Both labels end with the same radio-button role string. Right is announced as selected only
-     * once the bottom button is enabled; left needs no such check.
+     * once the bottom button is enabled or its radio button is checked; left needs no such check.
      */
     private void setRadioButtonDescription(boolean isLeft) {
 
@@ -305,7 +305,7 @@ public class ShealthMonitorEcgOnBoardingView extends LinearLayout {
             ActivityUtil.setAccessibilityDescription(this.rightWristLayout, rightString + ", " + notSelected, activate);
         } else {
             ActivityUtil.setAccessibilityDescription(this.leftWristLayout, leftString + ", " + notSelected, activate);
-            if (this.bottomButton != null && this.bottomButton.isEnabled()) {
+            if ((this.bottomButton != null && this.bottomButton.isEnabled()) || this.rightRadioButton.isChecked()) {
                 ActivityUtil.setAccessibilityDescription(this.rightWristLayout, rightString + ", " + selected, "");
             } else {
                 ActivityUtil.setAccessibilityDescription(this.rightWristLayout, rightString + ", " + notSelected, activate);
