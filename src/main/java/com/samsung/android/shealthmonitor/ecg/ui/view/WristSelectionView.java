@@ -193,6 +193,9 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Paired with onDetachedFromWindow, which cancels the active task and drops the router.
+        if (this.messageRouter == null) {
+            this.messageRouter = new WearableChannelSubscriber();
+        }
         this.messageRouter.subscribe(Channel.ECG, new ViewUpdateCallback(this, 1));
     }
 
