@@ -111,8 +111,8 @@ public class EcgChartView extends View {
         // With width 340, POINT_INTERVAL is 2, so segment 10 spans x 20 to 22, truncated to whole
         // pixels.
         float x = (float) ((int) ((float) this.drawingBufferIndex * this.POINT_INTERVAL));
-        // After start() this is 0, so the first segment rises from the top edge.
-        float prevY = this.mPrevPoint;
+        // After start() there is no previous y, so the first segment starts at its own y.
+        float prevY = (this.drawingBufferIndex == 0 && this.drawingBackBufferLength == 0) ? y : this.mPrevPoint;
         // Each segment takes four floats: startX, startY, endX, endY
         int offset = this.drawingBufferIndex * 4;
         drawingBuffer[offset] = x;
