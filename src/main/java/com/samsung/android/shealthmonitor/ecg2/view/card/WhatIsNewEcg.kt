@@ -45,7 +45,7 @@ class WhatIsNewEcg : LinearLayout {
     }
 
     private fun onNewEcgAvailableChanged(isNewEcgAvailable: Boolean) {
-        Log.i(logTag, "newEcgAvailableObserver(isNewEcgAvailable=${this.isNewEcgAvailable})")
+        Log.i(logTag, "newEcgAvailableObserver(isNewEcgAvailable=$isNewEcgAvailable)")
         this.isNewEcgAvailable = isNewEcgAvailable
         updateVisibility()
     }
