@@ -57,7 +57,10 @@ public class SimpleWorker {
             final long param = getInputData().getLong("param", 0);
             // A missing "param" reads as 0. The entry is removed before running, so each key runs
             // at most once, and success is returned either way.
-            WeakReference<Runnable> weakReference = mRunnableMap.get(param);
+            WeakReference<Runnable> weakReference;
+            synchronized (mRunnableMap) {
+                weakReference = mRunnableMap.get(param);
+            }
             if (weakReference != null) {
                 synchronized (mRunnableMap) {
                     mRunnableMap.remove(param);
