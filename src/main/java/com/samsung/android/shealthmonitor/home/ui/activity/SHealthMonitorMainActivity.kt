@@ -548,7 +548,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
         // At least three IDs are needed: the message, the description, and the positive button
         // text. Any other IDs are only passed on to the click listener.
-        if (resIds != null && resIds.size > 2) {
+        if (resIds != null && resIds.size > 2
+            && supportFragmentManager.findFragmentByTag(POPUP_SYSTEM_ALERT) == null) {
             val message = getString(resIds[0])
             val description = getString(resIds[1])
 
@@ -565,7 +566,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             // IllegalStateException cases are only logged.
             try {
                 supportFragmentManager.beginTransaction()
-                    .add(builder.createDialog(), POPUP_SCREEN_LOCK)
+                    .add(builder.createDialog(), POPUP_SYSTEM_ALERT)
                     .commitAllowingStateLoss()
             } catch (e: IllegalStateException) {
                 Log.e(TAG, e.toString())
@@ -711,6 +712,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
     companion object {
         private const val POPUP_SCREEN_LOCK = "POPUP_SCREEN_LOCK"
+        private const val POPUP_SYSTEM_ALERT = "POPUP_SYSTEM_ALERT"
         private const val TAG = "S HealthMonitor - SHealthMonitorMainActivity"
         private const val RESTORE_TAG = "S HealthMonitor - SamsungHealthDataPermissionRestoreHelper"
         private const val BACKUP_RESTORE_TAG = "S HealthMonitor - SdkBackupRestoreDataPermissionHelper"
@@ -774,9 +776,9 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
         @JvmStatic
         fun onSystemAlertClick(resIds: IntArray, activity: SHealthMonitorMainActivity, view: View?) {
-            // The named package's VIEW intent is opened only when the third ID is not the battery
-            // "go to" string and the package is installed. Otherwise the process exits.
-            if (R.string.shealth_monitor_system_alert_battery_go_to != resIds[2] && MonitorUtils.isPackageInstalled("com.samsung.android.lool")) {
+            // Each alert's "go to" button opens the named package's VIEW intent when the package is
+            // installed. Otherwise the process exits.
+            if (MonitorUtils.isPackageInstalled("com.samsung.android.lool")) {
                 activity.startActivity(Intent("android.intent.action.VIEW").setPackage("com.samsung.android.lool"))
             } else {
                 // exit(0) ends the whole process at once. No activity finishes and no lifecycle
