@@ -96,8 +96,10 @@ class SHealthMonitorNoticesActivity : BaseCollapsingActivity() {
             }
         } else {
             val manager = LinearLayoutManager(this)
+            (binding.thirdView as RestrictionView).visibility = View.GONE
             (binding.secondView as RecyclerView)
                 .apply {
+                    visibility = View.VISIBLE
                     layoutManager = manager
                     val footer = LoadStateAdapter()
                     footer.loadState = LoadState.NotLoading(false)
