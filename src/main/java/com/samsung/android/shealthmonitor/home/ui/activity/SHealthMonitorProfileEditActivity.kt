@@ -423,7 +423,9 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
                 ), binding.editBirthDay as HEditText
             )
         )
-        updateBirthDayText()
+        if (savedInstanceState.getBoolean("mBirthDaySet", true)) {
+            updateBirthDayText()
+        }
         genderIndex = savedInstanceState.getInt("mGenderIndex", -1)
         // A saved index outside genderOptions clears the field and leaves selectedGender
         // untouched.
@@ -466,6 +468,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
         outState.putInt("mPickYear", dateOfBirth.year)
         outState.putInt("mPickMonth", dateOfBirth.monthInt)
         outState.putInt("mPickDay", dateOfBirth.date)
+        outState.putBoolean("mBirthDaySet", !(binding.editBirthDay as HEditText).text.isNullOrEmpty())
         outState.putInt("mGenderIndex", genderIndex)
         // Recorded so onRestoreInstanceState can reopen the gender picker.
         outState.putBoolean("DIALOG_TAG_GENDER_PICKER_POPUP", isDialogFragmentShown("DIALOG_TAG_GENDER_PICKER_POPUP"))
