@@ -167,6 +167,7 @@ abstract class SHealthMonitorPullCollapsingActivity : BaseCollapsingActivity() {
         // lifecycleScope also cancels these on destroy; cancelling them here stops node updates
         // before super.onDestroy runs.
         nodeObserverJobs.values.forEach { it.cancel(null) }
+        mHandler.removeCallbacks(mSyncTimeoutHandler)
         super.onDestroy()
     }
 
