@@ -18,6 +18,7 @@ import com.samsung.android.shealthmonitor.util.TimeData;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.Writer;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -54,12 +55,13 @@ import unnamed.ViewFinder;
 public final class IhrnServiceActivity extends Service implements CoroutineScope, Loggable {
     public final Job scope;
     public final IhrnFileLogger logger;
+    private final CoroutineContext threadContext;
 
     @Override
     public CoroutineContext getCoroutineContext() {
         // Adding the shared job to the context ties every coroutine launched here to the cancel
         // call in onDestroy.
-        return ArrayUtils.newThreadContext("IhrnServiceActivity-thread").plus(this.scope);
+        return this.threadContext.plus(this.scope);
     }
 
     @Override
@@ -72,6 +74,7 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
         super();
         this.scope = ViewFinder.createJob();
         this.logger = new IhrnFileLogger();
+        this.threadContext = ArrayUtils.newThreadContext("IhrnServiceActivity-thread");
     }
 
     @Override
@@ -185,6 +188,24 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
         super.onDestroy();
         // Cancels every coroutine started in this service's scope.
         this.scope.cancel(null);
+        if (this.threadContext instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) this.threadContext).close();
+            }
+            catch (Exception e) {
+                Log.e("SHWearMonitor-IhrnServiceActivity", e.toString());
+            }
+        }
+        final Writer writer = this.logger.writer;
+        if (writer != null) {
+            try {
+                writer.close();
+            }
+            catch (IOException e) {
+                Log.e("SHWearMonitor-IhrnFileLogger", e.toString());
+            }
+            this.logger.writer = null;
+        }
     }
 
     @Override
