@@ -50,6 +50,7 @@ data class CalreZaDetailItemData(
         get() {
             // hrIndicesList needs at least as many entries as hrList. An index of 1 maps to
             // startTime and 26 maps to startTime + 1000.
+            field.clear()
             val listSize = hrList.size
             for (i in 0 until listSize) {
                 field.add(
@@ -60,11 +61,11 @@ data class CalreZaDetailItemData(
                     )
                 )
             }
-            // Newest entry first. first() and last() throw if hrList is empty.
+            // Newest entry first. An empty hrList leaves the list empty.
             field.reverse()
 
-            field.first().type = CalreZaDetailHRInfoItemData.ItemType.TOP_ITEM
-            field.last().type = CalreZaDetailHRInfoItemData.ItemType.BOTTOM_ITEM
+            field.firstOrNull()?.type = CalreZaDetailHRInfoItemData.ItemType.TOP_ITEM
+            field.lastOrNull()?.type = CalreZaDetailHRInfoItemData.ItemType.BOTTOM_ITEM
 
             return field
         }
