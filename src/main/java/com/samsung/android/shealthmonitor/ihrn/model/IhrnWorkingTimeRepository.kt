@@ -167,6 +167,7 @@ class IhrnWorkingTimeRepository {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     LOG.i(TAG, "timeout !!")
+                    timer.cancel()
                     // Timing out only releases the in-flight flag and raises no error; a late
                     // reply is still handled.
                     requestTimer = null
