@@ -15,9 +15,11 @@ import com.samsung.android.shealthmonitor.helper.ContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
 import unnamed.ArrayUtils;
@@ -48,10 +50,12 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
     public BtErrorActivityBinding binding;
     public final Job scope;
     public final DefaultAlert dispatcher;
+    private final ExecutorCoroutineDispatcher threadContext;
 
     public IhrnTestScenarioSelectActivity() {
         super();
         this.scope = ViewFinder.createJob();
+        this.threadContext = ArrayUtils.newThreadContext("IhrnTestScenarioSelectActivity-thread");
         this.dispatcher = DefaultAlert.DISPATCHER;
     }
 
@@ -76,7 +80,14 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return ArrayUtils.newThreadContext("IhrnTestScenarioSelectActivity-thread").plus(this.scope);
+        return this.threadContext.plus(this.scope);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.scope.cancel((CancellationException) null);
+        this.threadContext.close();
+        super.onDestroy();
     }
 
     @Override
