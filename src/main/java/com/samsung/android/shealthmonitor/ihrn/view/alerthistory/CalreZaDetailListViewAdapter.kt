@@ -43,13 +43,14 @@ class CalreZaDetailListViewAdapter :
 
         // Position 0 is checked first, so a single-item list gets the upper shape and its divider
         // is not hidden. Only the last of two or more items gets the lower shape.
+        holder.itemView.findViewById<View>(R.id.divider).visibility = View.VISIBLE
         if (position == 0) {
             holder.itemView.findViewById<LinearLayout>(R.id.detail_item).background =
                 ContextHolder.getContext().getDrawable(R.drawable.ihrn_rectangle_alert_detail_item_bg_26_upper)
         } else if (position == alertDetailItemDataList.size - 1) {
             holder.itemView.findViewById<LinearLayout>(R.id.detail_item).background =
                 ContextHolder.getContext().getDrawable(R.drawable.ihrn_rectangle_alert_detail_item_bg_26_lower)
-            // Only the last position changes the divider; the other branches leave it as it is.
+            // Only the last position hides the divider; it is shown for every other position.
             holder.itemView.findViewById<View>(R.id.divider).visibility = View.GONE
         } else {
             holder.itemView.findViewById<LinearLayout>(R.id.detail_item).background =
@@ -58,7 +59,9 @@ class CalreZaDetailListViewAdapter :
 
         // Opens the heart rate detail screen for the clicked alert
         holder.itemView.setOnClickListener {
-            LOG.i(TAG, "clicked:" + alertDetailItemDataList[position].uuid)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            LOG.i(TAG, "clicked:" + alertDetailItemDataList[pos].uuid)
             // If there is no current activity, the click does nothing.
             val currentActivity = ContextHolder.getCurrentActivity()
 
@@ -68,8 +71,8 @@ class CalreZaDetailListViewAdapter :
                 val intent = Intent(ContextHolder.getContext(), CalreZaDetailHRInfoActivity::class.java)
                 // The extras go under the keys "uuid" and "date". Renaming them changes what the
                 // started screen receives.
-                intent.putExtra("uuid", alertDetailItemDataList[position].uuid)
-                intent.putExtra("date", alertDetailItemDataList[position].dateString)
+                intent.putExtra("uuid", alertDetailItemDataList[pos].uuid)
+                intent.putExtra("date", alertDetailItemDataList[pos].dateString)
                 currentActivity.startActivity(intent)
             }
         }
