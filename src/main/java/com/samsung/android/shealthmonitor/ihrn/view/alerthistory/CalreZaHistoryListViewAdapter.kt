@@ -65,15 +65,16 @@ class CalreZaHistoryListViewAdapter : RecyclerView.Adapter<CalreZaHistoryListVie
             // previous row's state.
             applyItemBackgroundTint(it, historyItemDataArrayList[position].isSelect)
         }
-        // This runs before itemData is bound, so the checkbox description reads the text already
-        // on the views.
-        setListItemSelectMode(holder)
         holder.binding?.let { binding ->
             binding.itemData = historyItemDataArrayList.get(position)
+            binding.executePendingBindings()
         }
         // The checked-change listener from an earlier bind of this holder may fire here. It only
         // recolors this same holder, so the colors still match the flag.
         holder.binding?.listItemChecked?.isChecked = historyItemDataArrayList.get(position).isSelect
+        // This runs after itemData and the check state are applied, so the checkbox description
+        // reads this row's text.
+        setListItemSelectMode(holder)
         holder.binding?.listItemChecked?.let {
             it.buttonTintList = ColorStateList.valueOf(if(historyItemDataArrayList.get(position).isSelect) it.resources.getColor(R.color.ecg_history_checkbox_checked_tint, null) else it.resources.getColor(R.color.ihrn_history_checkbox_tint, null))
         }
