@@ -301,6 +301,7 @@ class IhrnDataCard(context: Context, private val coroutineScope: CoroutineScope?
         notificationView = null
 
         noDataView?.removeAllViews()
+        noDataView?.let { getMainContainerView().removeView(it) }
         // Nulling this makes showNoDataView build a fresh view next time instead of reusing one
         // whose children were removed.
         noDataView = null
