@@ -31,12 +31,14 @@ public class DownloadPopup implements CoroutineScope {
     public final Context context;
     public final CompletableJob dispatcher;
     public final CoroutineScope uiScope;
+    private final CoroutineContext scopeContext;
 
     public DownloadPopup(Context context, CoroutineScope uiCoroutineScope) {
         Intrinsics.checkNotNullParameter(uiCoroutineScope, "uiCoroutineScope");
         this.context = context;
         this.uiScope = uiCoroutineScope;
         this.dispatcher = CoroutineLauncher.createSupervisorJob();
+        this.scopeContext = CoroutineLauncher.newSingleThreadContext("DownloadPopup-thread").plus(this.dispatcher);
     }
 
     /**
@@ -75,8 +77,8 @@ public class DownloadPopup implements CoroutineScope {
 
     @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        // Pairs the "DownloadPopup-thread" context with the supervisor job created in the
-        // constructor.
-        return CoroutineLauncher.newSingleThreadContext("DownloadPopup-thread").plus(this.dispatcher);
+        // Returns the "DownloadPopup-thread" context paired with the supervisor job, both created
+        // once in the constructor.
+        return this.scopeContext;
     }
 }
