@@ -10,6 +10,7 @@ import com.samsung.android.shealthmonitor.ui.viewModel.getScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CalreZaDetailHRInfoViewModel(
     coroutineScope: CoroutineScope? = null,
@@ -27,7 +28,6 @@ class CalreZaDetailHRInfoViewModel(
             // Returns early on a null result, leaving the list as it was. The list is cleared only
             // after data is found.
             val ihrnRawData : IhrnRawData = repository.getIhrnRawData(uuid) ?: return@launch
-            itemDataList.clear()
             val rawDetailList = CalreZaDetailItemData(
                 ihrnRawData.hrArray,
                 ihrnRawData.hrIndices,
@@ -37,15 +37,18 @@ class CalreZaDetailHRInfoViewModel(
                 ihrnRawData.uuid,
                 ihrnRawData.timeOffset
             ).detailHRInfoHistoryList
-            for (raw in rawDetailList) {
-                val tempRaw = CalreZaDetailHRInfoItemData(
-                    raw.hr,
-                    raw.time,
-                    raw.timeOffset
-                ).apply { type = raw.type }
-                // Each add comes from the IO dispatcher, so list observers get one change
-                // notification per item on that thread.
-                itemDataList.add(tempRaw)
+            withContext(Dispatchers.Main) {
+                itemDataList.clear()
+                for (raw in rawDetailList) {
+                    val tempRaw = CalreZaDetailHRInfoItemData(
+                        raw.hr,
+                        raw.time,
+                        raw.timeOffset
+                    ).apply { type = raw.type }
+                    // Each add runs on the main thread, so list observers get one change
+                    // notification per item on that thread.
+                    itemDataList.add(tempRaw)
+                }
             }
         }
     }
