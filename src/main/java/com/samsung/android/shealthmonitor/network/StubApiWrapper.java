@@ -204,7 +204,7 @@ public final class StubApiWrapper {
                 .followRedirects(true)
                 .followSslRedirects(true)
                 .retryOnConnectionFailure(true)
-                .cache(null).connectTimeout(10000, TimeUnit.SECONDS)
+                .cache(null).connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .addInterceptor(interceptor)
                 .build();
 
