@@ -26,7 +26,7 @@ abstract class IfuUpdateChecker(protected val context: Context) {
         val TAG = "S HealthMonitor - " + IfuUpdateChecker::class.java.simpleName
     }
 
-    private val ifuDownloader = IfuDownloader(featureName = featureName)
+    private val ifuDownloader by lazy { IfuDownloader(featureName = featureName) }
     protected abstract val featureName: String
     protected abstract val dialogDescription: String
 
@@ -114,7 +114,11 @@ abstract class IfuUpdateChecker(protected val context: Context) {
 
     private fun downloadIfu(response: IfuContentResponse) {
         CoroutineScope(CoroutineUtil.getDispatcherIO()).launch {
-            ifuDownloader.download(response)
+            try {
+                ifuDownloader.download(response)
+            } catch (e: Exception) {
+                LOG.e(TAG, "downloadIfu(). $e")
+            }
         }
     }
 }
