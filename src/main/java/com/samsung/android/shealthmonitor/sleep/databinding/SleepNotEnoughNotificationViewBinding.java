@@ -52,6 +52,11 @@ public final class SleepNotEnoughNotificationViewBinding {
     this.title = title;
   }
 
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Parent must be non-null when attachToParent is true, because it is dereferenced to add the
    * view. Inflating against parent with false lets parent supply layout params for the root
