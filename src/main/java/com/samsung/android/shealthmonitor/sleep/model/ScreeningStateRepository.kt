@@ -48,8 +48,15 @@ class ScreeningStateRepository {
                 }
 
                 else -> {
-                    val obj = JSONObject(jsonString)
-                    if (Utils.getString(obj, "result") == "success") {
+                    val obj = try {
+                        JSONObject(jsonString)
+                    } catch (e: Exception) {
+                        LOG.e(ScreeningOnViewModel.TAG, e.toString())
+                        null
+                    }
+                    if (obj == null) {
+                        failListener("")
+                    } else if (Utils.getString(obj, "result") == "success") {
                         successListener()
                     } else {
                         val data = Utils.getJSonObject(obj, "data")
