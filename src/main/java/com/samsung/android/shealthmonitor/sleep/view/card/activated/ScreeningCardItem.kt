@@ -13,6 +13,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.Sc
 import app.sleep.activation.ViewModelFactory
 import ihrn.ui.binding.ViewStateHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.bp.calibration.SwitchObserver
 import resource.R
@@ -52,6 +53,8 @@ class ScreeningCardItem @JvmOverloads constructor(
 
     private val stateObserver = SwitchObserver(4, this)
 
+    private var screeningDisposable: Disposable? = null
+
     init {
         addView(this.binding.tag1 as LinearLayout)
     }
@@ -70,7 +73,8 @@ class ScreeningCardItem @JvmOverloads constructor(
         viewModel = model
         // The work runs on the IO scheduler. The result and any error are delivered on the main
         // thread to handlers bound to this model.
-        SleepPreferenceManager.screeningStateRelay
+        screeningDisposable?.dispose()
+        screeningDisposable = SleepPreferenceManager.screeningStateRelay
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -84,6 +88,8 @@ class ScreeningCardItem @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         viewModel?.connectedLiveData?.removeObserver(stateObserver)
+        screeningDisposable?.dispose()
+        screeningDisposable = null
         super.onDetachedFromWindow()
     }
 
