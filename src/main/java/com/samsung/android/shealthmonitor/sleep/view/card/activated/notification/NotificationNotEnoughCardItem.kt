@@ -120,7 +120,7 @@ class NotificationNotEnoughCardItem : LinearLayout {
 
         title.contentDescription = getContext().getString(StringResources.sleep_main_not_enough_data_card_title)
         sleepDescription.contentDescription = getContext().getString(StringResources.sleep_main_not_enough_data_card_desc)
-        dotDescription1.contentDescription = getContext().getString(StringResources.sleep_wear_guide_inch)
+        dotDescription1.contentDescription = measuringAreaStr
         dotDescription2.contentDescription = getContext().getString(StringResources.sleep_not_enough_card_desc_2)
         // The spoken description is copied from the text the button holds now, so a later text
         // change will not update it.
