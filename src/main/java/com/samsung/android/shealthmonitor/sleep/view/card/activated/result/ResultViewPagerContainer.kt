@@ -126,6 +126,14 @@ class ResultViewPagerContainer(context: Context, attrs: AttributeSet?, defStyleA
         ViewCompat.setAccessibilityDelegate(resultViewPager, ResultPagerAccessibilityDelegate(this, arrayList.size))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (cardItems.isNotEmpty()) {
+            binding.resultViewPager.clearOnPageChangeListeners()
+            binding.resultViewPager.addOnPageChangeListener(ResultPageChangeListener(this))
+        }
+    }
+
     public final override fun onDetachedFromWindow() {
         binding.resultViewPager.clearOnPageChangeListeners()
         super.onDetachedFromWindow()
