@@ -20,7 +20,7 @@ public final class FinishSleepDialog extends DialogBuilder {
 
     @Override
     public final String getTag() {
-        return "S HealthMonitor - NoConnectionDialog";
+        return "S HealthMonitor - FinishSleepDialog";
     }
 
     @Override
