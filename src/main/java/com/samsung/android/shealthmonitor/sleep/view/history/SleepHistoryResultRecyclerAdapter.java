@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.IntStream;
 
@@ -66,7 +67,9 @@ public class SleepHistoryResultRecyclerAdapter extends RecyclerView.Adapter<Recy
 
         // The header comes from the first item, so every month list must hold at least one entry.
         // End time plus offset gives the local wall-clock time.
-        yearMonthText.setText(new SimpleDateFormat(Utils.getBestDateFormat("MMMM yyyy"), Locale.getDefault())
+        SimpleDateFormat monthFormat = new SimpleDateFormat(Utils.getBestDateFormat("MMMM yyyy"), Locale.getDefault());
+        monthFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        yearMonthText.setText(monthFormat
                 .format(monthList.get(0).getData().getEndTime() + monthList.get(0).getData().getEndTimeOffset()));
 
         LinearLayout dayLayout = holder.itemView.findViewById(R.id.shealth_monitor_sleep_history_recycler_month_item_day_linear_layout);
