@@ -51,6 +51,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
     public boolean finishingAnalysis;
     public LambdaObserver statusDisposable;
     public LambdaObserver notNowDisposable;
+    public LambdaObserver finishingDisposable;
 
     public AnalyzingStateViewModel(CardDependency repository, MessageBuffer sleepStatusRepository) {
         this.repository = repository;
@@ -111,7 +112,9 @@ public final class AnalyzingStateViewModel extends u0_2 {
         Observable finishingObservable = finishingRelay.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         AnalyzingStateAction finishingAction = new AnalyzingStateAction(this, 2);
         Function1Consumer finishingConsumer = new Function1Consumer(4, finishingAction);
-        finishingObservable.subscribe(new LambdaObserver(finishingConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        LambdaObserver finishingObserver = new LambdaObserver(finishingConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        finishingObservable.subscribe(finishingObserver);
+        this.finishingDisposable = finishingObserver;
     }
 
     // Called when the view model is cleared.
@@ -128,6 +131,11 @@ public final class AnalyzingStateViewModel extends u0_2 {
             DisposableHelper.dispose(disposable2);
         }
         this.notNowDisposable = null;
+        LambdaObserver disposable3 = this.finishingDisposable;
+        if (disposable3 != null) {
+            DisposableHelper.dispose(disposable3);
+        }
+        this.finishingDisposable = null;
     }
 
     /**
