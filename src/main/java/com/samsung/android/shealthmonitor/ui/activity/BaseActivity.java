@@ -105,6 +105,7 @@ public class BaseActivity extends FragmentActivity {
         }
         if (mSetDefaultMenuColor) {
             TypedValue typedValue = new TypedValue();
+            getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
             mColorPrimaryDark = typedValue.data;
             createViewTreeObserver();
         }
