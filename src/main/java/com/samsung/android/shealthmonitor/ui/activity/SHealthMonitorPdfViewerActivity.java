@@ -275,6 +275,16 @@ public class SHealthMonitorPdfViewerActivity extends BaseAppCompatActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Restores the deletion choice that onSaveInstanceState cleared when the activity was
+        // stopped but not recreated.
+        if (this.mPdfView != null) {
+            this.mPdfView.mNeedToDeleteFile = this.mNeedToRemoveCopiedFile;
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // The saved flag lets the recreated activity restore the deletion choice.
