@@ -557,6 +557,8 @@ public class SAlertDlgFragment extends DialogFragment {
                         public void onClick(View view) {
                             if (mOnNeutralClickListener != null) {
                                 mOnNeutralClickListener.onClick(view);
+                            }
+                            if (isAutoDismissEnabled()) {
                                 // dismiss() is used only while state is not saved. Between
                                 // onSaveInstanceState and onResume the state-loss variant avoids
                                 // the fragment transaction exception.
@@ -597,10 +599,11 @@ public class SAlertDlgFragment extends DialogFragment {
                             return;
                     }
 
-                    // Unlike the side-by-side buttons, these dismiss only when a listener is set,
-                    // and is_auto_dismiss is not consulted.
+                    // Like the side-by-side buttons, these dismiss when is_auto_dismiss is set.
                     if (mOnPositiveClickListener != null) {
                         mOnPositiveClickListener.onClick(view);
+                    }
+                    if (isAutoDismissEnabled()) {
                         dismissAllowingStateLoss();
                     }
                 }
@@ -611,11 +614,18 @@ public class SAlertDlgFragment extends DialogFragment {
                 public void onClick(View view) {
                     if (mOnNegativeClickListener != null) {
                         mOnNegativeClickListener.onClick(view);
+                    }
+                    if (isAutoDismissEnabled()) {
                         dismissAllowingStateLoss();
                     }
                 }
             });
         }
+    }
+
+    private boolean isAutoDismissEnabled() {
+        Bundle args = getArguments();
+        return args == null || args.getBoolean("is_auto_dismiss", true);
     }
 
     /**
