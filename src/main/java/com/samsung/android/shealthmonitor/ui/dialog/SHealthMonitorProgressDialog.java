@@ -48,30 +48,27 @@ public class SHealthMonitorProgressDialog {
 
     private static synchronized boolean show(Context context, CharSequence message) {
         try {
-            // A new dialog is built only when none is showing. An empty or null message picks the
-            // centred theme.
-            if (mProgressDialog == null || !mProgressDialog.isShowing()) {
-                mContextName = context.getClass().getName();
-                if (message == null || message.length() <= 0) {
-                    mProgressDialog = new ProgressDialog(context, R.style.ProgressDialogLightThemeCenter);
-                } else {
-                    mProgressDialog = new ProgressDialog(context, R.style.ProgressDialogLightTheme);
+            // A new dialog is built unless one is already showing for the same context and text.
+            // An empty or null message picks the centred theme.
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                // The same text, compared without case and with null treated as "", leaves the
+                // visible dialog untouched.
+                if (context.getClass().getName().equals(mContextName)
+                        && mLastMessage.equalsIgnoreCase(message == null ? "" : message.toString())) {
+                    return true;
                 }
+                try {
+                    // A different message or context replaces the instance, so the theme and
+                    // window match the new request.
+                    mProgressDialog.dismiss();
+                } catch (Exception e) {
+                }
+            }
+            mContextName = context.getClass().getName();
+            if (message == null || message.length() <= 0) {
+                mProgressDialog = new ProgressDialog(context, R.style.ProgressDialogLightThemeCenter);
             } else {
-                if (mProgressDialog.isShowing()) {
-                    // The same text, compared without case and with null treated as "", leaves the
-                    // visible dialog untouched.
-                    if (mLastMessage.equalsIgnoreCase(message == null ? "" : message.toString())) {
-                        return true;
-                    } else {
-                        try {
-                            // A different message reuses the same instance, so it keeps the theme
-                            // it was first built with.
-                            mProgressDialog.dismiss();
-                        } catch (Exception e) {
-                        }
-                    }
-                }
+                mProgressDialog = new ProgressDialog(context, R.style.ProgressDialogLightTheme);
             }
 
 
