@@ -133,7 +133,7 @@ public class SingleChoiceDlgAdapter extends ListChooseDlgAdapter {
 
         // Disabled type 5 rows get no click listener, so tapping them does nothing.
         if (mChoiceType == 5 && !getCheckedItem(position)) {
-            // Do nothing.
+            convertView.setOnClickListener(null);
         } else {
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
