@@ -16,7 +16,7 @@ object FileUtils {
             outFile.parentFile?.mkdirs()
         }
         // An existing file of the same name is overwritten.
-        FileOutputStream(outFile).use { outStream -> context.assets.open(assetFileName).copyTo(outStream) }
+        FileOutputStream(outFile).use { outStream -> context.assets.open(assetFileName).use { it.copyTo(outStream) } }
         return outFile
     }
 }
