@@ -80,13 +80,13 @@ public final class PDFView extends SubsamplingScaleImageView {
         OutputStream outputStream = new FileOutputStream(file);
         try {
             AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(assetFileName);
-
-            byte[] buffer = new byte[8192];
-            int bytesRead;
-            // read returns -1 at end of stream. A 0-byte read just writes nothing.
-            while ((bytesRead = inputStream.read(buffer)) >= 0) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (InputStream inputStream = assetManager.open(assetFileName)) {
+                byte[] buffer = new byte[8192];
+                int bytesRead;
+                // read returns -1 at end of stream. A 0-byte read just writes nothing.
+                while ((bytesRead = inputStream.read(buffer)) >= 0) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
         } catch (Throwable th) {
             try {
