@@ -21,7 +21,9 @@ import com.samsung.android.shealthmonitor.ui.pdflibrary.scalelistview.decoder.Im
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Shows an image too large for one bitmap (here: all pages of a PDF stacked) by decoding only the
@@ -39,7 +41,8 @@ public class SubsamplingScaleImageView extends View {
     /** Makes the ImageRegionDecoder of each image that is set. */
     public DecoderFactory mRegionDecoderFactory;
 
-    private final ExecutorService decodeExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService decodeExecutor =
+            new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final GestureDetector gestureDetector;
     private final OverScroller scroller;
@@ -47,6 +50,8 @@ public class SubsamplingScaleImageView extends View {
 
     private OnImageEventListener onImageEventListener;
     private ImageSource source;
+    /** Image that was shown when the view was detached, set again when it is attached. */
+    private ImageSource detachedSource;
     private ImageRegionDecoder decoder;
     private int sWidth;
     private int sHeight;
@@ -81,9 +86,11 @@ public class SubsamplingScaleImageView extends View {
                 if (scale <= 0f) {
                     return false;
                 }
-                int minY = (int) Math.min(0f, getHeight() - sHeight * scale);
-                int minX = (int) Math.min(0f, getWidth() - sWidth * scale);
-                scroller.fling((int) offsetX, (int) offsetY, (int) velocityX, (int) velocityY, minX, 0, minY, 0);
+                int minY = (int) Math.min(offsetY, getHeight() - sHeight * scale);
+                int minX = (int) Math.min(offsetX, getWidth() - sWidth * scale);
+                int maxY = (int) Math.max(0f, offsetY);
+                int maxX = (int) Math.max(0f, offsetX);
+                scroller.fling((int) offsetX, (int) offsetY, (int) velocityX, (int) velocityY, minX, maxX, minY, maxY);
                 postInvalidateOnAnimation();
                 return true;
             }
@@ -123,6 +130,7 @@ public class SubsamplingScaleImageView extends View {
             throw new NullPointerException("imageSource must not be null");
         }
         reset(true);
+        detachedSource = null;
         this.source = imageSource;
         final DecoderFactory factory = mRegionDecoderFactory;
         final int imageGeneration = generation;
@@ -177,7 +185,20 @@ public class SubsamplingScaleImageView extends View {
 
     @Override
     public void onDetachedFromWindow() {
+        ImageSource current = source;
+        reset(true);
+        detachedSource = current;
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detachedSource != null) {
+            ImageSource restored = detachedSource;
+            detachedSource = null;
+            setImage(restored);
+        }
     }
 
     @Override
