@@ -15,7 +15,6 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.res.LayoutIds;
 import app.ui.databinding.ProtoTypeViewBinding;
 
 import java.lang.ref.WeakReference;
@@ -92,7 +91,6 @@ public abstract class ProtoTypeView extends android.widget.LinearLayout implemen
         this.mContext = context;
         LayoutInflater inflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutIds.proto_type_view, this, true);
         ProtoTypeViewBinding binding =
                 ProtoTypeViewBinding.inflate(inflater, this);
         TextView textview = binding.description;
