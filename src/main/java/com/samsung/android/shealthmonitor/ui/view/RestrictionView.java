@@ -142,6 +142,7 @@ public class RestrictionView extends LinearLayout {
         if (restriction == Restriction.INCOMPATIBLE_WEARABLE) {
             titleView.setText(getResources().getString(StringIds.base_no_compatible_watch_found));
             setDescription(getResources().getString(StringIds.common_restriction_desc_wearable_country));
+            retryTextResId = StringIds.base_watch_connect;
             setRetryView(true);
         } else if (restriction == Restriction.NOT_SUPPORTED_COUNTRY) {
             titleView.setText(getResources().getString(StringIds.common_restriction_title_country));
