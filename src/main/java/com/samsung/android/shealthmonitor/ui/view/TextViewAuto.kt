@@ -62,6 +62,8 @@ open class TextViewAuto @JvmOverloads constructor(
             setText(text)
         } catch (e: Resources.NotFoundException) {
             return findMethod(methodName, res, cls.superclass)
+        } catch (e: NoSuchMethodException) {
+            return false
         } catch (e: Exception) {
             a_2.y(
                 " [findMethod] : Exception {",
@@ -69,8 +71,8 @@ open class TextViewAuto @JvmOverloads constructor(
                 "S HealthMonitor - TextViewAuto"
             )
         }
-        // Failures other than Resources.NotFoundException are only logged, yet they still return
-        // true and end the caller's walk.
+        // Failures other than Resources.NotFoundException and NoSuchMethodException are only logged,
+        // yet they still return true and end the caller's walk.
         return true
     }
 }
