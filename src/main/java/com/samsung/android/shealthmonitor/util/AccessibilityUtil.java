@@ -53,7 +53,7 @@ public class AccessibilityUtil {
         String description = "";
         if (view instanceof ViewGroup) {
             description = AccessibilityUtil.sumOfChildText((ViewGroup) view);
-        } else {
+        } else if (view.getContentDescription() != null) {
             description += view.getContentDescription();
         }
 
