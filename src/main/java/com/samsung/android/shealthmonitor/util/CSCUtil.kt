@@ -16,7 +16,7 @@ object CSCUtil {
             val get = cls.getMethod("getCountryIso")
             code = get.invoke(cls) as String
             if (code.isNotEmpty()) {
-                code = code.toUpperCase(Locale.getDefault())
+                code = code.toUpperCase(Locale.ROOT)
             }
         } catch (e: Exception) {
             LOG.e(TAG, "read from SEP $e")
@@ -30,7 +30,7 @@ object CSCUtil {
             val get = cls.getMethod("get", String::class.java)
             code = get.invoke(cls, "ro.csc.countryiso_code") as String
             if (code.isNotEmpty()) {
-                code = code.toUpperCase(Locale.getDefault())
+                code = code.toUpperCase(Locale.ROOT)
             }
         } catch (e: Exception) {
             LOG.e(TAG, "read from SDL $e")
