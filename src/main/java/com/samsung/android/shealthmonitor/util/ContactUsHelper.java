@@ -110,15 +110,15 @@ public class ContactUsHelper {
         String chnlCd = "chnlCd=ODC";
         String mcc = "mcc=" + NetworkUtil.getMCC(context);
         String mnc = "mnc=" + NetworkUtil.getMNC(context);
-        String brandNm = "brandNm=" + NetworkUtil.getNetworkOperatorName(context);
+        String brandNm = "brandNm=" + Uri.encode(NetworkUtil.getNetworkOperatorName(context));
 
-        String dvcModelCd = "dvcModelCd=" + Build.MODEL;
+        String dvcModelCd = "dvcModelCd=" + Uri.encode(Build.MODEL);
         String odcVersion = context.getString(R.string.shealthmonitor_app_name) + " " + Utils.getMobileAppVersionName();
-        odcVersion = "odcVersion=" + odcVersion;
-        String dvcOSVersion = "dvcOSVersion=Android " + Build.VERSION.RELEASE;
+        odcVersion = "odcVersion=" + Uri.encode(odcVersion);
+        String dvcOSVersion = "dvcOSVersion=" + Uri.encode("Android " + Build.VERSION.RELEASE);
 
         // serviceCd is the first query parameter and the rest are joined with "&" in this fixed
-        // order. Values are inserted exactly as they were read.
+        // order. Free-text values are URL-encoded before they are inserted.
         String serverUrl = SERVER_URL
                 + "?serviceCd=" + APP_SERVICE_CD + "&"
                 + selectedCountry + "&"
