@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.telephony.TelephonyManager;
 
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 public class NetworkUtil {
@@ -50,7 +51,7 @@ public class NetworkUtil {
         }
 
         // Upper-cased, so "us" becomes "US". This also needs a ready SIM.
-        return telephonyManager.getNetworkCountryIso().toUpperCase();
+        return telephonyManager.getNetworkCountryIso().toUpperCase(Locale.ROOT);
     }
 
     private static boolean isMccValid(String mccString) {
