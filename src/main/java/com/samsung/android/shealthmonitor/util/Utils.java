@@ -663,13 +663,13 @@ public class Utils {
                 String textToSpanned2 = "<annotation " + substring + "=\"" + substring2 + "\">";
                 text = text.replaceFirst(textToSpanned2, "").replaceFirst("</annotation>", "");
                 // indexOf2 was measured before the opening tag was removed, so subtracting the tag
-                // length gives the content end in the new text. The loop's i++ then resumes the
-                // search just past it.
-                i = indexOf2 - textToSpanned2.length();
+                // length gives the content end in the new text. i is set one before it, so the
+                // loop's i++ resumes the search right at it.
+                i = indexOf2 - textToSpanned2.length() - 1;
             } else {
                 continue;
             }
-            arrayList.add( Pair.create(Pair.create(Integer.valueOf(indexOf), Integer.valueOf(i)), annotation));
+            arrayList.add( Pair.create(Pair.create(Integer.valueOf(indexOf), Integer.valueOf(i + 1)), annotation));
         }
         SpannableString spannableString = new SpannableString(text);
         for (int i2 = 0; i2 < arrayList.size(); i2++) {
