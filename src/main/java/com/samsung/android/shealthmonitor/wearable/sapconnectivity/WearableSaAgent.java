@@ -275,6 +275,10 @@ public class WearableSaAgent extends SAAgentV2 {
     @Override
     public void onServiceConnectionResponse(SAPeerAgent peerAgent, SASocket socket, int result) {
         AppLogger.debug(TAG, "onServiceConnectionResponse(). ");
+        // A new successful socket replaces the held one, so the held one is closed first.
+        if (result == 0 && mWearableSaSocket != null && mWearableSaSocket != socket) {
+            closeConnection();
+        }
         // Runs for every result, before the socket is stored, so failures also remove the peer.
         refreshDeviceList(result, peerAgent);
 
