@@ -282,7 +282,11 @@ public class WearableSaAgentEcg extends SAAgentV2 {
             AppLogger.debugDetail(TAG, "[SAP_CALLBACK] onServiceConnectionResponse() : CONNECTION_SUCCESS"
                     , "peerAgent : " + peerAgent);
             // Only a successful response replaces the socket. 1029 leaves the current one in
-            // place.
+            // place. An earlier socket is closed and its peer removed before it is replaced.
+            if (this.mWearableSaSocket != null && this.mWearableSaSocket != socket) {
+                closeConnection();
+                refreshDeviceList(result, peerAgent);
+            }
             this.mWearableSaSocket = (WearableSaSocketEcg) socket;
             sendDataToGear();
         } else if (result == 1029) {
