@@ -60,7 +60,7 @@ public class WearableSyncManager {
     }
 
     /**
-     * All maps below are keyed by "nodeId;SUBMODULE" except the two keyed by sequence number.
+     * All maps below are keyed by "nodeId;SUBMODULE" except those keyed by sequence number.
      */
     private final Map<String, Boolean> mRequestDataCheckMap = new ConcurrentHashMap<>();
     private final Map<String, List<RequestModule>> mSyncRequestModuleListMap = new ConcurrentHashMap<>();
@@ -68,6 +68,7 @@ public class WearableSyncManager {
     private final Map<String, Boolean> mDataResetCache = new ConcurrentHashMap<>();
     private final Map<Integer, Timer> mTimerMap = new ConcurrentHashMap<>();
     private final Map<Integer, String> mIdCacheMap = new ConcurrentHashMap<>();
+    private final Map<Integer, Long> mSyncLimitTimeMap = new ConcurrentHashMap<>();
 
     private final WearableMessageManager.ResultListener mResultListener = this::onReceiveResponseMessage;
 
@@ -202,6 +203,7 @@ public class WearableSyncManager {
                 // A failed request clears the in-flight flag and reports failure (2) to the app.
                 // It does not drain the queue or send REQUEST_DATA.
                 mIdCacheMap.remove(sequenceNumber);
+                mSyncLimitTimeMap.remove(sequenceNumber);
                 mSyncDataProcessingMap.put(idWithSubModule, false);
                 sendNotifyToAppWearableDataReceived(2);
                 break;
@@ -255,7 +257,7 @@ public class WearableSyncManager {
         SyncProtocolData protocol = new SyncProtocolData(messageInfo, deviceInfo, null);
         String jsonString = protocol.toJsonObject().toString();
         WLOG.d(TAG, "[WEARABLE_MESSAGE] [M_SENT] [REQUEST] ", jsonString);
-        sendDataToWearableMessage(node, subModule, jsonString);
+        mSyncLimitTimeMap.put(sendDataToWearableMessage(node, subModule, jsonString), syncLimitTime);
         WLOG.i(TAG, "mSyncHandler.sendMobileSyncData() prevLastSyncTime : " + lastSyncTime);
     }
 
@@ -288,6 +290,7 @@ public class WearableSyncManager {
 
         NodeIdInfo nodeIdInfo = getNodeIdInfo(idWithSubModule);
         mIdCacheMap.remove(sequenceNumber);
+        Long syncLimitTime = mSyncLimitTimeMap.remove(sequenceNumber);
 
         JSONObject jsonObject;
 
@@ -303,10 +306,11 @@ public class WearableSyncManager {
 
         switch (mobileResponseData.mMessageInfo.mAction) {
             case ACTION_SYNC_DATA:
-                // Now is saved as the last sync time only when the wearable reports SUCCESS. The
-                // in-flight flag is cleared and the flow continues whatever the result.
+                // The requested end time is saved as the last sync time only when the wearable
+                // reports SUCCESS. The in-flight flag is cleared and the flow continues whatever
+                // the result.
                 if (Objects.equals(mobileResponseData.mMessageInfo.mResult, "SUCCESS")) {
-                    long lastSyncTime = Calendar.getInstance().getTimeInMillis();
+                    long lastSyncTime = syncLimitTime != null ? syncLimitTime : Calendar.getInstance().getTimeInMillis();
                     JSONObject lastSyncTimeJsonObject = null;
 
                     try {
@@ -525,8 +529,8 @@ public class WearableSyncManager {
     }
 
     /**
-     * Only the in-flight flag and the queue for this key are cleared. The timer and sequence entry
-     * of the outstanding request stay in place.
+     * The in-flight flag and the queue for this key are cleared. Outstanding requests for this key
+     * are dropped together with their timers.
      */
     public void abortSyncRequest(RequestModule requestModule, SubModule subModule) {
         Node node = getNodeFromSubModule(subModule.getChannelId());
@@ -537,6 +541,7 @@ public class WearableSyncManager {
         }
 
         String idWithSubModule = makeIdWithSubModule(node.getId(), subModule);
+        cancelPendingRequests(idWithSubModule);
 
         Boolean isProcessing = mSyncDataProcessingMap.get(idWithSubModule);
 
@@ -624,6 +629,17 @@ public class WearableSyncManager {
         if (node.getConnectionStatus() != 2) {
             String idWithSubModule = makeIdWithSubModule(node.getId(), subModule);
             resetSyncProcess(idWithSubModule);
+            cancelPendingRequests(idWithSubModule);
+        }
+    }
+
+    private void cancelPendingRequests(String idWithSubModule) {
+        for (Map.Entry<Integer, String> entry : mIdCacheMap.entrySet()) {
+            if (idWithSubModule.equals(entry.getValue())) {
+                stopTimer(entry.getKey());
+                mIdCacheMap.remove(entry.getKey());
+                mSyncLimitTimeMap.remove(entry.getKey());
+            }
         }
     }
 
@@ -656,6 +672,7 @@ public class WearableSyncManager {
             @Override
             public void run() {
                 WLOG.e(TAG, "startTimer() time out : " + sequenceNumber);
+                stopTimer(sequenceNumber);
                 // The key may already be gone if a response removed the sequence entry, and then
                 // nothing is reset.
                 String idWithSubModule = mIdCacheMap.get(sequenceNumber);
@@ -676,7 +693,7 @@ public class WearableSyncManager {
     }
 
     private void stopTimer(int sequenceNumber) {
-        Timer timer = mTimerMap.get(sequenceNumber);
+        Timer timer = mTimerMap.remove(sequenceNumber);
 
         if (timer == null) {
             WLOG.d(TAG, "stopTimer()  timer is null ");
