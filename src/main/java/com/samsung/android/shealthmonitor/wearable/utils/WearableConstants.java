@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.wearable.utils;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.stream.Stream;
 
 public class WearableConstants {
@@ -57,10 +58,10 @@ public class WearableConstants {
             // For BP this gives sender "com.samsung.mobile.app.health.samd.bp.common" and receiver
             // "com.samsung.wearable.app.health.samd.bp.common". Only the mobile/wearable prefix
             // differs between the two.
-            mCommonSender = common + this.name().toLowerCase() + ".common";
-            mCommonReceiver = wearable + this.name().toLowerCase() + ".common";
-            mSyncManagerSender = common + this.name().toLowerCase() + ".syncmanager";
-            mSyncManagerReceiver = wearable + this.name().toLowerCase() + ".syncmanager";
+            mCommonSender = common + this.name().toLowerCase(Locale.ROOT) + ".common";
+            mCommonReceiver = wearable + this.name().toLowerCase(Locale.ROOT) + ".common";
+            mSyncManagerSender = common + this.name().toLowerCase(Locale.ROOT) + ".syncmanager";
+            mSyncManagerReceiver = wearable + this.name().toLowerCase(Locale.ROOT) + ".syncmanager";
             mControlName = controlName;
         }
 
