@@ -62,18 +62,17 @@ public class WearableUtil {
             // 100 KiB is used both as the inflater's input buffer and as the size of each read
             // chunk.
             final int size = 100 * 1024;
-            StringBuilder stringBuilder = new StringBuilder();
+            ByteArrayOutputStream decompressed = new ByteArrayOutputStream();
             byte[] buffer = new byte[size];
             try (ByteArrayInputStream in = new ByteArrayInputStream(compressed)) {
                 try (GZIPInputStream gzip = new GZIPInputStream(in, size)) {
                     int decompressCount;
                     while ((decompressCount = gzip.read(buffer)) != -1) {
-                        stringBuilder.append(new String(buffer, 0, decompressCount,
-                                StandardCharsets.UTF_8));
+                        decompressed.write(buffer, 0, decompressCount);
                     }
                 }
             }
-            return stringBuilder.toString();
+            return new String(decompressed.toByteArray(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "";
         }
