@@ -7,6 +7,7 @@ import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.json.JSONObject
 import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
@@ -20,6 +21,7 @@ class PlainConnectionReceiver : WearableListenerService() {
 
     override fun onDestroy() {
         Log.i(TAG, "onDestroy")
+        coroutineScope.cancel()
         super.onDestroy()
     }
 
