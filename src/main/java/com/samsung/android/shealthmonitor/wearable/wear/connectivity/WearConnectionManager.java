@@ -19,6 +19,7 @@ import com.samsung.android.shealthmonitor.wearable.wear.wsm.WsmController;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
@@ -200,7 +201,8 @@ public class WearConnectionManager {
             delay = 450;
         }
 
-        Executors.newSingleThreadScheduledExecutor().schedule(() ->
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.schedule(() ->
                         WearMessageManager.getInstance().requestConnection(node.getId(), peer, result -> {
                             WLOG.d(TAG, "requestConnection().onComplete(). " + peer);
                             if (!result) {
@@ -216,6 +218,8 @@ public class WearConnectionManager {
                             }
                         }),
                 delay, TimeUnit.MILLISECONDS);
+        // The scheduled request still runs after shutdown; the thread then ends.
+        executor.shutdown();
     }
 
     private boolean isNodeConnected(Node currentConnected, CapabilityInfo capabilityInfo) {
