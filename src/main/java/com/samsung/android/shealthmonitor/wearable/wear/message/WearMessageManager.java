@@ -156,14 +156,13 @@ public class WearMessageManager {
 
         //check already timeout or not
         OnCompleteListener<Boolean> connectionListener = mConnectionWaitingMap.get(convertedPeerType);
-        if (connectionListener == null) {
+        if (connectionListener == null || !mConnectionWaitingMap.remove(convertedPeerType, connectionListener)) {
             return true;
         }
 
 
         //connection is still waiting, so the received message means connection is successful
         mConnectionStatusMap.put(convertedPeerType, true);
-        mConnectionWaitingMap.remove(convertedPeerType);
         connectionListener.onComplete(true);
         // Cancels the pending timeout task so it cannot report failure after this success.
         removeTimeoutChecker(convertedPeerType);
@@ -255,6 +254,7 @@ public class WearMessageManager {
         timeoutChecker.schedule(() -> {
             LOG.d(TAG, "Connection Timeout checker. " + peerType);
             mTimeoutChecker.remove(peerType);
+            timeoutChecker.shutdown();
 
             String currNodeId = mNodeIdMap.get(peerType);
             if (!nodeId.equals(currNodeId)) {
@@ -266,7 +266,7 @@ public class WearMessageManager {
             OnCompleteListener<Boolean> connectionListener = mConnectionWaitingMap.get(peerType);
             // A waiting entry that is still present means no readable message arrived in time: WSM
             // state is cleared, the peer is disconnected and the original listener gets false.
-            if (connectionListener != null) {
+            if (connectionListener != null && mConnectionWaitingMap.remove(peerType, connectionListener)) {
                 LOG.e(TAG, "Connection is timeout. " + peerType);
                 WsmController.getInstance().clearAll(WsmController.WsmState.CONNECTED);
                 disconnect(peerType);
