@@ -128,16 +128,21 @@ public class WsmController {
             public void onConnectionResult(ConnectionResult result) {
                 LOG.i(TAG, "onConnectionResult(). " + result);
 
-                // Every queued listener receives the same result, and then the list is emptied for
-                // the next attempt.
+                // Every queued listener receives the same result and is then removed, so listeners
+                // added meanwhile stay for the next attempt.
                 for (OnCompleteListener<ConnectionResult> listener : mConnectionListeners) {
                     listener.onComplete(result);
+                    mConnectionListeners.remove(listener);
                 }
-                mConnectionListeners.clear();
 
-                // A failed connect leaves no holder, so later state reads give DISCONNECTED.
-                if (result == ConnectionResult.FAILED) {
-                    clearAll();
+                // A failed connect leaves no holder, so later state reads give DISCONNECTED. A
+                // reconnect leaves this to the fail step that follows.
+                if (result == ConnectionResult.FAILED && !isReconnect) {
+                    synchronized (WsmController.this) {
+                        if (getWsmState() == WsmState.DISCONNECTED) {
+                            clearAll();
+                        }
+                    }
                 }
             }
 
