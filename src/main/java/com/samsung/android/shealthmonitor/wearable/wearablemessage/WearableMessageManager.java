@@ -229,13 +229,14 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
      */
     public final void clearPendingRequests() {
         ConcurrentHashMap<Integer, ResultListener> listeners = this.resultListeners;
-        for (Map.Entry<Integer, ResultListener> entry : listeners.entrySet()) {
-            // Every pending requester is told DISCONNECT_DEVICE before the map is emptied, so no
-            // caller is left waiting for a response.
-            entry.getValue().onResult(MessageResult.DISCONNECT_DEVICE.name(), entry.getKey(), null);
-        }
-        listeners.clear();
         this.timeoutHandler.removeAllTimeout();
+        for (Map.Entry<Integer, ResultListener> entry : listeners.entrySet()) {
+            // Every pending requester is told DISCONNECT_DEVICE as its entry is removed, so no
+            // caller is left waiting for a response.
+            if (listeners.remove(entry.getKey(), entry.getValue())) {
+                entry.getValue().onResult(MessageResult.DISCONNECT_DEVICE.name(), entry.getKey(), null);
+            }
+        }
     }
 
     /**
