@@ -128,7 +128,7 @@ public class HColorButton extends AppCompatButton {
     public HColorButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.textSizeLimit = 0;
-        this.textSizeVal = 0.0f;
+        this.textSizeVal = getTextSize();
         this.textSizeVal_type = 0;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.text_ripple_button, defStyleAttr, 0);
