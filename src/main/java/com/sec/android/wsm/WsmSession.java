@@ -331,6 +331,7 @@ public class WsmSession {
             }
         } catch (InterruptedException e) {
             Log.w(TAG, "Interrupted for waiting finish command" + " timeoutMs: " + timeoutMs + " ms\n");
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
             Log.e(TAG, "Exception for waiting finish command" + " timeoutMs: " + timeoutMs + " ms\n", e);
         }
