@@ -20,8 +20,8 @@ public class WsmWearManager {
     private final HashMap<String, CustomChannelClient> mWaitingChannels;
     private final HashMap<String, WsmWearTransport> mRegisteredTransports;
     /**
-     * Only one pending stop is held, and every waitForChannel call clears it, so a stop sent
-     * before the wait starts has no effect.
+     * Only one pending stop is held, and a waitForChannel call for the same address clears it,
+     * so a stop sent before the wait starts has no effect.
      */
     private String mStopWaitFor;
 
@@ -202,7 +202,8 @@ public class WsmWearManager {
             long now = finish - System.currentTimeMillis();
             CustomChannelClient waitChannel = mWaitingChannels.get(address);
 
-            mStopWaitFor = null;
+            if (address.equals(mStopWaitFor))
+                mStopWaitFor = null;
             // Repeats only while no entry exists, which also absorbs spurious wake-ups.
             while (now > 0 && waitChannel == null && !address.equals(mStopWaitFor)) {
                 try {
@@ -213,6 +214,8 @@ public class WsmWearManager {
                     // waitChannel is still null here, so an interrupt ends as a timeout unless a
                     // stop is pending.
                     Log.e(TAG, "[W] Exception while waiting for channel", exception);
+                    if (exception instanceof InterruptedException)
+                        Thread.currentThread().interrupt();
                     break;
                 }
                 now = finish - System.currentTimeMillis();
