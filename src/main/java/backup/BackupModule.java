@@ -346,11 +346,10 @@ public abstract class BackupModule {
             // prepareDatabase runs before the current database is deleted and replaced.
             prepareDatabase();
             Context context = ActivityTracker.appContext;
-            context.getApplicationContext().deleteDatabase(getDatabaseName());
-            // The database is deleted through the application context, then through context, then
-            // by deleting the file directly. The file fallbacks remove only the main database
-            // file.
-            if (!context.deleteDatabase(getDatabaseName())) {
+            boolean deleted = context.getApplicationContext().deleteDatabase(getDatabaseName());
+            // The database is deleted through the application context, then by deleting the file
+            // directly. The file fallbacks remove only the main database file.
+            if (!deleted) {
                 Log.e(getLogTag(), "failed to delete " + getDatabaseName());
                 File databasePath = context.getDatabasePath(getDatabaseName());
                 if (!databasePath.delete()) {
