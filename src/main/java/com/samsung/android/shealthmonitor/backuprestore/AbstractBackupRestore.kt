@@ -39,7 +39,7 @@ abstract class AbstractBackupRestore(open val context: Context) {
             if (!destDir.exists()) destDir.mkdirs()
             if (! backupSecuritySharedPreference(destDir, securityParam)) throw Exception("backup(). backupSecuritySharedPreference was failed.")
             if (! backupSecurityDatabase(destDir, securityParam)) throw Exception("backup(). backupDatabase was failed.")
-            backupDatabaseForOverwrite(destDir)
+            if (! backupDatabaseForOverwrite(destDir)) throw Exception("backup(). backupDatabaseForOverwrite was failed.")
             it.onSuccess(true)
             // Exceptions thrown inside Single.create reach the subscriber as onError, so
             // isCompleted stays false when either step fails.
