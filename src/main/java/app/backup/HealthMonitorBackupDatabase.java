@@ -106,12 +106,15 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
             Log.i("S HealthMonitor - SharedPreferenceHelper", "commitAll(). " + cardDependency);
             EditorApplier previousStrategy = SharedPreferenceHelper.strategy;
             SharedPreferenceHelper.setStrategy2(cardDependency);
-            Log.i("S HealthMonitor - SharedPreferenceHelper", "run() in");
-            // Passes the restore mode i and the settings string with kind 6. The ECG, BP and IHRN
-            // modules use JsonImportTask instead.
-            multiTaskRunnable.run();
-            Log.i("S HealthMonitor - SharedPreferenceHelper", "run() out");
-            SharedPreferenceHelper.setStrategy2(previousStrategy);
+            try {
+                Log.i("S HealthMonitor - SharedPreferenceHelper", "run() in");
+                // Passes the restore mode i and the settings string with kind 6. The ECG, BP and
+                // IHRN modules use JsonImportTask instead.
+                multiTaskRunnable.run();
+                Log.i("S HealthMonitor - SharedPreferenceHelper", "run() out");
+            } finally {
+                SharedPreferenceHelper.setStrategy2(previousStrategy);
+            }
         }
     }
 
@@ -531,10 +534,13 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                         Log.i("S HealthMonitor - EcgSharedPreferenceHelper", "commitAll(). " + cardDependency);
                         EditorApplier previousStrategy = EcgPreferenceHelper.strategy;
                         EcgPreferenceHelper.setStrategy(cardDependency);
-                        Log.i("S HealthMonitor - EcgSharedPreferenceHelper", "run() in");
-                        deferredScrollRunnable.run();
-                        Log.i("S HealthMonitor - EcgSharedPreferenceHelper", "run() out");
-                        EcgPreferenceHelper.setStrategy(previousStrategy);
+                        try {
+                            Log.i("S HealthMonitor - EcgSharedPreferenceHelper", "run() in");
+                            deferredScrollRunnable.run();
+                            Log.i("S HealthMonitor - EcgSharedPreferenceHelper", "run() out");
+                        } finally {
+                            EcgPreferenceHelper.setStrategy(previousStrategy);
+                        }
                     }
                     return;
                 }
@@ -572,10 +578,13 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                         Log.i("S HealthMonitor - BpSharedPreferenceHelper", "commitAll(). " + cardDependency);
                         EditorApplier previousStrategy = BpSharedPreferenceHelper.strategy;
                         BpSharedPreferenceHelper.setStrategy(cardDependency);
-                        Log.i("S HealthMonitor - BpSharedPreferenceHelper", "run() in");
-                        deferredScrollRunnable.run();
-                        Log.i("S HealthMonitor - BpSharedPreferenceHelper", "run() out");
-                        BpSharedPreferenceHelper.setStrategy(previousStrategy);
+                        try {
+                            Log.i("S HealthMonitor - BpSharedPreferenceHelper", "run() in");
+                            deferredScrollRunnable.run();
+                            Log.i("S HealthMonitor - BpSharedPreferenceHelper", "run() out");
+                        } finally {
+                            BpSharedPreferenceHelper.setStrategy(previousStrategy);
+                        }
                     }
                     return;
                 }
@@ -592,10 +601,13 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                         Log.i("S HealthMonitor - IhrnSharedPreferenceManager", "execute()");
                         EditorApplier previousStrategy = IhrnPreferenceManager.strategy;
                         IhrnPreferenceManager.setStrategy(cardDependency);
-                        Log.i("S HealthMonitor - IhrnSharedPreferenceManager", "run() in");
-                        deferredScrollRunnable.run();
-                        Log.i("S HealthMonitor - IhrnSharedPreferenceManager", "run() out");
-                        IhrnPreferenceManager.setStrategy(previousStrategy);
+                        try {
+                            Log.i("S HealthMonitor - IhrnSharedPreferenceManager", "run() in");
+                            deferredScrollRunnable.run();
+                            Log.i("S HealthMonitor - IhrnSharedPreferenceManager", "run() out");
+                        } finally {
+                            IhrnPreferenceManager.setStrategy(previousStrategy);
+                        }
                     }
                     return;
                 }
