@@ -106,12 +106,15 @@ public final class SleepBackupManager extends BackupModule {
             // Swap in a temporary write strategy while the import runs, then restore the previous one
             EditorApplier strategy = SleepPreferenceManager.strategy;
             SleepPreferenceManager.setStrategy(editor);
-            Log.i("S HealthMonitor - SleepSharedPreferenceManager", "run() in");
-            // Called directly on this thread rather than started separately, so the import
-            // completes before the strategy is restored.
-            importTask.run();
-            Log.i("S HealthMonitor - SleepSharedPreferenceManager", "run() out");
-            SleepPreferenceManager.setStrategy(strategy);
+            try {
+                Log.i("S HealthMonitor - SleepSharedPreferenceManager", "run() in");
+                // Called directly on this thread rather than started separately, so the import
+                // completes before the strategy is restored.
+                importTask.run();
+                Log.i("S HealthMonitor - SleepSharedPreferenceManager", "run() out");
+            } finally {
+                SleepPreferenceManager.setStrategy(strategy);
+            }
         }
     }
 }
