@@ -60,8 +60,11 @@ public class EcgSharedPreferenceHelper {
         LOG.i(TAG, "commitAll(). " + _strategy);
         SharedPreferenceStrategy oldStrategy = strategy;
         setStrategy(_strategy);
-        r.run();
-        setStrategy(oldStrategy);
+        try {
+            r.run();
+        } finally {
+            setStrategy(oldStrategy);
+        }
     }
 
     private static SharedPreferences getPermanentSharedPreferences() {
