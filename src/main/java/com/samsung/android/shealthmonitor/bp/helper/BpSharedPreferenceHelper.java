@@ -97,10 +97,13 @@ public class BpSharedPreferenceHelper {
         LOG.i(TAG, "commitAll(). " + _strategy);
         SharedPreferenceStrategy oldStrategy = strategy;
         setStrategy(_strategy);
-        LOG.i(TAG, "run() in");
-        r.run();
-        LOG.i(TAG, "run() out");
-        setStrategy(oldStrategy);
+        try {
+            LOG.i(TAG, "run() in");
+            r.run();
+            LOG.i(TAG, "run() out");
+        } finally {
+            setStrategy(oldStrategy);
+        }
     }
 
     /**
