@@ -65,10 +65,13 @@ object IhrnSharedPreferenceManager {
         LOG.i(TAG, "execute()")
         val previous = this.strategy
         setStrategy(strategy)
-        LOG.i(TAG, "run() in")
-        runnable.run()
-        LOG.i(TAG, "run() out")
-        setStrategy(previous)
+        try {
+            LOG.i(TAG, "run() in")
+            runnable.run()
+            LOG.i(TAG, "run() out")
+        } finally {
+            setStrategy(previous)
+        }
     }
 
     private fun getPermanentSharedPreferences(): SharedPreferences {
