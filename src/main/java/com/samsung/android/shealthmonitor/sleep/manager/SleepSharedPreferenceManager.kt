@@ -78,10 +78,13 @@ object SleepSharedPreferenceManager {
 
     val oriStrategy = this@SleepSharedPreferenceManager.strategy
     setStrategy(strategy)
-    LOG.i(TAG, "run() in")
-    runnable.run()
-    LOG.i(TAG, "run() out")
-    setStrategy(oriStrategy)
+    try {
+      LOG.i(TAG, "run() in")
+      runnable.run()
+      LOG.i(TAG, "run() out")
+    } finally {
+      setStrategy(oriStrategy)
+    }
   }
 
   /**
