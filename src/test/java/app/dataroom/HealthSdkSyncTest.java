@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import app.bp.data.BloodPressureHealthSdkHelper;
+import app.bp.data.CalibrationHealthSdkHelper;
 import app.bp.data2.DataRoomBpManager;
 import app.dialog.AlertDialogFragment;
 import app.resources6.ViewIds;
@@ -26,6 +27,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.Background;
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
+import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 
@@ -163,6 +165,26 @@ public class HealthSdkSyncTest {
             }
         });
         assertEquals(131, local("bp-elsewhere").getSystolic());
+    }
+
+    @Test
+    public void syncRestoresACalibrationOfAnotherPhoneWithItsComment() throws Exception {
+        HealthSdkSyncManager sync = permitted();
+        CalibrationConfig other = new CalibrationConfig();
+        other.setUuid("cal-elsewhere");
+        other.setRefSystolic(121);
+        other.setRefDiastolic(79);
+        other.setComment("left wrist");
+        HealthDataResolver.InsertRequest insert = new HealthDataResolver.InsertRequest.Builder()
+                .setDataType("com.samsung.shealth.calibration_blood_pressure").build();
+        insert.addHealthData(CalibrationHealthSdkHelper.createHealthData(other, "other-phone"));
+        new HealthDataResolver(sync.healthDataStore, null).insert(insert).await();
+
+        assertTrue(sync.startSyncToHealthSdkStore(0));
+        await("sync ended", () -> !sync.isSyncing);
+        CalibrationConfig restored = Background.call(() -> DataRoomBpManager.getInstance().getCalibrationConfig("cal-elsewhere"));
+        assertEquals(121, restored.getRefSystolic());
+        assertEquals("left wrist", restored.getComment());
     }
 
     /** A reading of this phone, already pushed by a sync that has ended, opened on its detail screen. */
