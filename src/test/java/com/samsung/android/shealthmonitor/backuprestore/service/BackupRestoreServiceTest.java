@@ -171,6 +171,15 @@ public class BackupRestoreServiceTest {
         assertEquals(1, refusal.getIntExtra("RESULT", -1));
     }
 
+    /** On a phone without the transfer app the request is not verified, and the app does not crash. */
+    @Test
+    public void requestWithoutTheTransferAppIsNotVerified() {
+        Robolectric.buildService(BackupRestoreService.class, new Intent(BACKUP).putExtra("ACTION", 0)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, sent("com.samsung.android.intent.action.REQUEST_VERIFY_HEALTHMONITOR"));
+    }
+
     @Test
     public void requestWithAnotherActionIsDropped() {
         installTransferApp("3082010a");
