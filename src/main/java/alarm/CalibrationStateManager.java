@@ -106,7 +106,7 @@ public final class CalibrationStateManager {
         } else {
             this.cuffController.setStartReadTimerOut();
         }
-        synchronized (this.bleCallback) {
+        synchronized (this) {
             if (this.currentStep == -1 && this.previousStep == -1) {
                 this.bleListener = listener;
             } else {
