@@ -189,6 +189,35 @@ public class BpScreensTest {
     }
 
     @Test
+    public void trendChartStepsBackFromThe31stToTheShorterMonthBefore() {
+        // the last 31st whose month follows a shorter one, and how many days back it lies
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        int daysBack = 0;
+        while (true) {
+            java.util.Calendar before = (java.util.Calendar) day.clone();
+            before.set(java.util.Calendar.DAY_OF_MONTH, 1);
+            before.add(java.util.Calendar.MONTH, -1);
+            if (day.get(java.util.Calendar.DAY_OF_MONTH) == 31 && before.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) < 31) {
+                break;
+            }
+            day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+            daysBack++;
+        }
+        SHealthMonitorHistoryActivity history = open(SHealthMonitorHistoryActivity.class, new Intent());
+        View previous = history.findViewById(ViewIds.layoutNavigationPrevious);
+        for (int i = 0; i < daysBack; i++) {
+            TestViews.tap(previous); // the day view, back to that 31st
+        }
+        TestViews.tap(history.getTabViews()[2]);
+        TestViews.tap(previous);
+        java.util.Calendar monthBefore = java.util.Calendar.getInstance();
+        monthBefore.set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+        monthBefore.set(java.util.Calendar.MILLISECOND, 0);
+        monthBefore.add(java.util.Calendar.MONTH, -1);
+        assertEquals(monthBefore.getTimeInMillis(), history.rangeStart);
+    }
+
+    @Test
     public void allHistorySelectionDeleteDeletesTheSelectedReadings() {
         SHealthMonitorBpAllHistoryActivity all = open(SHealthMonitorBpAllHistoryActivity.class, new Intent());
         WatchWait.until("history listed", () -> all.adapter.getItemCount() == 1);
