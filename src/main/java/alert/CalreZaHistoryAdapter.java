@@ -161,6 +161,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             }
             bindingImpl.notifyPropertyChanged(1);
             bindingImpl.invalidateAll();
+            bindingImpl.executePendingBindings();
         }
         HistoryItemBinding historyItemBinding5 = (HistoryItemBinding) alertHistoryViewHolder.binding;
         if (historyItemBinding5 != null) {
