@@ -15,6 +15,7 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIhrnDatabase;
+import com.samsung.android.shealthmonitor.util.Utils;
 
 
 import analytics.BackPressedHelper;
@@ -140,9 +141,6 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
             return UnitValue.INSTANCE;
         }
         CalreZaDetailState viewModel = this.viewModel;
-        // Cleared first so the list holds only this record's entries, never a mix with a previous
-        // load.
-        viewModel.items.clear();
         ArrayList arrayList = new ArrayList();
         String hrArray = ihrnRawData.getHrArray();
         String hrIndices = ihrnRawData.getHrIndices();
@@ -166,8 +164,12 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
             calreZaDetailHRInfoItemData2.setType(calreZaDetailHRInfoItemData.getType());
             arrayList.add(calreZaDetailHRInfoItemData2);
         }
-        // Filled in one addAll after the copy loop, so the state list changes in a single batch.
-        viewModel.items.addAll(arrayList);
+        // Cleared and filled in one addAll on the main thread, where the bound list reads it, so
+        // it holds only this record's entries and changes in a single batch.
+        Utils.runOnUiThread(() -> {
+            viewModel.items.clear();
+            viewModel.items.addAll(arrayList);
+        });
 
         return UnitValue.INSTANCE;
     }
