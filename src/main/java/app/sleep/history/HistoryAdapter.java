@@ -32,6 +32,7 @@ import app.common.o_2;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.IntStream;
 
@@ -131,6 +132,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // Months are listed from the last entry of the array to the first.
         List list = (List) sparseArray.valueAt(sparseArray.size() - 1 - i);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMMM yyyy"), Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // The month header comes from the first day's end time plus its offset, so an empty month
         // list fails here.
         long j = ((DayItem) list.get(0)).data.getEndTime();
