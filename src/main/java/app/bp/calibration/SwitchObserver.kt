@@ -65,6 +65,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Comparator
 import java.util.Locale
+import java.util.TimeZone
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.setting.IhrnSettingViewModel
 import sleep2.SleepTimeFilter
 import sleep2.SleepTimeToLong
@@ -426,6 +427,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                 val viewModel = owner as SleepDataViewModel
                 val dayItemMap = SparseArray<ArrayList<DayItem>>()
                 val calendar = Calendar.getInstance()
+                calendar.timeZone = TimeZone.getTimeZone("UTC")
                 for (sleepResultData in sleepResults) {
                     // The stored offset is added before the calendar splits the time into year and
                     // month.
