@@ -16,6 +16,7 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.getScope
 
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,7 @@ class SleepHistoryViewModel (
 
         val sparseArray = SparseArray<ArrayList<SleepHistoryDataItem>>()
         var calendar = Calendar.getInstance()
+        calendar.timeZone = TimeZone.getTimeZone("UTC")
 
         list.forEach { sleepResultData : SleepResultData ->
             calendar.timeInMillis = sleepResultData.endTime + sleepResultData.endTimeOffset
