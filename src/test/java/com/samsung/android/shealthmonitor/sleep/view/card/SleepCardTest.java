@@ -242,7 +242,7 @@ public class SleepCardTest {
         WatchWait.until("finish choices shown", () -> item.findViewById(ViewIds.finish_layer).isShown());
         TestViews.tap(item.findViewById(ViewIds.start_button));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - FinishSleepDialog"));
 
         TestViews.tap(item.findViewById(ViewIds.not_now_button));
         assertEquals(Boolean.TRUE, SleepPreferenceManager.getInternal(false, "NOT_NOW_FINISH_SLEEP_CLICKED"));
