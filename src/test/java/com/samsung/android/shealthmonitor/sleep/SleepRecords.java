@@ -34,10 +34,16 @@ public final class SleepRecords {
 
     /** A night ending at end with the given result; returns end. */
     public static long storeNight(String uuid, String result, long end) {
+        return storeNight(uuid, result, end, 0);
+    }
+
+    /** A night ending at end, in a zone endOffset ms ahead of UTC, with the given result; returns end. */
+    public static long storeNight(String uuid, String result, long end, long endOffset) {
         SleepResultData data = new SleepResultData();
         data.setUuid(uuid);
         data.setStartTime(end - 8 * 3600_000L);
         data.setEndTime(end);
+        data.setEndTimeOffset(endOffset);
         data.setResult(result);
         onWorker(() -> SleepDataRoomManager.insertSleepResultData(data));
         return end;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.TimeZone;
+
 import com.samsung.android.shealthmonitor.TestDevice;
 import com.samsung.android.shealthmonitor.TestViews;
 import com.samsung.android.shealthmonitor.sleep.SleepRecords;
@@ -129,6 +131,38 @@ public class SleepHistoryTest {
         TestViews.tap(dialog.positiveButton);
         WatchWait.until("result deleted", () -> SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()) == 0);
         assertEquals(0, (int) SleepRecords.onWorker(() -> SleepDataRoomManager.INSTANCE.getAllSleepResultHistoryData().size()));
+    }
+
+    /** The month headers drawn under view. */
+    private static int months(View view) {
+        int months = view.getId() == ViewIds.sleep_history_recycler_year_month_text ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            months += months(((ViewGroup) view).getChildAt(i));
+        }
+        return months;
+    }
+
+    /** Nights that ended on January 15 and at 8 pm on January 31 in Seoul are listed under one January header on a phone set to Seoul time. */
+    @Test
+    public void nightEndingLateOnAMonthsLastDayIsListedUnderThatMonth() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"));
+        try {
+            SleepRecords.storeNight("night-1", "detected", 1_706_698_800_000L, 9 * 3600_000L); // 2024-01-31 11:00 UTC
+            SleepRecords.storeNight("night-2", "detected", 1_705_287_600_000L, 9 * 3600_000L); // 2024-01-15 03:00 UTC
+            SleepHistory history = Robolectric.buildActivity(SleepHistory.class).setup().get();
+            View list = history.findViewById(ViewIds.sleep_history_recycler_view);
+            WatchWait.until("stored results listed", () -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 2000);
+                return rows(list) == 2;
+            });
+            assertEquals(1, months(list));
+            TextView month = list.findViewById(ViewIds.sleep_history_recycler_year_month_text);
+            assertTrue(month.getText().toString(), month.getText().toString().startsWith("January"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
