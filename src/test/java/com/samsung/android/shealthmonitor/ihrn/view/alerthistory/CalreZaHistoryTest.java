@@ -195,6 +195,29 @@ public class CalreZaHistoryTest {
         assertEquals(0, storedAlerts());
     }
 
+    /** In select mode, an alert picked by its box stays picked when the list scrolls on and its row is reused for other alerts. */
+    @Test
+    public void pickedAlertStaysPickedWhenItsRowIsReused() throws Exception {
+        TestDevice.phoneIn("GB");
+        for (int i = 0; i < 12; i++) {
+            storeAlert("alert-" + i);
+        }
+        CalreZaHistoryActivity history = Robolectric.buildActivity(CalreZaHistoryActivity.class).setup().visible().get();
+        CalreZaHistoryAdapter rows = history.getCalreZaHistoryFragment().getAdapter();
+        waitFor(() -> rows.getItemCount() == 12);
+        shadowOf(history).clickMenuItem(ViewIds.shealth_monitor_ihrn_history_menu_delete);
+        RecyclerView list = history.getCalreZaHistoryFragment().getBinding().detailList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 400);
+        TestViews.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.list_item_checked));
+        assertEquals("1 selected", history.getTitle().toString());
+
+        list.scrollBy(0, 100_000);
+        assertEquals(1, rows.getSelectCount());
+        assertTrue(((CalreZaHistoryItemData) rows.items.get(0)).isSelect());
+        assertEquals("1 selected", history.getTitle().toString());
+    }
+
     /** Lays a list out on a tall screen, so that its rows are drawn. */
     private static void layOut(View list) {
         list.measure(0, 0);
