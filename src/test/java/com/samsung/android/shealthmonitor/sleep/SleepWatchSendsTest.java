@@ -113,7 +113,7 @@ public class SleepWatchSendsTest {
         SleepPreferenceManager.setAnalyzingStatus(new AnalyzingStatus("analyzing", System.currentTimeMillis() + 60_000));
         WatchWait.until("finish choices shown", () -> item.findViewById(ViewIds.finish_layer).isShown());
         TestViews.tap(item.findViewById(ViewIds.start_button));
-        TestViews.tap(dialog(host, "S HealthMonitor - NoConnectionDialog").positiveButton);
+        TestViews.tap(dialog(host, "S HealthMonitor - FinishSleepDialog").positiveButton);
 
         MessageEnvelope finish = sent("finish_analyzing");
         respond(finish, "success", new JSONObject());
