@@ -94,6 +94,9 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         @JvmField
         var progressTag = ""
 
+        /** Class name of the context the shown progress dialog was built with. */
+        private var progressContextName: String? = null
+
         /** Argument values visited as they are: the primitive wrappers and String. */
         private val SIMPLE_ARGUMENT_TYPES: Set<Class<*>> = setOf(
             java.lang.Integer::class.java, java.lang.Character::class.java, java.lang.Byte::class.java,
@@ -478,24 +481,24 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
             try {
                 val dialog = progressDialog
                 if (dialog != null && dialog.isShowing) {
-                    // With an empty tag, a dialog that is already showing is left as is and true
-                    // is returned.
+                    // With an empty tag, a dialog that is already showing for the same context
+                    // is left as is and true is returned. Another context gets a new dialog.
                     if (progressDialog!!.isShowing) {
-                        if (progressTag.equals("", ignoreCase = true)) {
+                        if (progressTag.equals("", ignoreCase = true) && context.javaClass.name == progressContextName) {
                             return true
                         }
                         try {
                             progressDialog!!.dismiss()
                         } catch (e: Exception) { }
                     }
-                } else {
-                    if ("".length <= 0)
-                        progressDialog = ProgressDialog(context,
-                            StyleIds.ProgressDialogLightThemeCenter)
-                    else
-                        progressDialog = ProgressDialog(context,
-                            StyleIds.ProgressDialogLightTheme)
                 }
+                progressContextName = context.javaClass.name
+                if ("".length <= 0)
+                    progressDialog = ProgressDialog(context,
+                        StyleIds.ProgressDialogLightThemeCenter)
+                else
+                    progressDialog = ProgressDialog(context,
+                        StyleIds.ProgressDialogLightTheme)
                 if ("".length <= 0) {
                     try {
                         progressDialog!!.show()
