@@ -155,6 +155,11 @@ class TaskRunnable(
         // The handler's onDismiss drops the tag from SingleDialogGenerator.shownDialogs.
         handler.dismissListener = ViewEventHandler(3, tag)
         handler.show()
+        // Nothing shown (no usable activity, or its state saved) means no dismiss will drop the
+        // tag, so it is dropped here and a later call can show the dialog.
+        if (handler.dialog == null) {
+            SingleDialogGenerator.shownDialogs.remove(tag)
+        }
     }
 
     /**
