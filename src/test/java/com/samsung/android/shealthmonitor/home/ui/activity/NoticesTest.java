@@ -79,6 +79,24 @@ public class NoticesTest {
     }
 
     @Test
+    public void noticesListRetriedOnceOnlineShowsTheServersNotices() {
+        TestDevice.phoneIn("US");
+        Network.none();
+        noticeServer.enqueue(new MockResponse().setBody(
+                "[{\"id\":7,\"title\":\"Service notice\",\"link\":\"https://notice.example/7\",\"modificationDate\":1700000000000}]"));
+        ShadowSystemProperties.override(NoticeServerType.SERVER_PROPERTY, noticeServer.url("/").toString());
+        SHealthMonitorNoticesActivity activity = Robolectric.buildActivity(SHealthMonitorNoticesActivity.class).setup().get();
+        Network.wifi();
+        TestViews.tap(activity.findViewById(ViewIds.restrictionView).findViewById(ViewIds.mRetry));
+        WatchWait.until("the notices loaded", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return activity.getItemList().getItemCount() > 0;
+        });
+        assertEquals(View.GONE, activity.findViewById(ViewIds.restrictionView).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.recyclerView).getVisibility());
+    }
+
+    @Test
     public void noticeDetailsLoadTheNoticePage() {
         TestDevice.phoneIn("US");
         Network.wifi();
