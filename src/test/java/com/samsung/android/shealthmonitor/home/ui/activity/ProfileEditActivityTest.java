@@ -107,6 +107,22 @@ public class ProfileEditActivityTest {
         assertTrue(profile.findViewById(ViewIds.mFinishButton).isEnabled());
     }
 
+    @Test
+    public void rotationWithTheBirthDateStillEmptyLeavesItEmpty() {
+        TestDevice.phoneIn("US");
+        org.robolectric.android.controller.ActivityController<SHealthMonitorProfileEditActivity> controller =
+                Robolectric.buildActivity(SHealthMonitorProfileEditActivity.class).setup();
+        SHealthMonitorProfileEditActivity profile = controller.get();
+        ((TextView) profile.findViewById(ViewIds.mEditTextFirstName)).setText("Anne");
+        ((TextView) profile.findViewById(ViewIds.mEditTextLastName)).setText("Smith");
+        profile.setGenderIndex(1);
+        ((TextView) profile.findViewById(ViewIds.mEditTextGender)).setText(profile.getGenderOptions()[1]);
+        profile = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) profile.findViewById(ViewIds.mEditBirthDay)).getText().toString());
+        assertFalse(profile.findViewById(ViewIds.mFinishButton).isEnabled());
+    }
+
     /** The update requests the app has sent to the watch. */
     private static long updates(SAPeerAgent watch) {
         try {
