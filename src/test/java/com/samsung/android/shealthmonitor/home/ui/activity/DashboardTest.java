@@ -242,7 +242,7 @@ public class DashboardTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         SHealthMonitorMainActivity main = Robolectric.buildActivity(SHealthMonitorMainActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(main, "POPUP_SCREEN_LOCK", ViewIds.positive_button);
+        click(main, "POPUP_SYSTEM_ALERT", ViewIds.positive_button);
         Intent deviceCareIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, deviceCareIntent.getAction());
         assertEquals("com.samsung.android.lool", deviceCareIntent.getPackage());
