@@ -23,18 +23,25 @@ object DeviceProfileCsvExporter
         val filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath +
             "/shm_device_profile_db_" + System.currentTimeMillis() + ".csv"
 
-        FileWriter(filePath).use { writer ->
-            writer.append(
-                "name" + ',' + "model" + ',' + "manufacturer" + ',' + "device_group" + ',' + "connectivity_type" + ',' + "device_type" + ',' + "fixed_name" + ',' + "capability" + ',' + "mId" + ',' +
-                    "datauuid" + ',' + "deviceuuid" + ',' + "pkg_name" + ',' + "create_time" + ',' + "start_time" + ',' + "update_time" + ',' + "time_offset" + ',' + "comment")
-            // Each row is preceded by a newline, so the file never ends with one, and an empty
-            // table leaves only the header line.
-            DataRoomManager.getInstance().deviceProfilesOrdered.forEach { profile ->
-                writer.append('\n')
-                writer.append(profile.toCsvString())
+        try {
+            FileWriter(filePath).use { writer ->
+                writer.append(
+                    "name" + ',' + "model" + ',' + "manufacturer" + ',' + "device_group" + ',' + "connectivity_type" + ',' + "device_type" + ',' + "fixed_name" + ',' + "capability" + ',' + "mId" + ',' +
+                        "datauuid" + ',' + "deviceuuid" + ',' + "pkg_name" + ',' + "create_time" + ',' + "start_time" + ',' + "update_time" + ',' + "time_offset" + ',' + "comment")
+                // Each row is preceded by a newline, so the file never ends with one, and an empty
+                // table leaves only the header line.
+                DataRoomManager.getInstance().deviceProfilesOrdered.forEach { profile ->
+                    writer.append('\n')
+                    writer.append(profile.toCsvString())
+                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath, null) as suspend CoroutineScope.() -> Unit)
             }
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main, DeviceProfileExportCoroutine(activity, filePath, null) as suspend CoroutineScope.() -> Unit)
+        } catch (e: java.io.IOException) {
+            withContext(Dispatchers.Main) {
+                android.widget.Toast.makeText(activity, e.toString(), android.widget.Toast.LENGTH_LONG).show()
+                activity.showProgressBar(false)
+            }
         }
     }
 }
