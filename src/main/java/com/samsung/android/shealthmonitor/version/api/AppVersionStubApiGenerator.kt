@@ -37,7 +37,7 @@ class AppVersionStubApiGenerator(private val storeUrl: String) {
             .followSslRedirects(true)
             .retryOnConnectionFailure(true)
             .cache(null)
-            .connectTimeout(DEFAULT_CONNECTION_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(DEFAULT_CONNECTION_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
             // The store host is not reached from this build: its stand-in answers the check.
             .addInterceptor(UpdateCheckServer.INSTANCE)
