@@ -1,5 +1,7 @@
 package app.ifu
 
+import android.util.Log
+
 import androidx.appcompat.app.b0_2
 
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader
@@ -13,7 +15,12 @@ import kotlinx.coroutines.launch
  * Throws ClassCastException if b is not the host's IfuDownloader.
  */
 private suspend fun b0_2.saveIfuContent(ifuContentResponse: IfuContentResponse) {
-    (this.b as IfuDownloader).download(ifuContentResponse)
+    val downloader = this.b as IfuDownloader
+    try {
+        downloader.download(ifuContentResponse)
+    } catch (e: Exception) {
+        Log.e("S HealthMonitor - IfuUpdateChecker", "downloadIfu(). $e")
+    }
 }
 
 /** Saves the content's file on the io dispatcher in a new scope, so the caller returns at once. */
