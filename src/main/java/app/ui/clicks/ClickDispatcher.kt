@@ -244,7 +244,11 @@ class ClickDispatcher(
                             // and opened, and the progress is hidden whatever the outcome.
                             val response = downloader.getContent()
                             if (response != null) {
-                                downloader.download(response)
+                                try {
+                                    downloader.download(response)
+                                } catch (e: Exception) {
+                                    Log.e("S HealthMonitor - LabelIfuLayout", "download(). $e")
+                                }
                                 val file = downloader.getCacheFile()
                                 if (file != null && file.exists()) {
                                     MonitorUtils.openPdf(labelLayout.context, file)
