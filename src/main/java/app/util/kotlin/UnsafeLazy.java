@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
-    public Object value;
+    public Object value = UninitializedValue.UNINITIALIZED;
 
     @Override // app.util.kotlin.Lazy
     public final Object getValue() {
