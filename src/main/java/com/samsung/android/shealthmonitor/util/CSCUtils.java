@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Derives the device's country from the CSC country property and the SIM network country. Both
@@ -138,7 +139,7 @@ public final class CSCUtils {
             deviceCountryIso = (String) getCountryIso.invoke(SemSystemProperties);
 
             if (deviceCountryIso != null && !deviceCountryIso.isEmpty()) {
-                sCountryCode = deviceCountryIso.toUpperCase();
+                sCountryCode = deviceCountryIso.toUpperCase(Locale.ROOT);
             }
         } catch (Exception e) {
             try {
@@ -146,7 +147,7 @@ public final class CSCUtils {
                 Method get = SystemProperties.getMethod("get", String.class);
                 String countryIso = (String) get.invoke(SystemProperties, "ro.csc.countryiso_code");
                 if (countryIso != null && !countryIso.isEmpty()) {
-                    sCountryCode = countryIso.toUpperCase();
+                    sCountryCode = countryIso.toUpperCase(Locale.ROOT);
                 }
             } catch (Exception exe) {
                 LOG.e("S HealthMonitor - CSCUtils", " [getCountryCode] Fail to read CountryCode from SEP & Sdl");
@@ -292,7 +293,7 @@ public final class CSCUtils {
             // The result is null unless the SIM is ready. A ready SIM gives the network country in
             // upper case.
             if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
-                return telephonyManager.getNetworkCountryIso().toUpperCase();
+                return telephonyManager.getNetworkCountryIso().toUpperCase(Locale.ROOT);
             }
         }
         return null;
