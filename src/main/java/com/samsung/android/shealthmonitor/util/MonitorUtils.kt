@@ -216,7 +216,7 @@ object MonitorUtils {
         // Any other state yields "", which callers treat as no SIM.
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         return if (telephonyManager != null && telephonyManager.simState == TelephonyManager.SIM_STATE_READY) {
-            telephonyManager.networkCountryIso.uppercase(Locale.getDefault())
+            telephonyManager.networkCountryIso.uppercase(Locale.ROOT)
         } else ""
     }
 
@@ -860,7 +860,7 @@ object MonitorUtils {
             // The method is static, so the receiver passed to invoke is ignored.
             val o = systemProperties.getMethod("getCountryIso").invoke(systemProperties) as String
             sdlCountry = if (o.isNotEmpty()) {
-                o.uppercase(Locale.getDefault())
+                o.uppercase(Locale.ROOT)
             } else {
                 ""
             }
@@ -875,7 +875,7 @@ object MonitorUtils {
             val systemProperties2 = Class.forName("android.os.SystemProperties")
             val o2 = systemProperties2.getMethod("get", String::class.java).invoke(systemProperties2, "ro.csc.countryiso_code") as String
             if (o2.isNotEmpty()) {
-                sdlCountry = o2.uppercase(Locale.getDefault())
+                sdlCountry = o2.uppercase(Locale.ROOT)
             }
         } catch (e2: Exception) {
             android.support.wearable.view.a_2.x("read from SDL ", e2, "S HealthMonitor - CSCUtil")
