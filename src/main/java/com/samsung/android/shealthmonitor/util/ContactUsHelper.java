@@ -102,7 +102,7 @@ public class ContactUsHelper {
         if (countryIso == null || countryIso.isEmpty()) {
             countryIso = CSCUtil.INSTANCE.getCountryISOCode();
         }
-        String countryCode = countryIso.toUpperCase();
+        String countryCode = countryIso.toUpperCase(Locale.ROOT);
 
         String selectedCountry = "_common_country=" + countryCode;
         String selectedLanguageCode = "_common_lang=" + getLanguageCode();
