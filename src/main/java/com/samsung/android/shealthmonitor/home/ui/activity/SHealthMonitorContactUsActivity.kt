@@ -116,7 +116,7 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
                 // The country code is upper-cased before use. For example, a saved "us" is sent as
                 // "US".
                 val builder = StringBuilder("https://help.content.example/csweb/auth/gosupport.do?serviceCd=shmonitor&_common_country=")
-                    .append(countryCode.uppercase(Locale.getDefault())).append("&_common_lang=")
+                    .append(countryCode.uppercase(Locale.ROOT)).append("&_common_lang=")
                     .append(ContactUsHelper.getLanguageCode())
                     .append("&targetUrl=/faq/searchFaq.do&chnlCd=ODC&mcc=")
                     .append(MonitorUtils.getMcc(this)).append("&mnc=").append(MonitorUtils.getMnc(this))
