@@ -132,10 +132,9 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
                 // itself.
                 intent.putExtra(
                     "faqUrl",
-                    builder.append(operatorName).append("&dvcModelCd=").append(Build.MODEL)
-                        .append("&odcVersion=").append(appName).append(" ")
-                        .append(Utils.getMobileAppVersionName()).append("&dvcOSVersion=Android ")
-                        .append(Build.VERSION.RELEASE).toString()
+                    builder.append(Uri.encode(operatorName)).append("&dvcModelCd=").append(Uri.encode(Build.MODEL))
+                        .append("&odcVersion=").append(Uri.encode(appName + " " + Utils.getMobileAppVersionName()))
+                        .append("&dvcOSVersion=").append(Uri.encode("Android " + Build.VERSION.RELEASE)).toString()
                 )
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)
