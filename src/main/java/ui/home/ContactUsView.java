@@ -199,7 +199,7 @@ public final class ContactUsView extends LinearLayout {
             throw new y_2(2);
         }
         // Entries are joined with "&" into a body such as a=1&b=2.
-        String postData = CollectionSorter.joinToString(params.entrySet(), "&", null, null, entry -> ((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue(), 30);
+        String postData = CollectionSorter.joinToString(params.entrySet(), "&", null, null, entry -> ((Map.Entry) entry).getKey() + "=" + Uri.encode(String.valueOf(((Map.Entry) entry).getValue())), 30);
         WebView webView = getWebView();
         CallbackDispatcher callback = new CallbackDispatcher(13, this);
         // The callback is set before postUrl so that the finish of this load is reported to this
