@@ -26,11 +26,12 @@ public class SemSleepWatchSpO2SensorAttribute extends SemSensorAttribute {
     }
 
     /**
-     * Only the superclass reads the parcel, and mCmd stays null here. The command methods
-     * therefore need an instance built with the no-argument constructor.
+     * Only the superclass reads the parcel; the command set starts empty, as in the no-argument
+     * constructor.
      */
     public SemSleepWatchSpO2SensorAttribute(Parcel in) {
         super(in);
+        mCmd = EnumSet.noneOf(Cmd.class);
     }
 
     public boolean flush() {
