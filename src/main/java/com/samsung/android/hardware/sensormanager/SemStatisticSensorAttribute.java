@@ -33,11 +33,12 @@ public class SemStatisticSensorAttribute extends SemSensorAttribute {
     }
 
     /**
-     * Only the superclass reads the parcel, and mCmd stays null, so the command methods need an
-     * instance from the no-argument constructor.
+     * Only the superclass reads the parcel; the command set starts empty, as in the no-argument
+     * constructor.
      */
     public SemStatisticSensorAttribute(Parcel in) {
         super(in);
+        mCmd = EnumSet.noneOf(Cmd.class);
     }
 
     /**
