@@ -34,11 +34,12 @@ public class SemStepLevelSensorAttribute extends SemSensorAttribute {
     }
 
     /**
-     * Only the superclass reads the parcel, and mCmd stays null, so the setters need an instance
-     * from the no-argument constructor.
+     * Only the superclass reads the parcel; the command set starts empty, as in the no-argument
+     * constructor.
      */
     public SemStepLevelSensorAttribute(Parcel in) {
         super(in);
+        mCmd = EnumSet.noneOf(Cmd.class);
     }
 
     public boolean flush() {
