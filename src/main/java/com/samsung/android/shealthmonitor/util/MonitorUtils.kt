@@ -653,12 +653,12 @@ object MonitorUtils {
                 val annotation = Annotation(substring, substring2)
                 val str2 = "<annotation $substring=\"$substring2\">"
                 str = str.replaceFirst(str2.toRegex(), "").replaceFirst("</annotation>".toRegex(), "")
-                // end of the annotated text once the opening tag is removed
-                position = indexOf2 - str2.length
-                arrayList.add(Pair.create(Pair.create(indexOf, position), annotation))
+                // one before the end of the annotated text once the opening tag is removed
+                position = indexOf2 - str2.length - 1
+                arrayList.add(Pair.create(Pair.create(indexOf, position + 1), annotation))
             }
-            // Position is now an index into the already-stripped string, so the scan resumes after
-            // the annotated text.
+            // Position is now an index into the already-stripped string, so the scan resumes right
+            // at the end of the annotated text.
             position++
         }
         val spannableString = SpannableString(str)
