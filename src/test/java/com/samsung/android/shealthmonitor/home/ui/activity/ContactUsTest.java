@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.telephony.TelephonyManager;
 
 import com.samsung.android.shealthmonitor.TestDevice;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.resources.ViewIds;
 import com.samsung.android.shealthmonitor.TestViews;
@@ -59,8 +61,7 @@ public class ContactUsTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void outsideTheUsSamsungMembersOpensItsContactPage() {
+    private static void installSamsungMembers() {
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo members = new PackageInfo();
         members.packageName = "com.samsung.android.voc";
@@ -72,12 +73,27 @@ public class ContactUsTest {
         voc.activityInfo.name = "ContactUs";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("voc://view/contactUs")), voc);
+    }
 
+    @Test
+    public void outsideTheUsSamsungMembersOpensItsContactPage() {
+        installSamsungMembers();
         SHealthMonitorContactUsActivity activity = open("GB");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("voc://view/contactUs", next.getDataString());
         assertTrue(next.getStringExtra("faqUrl").contains("_common_country=GB"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void samsungMembersGetsAnOperatorNameWithAnAmpersandWhole() {
+        installSamsungMembers();
+        TestDevice.phoneIn("MX");
+        ActivityController<SHealthMonitorContactUsActivity> screen = Robolectric.buildActivity(SHealthMonitorContactUsActivity.class);
+        shadowOf(screen.get().getSystemService(TelephonyManager.class)).setNetworkOperatorName("AT&T");
+        SHealthMonitorContactUsActivity activity = screen.setup().get();
+        Uri faq = Uri.parse(shadowOf(activity).getNextStartedActivity().getStringExtra("faqUrl"));
+        assertEquals("AT&T", faq.getQueryParameter("brandNm"));
     }
 
     @Test
