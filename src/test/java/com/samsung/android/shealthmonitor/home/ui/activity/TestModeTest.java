@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ViewIds;
@@ -32,5 +34,14 @@ public class TestModeTest {
         ((EditText) activity.findViewById(ViewIds.dataCounts2)).setText("many");
         TestViews.tap(activity.findViewById(ViewIds.dataGenerator2));
         assertEquals("Invalid number.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emulatorRefusesAnEmptyCountAndTakesItsProgressDown() {
+        TestModeActivity activity = Robolectric.buildActivity(TestModeActivity.class).setup().get();
+        ((EditText) activity.findViewById(ViewIds.dataCounts)).setText("");
+        TestViews.tap(activity.findViewById(ViewIds.dataGenerator));
+        assertEquals("Invalid number.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
