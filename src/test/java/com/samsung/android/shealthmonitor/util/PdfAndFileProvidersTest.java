@@ -1,6 +1,7 @@
 package com.samsung.android.shealthmonitor.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.OpenableColumns;
 
 import com.samsung.android.shealthmonitor.TestDevice;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A PDF the app keeps goes to an external viewer through the PDF file provider, which serves it;
@@ -67,6 +70,18 @@ public class PdfAndFileProvidersTest {
         pdfIn(activity, "ECG_report.pdf");
         Uri uri = Uri.parse("content://com.samsung.android.shealthmonitor.fileprovider/ECG_report.pdf");
         assertServed(activity, uri, new File(activity.getExternalFilesDir(null), "ECG_report.pdf"));
+    }
+
+    @Test
+    public void pdfViewerDeletesItsFileOnLeavingAfterAReturnFromAnotherApp() throws Exception {
+        File file = pdfIn(Robolectric.buildActivity(Activity.class).setup().get(), "ECG_report.pdf");
+        Intent intent = new Intent().putExtra("type", 1).putExtra("file", file);
+        ActivityController<SHealthMonitorPdfViewerActivity> viewer =
+                Robolectric.buildActivity(SHealthMonitorPdfViewerActivity.class, intent).setup();
+        // "view in PDF app", then back to the viewer, then out of it
+        viewer.pause().stop().saveInstanceState(new Bundle()).restart().start().resume();
+        viewer.pause().stop().destroy();
+        assertFalse(file.exists());
     }
 
     @Test
