@@ -156,9 +156,8 @@ public class WearSyncManager {
         if (isMatch) {
             ChannelClient channelClient = Wearable.getChannelClient(ContextHolder.getContext());
 
-            try {
-                // Blocks until the channel's input stream is available.
-                InputStream inputStream = Tasks.await(channelClient.getInputStream(channel));
+            // Blocks until the channel's input stream is available.
+            try (InputStream inputStream = Tasks.await(channelClient.getInputStream(channel))) {
                 LOG.v(TAG, "start");
                 // Read length-prefixed packets until a non-positive length is read
                 while (true) {
