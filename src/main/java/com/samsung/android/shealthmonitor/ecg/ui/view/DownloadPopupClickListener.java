@@ -124,7 +124,7 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                             // Keys come from each CsvType name in lower case, so a constant FOO
                             // looks up "shealth_ecg_csv_title_array_foo". Types with no entry (-1)
                             // are skipped, so sessionCache may hold only some types.
-                            String key = "shealth_ecg_csv_title_array_" + csvType.name().toLowerCase();
+                            String key = "shealth_ecg_csv_title_array_" + csvType.name().toLowerCase(Locale.ROOT);
                             int titleId = (Integer) downloadPopupManager.titleMap.getOrDefault(key, -1);
                             if (titleId != -1) {
                                 downloadPopupManager.sessionCache.put(csvType.name(), context.getResources().getString(titleId));
