@@ -245,7 +245,7 @@ public class DownloadPopup {
         for (CsvType type : CsvType.values()) {
             // A title missing from resources leaves no map entry, so that header row is written
             // with an empty title.
-            int titleId = Utils.getResId("shealth_ecg_csv_title_array_" + type.name().toLowerCase(), R.string.class);
+            int titleId = Utils.getResId("shealth_ecg_csv_title_array_" + type.name().toLowerCase(Locale.ROOT), R.string.class);
             if (titleId != -1) {
                 mTitleMap.put(type.name(), context.getResources().getString(titleId));
             }
