@@ -94,6 +94,7 @@ abstract class TizenSAAgent(
         Log.i(tag, "onServiceConnectionResponse(). result=$result")
         if (result == CONNECTION_SUCCESS && socket is TizenSocket) {
             socket.setListener(this)
+            this.socket?.takeIf { it !== socket }?.close()
             this.socket = socket
             scope.launch { connecting(this@TizenSAAgent) }
         } else if (this.socket == null) {
