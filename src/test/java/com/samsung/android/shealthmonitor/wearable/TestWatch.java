@@ -143,10 +143,15 @@ public final class TestWatch {
 
     /** The Wear OS watch sends a message on the message manager's path "/channelId" (body gzipped and Base64, sealed with the session key). */
     public static void sendWearMessage(String nodeId, int channelId, String message, int sequenceNum, JSONObject body) throws JSONException {
+        sendWearMessage(nodeId, channelId, message, sequenceNum, body.toString());
+    }
+
+    /** As above, with the body's text as given (which need not be JSON). */
+    public static void sendWearMessage(String nodeId, int channelId, String message, int sequenceNum, String body) throws JSONException {
         WearableConstants.SubModule subModule = subModule(channelId);
         JSONObject json = new JSONObject().put("message", message).put("sender", subModule.getCommonReceiver())
                 .put("receiver", subModule.getCommonSender()).put("version", 0.1).put("sequence_num", sequenceNum)
-                .put("type", "MESSAGE").put("body", WearableUtil.getCompressedBody(body.toString()));
+                .put("type", "MESSAGE").put("body", WearableUtil.getCompressedBody(body));
         byte[] data = ShadowWsmNative.seal(json.toString().getBytes(StandardCharsets.UTF_8));
         Robolectric.setupService(WearReceiver.class).onMessageReceived(event(nodeId, "/" + channelId, data));
     }

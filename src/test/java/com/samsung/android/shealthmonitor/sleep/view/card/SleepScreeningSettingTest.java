@@ -1,9 +1,11 @@
 package com.samsung.android.shealthmonitor.sleep.view.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.AlertDialogFragment;
 import resource.R;
@@ -74,6 +77,25 @@ public class SleepScreeningSettingTest {
         WatchWait.until("warning shown", () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
         com.samsung.android.shealthmonitor.TestViews.tap(((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);
         WatchWait.until("on asked", () -> screeningAsked(1, true));
+    }
+
+    /** The watch answers the switch's turn-on with an empty body: the progress goes and the switch stays off. */
+    @Test
+    public void emptyAnswerToTurningOnEndsTheProgress() throws Exception {
+        TestWatch.connectWear(Channel.SLEEP, WATCH, new JSONObject().put("device_id", WATCH).put("app_version_code", 1000000));
+        SleepCardTest.Host host = SleepCardTest.host(ActivationState.ACTIVATED);
+        android.widget.CompoundButton toggle = host.findViewById(R.id.settingToggle);
+        TestViews.tap(toggle);
+        String tag = "S HealthMonitor - TurnOnWarningDialog";
+        WatchWait.until("warning shown", () -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        TestViews.tap(((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).positiveButton);
+        WatchWait.until("on asked", () -> screeningAsked(1, true));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        JSONObject request = TestWatch.sentWearMessages(994, "apnea_monitoring_setting").get(0);
+        TestWatch.sendWearMessage(WATCH, 994, "RESPONSE", request.getInt("sequence_num"), "");
+        WatchWait.until("progress gone", () -> !progress.isShowing());
+        assertFalse(toggle.isChecked());
     }
 
     /** Screening on: the card's switch row is drawn with its label beside the switch, and a tap asks the watch to turn off; its answer turns the switch off. */
