@@ -70,6 +70,26 @@ public class WearableSaAgentEcgTest {
         assertEquals("SUCCESS_REQUEST " + seq + " {\"result\":\"success\"}", result.get());
     }
 
+    /** An answer longer than one read of the message manager (100 KiB), with non-Latin text across the cut. */
+    @Test
+    public void longAnswerWithNonLatinTextReachesTheRequesterWhole() throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        int seq = WearableMessageManager.getInstance().requestMessage(PHONE, WATCH, "{\"action\":\"information\"}",
+                (res, seqNum, body) -> result.set(body), 992, 30000L);
+        StringBuilder text = new StringBuilder("ECG: ");
+        while (text.length() < 40000) {
+            text.append("심전도");
+        }
+        String answer = new JSONObject().put("result", "success").put("note", text.toString()).toString();
+        JSONObject response = new JSONObject().put("message", "RESPONSE").put("sender", WATCH).put("receiver", PHONE)
+                .put("version", 0.1).put("sequence_num", seq).put("type", "MESSAGE")
+                .put("body", WearableUtil.getCompressedBody(answer));
+        new WearableSaSocketEcg().onReceive(992, response.toString().getBytes(StandardCharsets.UTF_8));
+
+        WatchWait.until("response at the requester", () -> result.get() != null);
+        assertEquals(answer, result.get());
+    }
+
     @Test
     public void watchDataSyncIsAnsweredAndAnnouncedAsDataUpdated() throws Exception {
         TestWatch.sendEcgSyncData(5);
