@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.samsung.android.sdk.accessory.SAHost;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.ecg.manager.WearableEcgManager;
 import com.samsung.android.shealthmonitor.wearable.TestWatch;
 import com.samsung.android.shealthmonitor.wearable.WatchWait;
 import com.samsung.android.shealthmonitor.wearable.utils.WearableUtil;
@@ -68,6 +69,46 @@ public class WearableSaAgentEcgTest {
 
         WatchWait.until("response at the requester", () -> result.get() != null);
         assertEquals("SUCCESS_REQUEST " + seq + " {\"result\":\"success\"}", result.get());
+    }
+
+    /** The app's request with this action that reached the watch (its envelope), or null. */
+    private JSONObject sentRequest(String action) {
+        try {
+            for (byte[] bytes : SAHost.received(watch)) {
+                JSONObject sent = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+                if ("REQUEST".equals(sent.optString("message"))
+                        && action.equals(new JSONObject(WearableUtil.getDecompressedBody(sent.getString("body"))).optString("action"))) {
+                    return sent;
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    /** The watch answers the app's request with this sequence number. */
+    private static void answer(int seq, String body) throws Exception {
+        JSONObject response = new JSONObject().put("message", "RESPONSE").put("sender", WATCH).put("receiver", PHONE)
+                .put("version", 0.1).put("sequence_num", seq).put("type", "MESSAGE")
+                .put("body", WearableUtil.getCompressedBody(body));
+        new WearableSaSocketEcg().onReceive(992, response.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The profile update is answered (declined) while the terms wait: the terms' own answer decides. */
+    @Test
+    public void termsSyncTakesItsOwnAnswerNotTheUpdates() throws Exception {
+        AtomicReference<Boolean> accepted = new AtomicReference<>();
+        new Thread(() -> accepted.set(WearableEcgManager.getInstance().sendTermsAndConditionRequestSync())).start();
+        WatchWait.until("terms at the watch", () -> sentRequest("terms_and_condition") != null);
+        WearableEcgManager.getInstance().forceSendUpdateMessage();
+        WatchWait.until("update at the watch", () -> sentRequest("update") != null);
+
+        answer(sentRequest("update").getInt("sequence_num"), "{\"result\":\"fail\",\"action\":\"update\"}");
+        answer(sentRequest("terms_and_condition").getInt("sequence_num"), "{\"result\":\"success\",\"action\":\"terms_and_condition\"}");
+
+        WatchWait.until("terms answered", () -> accepted.get() != null);
+        assertEquals(true, accepted.get());
     }
 
     /** An answer longer than one read of the message manager (100 KiB), with non-Latin text across the cut. */
