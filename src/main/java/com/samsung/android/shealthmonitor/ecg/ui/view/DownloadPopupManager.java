@@ -31,9 +31,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Timer;
 
 import org.json.JSONException;
@@ -56,7 +58,7 @@ public final class DownloadPopupManager {
      * Writes at most six fraction digits and drops trailing zeros, so 0.5 becomes "0.5" and
      * 1.23456789 becomes "1.234568".
      */
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.######");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * Entries are keyed either by the plain device id or by a key built from the device id with a
      * range start appended.
