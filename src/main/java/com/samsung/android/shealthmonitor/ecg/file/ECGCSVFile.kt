@@ -16,6 +16,7 @@ import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONException
@@ -45,7 +46,7 @@ class ECGCSVFile(private val context: Context, private val ecgData: ElectroCardi
         UNIT(2)
     }
 
-    private val mDecimalFormat = DecimalFormat("#.######")
+    private val mDecimalFormat = DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US))
     private var mNameString: String = ""
     private var mBirthDayString: String = ""
 
