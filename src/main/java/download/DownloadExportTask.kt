@@ -30,6 +30,7 @@ import java.io.FileWriter
 import java.io.OutputStreamWriter
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -133,7 +134,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
             val data = DataRoomEcgManager.getInstance().getEcgDataSync(uuid)
             val context = popup.context
             val folderPath = folder.absolutePath
-            val df = DecimalFormat("#.######")
+            val df = DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US))
 
             val resultTitle = popup.getResultTitle(data.classifications)
 
