@@ -12,7 +12,8 @@ import org.json.JSONObject
 
 /**
  * Writes one header row of the ECG CSV file: title, a comma and contents, then lineCount line
- * breaks (the row's CsvType.line). Write errors are ignored, so the remaining rows still go out.
+ * breaks (the row's CsvType.line). Write errors are logged and rethrown, so the remaining rows
+ * are not written.
  */
 fun Writer.writeCsvField(title: String, contents: String, lineCount: Int) {
     try {
@@ -23,6 +24,8 @@ fun Writer.writeCsvField(title: String, contents: String, lineCount: Int) {
             write("\n")
         }
     } catch (e: Exception) {
+        Log.e("S HealthMonitor - ECGCSVFile", "addContents exception : $e" + Log.getStackTraceString(e))
+        throw e
     }
 }
 
