@@ -277,6 +277,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
                         }
                     } catch (e: java.lang.Exception) {
                         fos.close()
+                        targetFile.delete()
                         Log.e("S HealthMonitor - ECGCSVFile", "Thread Exception : $e" + android.util.Log.getStackTraceString(e))
                     }
                 }
