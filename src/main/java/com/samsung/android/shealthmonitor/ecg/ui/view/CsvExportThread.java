@@ -165,6 +165,14 @@ public final class CsvExportThread extends Thread {
                             bufferedWriter.flush();
                         } catch (IOException ioException) {
                             Log.e("S HealthMonitor - DownloadPopup", "Thread Exception : " + ioException + Log.getStackTraceString(ioException));
+                            csvFile.delete();
+                            popup.loading = false;
+                            MonitorUtils.runOnMainThread(() -> {
+                                if (popup.progressCallback != null) {
+                                    popup.progressCallback.c();
+                                }
+                                popup.showDownloadErrorPopup();
+                            });
                         }
                         break makeCsvFile;
                     }
@@ -192,6 +200,9 @@ public final class CsvExportThread extends Thread {
         }
         // Reached only after every record was visited. An interrupted export returns early and
         // never posts this.
+        if (!this.popup.loading) {
+            return;
+        }
         MonitorUtils.runOnMainThread(new UiTaskRunnable(0, this));
     }
 }
