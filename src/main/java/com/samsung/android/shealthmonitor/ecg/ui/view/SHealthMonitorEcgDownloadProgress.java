@@ -149,8 +149,9 @@ public class SHealthMonitorEcgDownloadProgress {
             // mProgressBar and mProgressText are set only when the dialog's content view is
             // created.
             mProgressBar.setProgress(progress);
-            if (mManager != null) {
-                mProgressText.setText(mManager.get()
+            FragmentActivity activity = mManager != null ? mManager.get() : null;
+            if (activity != null) {
+                mProgressText.setText(activity
                         .getString(R.string.permission_download_ecg_downloading_progress_percent, progress));
             }
         }
