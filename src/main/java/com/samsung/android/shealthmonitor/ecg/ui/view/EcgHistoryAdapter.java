@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.BackPressedHelper;
 import selection.SelectionToggleListener;
 import databinding.EcgHistoryItemBinding;
-import app.dialog.TaskRunnable;
 import app.ui.clicks.ItemDiffCallback;
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
@@ -146,8 +145,13 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
             } else {
                 ((TextView) binding.pulseText).setText("--");
             }
-            // A separate thread is started for every bind that has data.
-            new Thread(new TaskRunnable(ecgItemViewHolder, 11, electroCardioGramData)).start();
+            // The chart is set on the UI thread, and only while this record is still bound.
+            ecgItemViewHolder.handler.post(() -> {
+                if (ecgItemViewHolder.data == electroCardioGramData) {
+                    ((SHealthMonitorEcgItemChartView) binding.chartView).setData(electroCardioGramData);
+                    ((SeslProgressBar) binding.progressBar).setVisibility(8);
+                }
+            });
             ecgItemViewHolder.handler.post(new ItemUpdateTask(ecgItemViewHolder, 1));
             ecgItemViewHolder.refreshViews();
         } else {
