@@ -89,6 +89,10 @@ open class MultiRoleAdapter(
 
             else -> {
                 val adapter = target as EcgHistoryAdapter
+                if (position < 0 || position >= adapter.itemCount) {
+                    Log.i("S HealthMonitor - EcgHistoryRecyclerAdapter", " onSelect ignored, pos = $position")
+                    return
+                }
 
                 try {
                     val checkedPositions = adapter.checkedPositions
