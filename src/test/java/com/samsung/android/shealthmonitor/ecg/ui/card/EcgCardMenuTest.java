@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The ECG card's menu: how to use, label, and the download of the ECG data as CSV files. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,27 @@ public class EcgCardMenuTest {
             found |= text.contains(",93\n") && text.contains("Lead I") && text.contains("Tizen 5.0");
         }
         assertTrue(found);
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void downloadWritesSamplesWithADecimalPointOnAGermanPhone() throws Exception {
+        // the second sample, sin(0.1) to three places, on its own line as one column
+        assertTrue(downloadedCsv().contains("\n0.1\n"));
+    }
+
+    /** The one CSV file that the download from the menu writes for a stored record. */
+    private String downloadedCsv() throws Exception {
+        EcgRecords.putWatch();
+        EcgRecords.put("csv-1", 93, 1, 2000L);
+        card.onOptionsItemSelectedHandler(menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_data));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment offer = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
+        TestViews.tap(offer.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
+        WatchWait.until("download complete", () -> host.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP") != null);
+        File[] written = card.downloadPopup.csvFile.listFiles();
+        assertEquals(1, written.length);
+        return new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
