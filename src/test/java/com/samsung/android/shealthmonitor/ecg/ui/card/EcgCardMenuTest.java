@@ -15,9 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.ecg.EcgPreferenceHelper;
+import app.resources8.StringResources;
 import app.resources8.ViewIds;
 
+import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity;
@@ -97,6 +102,15 @@ public class EcgCardMenuTest {
     public void downloadWritesSamplesWithADecimalPointOnAGermanPhone() throws Exception {
         // the second sample, sin(0.1) to three places, on its own line as one column
         assertTrue(downloadedCsv().contains("\n0.1\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void downloadTitlesEachRowOnATurkishPhone() throws Exception {
+        UserProfile profile = new UserProfile();
+        profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        assertTrue(downloadedCsv().contains("\n" + host.getString(StringResources.shealth_ecg_csv_title_array_classification) + ","));
     }
 
     /** The one CSV file that the download from the menu writes for a stored record. */
