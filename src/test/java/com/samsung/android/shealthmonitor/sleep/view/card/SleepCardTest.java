@@ -128,8 +128,8 @@ public class SleepCardTest {
     @Test
     public void startWithoutAWatchAsksToConnectIt() {
         Host host = host(ActivationState.SELF_SELECTION);
-        // Without a watch the card shows the no-watch card and hides this button (a user reaches the
-        // no-connection dialog from the analyzing item's Start); this reaches its handler's other branch.
+        // Without a watch the card shows the no-watch card and hides this button; this reaches its
+        // handler's other branch.
         host.findViewById(ViewIds.shealth_monitor_sleep_launcher_start_self_selection_card_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("S HealthMonitor - NoConnectionDialog"));
