@@ -201,8 +201,8 @@ public abstract class BackupModule {
         if (getDatabaseName().length() == 0) {
             Log.i(getLogTag(), "backupDatabaseForOverwrite(). Skip this module because this module doesn't have database originally.");
         }else {
-            // prepareDatabase is outside the try, so its IOException reaches the caller. Failures
-            // during the copy are only logged, and the caller cannot see them.
+            // prepareDatabase is outside the try, so its IOException reaches the caller. A missing
+            // database file is only logged; other failures during the copy reach the caller.
             prepareDatabase();
             try {
                 File dbFile = ActivityTracker.appContext.getApplicationContext().getDatabasePath(getDatabaseName());
@@ -231,6 +231,7 @@ public abstract class BackupModule {
                 Log.i(getLogTag(), "backupDatabaseForOverwrite(). There is no database file because user never measured any data.");
             } catch (Exception exception) {
                 Log.i(getLogTag(), "backupDatabaseForOverwrite(). exception=" + exception);
+                throw new IOException(exception);
             }
         }
     }
@@ -345,11 +346,10 @@ public abstract class BackupModule {
             // prepareDatabase runs before the current database is deleted and replaced.
             prepareDatabase();
             Context context = ActivityTracker.appContext;
-            context.getApplicationContext().deleteDatabase(getDatabaseName());
-            // The database is deleted through the application context, then through context, then
-            // by deleting the file directly. The file fallbacks remove only the main database
-            // file.
-            if (!context.deleteDatabase(getDatabaseName())) {
+            boolean deleted = context.getApplicationContext().deleteDatabase(getDatabaseName());
+            // The database is deleted through the application context, then by deleting the file
+            // directly. The file fallbacks remove only the main database file.
+            if (!deleted) {
                 Log.e(getLogTag(), "failed to delete " + getDatabaseName());
                 File databasePath = context.getDatabasePath(getDatabaseName());
                 if (!databasePath.delete()) {

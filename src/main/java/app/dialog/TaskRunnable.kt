@@ -3,6 +3,7 @@ package app.dialog
 import android.animation.AnimatorInflater
 import android.app.Activity
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
@@ -154,6 +155,11 @@ class TaskRunnable(
         // The handler's onDismiss drops the tag from SingleDialogGenerator.shownDialogs.
         handler.dismissListener = ViewEventHandler(3, tag)
         handler.show()
+        // Nothing shown (no usable activity, or its state saved) means no dismiss will drop the
+        // tag, so it is dropped here and a later call can show the dialog.
+        if (handler.dialog == null) {
+            SingleDialogGenerator.shownDialogs.remove(tag)
+        }
     }
 
     /**
@@ -322,7 +328,7 @@ class TaskRunnable(
             2
         )
         // A later connection to the same address replaces the stored GATT entry.
-        controller.pendingRequests.put(device.address, gatt)
+        (controller.pendingRequests.put(device.address, gatt) as BluetoothGatt?)?.close()
     }
 
     /**
@@ -723,8 +729,8 @@ class TaskRunnable(
         val inputManager =
             bpInputActivity.getSystemService("input_method") as InputMethodManager
         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(inputView, 1)
         inputView.requestFocus()
+        inputManager.showSoftInput(inputView, 1)
     }
 
     /**

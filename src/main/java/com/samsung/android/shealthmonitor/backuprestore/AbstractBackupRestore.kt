@@ -39,7 +39,7 @@ abstract class AbstractBackupRestore(open val context: Context) {
             if (!destDir.exists()) destDir.mkdirs()
             if (! backupSecuritySharedPreference(destDir, securityParam)) throw Exception("backup(). backupSecuritySharedPreference was failed.")
             if (! backupSecurityDatabase(destDir, securityParam)) throw Exception("backup(). backupDatabase was failed.")
-            backupDatabaseForOverwrite(destDir)
+            if (! backupDatabaseForOverwrite(destDir)) throw Exception("backup(). backupDatabaseForOverwrite was failed.")
             it.onSuccess(true)
             // Exceptions thrown inside Single.create reach the subscriber as onError, so
             // isCompleted stays false when either step fails.
@@ -119,10 +119,10 @@ abstract class AbstractBackupRestore(open val context: Context) {
     private fun deleteDatabase() {
         LOG.i("${TAG}", "deleteDatabase()")
         closeDatabase()
-        context.applicationContext.deleteDatabase(databaseName)
+        val deleted = context.applicationContext.deleteDatabase(databaseName)
         // Falls back from Context.deleteDatabase to File.delete and then Utils.deleteFile. Each
         // failure is only logged and never stops the restore.
-        if (!context.deleteDatabase(databaseName)) {
+        if (!deleted) {
             LOG.e("${TAG}", "failed to delete $databaseName")
             val dbFile = context.getDatabasePath(databaseName)
             if (!dbFile.delete()) {

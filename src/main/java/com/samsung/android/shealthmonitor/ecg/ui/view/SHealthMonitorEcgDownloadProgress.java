@@ -32,15 +32,16 @@ public class SHealthMonitorEcgDownloadProgress {
      */
     private FragmentManager checkGetManager() {
         LOG.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " checkGetManager: start ");
-        if (mManager.get() != null) {
-            Fragment mShowingCancelDlg = mManager.get().getSupportFragmentManager().findFragmentByTag("cancel_dlg");
+        FragmentActivity activity = mManager.get();
+        if (activity != null) {
+            Fragment mShowingCancelDlg = activity.getSupportFragmentManager().findFragmentByTag("cancel_dlg");
             if (mShowingCancelDlg != null) {
                 LOG.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " checkGetManager: return null ");
                 return null;
             }
         }
         LOG.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " checkGetManager: return get. ");
-        return mManager.get().getSupportFragmentManager();
+        return activity == null ? null : activity.getSupportFragmentManager();
     }
 
     private void findShowDlg(FragmentManager manager) {
@@ -148,8 +149,9 @@ public class SHealthMonitorEcgDownloadProgress {
             // mProgressBar and mProgressText are set only when the dialog's content view is
             // created.
             mProgressBar.setProgress(progress);
-            if (mManager != null) {
-                mProgressText.setText(mManager.get()
+            FragmentActivity activity = mManager != null ? mManager.get() : null;
+            if (activity != null) {
+                mProgressText.setText(activity
                         .getString(R.string.permission_download_ecg_downloading_progress_percent, progress));
             }
         }

@@ -116,7 +116,7 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
                 // The country code is upper-cased before use. For example, a saved "us" is sent as
                 // "US".
                 val builder = StringBuilder("https://help.content.example/csweb/auth/gosupport.do?serviceCd=shmonitor&_common_country=")
-                    .append(countryCode.uppercase(Locale.getDefault())).append("&_common_lang=")
+                    .append(countryCode.uppercase(Locale.ROOT)).append("&_common_lang=")
                     .append(ContactUsHelper.getLanguageCode())
                     .append("&targetUrl=/faq/searchFaq.do&chnlCd=ODC&mcc=")
                     .append(MonitorUtils.getMcc(this)).append("&mnc=").append(MonitorUtils.getMnc(this))
@@ -132,10 +132,9 @@ class SHealthMonitorContactUsActivity : BaseCollapsingActivity() {
                 // itself.
                 intent.putExtra(
                     "faqUrl",
-                    builder.append(operatorName).append("&dvcModelCd=").append(Build.MODEL)
-                        .append("&odcVersion=").append(appName).append(" ")
-                        .append(Utils.getMobileAppVersionName()).append("&dvcOSVersion=Android ")
-                        .append(Build.VERSION.RELEASE).toString()
+                    builder.append(Uri.encode(operatorName)).append("&dvcModelCd=").append(Uri.encode(Build.MODEL))
+                        .append("&odcVersion=").append(Uri.encode(appName + " " + Utils.getMobileAppVersionName()))
+                        .append("&dvcOSVersion=").append(Uri.encode("Android " + Build.VERSION.RELEASE)).toString()
                 )
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)

@@ -15,9 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.ecg.EcgPreferenceHelper;
+import app.resources8.StringResources;
 import app.resources8.ViewIds;
 
+import com.google.gson.Gson;
 import com.samsung.android.shealthmonitor.TestDevice;
+import com.samsung.android.shealthmonitor.data.DateOfBirth;
+import com.samsung.android.shealthmonitor.data.UserProfile;
+import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import com.samsung.android.shealthmonitor.ecg.EcgRecords;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.SHealthMonitorECGLabelActivity;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The ECG card's menu: how to use, label, and the download of the ECG data as CSV files. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +95,36 @@ public class EcgCardMenuTest {
             found |= text.contains(",93\n") && text.contains("Lead I") && text.contains("Tizen 5.0");
         }
         assertTrue(found);
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void downloadWritesSamplesWithADecimalPointOnAGermanPhone() throws Exception {
+        // the second sample, sin(0.1) to three places, on its own line as one column
+        assertTrue(downloadedCsv().contains("\n0.1\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void downloadTitlesEachRowOnATurkishPhone() throws Exception {
+        UserProfile profile = new UserProfile();
+        profile.setDateOfBirth(new DateOfBirth(1980, 1, 1));
+        SharedPreferenceHelper.putInternal(new Gson().toJson(profile), "shealth_monitor_base_user_profile");
+        assertTrue(downloadedCsv().contains("\n" + host.getString(StringResources.shealth_ecg_csv_title_array_classification) + ","));
+    }
+
+    /** The one CSV file that the download from the menu writes for a stored record. */
+    private String downloadedCsv() throws Exception {
+        EcgRecords.putWatch();
+        EcgRecords.put("csv-1", 93, 1, 2000L);
+        card.onOptionsItemSelectedHandler(menu.findItem(ViewIds.shealth_monitor_ecg_main_menu_data));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment offer = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
+        TestViews.tap(offer.getDialog().findViewById(com.samsung.android.shealthmonitor.base.R.id.positive_button));
+        WatchWait.until("download complete", () -> host.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_DOWNLOAD_COMPLETE_POPUP") != null);
+        File[] written = card.downloadPopup.csvFile.listFiles();
+        assertEquals(1, written.length);
+        return new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
