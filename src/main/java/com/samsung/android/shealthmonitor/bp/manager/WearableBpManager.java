@@ -159,19 +159,7 @@ public class WearableBpManager {
                 mLockResult = null;
                 try {
                     mLockResult = new JSONObject(receiveBody);
-
-                    // A non-success result is shown as a toast, and a success result is passed on
-                    // by its action name. A reply without "result" does neither.
-                    if (mLockResult.has("result")) {
-                        if (!mLockResult.getString("result")
-                                .equalsIgnoreCase("success")) {
-                            Utils.showToast(ContextHolder.getContext(),
-                                    "Result : " + mLockResult.getString("result"), false, false);
-                        } else if (mLockResult.has("action")) {
-                            processSuccessResponse(mLockResult.getString("action"));
-                        }
-                    }
-
+                    handleReply(mLockResult);
                 } catch (Exception e) {
                     LOG.e(TAG, " [mResultListener] Exception : " + LOG.getStackTraceString(e));
                 } finally {
@@ -199,20 +187,27 @@ public class WearableBpManager {
         public void onResult(String result, int seqNum, String receiveBody) {
             LOG.i(TAG, "[WM] onResult (update) : " + result + ", seq num : " + seqNum);
             try {
-                JSONObject reply = new JSONObject(receiveBody);
-                if (reply.has("result")) {
-                    if (!reply.getString("result").equalsIgnoreCase("success")) {
-                        Utils.showToast(ContextHolder.getContext(),
-                                "Result : " + reply.getString("result"), false, false);
-                    } else if (reply.has("action")) {
-                        processSuccessResponse(reply.getString("action"));
-                    }
-                }
+                handleReply(new JSONObject(receiveBody));
             } catch (Exception e) {
                 LOG.e(TAG, " [mUpdateResultListener] Exception : " + LOG.getStackTraceString(e));
             }
         }
     };
+
+    /**
+     * A non-success result is shown as a toast, and a success result is passed on by its action
+     * name. A reply without "result" does neither.
+     */
+    private void handleReply(JSONObject reply) throws JSONException {
+        if (reply.has("result")) {
+            if (!reply.getString("result").equalsIgnoreCase("success")) {
+                Utils.showToast(ContextHolder.getContext(),
+                        "Result : " + reply.getString("result"), false, false);
+            } else if (reply.has("action")) {
+                processSuccessResponse(reply.getString("action"));
+            }
+        }
+    }
 
     /**
      * Called while onResult holds mLock, so this path takes mLock before this. Code holding this
