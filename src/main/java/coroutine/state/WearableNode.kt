@@ -77,7 +77,8 @@ class WearableNode(val stream: WearableStream) {
             timeoutTimer.trackTimeout(trackedSeq, timeout)
 
             if (!stream.send(message)) {
-                callback.onError(NetworkError.STREAM_ERROR)
+                timeoutTimer.removeTimeout(trackedSeq)
+                pendingCallbacks.remove(trackedSeq)?.onError(NetworkError.STREAM_ERROR)
             }
         }
     }
