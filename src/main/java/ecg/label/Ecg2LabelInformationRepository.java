@@ -26,6 +26,10 @@ import app.sleep.message.MessageEnvelope;
 
 import app.response.ResponseHandler;
 
+import app.message.ActionMessage;
+import app.network.NetworkCallback;
+import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
+
 import java.util.Map;
 import java.util.stream.Stream;
 
@@ -138,8 +142,9 @@ public final class Ecg2LabelInformationRepository implements LabelInformationRep
                 jsonObject2.put("data", jsonObject);
                 jsonObject2.put("result", jsonString);
 
-                // The timeout is 30000 ms (30 s). On this path the reply goes to the
-                // ResponseHandler.
+                // The timeout is 30000 ms (30 s). On this path the ResponseHandler stores the
+                // reply, and onSuccess runs after it, as on the ECG path.
+                ResponseHandler reply = new ResponseHandler(17);
                 pipeline.sendWithTimeout(
                         new MessageEnvelope(
                                 "com.samsung.mobile.app.health.samd.ecg.common",
@@ -147,7 +152,18 @@ public final class Ecg2LabelInformationRepository implements LabelInformationRep
                                 "MESSAGE",
                                 jsonObject2
                         ),
-                        new ResponseHandler(17),
+                        new NetworkCallback() {
+                            @Override
+                            public Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
+                                return reply.onError(error, continuation);
+                            }
+
+                            @Override
+                            public Object onResponse(ActionMessage message, kotlin.coroutines.Continuation continuation) {
+                                reply.onResponse(message, continuation);
+                                return onSuccess.invoke();
+                            }
+                        },
                         30000L
                 );
             } else {
