@@ -62,10 +62,10 @@ public final class OnboardingCallback implements NetworkCallback {
          logData.put("type", "auto_onboarding");
          SHealthMonitorLogManager.sendScreenLog("IhrnActivity", screenState, logData);
       } else {
-         // The failure reason comes from the data of the handler's message, not from this
-         // response. The stored working state becomes false whatever was requested.
+         // The failure reason comes from the data of this response. The stored working state
+         // becomes false whatever was requested.
          android.support.wearable.view.a_2.D("can't init watch's working state. reason=",
-               MonitorUtils.getJsonString(this.handler.message.data, "reason"),
+               MonitorUtils.getJsonString(response.data, "reason"),
                "S HealthMonitor - IHRNInformation");
          IhrnPreferenceManager.setWorkingState(false);
       }
