@@ -125,9 +125,9 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
         DeviceProfile profile = DataRoomManager.getInstance().database.deviceProfileDao().getDataSyncByDeviceId(uuid);
         try {
             HealthData healthData = toHealthData(profile, str);
-            String uuid2 = profile.getUuid();
+            String uuid2 = profile.getDeviceUuid();
             String uuid3 = healthData.getUuid();
-            // Here the entry is keyed by the profile's datauuid, whereas findByUuids keys its
+            // Here the entry is keyed by the profile's deviceuuid, as findByUuids keys its
             // entries by deviceuuid.
             return new DataStoreEntry(uuid2, uuid3, healthData);
         } catch (Exception e) {
