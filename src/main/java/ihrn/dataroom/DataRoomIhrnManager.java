@@ -39,14 +39,16 @@ public abstract class DataRoomIhrnManager {
     public static final Object lock = new Object();
 
     /**
-     * The unlocked null check is only a fast path. initialize() repeats the check under the lock,
+     * The null check and the read are done under the lock, and initialize() takes the same lock,
      * so concurrent first callers still produce a single database.
      */
     public static SHealthMonitorIhrnDatabase getDatabase() {
-        if (database == null) {
-            initialize();
+        synchronized (lock) {
+            if (database == null) {
+                initialize();
+            }
+            return database;
         }
-        return database;
     }
 
     /**
