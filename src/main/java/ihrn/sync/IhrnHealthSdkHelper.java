@@ -114,7 +114,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             }
             ihrnData.setDeviceUuid(string2);
             ihrnData.setCreateTime(healthData.getLong("shm_create_time"));
-            ihrnData.setStartTime(healthData.getLong("shm_create_time"));
+            ihrnData.setStartTime(healthData.getLong("start_time"));
             ihrnData.setUpdateTime(healthData.getLong("shm_update_time"));
             ihrnData.setTimeOffset(healthData.getLong("time_offset"));
             String string3 = healthData.getString("comment");
