@@ -4,7 +4,8 @@ import android.os.Build;
 
 /**
  * The runtime permissions the blood pressure cuff (BLE) needs: finding and connecting to a
- * Bluetooth device. Before Android 12 these are granted at install time, so none is asked for.
+ * Bluetooth device. Before Android 12 these are granted at install time, but from Android 6
+ * scanning needs the location permission instead.
  */
 public final class RequiredPermissions {
     private RequiredPermissions() {
@@ -13,6 +14,9 @@ public final class RequiredPermissions {
     public static String[] getPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return new String[]{"android.permission.ACCESS_FINE_LOCATION"};
         }
         return new String[0];
     }
