@@ -148,10 +148,9 @@ class WearNodeManager : BaseWearableManager() {
             // The flag stays true while a key request is running, so a second connection in that
             // time is only logged and skipped.
             val state = cryptography.config as AtomicBoolean
-            if (state.get()) {
+            if (!state.compareAndSet(false, true)) {
                 Log.i("S HealthMonitor - CryptographyOrchestrator", "already requesting...")
             } else {
-                state.set(true)
                 
                 // The key is checked again after the flag is set, because another node may have
                 // completed while this one waited.
