@@ -300,7 +300,7 @@ abstract class BaseWearableManager {
         timeoutExecutor.schedule(status, 2L, TimeUnit.MINUTES)
         // The executor is kept, not just the task, so that shutdownNow can cancel the pending
         // onDisconnect.
-        timeoutChecks[channel] = timeoutExecutor
+        timeoutChecks.put(channel, timeoutExecutor)?.shutdownNow()
     }
 
     suspend fun emitDisconnected2(channel: Channel) {
