@@ -30,8 +30,10 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
+import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 
 import healthdata.DeviceProfileHealthSdkHelper;
+import ihrn.dataroom.DataRoomIhrnManager;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 
 import java.util.ArrayList;
@@ -185,6 +187,30 @@ public class HealthSdkSyncTest {
         CalibrationConfig restored = Background.call(() -> DataRoomBpManager.getInstance().getCalibrationConfig("cal-elsewhere"));
         assertEquals(121, restored.getRefSystolic());
         assertEquals("left wrist", restored.getComment());
+    }
+
+    @Test
+    public void syncRestoresAnIrregularRhythmAlertOfAnotherPhoneWithItsStartTime() throws Exception {
+        HealthSdkSyncManager sync = permitted();
+        // The alert as the other phone's IhrnHealthSdkHelper.toHealthData wrote it (its raw rows left out).
+        HealthData other = new HealthData();
+        other.setSourceDevice("other-phone");
+        other.putString("shm_data_id", "ihrn-elsewhere");
+        other.putString("shm_device_uuid", "watch-other");
+        other.putLong("shm_create_time", 5000L);
+        other.putLong("start_time", 2000L);
+        other.putLong("shm_update_time", 5000L);
+        other.putLong("end_time", 2000L);
+        HealthDataResolver.InsertRequest insert = new HealthDataResolver.InsertRequest.Builder()
+                .setDataType("com.samsung.health.ihrn").build();
+        insert.addHealthData(other);
+        new HealthDataResolver(sync.healthDataStore, null).insert(insert).await();
+
+        assertTrue(sync.startSyncToHealthSdkStore(0));
+        await("sync ended", () -> !sync.isSyncing);
+        List<IhrnData> restored = Background.call(DataRoomIhrnManager::getAllIhrnData);
+        assertEquals("ihrn-elsewhere", restored.get(0).getUuid());
+        assertEquals(2000L, restored.get(0).getStartTime());
     }
 
     /** A reading of this phone, already pushed by a sync that has ended, opened on its detail screen. */
