@@ -8,7 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.callback.MultiTypeCallbacks;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.wearable.Node;
 import com.samsung.android.shealthmonitor.bp.provider.BpContentProvider;
@@ -33,8 +34,6 @@ import onboarding2.WearableRequestTask;
 
 import pool.PooledItem;
 
-import app.monitor.kt.j_2;
-
 import app.viewmodel.ErasePersonalDataViewModel;
 
 /** Shared single-argument callback; the type given at construction selects what it does. */
@@ -47,16 +46,16 @@ public final class ActivationResultMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                j_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Log.e("S HealthMonitor - ActivationStateRepository", "getActivationStateSubject(). " + throwable);
                 return unit;
             case 1:
                 Throwable throwable2 = (Throwable) obj;
-                j_2.f(throwable2, "throwable");
+                Intrinsics.checkNotNullParameter(throwable2, "throwable");
                 Log.e("S HealthMonitor - BpContentProvider", "OnError: " + throwable2);
                 return unit;
             case 2:
@@ -65,9 +64,9 @@ public final class ActivationResultMapper implements Function1 {
             case 3:
                 return Boolean.valueOf(((Node) obj).isNearby());
             case 4:
-                j_2.f((Map) obj, "data");
+                Intrinsics.checkNotNullParameter((Map) obj, "data");
                 Object obj2 = Objects.requireNonNull(((Map) obj).get("algorithm_version"));
-                return Boolean.valueOf(j_2.a(obj2, "2.0"));
+                return Boolean.valueOf(Intrinsics.areEqual(obj2, "2.0"));
             case 5:
                 IhrnRawData rawData = (IhrnRawData) obj;
                 String hrArray = rawData.getHrArray();
@@ -76,25 +75,25 @@ public final class ActivationResultMapper implements Function1 {
                 long createTime = rawData.getCreateTime();
                 long startTime = rawData.getStartTime();
                 String uuid = rawData.getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 return new CalreZaDetailItemData(hrArray, hrIndices, ppgArray, createTime, startTime, uuid, rawData.getTimeOffset());
             case 6:
                 return ((PooledItem) obj).item;
             case 7:
-                j_2.f((CreationExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new ErasePersonalDataViewModel(new MultiTypeCallbacks(20));
             case 8:
                 Map map = (Map) obj;
-                j_2.c(map);
+                Intrinsics.checkNotNull(map);
                 return Boolean.valueOf(!TextUtils.isEmpty((CharSequence) map.get("feature_version")));
             case 9:
-                j_2.f((ActionMessage) obj, "it");
+                Intrinsics.checkNotNullParameter((ActionMessage) obj, "it");
                 return new WearableRequestTask((ActionMessage) obj, 2);
             case 10:
-                j_2.f((ActionMessage) obj, "it");
+                Intrinsics.checkNotNullParameter((ActionMessage) obj, "it");
                 return new ProtocolTask((ActionMessage) obj, 3);
             case 11:
-                j_2.f((ActionMessage) obj, "it");
+                Intrinsics.checkNotNullParameter((ActionMessage) obj, "it");
                 return new ProtocolTask((ActionMessage) obj, 2);
             case 12:
                 IhrnData it = (IhrnData) obj;

@@ -2,7 +2,8 @@ package activation;
 
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
@@ -38,17 +39,17 @@ public final class SetActivationStateErrorJob extends i_2 implements pi.b_2 {
     public final Object i(Object obj, Object obj2) {
         // Runs a new copy's body at once and returns unit; nothing here suspends.
         SetActivationStateErrorJob setActivationStateErrorJob = (SetActivationStateErrorJob) p((d_2) obj2, (CoroutineScope) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         setActivationStateErrorJob.t(unit);
         return unit;
     }
 
     @Override
     public final Object t(Object obj) {
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Log.e("S HealthMonitor - ActivationStateRepository", "[setActivationState] onError: " + this.error);
         // The callback gets FAIL whatever the error was, exactly once per run.
         this.callback.invoke(WatchConnection.FAIL);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

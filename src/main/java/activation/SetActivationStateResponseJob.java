@@ -1,6 +1,8 @@
 package activation;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
@@ -13,8 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.message.ActionMessage;
-
-import app.monitor.kt.j_2;
 
 /**
  * Coroutine body that turns a watch response to setActivationState into SUCCESS or FAIL for the
@@ -41,24 +41,24 @@ public final class SetActivationStateResponseJob extends i_2 implements pi.b_2 {
     public final Object i(Object obj, Object obj2) {
         // Runs a new copy's body at once and returns unit; nothing here suspends.
         SetActivationStateResponseJob setActivationStateResponseJob = (SetActivationStateResponseJob) p((d_2) obj2, (CoroutineScope) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         setActivationStateResponseJob.t(unit);
         return unit;
     }
 
     @Override
     public final Object t(Object obj) {
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         ActionMessage responseMessage = this.response;
         android.support.wearable.view.a_2.D("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
         // Each response leads to exactly one callback call, either SUCCESS or FAIL.
-        if (j_2.a(responseMessage.result, "success")) {
+        if (Intrinsics.areEqual(responseMessage.result, "success")) {
             this.callback.invoke(WatchConnection.SUCCESS);
         } else {
             // The failing result is logged a second time before FAIL is reported.
             android.support.wearable.view.a_2.y("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
             this.callback.invoke(WatchConnection.FAIL);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists alert history rows. Selection lives on each CalreZaHistoryItemData through
@@ -106,7 +106,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         final AlertHistoryViewHolder alertHistoryViewHolder = (AlertHistoryViewHolder) viewHolder;
-        j_2.f(alertHistoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(alertHistoryViewHolder, "holder");
         Log.i("S HealthMonitor - CalreZaHistoryListViewAdapter", "onBindViewHolder:" + position);
         HistoryItemBinding historyItemBinding = (HistoryItemBinding) alertHistoryViewHolder.binding;
         CharSequence charSequence = null;
@@ -212,15 +212,15 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Log.i("S HealthMonitor - CalreZaHistoryListViewAdapter", "onCreateViewHolder");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        j_2.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the row layout's layout params take effect. viewType is ignored, so all rows
         // share one layout.
         View inflate = from.inflate(LayoutIds.shealth_monitor_ihrn_alert_history_item, viewGroup, false);
-        j_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AlertHistoryViewHolder(inflate);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources7.DrawableIds;
@@ -81,7 +81,7 @@ public final class HrInfoAdapter extends RecyclerView.Adapter {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new y_2(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                     LinearLayout linearLayout = alertDetailHrInfoItemBindingBase.hrLayout;
                     Drawable systemService = ActivityTracker.appContext.getDrawable(DrawableIds.ihrn_rectangle_alert_detail_item_bg_26_lower);

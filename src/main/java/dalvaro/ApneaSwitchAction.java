@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
 import app.dialog.SleepDialog;
 import function.CacheOwner;
 import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager;

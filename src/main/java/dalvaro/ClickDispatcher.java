@@ -7,7 +7,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.SleepDialog;
 import app.dialog.ViewEventHandler;
 import app.brateria.startup.SHealthMonitorLogManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.store.ScopeStorageFileController;
 import app.res.StringIds;
 import app.resources.ColorRes;
@@ -72,7 +72,6 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-
 import alarm.CalibrationStateManager;
 
 import sleep2.SleepNotificationViewModel;
@@ -82,7 +81,6 @@ import ihrn.onboarding.OnboardingIntroView;
 import ihrn.onboarding.OnboardingWarningView;
 
 import backuphelper.BackupRestoreManager;
-
 
 import wear.channel.CoroutineScopes;
 

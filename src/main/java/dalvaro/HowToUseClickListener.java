@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.sleep.view.help.SleepHowSleepApneaScre
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepWhenNotToScreen;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one sleep help page per kind. Kinds 0, 1 and 2 map to the first three pages, and any other

@@ -12,15 +12,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.IFUCardItem;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-
-import app.monitor.kt.Intrinsics;
 
 import app.res.StringIds;
 

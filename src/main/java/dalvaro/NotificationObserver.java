@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationNotEnoughCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationReminderCardItem;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the notification card's content when the observed NotificationData arrives with a type
@@ -32,9 +32,9 @@ public final class NotificationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         NotificationCardItem cardItem = this.card;
-        j_2.f(cardItem, "this$0");
+        Intrinsics.checkNotNullParameter(cardItem, "this$0");
         Context context = this.context;
-        j_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         Log.d("S HealthMonitor - NotificationCardItem", "notificationObserver.onChange() " + ((NotificationData) obj));
         // A null update is logged and then ignored, so the card keeps its current content.
         if (obj != null) {

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.ResultCardIt
 
 import app.dialog.SleepDialog;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text span that opens a SleepDialog over the top activity when tapped.
@@ -25,7 +25,7 @@ public final class ResultLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        j_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Activity activity = ActivityTracker.getTopActivity();
         FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         // The dialog needs a FragmentActivity. With no top activity, or one of another kind, the

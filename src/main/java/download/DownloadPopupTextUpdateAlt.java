@@ -5,7 +5,8 @@ import app.dialog.AlertDialogFragment;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup;
 
@@ -14,8 +15,6 @@ import ii.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import app.monitor.kt.j_2;
 
 import pi.b_2;
 
@@ -46,7 +45,7 @@ public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
         // The first argument is the scope and the second the continuation; a new instance runs the
         // body right away.
         DownloadPopupTextUpdateAlt downloadPopupTextUpdate = (DownloadPopupTextUpdateAlt) p((d_2) obj2, (CoroutineScope) obj);
-        return downloadPopupTextUpdate.t(n_2.a);
+        return downloadPopupTextUpdate.t(Unit.INSTANCE);
     }
 
     @Override
@@ -61,11 +60,11 @@ public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.checkResult(obj);
         IhrnDataDownloadProgressDialog ihrnDataDownloadProgressDialog = this.popup.downloader;
-        n_2 result;
+        Unit result;
         // Views are checked one by one. A missing title, bar or label skips only that update.
         if (ihrnDataDownloadProgressDialog != null) {
             String str = this.text;
-            j_2.f(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             AlertDialogFragment alertDialogModel = ihrnDataDownloadProgressDialog.getDialog();
             if (alertDialogModel != null) {
                 TextView textView2 = alertDialogModel.titleView;
@@ -82,7 +81,7 @@ public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
             if (textView3 != null) {
                 textView3.setText(str);
             }
-            result = n_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

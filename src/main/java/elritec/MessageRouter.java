@@ -2,7 +2,7 @@ package elritec;
 
 import app.bp.recalibration.MultiCaseFunction;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -12,15 +12,14 @@ import coroutine.Continuation;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 
 import app.message.ActionMessage;
 
 import coroutine.state.ResumeContinuation;
-
-import app.util.kotlin.Unit;
 
 /**
  * Handles the watch's reply to the working-state request sent during onboarding. enabled is the

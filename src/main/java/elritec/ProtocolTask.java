@@ -20,7 +20,7 @@ import app.bp.recalibration.MultiCaseFunction;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.h_2;
 

@@ -2,8 +2,8 @@ package garberio;
 
 import analytics.BackPressedHelper;
 import continuation.Completion;
-import functions.BinaryFunction;
-import functions.CacheOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import suspension.SuspendBlock;
  * Arity-2 block taking a scope and a completion. It runs the owner (a function of no arguments)
  * once and contains no suspension point.
  */
-public final class ClearCacheCoroutine extends SuspendBlock implements BinaryFunction {
-    public final CacheOwner owner;
+public final class ClearCacheCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+    public final Function0<Object> owner;
 
-    public ClearCacheCoroutine(CacheOwner owner, Completion completion) {
+    public ClearCacheCoroutine(Function0<Object> owner, Completion completion) {
         super(2, completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package garberio;
 import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import continuation.Completion;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import suspension.SuspendBlock;
 /**
  * Arity-2 block that passes the profile's fixed name to the callback without suspending.
  */
-public final class NotifyFixedNameCoroutine extends SuspendBlock implements BinaryFunction {
+public final class NotifyFixedNameCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final DeviceProfile profile;
 

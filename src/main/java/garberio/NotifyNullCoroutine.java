@@ -2,7 +2,7 @@ package garberio;
 
 import analytics.BackPressedHelper;
 import continuation.Completion;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import suspension.SuspendBlock;
 /**
  * Arity-2 block whose callback always receives null, with no suspension point.
  */
-public final class NotifyNullCoroutine extends SuspendBlock implements BinaryFunction {
+public final class NotifyNullCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public NotifyNullCoroutine(Function1 callback, Completion completion) {

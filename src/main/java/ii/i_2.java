@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 /**
  * Base of the coroutine bodies (kotlin.coroutines.jvm.internal.SuspendLambda): t is invokeSuspend,
@@ -28,7 +28,7 @@ public abstract class i_2 extends SuspendLambda implements gi.d_2, Function2<Obj
 
     /** Creates a fresh body for the receiver and runs it up to its first suspension. */
     public Object i(Object receiver, Object completion) {
-        return ((i_2) p((coroutine.d_2) coroutine.d_2.of((Continuation<?>) completion), receiver)).t(n_2.a);
+        return ((i_2) p((coroutine.d_2) coroutine.d_2.of((Continuation<?>) completion), receiver)).t(Unit.INSTANCE);
     }
 
     /** Called by kotlinx.coroutines with its own continuation, which i gets adapted. */

@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMessage {
     public final String action;
@@ -12,7 +12,7 @@ public final class ActionMessage {
     public final String type;
 
     public ActionMessage(String action, int id, String type) {
-        j_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.id = id;
         this.type = type;

@@ -2,7 +2,7 @@ package model;
 
 import android.os.Build;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceModel {
     public final String device;
@@ -17,7 +17,7 @@ public final class DeviceModel {
      */
     public DeviceModel(String payload, long timestamp) {
         String str = Build.MODEL;
-        j_2.f(str, "device");
+        Intrinsics.checkNotNullParameter(str, "device");
         this.device = str;
         this.deviceType = 0;
         this.payload = payload;

@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncInfo {
     public final String device;
@@ -34,7 +34,7 @@ public final class SyncInfo {
      * always true.
      */
     public SyncInfo(String device, long lastSyncTime, long startTime, long endTime) {
-        j_2.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
         this.deviceType = 0;
         this.version = 1.0d;

@@ -13,7 +13,7 @@ import app.common.SharedUtils;
 
 import androidx.paging.LoadState;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -27,7 +27,7 @@ import app.monitor.store.CheckStateManager;
 public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder> {
 
     public static boolean isLoadingState(LoadState loadState) {
-        j_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
@@ -39,16 +39,16 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<Loa
 
     @Override
     public final int getStateViewType(LoadState loadState) {
-        j_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // There is a single view type, matching LoadStateViewHolder.viewType.
         return 0;
     }
 
     @Override
     public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LoadStateViewHolder viewHolder = holder;
-        j_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Only Loading shows the spinner. An Error state still takes a row, but the bar is set to
         // GONE (8).
         boolean isLoading = loadState instanceof LoadState.Loading;
@@ -56,14 +56,14 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<Loa
         CheckStateManager binding = viewHolder.binding;
         ((SeslProgressBar)binding.second).setIndeterminate(true);
         View progressBar = (SeslProgressBar)binding.second;
-        j_2.e(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(isLoading ? 0 : 8);
     }
 
     @Override
     public final LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
-        j_2.f(parent, "parent");
-        j_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         int type = LoadStateViewHolder.viewType;
         int viewId = LayoutIds.notice_progress_bar;
         View view = LayoutInflater.from(parent.getContext()).inflate(viewId, parent, false);

@@ -37,7 +37,7 @@ import app.erase.HomeSharedPreferenceManager;
 
 import java.util.Calendar;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
@@ -73,7 +73,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = null;
         NoticeViewHolder viewHolder = (NoticeViewHolder)holder;
-        j_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Log.i("S HealthMonitor - NoticeAdapter", "onBindViewHolder(). " + position);
         item = getItem(position);
         Notice notice = (Notice)item;
@@ -85,7 +85,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
             ((TextView)binding.e_3).setText(notice.getDisplayDateString());
             FrameLayout frame = (FrameLayout)binding.c;
             Context context = frame.getContext();
-            j_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             RecyclerView.Adapter bindingAdapter = viewHolder.getBindingAdapter();
             int itemCount = 0;
             if (bindingAdapter != null) {
@@ -116,7 +116,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
                 // An unknown id counts as unread. Any exception while reading the map is logged
                 // and also treated as unread.
                 final Object orDefault = HomeSharedPreferenceManager.getNoticeMap().getOrDefault(id, Boolean.FALSE);
-                j_2.e(orDefault, "getOrDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(orDefault, "getOrDefault(...)");
                 booleanValue = (Boolean)orDefault;
             }
             catch (Exception ex) {
@@ -157,7 +157,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
             if (badge.getVisibility() == 0) {
                 description = frame.getContext().getString(StringResources.new_notice);
             }
-            j_2.c(description);
+            Intrinsics.checkNotNull(description);
             // With no badge the description ends with ", " and nothing after it.
             frame.setContentDescription(MonitorUtils.collectChildText(frame, false) + ", " + description);
             // A tap marks the notice read and opens it with its title, date and page.
@@ -175,7 +175,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_notice, parent, false);
         int viewId = ViewIds.contentRoot;
         ConstraintLayout layout = (ConstraintLayout) SharedUtils.findViewByIdRecursive(view, viewId);
@@ -204,7 +204,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
 
     @Override
     public final void setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy strategy) {
-        j_2.f(strategy, "strategy");
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
         // Any policy change made from outside marks restoringState; the constructor bypasses this
         // by calling super.
         this.restoringState = true;

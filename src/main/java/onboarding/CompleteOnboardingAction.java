@@ -4,7 +4,7 @@ import analytics.BackPressedHelper;
 
 import app.ecg.EcgPreferenceHelper;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
@@ -36,7 +36,7 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
     public final Object invoke(Object obj) {
         // Each invocation builds a new instance with the given continuation and runs it at once.
         // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
-        return new CompleteOnboardingAction(this.viewModel, this.callback, d_2.of((kotlin.coroutines.Continuation<?>) obj)).t(n_2.a);
+        return new CompleteOnboardingAction(this.viewModel, this.callback, d_2.of((kotlin.coroutines.Continuation<?>) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
         EcgPreferenceHelper.setPreference(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
         OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.SUCCESS);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package onboarding;
 
 import analytics.BackPressedHelper;
 
-import androidx.fragment.app.y_2;
-
-import app.util.kotlin.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
@@ -39,7 +38,7 @@ public final class ErrorResultHandler extends i_2 implements b_2 {
         // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
         d_2 continuation = d_2.of((kotlin.coroutines.Continuation<?>) obj2);
         ErrorResultHandler errorResultHandler = (ErrorResultHandler) p(continuation, networkError);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of t is ignored and the unit value is returned directly.
         errorResultHandler.t(unit);
         return unit;
@@ -70,10 +69,10 @@ public final class ErrorResultHandler extends i_2 implements b_2 {
             if (ordinal != 2) {
                 // Any other ordinal throws instead of posting, so the callback gets no result for
                 // it.
-                throw new y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.TRANSFER_ERROR);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import fl.d_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yk.h0_2;
 import yk.z_2;
@@ -41,7 +41,7 @@ public final class OnboardingViewModel extends u0_2 implements s_2 {
      * handlers.
      */
     public final void startOnboarding(String wrist, Function1 callback) {
-        j_2.f(wrist, "wrist");
+        Intrinsics.checkNotNullParameter(wrist, "wrist");
         z_2.q(z_2.a(h0_2.b), null, null, new WristRequestSender(this, wrist, callback, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package onboarding;
 
 import analytics.BackPressedHelper;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 
@@ -34,7 +34,7 @@ public final class ResultNotifier extends i_2 implements b_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Runs a fresh copy built by p with the new continuation, not this instance.
-        return ((ResultNotifier) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((ResultNotifier) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ResultNotifier extends i_2 implements b_2 {
         BackPressedHelper.throwOnFailure(obj);
         // Called once per run. Its return value is dropped and unit is returned instead.
         this.function.invoke(this.result);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import app.onboarding.ObservableValue;
 import app.onboarding.WristOnboardingCallback;
 import app.sleep.message.MessageEnvelope;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.state.WearableNode;
 
@@ -25,8 +26,6 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import pi.b_2;
-
-import app.monitor.kt.j_2;
 
 /**
  * Builds the onboarding request for the chosen wrist and sends it to the watch. The success and
@@ -46,7 +45,7 @@ public final class WristRequestSender extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((WristRequestSender) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((WristRequestSender) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class WristRequestSender extends i_2 implements b_2 {
             ErrorResultHandler onError = new ErrorResultHandler(viewModel, callback, null);
             manager.getClass();
             String wrist = this.wrist;
-            j_2.f(wrist, "wrist");
+            Intrinsics.checkNotNullParameter(wrist, "wrist");
             WearableNode node = EcgRegistry.getPipeline();
             // Onboarding request sent to the watch with the chosen wrist position
             JSONObject data = app.util.kotlin.a_2.j("wrist_position", wrist);
@@ -85,7 +84,7 @@ public final class WristRequestSender extends i_2 implements b_2 {
             WristOnboardingCallback responseCallback = new WristOnboardingCallback(manager, wrist, onComplete, onError);
             AtomicInteger requestId = WearableNode.sequenceCounter;
             node.sendWithTimeout(message, responseCallback, 30000L);
-            return n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -1,6 +1,6 @@
 package onboarding2;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
@@ -28,7 +28,7 @@ public final class OnboardingResponseCallback implements NetworkCallback {
 
     @Override
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public OnboardingResponseCallback(boolean isLeft) {
@@ -47,6 +47,6 @@ public final class OnboardingResponseCallback implements NetworkCallback {
                 SHealthMonitorLogManager.getInstance().logEcgWristSelect("Background", information.getDeviceName());
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

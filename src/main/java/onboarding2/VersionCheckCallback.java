@@ -2,7 +2,7 @@ package onboarding2;
 
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +25,13 @@ public final class VersionCheckCallback implements Function1 {
         switch (this.callbackType) {
             case 0:
                 Log.i("S HealthMonitor - ECGInformation", "version check is done");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any nonzero type casts its argument to Throwable, so it must only be registered
                 // as the error handler.
                 Throwable th = (Throwable) obj;
                 Log.e("S HealthMonitor - ECGInformation", th.toString());
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfDataTableViewBinding;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor inflates nothing and leaves binding null, so getBinding returns null until
@@ -19,7 +19,7 @@ public final class PdfDataTableView extends LinearLayout {
     }
 
     public final void setBinding(ShealthMonitorBpPdfDataTableViewBinding shealthMonitorBpPdfDataTableViewBinding) {
-        j_2.f(shealthMonitorBpPdfDataTableViewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(shealthMonitorBpPdfDataTableViewBinding, "<set-?>");
         this.binding = shealthMonitorBpPdfDataTableViewBinding;
     }
 

@@ -16,7 +16,7 @@ import app.resources6.ViewIds;
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfDeviceContentViewBinding;
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfDeviceTableViewBinding;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PdfDeviceContentView extends LinearLayout {
@@ -46,7 +46,7 @@ public final class PdfDeviceContentView extends LinearLayout {
                 this.contentBinding = new ShealthMonitorBpPdfDeviceContentViewBinding((LinearLayout) view, tableViewBinding, accessoryTitle);
                 this.tableBinding = tableViewBinding;
                 String string = getResources().getString(StringResources.bp_pdf_title_accessories);
-                j_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Renumbers the shared title resource by replacing "3." with "2.".
                 accessoryTitle.setText(string.replace("3.", "2."));
                 // Shows the date-of-use column (0 is View.VISIBLE) and gives two labels widths

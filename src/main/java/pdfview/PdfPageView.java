@@ -9,7 +9,7 @@ import app.util.kotlin.SynchronizedLazy;
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfPageViewBinding;
 import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PdfPageView extends LinearLayout {
     public final SynchronizedLazy lazyBinding;
@@ -39,7 +39,7 @@ public abstract class PdfPageView extends LinearLayout {
     }
 
     public final void setRoot(View view) {
-        j_2.f(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.root = view;
     }
 }

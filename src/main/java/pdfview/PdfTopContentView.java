@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import backuphelper.BackupRestoreManager;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PdfTopContentView extends LinearLayout {
@@ -53,7 +53,7 @@ public final class PdfTopContentView extends LinearLayout {
                         this.binding = tableViewBinding;
                         // The title is renumbered by replacing "2." with "1.".
                         String string = getResources().getString(StringResources.bp_pdf_title_data);
-                        j_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ((TextView) dataTitle).setText(string.replace("2.", "1."));
                         Locale locale = Locale.getDefault();
                         // Labels and values alternate: even slots hold string resources, and odd

@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.ihrn.view.onboarding.IhrnOnboardingSce
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

@@ -10,9 +10,8 @@ import app.ui.databinding.ContainerBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.kotlin.Unit;
-
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks share this class and kind picks one. Kind 0 handles a back press. Any other value

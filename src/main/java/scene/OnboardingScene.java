@@ -3,7 +3,7 @@ package scene;
 import android.content.Context;
 import android.view.View;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one onboarding step. The activity shows getScene's view and reads getRootBackground as

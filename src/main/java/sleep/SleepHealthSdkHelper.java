@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.util.StringUtil;
 
@@ -45,7 +45,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
     @Override
     public final DataStoreEntry openDataStore(String uuid, String pkgName) {
-        j_2.f(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
 
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData where datauuid == ?", 1);
@@ -142,10 +142,10 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
             HealthData data = toHealthData(retData, pkgName);
 
             String string = retData.getUuid();
-            j_2.e(string, "getUuid(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getUuid(...)");
 
             String string2 = data.getUuid();
-            j_2.e(string2, "getUuid(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getUuid(...)");
 
             // Pairs the local row uuid with the uuid of the built HealthData.
             return new DataStoreEntry(string, string2, data);
@@ -226,9 +226,9 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
         // "not detected" -> 0, "detected" -> 1, anything else -> -1
         String result2 = data.getResult();
-        if (j_2.a(result2, "not detected")) {
+        if (Intrinsics.areEqual(result2, "not detected")) {
             i = 0;
-        } else if (j_2.a(result2, "detected")) {
+        } else if (Intrinsics.areEqual(result2, "detected")) {
             i = 1;
         } else {
             i = -1;
@@ -303,7 +303,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
     @Override
     public final ArrayList findByUuids(String pkgName, List uuidList) {
-        j_2.f(uuidList, "uuidList");
+        Intrinsics.checkNotNullParameter(uuidList, "uuidList");
         ArrayList arrayList = new ArrayList();
 
         SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
@@ -418,10 +418,10 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
             healthData = toHealthData(iter, pkgName);
             String string = iter.getUuid();
-            j_2.e(string, "getUuid(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getUuid(...)");
 
             String string2 = healthData.getUuid();
-            j_2.e(string2, "getUuid(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getUuid(...)");
 
             arrayList.add(new DataStoreEntry(string, string2, healthData));
         }

@@ -5,9 +5,8 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Analyzi
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.kotlin.Unit;
-
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a status, kind 1 a flag, and any other kind the secondary flag. Every branch

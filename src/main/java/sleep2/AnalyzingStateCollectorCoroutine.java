@@ -10,11 +10,10 @@ import coroutine.Continuation;
 
 import coroutines.CoroutineLauncher;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +26,7 @@ import coroutine.state.WearableNode;
  * Runs once per emitted WearableNode. It launches a separate status request in the view model's
  * scope on the main dispatcher, so the request is tied to the view model's lifetime.
  */
-public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object node;
     public final AnalyzingStateViewModel viewModel;
 

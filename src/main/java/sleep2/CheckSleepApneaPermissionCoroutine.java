@@ -8,19 +8,17 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.util.AppConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-
 import coroutine.Continuation;
 
 import app.dataroom.HealthSdkSyncManager;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
 import java.util.HashSet;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +29,7 @@ import suspendable.SuspendLambda;
  * missing or the check throws. It is DENIED while permission is still required and GRANTED
  * otherwise.
  */
-public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TurnOnViewModel viewModel;
 
     public CheckSleepApneaPermissionCoroutine(TurnOnViewModel turnOnViewModel, Continuation continuation) {

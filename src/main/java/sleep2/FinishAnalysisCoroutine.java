@@ -6,12 +6,11 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Analyzi
 
 import coroutine.Continuation;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +21,7 @@ import suspendable.SuspendLambda;
 /**
  * Hands value to the callback first, then stores IS_FINISHING_ANALYSIS as true and emits true.
  */
-public final class FinishAnalysisCoroutine extends SuspendLambda implements Function2 {
+public final class FinishAnalysisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean value;
     public final Function1 withoutValue;
     public final AnalyzingStateViewModel viewModel;

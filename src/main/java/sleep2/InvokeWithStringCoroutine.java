@@ -4,12 +4,11 @@ import analytics.BackPressedHelper;
 
 import coroutine.Continuation;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +17,7 @@ import suspendable.SuspendLambda;
 /**
  * Passes the stored string to the callback exactly once, unchanged and without a null check.
  */
-public final class InvokeWithStringCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeWithStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String startCheckTimestamp;
     public final Function1 withoutTimeStamp;
 

@@ -7,14 +7,13 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuView
 
 import coroutine.Continuation;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +24,7 @@ import suspendable.SuspendLambda;
  * assetCallback. With a null response, a file from the data source is passed to networkCallback.
  * Exactly one callback runs.
  */
-public final class LoadIfuCoroutine extends SuspendLambda implements Function2 {
+public final class LoadIfuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 assetCallback;
     public final Function1 networkCallback;
     public final IfuContentResponse response;

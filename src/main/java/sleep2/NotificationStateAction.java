@@ -7,9 +7,8 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Notific
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.kotlin.Unit;
-
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives the screening flag and any other kind the notification data. Both update the

@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
 
 import app.network.NetworkCallback;
 

@@ -13,13 +13,12 @@ import coroutine.Continuation;
 
 import app.sleep.message.MessageEnvelope;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +34,7 @@ import coroutine.state.WearableNode;
  * One-shot coroutine with no suspension point. invoke runs the whole body at once and returns
  * Unit.
  */
-public final class RequestAnalyzingStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RequestAnalyzingStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WearableNode request;
     public final AnalyzingStateViewModel viewModel;
 

@@ -3,6 +3,8 @@ package sleep2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ScreeningCancelJob extends ii.i_2 implements pi.b_2 {
     public final pi.a_2 task;
@@ -14,7 +16,7 @@ public final class ScreeningCancelJob extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ScreeningCancelJob) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+        return ((ScreeningCancelJob) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -26,10 +28,10 @@ public final class ScreeningCancelJob extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(result);
+        ResultKt.throwOnFailure(result);
         // Runs the stored task exactly once per execution of this body, and the result is always
-        // ci.n_2.a.
+        // Unit.INSTANCE.
         this.task.d();
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

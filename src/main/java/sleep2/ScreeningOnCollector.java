@@ -11,6 +11,8 @@ import java.util.Objects;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
     public final ScreeningOnViewModel viewModel;
@@ -24,7 +26,7 @@ public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ScreeningOnCollector) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+        return ((ScreeningOnCollector) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(raw);
+        ResultKt.throwOnFailure(raw);
         ScreeningOnViewModel screeningOnViewModel = this.viewModel;
         WearableNode wearableNode = this.screeningData;
         Objects.toString(wearableNode);
@@ -49,6 +51,6 @@ public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
         if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {
             screeningOnViewModel.addOngoingResultObserver(wearableNode.label);
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

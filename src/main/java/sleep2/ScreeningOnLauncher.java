@@ -5,6 +5,8 @@ import coroutine.state.WearableNode;
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ScreeningOnLauncher extends ii.i_2 implements pi.b_2 {
     public Object data;
@@ -17,7 +19,7 @@ public final class ScreeningOnLauncher extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ScreeningOnLauncher) p((gi.d_2) obj2, (WearableNode) obj)).t(ci.n_2.a);
+        return ((ScreeningOnLauncher) p((gi.d_2) obj2, (WearableNode) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -32,13 +34,13 @@ public final class ScreeningOnLauncher extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(raw);
+        ResultKt.throwOnFailure(raw);
         WearableNode wearableNode = (WearableNode) this.data;
         ScreeningOnViewModel screeningOnViewModel = this.viewModel;
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.i(screeningOnViewModel);
         fl.d_2 dispatcher = yk.h0_2.a;
         // Starts the collector in the view model's scope, passing the node captured for this run.
         yk.z_2.q(scope, dl.o_2.a, null, new ScreeningOnCollector(screeningOnViewModel, wearableNode, null), 2);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
     public final SettingViewModel viewModel;
@@ -24,7 +26,7 @@ public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SettingConnectionUpdater) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+        return ((SettingConnectionUpdater) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(raw);
+        ResultKt.throwOnFailure(raw);
         SettingViewModel settingViewModel = this.viewModel;
         settingViewModel.getClass();
         // True only for CONNECTED; every other connection state, transitional ones included, is
@@ -46,6 +48,6 @@ public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
         Log.d("S HealthMonitor - SettingViewModel", "Apnea Node connected = " + connected);
         // The feature-on flag simply mirrors the connection result that was logged just above.
         settingViewModel.isFeatureOn.setValue(Boolean.valueOf(connected));
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

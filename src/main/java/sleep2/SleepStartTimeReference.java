@@ -4,6 +4,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepStartTimeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
@@ -18,7 +19,7 @@ public final class SleepStartTimeReference extends kotlin.jvm.internal.FunctionR
 
     @Override
     public final Object invoke(Object obj) {
-        qi.j_2.f((SleepResultData) obj, "p0");
+        Intrinsics.checkNotNullParameter((SleepResultData) obj, "p0");
         // Returns a boxed Long, so callers must unbox it.
         return Long.valueOf(((CommonData) ((SleepResultData) obj)).getStartTime());
     }

@@ -9,7 +9,7 @@ import app.dataroom.HealthSdkSyncManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.bp.recalibration.MultiCaseFunction;

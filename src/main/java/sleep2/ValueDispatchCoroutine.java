@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ValueDispatchCoroutine extends ii.i_2 implements pi.b_2 {
     public final Function1 function;
@@ -17,7 +19,7 @@ public final class ValueDispatchCoroutine extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ValueDispatchCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+        return ((ValueDispatchCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -29,10 +31,10 @@ public final class ValueDispatchCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(raw);
+        ResultKt.throwOnFailure(raw);
         // Passes the stored key to the function. Whatever the function returns is discarded, and
-        // the body always completes with ci.n_2.a.
+        // the body always completes with Unit.INSTANCE.
         this.function.invoke(this.key);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package sleep3;
 
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import d3.t_2;
 
@@ -22,8 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import app.monitor.kt.j_2;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
@@ -49,18 +49,18 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         DeleteSleepUuidsJob deleteSleepUuidsJob = (DeleteSleepUuidsJob) p((d_2) obj2, (CoroutineScope) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         deleteSleepUuidsJob.t(unit);
         return unit;
     }
 
     @Override
     public final Object t(Object obj) {
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         card.CardDependency sleepDataRoomManager = this.viewModel.repository;
         sleepDataRoomManager.getClass();
         List list = this.uuidList;
-        j_2.f(list, "uuidList");
+        Intrinsics.checkNotNullParameter(list, "uuidList");
         Log.d("S HealthMonitor - SleepDataRoomManager", "[deleteUuidList] called");
         t_2 database = SleepDataRoomManager.getDatabase();
         database.c();
@@ -101,6 +101,6 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
                 HealthSdkSyncManager.get().deleteSyncedData((String) it2.next(), findSdkHelper);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

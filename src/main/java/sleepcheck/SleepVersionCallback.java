@@ -2,7 +2,7 @@ package sleepcheck;
 
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +26,10 @@ public final class SleepVersionCallback implements Function1 {
         switch (this.callbackType) {
             case 0:
                 Log.i("S HealthMonitor - SLEEPInformation", "version check is done");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 Log.e("S HealthMonitor - SLEEPInformation", ((Throwable) obj).toString());
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

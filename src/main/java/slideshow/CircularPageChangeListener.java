@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.l_2;
 
 import com.samsung.android.shealthmonitor.ui.view.slideview.CircularSlideView;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the pager loop by jumping between the first and last items.
@@ -37,7 +37,7 @@ public final class CircularPageChangeListener extends l_2 {
                     n = circularSlideAdapter.getItemCount();
                 } else {
                     // The adapter must be set before paging starts, or this throws.
-                    j_2.l("circularSlideAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("circularSlideAdapter");
                     throw null;
                 }
                 circularRecyclerView2.setCurrentItem(n - 1);
@@ -45,7 +45,7 @@ public final class CircularPageChangeListener extends l_2 {
             }
             CircularSlideAdapter circularSlideAdapter = circularSlideView.circularSlideAdapter;
             if (circularSlideAdapter == null) {
-                j_2.l("circularSlideAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("circularSlideAdapter");
                 throw null;
             }
             if (circularSlideView.currentIndex == circularSlideAdapter.getItemCount() - n) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fileshare.FileShareController;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.LayoutIds;
 
@@ -21,7 +21,7 @@ public final class CircularSlideAdapter extends RecyclerView.Adapter {
     public final Integer[] imageResourceIds;
 
     public CircularSlideAdapter(Integer[] imageResourceIds) {
-        j_2.f(imageResourceIds, "imageResourceIds");
+        Intrinsics.checkNotNullParameter(imageResourceIds, "imageResourceIds");
         this.imageResourceIds = imageResourceIds;
     }
 
@@ -38,7 +38,7 @@ public final class CircularSlideAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         CircularSlideViewHolder circularSlideViewHolder = (CircularSlideViewHolder) viewHolder;
-        j_2.f(circularSlideViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(circularSlideViewHolder, "holder");
         Log.i("S HealthMonitor - CircularSlideAdapter", "onBindViewHolder(" + n + ").");
         Integer[] imageResourceIdArray = this.imageResourceIds;
         // Position 7 with 3 images shows index 1.
@@ -49,7 +49,7 @@ public final class CircularSlideAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflater.inflate(LayoutIds.circular_slide_view_item, viewGroup, false);
         // A null inflated root fails here with "rootView" rather than later in the cast.

@@ -1,6 +1,5 @@
 package sorting;
 
-
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorAccessoriesActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorPullCollapsingActivity;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity;
@@ -9,7 +8,7 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serves several call sites. The type field picks a branch, but every branch
@@ -31,54 +30,54 @@ public final class ActivityEventConsumer implements Consumer {
         // a static field first, and the event and callback are the same in every branch.
         switch (this.type) {
             case 0:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 1:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 2:
                 int i = SHealthMonitorAccessoriesActivity.UNSET_VALUE;
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 3:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 4:
                 SHealthMonitorPullCollapsingActivity.Companion collapsingActivityCompanion = SHealthMonitorPullCollapsingActivity.Companion;
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 5:
                 int i2 = SHealthMonitorSettingsActivity.UNSET_VALUE;
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 6:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 7:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 8:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 9:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 10:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             default:
-                j_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
         }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import pi.b_2;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the create-time comparator to java.util.Comparator for standard sort calls.
@@ -19,7 +19,7 @@ public final class ComparatorWrapper implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         b_2 function = this.function;
-        j_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // The result must be a Number, otherwise ClassCastException is thrown.
         return ((Number) function.i(obj, obj2)).intValue();
     }

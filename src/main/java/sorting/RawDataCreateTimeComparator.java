@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
 import pi.b_2;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders IhrnRawData by create time, newest first. Comparing rather than subtracting keeps large
@@ -16,8 +16,8 @@ public final class RawDataCreateTimeComparator implements b_2 {
     public final Object i(Object obj, Object obj2) {
         CommonData ihrnRawData = (IhrnRawData) obj;
         CommonData ihrnRawData2 = (IhrnRawData) obj2;
-        j_2.f(ihrnRawData, "left");
-        j_2.f(ihrnRawData2, "right");
+        Intrinsics.checkNotNullParameter(ihrnRawData, "left");
+        Intrinsics.checkNotNullParameter(ihrnRawData2, "right");
         // Newest first; equal times compare as equal
         return ihrnRawData.getCreateTime() < ihrnRawData2.getCreateTime() ? 1
                 : ihrnRawData.getCreateTime() > ihrnRawData2.getCreateTime() ? -1 : 0;

@@ -6,7 +6,7 @@ import com.samsung.android.sdk.accessory.SAAgentV2;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.tizen.common.TizenChannel;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wearable.TizenSAAgent;
 
@@ -28,7 +28,7 @@ public final class TizenAgentCallback implements SAAgentV2.RequestAgentCallback 
     @Override
     public final void onAgentAvailable(SAAgentV2 saAgent) {
         boolean isTizenAgent;
-        j_2.f(saAgent, "saAgent");
+        Intrinsics.checkNotNullParameter(saAgent, "saAgent");
         isTizenAgent = saAgent instanceof TizenSAAgent;
         Log.i("S HealthMonitor - Tizen", "agentConnector.connect() - onAgentAvailable(). " + channel + ", isSAAgentValid=" + isTizenAgent);
         TizenSAAgent tizenAgent = isTizenAgent ? (TizenSAAgent) saAgent : null;
@@ -44,7 +44,7 @@ public final class TizenAgentCallback implements SAAgentV2.RequestAgentCallback 
 
     @Override
     public final void onError(int n, String string) {
-        j_2.f(string, "message");
+        Intrinsics.checkNotNullParameter(string, "message");
         Log.e("S HealthMonitor - Tizen", "agentConnector.connect() - onError(). channel=" + channel + ", error=" + n + ", message=" + string);
         // Any request error is treated as a disconnect of this channel.
         this.connector.onDisconnect(channel);

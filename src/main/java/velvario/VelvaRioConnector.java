@@ -2,7 +2,8 @@ package velvario;
 
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.state.WearableNode;
 
@@ -28,8 +29,6 @@ import handlers.ChannelHandler;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.monitor.kt.j_2;
-
 import app.wearable.AgentRequestHolder;
 import app.wearable.TizenSAAgent;
 
@@ -50,7 +49,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
 
     @Override
     public final MutableStateFlow<WearableNode> createNode(Channel channel) {
-        j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // Each channel's node starts from a WearableNode that wraps a ChannelHandler for that
         // channel.
         return StateFlowKt.MutableStateFlow(new WearableNode(new ChannelHandler(channel, 2, this)));
@@ -63,7 +62,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
 
     @Override
     public final void onConnect(Channel channel) {
-        j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Log.i("S HealthMonitor - Tizen", "connect(). " + channel);
         // Returns early when already CONNECTED, so no second agent is requested.
         if (getNode(channel).getValue().getConnectionState() == ConnectionState.CONNECTED) {
@@ -81,7 +80,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
         TizenAgentCallback agentConnector = new TizenAgentCallback(channel, this, tizenChannel);
         AgentRequestHolder agentRequestHolder = this.requestHolder;
         agentRequestHolder.getClass();
-        // Ordinal 0 requests BPAgent and 1 requests ECGAgent. Any other ordinal throws y_2. The
+        // Ordinal 0 requests BPAgent and 1 requests ECGAgent. Any other ordinal throws NoWhenBranchMatchedException. The
         // result arrives in TizenAgentCallback.
         int ordinal = tizenChannel.ordinal();
         String str;
@@ -90,7 +89,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
         } else if (ordinal == 1) {
             str = ECGAgent.class.getName();
         } else {
-            throw new y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         SAAgentV2.requestAgent(agentRequestHolder.context, str, agentConnector);
     }
@@ -98,7 +97,7 @@ public final class VelvaRioConnector extends BaseWearableManager {
     @Override
     public final void onDisconnect(Channel channel) {
         TizenSAAgent tizenAgent;
-        j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Log.i("S HealthMonitor - Tizen", "disconnect(" + channel + ")");
         // A channel with no Tizen mapping skips the removal but still posts the disconnect work.
         TizenChannel tizenChannel = FontTextHelper.toTizenChannel(channel);

@@ -28,7 +28,7 @@ import app.ui.actions.ActionClickHandler;
 
 import ihrn.dialog.MultiListener;
 
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version check whose latest code, latest name and last check time live in shared preferences, so
@@ -58,10 +58,10 @@ public final class AppVersionCheckController extends com.samsung.android.shealth
         // The default "0" means no update is reported until a fetch stores a code. A non-numeric
         // stored code or app version string makes Long.parseLong throw.
         AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode = (String) SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version_code");
-        NullChecks.checkExpressionValue(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode, "getLatestAppVersionCode(...)");
+        Intrinsics.checkNotNullExpressionValue(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode, "getLatestAppVersionCode(...)");
         long parsedLatestVersionCode2 = Long.parseLong(AppVersionCheckController$needVersionUpdateFromCache$latestVersionCode);
         string = MonitorUtils.getAppVersionString();
-        NullChecks.checkExpressionValue(string, "getMobileAppVersionCode(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getMobileAppVersionCode(...)");
         long currentVersionCode = Long.parseLong(string);
         StringBuilder sb = new StringBuilder();
         sb.append("needVersionUpdateFromCache(). latestVersionCode=");
@@ -130,15 +130,15 @@ public final class AppVersionCheckController extends com.samsung.android.shealth
     @Override
     public final AppVersionChecker createAppVersionChecker() {
         String AppVersionCheckController$buildUpdateRequest$appId = ActivityTracker.appContext.getPackageName();
-        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$appId, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(AppVersionCheckController$buildUpdateRequest$appId, "getPackageName(...)");
         String AppVersionCheckController$buildUpdateRequest$appVersionCode = MonitorUtils.getAppVersionString();
-        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$appVersionCode, "getMobileAppVersionCode(...)");
+        Intrinsics.checkNotNullExpressionValue(AppVersionCheckController$buildUpdateRequest$appVersionCode, "getMobileAppVersionCode(...)");
         String AppVersionCheckController$buildUpdateRequest$deviceName = Build.MODEL;
-        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$deviceName, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(AppVersionCheckController$buildUpdateRequest$deviceName, "MODEL");
         // Only the first "SAMSUNG-" occurrence is removed, e.g. "SAMSUNG-ABC" becomes "ABC". A
         // model without it is sent unchanged.
         String AppVersionCheckController$buildUpdateRequest$deviceId = AppVersionCheckController$buildUpdateRequest$deviceName.replaceFirst("SAMSUNG-", "");
-        NullChecks.checkExpressionValue(AppVersionCheckController$buildUpdateRequest$deviceId, "getMobileDeviceId(...)");
+        Intrinsics.checkNotNullExpressionValue(AppVersionCheckController$buildUpdateRequest$deviceId, "getMobileDeviceId(...)");
         // May be null if userId was never assigned.
         String AppVersionCheckController$buildUpdateRequest$userId = this.userId;
         // Wall clock minus time since boot, i.e. the boot moment in epoch ms. Example: now
@@ -152,7 +152,7 @@ public final class AppVersionCheckController extends com.samsung.android.shealth
     public final String getLatestAppVersionName() {
         // Returns "0" when no version name has been stored yet.
         String AppVersionCheckController$getLatestVersionName$latestVersionName = (String) SharedPreferenceHelper.getInternal("0", "shealth_monitor_base_app_update_latest_version");
-        NullChecks.checkExpressionValue(AppVersionCheckController$getLatestVersionName$latestVersionName, "getLatestAppVersion(...)");
+        Intrinsics.checkNotNullExpressionValue(AppVersionCheckController$getLatestVersionName$latestVersionName, "getLatestAppVersion(...)");
         return AppVersionCheckController$getLatestVersionName$latestVersionName;
     }
 }

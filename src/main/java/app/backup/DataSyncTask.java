@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.bp.recalibration.BpCalibrationUtils;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import backup.BackupModule;
 import backup.TextStore;
 import kotlin.collections.CollectionsKt;

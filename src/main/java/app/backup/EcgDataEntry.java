@@ -3,7 +3,7 @@ package app.backup;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import backup.DataProvider;
 
 public final class EcgDataEntry implements DataProvider {

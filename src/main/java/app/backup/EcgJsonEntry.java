@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDat
 
 import org.json.JSONException;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import backup.DataProvider;
 
 public final class EcgJsonEntry implements DataProvider

@@ -12,7 +12,8 @@ import backup.BackupTask;
 
 import backuphelper.BackupRestoreManager;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.backuprestore.SecurityParam;
 
@@ -21,8 +22,6 @@ import io.reactivex.Single;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-
-import app.monitor.kt.j_2;
 
 /**
  * One callback type for several backup and restore steps. caseId picks the step and fixes what
@@ -62,19 +61,19 @@ public final class BackupRestoreAction implements Function1 {
             default: {
                 final BackupModule backupModule = (BackupModule)o;
                 final BackupRestoreManager manager = this.manager;
-                j_2.f(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 final SecurityParam securityParam = (SecurityParam)this.payload;
-                j_2.f(securityParam, "$securityParam");
+                Intrinsics.checkNotNullParameter(securityParam, "$securityParam");
                 final Intent intent = this.intent;
-                j_2.f(intent, "$intent");
+                Intrinsics.checkNotNullParameter(intent, "$intent");
                 final ScopeStorageFileController fileController = (ScopeStorageFileController) manager.fileController;
-                j_2.c(fileController);
+                Intrinsics.checkNotNull(fileController);
                 // Backup reads the receiver's app version, while restore reads the sender's. A
                 // missing extra gives 0.
                 final int intExtra2 = intent.getIntExtra("RECEIVER_APP_VERSION", 0);
                 backupModule.getClass();
                 final File file = (File) fileController.second;
-                j_2.f(file, "rootDir");
+                Intrinsics.checkNotNullParameter(file, "rootDir");
                 a_2.C("backup(). appVersion=", intExtra2, backupModule.getLogTag());
                 backupModule.changed = false;
                 final BackupTask backupTask = new BackupTask(file, backupModule, securityParam, intExtra2);
@@ -84,57 +83,57 @@ public final class BackupRestoreAction implements Function1 {
             case 3: {
                 final Throwable t = (Throwable)o;
                 final BackupRestoreManager manager2 = this.manager;
-                j_2.f(manager2, "this$0");
+                Intrinsics.checkNotNullParameter(manager2, "this$0");
                 final Intent intent2 = this.intent;
-                j_2.f(intent2, "$intent");
+                Intrinsics.checkNotNullParameter(intent2, "$intent");
                 final MutableSharedFlow resultFlow2 = (MutableSharedFlow)this.payload;
-                j_2.f(resultFlow2, "$resultFlow");
-                j_2.f(t, "throwable");
+                Intrinsics.checkNotNullParameter(resultFlow2, "$resultFlow");
+                Intrinsics.checkNotNullParameter(t, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreManager", "backup().onError(" + t + ")");
                 manager2.onBackupCompleted(false, intent2, resultFlow2);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             // Backup finished, and the emitted flag is passed on unchanged.
             case 2: {
                 final Boolean success = (Boolean)o;
                 final BackupRestoreManager manager3 = this.manager;
-                j_2.f(manager3, "this$0");
+                Intrinsics.checkNotNullParameter(manager3, "this$0");
                 final Intent intent3 = this.intent;
-                j_2.f(intent3, "$intent");
+                Intrinsics.checkNotNullParameter(intent3, "$intent");
                 final MutableSharedFlow summaryFlow = (MutableSharedFlow)this.payload;
-                j_2.f(summaryFlow, "$resultFlow");
+                Intrinsics.checkNotNullParameter(summaryFlow, "$resultFlow");
                 Log.i("S HealthMonitor - BackupRestoreManager", "backup is completed.");
-                j_2.c(success);
+                Intrinsics.checkNotNull(success);
                 manager3.onBackupCompleted(success, intent3, summaryFlow);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             // Restore failed: the error is logged and completion is reported as false.
             case 1: {
                 final Throwable t2 = (Throwable)o;
                 final BackupRestoreManager manager4 = this.manager;
-                j_2.f(manager4, "this$0");
+                Intrinsics.checkNotNullParameter(manager4, "this$0");
                 final Intent intent4 = this.intent;
-                j_2.f(intent4, "$intent");
+                Intrinsics.checkNotNullParameter(intent4, "$intent");
                 final MutableSharedFlow resultFlow3 = (MutableSharedFlow)this.payload;
-                j_2.f(resultFlow3, "$resultFlow");
-                j_2.f(t2, "throwable");
+                Intrinsics.checkNotNullParameter(resultFlow3, "$resultFlow");
+                Intrinsics.checkNotNullParameter(t2, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreManager", "restore().onError(" + t2 + ")");
                 manager4.onRestoreCompleted(false, intent4, resultFlow3);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             // Restore finished, and the emitted flag is passed on unchanged.
             case 0: {
                 final Boolean restored = (Boolean)o;
                 final BackupRestoreManager manager5 = this.manager;
-                j_2.f(manager5, "this$0");
+                Intrinsics.checkNotNullParameter(manager5, "this$0");
                 final Intent intent5 = this.intent;
-                j_2.f(intent5, "$intent");
+                Intrinsics.checkNotNullParameter(intent5, "$intent");
                 final MutableSharedFlow resultFlow4 = (MutableSharedFlow)this.payload;
-                j_2.f(resultFlow4, "$resultFlow");
+                Intrinsics.checkNotNullParameter(resultFlow4, "$resultFlow");
                 Log.i("S HealthMonitor - BackupRestoreManager", "restore().onSuccess(" + restored + ")");
-                j_2.c(restored);
+                Intrinsics.checkNotNull(restored);
                 manager5.onRestoreCompleted(restored, intent5, resultFlow4);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

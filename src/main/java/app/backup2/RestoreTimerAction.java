@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepares a restore for one BackupModule, put behind a timer on the registry scheduler.
@@ -46,18 +46,18 @@ public final class RestoreTimerAction implements Function1 {
     public final Object invoke(final Object o) {
         final BackupModule backupModule = (BackupModule)o;
         final BackupRestoreManager manager = this.manager;
-        j_2.f(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         final SecurityParam securityParam = this.securityParam;
-        j_2.f(securityParam, "$securityParam");
+        Intrinsics.checkNotNullParameter(securityParam, "$securityParam");
         final Intent intent = this.intent;
-        j_2.f(intent, "$intent");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         final ScopeStorageFileController fileController = (ScopeStorageFileController) manager.fileController;
-        j_2.c(fileController);
+        Intrinsics.checkNotNull(fileController);
         // Version of the sending app, or 0 when the intent lacks the extra.
         final int intExtra = intent.getIntExtra("SENDER_APP_VERSION", 0);
         backupModule.getClass();
         final File file = (File) fileController.second;
-        j_2.f(file, "rootDir");
+        Intrinsics.checkNotNullParameter(file, "rootDir");
         a_2.C("restore(). appVersion=", intExtra, backupModule.getLogTag());
         // Both flags start false for this run before the delayed work is built.
         backupModule.changed = false;

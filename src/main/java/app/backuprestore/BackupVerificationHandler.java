@@ -4,15 +4,14 @@ import android.content.Intent;
 import android.support.wearable.view.a_2;
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import kotlin.jvm.functions.Function1;
-
-import app.monitor.kt.j_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -37,13 +36,13 @@ public final class BackupVerificationHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.callbackType;
         BackupRestoreService service = this.service;
         switch (type) {
             case 0:
                 boolean verified = ((Boolean) obj).booleanValue();
-                j_2.f(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 Log.i("S HealthMonitor - BackupRestoreService", "verification : " + verified);
                 if (verified) {
                     Log.i("S HealthMonitor - BackupRestoreService", "executeBackupRestore(). " + service.currentIntent);
@@ -100,8 +99,8 @@ public final class BackupVerificationHandler implements Function1 {
             default:
                 // Any non-zero callbackType lands here and casts the argument to Throwable.
                 Throwable throwable = (Throwable) obj;
-                j_2.f(service, "this$0");
-                j_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreService", "verification is failed. " + throwable);
                 service.stopForegroundService(-1);
                 ResultObserver disposableOnError = service.subscription;

@@ -8,13 +8,14 @@ import app.bloodpressure.query.BloodPressureDao;
 import app.bloodpressure.query.BpHistoryRepository;
 import health.data.HealthDataRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
 import d3.t_2;
-
 
 import coroutine.d_2;
 
@@ -25,8 +26,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import pi.b_2;
-
-import app.monitor.kt.j_2;
 
 /**
  * Deletes one blood pressure record locally. The synced copy is deleted only if a local row was
@@ -46,7 +45,7 @@ public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
     public final Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         DeleteBpDataCoroutine deleteBpDataCoroutine = (DeleteBpDataCoroutine) p((d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         deleteBpDataCoroutine.t(unit);
         return unit;
     }
@@ -60,7 +59,7 @@ public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
     public final Object t(Object obj) {
         CommonData bloodPressureData = this.this_run;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpHistoryRepository bpHistoryRepository = this.this$0;
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) bpHistoryRepository.dataManager).database.getBloodPressureDao();
         // Delete the record inside a database transaction.
@@ -84,11 +83,11 @@ public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
             // With no helper, the local delete stands alone.
             if (sdkHelper != null) {
                 String uuid = bloodPressureData.getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 dataSyncManager.deleteSyncedData(uuid, sdkHelper);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import app.bp.data2.DataRoomBpManager;
 import app.bloodpressure.query.BpHistoryRepository;
 import health.data.HealthDataRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
@@ -21,8 +23,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import pi.b_2;
-
-import app.monitor.kt.j_2;
 
 /**
  * Deletes a list of blood pressure records. It first removes each record from the synced store, if
@@ -44,7 +44,7 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
         // Builds a fresh copy bound to the given continuation and runs it at once. The return
         // value is always the unit value.
         DeleteBpListCoroutine deleteBpListCoroutine = (DeleteBpListCoroutine) p((d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         deleteBpListCoroutine.t(unit);
         return unit;
     }
@@ -59,7 +59,7 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpHistoryRepository repository = this.this$0;
         HealthDataRepository sdkHelper = ((HealthSdkSyncManager) repository.syncManager).findSdkHelper("com.samsung.shealth.blood_pressure");
         ArrayList rowCount = this.this_run;
@@ -67,12 +67,12 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
         // deletes nothing.
         if (sdkHelper != null) {
             Iterator it = rowCount.iterator();
-            j_2.e(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                j_2.e(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 String uuid = ((BloodPressureData) next).getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 HealthSdkSyncManager healthSdkSyncManager = (HealthSdkSyncManager) repository.syncManager;
                 healthSdkSyncManager.deleteSyncedData(uuid, sdkHelper);
             }
@@ -81,6 +81,6 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
         // logged.
         int rowCountInt = ((DataRoomBpManager) repository.dataManager).deleteRecords(rowCount);
         android.support.wearable.view.a_2.C("delete row count = ", rowCountInt, "S HealthMonitor - BpHistoryRepository");
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

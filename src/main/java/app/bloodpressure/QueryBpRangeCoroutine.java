@@ -5,7 +5,8 @@ import app.bloodpressure.query.BloodPressureDao;
 import app.bloodpressure.query.BloodPressureQueryTask;
 import app.bloodpressure.query.BpHistoryRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -38,7 +39,7 @@ public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((QueryBpRangeCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((QueryBpRangeCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) this.this$0.dataManager).database.bloodPressureDao();
         bloodPressureDao.getClass();
         // The range includes the start and excludes the end. With start 1000 and end 2000, rows at

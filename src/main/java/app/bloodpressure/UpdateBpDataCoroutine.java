@@ -10,13 +10,14 @@ import app.bloodpressure.query.BloodPressureDao;
 import app.bloodpressure.query.BpHistoryRepository;
 import health.data.HealthDataRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
 import d3.t_2;
-
 
 import coroutine.d_2;
 
@@ -27,8 +28,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import pi.b_2;
-
-import app.monitor.kt.j_2;
 
 /**
  * Updates one blood pressure record locally. On success, it logs the event and queues a sync
@@ -46,7 +45,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((UpdateBpDataCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((UpdateBpDataCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
         boolean result = false;
         CommonData bpData = this.$updateBpData;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpHistoryRepository repository = this.this$0;
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) repository.dataManager).database.getBloodPressureDao();
         // Update the record inside a database transaction.
@@ -86,7 +85,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
             // Without a sync helper, the local update still returns true.
             if (sdkHelper != null) {
                 String uuid = bpData.getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 dataSyncManager.getClass();
                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[updateSyncedData] start - " + sdkHelper.getSamsungDataStoreUuid() + ", dataUuid = " + uuid);
                 // The sync update is posted to syncHandler, not run here. A true result does not

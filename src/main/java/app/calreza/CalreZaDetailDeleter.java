@@ -2,7 +2,7 @@ package app.calreza;
 
 import android.util.Log;
 
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
 
 import app.common.SharedUtils;
 
@@ -48,7 +48,7 @@ public final class CalreZaDetailDeleter extends SuspendingTask implements Binary
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The result of invokeSuspend is discarded; callers always get Unit.
         CalreZaDetailDeleter deleter = (CalreZaDetailDeleter) create((ResumeHandle) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         deleter.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class CalreZaDetailDeleter extends SuspendingTask implements Binary
                         findSdkHelper);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

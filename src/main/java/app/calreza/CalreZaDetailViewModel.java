@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailRepository;
 
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableArrayList;
@@ -29,8 +29,8 @@ public final class CalreZaDetailViewModel extends ViewModel {
     public CalreZaDetailViewModel(CalreZaDetailRepository messageBuffer, String str, String str2) {
         super();
         this.scope = null;
-        NullChecks.checkParameter(str, "ihrnUuid");
-        NullChecks.checkParameter(str2, "date");
+        Intrinsics.checkNotNullParameter(str, "ihrnUuid");
+        Intrinsics.checkNotNullParameter(str2, "date");
         this.repository = messageBuffer;
         this.ihrnUuid = str;
         com.samsung.android.shealthmonitor.ihrn.viewmodel.alerthistory.CalreZaDetailViewModel loader =

@@ -1,6 +1,6 @@
 package app.calreza;
 
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 
@@ -47,7 +47,7 @@ public final class CalreZaHistoryDeleter extends SuspendingTask implements Binar
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         CalreZaHistoryDeleter deleter = (CalreZaHistoryDeleter) create((ResumeHandle) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         deleter.invokeSuspend(unit);
         return unit;
     }
@@ -86,7 +86,7 @@ public final class CalreZaHistoryDeleter extends SuspendingTask implements Binar
                                 findSdkHelper);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every element must be an CalreZaHistoryItemData, or this cast throws
             // ClassCastException.

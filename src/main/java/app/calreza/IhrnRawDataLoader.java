@@ -9,14 +9,14 @@ import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIhrnDatabase;
 import com.samsung.android.shealthmonitor.util.Utils;
-
 
 import analytics.BackPressedHelper;
 
@@ -40,8 +40,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import pi.BinaryFunction;
 
-import app.monitor.kt.NullChecks;
-
 /**
  * Coroutine body that loads the raw IHRN row for uuid and replaces the view model's items with a
  * copy of its HR info list.
@@ -64,7 +62,7 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance through create and runs it once with Unit as the
         // resumed value.
-        return ((IhrnRawDataLoader) create((ResumeHandle) obj2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IhrnRawDataLoader) create((ResumeHandle) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,10 +79,10 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
         // getClass() on a null repository throws NullPointerException before any database work.
         this.repository.getClass();
         String dataUuid = this.uuid;
-        NullChecks.checkParameter(dataUuid, "uuid");
+        Intrinsics.checkNotNullParameter(dataUuid, "uuid");
         Log.i("S HealthMonitor - CalreZaHistoryHRInfoRepository", "getIhrnRawData");
         SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
-        NullChecks.checkNotNull(database);
+        Intrinsics.checkNotNull(database);
         CheckStateManager dao = database.getRawDao();
         dao.getClass();
         // Parameter 1 is bound to the uuid below, so the query text keeps a single placeholder.
@@ -138,7 +136,7 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
         }
         // No matching row leaves the existing items untouched rather than cleared.
         if (ihrnRawData == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CalreZaDetailState viewModel = this.viewModel;
         ArrayList arrayList = new ArrayList();
@@ -149,7 +147,7 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
         long startTime = ihrnRawData.getStartTime();
         String uuid = ihrnRawData.getUuid();
         // The uuid column must be non-null here, although the row mapping above allows null.
-        NullChecks.checkExpressionValue(uuid, "getUuid(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
         long timeOffset = ihrnRawData.getTimeOffset();
         CalreZaDetailItemData alertData = new CalreZaDetailItemData(hrArray, hrIndices, ppgArray, createTime, startTime, uuid, timeOffset);
         List detailHRInfoHistoryList = alertData.getDetailHRInfoHistoryList();
@@ -171,6 +169,6 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
             viewModel.items.addAll(arrayList);
         });
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

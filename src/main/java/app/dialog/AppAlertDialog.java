@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.StringIds;
 
@@ -50,7 +50,7 @@ public final class AppAlertDialog extends DialogBuilder
 		super(host);
 		this.kind = 0;
 		this.host = host;
-		RuntimeChecks.checkNotNull(host, "activity");
+		Intrinsics.checkNotNullParameter(host, "activity");
 	}
 	
 	
@@ -61,7 +61,7 @@ public final class AppAlertDialog extends DialogBuilder
 		super(host);
 		this.kind = 4;
 		this.host = string;
-		RuntimeChecks.checkNotNull(host, "activity");
+		Intrinsics.checkNotNullParameter(host, "activity");
 	}
 	
 	@Override

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callback.DialogBuilder;
 
@@ -33,7 +33,7 @@ public final class DialogButtonClick implements ButtonClickListener, ClickListen
 			case 0:
 			{
 				DialogBuilder sleepDialog = this.owner;
-				RuntimeChecks.checkNotNull(sleepDialog, "this$0");
+				Intrinsics.checkNotNullParameter(sleepDialog, "this$0");
 
 				ButtonClickListener buttonClickListener = (ButtonClickListener) sleepDialog.buttonListener;
 				if(buttonClickListener != null)
@@ -43,7 +43,7 @@ public final class DialogButtonClick implements ButtonClickListener, ClickListen
 			default:
 			{
 				DialogBuilder sleepDialog = this.owner;
-				RuntimeChecks.checkNotNull(sleepDialog, "this$0");
+				Intrinsics.checkNotNullParameter(sleepDialog, "this$0");
 				
 				ClickListener clickListener = (ClickListener) sleepDialog.clickListener;
 				if(clickListener != null)

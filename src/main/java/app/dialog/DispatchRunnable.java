@@ -31,11 +31,11 @@ import app.dataroom.HealthSdkSyncManager;
 import app.ecg.PdfCallback;
 import app.graphics.path.GraphicsUtils;
 import app.brateria.startup.SHealthMonitorLogManager;
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources6.ColorResources;
 import app.resources6.StringResources;
 import app.ui.listeners.DispatchingListener;
-import functions.CacheOwner;
 import sleep2.SleepNotificationViewModel;
 
 import java.io.InputStream;
@@ -96,8 +96,8 @@ public final class DispatchRunnable implements Runnable {
                 SHealthMonitorLogManager.getInstance().init(application);
                 return;
             case 12:
-                CacheOwner function = (CacheOwner) this.target;
-                NullChecks.checkParameter(function, "$tmp0");
+                Function0<Object> function = (Function0<Object>) this.target;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke();
                 return;
             case 13:
@@ -173,14 +173,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 PdfCallback resultListener = (PdfCallback) this.target;
-                NullChecks.checkParameter(resultListener, "$resultListener");
+                Intrinsics.checkNotNullParameter(resultListener, "$resultListener");
                 // Reports success with a null second argument.
                 resultListener.onResult(true, null);
                 return;
             default:
                 int cardDefault = NotificationNotEnoughCardItem.DEFAULT_VALUE;
                 NotificationNotEnoughCardItem notificationNotEnoughCardItem = (NotificationNotEnoughCardItem) this.target;
-                NullChecks.checkParameter(notificationNotEnoughCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(notificationNotEnoughCardItem, "this$0");
                 SleepNotificationViewModel sleepNotificationViewModel = notificationNotEnoughCardItem.viewModel;
                 // With no view model there is nothing to clear.
                 if (sleepNotificationViewModel != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.callback.ButtonClickListener;
 import ui.callback.ExitListener;
@@ -26,7 +26,7 @@ public final class ExitAppListener implements ButtonClickListener, ExitListener
     public void exitApp()
     {
         AppAlertDialog appAlertDialog = this.owner;
-        RuntimeChecks.checkNotNull(appAlertDialog, "this$0");
+        Intrinsics.checkNotNullParameter(appAlertDialog, "this$0");
         // Exceptions from finishAffinity are dropped, including ClassCastException when host is
         // not a FragmentActivity, so the process exit below still runs.
         try
@@ -44,7 +44,7 @@ public final class ExitAppListener implements ButtonClickListener, ExitListener
 	public void onClick(View view)
 	{
         AppAlertDialog appAlertDialog = this.owner;
-        RuntimeChecks.checkNotNull(appAlertDialog, "this$0");
+        Intrinsics.checkNotNullParameter(appAlertDialog, "this$0");
         try
         {
             ((FragmentActivity) appAlertDialog.host).finishAffinity();

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 
 import app.binding2.MeasureLayoutBinding;
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Global-layout listener where `type` picks the action and `target` is cast to the class that
@@ -55,7 +55,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             default:
                 int activityDefault = SHealthMonitorBpInputActivity.DEFAULT_VALUE;
                 SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = (SHealthMonitorBpInputActivity) target;
-                NullChecks.checkParameter(sHealthMonitorBpInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sHealthMonitorBpInputActivity, "this$0");
                 Log.i("S HealthMonitor - SHealthMonitorBpInputActivity", "onGlobalLayout");
                 // The done view's enabled state follows input validity on every layout pass. A
                 // binding not yet set throws through throwUninitialized.
@@ -66,7 +66,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     measureLayoutBinding.titleView.setEnabled(isInputValid);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

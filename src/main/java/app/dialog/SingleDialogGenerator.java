@@ -7,12 +7,13 @@ import java.util.HashMap;
 import app.ui.callback.DialogBuilder;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SingleDialogGenerator {
     public static final HashMap shownDialogs = new HashMap();
 
     public static void showUpdateDialog2(final String str, final DialogBuilder dialogBuilder) {
-        qi.j_2.f(str, "dialogTag");
+        Intrinsics.checkNotNullParameter(str, "dialogTag");
         Log.i("S HealthMonitor - SingleDialogGenerator", "showUpdateDialog(). ".concat(str));
         // The tag is marked as shown before the dialog is posted to the main thread. A second call
         // with the same tag is therefore logged and dropped, even before the first dialog appears.

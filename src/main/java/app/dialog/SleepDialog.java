@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.monitor.listeners.ActionClickListener;
 import app.monitor.listeners.TurnOnGuideClickListener;
@@ -51,7 +51,7 @@ public final class SleepDialog extends DialogBuilder
 	{
 		super(fragmentActivity);
 		this.kind = 2;
-		RuntimeChecks.checkNotNull(fragmentActivity, "context");
+		Intrinsics.checkNotNullParameter(fragmentActivity, "context");
 	}
 
 	@Override

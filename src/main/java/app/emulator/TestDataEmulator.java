@@ -10,7 +10,7 @@ import app.bp.recalibration.BpCalibrationUtils;
 
 import app.bloodpressure.query.BloodPressureDao;
 
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
@@ -244,15 +244,15 @@ public final class TestDataEmulator {
                 IhrnPreferenceManager manager = IhrnPreferenceManager.INSTANCE;
                 // This is reached only if both inserts returned normally.
                 IhrnPreferenceManager.setOnboardingCompleted(true);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 Object result1 = BuildersKt.withContext(CoroutineDispatchers2.background, new EcgDemoDataGenerator(count, this, null), continuation);
                 // The suspension marker must be returned unchanged so the caller suspends and is
                 // resumed later. Any other result means the task finished, and Unit is returned.
-                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : UnitValue.instance;
+                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
             case 2:
                 Object result2 = BuildersKt.withContext(CoroutineDispatchers2.background, new EcgEmulatorSyncFailDemoGenerator(count, this, null), continuation);
-                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : UnitValue.instance;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 3:
                 long timeMillis = System.currentTimeMillis() - count;
                 ArrayList sleepDataList = new ArrayList();
@@ -296,7 +296,7 @@ public final class TestDataEmulator {
                 SleepPreferenceManager manager2 = SleepPreferenceManager.instance;
                 SleepPreferenceManager.setActivationState(ActivationState.ACTIVATED);
 
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 long timeMillis2 = System.currentTimeMillis() - count;
                 Log.i("S HealthMonitor - BPEmulator", "[createCalibrationData]");
@@ -385,7 +385,7 @@ public final class TestDataEmulator {
                     bpTransaction.endTransaction();
                 }
 
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,13 +3,13 @@ package app.factory;
 import androidx.fragment.app.Fragment;
 
 import app.monitor.kt.Lambda;
-import functions.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Even kinds supply the host activity's ViewModel store, and odd kinds its default creation
  * extras. Fragments using this therefore share activity-scoped ViewModels.
  */
-public final class FragmentStoreProvider extends Lambda implements CacheOwner {
+public final class FragmentStoreProvider extends Lambda implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 
 import app.viewmodel.ErasePersonalDataViewModel;
 import app.workers.BpViewModelFactories;
-import functions.CacheOwner;
+import kotlin.jvm.functions.Function0;
 import home.notice.NoticeViewModel;
 import sleep2.TurnOnViewModel;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Each kind selects one value for invoke to return. Kind 5 builds a new object on every call.
  * Kinds 0 to 2, 4 and 11 to 16 and above return static fields.
  */
-public final class SwitchProvider implements CacheOwner, pi.a_2 {
+public final class SwitchProvider implements Function0<Object>, pi.a_2 {
     public final int kind;
 
     public SwitchProvider(int kind) {

@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked exception that keeps the fragment it concerns.
@@ -13,7 +13,7 @@ public final class FragmentException extends RuntimeException {
     public FragmentException(Fragment fragment, String message) {
         super(message);
 
-        j_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         this.fragment = fragment;
     }

@@ -8,11 +8,10 @@ import android.view.View;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.e0_2;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CursorUtil;
-
-import app.monitor.kt.j_2;
 
 public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureListener {
    public final e0_2 hostView;
@@ -28,9 +27,9 @@ public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureL
 
    @Override
    public final boolean onDown(MotionEvent e) {
-      j_2.f(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       View view = (View)this.hostView.b;
-      j_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The logged index is fixed at 1, matching the haptic constant requested below.
       Log.d("HapticFeedbackHelper", "performHaptic index=" + 1);
       view.performHapticFeedback(CursorUtil.hapticFeedbackConstant(1));
@@ -39,14 +38,14 @@ public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureL
 
    @Override
    public final void onLongPress(MotionEvent e) {
-      j_2.f(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       // Long press only notifies the callback and triggers no haptic here.
-      this.hapticCallback.accept(n_2.a);
+      this.hapticCallback.accept(Unit.INSTANCE);
    }
 
    @Override
    public final boolean onSingleTapUp(MotionEvent e) {
-      j_2.f(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       View view = (View)this.hostView.b;
       // Fires on release of any single tap, including the first tap of a double tap.
       this.clickListener.onClick(view);

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
@@ -46,7 +47,7 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((ShowIfuUpdateDialog) p((d_2) obj2, (CoroutineScope) obj)).t(unit);
         return unit;
     }
@@ -59,7 +60,7 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         b0_2 host = this.host;
         ((IfuDownloader) host.b).setCacheExpired(true);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 3);
@@ -108,6 +109,6 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
             android.support.wearable.view.a_2.x("showIfuUpdateDialog(). ", e, "S HealthMonitor - IfuUpdateChecker");
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

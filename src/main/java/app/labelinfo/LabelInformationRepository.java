@@ -2,7 +2,7 @@ package app.labelinfo;
 
 import coroutine.state.ResumeContinuation;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
@@ -11,7 +11,6 @@ import app.ecg.EcgPreferenceHelper;
 import coroutine.d_2;
 
 import app.message.ActionMessage;
-
 
 import app.network.NetworkCallback;
 
@@ -36,10 +35,10 @@ public final class LabelInformationRepository implements NetworkCallback {
         switch (this.kind) {
             case 0:
                 a_2.m("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 a_2.m("information - onError(). ", networkError, "S HealthMonitor - EcgLabelInformationRepository");
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -53,13 +52,13 @@ public final class LabelInformationRepository implements NetworkCallback {
                 // the save.
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
                 this.callback.d();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 StringBuilder sb2 = new StringBuilder("information - onResponse(). ");
                 a_2.n(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
                 this.callback.d();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

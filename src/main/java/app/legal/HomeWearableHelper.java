@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.resources.StringResources;
 
@@ -157,7 +157,7 @@ public abstract class HomeWearableHelper {
                 message = new BpSyncProvider("com.samsung.mobile.app.health.samd.sleep.syncmanager", "com.samsung.wearable.app.health.samd.sleep.syncmanager", Channel.SLEEP, str);
             } else {
                 // A channel beyond the four handled here throws and ends the loop.
-                throw new y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             z = wearableNode.sync(message.toPacket());
             Log.i("S HealthMonitor - HomeWearableHelper", channel + " sync is available? = " + z);

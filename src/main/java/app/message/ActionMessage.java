@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMessage {
     public final String action;
@@ -13,7 +13,7 @@ public final class ActionMessage {
     public final String type;
 
     public ActionMessage(JSONObject source) {
-        j_2.f(source, "jsonObject");
+        Intrinsics.checkNotNullParameter(source, "jsonObject");
         this.type = MonitorUtils.getJsonString(source, "type");
         this.action = MonitorUtils.getJsonString(source, "action");
         JSONObject jsonObject = MonitorUtils.getJsonObject(source, "data");
@@ -35,9 +35,9 @@ public final class ActionMessage {
         if ((defaults & 8) != 0) {
             result = "";
         }
-        j_2.f(action, "action");
-        j_2.f(data, "data");
-        j_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.type = type;
         this.action = action;
         this.data = data;

@@ -27,10 +27,10 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
-
-import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
@@ -67,8 +67,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.j_2;
-
 /* Shared body of many one-argument lambdas: kind selects the body, target is the captured value. */
 public final class CallbackDispatcher implements Function1 {
     /**
@@ -93,7 +91,7 @@ public final class CallbackDispatcher implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // Dropped: kinds 0 (the channel data converter), 2, 3 and 25 (per-channel registries) and 4
         // (a keyed message match): the wearable classes now do this work themselves, and nothing
@@ -102,72 +100,72 @@ public final class CallbackDispatcher implements Function1 {
             case 1: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity = (EcgResultsYouMaySeeActivity) target;
-                j_2.f(ecgResultsYouMaySeeActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsYouMaySeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsYouMaySeeActivity.finish();
                 return unit;
             }
             case 5: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsAtrialFibrillationActivity ecgResultsAtrialFibrillationActivity = (EcgResultsAtrialFibrillationActivity) target;
-                j_2.f(ecgResultsAtrialFibrillationActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsAtrialFibrillationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsAtrialFibrillationActivity.finish();
                 return unit;
             }
             case 6: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsInconclusiveActivity ecgResultsInconclusiveActivity = (EcgResultsInconclusiveActivity) target;
-                j_2.f(ecgResultsInconclusiveActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsInconclusiveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsInconclusiveActivity.finish();
                 return unit;
             }
             case 7: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsPoorRecordingActivity ecgResultsPoorRecordingActivity = (EcgResultsPoorRecordingActivity) target;
-                j_2.f(ecgResultsPoorRecordingActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsPoorRecordingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsPoorRecordingActivity.finish();
                 return unit;
             }
             case 8: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsSinusRhythmActivity ecgResultsSinusRhythmActivity = (EcgResultsSinusRhythmActivity) target;
-                j_2.f(ecgResultsSinusRhythmActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsSinusRhythmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsSinusRhythmActivity.finish();
                 return unit;
             }
             case 9: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Ecg2ResultsInconclusiveActivity ecg2ResultsInconclusiveActivity = (Ecg2ResultsInconclusiveActivity) target;
-                j_2.f(ecg2ResultsInconclusiveActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecg2ResultsInconclusiveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecg2ResultsInconclusiveActivity.finish();
                 return unit;
             }
             case 10: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsAtrialFibrillationHighHRActivity ecgResultsAtrialFibrillationHighHRActivity = (EcgResultsAtrialFibrillationHighHRActivity) target;
-                j_2.f(ecgResultsAtrialFibrillationHighHRActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsAtrialFibrillationHighHRActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsAtrialFibrillationHighHRActivity.finish();
                 return unit;
             }
             case 11: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 EcgResultsHighHRActivity ecgResultsHighHRActivity = (EcgResultsHighHRActivity) target;
-                j_2.f(ecgResultsHighHRActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(ecgResultsHighHRActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ecgResultsHighHRActivity.finish();
                 return unit;
             }
             case 12: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 TroubleshootingActivity troubleshootingActivity = (TroubleshootingActivity) target;
-                j_2.f(troubleshootingActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(troubleshootingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 troubleshootingActivity.finish();
                 return unit;
             }
@@ -207,7 +205,7 @@ public final class CallbackDispatcher implements Function1 {
             case 16: {
                 Boolean bool = (Boolean) obj;
                 ResultViewModel viewModel = (ResultViewModel) target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null argument throws NullPointerException on unboxing, either here or on the
                 // next read, so nothing is published for it.
                 viewModel.screeningOn = bool;
@@ -229,8 +227,8 @@ public final class CallbackDispatcher implements Function1 {
             case 17: {
                 TimeData timeData = (TimeData) obj;
                 ScreeningOnViewModel viewModel = (ScreeningOnViewModel) target;
-                j_2.f(viewModel, "this$0");
-                j_2.c(timeData);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(timeData);
                 Log.d("S HealthMonitor - ScreeningOnViewModel", "onScreeningOnTimeChanged(). " + timeData);
                 // The view model stores the time first, then recomputes its screening-on type.
                 viewModel.onScreeningOnTimeChanged(timeData);
@@ -239,8 +237,8 @@ public final class CallbackDispatcher implements Function1 {
             case 18: {
                 Boolean bool = (Boolean) obj;
                 ApneaNodeViewModel viewModel = (ApneaNodeViewModel) target;
-                j_2.f(viewModel, "this$0");
-                j_2.c(bool);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(bool);
                 android.support.wearable.view.a_2.z("onScreeningStateUpdated(). ",
                         "S HealthMonitor - ScreeningViewModel", bool);
                 viewModel.connectedLiveData.setValue(bool);
@@ -252,7 +250,7 @@ public final class CallbackDispatcher implements Function1 {
                 // value that gets published.
                 boolean booleanValue = bool.booleanValue();
                 SettingViewModel viewModel = (SettingViewModel) target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Log.d("S HealthMonitor - SettingViewModel", "onScreeningStateChanged() " + booleanValue);
                 viewModel.isMonitoringOn.setValue(bool);
                 return unit;
@@ -260,14 +258,14 @@ public final class CallbackDispatcher implements Function1 {
             case 20: {
                 ActivationState activationState = (ActivationState) obj;
                 ViewStateHolder holder = (ViewStateHolder) target;
-                j_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ((MutableLiveData) holder.tag1).setValue(activationState);
                 return unit;
             }
             case 21: {
                 Channel channel = (Channel) obj;
                 AbstractMap channelRegistry = (ChannelRegistry) target;
-                j_2.f(channelRegistry, "this$0");
+                Intrinsics.checkNotNullParameter(channelRegistry, "this$0");
                 // Same registration as kind 2, but the wrapper starts with no node.
                 channelRegistry.put(channel, kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
                 return unit;
@@ -275,8 +273,8 @@ public final class CallbackDispatcher implements Function1 {
             case 22: {
                 DoneOnboardingFragmentViewModel.OnboardingResult result = (DoneOnboardingFragmentViewModel.OnboardingResult) obj;
                 DoneOnboardingFragment fragment = (DoneOnboardingFragment) target;
-                j_2.f(fragment, "this$0");
-                j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 Log.i("S HealthMonitor - DoneOnboardingFragment", "onOnboardingDone(" + result + ")");
                 // The progress dialog is dismissed before branching, so every outcome, including
                 // an unknown ordinal that throws, leaves it closed.
@@ -289,7 +287,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new y_2(2);
+                                throw new NoWhenBranchMatchedException();
                             }
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
@@ -347,14 +345,14 @@ public final class CallbackDispatcher implements Function1 {
             case 23: {
                 CalreZaDetailItemData calreZaDetailItemData = (CalreZaDetailItemData) obj;
                 CalreZaDetailViewModel viewModel = (CalreZaDetailViewModel) target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.hrInfoItems.add(calreZaDetailItemData);
                 return unit;
             }
             case 24: {
                 Object item = obj;
                 CopyOnWriteArrayList pool = (CopyOnWriteArrayList) target;
-                j_2.f(pool, "$pool");
+                Intrinsics.checkNotNullParameter(pool, "$pool");
                 // Removes the first matching occurrence and returns the same item. An item not in
                 // the pool is still returned, and the pool is unchanged.
                 pool.remove(item);
@@ -363,16 +361,16 @@ public final class CallbackDispatcher implements Function1 {
             case 26: {
                 SleepResultData sleepResultData = (SleepResultData) obj;
                 SleepDatabaseAccess databaseAccess = (SleepDatabaseAccess) target;
-                j_2.f(databaseAccess, "this$0");
-                j_2.c(sleepResultData);
+                Intrinsics.checkNotNullParameter(databaseAccess, "this$0");
+                Intrinsics.checkNotNull(sleepResultData);
                 // Returns whatever insert returns, unchanged.
                 return databaseAccess.insert(sleepResultData);
             }
             case 27: {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 SHealthMonitorBpCalibrateFirstPrerequisiteActivity sHealthMonitorBpCalibrateFirstPrerequisiteActivity = (SHealthMonitorBpCalibrateFirstPrerequisiteActivity) target;
-                j_2.f(sHealthMonitorBpCalibrateFirstPrerequisiteActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(sHealthMonitorBpCalibrateFirstPrerequisiteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "onBackPress");
                 int currentStep = sHealthMonitorBpCalibrateFirstPrerequisiteActivity.getCurrentStep();
                 // Back moves one step at a time and finishes only at step 0. From step 3 it shows
@@ -389,8 +387,8 @@ public final class CallbackDispatcher implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int classInit = SHealthMonitorBpInputActivity.classInit;
                 SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = (SHealthMonitorBpInputActivity) target;
-                j_2.f(sHealthMonitorBpInputActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(sHealthMonitorBpInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 // With no dialog flagged as showing, back finishes. Otherwise it only closes the
                 // dialog.
                 if (!sHealthMonitorBpInputActivity.dialogShowing) {
@@ -415,8 +413,8 @@ public final class CallbackDispatcher implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int classInit = SHealthMonitorMeasurementActivity.classInit;
                 SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = (SHealthMonitorMeasurementActivity) target;
-                j_2.f(sHealthMonitorMeasurementActivity, "this$0");
-                j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(sHealthMonitorMeasurementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Log.d("S HealthMonitor - SHealthMonitorMeasurementActivity", "onBackPressed");
                 if (!sHealthMonitorMeasurementActivity.isPopupShowing) {
                     sHealthMonitorMeasurementActivity.showPopup("STOP_POPUP_TAG");

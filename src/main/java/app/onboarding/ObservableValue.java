@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.s_2;
 
@@ -33,14 +33,14 @@ public final class ObservableValue implements androidx.picker.features.observabl
     @Override
     public void a(Object obj, s_2 property) {
         String value = (String) obj;
-        j_2.f(property, "prop");
-        j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(property, "prop");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
     }
 
     @Override
     public Object b(s_2 property) {
-        j_2.f(property, "prop");
+        Intrinsics.checkNotNullParameter(property, "prop");
         return this.text;
     }
 

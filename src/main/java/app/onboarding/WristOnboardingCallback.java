@@ -6,7 +6,8 @@ import app.ecg.EcgPreferenceHelper;
 import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager;
 import app.message.ActionMessage;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
@@ -21,8 +22,6 @@ import kotlin.jvm.functions.Function1;
 import app.network.NetworkCallback;
 import onboarding.CompleteOnboardingAction;
 import onboarding.ErrorResultHandler;
-
-import app.monitor.kt.j_2;
 
 /**
  * Handles the wearable's reply to the wrist-position request. Only a "success" reply saves the
@@ -47,19 +46,19 @@ public final class WristOnboardingCallback implements NetworkCallback {
         pi.b_2 handler = this.errorHandler;
         Object result = handler.i(error, continuation);
         // A COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends. Any other
-        // result is replaced by n_2.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : n_2.a;
+        // result is replaced by Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         String response = actionMessage.result;
         Log.i(this.owner.text, "setWrist() - onResponse(). " + response);
-        n_2 unit = n_2.a;
-        if (j_2.a(response, "success")) {
+        Unit unit = Unit.INSTANCE;
+        if (Intrinsics.areEqual(response, "success")) {
             // The stored flag is the result of comparing wristPosition with "left". Any other
             // position value stores the opposite flag.
-            EcgPreferenceHelper.putBoolean(j_2.a(this.wristPosition, "left"), "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
+            EcgPreferenceHelper.putBoolean(Intrinsics.areEqual(this.wristPosition, "left"), "shealth_monitor_ecg_app_wearable_ecg_wrist_position");
             InformationJsonObject object = EcgPreferenceHelper.getInformationJson();
             // getInformationJson may return null. The device-name log entry is then skipped.
             if (object != null) {

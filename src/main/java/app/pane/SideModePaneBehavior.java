@@ -20,7 +20,7 @@ import androidx.dynamicanimation.animation.SpringForce;
 
 import com.google.android.material.oneui.floatingdock.FloatingPaneLayout;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the floating pane against one vertical edge. The side follows the layout direction read
@@ -60,7 +60,7 @@ public final class SideModePaneBehavior extends FloatingPaneBehavior {
 
     @Override
     public SpringAnimation createSpringAnimation(Context context, View target) {
-        j_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         SpringAnimation springViewTranslationProperty = new SpringAnimation(target, SpringAnimation.TRANSLATION_X);
         float j = 0.0f;
         SpringForce springForce = new SpringForce();
@@ -90,7 +90,7 @@ public final class SideModePaneBehavior extends FloatingPaneBehavior {
 
     @Override
     public Rect getPaneRect(FloatingPaneLayout view, boolean floating) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Top is 0 and bottom is the full height. For a 1080 px view and a 450 px pane, the right
         // side spans 630..1080 and the left side 0..450.
         Rect rect = new Rect();
@@ -106,15 +106,15 @@ public final class SideModePaneBehavior extends FloatingPaneBehavior {
 
     @Override
     public boolean shouldInterceptTouch(View view, MotionEvent event) {
-        j_2.f(view, "view");
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A touch in the top strip of edgeWidth pixels is intercepted on either side.
         return event.getY() < edgeWidth || isInEdgeArea(view, event);
     }
 
     @Override
     public void updateSizes(FloatingPaneLayout parent) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TypedValue typedValue = new TypedValue();
         int width = parent.getWidth();
         int screenWidth = AssetFileHelper.getWindowWidth(context);
@@ -138,7 +138,7 @@ public final class SideModePaneBehavior extends FloatingPaneBehavior {
 
     @Override
     public void applyLayoutParams(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view must already carry layout params. Height applies to any kind of params, gravity
         // only to FrameLayout params.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -156,8 +156,8 @@ public final class SideModePaneBehavior extends FloatingPaneBehavior {
 
     @Override
     public void onTouchEvent(View view, MotionEvent event) {
-        j_2.f(view, "view");
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         PaneStateListener paneStateListener = listener;
         // ACTION_DOWN (0) enters state 3 in the edge strip and state 1 elsewhere. ACTION_UP (1)

@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pool.PooledItem;
 
@@ -34,22 +34,22 @@ public final class FilterFunction implements Function1
             case 0:
             {
                 NotificationType notificationType = (NotificationType) obj;
-                RuntimeChecks.checkNotNull(notificationType, "notificationType");
+                Intrinsics.checkNotNullParameter(notificationType, "notificationType");
                 return Boolean.valueOf(StringUtils.equalsIgnoreCase(notificationType.name(), this.arg));                
             }
             case 1:
             {
                 String str = (String) obj;
                 String str2 = this.arg;
-                RuntimeChecks.checkNotNull(str2, "$digestStr");
-                return RuntimeChecks.isEqual(str, str2);
+                Intrinsics.checkNotNullParameter(str2, "$digestStr");
+                return Intrinsics.areEqual(str, str2);
             }
             case 2:
             {
                 ActivationState activationState = (ActivationState) obj;
                 String str = this.arg;
-                RuntimeChecks.checkNotNull(str, "$state");
-                RuntimeChecks.checkNotNull(activationState, "activationState");
+                Intrinsics.checkNotNullParameter(str, "$state");
+                Intrinsics.checkNotNullParameter(activationState, "activationState");
                 // Arguments are in the opposite order to kind 0: here arg comes first and the enum
                 // name second. Keep the order if matches is not symmetric.
                 return Boolean.valueOf(StringUtils.equalsIgnoreCase(str, activationState.name()));
@@ -58,26 +58,26 @@ public final class FilterFunction implements Function1
             {
             	PooledItem item = (PooledItem) obj;
                 String str = this.arg;
-                RuntimeChecks.checkNotNull(str, "$nodeId");
+                Intrinsics.checkNotNullParameter(str, "$nodeId");
                 // A null item throws NullPointerException when its id is read, after arg has been
                 // checked.
-                return Boolean.valueOf(RuntimeChecks.isEqual(item.id, str));
+                return Boolean.valueOf(Intrinsics.areEqual(item.id, str));
             }            
             case 4:
             {
                 String str = (String) obj;
                 String str2 = this.arg;
-                RuntimeChecks.checkNotNull(str2, "$uuid");
-                RuntimeChecks.checkNotNull(str, "it");
-                return Boolean.valueOf(RuntimeChecks.isEqual(str, str2));
+                Intrinsics.checkNotNullParameter(str2, "$uuid");
+                Intrinsics.checkNotNullParameter(str, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(str, str2));
             }
             default:
             {
                 String str = (String) obj;
                 String str2 = this.arg;
-                RuntimeChecks.checkNotNull(str2, "$uuid");
-                RuntimeChecks.checkNotNull(str, "it");
-                return Boolean.valueOf(RuntimeChecks.isEqual(str, str2));
+                Intrinsics.checkNotNullParameter(str2, "$uuid");
+                Intrinsics.checkNotNullParameter(str, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(str, str2));
             }
         }
     }

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.common.v_2;
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoidCallable implements CallableMember {
     /**
@@ -34,7 +34,7 @@ public final class VoidCallable implements CallableMember {
     public final Type getReturnType() {
         // Primitive void class (void.class), distinct from java.lang.Void.class.
         Class cls = Void.TYPE;
-        j_2.e(cls, "TYPE");
+        Intrinsics.checkNotNullExpressionValue(cls, "TYPE");
         return cls;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.callback.DialogBuilder;
 
 import app.ui.dialog.ActivityDialogBuilder;
 
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.version.helper.AppVersionChecker;
 
@@ -133,14 +133,14 @@ public final class AppVersionCheckController extends CursorUtil {
         switch (this.variant) {
             case 0:
                 String latestAppVersionCode = EcgPreferenceHelper.getLatestAppVersionCode(getEcgWearableType());
-                NullChecks.requireResult(latestAppVersionCode, "getLatestAppVersionCode(...)");
+                Intrinsics.checkNotNullExpressionValue(latestAppVersionCode, "getLatestAppVersionCode(...)");
                 return Long.parseLong(latestAppVersionCode);
             case 1:
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 return SleepPreferenceManager.getLatestWatchAppVersionCode(getSleepWearableType());
             default:
                 String appUpdateLatestVersionCode = BpSharedPreferenceHelper.getAppUpdateLatestVersionCode(getBpWearableType());
-                NullChecks.requireResult(appUpdateLatestVersionCode, "getLatestAppVersionCode(...)");
+                Intrinsics.checkNotNullExpressionValue(appUpdateLatestVersionCode, "getLatestAppVersionCode(...)");
                 return Long.parseLong(appUpdateLatestVersionCode);
         }
     }
@@ -203,9 +203,9 @@ public final class AppVersionCheckController extends CursorUtil {
             InformationJsonObject informationJsonObject = this.updateInfo;
             // updateInfo must be non-null whenever a type is loaded, and its version string must
             // parse as a long.
-            NullChecks.requireNonNull(informationJsonObject);
+            Intrinsics.checkNotNull(informationJsonObject);
             String appVersion = informationJsonObject.getAppVersion();
-            NullChecks.requireResult(appVersion, "getAppVersion(...)");
+            Intrinsics.checkNotNullExpressionValue(appVersion, "getAppVersion(...)");
             j = Long.parseLong(Utils.convertToWearableVersionCode(CommonConstants.WearableType.valueOf(wearableType.name()), appVersion));
         }
         Log.i(getLogTag(), "needVersionUpdateFromCache(). latestVersion=" + latestVersionCode + ", currentVersion=" + j);
@@ -221,7 +221,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 Log.i("S HealthMonitor - EcgAppVersionCheckController", "onVersionUpdate : " + EcgPreferenceHelper.getLatestAppVersionCode(getEcgWearableType()));
                 WearableNode pipeline = EcgRegistry.getPipeline();
                 String latestAppVersionCode = EcgPreferenceHelper.getLatestAppVersionCode(getEcgWearableType());
-                NullChecks.requireResult(latestAppVersionCode, "getLatestAppVersionCode(...)");
+                Intrinsics.checkNotNullExpressionValue(latestAppVersionCode, "getLatestAppVersionCode(...)");
                 MessageEnvelope envelope = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.ecg.common", "com.samsung.wearable.app.health.samd.ecg.common", latestAppVersionCode).e();
                 ResponseHandler responseHandler = new ResponseHandler(0);
                 AtomicInteger atomicInteger = WearableNode.sequenceCounter;
@@ -233,7 +233,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 WearableNode sleepChannel = SleepChannelRegistry.getSleepChannel();
                 // Sleep holds the code as a long, so it is turned into text for the message.
                 String valueOf = String.valueOf(SleepPreferenceManager.getLatestWatchAppVersionCode(getSleepWearableType()));
-                NullChecks.requireParameter(valueOf, "versionCode");
+                Intrinsics.checkNotNullParameter(valueOf, "versionCode");
                 MessageEnvelope envelope2 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", valueOf).e();
                 ResponseHandler responseHandler2 = new ResponseHandler(1);
                 AtomicInteger atomicInteger2 = WearableNode.sequenceCounter;
@@ -243,7 +243,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 Log.i("S HealthMonitor - BpAppVersionCheckController", "onVersionUpdate : " + BpSharedPreferenceHelper.getAppUpdateLatestVersionCode(getBpWearableType()));
                 WearableNode bpSource = SensorRegistry.getBpSource();
                 String appUpdateLatestVersionCode = BpSharedPreferenceHelper.getAppUpdateLatestVersionCode(getBpWearableType());
-                NullChecks.requireResult(appUpdateLatestVersionCode, "getLatestAppVersionCode(...)");
+                Intrinsics.checkNotNullExpressionValue(appUpdateLatestVersionCode, "getLatestAppVersionCode(...)");
                 MessageEnvelope envelope3 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.bp.common", "com.samsung.wearable.app.health.samd.bp.common", appUpdateLatestVersionCode).e();
                 ResponseHandler responseHandler3 = new ResponseHandler(11);
                 AtomicInteger atomicInteger3 = WearableNode.sequenceCounter;
@@ -325,7 +325,7 @@ public final class AppVersionCheckController extends CursorUtil {
                     j = Long.parseLong(str);
                 } catch (NumberFormatException unused) {
                 }
-                NullChecks.requireParameter(sleepWearableType, "wearableType");
+                Intrinsics.checkNotNullParameter(sleepWearableType, "wearableType");
                 SleepPreferenceManager.putInternal(j, android.support.wearable.view.a_2.j("LATEST_WATCH_APP_VERSION_CODE", sleepWearableType.name()));
                 return;
             default:
@@ -376,7 +376,7 @@ public final class AppVersionCheckController extends CursorUtil {
             case 1:
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 WearableType sleepWearableType = getSleepWearableType();
-                NullChecks.requireParameter(sleepWearableType, "wearableType");
+                Intrinsics.checkNotNullParameter(sleepWearableType, "wearableType");
                 SleepPreferenceManager.putInternal(j, android.support.wearable.view.a_2.j("LAST_UPDATE_CHECK_TIME", sleepWearableType.name()));
                 return;
             default:
@@ -406,7 +406,7 @@ public final class AppVersionCheckController extends CursorUtil {
         // A null or unmapped type uses the WEAR checker. updateInfo must already be loaded.
         WearableAppVersionChecker wearableAppVersionChecker = (WearableAppVersionChecker) this.checkerByType.getOrDefault(this.wearableType, WearableAppVersionChecker.WEAR);
         InformationJsonObject informationJsonObject = this.updateInfo;
-        NullChecks.requireNonNull(informationJsonObject);
+        Intrinsics.checkNotNull(informationJsonObject);
         return wearableAppVersionChecker.createAppVersionChecker(informationJsonObject);
     }
 
@@ -416,7 +416,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 EditorApplier ecgApplier = EcgPreferenceHelper.applier;
                 // Gives "0" when no version name was saved.
                 String str = (String) EcgPreferenceHelper.getInternal("0", "shealth_monitor_ecg_app_update_latest_version_" + getEcgWearableType().name());
-                NullChecks.requireResult(str, "getLatestAppVersion(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "getLatestAppVersion(...)");
                 return str;
             case 1:
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
@@ -424,7 +424,7 @@ public final class AppVersionCheckController extends CursorUtil {
             default:
                 EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
                 String str2 = (String) BpSharedPreferenceHelper.getInternal("0", "shealth_monitor_bp_app_update_latest_version_" + getBpWearableType().name());
-                NullChecks.requireResult(str2, "getLatestAppVersion(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getLatestAppVersion(...)");
                 return str2;
         }
     }

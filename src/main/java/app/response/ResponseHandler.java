@@ -2,7 +2,8 @@ package app.response;
 
 import android.util.Log;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.data.AnalyzingStatus;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -21,7 +22,6 @@ import org.json.JSONObject;
 
 import app.ecg.EcgPreferenceHelper;
 import app.message.ActionMessage;
-import app.monitor.kt.Intrinsics;
 import coroutine.state.ResumeContinuation;
 import ihrn.prefs.IhrnPreferenceManager;
 import ihrn.toast.NoConnectionToastCoroutine;

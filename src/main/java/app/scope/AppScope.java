@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
 import yk.h0_2;
@@ -27,7 +27,7 @@ public final class AppScope implements CoroutineScope {
     public AppScope() {
         d_2 defaultDispatcher = h0_2.a;
         c_2 dispatcher = o_2.a;
-        j_2.f(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = dispatcher;
         this.job = z_2.b();
     }

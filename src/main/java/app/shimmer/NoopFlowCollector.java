@@ -1,6 +1,6 @@
 package app.shimmer;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import coroutine.d_2;
 
@@ -12,6 +12,6 @@ public final class NoopFlowCollector implements bl.d_2 {
      */
     @Override
     public final Object c(Object value, d_2 completion) {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package app.shimmer;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -30,7 +31,7 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
     @Override
     public final Object t(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(result);
+        ResultKt.throwOnFailure(result);
 
         // Show the loaded drawable and hide the shimmer placeholder.
         this.$imageView.setImageDrawable(this.$placeholderRes);
@@ -38,7 +39,7 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
         // 8 is View.GONE, so the shimmer also gives up its layout space.
         shimmerLayout.setVisibility(8);
         shimmerLayout.stopShimmer();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
         CoroutineScope scope = (CoroutineScope) value;
         // The cast relies on p always returning this class.
         ShimmerHideAction action = (ShimmerHideAction) p((d_2) completion, scope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly with unit; its result is ignored and unit is returned.
         action.t(unit);
         return unit;

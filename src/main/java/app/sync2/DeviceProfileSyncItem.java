@@ -6,7 +6,7 @@ import backup.DataProvider;
 
 import org.json.JSONException;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backup item for one device profile, keyed by its device UUID.
@@ -26,7 +26,7 @@ public final class DeviceProfileSyncItem implements DataProvider {
     @Override
     public final String getData() throws JSONException {
         String jSONObject = profile.toJSON().toString();
-        j_2.e(jSONObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
         return jSONObject;
     }
 }

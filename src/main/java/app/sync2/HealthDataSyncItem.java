@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
 
 import backup.DataProvider;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backup item for one synced health record, keyed by its data UUID.
@@ -29,7 +29,7 @@ public final class HealthDataSyncItem implements DataProvider {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        j_2.e(jSONObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
         return jSONObject;
     }
 }

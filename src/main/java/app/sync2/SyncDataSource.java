@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lists device profiles. Any other kind lists synced health data.
@@ -42,13 +42,13 @@ public final class SyncDataSource implements ItemListProvider {
                 Stream stream = DataRoomManager.getInstance().getAllDeviceProfiles().stream();
                 MultiCaseFunction ioConsumer = new MultiCaseFunction(26);
                 Object obj = stream.map(new FunctionAdapter(13, ioConsumer)).collect(Collectors.toList());
-                j_2.e(obj, "collect(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "collect(...)");
                 return (List) obj;
             default:
                 Stream stream2 = DataRoomManager.getInstance().getAllSyncedData().stream();
                 MultiCaseFunction ioConsumer2 = new MultiCaseFunction(27);
                 Object obj2 = stream2.map(new FunctionAdapter(14, ioConsumer2)).collect(Collectors.toList());
-                j_2.e(obj2, "collect(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "collect(...)");
                 return (List) obj2;
         }
     }

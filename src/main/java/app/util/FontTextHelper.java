@@ -46,12 +46,11 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-
 import org.json.JSONObject;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dropped library-internal roles no app code builds: lottie's empty keyframes wrapper, databinding's weak property listener factory,
 // kotlin-reflect's type-parameter eraser and cardview's padding update.
@@ -96,9 +95,9 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
      * Matches by enum constant name and returns null when no constant matches.
      */
     public static TizenChannel toTizenChannel(Channel channel) {
-        j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         for (TizenChannel item : TizenChannel.values()) {
-            if (j_2.a(item.name(), channel.name())) {
+            if (Intrinsics.areEqual(item.name(), channel.name())) {
                 return item;
             }
         }
@@ -109,9 +108,9 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
      * Unlike toTizenChannel, a missing name throws instead of returning null.
      */
     public static Capability toCapability(Channel channel) {
-        j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         for (Capability capability : Capability.values()) {
-            if (j_2.a(capability.name(), channel.name())) {
+            if (Intrinsics.areEqual(capability.name(), channel.name())) {
                 return capability;
             }
         }
@@ -338,10 +337,10 @@ public final class FontTextHelper implements MenuPresenter.Callback, Preference.
         // Type 21 parses a DeviceProfile. Every other type parses BloodPressureData.
         switch (type) {
             case 21:
-                j_2.f(obj, "obj");
+                Intrinsics.checkNotNullParameter(obj, "obj");
                 return new DeviceProfile(obj);
             default:
-                j_2.f(obj, "obj");
+                Intrinsics.checkNotNullParameter(obj, "obj");
                 return new BloodPressureData(obj);
         }
     }

@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.version.api.AppVersionCheckResponse;
 import io.reactivex.SingleEmitter;
 import io.reactivex.functions.Consumer;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both paths complete the emitter with TRUE. Completion therefore means the check finished, not
@@ -35,10 +35,10 @@ public final class VersionCheckConsumer implements Consumer<Object> {
                 {
                     AppVersionCheckResponse appVersionCheckResponse = (AppVersionCheckResponse) obj;
                     AppVersionCheckController cursorUtil = this.presenter;
-                    j_2.f(cursorUtil, "this$0");
+                    Intrinsics.checkNotNullParameter(cursorUtil, "this$0");
                     SingleEmitter<Boolean> completedEmitter = this.emitter;
-                    j_2.f(completedEmitter, "$completedEmitter");
-                    j_2.c(appVersionCheckResponse);
+                    Intrinsics.checkNotNullParameter(completedEmitter, "$completedEmitter");
+                    Intrinsics.checkNotNull(appVersionCheckResponse);
                     Log.i(cursorUtil.getLogTag(),
                             "onVersionResponse ResultCode: " + appVersionCheckResponse.getResultCode() + ", verCode: "
                             + appVersionCheckResponse.getVersionCode());
@@ -53,10 +53,10 @@ public final class VersionCheckConsumer implements Consumer<Object> {
                                 "onVersionResponseSucceed(). " + appVersionCheckResponse.getVersionName() + ", "
                                 + appVersionCheckResponse.getVersionCode());
                         String versionName = appVersionCheckResponse.getVersionName();
-                        j_2.e(versionName, "getVersionName(...)");
+                        Intrinsics.checkNotNullExpressionValue(versionName, "getVersionName(...)");
                         cursorUtil.saveLatestVersion(versionName);
                         String versionCode = appVersionCheckResponse.getVersionCode();
-                        j_2.e(versionCode, "getVersionCode(...)");
+                        Intrinsics.checkNotNullExpressionValue(versionCode, "getVersionCode(...)");
                         cursorUtil.saveLatestVersionCode(versionCode);
                         if (appVersionCheckResponse.isUpdateNeeded()) {
                             // The update is handled when "test_show_update_popup" is true or
@@ -80,10 +80,10 @@ public final class VersionCheckConsumer implements Consumer<Object> {
                 {
                     Throwable th = (Throwable) obj;
                     AppVersionCheckController cursorUtil = this.presenter;
-                    j_2.f(cursorUtil, "this$0");
+                    Intrinsics.checkNotNullParameter(cursorUtil, "this$0");
                     SingleEmitter<Boolean> completedEmitter = this.emitter;
-                    j_2.f(completedEmitter, "$completedEmitter");
-                    j_2.c(th);
+                    Intrinsics.checkNotNullParameter(completedEmitter, "$completedEmitter");
+                    Intrinsics.checkNotNull(th);
                     String tag = cursorUtil.getLogTag();
                     // The error path only logs. The latest name, code and check time stay as they
                     // were.

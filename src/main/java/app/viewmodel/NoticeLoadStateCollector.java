@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
-
-import app.util.kotlin.UnitValue;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
@@ -13,20 +13,17 @@ import androidx.paging.LoadState;
 
 import coroutine.Continuation;
 
-import function.Function2;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import notice.NoticeAdapter;
-
 
 import suspendable.SuspendLambda;
 
 /**
  * Turns each paging load-state emission into a PaginationResult and hands it to the callback.
  */
-public final class NoticeLoadStateCollector extends SuspendLambda implements Function2 {
+public final class NoticeLoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public Object L$0;
     public final NoticeViewModel this$0;
@@ -43,7 +40,7 @@ public final class NoticeLoadStateCollector extends SuspendLambda implements Fun
         // Each emission gets a fresh copy that carries the load states, so concurrent emissions do
         // not share state.
         NoticeLoadStateCollector noticeLoadStateCollector = (NoticeLoadStateCollector) create(coroutine.d_2.of((kotlin.coroutines.Continuation) obj2), loadStates);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         noticeLoadStateCollector.invokeSuspend(unit);
         return unit;
@@ -73,11 +70,11 @@ public final class NoticeLoadStateCollector extends SuspendLambda implements Fun
             if (refreshState instanceof LoadState.Error) {
                 // Every refresh error is reported as NETWORK_FAIL, whatever its cause.
                 this.$callback.invoke(NoticeViewModel.PaginationResult.NETWORK_FAIL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (!(refreshState instanceof LoadState.NotLoading)) {
                 // Any load-state subtype other than the three handled above is rejected here.
-                throw new y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             NoticeAdapter noticeAdapter = this.this$0.adapter;
             // A null adapter counts as non-empty, so NOTICES is reported rather than NO_NOTICES.
@@ -90,6 +87,6 @@ public final class NoticeLoadStateCollector extends SuspendLambda implements Fun
             }
         }
         function1.invoke(noticeViewModel$PaginationResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import coroutine.state.WearableNode;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Folds each wearable node update into FirstPrerequisiteViewModel's UiState, setting isConnecting
@@ -22,7 +24,7 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((CalibrateConnectionCollector) p((gi.d_2) obj2, (WearableNode) obj)).t(ci.n_2.a);
+        return ((CalibrateConnectionCollector) p((gi.d_2) obj2, (WearableNode) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2
         boolean isConnecting;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // Only CONNECTING counts. Every other connection state clears isConnecting.
         if (((WearableNode) this.connectionState).connectionState == ConnectionState.CONNECTING) {
             isConnecting = true;
@@ -56,6 +58,6 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2
         do {
             value = historyFlow.getValue();
         } while (!historyFlow.compareAndSet(value, newState));
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import app.network.NetworkCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves three calibration requests. The type given at construction picks the branch,
@@ -40,7 +42,7 @@ public final class CalibrationCallback implements NetworkCallback {
             case 0:
                 // A non-success result publishes a failed ResultState and leaves the timer
                 // running. Only the success branches of types 1 and 2 stop it.
-                if (!qi.j_2.a(message.result, "success")) {
+                if (!Intrinsics.areEqual(message.result, "success")) {
                     Log.e("S HealthMonitor - BpInputActivityViewModel", "Error response");
                     viewModel.updateState(new BpInputUiState(false, new ResultState(false)));
                 } else {
@@ -51,9 +53,9 @@ public final class CalibrationCallback implements NetworkCallback {
                     // the timer and publishes the outcome.
                     yk.z_2.q(o0_2.i(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
                 }
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if (!qi.j_2.a(message.result, "success")) {
+                if (!Intrinsics.areEqual(message.result, "success")) {
                     Log.e("S HealthMonitor - BpInputActivityViewModel", "Error response");
                     newState = new ResultState(false);
                 } else {
@@ -66,9 +68,9 @@ public final class CalibrationCallback implements NetworkCallback {
                 }
                 ((BpInputUiState) viewModel.timerState.h()).getClass();
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             default:
-                if (!qi.j_2.a(message.result, "success")) {
+                if (!Intrinsics.areEqual(message.result, "success")) {
                     Log.e("S HealthMonitor - BpInputActivityViewModel", "Error response");
                     newState = new ResultState(false);
                 } else {
@@ -96,7 +98,7 @@ public final class CalibrationCallback implements NetworkCallback {
                 }
                 ((BpInputUiState) viewModel.timerState.h()).getClass();
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -116,20 +118,20 @@ public final class CalibrationCallback implements NetworkCallback {
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 app.util.kotlin.a_2.m("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Log.i("S HealthMonitor - BpInputActivityViewModel", "InitialCalibration api response error: " + error);
 
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

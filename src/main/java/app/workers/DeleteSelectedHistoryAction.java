@@ -16,6 +16,9 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that deletes every history entry currently marked selected, then removes the
@@ -32,7 +35,7 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((DeleteSelectedHistoryAction) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+        return ((DeleteSelectedHistoryAction) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpAllHistoryViewModel bpAllHistoryViewModel = this.viewModel;
         // The selection is read from historyItems as it is at this moment, so a list replaced by
         // UpdateHistoryAction after this point is not seen.
@@ -92,11 +95,11 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
                     CommonData commonData = (BloodPressureData) it4.next();
                     HealthSdkSyncManager healthSdkSyncManager2 = HealthSdkSyncManager.get();
                     String uuid = commonData.getUuid();
-                    qi.j_2.e(uuid, "getUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                     healthSdkSyncManager2.deleteSyncedData(uuid, healthDataRepository);
                 }
             }
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.util.FontTextHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sends an UpdateCalibrationRequest with callback type 0. On success, that callback chains into
@@ -30,7 +32,7 @@ public final class FinalCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
         // The body never suspends, so the message is sent synchronously and unit is returned
         // whether or not a reply arrives.
         FinalCalibrationCoroutine finalCalibrationCoroutine = (FinalCalibrationCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         finalCalibrationCoroutine.t(unit);
         return unit;
     }
@@ -38,14 +40,14 @@ public final class FinalCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpInputViewModel viewModel2 = viewModel;
         FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
         MessageEnvelope wakeUpEcho = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).e();
         CalibrationCallback CalibrationCallback = new CalibrationCallback(viewModel2, this.$previousTimerValue, 0);
         fontTextHelper.getClass();
         FontTextHelper.sendWearableMessage2(wakeUpEcho, CalibrationCallback);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinalCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, int i2, int i3, gi.d_2 continuation) {

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sends the initial or re-calibration request. Its type-2 callback stores the calibration time,
@@ -26,7 +28,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
     @Override
     public final Object i(Object obj, Object obj2) {
         InitialCalibrationCoroutine initialCalibrationCoroutine = (InitialCalibrationCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         initialCalibrationCoroutine.t(unit);
         return unit;
     }
@@ -35,7 +37,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
     public final Object t(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            eh.b_2.Z(obj);
+            ResultKt.throwOnFailure(obj);
             // Any stored last time above zero counts as a recalibration. Zero or a negative value
             // sends initial_calibration.
             String action = BpSharedPreferenceHelper.getCalibrationLastTime() > 0 ? "re_calibration" : "initial_calibration";
@@ -67,7 +69,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
             CalibrationCallback CalibrationCallback = new CalibrationCallback(viewModel2, previousTimerValue, 2);
             fontTextHelper.getClass();
             FontTextHelper.sendWearableMessage2(messageEnvelope, CalibrationCallback);
-            return ci.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

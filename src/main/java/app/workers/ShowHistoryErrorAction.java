@@ -3,6 +3,8 @@ package app.workers;
 import com.samsung.android.shealthmonitor.bp.ui.model.BpAllHistoryState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Takes the caught Throwable as its second argument and publishes it as BpAllHistoryState.Error.
@@ -23,14 +25,14 @@ public final class ShowHistoryErrorAction extends ii.i_2 implements pi.c_2 {
         ShowHistoryErrorAction showHistoryErrorAction = new ShowHistoryErrorAction(this.viewModel, (gi.d_2) obj3);
         // Only the throwable is kept; the first argument is ignored.
         showHistoryErrorAction.error = (Throwable) obj2;
-        return showHistoryErrorAction.t(ci.n_2.a);
+        return showHistoryErrorAction.t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.historyState.setValue(new BpAllHistoryState.Error(this.error));
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

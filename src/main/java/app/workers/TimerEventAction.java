@@ -9,6 +9,10 @@ import uistate.BpInputDoneState;
 import uistate.BpInputIdleState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each timer event to an input UI state: STRATEGY_ONE to idle, STRATEGY_TWO to counting,
@@ -27,7 +31,7 @@ public final class TimerEventAction extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((TimerEventAction) p((gi.d_2) obj2, (TimerEvent) obj)).t(ci.n_2.a);
+        return ((TimerEventAction) p((gi.d_2) obj2, (TimerEvent) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -40,24 +44,24 @@ public final class TimerEventAction extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         TimerEvent timerEvent = (TimerEvent) this.event;
         StringBuilder sb2 = new StringBuilder("TimerEvent: ");
         sb2.append(timerEvent.getClass().getSimpleName());
         Log.i("S HealthMonitor - BpInputActivityViewModel", sb2.toString());
-        if (qi.j_2.a(timerEvent, ErrorStrategy.STRATEGY_ONE)) {
+        if (Intrinsics.areEqual(timerEvent, ErrorStrategy.STRATEGY_ONE)) {
             this.viewModel.uiState.i(BpInputIdleState.INSTANCE);
         } else {
-            if (qi.j_2.a(timerEvent, ErrorStrategy.STRATEGY_TWO)) {
+            if (Intrinsics.areEqual(timerEvent, ErrorStrategy.STRATEGY_TWO)) {
                 this.viewModel.uiState.i(BpInputCountingState.INSTANCE);
-            } else if (qi.j_2.a(timerEvent, ErrorStrategy.STRATEGY_THREE)) {
+            } else if (Intrinsics.areEqual(timerEvent, ErrorStrategy.STRATEGY_THREE)) {
                 this.viewModel.uiState.i(BpInputDoneState.INSTANCE);
             } else {
                 // Any other event throws out of the collector, so a new TimerEvent value needs its
                 // own branch here.
-                throw new androidx.fragment.app.y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.util.FontTextHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sends the same request as FinalCalibrationCoroutine, but with callback type 1. Success stops the
@@ -29,7 +31,7 @@ public final class UpdateCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
     public final Object i(Object obj, Object obj2) {
         // The body never suspends; the reply is handled later by CalibrationCallback, not here.
         UpdateCalibrationCoroutine updateCalibrationCoroutine = (UpdateCalibrationCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         updateCalibrationCoroutine.t(unit);
         return unit;
     }
@@ -37,14 +39,14 @@ public final class UpdateCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpInputViewModel viewModel2 = viewModel;
         FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
         MessageEnvelope startCoreInService = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).e();
         CalibrationCallback callback = new CalibrationCallback(viewModel2, this.$previousTimerValue, 1);
         fontTextHelper.getClass();
         FontTextHelper.sendWearableMessage2(startCoreInService, callback);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, int i2, int i3, gi.d_2 continuation) {

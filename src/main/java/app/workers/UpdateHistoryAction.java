@@ -3,6 +3,8 @@ package app.workers;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Mirrors each new history list into historyItems, then republishes the screen state.
@@ -20,7 +22,7 @@ public final class UpdateHistoryAction extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((UpdateHistoryAction) p((gi.d_2) obj2, (List) obj)).t(ci.n_2.a);
+        return ((UpdateHistoryAction) p((gi.d_2) obj2, (List) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class UpdateHistoryAction extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.historyList;
         BpAllHistoryViewModel bpAllHistoryViewModel = this.viewModel;
         // clear plus addAll keeps the same list instance that DeleteSelectedHistoryAction reads.
@@ -41,6 +43,6 @@ public final class UpdateHistoryAction extends ii.i_2 implements pi.b_2 {
         bpAllHistoryViewModel.historyItems.clear();
         bpAllHistoryViewModel.historyItems.addAll(list);
         bpAllHistoryViewModel.updateHistoryState(list);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

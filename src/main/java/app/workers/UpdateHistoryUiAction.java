@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uistate.BpHistoryUiState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces BpHistoryViewModel's uiState with each new list, stamped with the current time.
@@ -24,7 +27,7 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((UpdateHistoryUiAction) p((gi.d_2) obj2, (List) obj)).t(ci.n_2.a);
+        return ((UpdateHistoryUiAction) p((gi.d_2) obj2, (List) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.historyList;
         BpHistoryViewModel bpHistoryViewModel = this.viewModel;
         // No field of the previous state carries over into the new one.
@@ -47,7 +50,7 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
         long currentTimeMillis = System.currentTimeMillis();
         bpHistoryUiState.getClass();
         // The incoming list must be non-null before it is wrapped.
-        qi.j_2.f(list, "historyData");
+        Intrinsics.checkNotNullParameter(list, "historyData");
         BpHistoryUiState bpHistoryUiState2 = new BpHistoryUiState(list, currentTimeMillis);
         StringBuilder sb2 = new StringBuilder("updateUiState: data list size: ");
         sb2.append(list.size());
@@ -55,6 +58,6 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
         sb2.append(currentTimeMillis);
         Log.i("S HealthMonitor - BpHistoryViewModel", sb2.toString());
         bpHistoryViewModel.uiState.setValue(bpHistoryUiState2);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

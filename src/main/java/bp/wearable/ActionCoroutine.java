@@ -1,6 +1,7 @@
 package bp.wearable;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +21,7 @@ public final class ActionCoroutine extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ActionCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((ActionCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -31,8 +32,8 @@ public final class ActionCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.d();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

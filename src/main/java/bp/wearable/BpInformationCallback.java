@@ -2,7 +2,8 @@ package bp.wearable;
 
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +28,15 @@ public final class BpInformationCallback implements Function1 {
             case 0:
                 // The Boolean result is cast but not read otherwise.
                 Boolean bool = (Boolean) obj;
-                qi.j_2.f(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Log.i("S HealthMonitor - BPInformation", "version check is done");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
-                qi.j_2.f(this.owner, "this$0");
-                qi.j_2.f(th, "throwable");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(th, "throwable");
                 Log.e("S HealthMonitor - BPInformation", th.toString());
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

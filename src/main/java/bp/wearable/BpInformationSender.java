@@ -13,6 +13,7 @@ import dl.o_2;
 import org.json.JSONObject;
 
 import yk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an "information" request to the watch and routes the reply to the callback. Kind 0 uses
@@ -57,7 +58,7 @@ public final class BpInformationSender {
                     if ((8 & 8) == 0) {
                         s = null;
                     }
-                    qi.j_2.f(s, "result");
+                    Intrinsics.checkNotNullParameter(s, "result");
                     final JSONObject json = new JSONObject();
                     json.put("type", "request");
                     json.put("action", "information");
@@ -78,7 +79,7 @@ public final class BpInformationSender {
                     if ((8 & 8) == 0) {
                         s = null;
                     }
-                    qi.j_2.f(s, "result");
+                    Intrinsics.checkNotNullParameter(s, "result");
                     final JSONObject json3 = new JSONObject();
                     json3.put("type", "request");
                     json3.put("action", "information");

@@ -2,11 +2,11 @@ package bp.wearable;
 
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.message.ActionMessage;
-
-import app.util.kotlin.n_2;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
@@ -40,19 +40,19 @@ public final class BpMessageSenderCallback implements NetworkCallback {
                     if (ordinal == 1) {
                         failure = PrepareCalibrationFailure.NETWORK_ERROR;
                     } else if (ordinal != 2) {
-                        throw new y_2(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 this.sink.resumeWith(failure);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Log.e("S HealthMonitor - BpTermsConditionMessageSender", "response on Error: " + networkError);
                 this.sink.resumeWith(new ErrorResult(networkError));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Other kinds report only whether a response arrived: false on error.
                 this.sink.resumeWith(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -63,16 +63,16 @@ public final class BpMessageSenderCallback implements NetworkCallback {
                 String str = actionMessage.result;
                 // Only "success" and "lock_screen" are recognised. Any other result becomes
                 // FAILURE.
-                BpOutcome bpOutcome = qi.j_2.a(str, "success") ? BpSuccess.INSTANCE : qi.j_2.a(str, "lock_screen") ? PrepareCalibrationFailure.LOCK_SCREEN : PrepareCalibrationFailure.FAILURE;
+                BpOutcome bpOutcome = Intrinsics.areEqual(str, "success") ? BpSuccess.INSTANCE : Intrinsics.areEqual(str, "lock_screen") ? PrepareCalibrationFailure.LOCK_SCREEN : PrepareCalibrationFailure.FAILURE;
                 this.sink.resumeWith(bpOutcome);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Valid only when the result equals "success".
-                this.sink.resumeWith(new ValidityResult(qi.j_2.a(actionMessage.result, "success")));
-                return n_2.a;
+                this.sink.resumeWith(new ValidityResult(Intrinsics.areEqual(actionMessage.result, "success")));
+                return Unit.INSTANCE;
             default:
                 this.sink.resumeWith(Boolean.TRUE);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

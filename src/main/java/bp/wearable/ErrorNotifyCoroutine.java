@@ -1,6 +1,7 @@
 package bp.wearable;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
@@ -25,7 +26,7 @@ public final class ErrorNotifyCoroutine extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ErrorNotifyCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((ErrorNotifyCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class ErrorNotifyCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.error);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

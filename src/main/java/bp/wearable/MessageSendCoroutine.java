@@ -2,7 +2,8 @@ package bp.wearable;
 
 import app.message.ActionMessage;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class MessageSendCoroutine extends ii.i_2 implements pi.b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((MessageSendCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((MessageSendCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class MessageSendCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.message);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import app.dataroom.DataRoomManager;
 
 import app.emulator.TestDataEmulator;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutine.d_2;
 
@@ -31,7 +32,7 @@ public final class EcgDemoDataGenerator extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((EcgDemoDataGenerator) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((EcgDemoDataGenerator) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     public EcgDemoDataGenerator(int i, TestDataEmulator testDataEmulator, d_2 continuation) {
@@ -50,7 +51,7 @@ public final class EcgDemoDataGenerator extends i_2 implements b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         String str = "S HealthMonitor - EcgDemoDataGenerator";
         int chunkCount = this.$chunkCount;
         Log.i(str, "makeChunkDemoData(" + chunkCount + ")");
@@ -72,10 +73,10 @@ public final class EcgDemoDataGenerator extends i_2 implements b_2 {
         // A chunk count of zero or less, or every record failing, skips the database insert.
         if (jSONArray.length() <= 0) {
             Log.e(str, "There is no generated demo data");
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         Log.i(str, "Insert demo data to DB");
         Log.i(str, "generate demo data(" + DataRoomManager.getInstance().insertData("com.samsung.health.ecg", jSONArray).size() + ")");
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

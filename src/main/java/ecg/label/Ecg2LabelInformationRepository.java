@@ -36,7 +36,7 @@ import java.util.stream.Stream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves ECG2 label values when the stored ECG2 information has matching metadata. On any other
@@ -134,7 +134,7 @@ public final class Ecg2LabelInformationRepository implements LabelInformationRep
                 WearableNode pipeline = EcgRegistry.getPipeline();
                 JSONObject jsonObject = app.util.kotlin.a_2.j("status", "complete");
                 String jsonString = "";
-                j_2.f(jsonString, "result");
+                Intrinsics.checkNotNullParameter(jsonString, "result");
 
                 JSONObject jsonObject2 = new JSONObject();
                 jsonObject2.put("type", "request");

@@ -2,7 +2,7 @@ package health.data;
 
 import com.samsung.android.sdk.healthdata.HealthData;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStoreEntry {
     public final String uuid;
@@ -14,8 +14,8 @@ public final class DataStoreEntry {
     public final HealthData healthData;
 
     public DataStoreEntry(String uuid, String samsungDataStoreUuid, HealthData healthData) {
-        j_2.f(uuid, "uuid");
-        j_2.f(samsungDataStoreUuid, "samsungDataStoreUuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(samsungDataStoreUuid, "samsungDataStoreUuid");
         this.uuid = uuid;
         this.samsungDataStoreUuid = samsungDataStoreUuid;
         this.healthData = healthData;

@@ -2,7 +2,7 @@ package ihrn.dataroom;
 
 import app.brateria.startup.MustRunFirstManager;
 import app.dataroom.DataRoomManager;
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.store.CheckStateManager;
 import app.monitor.store.ScopeStorageFileController;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
@@ -89,7 +89,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static void deleteDataByUuids(List<String> uuids) {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         RoomDatabase roomDatabase = (RoomDatabase) db.getAlertDao().first;
         roomDatabase.assertNotMainThread();
         StringBuilder sql = new StringBuilder();
@@ -123,7 +123,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static void deleteRawDataByUuids(List<String> uuids) {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         RoomDatabase roomDatabase = (RoomDatabase) db.getRawDao().first;
         roomDatabase.assertNotMainThread();
         StringBuilder sql = new StringBuilder();
@@ -155,7 +155,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static int getDataCount() {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         ScopeStorageFileController alertDao = db.getAlertDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IhrnData", 0);
         RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
@@ -178,7 +178,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static ArrayList<IhrnData> getAllIhrnData() {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         ScopeStorageFileController alertDao = db.getAlertDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnData order by create_time DESC", 0);
         RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
@@ -224,7 +224,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static ArrayList<IhrnRawData> getRawDataByDataUuid(String dataUuid) {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         CheckStateManager rawDao = db.getRawDao();
         // The first argument to acquire is the number of bind parameters and matches the single ?
         // below. The parameterless queries above pass 0.
@@ -278,7 +278,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static IhrnRawData getRawDataByUuid(String uuid) {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         CheckStateManager rawDao = db.getRawDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnRawData where datauuid == ? LIMIT 1", 1);
         query.bindString(1, uuid);
@@ -316,7 +316,7 @@ public abstract class DataRoomIhrnManager {
      */
     public static LiveData<IhrnData> getLatestIhrnData() {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         RoomDatabase roomDatabase = (RoomDatabase) db.getAlertDao().first;
         return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"IhrnData"}, false, () -> {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IhrnData order by start_time DESC LIMIT 1", 0);
@@ -346,14 +346,14 @@ public abstract class DataRoomIhrnManager {
     /** Inserts one alert row through the alert DAO; returns its row id. */
     public static long insert(IhrnData ihrnData) {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         return db.getAlertDao().insertData(ihrnData);
     }
 
     /** Inserts one raw row through the raw DAO; returns its row id. */
     public static long insert(IhrnRawData ihrnRawData) {
         SHealthMonitorIhrnDatabase db = getDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         return db.getRawDao().insertRawData(ihrnRawData);
     }
 

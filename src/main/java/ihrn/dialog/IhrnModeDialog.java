@@ -5,7 +5,7 @@ import app.dialog.AlertDialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notify.ListenerNotifier;
 import app.resources7.LayoutIds;
 import app.resources7.StringResourceIds;

@@ -10,7 +10,7 @@ import app.sleep.activation.ViewModelFactory;
 import base.CursorUtil;
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog.IhrnNotSupportedWatchViewModel;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources7.StringResourceIds;
 
 public final class IhrnNotSupportedWatchDialog extends CursorUtil {

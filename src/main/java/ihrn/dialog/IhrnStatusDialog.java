@@ -8,7 +8,7 @@ import app.monitor.ui.WorkingStateClickListener;
 import app.resources7.StringResourceIds;
 import app.ui.actions.ActionClickHandler;
 import app.ui.listeners.DispatchingListener;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.CursorUtil;
 
 import com.samsung.android.shealthmonitor.util.DelegatingClickListener;

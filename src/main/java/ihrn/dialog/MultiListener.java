@@ -9,12 +9,11 @@ import android.view.animation.AnimationUtils;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-
 import app.response.AppVersionCheckController;
 import app.ui.clicks.BpHistoryChartAdapter;
 import app.common.SharedUtils;
 import app.monitor.callbacks.HistoryReloadCoroutine;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.samsung.android.shealthmonitor.ui.dialog.listener.OnPositiveButtonClickListener;
 import app.resources6.ViewIds;

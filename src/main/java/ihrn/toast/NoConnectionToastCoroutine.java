@@ -2,7 +2,8 @@ package ihrn.toast;
 
 import android.widget.Toast;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
@@ -15,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that shows one short toast on the application context and completes with n_2.a.
+ * Coroutine body that shows one short toast on the application context and completes with Unit.INSTANCE.
  */
 public final class NoConnectionToastCoroutine extends i_2
         implements pi.b_2 {
@@ -26,11 +27,11 @@ public final class NoConnectionToastCoroutine extends i_2
     @Override
     public final Object t(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(result);
+        ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this body must
         // run on one.
         Toast.makeText(ActivityTracker.appContext, "No connection exist. Check your connection", 0).show();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,9 +44,9 @@ public final class NoConnectionToastCoroutine extends i_2
     @Override
     public final Object i(Object scope, Object continuation) {
         // Runs the body at once on a new instance; it never suspends, so the result is always
-        // n_2.a.
+        // Unit.INSTANCE.
         NoConnectionToastCoroutine coroutine = (NoConnectionToastCoroutine) p((d_2) continuation, (CoroutineScope) scope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }

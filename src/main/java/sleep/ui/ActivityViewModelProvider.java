@@ -2,15 +2,14 @@ package sleep.ui;
 
 import androidx.activity.ComponentActivity;
 
-import functions.CacheOwner;
-
-import app.monitor.kt.l_2;
+import app.monitor.kt.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier that gives a ViewModel lookup either the activity's ViewModelStore or its
  * default creation extras.
  */
-public final class ActivityViewModelProvider extends l_2 implements CacheOwner {
+public final class ActivityViewModelProvider extends Lambda implements Function0<Object> {
     public final int variant;
     public final ComponentActivity activity;
 
@@ -20,7 +19,7 @@ public final class ActivityViewModelProvider extends l_2 implements CacheOwner {
         this.activity = componentActivity;
     }
 
-    @Override // functions.CacheOwner
+    @Override // Function0
     public final Object invoke() {
         // Even variants 0 to 12 return the ViewModelStore. Odd variants and anything above 12
         // return the creation extras. Callers must choose the variant by the type they cast the

@@ -2,15 +2,15 @@ package sleep.ui;
 
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o0_2;
 
 import analytics.BackPressedHelper;
 
 import kotlin.collections.ArraysKt;
 import app.common.CollectionSizes;
-
-import app.util.kotlin.n_2;
 
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
@@ -30,8 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import pi.b_2;
 
-import app.monitor.kt.j_2;
-
 import sleep2.PermissionState;
 import sleep2.SleepStateResult;
 import sleep2.TurnOnViewModel;
@@ -50,7 +48,7 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PermissionCheckCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((PermissionCheckCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -59,10 +57,10 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
         BackPressedHelper.throwOnFailure(obj);
         int i = SleepTurnOn.DEFAULT_VALUE;
         SleepStateResult sleepStateResult = this.turnOn.getViewModel().permission;
-        if (j_2.a(sleepStateResult, PermissionState.GRANTED)) {
+        if (Intrinsics.areEqual(sleepStateResult, PermissionState.GRANTED)) {
             Log.d("S HealthMonitor - SleepTurnOn", "Has apnea write permission");
             MonitorUtils.goToDashboard2(this.turnOn, "sleep");
-        } else if (j_2.a(sleepStateResult, PermissionState.DENIED)) {
+        } else if (Intrinsics.areEqual(sleepStateResult, PermissionState.DENIED)) {
             this.turnOn.getViewModel();
             SleepTurnOn sleepTurnOn = this.turnOn;
             // Only WRITE access to the sleep apnea data type is requested, so the set is sized for
@@ -78,13 +76,13 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
         } else {
             // Any state other than the three known ones throws. A new PermissionState value needs
             // its own branch here.
-            if (!j_2.a(sleepStateResult, PermissionState.UNKNOWN)) {
-                throw new y_2(2);
+            if (!Intrinsics.areEqual(sleepStateResult, PermissionState.UNKNOWN)) {
+                throw new NoWhenBranchMatchedException();
             }
             Log.e("S HealthMonitor - SleepTurnOn", "Permission state is unknown");
             MonitorUtils.goToDashboard2(this.turnOn, "sleep");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

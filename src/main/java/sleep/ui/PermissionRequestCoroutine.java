@@ -2,7 +2,7 @@ package sleep.ui;
 
 import analytics.BackPressedHelper;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
@@ -39,7 +39,7 @@ public final class PermissionRequestCoroutine extends i_2 implements b_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PermissionRequestCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+        return ((PermissionRequestCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PermissionRequestCoroutine extends i_2 implements b_2 {
         } catch (Exception e) {
             android.support.wearable.view.a_2.y("Exception in requestPermissions call. ", e.getMessage(), "S HealthMonitor - SleepTurnOn");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState;
 import java.util.HashSet;
 import java.util.Map;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -50,7 +50,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                 HealthSdkSyncManager.SdkStoreConnectionState samsungHealthDataSyncManager$SdkStoreConnectionState2 = HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE;
                 HealthPermissionManager.PermissionResult permissionResult2 = (HealthPermissionManager.PermissionResult) baseResult;
                 HealthSdkSyncManager healthSdkSyncManager = (HealthSdkSyncManager) this.target;
-                j_2.f(healthSdkSyncManager, "this$0");
+                Intrinsics.checkNotNullParameter(healthSdkSyncManager, "this$0");
                 Log.d("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] Permission callback is received. mConnectState = " + healthSdkSyncManager.connectState);
                 Map resultMap = permissionResult2.getResultMap();
                 Log.d("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] resultMap : " + resultMap);

@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.Sc
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two data sources, chosen by variant. Variant 0 expects a
@@ -37,8 +37,8 @@ public final class ScreeningOnObserver implements Observer {
             case 0:
                 ScreeningOnViewModel.ScreeningOnType screeningOnType = (ScreeningOnViewModel.ScreeningOnType) obj;
                 int i2 = ScreeningOnCardItem.DEFAULT_VALUE;
-                j_2.f(screeningOnCardItem, "this$0");
-                j_2.f(screeningOnType, "screeningOnType");
+                Intrinsics.checkNotNullParameter(screeningOnCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(screeningOnType, "screeningOnType");
                 Log.d("S HealthMonitor - ScreeningOnCardItem", "screeningOnTypeObserver.onChange() " + screeningOnType);
                 // i becomes 1 for every type except EMPTY. It is both the detected flag and the
                 // first format argument of the screening info string, which gets (0 or 1, 2).
@@ -62,7 +62,7 @@ public final class ScreeningOnObserver implements Observer {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = ScreeningOnCardItem.DEFAULT_VALUE;
-                j_2.f(screeningOnCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(screeningOnCardItem, "this$0");
                 ((TextView) screeningOnCardItem.binding.f).setVisibility(!booleanValue ? 8 : i);
                 return;
         }

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.Sc
 import com.samsung.android.shealthmonitor.sleep.view.help.SleepTroubleshootingDetail;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span on the screening card that opens the troubleshooting detail screen.
@@ -21,7 +21,7 @@ public final class TroubleshootingSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        j_2.f(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Context context = this.item.getContext();
         Bundle bundle = new Bundle();
         // The detail activity reads which layout to show from the "layoutId" extra.

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sleep2.OpenWatchAppCallback;
 
@@ -43,14 +43,14 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
             switch (this.variant) {
                 case 0: {
                     int i = SleepTurnOn.DEFAULT_VALUE;
-                    j_2.f(sleepTurnOn, "this$0");
+                    Intrinsics.checkNotNullParameter(sleepTurnOn, "this$0");
                     // Proceeding runs the screen's turn-on button path again (connection check and request).
                     new ClickDispatcher(5, sleepTurnOn).onClick(view);
                     return;
                 }
                 default: {
                     int i = SleepTurnOn.DEFAULT_VALUE;
-                    j_2.f(sleepTurnOn, "this$0");
+                    Intrinsics.checkNotNullParameter(sleepTurnOn, "this$0");
                     sleepTurnOn.getViewModel();
                     Log.i("S HealthMonitor - TurnOnViewModel", "openWatchApp()");
                     WearableNode node = SleepChannelRegistry.getSleepChannel();
@@ -83,7 +83,7 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
     public void onConfirm() {
         int i = SleepTurnOn.DEFAULT_VALUE;
         SleepTurnOn sleepTurnOn = this.turnOn;
-        j_2.f(sleepTurnOn, "this$0");
+        Intrinsics.checkNotNullParameter(sleepTurnOn, "this$0");
         new ClickDispatcher(5, sleepTurnOn).onClick(null);
     }
 

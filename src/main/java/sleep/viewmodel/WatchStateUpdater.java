@@ -4,7 +4,8 @@ import android.util.Log;
 
 import analytics.BackPressedHelper;
 
-import app.util.kotlin.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.Continuation;
 import suspendable.SuspendLambda;
@@ -12,8 +13,6 @@ import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
-
-import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that maps the node's connection state to a WatchState and posts it to the view
  * model's watchStateLiveData.
  */
-public final class WatchStateUpdater extends SuspendLambda implements Function2 {
+public final class WatchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SleepSelfSelectionViewModel viewModel;
     public final WearableNode connectionStatus;
@@ -40,7 +39,7 @@ public final class WatchStateUpdater extends SuspendLambda implements Function2 
         // Builds a fresh copy bound to the given continuation (kotlinx's, adapted as i_2 does) and
         // runs its body at once. It returns Unit regardless of that body's result.
         WatchStateUpdater updater = (WatchStateUpdater) this.create(coroutine.d_2.of((kotlin.coroutines.Continuation<?>) p2), scope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +76,6 @@ public final class WatchStateUpdater extends SuspendLambda implements Function2 
         // LiveData.setValue must be called on the main thread, so this body has to run on a main
         // dispatcher.
         viewModel.watchStateLiveData.setValue(state);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

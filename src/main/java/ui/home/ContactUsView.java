@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.common.CollectionSorter;
 import app.common.MapUtils;
@@ -196,7 +196,7 @@ public final class ContactUsView extends LinearLayout {
             params = FontTextHelper.buildCountryLangParams(context);
         } else {
             // Page ordinals other than 0, 1 and 2 have no field set and throw.
-            throw new y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         // Entries are joined with "&" into a body such as a=1&b=2.
         String postData = CollectionSorter.joinToString(params.entrySet(), "&", null, null, entry -> ((Map.Entry) entry).getKey() + "=" + Uri.encode(String.valueOf(((Map.Entry) entry).getValue())), 30);

@@ -4,7 +4,7 @@ import command.ListenerNotifier;
 
 import ihrn.ui.binding.ViewStateHolder;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory class to create different instances of DataRequestCommand
@@ -24,20 +24,20 @@ public final class RequestCommandFactory {
     public final ListenerNotifier create(String deviceId, ViewStateHolder handler) {
         switch (kind) {
             case 0: // IHRN
-                j_2.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 return new DataRequestCommand(deviceId, handler, 0); // IHRN
 
             case 1: // ECG
-                j_2.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 return new DataRequestCommand(deviceId, handler, 1); // ECG
 
             case 2: // BP
-                j_2.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 return new DataRequestCommand(deviceId, handler, 2); // BP
 
             // Any unknown kind is passed on as 3, which the command also maps to SLEEP.
             default: // SLEEP
-                j_2.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 return new DataRequestCommand(deviceId, handler, 3); // SLEEP
         }
     }

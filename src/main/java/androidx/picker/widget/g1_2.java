@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ihrn.ui.binding.LearnMoreBinding;
 import app.common.SharedUtils;
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources4.LayoutRes;
 import app.resources4.ViewIds;
 import app.util.kotlin.Pair2;
@@ -52,8 +52,8 @@ public final class g1_2 extends PagerAdapter {
     public final boolean isViewFromObject(View view, Object obj) {
         switch (this.a) {
             case 1:
-                NullChecks.checkParameter(view, "view");
-                NullChecks.checkParameter(obj, "object");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(obj, "object");
                 return kotlin.jvm.internal.Intrinsics.areEqual(view, obj);
             default:
                 return view == obj;
@@ -80,7 +80,7 @@ public final class g1_2 extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         switch (this.a) {
             case 1:
-                NullChecks.checkParameter(container, "container");
+                Intrinsics.checkNotNullParameter(container, "container");
                 View rootView = LayoutInflater.from(container.getContext()).inflate(LayoutRes.sleep_view_pager_fragment, container, false);
                 // missingId always holds the id being looked up, so the exception names whichever
                 // view was absent.
@@ -98,13 +98,13 @@ public final class g1_2 extends PagerAdapter {
                             if (position <= arrayList.size() - 1) {
                                 LearnMoreBinding learnMoreBinding = (LearnMoreBinding) this.c;
                                 if (learnMoreBinding == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 learnMoreBinding.titleView.setText((CharSequence) ((Pair2) arrayList.get(position)).first);
                                 LearnMoreBinding learnMoreBinding2 = (LearnMoreBinding) this.c;
                                 if (learnMoreBinding2 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 learnMoreBinding2.learnMoreView.setText((CharSequence) ((Pair2) arrayList.get(position)).second);
@@ -112,17 +112,17 @@ public final class g1_2 extends PagerAdapter {
                         }
                         LearnMoreBinding learnMoreBinding3 = (LearnMoreBinding) this.c;
                         if (learnMoreBinding3 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         container.addView(learnMoreBinding3.rootLayout);
                         LearnMoreBinding learnMoreBinding4 = (LearnMoreBinding) this.c;
                         if (learnMoreBinding4 != null) {
                             LinearLayout root = learnMoreBinding4.rootLayout;
-                            NullChecks.checkExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -156,8 +156,8 @@ public final class g1_2 extends PagerAdapter {
     public final void destroyItem(ViewGroup container, int position, Object object) {
         switch (this.a) {
             case 1:
-                NullChecks.checkParameter(container, "container");
-                NullChecks.checkParameter(object, "object");
+                Intrinsics.checkNotNullParameter(container, "container");
+                Intrinsics.checkNotNullParameter(object, "object");
                 container.removeView((View) object);
                 return;
             case 2:

@@ -14,7 +14,7 @@ import app.common.SharedUtils;
 import app.resources6.LayoutIds;
 import app.resources6.StringResources;
 import app.resources6.ViewIds;
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with a title, a description and one button, inflated from the expired-calibration top card
@@ -25,7 +25,7 @@ public final class BpCalibrationCard extends LinearLayout {
 
     public BpCalibrationCard(Context context) {
         super(context);
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated with attachToRoot false and then added by hand, so the returned view is the
         // layout root and can be cast to LinearLayout for the binding.
@@ -75,22 +75,22 @@ public final class BpCalibrationCard extends LinearLayout {
         if (remainingCalibrations == 1) {
             if (minutes == 1) {
                 String obj5 = getResources().getString(StringResources.shealth_monitor_bp_continue_calibration_desc_1_more_cal_1_minute_view, BackPressedHelper.formatTime(time));
-                j_2.e(obj5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(obj5, "getString(...)");
                 setDescription(obj5);
             } else {
                 String obj4 = getResources().getString(StringResources.shealth_monitor_bp_continue_calibration_desc_1_more_cal_n_minutes_view,
                         String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1)), BackPressedHelper.formatTime(time));
-                j_2.e(obj4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(obj4, "getString(...)");
                 setDescription(obj4);
             }
         } else if (minutes == 1) {
             String obj4 = getResources().getString(StringResources.shealth_monitor_bp_continue_calibration_desc_n_more_cal_1_minute_view, Integer.valueOf(remainingCalibrations), BackPressedHelper.formatTime(time));
-            j_2.e(obj4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(obj4, "getString(...)");
             setDescription(obj4);
         } else {
             String obj4 = getResources().getString(StringResources.shealth_monitor_bp_continue_calibration_desc_n_more_cal_n_minutes_view,
                     Integer.valueOf(remainingCalibrations), Integer.valueOf(minutes), BackPressedHelper.formatTime(time));
-            j_2.e(obj4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(obj4, "getString(...)");
             setDescription(obj4);
         }
         // The button label reuses the title string.
@@ -100,7 +100,7 @@ public final class BpCalibrationCard extends LinearLayout {
     public final void showExpired() {
         setTitle(StringResources.shealth_monitor_calibration_reminder);
         String obj0 = getResources().getString(StringResources.shealth_monitor_bp_expired_calibration_desc);
-        j_2.e(obj0, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(obj0, "getString(...)");
         setDescription(obj0);
         setButtonText(StringResources.shealth_monitor_bp_card_calibrate_watch);
     }
@@ -109,7 +109,7 @@ public final class BpCalibrationCard extends LinearLayout {
      * The listener goes on the button view only, not on the whole card.
      */
     public final void setButtonOnClickListener(View.OnClickListener onClickListener) {
-        j_2.f(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         ((TextView) this.binding.text2).setOnClickListener(onClickListener);
     }
 }

@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 import analytics.BackPressedHelper;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.Continuation;
 
@@ -17,8 +18,6 @@ import coroutine.state.WearableNode;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import functions.Function2;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body copies the node's connection state onto the calibration view. The arity of 2
  * covers the scope and the continuation.
  */
-public final class BpCalibrationNodeUpdate extends SuspendLambda implements Function2 {
+public final class BpCalibrationNodeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WearableNode node;
     public final BpCalibrationView view;
 

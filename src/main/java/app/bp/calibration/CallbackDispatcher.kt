@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.SeslProgressBar
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.y_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.o0_2
 import androidx.recyclerview.widget.RecyclerView
@@ -130,7 +129,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         }
                         Unit
                     }
-                    else -> throw y_2(2)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {
@@ -364,7 +363,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         (activity.binding.secondView as RecyclerView).visibility = View.VISIBLE
                         (activity.binding.thirdView as RestrictionView).visibility = View.GONE
                     }
-                    else -> throw y_2(2)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u0_2;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository;
 
@@ -25,7 +25,7 @@ public final class BpCalibrationViewModel extends u0_2 implements s_2 {
 
     public BpCalibrationViewModel(Context context, LabelInformationRepository labelInfoProvider) {
         super();
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.labelInfoProvider = labelInfoProvider;
         // These values are constants set only here, so a change to any of them is made in this

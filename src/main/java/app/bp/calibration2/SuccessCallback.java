@@ -1,15 +1,15 @@
 package app.bp.calibration2;
 
 import app.dialog.DispatchRunnable;
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import ihrn.prefs.IhrnPreferenceManager;
 import pi.a_2;
-import app.monitor.kt.j_2;
 
 /**
  * Wraps a callback. Mode 0 posts it to the main thread, mode 1 first records onboarding as
- * completed, and other modes call it directly. Every mode returns n_2.a.
+ * completed, and other modes call it directly. Every mode returns Unit.INSTANCE.
  */
 public final class SuccessCallback implements a_2, app.util.cache.CacheOwner {
     public final int mode;
@@ -28,17 +28,17 @@ public final class SuccessCallback implements a_2, app.util.cache.CacheOwner {
 
     @Override
     public final Object d() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         a_2 callback = this.callback;
         switch (this.mode) {
             case 0:
-                j_2.f(callback, "$success");
+                Intrinsics.checkNotNullParameter(callback, "$success");
                 // In mode 0, d() returns before the callback has run.
                 MonitorUtils.runOnMainThread(new DispatchRunnable(12, callback));
                 return unit;
             case 1:
                 {
-                    j_2.f(callback, "$successListener");
+                    Intrinsics.checkNotNullParameter(callback, "$successListener");
                     IhrnPreferenceManager instance = IhrnPreferenceManager.INSTANCE;
                     // Written before the callback, so the flag stays set even if the callback
                     // throws.
@@ -47,11 +47,11 @@ public final class SuccessCallback implements a_2, app.util.cache.CacheOwner {
                     return unit;
                 }
             case 2:
-                j_2.f(callback, "$onSuccess");
+                Intrinsics.checkNotNullParameter(callback, "$onSuccess");
                 callback.d();
                 return unit;
             default:
-                j_2.f(callback, "$onSuccess");
+                Intrinsics.checkNotNullParameter(callback, "$onSuccess");
                 callback.d();
                 return unit;
         }

@@ -6,14 +6,14 @@ import app.bp.actions.DemoActionRunnable;
 
 import app.message.ActionMessage;
 
-
 import app.sync2.DeviceProfileSyncItem;
 
 import app.sync2.HealthDataSyncItem;
 
 import card.CardDependency;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.dataroom.data.HealthSdkSyncedData;
@@ -28,13 +28,11 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-
 import app.util.FontTextHelper;
 
 import coroutine.state.WearableNode;
 
 import data.Repository;
-
 
 import home.notice.NoticeViewModel;
 
@@ -43,8 +41,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import app.shape.MessageBuffer;
-
-import app.monitor.kt.j_2;
 
 import elritec.ProtocolTask;
 
@@ -93,15 +89,15 @@ public final class MultiCaseFunction implements Function1 {
             // Main
             case 2:
                 SHealthMonitorMainActivity.dispatchVersionCheckSuccess((Boolean) object);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SHealthMonitorMainActivity.dispatchVersionCheckError((Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Log.i("S HealthMonitor - SHealthMonitorMainActivity",
                         "[getNotificationPermission - onPermissionGranted] " + (String) object + " is granted.");
-                // Logging cases all return n_2.a.
-                return n_2.a;
+                // Logging cases all return Unit.INSTANCE.
+                return Unit.INSTANCE;
 
             // Pull
             case 5: {
@@ -121,11 +117,11 @@ public final class MultiCaseFunction implements Function1 {
                 // and false.
                 Boolean checked = (Boolean) object;
                 Log.i("S HealthMonitor - CheckUpdate", "version check is done");
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 Log.e("S HealthMonitor - CheckUpdate", ((Throwable) object).toString());
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 10: {
                 Map map = (Map) object;
@@ -151,40 +147,40 @@ public final class MultiCaseFunction implements Function1 {
             case 13: {
                 Throwable throwable = (Throwable) object;
                 Log.e("S HealthMonitor - IhrnOnboardingSceneActivity", "getStateSubject(). Exception : " + throwable);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Notification
             case 14:
                 Log.e("S HealthMonitor - NotificationViewModel", "getScreeningOnTimeSubject(). " + (Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Log.e("S HealthMonitor - NotificationViewModel", "getNotificationSubject(). " + (Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             // Result
             case 16:
                 Log.e("S HealthMonitor - ResultViewModel", "screeningStateRepository(). " + (Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             // ScreeningOn
             case 17:
                 Log.e("S HealthMonitor - ScreeningOnViewModel", "getLatestScreeningOnTime(). " + (Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             // Screening
             case 18:
                 Log.e("S HealthMonitor - ScreeningViewModel", "getScreeningState(). " + (Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             // Setting
             case 19:
                 Log.e("S HealthMonitor - SettingViewModel", "getScreeningState(). " + (Throwable) object);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             // Sleep
-            case 20: return j_2.a(((SleepResultData) object).getResult(), "detected");
-            case 21: return j_2.a(((SleepResultData) object).getResult(), "not detected");
+            case 20: return Intrinsics.areEqual(((SleepResultData) object).getResult(), "detected");
+            case 21: return Intrinsics.areEqual(((SleepResultData) object).getResult(), "not detected");
             // 2678400000 ms = 31 × 24 × 3600 × 1000; the comparison is strict, so a session ended
             // exactly 31 days ago is excluded.
             case 22: {

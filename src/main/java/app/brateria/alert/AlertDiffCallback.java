@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDiffCallback extends DiffUtil.Callback {
     // 0: heart rate entries, 1: alert entries. Dropped kind: 2 (keyed entries, a library copy no
@@ -51,9 +51,9 @@ public final class AlertDiffCallback extends DiffUtil.Callback {
     public final boolean areContentsTheSame(int i, int i2) {
         switch (this.kind) {
             case 0:
-                return j_2.a(((ArrayList) this.oldItems).get(i), ((ArrayList) this.newItems).get(i2));
+                return Intrinsics.areEqual(((ArrayList) this.oldItems).get(i), ((ArrayList) this.newItems).get(i2));
             default:
-                return j_2.a(((ArrayList) this.oldItems).get(i), ((ArrayList) this.newItems).get(i2));
+                return Intrinsics.areEqual(((ArrayList) this.oldItems).get(i), ((ArrayList) this.newItems).get(i2));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.brateria.coroutine;
 
-import app.cache.BiCallable;
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiCallable {
+public final class SecondTrueSignalCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * Receives Boolean.TRUE on every run; this block has no other outcome.
      */
@@ -25,7 +25,7 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiC
         // The callback runs only after this check returns normally.
         BackPressedHelper.throwOnFailure(obj);
         this.callback.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SecondTrueSignalCoroutine(Function1 callback, Resumable continuation) {
@@ -38,7 +38,7 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiC
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         SecondTrueSignalCoroutine coroutine = (SecondTrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs to completion at once, because nothing in the body suspends.
         coroutine.invokeSuspend(unit);
         return unit;

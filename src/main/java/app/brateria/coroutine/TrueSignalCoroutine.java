@@ -1,7 +1,7 @@
 package app.brateria.coroutine;
 
-import app.cache.BiCallable;
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Coroutine: true->invoke */
-public final class TrueSignalCoroutine extends SuspendBlock implements BiCallable {
+public final class TrueSignalCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * Invoked with Boolean.TRUE each time this block runs.
      */
@@ -26,7 +26,7 @@ public final class TrueSignalCoroutine extends SuspendBlock implements BiCallabl
         // Checked before the callback, so the callback runs only after this call returns normally.
         BackPressedHelper.throwOnFailure(obj);
         this.callback.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrueSignalCoroutine(Function1 callback, Resumable continuation) {
@@ -39,7 +39,7 @@ public final class TrueSignalCoroutine extends SuspendBlock implements BiCallabl
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         TrueSignalCoroutine coroutine = (TrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so the callback has already run when invoke returns.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,8 +2,8 @@ package app.brateria.listener;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.cache.BiCallable;
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import backuphelper.BackupRestoreManager;
 
@@ -24,7 +24,7 @@ import analytics.BackPressedHelper;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-public final class ConnectionStateCoroutine extends SuspendBlock implements BiCallable {
+public final class ConnectionStateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final WearableNode connectionInfo;
     public final BackupRestoreManager viewModel;
 
@@ -55,7 +55,7 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements BiCa
             IhrnWorkingTimeData ihrnWorkingTimeData = new IhrnWorkingTimeData("", (TimeData) this.viewModel.cipher);
             ((MutableLiveData) this.viewModel.key).setValue(ihrnWorkingTimeData);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConnectionStateCoroutine(WearableNode connectionInfo, BackupRestoreManager viewModel, Resumable continuation) {
@@ -69,7 +69,7 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements BiCa
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ConnectionStateCoroutine coroutine = (ConnectionStateCoroutine) create((Resumable) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -5,9 +5,9 @@ import android.util.Log;
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.message.ActionMessage;
 import app.util.cache.CacheOwner;
-import app.monitor.kt.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.NetworkCallback;
-import app.util.kotlin.UnitValue;
 
 import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -29,7 +29,7 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         Log.e("S HealthMonitor - IhrnWorkingStateRepository", "requestOnOff().onError(). error : " + networkError);
         this.callback.invoke(networkError.name());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
         Log.i("S HealthMonitor - IhrnWorkingStateRepository", "requestOnOff().onResponse(). workingState : " + z + ", result : " + str);
         // Only the exact result "success" counts as success. Any other value, including null,
         // takes the failure path.
-        boolean areEqual = RuntimeChecks.areEqual(str, "success");
-        UnitValue unit = UnitValue.INSTANCE;
+        boolean areEqual = Intrinsics.areEqual(str, "success");
+        Unit unit = Unit.INSTANCE;
         if (areEqual) {
             // The new state is saved before the handler refreshes, so the refresh comes after the
             // store.
@@ -54,7 +54,7 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
             String jsonString = MonitorUtils.getJsonString(actionMessage.data, "reason");
             // This throws if the response data has no usable "reason". On failure the callback
             // always gets a String. On success it is not called.
-            RuntimeChecks.checkNotNullExpressionValue(jsonString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonString, "getString(...)");
             this.callback.invoke(jsonString);
         }
         return unit;

@@ -9,7 +9,7 @@ import app.binding.IhrnNotificationRepository;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Kind 0 observes the latest ECG data, any other kind the latest IHRN data. */
 public final class LatestDataObserver implements Observer {
@@ -29,7 +29,7 @@ public final class LatestDataObserver implements Observer {
             case 0:
                 ElectroCardioGramData electroCardioGramData = (ElectroCardioGramData) obj;
                 IhrnNotificationRepository ihrnNotificationRepository = this.repository;
-                RuntimeChecks.checkNotNullParameter(ihrnNotificationRepository, "this$0");
+                Intrinsics.checkNotNullParameter(ihrnNotificationRepository, "this$0");
                 // A null value is logged, not rejected.
                 if (electroCardioGramData == null) {
                     Log.d("S HealthMonitor - IhrnNotificationRepository", "getLatestEcgDataExceptPoorSignal(). null");
@@ -44,7 +44,7 @@ public final class LatestDataObserver implements Observer {
             default:
                 IhrnData ihrnData = (IhrnData) obj;
                 IhrnNotificationRepository ihrnNotificationRepository2 = this.repository;
-                RuntimeChecks.checkNotNullParameter(ihrnNotificationRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(ihrnNotificationRepository2, "this$0");
                 if (ihrnData == null) {
                     Log.d("S HealthMonitor - IhrnNotificationRepository", "getLatestIhrnData(). null");
                 } else {

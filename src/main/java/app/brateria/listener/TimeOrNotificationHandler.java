@@ -2,7 +2,8 @@ package app.brateria.listener;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import backuphelper.BackupRestoreManager;
 
@@ -11,8 +12,6 @@ import com.samsung.android.shealthmonitor.ihrn.model.IhrnWorkingTimeData;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 
 import kotlin.jvm.functions.Function1;
-
-import app.monitor.kt.RuntimeChecks;
 
 /* Kind 0 handles a new working time, any other kind a notification. */
 public final class TimeOrNotificationHandler implements Function1 {
@@ -25,22 +24,22 @@ public final class TimeOrNotificationHandler implements Function1 {
             case 0: {
                 TimeData timeData = (TimeData) obj;
                 BackupRestoreManager backupRestoreManager = this.viewModel;
-                RuntimeChecks.checkNotNullParameter(backupRestoreManager, "this$0");
+                Intrinsics.checkNotNullParameter(backupRestoreManager, "this$0");
                 // The time is kept so a later disconnect can republish it with an empty device
                 // name.
                 backupRestoreManager.cipher = timeData;
                 // Pairs the new time with the device name set when the connection was last seen.
                 IhrnWorkingTimeData ihrnWorkingTimeData = new IhrnWorkingTimeData((String) backupRestoreManager.data, timeData);
                 ((MutableLiveData) backupRestoreManager.key).setValue(ihrnWorkingTimeData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NotificationData notificationData = (NotificationData) obj;
                 // The notification payload is unused; any notification only triggers a fresh
                 // working-time request.
-                RuntimeChecks.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 BackupRestoreManager.requestLatestWorkingTime();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

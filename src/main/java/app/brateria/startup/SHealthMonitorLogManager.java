@@ -18,7 +18,7 @@ import com.sec.android.diagmonagent.log.provider.DiagMonSDK;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.s_2;
 
@@ -289,14 +289,14 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
 
     @Override // androidx.picker.features.observable.a_2
     public Object b(s_2 property) {
-        j_2.f(property, "prop");
+        Intrinsics.checkNotNullParameter(property, "prop");
         return Boolean.valueOf(this.initialized);
     }
 
     @Override // androidx.picker.features.observable.a_2
     public void a(Object value, s_2 property) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        j_2.f(property, "prop");
+        Intrinsics.checkNotNullParameter(property, "prop");
         this.initialized = booleanValue;
     }
 

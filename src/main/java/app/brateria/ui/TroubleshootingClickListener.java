@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.KeepGettingI
 import com.samsung.android.shealthmonitor.ihrn.view.troubleshooting.NotEnoughWatchStorageActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, and actionId picks which troubleshooting screen opens.

@@ -1,6 +1,6 @@
 package app.coroutines.viewmodel;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import coroutine.d_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Passes key to callback once per run and returns n_2.a without ever suspending.
+ * Passes key to callback once per run and returns Unit.INSTANCE without ever suspending.
  */
 public final class ActionCoroutine extends i_2 implements pi.b_2 {
 
@@ -32,7 +32,7 @@ public final class ActionCoroutine extends i_2 implements pi.b_2 {
         // Runs a fresh copy made by p. The scope is passed to p, which ignores it.
         CoroutineScope scope = (CoroutineScope) obj;
         ActionCoroutine actionCoroutine = (ActionCoroutine) p((d_2) obj2, scope);
-        n_2 result = n_2.a;
+        Unit result = Unit.INSTANCE;
         actionCoroutine.t(result);
         return result;
     }
@@ -48,6 +48,6 @@ public final class ActionCoroutine extends i_2 implements pi.b_2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.checkResult(obj);
         this.callback.invoke(this.key);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

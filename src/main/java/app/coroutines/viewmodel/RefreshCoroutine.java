@@ -1,6 +1,6 @@
 package app.coroutines.viewmodel;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import coroutine.d_2;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls target.d() once per run and returns n_2.a without ever suspending.
+ * Calls target.d() once per run and returns Unit.INSTANCE without ever suspending.
  */
 public final class RefreshCoroutine extends i_2 implements pi.b_2 {
 
@@ -28,7 +28,7 @@ public final class RefreshCoroutine extends i_2 implements pi.b_2 {
     public final Object i(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) p((d_2) obj2, scope);
-        n_2 result = n_2.a;
+        Unit result = Unit.INSTANCE;
         refreshCoroutine.t(result);
         return result;
     }
@@ -44,6 +44,6 @@ public final class RefreshCoroutine extends i_2 implements pi.b_2 {
         // This runs first, so d() is never reached if it throws.
         BackPressedHelper.checkResult(obj);
         this.target.d();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.bp.recalibration.BpCalibrationUtils;
 import app.common.SharedUtils;
 import app.dialog.AppHelper;
 import app.monitor.binding.LinearLayoutPairBinding;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.store.ScopeStorageFileController;
 import app.resources.ectopic.EctopicLayoutIds;
 import app.resources.ectopic.EctopicViewIds;
@@ -188,8 +188,8 @@ public final class PackageManagerHelper implements ViewBinding,
      */
     public PackageManagerHelper(final ViewGroup owner, final Context context) {
         this.kind = 3;
-        Intrinsics.checkParameterNotNull(owner, "parent");
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(owner, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;
         this.store = context;
     }
@@ -199,7 +199,7 @@ public final class PackageManagerHelper implements ViewBinding,
      */
     public PackageManagerHelper(final Context context) {
         this.kind = 4;
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = context;
         this.store = new HashMap();
     }
@@ -245,7 +245,7 @@ public final class PackageManagerHelper implements ViewBinding,
             catch (NoSuchMethodError | IllegalAccessError | InstantiationError | RuntimeException | ReflectiveOperationException noSuchMethodError) {
                 packageManager = context2.getPackageManager();
             }
-            Intrinsics.checkExpressionNotNull((Object)packageManager, "try {\n                va\u2026kageManager\n            }");
+            Intrinsics.checkNotNullExpressionValue((Object)packageManager, "try {\n                va\u2026kageManager\n            }");
             object.put(key, (Object)packageManager);
         }
         return packageManager;
@@ -296,10 +296,10 @@ public final class PackageManagerHelper implements ViewBinding,
             // the 0, 6 that addSolutionSections applies to every line.
             final Iterable list = SharedUtils.newArrayListOf(layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading_solution_step_caffeine_alcohol), layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading_solution_step_smoke_exercise_bath), layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading_solution_step_rest_quietly), layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading_solution_step_stay_still));
             final String string = layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading);
-            Intrinsics.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final com.google.android.material.tabs.f_2 tabStrip = new com.google.android.material.tabs.f_2(layoutHomeStatusThemeContainer, string);
             final String string2 = layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading_solution_take_two_measurements);
-            Intrinsics.checkExpressionNotNull(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             com.google.android.material.tabs.f_2.a(tabStrip, string2, 0, 6);
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -312,7 +312,7 @@ public final class PackageManagerHelper implements ViewBinding,
             linkedHashMap2.put(layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_cant_sync_bp_data), newArrayListOf4);
             this.addSolutionSections(linearLayoutPairBinding, linkedHashMap2);
             final LinearLayout root = linearLayoutPairBinding.primaryLayout;
-            Intrinsics.checkExpressionNotNull(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return (View)root;
         }
         final String resourceName = inflate.getResources().getResourceName(troubleShootingProblemSolutionContainer);

@@ -2,7 +2,7 @@ package app.db.adapters;
 
 import android.support.wearable.view.a_2;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover workSpecId, generation and systemId. workSpecId must not be null.
@@ -13,7 +13,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(final String workSpecId, final int generation, final int systemId) {
-        Intrinsics.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;

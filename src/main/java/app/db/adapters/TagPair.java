@@ -1,5 +1,7 @@
 package app.db.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a tag and a value; only the tag goes through the argument check.
  */
@@ -10,7 +12,7 @@ public final class TagPair {
     public final String value;
 
     public TagPair(String tag, String value) {
-        qi.j_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

@@ -2,7 +2,7 @@ package app.db.adapters;
 
 import android.support.wearable.view.a_2;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both workSpecId and generation to match. workSpecId must not be null.
@@ -12,7 +12,7 @@ public final class WorkGenerationalId {
     public final String workSpecId;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        Intrinsics.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }

@@ -1,6 +1,6 @@
 package app.db.adapters;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkName {
     public final String name;
@@ -10,7 +10,7 @@ public final class WorkName {
      * name must not be null; value may be.
      */
     public WorkName(String name, String value) {
-        Intrinsics.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

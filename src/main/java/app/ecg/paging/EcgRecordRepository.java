@@ -33,15 +33,13 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind records which constructor built the instance, and the runtime types of database, cache,
@@ -118,7 +116,7 @@ public final class EcgRecordRepository implements s3.a_2 {
                 if (MonitorUtils.isNullOrEmpty(appVersionStr)) {
                     appVersionStr = "1.1";
                 }
-                j_2.f(appVersionStr, "appVersion");
+                Intrinsics.checkNotNullParameter(appVersionStr, "appVersion");
                 SHealthMonitorLogManager.sendCountryLog("ElectroCardioGramData", "ECG01", MonitorUtils.getSavedSimCountry(), appVersionStr);
                 results.add(i, result);
                 isDataAdded = true;

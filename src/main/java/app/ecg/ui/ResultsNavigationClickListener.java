@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgRes
 import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgResultsSinusRhythmActivity;
 import com.samsung.android.shealthmonitor.util.ActivityNavigator;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons on the same screen; the choice fixed at construction
@@ -33,21 +33,21 @@ public final class ResultsNavigationClickListener implements View.OnClickListene
             case 0:
                 EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity = this.activity;
                 int i = EcgResultsYouMaySeeActivity.DEFAULT_STATE;
-                j_2.f(ecgResultsYouMaySeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ecgResultsYouMaySeeActivity, "this$0");
                 sourceActivity = ecgResultsYouMaySeeActivity;
                 resultActivityClass = EcgResultsAtrialFibrillationActivity.class;
                 break;
             case 1:
                 EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity2 = this.activity;
                 int i2 = EcgResultsYouMaySeeActivity.DEFAULT_STATE;
-                j_2.f(ecgResultsYouMaySeeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(ecgResultsYouMaySeeActivity2, "this$0");
                 sourceActivity = ecgResultsYouMaySeeActivity2;
                 resultActivityClass = EcgResultsInconclusiveActivity.class;
                 break;
             case 2:
                 EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity3 = this.activity;
                 int i3 = EcgResultsYouMaySeeActivity.DEFAULT_STATE;
-                j_2.f(ecgResultsYouMaySeeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(ecgResultsYouMaySeeActivity3, "this$0");
                 sourceActivity = ecgResultsYouMaySeeActivity3;
                 resultActivityClass = EcgResultsSinusRhythmActivity.class;
                 break;
@@ -56,7 +56,7 @@ public final class ResultsNavigationClickListener implements View.OnClickListene
             default:
                 EcgResultsYouMaySeeActivity ecgResultsYouMaySeeActivity4 = this.activity;
                 int i4 = EcgResultsYouMaySeeActivity.DEFAULT_STATE;
-                j_2.f(ecgResultsYouMaySeeActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(ecgResultsYouMaySeeActivity4, "this$0");
                 sourceActivity = ecgResultsYouMaySeeActivity4;
                 resultActivityClass = EcgResultsPoorRecordingActivity.class;
                 break;

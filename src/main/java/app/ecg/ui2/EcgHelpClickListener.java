@@ -5,7 +5,7 @@ import android.view.View;
 import com.samsung.android.shealthmonitor.ecg.ui.card.item.EcgHelpCardItem;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the activity named by the card's activityName. Action 1 opens the recording help
@@ -25,17 +25,17 @@ public final class EcgHelpClickListener implements View.OnClickListener {
         EcgHelpCardItem ecgHelpCardItem = this.item;
         switch (this.action) {
             case 0:
-                j_2.f(ecgHelpCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(ecgHelpCardItem, "this$0");
                 // Each target is started with clear-top, so an instance already on the back stack
                 // is reused instead of stacked again.
                 MonitorUtils.startActivityByNameClearTop(ecgHelpCardItem.getContext(), ecgHelpCardItem.activityName);
                 return;
             case 1:
-                j_2.f(ecgHelpCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(ecgHelpCardItem, "this$0");
                 MonitorUtils.startActivityByNameClearTop(ecgHelpCardItem.getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.help.HowYourWatchRecordAnEcgActivity");
                 return;
             default:
-                j_2.f(ecgHelpCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(ecgHelpCardItem, "this$0");
                 MonitorUtils.startActivityByNameClearTop(ecgHelpCardItem.getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.help.BeforeYouTakeAnECGActivity");
                 return;
         }

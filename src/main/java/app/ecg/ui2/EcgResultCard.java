@@ -24,7 +24,7 @@ import app.common.SharedUtils;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources8.ViewIds;
 import app.resources8.LayoutIds;
@@ -45,7 +45,7 @@ public class EcgResultCard extends LinearLayout {
 
     public EcgResultCard(ElectroCardioGramData electroCardioGramData, Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        j_2.f(electroCardioGramData, "data");
+        Intrinsics.checkNotNullParameter(electroCardioGramData, "data");
         this.data = electroCardioGramData;
         // Inflated with attachToRoot false and then added by hand, so inflate still returns the
         // card's own root view.
@@ -85,7 +85,7 @@ public class EcgResultCard extends LinearLayout {
                                 }
                                 sHealthMonitorEcgItemChartView.setData(electroCardioGramData);
                                 String uuid = electroCardioGramData.getUuid();
-                                j_2.e(uuid, "getUuid(...)");
+                                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                                 // The details link carries this record's UUID.
                                 textView3.setOnClickListener(clicked -> {
                                     Bundle extras = new Bundle();
@@ -118,24 +118,24 @@ public class EcgResultCard extends LinearLayout {
         LinearLayout content = null;
         if(classification == 0) {
             Context context = getContext();
-            j_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             content = new PoorRecordingContent(context);
             BleUnpairBinding binding = BleUnpairBinding.inflate(LayoutInflater.from(content.getContext()), content);
             ClickDispatcher dispatcher = new ClickDispatcher(22, content);
             binding.troubleshootingLink.setOnClickListener(dispatcher);
         } else if(classification == 1) {
             Context context = getContext();
-            j_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             content = new SinusRhythmContent(context);
             BpCalibrationUtils.addEcgSinusRhythmCard(LayoutInflater.from(content.getContext()), content);
         } else if(classification == 2) {
             Context context = getContext();
-            j_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             content = new ArtrialFibrillationContent(context);
             LayoutInflater.from(content.getContext()).inflate(app.resources.LayoutIds.ecg_main_result_card_atrial_fibrillation, content, true);
         } else if(classification == 3) {
             Context context = getContext();
-            j_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             content = new InconclusiveContent(context);
             LayoutInflater.from(content.getContext()).inflate(app.resources.LayoutIds.ecg_main_result_card_inconclusive, content, true);
         }

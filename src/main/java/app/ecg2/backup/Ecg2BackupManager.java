@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import pref.editor.EditorApplier;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs up and restores a single ECG2 preference, the what's-new-checked flag, as a JSON string.
@@ -38,7 +38,7 @@ public final class Ecg2BackupManager extends BackupModule {
                 // If no strategy has been set, the restore ends with an exception before any
                 // preference is touched.
                 if (editorApplier == null) {
-                    j_2.l("strategy");
+                    Intrinsics.throwUninitializedPropertyAccessException("strategy");
                     throw null;
                 }
                 // The strategy is swapped while the restored value is written, then put back
@@ -92,7 +92,7 @@ public final class Ecg2BackupManager extends BackupModule {
             Log.e("S HealthMonitor - Ecg2SharedPreferenceManager", e.getMessage());
         }
         String result = settings.toString();
-        j_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

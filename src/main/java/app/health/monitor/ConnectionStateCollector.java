@@ -4,15 +4,14 @@ import android.util.Log;
 
 import analytics.BackPressedHelper;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import coroutine.Continuation;
 
 import coroutine.state.WearableNode;
-
-import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Runs once per WearableNode. It logs the node's connection state and cancels scope once the state
  * is CONNECTED, stopping work launched in that scope.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -6,7 +6,7 @@ import backup.DataProvider;
 
 import org.json.JSONException;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalibrationConfigItem implements DataProvider {
     public final CalibrationConfig calibrationConfig;

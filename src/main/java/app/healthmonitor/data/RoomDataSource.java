@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 

@@ -14,6 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.monitor.binding.ConstraintRecyclerBinding;
 import uistate.BpAllHistoryUiState;
 import uistate.BpHistoryEmptyState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each history UI state: error, data, idle or loading. Any other state throws.
@@ -32,7 +36,7 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
         BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) obj;
         // Builds a fresh handler that carries this state, then runs its body at once.
         BpAllHistoryStateHandler bpAllHistoryStateHandler = (BpAllHistoryStateHandler) p((gi.d_2) obj2, bpAllHistoryUiState);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         bpAllHistoryStateHandler.t(unit);
         return unit;
     }
@@ -47,7 +51,7 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
     @Override
     public Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) this.state;
         int i = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
         SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity = this.activity;
@@ -71,17 +75,17 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
             List<BpHistoryItemDataModel> dataList = bpAllHistoryState$HistoryData.getDataList();
             // The view model is only checked for presence here; it is not used further.
             if (sHealthMonitorBpAllHistoryActivity.viewModel == null) {
-                qi.j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            qi.j_2.f(dataList, "dataList");
+            Intrinsics.checkNotNullParameter(dataList, "dataList");
             Log.i("S HealthMonitor - BpAllHistoryAdapter", "submitList");
             // The adapter's list differ compares the lists off this thread; the same list
             // instance again means there is nothing to submit.
             adapter.submitList(dataList);
             ConstraintRecyclerBinding constraintRecyclerBinding = sHealthMonitorBpAllHistoryActivity.binding;
             if (constraintRecyclerBinding == null) {
-                qi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is VISIBLE and 8 is GONE, so titleView shows only for an empty list.
@@ -89,12 +93,12 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
                 i2 = 8;
             }
             constraintRecyclerBinding.titleView.setVisibility(i2);
-        } else if (!qi.j_2.a(bpAllHistoryUiState, BpHistoryEmptyState.IDLE)) {
-            if (!qi.j_2.a(bpAllHistoryUiState, BpHistoryEmptyState.LOADING)) {
-                throw new androidx.fragment.app.y_2(2);
+        } else if (!Intrinsics.areEqual(bpAllHistoryUiState, BpHistoryEmptyState.IDLE)) {
+            if (!Intrinsics.areEqual(bpAllHistoryUiState, BpHistoryEmptyState.LOADING)) {
+                throw new NoWhenBranchMatchedException();
             }
             sHealthMonitorBpAllHistoryActivity.showProgressBar(true);
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Applies action bar states to the all-history screen. The default state shows the normal title,
@@ -126,7 +127,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             }
         } else {
             // Any other state type throws rather than leaving the bar unchanged.
-            throw new androidx.fragment.app.y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

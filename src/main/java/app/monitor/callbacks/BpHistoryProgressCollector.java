@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Collects history load states. FINISHED hides the progress bar and leaves delete mode, LOADING
@@ -58,7 +59,7 @@ public final class BpHistoryProgressCollector extends SuspendLambda implements F
                 this.activity.showProgressBar(true);
             } else {
                 // Any other state throws, so a new load state has to get its own branch here.
-                throw new androidx.fragment.app.y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import uistate.BpInputNoneState;
 import ui.DarkModeUtil;
 import uistate.BpInputUiState;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
@@ -44,7 +44,7 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
     public void onMeasured(boolean success, int systolic, int diastolic, long measuredTime) {
         int i3 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
         SHealthMonitorBpInputActivity activity = this.activity;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Results that arrive while the activity is finishing or destroyed are dropped, failures
         // included.
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -75,7 +75,7 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
         switch (this.clickType) {
             case 0:
                 int i2 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity finishes first; its base context is then used to open the main
                 // screen.
                 activity.finish();
@@ -83,23 +83,23 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 return;
             case 1:
                 int i3 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BpInputViewModel viewModel = activity.getViewModel();
                 // Cases 1 and 2 do the same thing: clear the flag and return to DEFAULT mode.
                 viewModel.updateState(new BpInputUiState(false, mode));
                 return;
             case 2:
                 int i4 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BpInputViewModel viewModel2 = activity.getViewModel();
                 viewModel2.updateState(new BpInputUiState(false, mode));
                 return;
             case 3:
                 int i5 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MeasureLayoutBinding measureLayoutBinding = activity.binding;
                 if (measureLayoutBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((HTextView) measureLayoutBinding.unitView).setText(StringResources.shealth_monitor_enter_the_readings_from_your_bp_monitor);
@@ -108,11 +108,11 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 activity.getViewModel().stopTimer();
                 MeasureLayoutBinding measureLayoutBinding2 = activity.binding;
                 if (measureLayoutBinding2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = (EditText) measureLayoutBinding2.inputView;
-                j_2.e(editText, "mSystolicEditText");
+                Intrinsics.checkNotNullExpressionValue(editText, "mSystolicEditText");
                 editText.requestFocus();
                 editText.setCursorVisible(true);
                 // The TaskRunnable gets the field 100 ms later, after focus has been requested.
@@ -122,12 +122,12 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                     ((EditText) measureLayoutBinding3.inputView).requestFocus();
                     return;
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
                 int i6 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 4, 5 and 6 all return result code 102 and finish. 4 sets no state first, 5
                 // resets to DEFAULT, and 6 publishes the counting state directly on uiState.
                 activity.setResult(102);
@@ -135,7 +135,7 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 return;
             case 5:
                 int i7 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BpInputViewModel viewModel3 = activity.getViewModel();
                 viewModel3.updateState(new BpInputUiState(false, mode));
                 activity.setResult(102);
@@ -143,7 +143,7 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 return;
             case 6:
                 int i8 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BpInputViewModel viewModel4 = activity.getViewModel();
                 BpInputCountingState countingState = BpInputCountingState.INSTANCE;
                 viewModel4.uiState.setValue(countingState);
@@ -152,17 +152,17 @@ public final class BpInputActionListener implements ButtonClickListener, ClickLi
                 return;
             default:
                 int i9 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the diastolic field takes focus; the same 100 ms
                 // delayed task follows.
                 activity.dismissDialogFragment(activity.dialogFragment);
                 MeasureLayoutBinding measureLayoutBinding4 = activity.binding;
                 if (measureLayoutBinding4 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText2 = (EditText) measureLayoutBinding4.actionView;
-                j_2.e(editText2, "mDiastolicEditText");
+                Intrinsics.checkNotNullExpressionValue(editText2, "mDiastolicEditText");
                 editText2.requestFocus();
                 editText2.setCursorVisible(true);
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(activity, 26, editText2), 100L);

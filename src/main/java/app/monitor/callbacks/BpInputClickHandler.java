@@ -15,7 +15,7 @@ import app.common.SharedUtils;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.monitor.kt.BooleanRef;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources6.LayoutIds;
 import app.resources6.StringIds;
 import app.resources6.StringResources;

@@ -7,7 +7,7 @@ import app.binding2.MeasureLayoutBinding;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click type 0 validates and submits the typed reading. Any other type only shows the cursor in
@@ -28,7 +28,7 @@ public final class BpInputClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 int i = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Input state is reset before validation, so each attempt starts fresh. Invalid
                 // input returns here without submitting.
                 SHealthMonitorBpInputActivity.resetInputState();
@@ -39,11 +39,11 @@ public final class BpInputClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = SHealthMonitorBpInputActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MeasureLayoutBinding binding = activity.binding;
                 // A missing binding ends in an exception rather than a silent no-op.
                 if (binding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = (EditText) binding.actionView;

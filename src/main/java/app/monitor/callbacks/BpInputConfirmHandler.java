@@ -19,6 +19,10 @@ import uistate.ErrorState;
 import uistate.ResultState;
 import uistate.BpInputNoneState;
 import ui.DarkModeUtil;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the confirm-dialog UI state. It first updates the dialog's loading UI, then acts on the
@@ -37,7 +41,7 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
     public Object i(Object obj, Object obj2) {
         BpInputUiState bpInputUiState = (BpInputUiState) obj;
         BpInputConfirmHandler bpInputConfirmHandler = (BpInputConfirmHandler) p((gi.d_2) obj2, bpInputUiState);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         bpInputConfirmHandler.t(unit);
         return unit;
     }
@@ -52,7 +56,7 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
     @Override
     public Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpInputUiState bpInputUiState = (BpInputUiState) this.state;
         Log.i("S HealthMonitor - SHealthMonitorBpInputActivity", "ResponseState: " + bpInputUiState);
         boolean z = bpInputUiState.loading;
@@ -100,15 +104,15 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
                 sHealthMonitorBpInputActivity.showErrorDialog();
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new androidx.fragment.app.y_2(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 sHealthMonitorBpInputActivity.showErrorDialog();
             } else {
                 DialogUtils.showTimeoutPopup(sHealthMonitorBpInputActivity, new ResetRunnable(sHealthMonitorBpInputActivity, 5));
             }
-        } else if (!qi.j_2.a(darkModeUtil, BpInputNoneState.NONE)) {
+        } else if (!Intrinsics.areEqual(darkModeUtil, BpInputNoneState.NONE)) {
             if (!(darkModeUtil instanceof ResultState)) {
-                throw new androidx.fragment.app.y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             boolean z3 = ((ResultState) darkModeUtil).success;
             // A result closes the confirm dialog whether it succeeded or not.
@@ -116,13 +120,13 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
             if (z3) {
                 MeasureLayoutBinding measureLayoutBinding = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding == null) {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) measureLayoutBinding.inputView).setImportantForAccessibility(2);
                 MeasureLayoutBinding measureLayoutBinding2 = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding2 == null) {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) measureLayoutBinding2.actionView).setImportantForAccessibility(2);
@@ -130,25 +134,25 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
                 sHealthMonitorBpInputActivity.setResult(101);
                 MeasureLayoutBinding measureLayoutBinding3 = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding3 == null) {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) measureLayoutBinding3.inputView).setFocusable(false);
                 MeasureLayoutBinding measureLayoutBinding4 = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding4 == null) {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) measureLayoutBinding4.actionView).setFocusable(false);
                 MeasureLayoutBinding measureLayoutBinding5 = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding5 == null) {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) measureLayoutBinding5.inputView).setEnabled(false);
                 MeasureLayoutBinding measureLayoutBinding6 = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding6 == null) {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) measureLayoutBinding6.actionView).setEnabled(false);
@@ -160,6 +164,6 @@ public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
                 sHealthMonitorBpInputActivity.showErrorDialog();
             }
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.binding2.MeasureLayoutBinding;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources6.DrawableIds;
 import kotlin.text.StringsKt;
 

@@ -13,6 +13,10 @@ import uistate.BpInputCountingState;
 import uistate.BpInputDoneState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each input-timer UI state. Only the done state closes the other dialogs and shows the
@@ -31,7 +35,7 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
     public Object i(Object obj, Object obj2) {
         BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) obj;
         BpInputTimeoutHandler bpInputTimeoutHandler = (BpInputTimeoutHandler) p((gi.d_2) obj2, bpInputTimerUiState);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         bpInputTimeoutHandler.t(unit);
         return unit;
     }
@@ -46,16 +50,16 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
     @Override
     public Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) this.state;
         Log.i("S HealthMonitor - SHealthMonitorBpInputActivity", "TimerUiState: ".concat(bpInputTimerUiState.getClass().getSimpleName()));
         // Idle and counting states need no UI work here.
-        if (qi.j_2.a(bpInputTimerUiState, BpInputIdleState.INSTANCE) || qi.j_2.a(bpInputTimerUiState, BpInputCountingState.INSTANCE)) {
-            return ci.n_2.a;
+        if (Intrinsics.areEqual(bpInputTimerUiState, BpInputIdleState.INSTANCE) || Intrinsics.areEqual(bpInputTimerUiState, BpInputCountingState.INSTANCE)) {
+            return Unit.INSTANCE;
         }
         // Any state other than idle, counting or done ends in an exception.
-        if (!qi.j_2.a(bpInputTimerUiState, BpInputDoneState.INSTANCE)) {
-            throw new androidx.fragment.app.y_2(2);
+        if (!Intrinsics.areEqual(bpInputTimerUiState, BpInputDoneState.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
         SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = this.activity;
         // The other dialogs are closed by tag before the timeout dialog is considered.
@@ -67,7 +71,7 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
         // therefore never opens a second copy.
         if (sHealthMonitorBpInputActivity.isDialogFragmentShown(str)) {
             Log.d("S HealthMonitor - SHealthMonitorBpInputActivity", "INPUT_TIMEOUT_DIALOG_TAG is already shown.");
-            return ci.n_2.a;
+            return Unit.INSTANCE;
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.shealth_monitor_time_out_title, 1);
         alertDialogBuilder.contentResId = StringResources.shealth_monitor_time_out_body;
@@ -81,6 +85,6 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
         alertDialogBuilder.isCanceledOnTouchOutside = false;
         alertDialogBuilder.checkedChangeCallback = new ActionClickHandler(24);
         sHealthMonitorBpInputActivity.showDialogFragment(alertDialogBuilder, str);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

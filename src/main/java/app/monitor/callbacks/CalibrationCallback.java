@@ -7,7 +7,8 @@ import app.message.ActionMessage;
 
 import alarm.CalibrationStateManager;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.manager.StateManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
@@ -19,8 +20,6 @@ import coroutine.d_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import app.monitor.kt.j_2;
 
 import app.network.NetworkCallback;
 import yk.CoroutineLauncher;
@@ -75,9 +74,9 @@ public final class CalibrationCallback implements NetworkCallback {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
                     CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoConnectionHandler(sHealthMonitorMeasurementActivity, null), 3);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // xf.NetworkCallback
@@ -89,7 +88,7 @@ public final class CalibrationCallback implements NetworkCallback {
             case 0:
                 Log.i("S HealthMonitor - SHealthMonitorMeasurementActivity", "Response received for cancel calibration");
                 // Only a result equal to "success" counts; anything else goes to the fail path.
-                if (j_2.a(actionMessage.result, "success")) {
+                if (Intrinsics.areEqual(actionMessage.result, "success")) {
                     CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelSuccessCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else {
                     CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelFailCoroutine(sHealthMonitorMeasurementActivity, null), 3);
@@ -104,7 +103,7 @@ public final class CalibrationCallback implements NetworkCallback {
                 sHealthMonitorMeasurementActivity.isReady = false;
                 // The raw result is kept whether or not it is "success".
                 sHealthMonitorMeasurementActivity.resultText = actionMessage.result;
-                boolean success = j_2.a(actionMessage.result, "success");
+                boolean success = Intrinsics.areEqual(actionMessage.result, "success");
                 lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
                 if (success) {
                     JSONObject jSONObject = actionMessage.data;
@@ -129,6 +128,6 @@ public final class CalibrationCallback implements NetworkCallback {
                 }
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

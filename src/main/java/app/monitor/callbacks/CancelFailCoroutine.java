@@ -1,7 +1,7 @@
 package app.monitor.callbacks;
 
 import analytics.BackPressedHelper;
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import coroutine.d_2;
@@ -26,7 +26,7 @@ public final class CancelFailCoroutine extends i_2 implements b_2 {
     public final Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         CancelFailCoroutine cancelFailCoroutine = (CancelFailCoroutine) p((d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Builds a fresh instance for this launch and runs its body directly with Unit.
         cancelFailCoroutine.t(unit);
         return unit;
@@ -43,6 +43,6 @@ public final class CancelFailCoroutine extends i_2 implements b_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         MonitorUtils.showDebugToast(this.activity, "cancel fail", false);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import ui.callback.ButtonClickListener;
 import ui.callback.TapListener;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener. Action 0 cancels editing and any other action saves the comment. The
@@ -28,7 +29,7 @@ public final class ClickFinishListener implements TapListener, ButtonClickListen
         SHealthMonitorHistoryItemActivity activity = this.activity;
         switch (action) {
             case 0:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancel and save both run before finish(), never after it.
                 activity.cancelEditing();
                 if (finishAfter) {
@@ -37,7 +38,7 @@ public final class ClickFinishListener implements TapListener, ButtonClickListen
                 }
                 return;
             default:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveComment();
                 if (finishAfter) {
                     activity.finish();

@@ -9,10 +9,10 @@ import com.samsung.android.shealthmonitor.bp.ui.view.ShowableDialog;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import app.coroutine.suspend.SuspendLambda;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.resources6.LayoutIds;
 import app.resources6.StyleIds;
-import app.util.kotlin.Unit;
 import analytics.BackPressedHelper;
 import coroutine.Continuation;
 import coroutine.state.WearableNode;
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the progress dialog while the node is connecting and dismisses it otherwise. */
-public final class ConnectingDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectingDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SHealthMonitorBpInputActivity activity;
     public final WearableNode node;

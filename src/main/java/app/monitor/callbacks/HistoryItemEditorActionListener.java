@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.binding2.ResultLayoutBinding;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryItemEditorActionListener implements TextView.OnEditorActionListener {
     public final SHealthMonitorHistoryItemActivity activity;
@@ -17,7 +18,7 @@ public final class HistoryItemEditorActionListener implements TextView.OnEditorA
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SHealthMonitorHistoryItemActivity activity = this.activity;
-        qi.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The menu is rebuilt for every editor action, not only Done.
         activity.invalidateOptionsMenu();
         // 6 is EditorInfo.IME_ACTION_DONE
@@ -31,7 +32,7 @@ public final class HistoryItemEditorActionListener implements TextView.OnEditorA
             if (resultLayoutBinding != null) {
                 resultLayoutBinding.inputField.clearFocus();
             } else {
-                qi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

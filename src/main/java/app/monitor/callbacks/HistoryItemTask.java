@@ -8,6 +8,7 @@ import app.binding2.ResultLayoutBinding;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorHistoryItemActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one history item UI step on the activity, picked by action. Any action other than 0 to 3
@@ -29,7 +30,7 @@ public final class HistoryItemTask implements Runnable {
             // Re-shows a flagged save or delete dialog. The flag is cleared and the old fragment
             // dismissed before a fresh one is shown, and both can be re-shown in one run.
             case 0:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isSaveDialogShown()) {
                     activity.setSaveDialogShown(false);
                     activity.dismissDialogFragment("Save_Dialog");
@@ -44,7 +45,7 @@ public final class HistoryItemTask implements Runnable {
                 return;
             // Hides the soft keyboard for the input field's window, then drops the field's focus.
             case 1:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ResultLayoutBinding resultLayoutBinding = activity.binding;
                 if (resultLayoutBinding != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
@@ -54,12 +55,12 @@ public final class HistoryItemTask implements Runnable {
                     return;
                 }
                 // A null binding never returns normally, here or in any branch below.
-                qi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Restores focus and the stored cursor position. cursorPosition must be a valid index
             // into the current text.
             case 2:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ResultLayoutBinding resultLayoutBinding2 = activity.binding;
                 if (resultLayoutBinding2 != null) {
                     resultLayoutBinding2.inputField.requestFocus();
@@ -68,26 +69,26 @@ public final class HistoryItemTask implements Runnable {
                         resultLayoutBinding3.inputField.setSelection(activity.getCursorPosition());
                         return;
                     } else {
-                        qi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                qi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Shows the keyboard. HistoryItemClickListener posts this action 150 ms after a click.
             case 3:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ResultLayoutBinding resultLayoutBinding4 = activity.binding;
                 if (resultLayoutBinding4 != null) {
                     MonitorUtils.showKeyboard(activity, resultLayoutBinding4.inputField);
                     return;
                 } else {
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Makes the field focusable again, both by key and by touch.
             default:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ResultLayoutBinding resultLayoutBinding5 = activity.binding;
                 if (resultLayoutBinding5 != null) {
                     resultLayoutBinding5.inputField.setFocusable(true);
@@ -99,7 +100,7 @@ public final class HistoryItemTask implements Runnable {
                         if (activity.getFromHome() && activity.getCursorPosition() == -1) {
                             ResultLayoutBinding resultLayoutBinding7 = activity.binding;
                             if (resultLayoutBinding7 == null) {
-                                qi.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             resultLayoutBinding7.inputField.requestFocus();
@@ -108,7 +109,7 @@ public final class HistoryItemTask implements Runnable {
                                 EditText editText = resultLayoutBinding8.inputField;
                                 editText.setSelection(editText.getText().length());
                             } else {
-                                qi.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -122,17 +123,17 @@ public final class HistoryItemTask implements Runnable {
                                 activity.setCursorPosition(resultLayoutBinding10.inputField.getSelectionStart());
                                 return;
                             } else {
-                                qi.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        qi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    qi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                qi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHowToUs
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHowToUseDetailActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the how-to-use detail screen, passing the section chosen at construction as
@@ -29,7 +29,7 @@ public final class HowToUseClickListener implements View.OnClickListener {
             // Types 0 to 3 pass their own value unchanged.
             case 0:
                 int i = SHealthMonitorBpHowToUseActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putInt("HOW_TO_USE_TYPE", 0);
                 // The detail screen reads the type only from this extras bundle, so the key must
@@ -38,21 +38,21 @@ public final class HowToUseClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = SHealthMonitorBpHowToUseActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("HOW_TO_USE_TYPE", 1);
                 MonitorUtils.startActivityClearTopWithExtras(activity, SHealthMonitorBpHowToUseDetailActivity.class, bundle2);
                 return;
             case 2:
                 int i3 = SHealthMonitorBpHowToUseActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("HOW_TO_USE_TYPE", 2);
                 MonitorUtils.startActivityClearTopWithExtras(activity, SHealthMonitorBpHowToUseDetailActivity.class, bundle3);
                 return;
             case 3:
                 int i4 = SHealthMonitorBpHowToUseActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("HOW_TO_USE_TYPE", 3);
                 MonitorUtils.startActivityClearTopWithExtras(activity, SHealthMonitorBpHowToUseDetailActivity.class, bundle4);
@@ -61,7 +61,7 @@ public final class HowToUseClickListener implements View.OnClickListener {
             // therefore only ever receives 0 to 4.
             default:
                 int i5 = SHealthMonitorBpHowToUseActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle5 = new Bundle();
                 bundle5.putInt("HOW_TO_USE_TYPE", 4);
                 MonitorUtils.startActivityClearTopWithExtras(activity, SHealthMonitorBpHowToUseDetailActivity.class, bundle5);

@@ -11,6 +11,7 @@ import ui.callback.ExitListener;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputActivity;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several measurement screen controls, picked by action. Most actions, and every
@@ -33,15 +34,15 @@ public final class MeasurementClickListener implements ClickListener, ButtonClic
         SHealthMonitorMeasurementActivity activity = this.activity;
         switch (this.action) {
             case 4:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             case 9:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             default:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
         }
@@ -52,21 +53,21 @@ public final class MeasurementClickListener implements ClickListener, ButtonClic
         SHealthMonitorMeasurementActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             case 1:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             case 2:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             // Opens Bluetooth settings, moves calibration back to its initial state and closes
             // this screen.
             case 3:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MonitorUtils.openBluetoothSettings();
                 CalibrationStateManager.getInstance().moveToInitState();
                 activity.finish();
@@ -74,39 +75,39 @@ public final class MeasurementClickListener implements ClickListener, ButtonClic
             // Clears the popup tag and reloads calibration state before finishing. It then starts
             // the main activity as a new task.
             case 5:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setPopupTag("");
                 CalibrationStateManager.getInstance().reload();
                 activity.finish();
                 MonitorUtils.startActivityByNameNewTask(activity, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity");
                 return;
             case 6:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             case 7:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             case 8:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             case 10:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitPopup();
                 return;
             // Starts manual input for a result under activity.requestCode, then stops the timer by
             // sending its stop message.
             case 12:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivityForResult(new Intent(activity, SHealthMonitorBpInputActivity.class), activity.requestCode);
                 MeasurementTimerHandler measurementTimerHandler2 = activity.timerHandler;
                 measurementTimerHandler2.sendEmptyMessage(measurementTimerHandler2.stopMessage);
                 return;
             // Any other action, including 4, 9 and 11, only stops the timer.
             default:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MeasurementTimerHandler measurementTimerHandler = activity.timerHandler;
                 measurementTimerHandler.sendEmptyMessage(measurementTimerHandler.stopMessage);
                 return;

@@ -16,6 +16,9 @@ import alarm.CalibrationStateManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the measurement finishes. It sets the finished text and title, then may show the done
@@ -33,7 +36,7 @@ public final class MeasurementDoneHandler extends ii.i_2 implements pi.b_2 {
     public Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         MeasurementDoneHandler measurementDoneHandler = (MeasurementDoneHandler) p((gi.d_2) obj2, coroutineScope);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         measurementDoneHandler.t(unit);
         return unit;
     }
@@ -46,25 +49,25 @@ public final class MeasurementDoneHandler extends ii.i_2 implements pi.b_2 {
     @Override
     public Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
         SystemIdInfoDao systemIdInfoDao = sHealthMonitorMeasurementActivity.noteButton;
         if (systemIdInfoDao == null) {
-            qi.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string = sHealthMonitorMeasurementActivity.getString(StringResources.shealth_monitor_bp_watch_measurement_finished);
         ((HTextView) systemIdInfoDao.solutions).setText(string);
         SystemIdInfoDao systemIdInfoDao2 = sHealthMonitorMeasurementActivity.noteButton;
         if (systemIdInfoDao2 == null) {
-            qi.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The title is read back from the text view, so it matches the text set just above.
         sHealthMonitorMeasurementActivity.setTitle(((HTextView) systemIdInfoDao2.solutions).getText().toString());
         SystemIdInfoDao systemIdInfoDao3 = sHealthMonitorMeasurementActivity.noteButton;
         if (systemIdInfoDao3 == null) {
-            qi.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((HTextView) systemIdInfoDao3.insertAdapter).setVisibility(4);
@@ -88,11 +91,11 @@ public final class MeasurementDoneHandler extends ii.i_2 implements pi.b_2 {
                 DemoConfig.currentMode = null;
             }
             Log.d("S HealthMonitor - SHealthMonitorMeasurementActivity", "block to show DONE_POPUP in the error mode");
-        } else if (!qi.j_2.a(sHealthMonitorMeasurementActivity.currentPopupTag(), "NO_CONNECTION_POPUP_TAG")) {
+        } else if (!Intrinsics.areEqual(sHealthMonitorMeasurementActivity.currentPopupTag(), "NO_CONNECTION_POPUP_TAG")) {
             sHealthMonitorMeasurementActivity.showPopup("DONE_POPUP_TAG");
         }
         // The result toast is shown on every path, the blocked one included.
         MonitorUtils.showDebugToast(ActivityTracker.appContext, "SUCCESS Response got. The result is " + sHealthMonitorMeasurementActivity.result, false);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

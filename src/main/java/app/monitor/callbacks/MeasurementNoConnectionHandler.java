@@ -6,6 +6,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs when no connected watch is found. Shows the no-connection popup and moves on, unless a
@@ -23,7 +25,7 @@ public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b
     public Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         MeasurementNoConnectionHandler measurementNoConnectionHandler = (MeasurementNoConnectionHandler) p((gi.d_2) obj2, coroutineScope);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         measurementNoConnectionHandler.t(unit);
         return unit;
     }
@@ -37,7 +39,7 @@ public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b
     @Override
     public Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
         // The debug toast comes first, whether or not a response arrived.
         MonitorUtils.showDebugToast(sHealthMonitorMeasurementActivity, "Connected watch was not found!, UI test mode", false);
@@ -46,6 +48,6 @@ public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b
             sHealthMonitorMeasurementActivity.showPopup("NO_CONNECTION_POPUP_TAG");
             sHealthMonitorMeasurementActivity.navigateTo("prepare_calibration");
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs when the measurement gets no response. If no response was received by then, it shows a
@@ -24,7 +26,7 @@ public final class MeasurementNoResponseHandler extends ii.i_2 implements pi.b_2
     public Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         MeasurementNoResponseHandler measurementNoResponseHandler = (MeasurementNoResponseHandler) p((gi.d_2) obj2, coroutineScope);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         measurementNoResponseHandler.t(unit);
         return unit;
     }
@@ -38,7 +40,7 @@ public final class MeasurementNoResponseHandler extends ii.i_2 implements pi.b_2
     @Override
     public Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
         // An earlier response suppresses both the toast and the popup. In the no-connection
         // handler, by contrast, the toast is shown regardless.
@@ -46,6 +48,6 @@ public final class MeasurementNoResponseHandler extends ii.i_2 implements pi.b_2
             MonitorUtils.showDebugToast(ActivityTracker.appContext, "No Response or Errors", false);
             sHealthMonitorMeasurementActivity.showPopup("PAUSE_POPUP_TAG");
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

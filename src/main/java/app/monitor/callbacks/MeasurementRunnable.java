@@ -5,6 +5,7 @@ import app.settings.error.DemoConfig;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for measurement popups, picked by action. Action 1 posts action 2 onto the UI thread,
@@ -24,7 +25,7 @@ public final class MeasurementRunnable implements Runnable {
         SHealthMonitorMeasurementActivity activity = this.activity;
         switch (action) {
             case 0:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pause resets the timeout from DemoConfig before showing the pause popup.
                 activity.timeoutSeconds = DemoConfig.getTimeoutSeconds();
                 activity.showPopup("PAUSE_POPUP_TAG");
@@ -39,11 +40,11 @@ public final class MeasurementRunnable implements Runnable {
                 }
                 return;
             case 1:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.runOnUiThread(new MeasurementRunnable(activity, 2));
                 return;
             default:
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showPopup("TIME_OUT_POPUP_TAG");
                 return;
         }

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasureme
 
 import java.lang.ref.WeakReference;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down from 60 in one-second ticks, then shows the timeout popup and stops. It holds the
@@ -39,7 +39,7 @@ public final class MeasurementTimerHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        j_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         int what = msg.what;
         if (what == this.resetMessage) {
             Log.d(this.logTag, "called MESSAGE_TIMER_RESET " + msg);

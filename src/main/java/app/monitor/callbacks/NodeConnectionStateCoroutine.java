@@ -7,8 +7,8 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import coroutine.CoroutineLauncher;
 import app.coroutine.suspend.SuspendLambda;
-import app.function.Function2;
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 import coroutine.Continuation;
 import coroutine.state.WearableNode;
@@ -16,7 +16,7 @@ import coroutine.state.WearableNode;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Logs the node connection state and shows the no-connection popup when the node disconnects. */
-public final class NodeConnectionStateCoroutine extends SuspendLambda implements Function2 {
+public final class NodeConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set in create from the first invoke argument and read back as a WearableNode, so it must be

@@ -3,8 +3,8 @@ package app.monitor.callbacks;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
 import app.coroutine.suspend.SuspendLambda;
-import app.function.Function2;
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 import coroutine.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the "no connection" popup on the measurement screen. */
-public final class PrepareCalibrationCoroutine extends SuspendLambda implements Function2 {
+public final class PrepareCalibrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SHealthMonitorMeasurementActivity activity;
 

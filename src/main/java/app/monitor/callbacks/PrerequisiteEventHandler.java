@@ -32,6 +32,9 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import java.util.stream.Stream;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to one BpState response for the calibration prerequisite activity. Any event other than the four
@@ -50,7 +53,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
     public final Object i(Object o, Object continuation) {
         BpState event = (BpState) o;
         PrerequisiteEventHandler handler = (PrerequisiteEventHandler) p((gi.d_2) continuation, event);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         handler.t(unit);
         return unit;
     }
@@ -67,7 +70,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
         BpState event = (BpState) this.event;
-        boolean isEmptyState = qi.j_2.a(event, BpEmptyState.INSTANCE);
+        boolean isEmptyState = Intrinsics.areEqual(event, BpEmptyState.INSTANCE);
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
         // Empty state marks the introduction flag true, then opens the step start activity with
         // clear-top.
@@ -80,7 +83,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             BpCalibrationUtils.updateCalibrationSchedule();
             BpCalibrationTimerManager.getInstance().updateCalibrationTimer();
             MonitorUtils.startActivityClearTopPlain(activity, SHealthMonitorStepStartActivity.class);
-        } else if (qi.j_2.a(event, BpItemTypeDefault.UNAVAILABLE)) {
+        } else if (Intrinsics.areEqual(event, BpItemTypeDefault.UNAVAILABLE)) {
             activity.getClass();
             AlertDialogBuilder builder = new AlertDialogBuilder("", 1);
             builder.isHideTitle = true;
@@ -91,7 +94,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             builder.positiveListener = actionClickHandler;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             supportFragmentManager.beginTransaction().add(builder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN").commit();
-        } else if (qi.j_2.a(event, BpItemTypeDefault.DEFAULT)) {
+        } else if (Intrinsics.areEqual(event, BpItemTypeDefault.DEFAULT)) {
             activity.getClass();
             if (CoroutineScopes.getNode(Channel.BP).connectionState != ConnectionState.CONNECTED) {
                 Stream stream = Channel.stream();
@@ -130,12 +133,12 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
                 DialogUtils.showNoConnectionPopup(activity, null, null);
                 CoroutineScopes.refreshConnection();
             }
-        } else if (qi.j_2.a(event, BpItemTypeDefault.BUSY)) {
+        } else if (Intrinsics.areEqual(event, BpItemTypeDefault.BUSY)) {
             activity.getClass();
             DialogUtils.showTimeoutPopup(activity, null);
         } else {
-            throw new androidx.fragment.app.y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

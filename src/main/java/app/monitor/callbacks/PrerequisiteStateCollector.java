@@ -8,6 +8,7 @@ import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibrateFirstPrerequisiteActivity;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Receives each UiState for the calibration prerequisite activity and mirrors its progress flag on
@@ -27,7 +28,7 @@ public final class PrerequisiteStateCollector extends ii.i_2 implements pi.b_2 {
         UiState uiState = (UiState) result;
         // Runs a fresh instance bound to the state at once. This block never suspends.
         PrerequisiteStateCollector collector = (PrerequisiteStateCollector) p((gi.d_2) continuation, uiState);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.t(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class PrerequisiteStateCollector extends ii.i_2 implements pi.b_2 {
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Got ui state in Activity: " + state);
         // state is used without a null check; its progress flag decides whether the bar shows.
         this.activity.showProgressBar(state.progress);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibra
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one BpUiEvent for the calibration prerequisite activity. Only MOVE_NEXT is handled; any
@@ -31,7 +34,7 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
         BpUiEvent uiEvent = (BpUiEvent) result;
         // Builds a fresh instance bound to this event and runs it at once with unit.
         PrerequisiteUiEventHandler handler = (PrerequisiteUiEventHandler) p((gi.d_2) continuation, uiEvent);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         handler.t(unit);
         return unit;
     }
@@ -49,7 +52,7 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
         BackPressedHelper.throwOnFailure((Object) result);
         BpUiEvent event = (BpUiEvent) this.uiEvent;
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Found ui event: " + event);
-        if (qi.j_2.a(event, BpUiEvent.MOVE_NEXT)) {
+        if (Intrinsics.areEqual(event, BpUiEvent.MOVE_NEXT)) {
             SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
             Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [moveNext] mCurrentStep = " + activity.getCurrentStep());
             activity.getViewModel();
@@ -68,7 +71,7 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
                                 activity.getViewModel();
                                 multiHolder.requestPermissions(RequiredPermissions.getPermissions(), false);
                             }
-                            return ci.n_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -81,8 +84,8 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
                 activity.setCurrentStep(nextStep);
                 activity.showStep(nextStep);
             }
-            return ci.n_2.a;
+            return Unit.INSTANCE;
         }
-        throw new androidx.fragment.app.y_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import app.dataroom.DataRoomManager;
 import app.dataroom.HealthSdkSyncManager;
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.d_2;
 import ii.i_2;
 import onboarding2.WearableRequestTask;
 import pi.b_2;
-import app.monitor.kt.j_2;
 import analytics.BackPressedHelper;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
@@ -42,7 +42,7 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
     public final Object i(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         InsertDeviceProfileCoroutine insertDeviceProfileCoroutine = (InsertDeviceProfileCoroutine) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         insertDeviceProfileCoroutine.t(unit);
         return unit;
     }
@@ -69,11 +69,11 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
             // The capability holds the whole payload as UTF-8 JSON bytes, including the id and
             // name already stored in their own fields.
             String jSONObject2 = jSONObject.toString();
-            j_2.e(jSONObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
             Charset charset = StandardCharsets.UTF_8;
-            j_2.e(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] bytes = jSONObject2.getBytes(charset);
-            j_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             deviceProfile.setCapability(bytes);
             // Create and start time come from two separate clock reads, so they can differ by a
             // millisecond or more.
@@ -90,6 +90,6 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
             // coroutine still completes normally.
             android.support.wearable.view.a_2.x("insertDeviceProfile(). error=", e, wearableRequestTask.getLogTag());
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.b0_2;
 import app.message.ActionMessage;
 import bp.wearable.ErrorNotifyCoroutine;
 import bp.wearable.MessageSendCoroutine;
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 import coroutine.state.ResumeContinuation;
 import coroutine.d_2;
 import app.network.NetworkCallback;
@@ -40,7 +40,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
-                Object obj = n_2.a;
+                Object obj = Unit.INSTANCE;
                 Log.e(((WearableRequestTask) this.owner).getLogTag(), "onError(). " + networkError + ". " + ((b0_2) this.callback).e().body);
                 NetworkCallback networkCallback = (NetworkCallback) this.delegate;
                 // With no delegate, the error is only logged.
@@ -49,13 +49,13 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
                 }
                 Object onError = networkCallback.onError(networkError, continuation);
                 // The delegate's suspended marker is passed through so the caller suspends. Any
-                // other result is replaced by n_2.a.
+                // other result is replaced by Unit.INSTANCE.
                 return onError == CoroutineSingletons.COROUTINE_SUSPENDED ? onError : obj;
             default:
                 // The launch returns at once, so the error is handled inside the new coroutine.
                 // This variant takes its handler from the callback field.
                 z_2.q(z_2.a((zk.c_2) ((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new ErrorNotifyCoroutine(networkError, null, (Function1) this.callback), 3);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -63,7 +63,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
     public final Object onResponse(ActionMessage actionMessage, kotlin.coroutines.Continuation resumeContinuation) {
         switch (this.variant) {
             case 0:
-                Object obj = n_2.a;
+                Object obj = Unit.INSTANCE;
                 Log.i(((WearableRequestTask) this.owner).getLogTag(), "onResponse(). " + actionMessage.toJson());
                 NetworkCallback networkCallback = (NetworkCallback) this.delegate;
                 // With no delegate, the response is only logged.
@@ -76,7 +76,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
                 // Unlike onError, this takes its handler from the delegate field, so a variant-1
                 // wrapper carries separate response and error handlers.
                 z_2.q(z_2.a((zk.c_2) ((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new MessageSendCoroutine(actionMessage, null, (Function1) this.delegate), 3);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

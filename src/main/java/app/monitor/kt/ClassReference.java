@@ -1,5 +1,7 @@
 package app.monitor.kt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements ClassOwner {
     public final Class jClass;
 

@@ -1,6 +1,7 @@
 package app.monitor.kt;
 
 import reflect.ReflectClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A Java class seen as a Kotlin class (kotlin.jvm.internal.ClassReference). */
 public final class ClassTypeReference implements ReflectClass, ClassOwner {

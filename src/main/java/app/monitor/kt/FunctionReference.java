@@ -4,6 +4,7 @@ import errors.ReflectionUnavailableError;
 
 import reflect.ReflectCallable;
 import reflect.ReflectFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FunctionReference extends CallableReference implements FunctionWithArity, ReflectFunction {
     public final int arity;

@@ -1,10 +1,10 @@
 package app.monitor.kt;
 
-import app.util.kotlin.FunctionMarker;
+import kotlin.Function;
 
 /**
  * A function marker that reports how many parameters it takes.
  */
-public interface FunctionWithArity extends FunctionMarker {
+public interface FunctionWithArity extends Function<Object> {
     int getArity();
 }

@@ -1,6 +1,7 @@
 package app.monitor.kt;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Lambda implements FunctionWithArity, Serializable {
     public final int arity;

@@ -4,6 +4,7 @@ import errors.ReflectionUnavailableError;
 
 import reflect.ReflectCallable;
 import reflect.ReflectProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyReferenceBase extends CallableReference implements ReflectProperty {
     /**

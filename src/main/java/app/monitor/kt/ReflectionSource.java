@@ -1,10 +1,10 @@
 package app.monitor.kt;
 
-import app.util.kotlin.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Exposes the function object behind a reflective wrapper.
  */
 public interface ReflectionSource {
-    FunctionMarker getFunctionBase();
+    Function<Object> getFunctionBase();
 }

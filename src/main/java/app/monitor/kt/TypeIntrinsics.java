@@ -5,17 +5,15 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.common.ArrayCollection;
-import app.util.kotlin.FunctionMarker;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 import collections.MutableSetMarker;
 import collections.ReadOnlyMarker;
-
-import functions.CacheOwner;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
-
-import reflectimpl.Function5;
 
 public abstract class TypeIntrinsics {
     /**
@@ -45,19 +43,19 @@ public abstract class TypeIntrinsics {
     }
 
     public static final ArrayCollection asArrayCollection(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "array");
         return new ArrayCollection(objArr);
     }
 
     public static boolean isFunctionOfArity(int arity, Object obj) {
         int arity2;
         // Only function markers count, and an explicit getArity() wins over the interface checks.
-        if (!(obj instanceof FunctionMarker)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
         if (obj instanceof FunctionWithArity) {
             arity2 = ((FunctionWithArity) obj).getArity();
-        } else if (obj instanceof CacheOwner) {
+        } else if (obj instanceof Function0) {
             arity2 = 0;
         } else if (obj instanceof Function1) {
             arity2 = 1;

@@ -3,7 +3,7 @@ package app.monitor.listeners;
 import android.view.View;
 
 import app.dialog.SleepDialog;
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 
@@ -27,7 +27,7 @@ public final class ActionClickListener implements ButtonClickListener, ClickList
         switch (this.variant) {
             case 0:
                 SleepDialog sleepDialog = this.dialog;
-                j_2.f(sleepDialog, "this$0");
+                Intrinsics.checkNotNullParameter(sleepDialog, "this$0");
                 // Bluetooth settings open even when no button listener is set.
                 MonitorUtils.openBluetoothSettings();
                 ButtonClickListener buttonClickListener = (ButtonClickListener) sleepDialog.buttonListener;
@@ -38,7 +38,7 @@ public final class ActionClickListener implements ButtonClickListener, ClickList
                 return;
             default:
                 SleepDialog sleepDialog2 = this.dialog;
-                j_2.f(sleepDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(sleepDialog2, "this$0");
                 // The listener is read at click time. If it is null, the click is dropped.
                 ClickListener clickListener = (ClickListener) sleepDialog2.clickListener;
                 if (clickListener != null) {

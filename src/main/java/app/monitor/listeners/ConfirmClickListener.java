@@ -1,7 +1,7 @@
 package app.monitor.listeners;
 
 import app.dialog.AppAlertDialog;
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import ui.callback.ExitListener;
@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements ButtonClickListener, ClickLis
     @Override
     public void onExit() {
         AppAlertDialog appAlertDialog = this.dialog;
-        j_2.f(appAlertDialog, "this$0");
+        Intrinsics.checkNotNullParameter(appAlertDialog, "this$0");
         ExitListener exitListener = (ExitListener) appAlertDialog.exitListener;
         if (exitListener != null) {
             exitListener.onExit();
@@ -42,7 +42,7 @@ public final class ConfirmClickListener implements ButtonClickListener, ClickLis
         switch (this.variant) {
             case 0:
                 AppAlertDialog appAlertDialog = this.dialog;
-                j_2.f(appAlertDialog, "this$0");
+                Intrinsics.checkNotNullParameter(appAlertDialog, "this$0");
                 // Read at click time, so a later-set listener is honoured. If it is null, the
                 // click is dropped.
                 ButtonClickListener buttonClickListener = (ButtonClickListener) appAlertDialog.buttonListener;
@@ -53,7 +53,7 @@ public final class ConfirmClickListener implements ButtonClickListener, ClickLis
                 return;
             default:
                 AppAlertDialog appAlertDialog2 = this.dialog;
-                j_2.f(appAlertDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(appAlertDialog2, "this$0");
                 ClickListener clickListener = (ClickListener) appAlertDialog2.clickListener;
                 if (clickListener != null) {
                     clickListener.onClick(view);

@@ -3,7 +3,7 @@ package app.monitor.listeners;
 import android.view.View;
 
 import app.dialog.SleepDialog;
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import ui.callback.ExitListener;
@@ -28,7 +28,7 @@ public final class DismissClickListener implements ButtonClickListener, ClickLis
     @Override
     public void onExit() {
         SleepDialog sleepDialog = this.dialog;
-        j_2.f(sleepDialog, "this$0");
+        Intrinsics.checkNotNullParameter(sleepDialog, "this$0");
         ExitListener exitListener = (ExitListener) sleepDialog.exitListener;
         if (exitListener != null) {
             exitListener.onExit();
@@ -42,7 +42,7 @@ public final class DismissClickListener implements ButtonClickListener, ClickLis
         switch (this.variant) {
             case 0:
                 SleepDialog sleepDialog = this.dialog;
-                j_2.f(sleepDialog, "this$0");
+                Intrinsics.checkNotNullParameter(sleepDialog, "this$0");
                 // Read at click time, so a later-set listener is honoured. If it is null, the
                 // click is dropped.
                 ButtonClickListener buttonClickListener = (ButtonClickListener) sleepDialog.buttonListener;
@@ -53,7 +53,7 @@ public final class DismissClickListener implements ButtonClickListener, ClickLis
                 return;
             default:
                 SleepDialog sleepDialog2 = this.dialog;
-                j_2.f(sleepDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(sleepDialog2, "this$0");
                 ClickListener clickListener = (ClickListener) sleepDialog2.clickListener;
                 if (clickListener != null) {
                     clickListener.onClick(view);

@@ -2,7 +2,7 @@ package app.monitor.listeners;
 
 import android.view.View;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 
@@ -26,7 +26,7 @@ public final class FinishSleepDialogClickListener implements ButtonClickListener
         switch (this.variant) {
             case 0:
                 FinishSleepDialog finishSleepDialog = this.dialog;
-                j_2.f(finishSleepDialog, "this$0");
+                Intrinsics.checkNotNullParameter(finishSleepDialog, "this$0");
                 // The listener is read at click time, so one set after this object was built is
                 // still used.
                 ButtonClickListener buttonClickListener = (ButtonClickListener) finishSleepDialog.buttonListener;
@@ -38,7 +38,7 @@ public final class FinishSleepDialogClickListener implements ButtonClickListener
                 return;
             default:
                 FinishSleepDialog finishSleepDialog2 = this.dialog;
-                j_2.f(finishSleepDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(finishSleepDialog2, "this$0");
                 // With no click listener set, nothing happens.
                 ClickListener clickListener = (ClickListener) finishSleepDialog2.clickListener;
                 if (clickListener != null) {

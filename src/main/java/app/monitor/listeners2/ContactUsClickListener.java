@@ -13,7 +13,7 @@ import app.ui.actions.ActionClickHandler;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ViewEventHandler;
 import app.legal.HomeWearableHelper;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.ColorRes;
 import app.resources.StringResources;
 

@@ -8,17 +8,17 @@ import analytics.BackPressedHelper;
 import app.binding.ChartAxisTransformer;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity;
 import coroutine.Continuation;
-import functions.Function2;
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspendable.SuspendLambda;
-import app.util.kotlin.Unit;
 
 /**
  * Coroutine body that shows or hides the contact-us progress bar. The flag it receives is kept in
  * loading.
  */
-public final class ContactUsLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ContactUsLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SHealthMonitorContactUsActivity activity;
     public boolean loading;
 

@@ -6,18 +6,18 @@ import analytics.BackPressedHelper;
 import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
 import coroutine.Continuation;
-import functions.Function2;
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import suspendable.SuspendLambda;
-import app.util.kotlin.Unit;
 
 /**
  * Coroutine body run after the device profile DB is exported. It shows the file path, shows a
  * toast and hides the progress bar. It touches views, so it has to run on the main thread.
  */
-public final class DeviceProfileExportCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceProfileExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TestModeActivity activity;
     public final String exportPath;
 

@@ -8,7 +8,7 @@ import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity;
 import app.dataroom.HealthSdkSyncManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for main-screen buttons and dialog clicks. actionType 0 handles lock-screen deny, 1

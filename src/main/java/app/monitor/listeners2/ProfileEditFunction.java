@@ -3,6 +3,7 @@ package app.monitor.listeners2;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Text-change callback for the profile fields. The new text is ignored; every kind only
@@ -19,7 +20,7 @@ public final class ProfileEditFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         String text = (String) obj;
         switch (kind) {
             case 0:

@@ -6,6 +6,8 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfile
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs SHealthMonitorProfileEditActivity.fillFromProfile for the captured
@@ -26,7 +28,7 @@ public final class SaveProfileCoroutine extends ii.i_2 implements pi.b_2 {
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         SaveProfileCoroutine coroutine = (SaveProfileCoroutine) p((gi.d_2) continuation, coroutineScope);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -41,9 +43,9 @@ public final class SaveProfileCoroutine extends ii.i_2 implements pi.b_2 {
     @Override
     public final Object t(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(result);
+        ResultKt.throwOnFailure(result);
         // The body has no suspension point, so it finishes in one step.
         SHealthMonitorProfileEditActivity.fillFromProfile(activity, profile);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,16 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import coroutine.Continuation;
 import app.ecg.EcgPreferenceHelper;
-import functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ihrn.prefs.IhrnPreferenceManager;
-import app.monitor.kt.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.state.WearableNode;
 import sleep.prefs.SleepPreferenceManager;
 import suspendable.SuspendLambda;
-import app.util.kotlin.Unit;
 import wear.channel.CoroutineScopes;
 import ui.binding.BpMeasurementBinding;
 
@@ -26,7 +27,7 @@ import ui.binding.BpMeasurementBinding;
  * Coroutine body that redraws the connection area of the settings screen from the node's
  * connection state. It never suspends, so invokeSuspend runs straight through once.
  */
-public final class SettingsConnectionStatusCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsConnectionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SHealthMonitorSettingsActivity activity;
     public final WearableNode stateHolder;
 
@@ -145,7 +146,7 @@ public final class SettingsConnectionStatusCoroutine extends SuspendLambda imple
                 sHealthMonitorSettingsActivity.setProgressVisible(false);
             }
         } else {
-            throw new androidx.fragment.app.y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
 import app.emulator.TestDataEmulator;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callback.MultiTypeCallbacks;
 import app.common.SharedUtils;
 import app.brateria.coroutine.EcgSyncFailLoop;

@@ -3,9 +3,9 @@ package app.monitor.listeners2;
 import android.widget.Toast;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.util.kotlin.Unit;
 
 /**
  * Completion callback for test-mode data generation. It hides the progress bar and shows a toast.

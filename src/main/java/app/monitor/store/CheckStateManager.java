@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import app.backup.FunctionAdapter;
 import app.bp.calibration.CallbackDispatcher;
 import app.common.SharedUtils;
@@ -36,10 +35,7 @@ import fileshare.FileShareController;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-
-
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.PdfResultListener;
 import pickerdata.PickerData;
@@ -104,7 +100,7 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
             // still reaches m().
             Object obj = arrayList.stream()
               .map(new FunctionAdapter(7, new CallbackDispatcher(12, this))).collect(Collectors.toList());
-            j_2.e(obj, "collect(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "collect(...)");
             List list = (List)obj;
             database.setTransactionSuccessful();
             return list;
@@ -149,7 +145,7 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
 
     @Override
     public void onFileReady(boolean z, File generatedFile) {
-        j_2.f(generatedFile, "file");
+        Intrinsics.checkNotNullParameter(generatedFile, "file");
         PdfCallback pdfCallback = (PdfCallback)this.first;
         // On failure the file is deleted and the callback gets false with no file.
         if (!z) {

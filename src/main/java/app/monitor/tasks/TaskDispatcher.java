@@ -26,7 +26,7 @@ import app.dialog.AppHelper;
 import app.dialog.UiTask;
 import app.dialog.TaskRunnable;
 import app.brateria.startup.SHealthMonitorLogManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.ui.IhrnDataCard;
 import app.monitor.ui.IhrnSetupCard;
 import app.res.ColorResources;

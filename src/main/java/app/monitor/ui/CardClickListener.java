@@ -10,6 +10,7 @@ import com.samsung.android.shealthmonitor.ihrn.manager.data.NotificationData;
 import com.samsung.android.shealthmonitor.ihrn.view.alerthistory.CalreZaDetailActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardClickListener implements View.OnClickListener {
     public final int $variant;
@@ -41,7 +42,7 @@ public final class CardClickListener implements View.OnClickListener {
     }
 
     public static final void openHowToTakeEcg(View owner, View view) {
-        qi.j_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         MonitorUtils.startActivityByNameClearTop(owner.getContext(), "com.samsung.android.shealthmonitor.ecg.ui.activity.HowToTakeEcgActivity");
     }
 
@@ -50,7 +51,7 @@ public final class CardClickListener implements View.OnClickListener {
      * through.
      */
     public static final void dismissCard(IhrnNotificationCard owner, View view) {
-        qi.j_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         IhrnNotificationCardViewModel viewModel = owner.viewModel;
         if(viewModel != null) {
             viewModel.getRepository().clearNotification();
@@ -63,7 +64,7 @@ public final class CardClickListener implements View.OnClickListener {
      * preformatted FULL_TIME_DATE_YEAR date built from the UTC time and its offset.
      */
     public static final void openAlertDetail(IhrnNotificationCard owner, View view) {
-        qi.j_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         NotificationData notificationData = owner.notificationData;
         if(notificationData != null) {
             Intent intent = new Intent(owner.getContext(), CalreZaDetailActivity.class);

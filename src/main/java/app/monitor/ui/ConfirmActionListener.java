@@ -4,6 +4,7 @@ import android.view.View;
 
 import ui.callback.ClickListener;
 import ui.callback.ExitListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click and the primary action both close the get-started offer onto the setup view.
@@ -18,14 +19,14 @@ public final class ConfirmActionListener implements ClickListener, ExitListener 
     @Override
     public void onClick(View view) {
         IhrnDataCard owner = this.owner;
-        qi.j_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.showSetupView();
     }
 
     @Override
     public void onPrimaryAction() {
         IhrnDataCard owner = this.owner;
-        qi.j_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.showSetupView();
     }
 }

@@ -9,6 +9,8 @@ import app.resources7.ViewIds;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows or hides the IHRN data menu item on the caller's dispatcher.
@@ -38,7 +40,7 @@ public final class IhrnMenuVisibilityTask extends ii.i_2 implements pi.b_2 {
     public Object i(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         IhrnMenuVisibilityTask task = (IhrnMenuVisibilityTask) this.p((gi.d_2) p2, scope);
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.t(unit);
         return unit;
     }
@@ -50,7 +52,7 @@ public final class IhrnMenuVisibilityTask extends ii.i_2 implements pi.b_2 {
     @Override
     public Object t(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(value);
+        ResultKt.throwOnFailure(value);
         boolean dataExists = this.dataExists;
         Log.i("S HealthMonitor - IhrnCard", "IHRN data exist " + dataExists);
         Menu menu = this.menu;
@@ -60,6 +62,6 @@ public final class IhrnMenuVisibilityTask extends ii.i_2 implements pi.b_2 {
                 menuItem.setVisible(dataExists && !this.isDisabled);
             }
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 import coroutine.d_2;
 import ii.i_2;
 import pi.b_2;
@@ -36,7 +36,7 @@ public final class IhrnOffDialogDismisser extends i_2 implements b_2 {
         // Each call runs on a fresh instance built by p from the same activity and navigator, so
         // this instance's fields are never changed.
         IhrnOffDialogDismisser ihrnOffDialogDismisser = (IhrnOffDialogDismisser) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         ihrnOffDialogDismisser.t(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class IhrnOffDialogDismisser extends i_2 implements b_2 {
                 this.navigator.run();
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

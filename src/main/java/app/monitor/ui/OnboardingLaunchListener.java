@@ -16,6 +16,7 @@ import ihrn.dialog.IhrnModeDialog;
 import ihrn.dialog.IhrnNotSupportedWatchDialog;
 
 import ui.callback.ButtonClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts onboarding only while the watch channel is connected; otherwise shows the
@@ -37,13 +38,13 @@ public final class OnboardingLaunchListener implements ButtonClickListener {
     @Override
     public void onClick(View clickedView) {
         IhrnDataCardViewModel viewModel = this.viewModel;
-        qi.j_2.f(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         FragmentActivity currentActivity = this.currentActivity;
-        qi.j_2.f(currentActivity, "$currentActivity");
+        Intrinsics.checkNotNullParameter(currentActivity, "$currentActivity");
         View card = this.view;
-        qi.j_2.f(card, "this$0");
+        Intrinsics.checkNotNullParameter(card, "this$0");
         IhrnModeDialog closeAction = this.closeAction;
-        qi.j_2.f(closeAction, "$this_apply");
+        Intrinsics.checkNotNullParameter(closeAction, "$this_apply");
         if (IhrnChannelRegistry.getIhrnConnection().connectionState == ConnectionState.CONNECTED) {
             Intent intent = new Intent(card.getContext(), IhrnOnboardingSceneActivity.class);
             // 67108864 is 0x4000000, FLAG_ACTIVITY_CLEAR_TOP, so an onboarding screen already in

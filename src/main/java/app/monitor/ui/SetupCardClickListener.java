@@ -2,6 +2,7 @@ package app.monitor.ui;
 
 import android.util.Log;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupCardClickListener implements View.OnClickListener {
     public final int $variant;
@@ -19,14 +20,14 @@ public final class SetupCardClickListener implements View.OnClickListener {
         switch(this.$variant) {
             case 0: {
                 IhrnSetupCard owner = this.owner;
-                qi.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Log.i("S HealthMonitor - IhrnSetupCardItem", "onClicked card");
                 owner.startSetup();
                 return;
             }
             default: {
                 IhrnSetupCard owner = this.owner;
-                qi.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Log.i("S HealthMonitor - IhrnSetupCardItem", "onClicked button");
                 owner.startSetup();
                 return;

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnWorkingTimeData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the status card. Variant 0 mirrors the on/off state, 1 the working time,
@@ -28,7 +29,7 @@ public final class StatusObserver implements Observer {
                 // Unboxing throws NullPointerException if the LiveData ever emits null.
                 boolean checked = (Boolean) value;
                 IhrnStatusCardItem owner = this.owner;
-                qi.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Log.d("S HealthMonitor - IhrnStatusCardItem", "stateObserver.onChange() " + checked);
                 ((HSwitch) owner.getBinding().switchView).setChecked(checked);
                 return;
@@ -36,8 +37,8 @@ public final class StatusObserver implements Observer {
             case 1: {
                 IhrnWorkingTimeData timeData = (IhrnWorkingTimeData) value;
                 IhrnStatusCardItem owner = this.owner;
-                qi.j_2.f(owner, "this$0");
-                qi.j_2.f(timeData, "timeData");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(timeData, "timeData");
                 Log.d("S HealthMonitor - IhrnStatusCardItem", "timeObserver.onChange() " + timeData);
                 owner.updateWorkingTimeText(timeData);
                 return;
@@ -46,7 +47,7 @@ public final class StatusObserver implements Observer {
                 // Also logs Bluetooth state, since support is reported from the connected watch.
                 boolean supported = (Boolean) value;
                 IhrnStatusCardItem owner = this.owner;
-                qi.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Log.i("S HealthMonitor - IhrnStatusCardItem",
                         "connected watch support IHRN " + supported + ", bt enabled "
                         + MonitorUtils.isBluetoothEnabled());

@@ -7,6 +7,7 @@ import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 
 import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkingStateClickListener implements ButtonClickListener, ClickListener {
     public final int $variant;
@@ -24,13 +25,13 @@ public final class WorkingStateClickListener implements ButtonClickListener, Cli
         switch(this.$variant) {
             case 0: {
                 IhrnStatusCardItem owner = this.owner;
-                qi.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setWorkingState(false);
                 return;
             }
             default: {
                 IhrnStatusCardItem owner = this.owner;
-                qi.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.updateWorkingTimeText(new IhrnWorkingTimeData("", new TimeData(0L, 0L)));
                 owner.setControlsEnabled(false);
                 return;

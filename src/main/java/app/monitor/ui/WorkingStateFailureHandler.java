@@ -9,6 +9,8 @@ import app.dialog.AppHelper;
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback for a working-state change. It dismisses progress and shows a connection error
@@ -30,13 +32,13 @@ public final class WorkingStateFailureHandler implements Function1 {
         // A null reason fails the check below before the dialog is dismissed.
         String reason = (String)p1;
         ProgressDialogHelper progressUtil = this.progressUtil;
-        qi.j_2.f(progressUtil, "$progressUtil");
+        Intrinsics.checkNotNullParameter(progressUtil, "$progressUtil");
         FragmentActivity fragmentActivity = this.fragmentActivity;
-        qi.j_2.f(fragmentActivity, "$fragmentActivity");
-        qi.j_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$fragmentActivity");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         Log.i("S HealthMonitor - IhrnStatusCardItem", "changeWorkingState(" + this.checked + "). failed. " + reason);
         progressUtil.dismissProgress();
         AppHelper.showConnectionError(fragmentActivity, reason);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback after a working-state change. Variant 0 updates the status card switch and
@@ -33,7 +35,7 @@ public final class WorkingStateTask implements pi.a_2 {
 
     @Override
     public final Object d() {
-        ci.n_2 unit = ci.n_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean checked = this.checked;
         KeyEvent.Callback target = this.target;
         ProgressDialogHelper progressUtil = this.progressUtil;
@@ -41,18 +43,18 @@ public final class WorkingStateTask implements pi.a_2 {
             case 0: {
                 // The progress dialog is dismissed before the switch is set, so the UI shows the
                 // new state only once the change succeeded.
-                qi.j_2.f(progressUtil, "$progressUtil");
+                Intrinsics.checkNotNullParameter(progressUtil, "$progressUtil");
                 IhrnStatusCardItem statusCardItem = (IhrnStatusCardItem) target;
-                qi.j_2.f(statusCardItem, "this$0");
+                Intrinsics.checkNotNullParameter(statusCardItem, "this$0");
                 Log.i("S HealthMonitor - IhrnStatusCardItem", "changeWorkingState(" + checked + "). succeed");
                 progressUtil.dismissProgress();
                 ((HSwitch) statusCardItem.getBinding().switchView).setChecked(checked);
                 return unit;
             }
             default: {
-                qi.j_2.f(progressUtil, "$progressUtil");
+                Intrinsics.checkNotNullParameter(progressUtil, "$progressUtil");
                 IhrnSettingActivity activity = (IhrnSettingActivity) target;
-                qi.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dismisses progress before updating the screen, in the same order as variant 0.
                 progressUtil.dismissProgress();
                 activity.applyToggleState(checked);

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
 
@@ -30,7 +32,7 @@ public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         continuation = p((gi.d_2) continuation, coroutineScope);
-        return ((LatestNoticeLoader) continuation).t(ci.n_2.a);
+        return ((LatestNoticeLoader) continuation).t(Unit.INSTANCE);
     }
 
 
@@ -43,7 +45,7 @@ public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
     public final Object t(Object o) {
         DatePickerResultListener repo = repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(o);
+        ResultKt.throwOnFailure(o);
         Notice notice = null;
         try {
             if (false) {

@@ -17,6 +17,8 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class NoticeListLoader extends i_2 implements pi.b_2 {
 
@@ -34,7 +36,7 @@ public final class NoticeListLoader extends i_2 implements pi.b_2 {
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         continuation = p((gi.d_2) continuation, coroutineScope);
-        return ((NoticeListLoader) continuation).t(ci.n_2.a);
+        return ((NoticeListLoader) continuation).t(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class NoticeListLoader extends i_2 implements pi.b_2 {
     public final Object t(Object o) {
         DatePickerResultListener repo = repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(o);
+        ResultKt.throwOnFailure(o);
         int startPos = this.startPos;
         int pageSize = this.pageSize;
         // Logs the values under the same spos and npp names used in the request.

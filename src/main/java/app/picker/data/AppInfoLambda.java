@@ -3,7 +3,9 @@ package app.picker.data;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.picker.controller.strategy.AllSelectStrategy;
 import androidx.picker.controller.strategy.AppItemStrategy;
 import androidx.picker.controller.strategy.LimitedSelectStrategy;
@@ -91,11 +93,8 @@ import ktcollections.CollectionOps;
 import ktcollections.CollectionUtils;
 import ktcollections.MutableLists;
 
-import app.util.kotlin.Unit;
-
 import ktfunctions.ItemCallback;
 
-import app.monitor.kt.Intrinsics;
 import app.monitor.kt.Lambda;
 import app.monitor.kt.ObjectRef;
 
@@ -478,7 +477,7 @@ public final class AppInfoLambda extends Lambda implements Function1 {
                             // Only found, skipped and not found are expected; any other result
                             // throws.
                             if (!(lookup instanceof ClassNotFound)) {
-                                throw new y_2(2);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Without a Java class from the request, one is loaded by binary name
                             // as in kind 8.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import ktcollections.CollectionOps;
 import ktcollections.IterableUtils;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewdata.AppInfoViewData;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposes a group of handles as one. Kind picks the body, though every kind behaves the same

@@ -1,6 +1,7 @@
 package app.sleep.connection;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
@@ -13,14 +14,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
-
 import analytics.BackPressedHelper;
 
 /**
  * Coroutine body that hands one fixed WatchConnection value to a callback. It never suspends.
  */
-public final class ConnectionStateCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final WatchConnection $connectionState;
 

@@ -11,7 +11,9 @@ import android.util.Log;
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 import app.sleep.database.SleepDatabaseAccess;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 import com.samsung.android.shealthmonitor.sleep.view.deeplink.SleepDeepLinkReceiver;
@@ -30,8 +32,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import pi.b_2;
-
-import app.monitor.kt.j_2;
 
 import sleep.prefs.SleepPreferenceManager;
 
@@ -56,7 +56,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
     public final Object i(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         LastSleepResultNavigator navigator = (LastSleepResultNavigator) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         navigator.t(unit);
         return unit;
     }
@@ -69,7 +69,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("S HealthMonitor - SleepDataRoomManager", "[getLastSleepResultHistoryData] called");
         SleepDatabaseAccess dao = SleepDataRoomManager.getSleepDatabaseAccess();
         dao.getClass();
@@ -125,7 +125,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
             cursor.close();
             query.i();
         }
-        boolean uuidMatches = j_2.a(data != null ? data.getUuid() : null, this.this$uuid);
+        boolean uuidMatches = Intrinsics.areEqual(data != null ? data.getUuid() : null, this.this$uuid);
         Context context = this.$context;
         SleepDeepLinkReceiver sleepDeepLinkReceiver = this.this$0;
         // Only a uuid match with screening off opens the main activity. Every other case falls
@@ -141,7 +141,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
                 // class name.
                 bundle.putString("target_tab", "sleep");
                 MonitorUtils.startActivityByNameWithExtras(context, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", bundle);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached on a uuid mismatch and also while screening is on, though the log text mentions
@@ -152,6 +152,6 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
         Intent intent = new Intent(context, SleepHistory.class);
         intent.setFlags(335544320);
         context.startActivity(intent);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves SleepHistory. Type 1 toggles the select-all box and applies it
@@ -29,15 +29,15 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 history = this.history;
-                j_2.f(history, "this$0");
+                Intrinsics.checkNotNullParameter(history, "this$0");
                 history.showDeleteDialog();
                 break;
             case 1:
                 history = this.history;
-                j_2.f(history, "this$0");
+                Intrinsics.checkNotNullParameter(history, "this$0");
                 checkBox = history.mAllCheckBox;
                 if (checkBox == null) {
-                    j_2.l("mAllCheckBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAllCheckBox");
                     throw null;
                 }
                 // Toggle first and read isChecked afterwards, so the adapter gets the box's new
@@ -45,19 +45,19 @@ public final class HistoryClickListener implements View.OnClickListener {
                 checkBox.toggle();
                 HistoryAdapter adapter = history.adapter;
                 if (adapter == null) {
-                    j_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 checkBox = history.mAllCheckBox;
                 if (checkBox == null) {
-                    j_2.l("mAllCheckBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAllCheckBox");
                     throw null;
                 }
                 boolean isChecked = checkBox.isChecked();
                 adapter.setAllChecked(Boolean.valueOf(isChecked));
                 RecyclerView.Adapter adapter2 = history.adapter;
                 if (adapter2 == null) {
-                    j_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // setAllChecked only changes the day items, so a full refresh is needed to redraw
@@ -66,7 +66,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 break;
             default:
                 history = this.history;
-                j_2.f(history, "this$0");
+                Intrinsics.checkNotNullParameter(history, "this$0");
                 history.showDeleteDialog();
                 break;
         }

@@ -2,9 +2,9 @@ package app.sleep.history;
 
 import androidx.lifecycle.o0_2;
 
-import app.monitor.kt.j_2;
-
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bp.actions.ActionConsumer;
 
@@ -43,7 +43,7 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
     public final Object i(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) p0;
         HistoryRefreshJob job = (HistoryRefreshJob) p((d_2) p1, scope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.t(unit);
         return unit;
     }
@@ -56,11 +56,11 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         SleepHistory sleepHistory = this.history;
         HistoryAdapter adapter = sleepHistory.adapter;
         if (adapter == null) {
-            j_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList arrayList = new ArrayList(0);
@@ -72,7 +72,7 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
         if (arrayList.size() > 0) {
             SleepDataViewModel sleepDataViewModel = sleepHistory.viewModel;
             if (sleepDataViewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // When the view model has no scope of its own, a scope derived from the view model is
@@ -86,7 +86,7 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
         }
         HistoryAdapter adapter2 = sleepHistory.adapter;
         if (adapter2 == null) {
-            j_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // If days remain, leave selection mode. If none are listed, show the history list instead.
@@ -95,6 +95,6 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
         } else {
             sleepHistory.showHistoryList();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

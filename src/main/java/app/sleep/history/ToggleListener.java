@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.ihrn.view.setting.IhrnSettingActivity;
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
@@ -37,12 +37,12 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         switch (this.kind) {
             case 0:
                 SleepHistory sleepHistory = (SleepHistory) this.target;
-                j_2.f(sleepHistory, "this$0");
+                Intrinsics.checkNotNullParameter(sleepHistory, "this$0");
                 sleepHistory.updateCheckBoxDescription();
                 return;
             default:
                 IhrnSettingActivity ihrnSettingActivity = (IhrnSettingActivity) this.target;
-                j_2.f(ihrnSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihrnSettingActivity, "this$0");
                 Log.d("S HealthMonitor - IhrnSettingActivity", "onCheckedChanged(" + z + ").");
                 Log.d("S HealthMonitor - IhrnSettingActivity", "onToggleClicked(" + z + ")");
                 IhrnSettingViewModel vm = ihrnSettingActivity.viewModel;

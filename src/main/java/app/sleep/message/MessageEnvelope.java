@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.samsung.android.shealthmonitor.util.LogUtil;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

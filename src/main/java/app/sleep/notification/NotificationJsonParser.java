@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationJsonParser {
     /**
@@ -15,7 +15,7 @@ public final class NotificationJsonParser {
      * passed to the caller. It yields the default NotificationData (NONE, 0L and 0) instead.
      */
     public static final NotificationData fromJson(String json) {
-        j_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         try {
             JSONObject jSONObject = new JSONObject(json);
             return new NotificationData(NotificationType.Companion.convert(MonitorUtils.getJsonString(jSONObject, "notificationType")), MonitorUtils.getLong(jSONObject, "utcTime"), MonitorUtils.getInt(jSONObject, "timeOffset"));

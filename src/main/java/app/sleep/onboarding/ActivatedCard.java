@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.ResultCardIt
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ScreeningCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.AnalyzingCardItem;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources4.LayoutRes;
 import app.resources4.ViewIds;

@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import app.dialog.SleepDialog;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a sleep dialog over the current top activity when the linked text is tapped.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.savedstate.SavedStateOwner;
 
-import functions.CacheOwner;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -20,10 +20,10 @@ public final class StateRestorer {
     public final SavedStateOwner owner;
     public final io.reactivex.internal.operators.observable.b_2 pendingEvents;
     public boolean restored;
-    public final CacheOwner savedStateRegistry;
+    public final Function0<Object> savedStateRegistry;
     public Bundle savedState;
 
-    public StateRestorer(SavedStateOwner owner, CacheOwner savedStateRegistry) {
+    public StateRestorer(SavedStateOwner owner, Function0<Object> savedStateRegistry) {
         this.owner = owner;
         this.savedStateRegistry = savedStateRegistry;
         this.pendingEvents = new io.reactivex.internal.operators.observable.b_2(12);

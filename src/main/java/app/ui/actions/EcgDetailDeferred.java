@@ -6,16 +6,15 @@ import garberio.DeviceViewModel;
 
 import app.sleep.activation.ViewModelFactory;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity;
-
-import functions.CacheOwner;
 
 /**
  * mode 0: 뷰모델 생성, 그 외: 진행 표시를 숨기고 화면 종료.
  */
-public final class EcgDetailDeferred implements CacheOwner{
+public final class EcgDetailDeferred implements Function0<Object>{
     public final int mode;
     public final EcgResultDetailActivity activity;
 
@@ -41,7 +40,7 @@ public final class EcgDetailDeferred implements CacheOwner{
                 // finishes the activity.
                 activity.showProgressBar(false);
                 activity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -93,7 +93,7 @@ public final class BpAllHistoryAdapter extends ListAdapter {
                     if (iOrdinal == 3) {
                         i = DrawableIds.common_round_bottom_ripple;
                     } else {
-                        throw new y_2(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             } else {

@@ -17,6 +17,7 @@ import app.calreza.CalreZaDetailState;
 import binding.CursorUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an CalreZaDetailState: the title comes from its plain date field and the list from
@@ -102,8 +103,8 @@ public final class AlertDetailHrInfoListBinding extends ViewDataBinding {
         }
         if ((j & 7) != 0) {
             RecyclerView recyclerView = this.hrInfoList;
-            qi.j_2.f(recyclerView, "recyclerView");
-            qi.j_2.f(itemList, "listHRInfoItemData");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(itemList, "listHRInfoItemData");
             Log.i("S HealthMonitor - CalreZaDetailHRInfoListBindingAdapter", "setDetailHRInfoItems");
             HrInfoAdapter hrInfoAdapter;
             if (recyclerView.getAdapter() == null) {
@@ -115,7 +116,7 @@ public final class AlertDetailHrInfoListBinding extends ViewDataBinding {
             if (hrInfoAdapter != null) {
                 Log.i("S HealthMonitor - CalreZaDetailHRInfoListViewAdapter", "updateItems");
                 ArrayList arrayList = hrInfoAdapter.items;
-                qi.j_2.f(arrayList, "oldDataListHRInfo");
+                Intrinsics.checkNotNullParameter(arrayList, "oldDataListHRInfo");
                 AlertDiffCallback alertDiffCallback = new AlertDiffCallback(0);
                 alertDiffCallback.oldItems = arrayList;
                 alertDiffCallback.newItems = itemList;

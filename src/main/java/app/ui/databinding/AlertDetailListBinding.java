@@ -20,6 +20,7 @@ import binding.CursorUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an CalreZaDetailViewModel to a title and a detail list. In dirtyFlags, bit 1 is the
@@ -121,8 +122,8 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
         }
         if ((j & 14) != 0) {
             RecyclerView recyclerView = this.detailList;
-            qi.j_2.f(recyclerView, "recyclerView");
-            qi.j_2.f(itemList, "listItemData");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(itemList, "listItemData");
             Log.i("S HealthMonitor - CalreZaDetailListBindingAdapter", "setDetailItems");
             AlertDetailAdapter alertDetailAdapter;
             if (recyclerView.getAdapter() == null) {
@@ -137,7 +138,7 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
             if (alertDetailAdapter != null) {
                 Log.i("S HealthMonitor - CalreZaDetailListViewAdapter", "updateItems");
                 ArrayList arrayList = alertDetailAdapter.items;
-                qi.j_2.f(arrayList, "oldDataList");
+                Intrinsics.checkNotNullParameter(arrayList, "oldDataList");
                 AlertDiffCallback alertDiffCallback = new AlertDiffCallback(1);
                 alertDiffCallback.oldItems = arrayList;
                 alertDiffCallback.newItems = itemList;

@@ -2,7 +2,7 @@ package app.ui.toggle;
 
 import android.view.View;
 
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Action 0 calls updateSelection(true) and any other action
@@ -23,12 +23,12 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 WristSelection220dpFragment wristSelection220dpFragment = this.owner;
-                NullChecks.checkParameter(wristSelection220dpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wristSelection220dpFragment, "this$0");
                 wristSelection220dpFragment.updateSelection(true);
                 return;
             default:
                 WristSelection220dpFragment wristSelection220dpFragment2 = this.owner;
-                NullChecks.checkParameter(wristSelection220dpFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(wristSelection220dpFragment2, "this$0");
                 wristSelection220dpFragment2.updateSelection(false);
                 return;
         }

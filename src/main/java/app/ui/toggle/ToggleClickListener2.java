@@ -2,7 +2,7 @@ package app.ui.toggle;
 
 import android.view.View;
 
-import app.monitor.kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same two-button scheme for WristSelectionFragment. Action 0 selects true and every other value
@@ -23,12 +23,12 @@ public final class ToggleClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 WristSelectionFragment wristSelectionFragment = this.owner;
-                NullChecks.checkParameter(wristSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wristSelectionFragment, "this$0");
                 wristSelectionFragment.updateSelection(true);
                 return;
             default:
                 WristSelectionFragment wristSelectionFragment2 = this.owner;
-                NullChecks.checkParameter(wristSelectionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(wristSelectionFragment2, "this$0");
                 wristSelectionFragment2.updateSelection(false);
                 return;
         }

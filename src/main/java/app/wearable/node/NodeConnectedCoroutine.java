@@ -2,7 +2,7 @@ package app.wearable.node;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.google.android.gms.wearable.Node;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
@@ -35,7 +35,7 @@ public final class NodeConnectedCoroutine extends i_2 implements b_2 {
         // Builds a fresh instance through p and runs t on it directly. Unit is returned whatever t
         // yields.
         NodeConnectedCoroutine coroutine = (NodeConnectedCoroutine) p((d_2) obj2, (CoroutineScope) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class NodeConnectedCoroutine extends i_2 implements b_2 {
             NodeWrapper nodeWrapper = new NodeWrapper(this.node);
             nodeState.setValue(nodeWrapper);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.ActivityEventConsumer;
 
@@ -110,9 +110,9 @@ public final class NodeConnector {
         MutableStateFlow nodeState = (MutableStateFlow) this.channelNodes.get(channel);
         // With no stored state, the current id is null.
         Node currentNode = nodeState != null ? (Node) nodeState.getValue() : null;
-        // Nothing is republished when j_2.a holds for the stored and new node ids, so repeated
+        // Nothing is republished when Intrinsics.areEqual holds for the stored and new node ids, so repeated
         // callbacks don't restart the update.
-        if (j_2.a(currentNode != null ? currentNode.getId() : null, node.getId())) {
+        if (Intrinsics.areEqual(currentNode != null ? currentNode.getId() : null, node.getId())) {
             return;
         }
         String id = node.getId();

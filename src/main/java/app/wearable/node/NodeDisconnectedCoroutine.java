@@ -2,7 +2,7 @@ package app.wearable.node;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
@@ -31,7 +31,7 @@ public final class NodeDisconnectedCoroutine extends i_2 implements b_2 {
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance through p and runs t on it directly, returning Unit.
         NodeDisconnectedCoroutine coroutine = (NodeDisconnectedCoroutine) p((d_2) obj2, (CoroutineScope) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class NodeDisconnectedCoroutine extends i_2 implements b_2 {
             EmptyNode emptyNode = new EmptyNode();
             nodeState.setValue(emptyNode);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

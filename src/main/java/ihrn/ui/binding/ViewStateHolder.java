@@ -15,7 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
@@ -63,7 +64,7 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
      * (2) reads tag3. Reordering the tags breaks this and the matching setter and toLoadStates.
      */
     public LoadState getLoadState(LoadType loadType) {
-        qi.j_2.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         int i = loadType.ordinal();
         LoadState loadState;
         if (i != 0) {
@@ -71,7 +72,7 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
                 if (i == 2) {
                     loadState = (LoadState) this.tag3;
                 } else {
-                    throw new y_2(2);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 loadState = (LoadState) this.tag2;
@@ -115,12 +116,12 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
      * Writes the slot that getLoadState reads for the same LoadType.
      */
     public void setLoadState(LoadType type, LoadState state) {
-        qi.j_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new y_2(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 this.tag3 = state;
                 return;
@@ -194,8 +195,8 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
      */
     public ViewStateHolder(ActionMessage messageInfo, SyncInfo deviceInfo, JSONArray data) {
         this.$variant = 11;
-        qi.j_2.f(messageInfo, "messageInfo");
-        qi.j_2.f(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(messageInfo, "messageInfo");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.tag1 = messageInfo;
         this.tag2 = deviceInfo;
         this.tag3 = data;
@@ -331,12 +332,12 @@ public class ViewStateHolder implements s3.a_2, ObjectConstructor {
      */
     public ViewStateHolder(JSONObject root) {
         this.$variant = 11;
-        qi.j_2.f(root, "jsonObject");
+        Intrinsics.checkNotNullParameter(root, "jsonObject");
         JSONObject messageInfoObj = MonitorUtils.getJsonObject(root, "message_info");
-        qi.j_2.e(messageInfoObj, "getJSonObject(...)");
+        Intrinsics.checkNotNullExpressionValue(messageInfoObj, "getJSonObject(...)");
         this.tag1 = new ActionMessage(messageInfoObj);
         JSONObject deviceInfoObj = MonitorUtils.getJsonObject(root, "device_info");
-        qi.j_2.e(deviceInfoObj, "getJSonObject(...)");
+        Intrinsics.checkNotNullExpressionValue(deviceInfoObj, "getJSonObject(...)");
         this.tag2 = new SyncInfo(deviceInfoObj);
         this.tag3 = MonitorUtils.getJsonArray(root, "data");
     }

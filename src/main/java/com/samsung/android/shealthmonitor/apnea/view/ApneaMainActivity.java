@@ -38,7 +38,7 @@ import unnamed.Ids;
 import unnamed.Layouts;
 import unnamed.MainActivityListener;
 import unnamed.PreferenceStore;
-import app.monitor.kt.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SetupPhoneFragment;
 import unnamed.SoftLockFragment;
 import unnamed.Strings;
@@ -67,7 +67,7 @@ public final class ApneaMainActivity extends BaseActivity {
      */
     private final ApneaViewModel getViewModel() {
         ApneaViewModel apneaViewModel = this._viewModel;
-        RuntimeChecks.checkNotNull(apneaViewModel);
+        Intrinsics.checkNotNull(apneaViewModel);
         return apneaViewModel;
     }
 
@@ -129,7 +129,7 @@ public final class ApneaMainActivity extends BaseActivity {
         TimeData currentTime = new TimeData(millis, (long) dstOffset);
         int second = 30;
         boolean z = false;
-        RuntimeChecks.checkNotNullParameter(hasDetectResultTime, "from");
+        Intrinsics.checkNotNullParameter(hasDetectResultTime, "from");
         // 30 days is 30 × 86,400,000 = 2,592,000,000 ms. A result stored at T keeps the guide
         // showing until T + 2,592,000,000.
         TimeData warningShowTime = new TimeData(hasDetectResultTime.getUtcMilliSec() + (((long) second) * 24 * 60 * 60 * 1000), hasDetectResultTime.getTimeOffsetMilliSec());
@@ -139,11 +139,11 @@ public final class ApneaMainActivity extends BaseActivity {
 
         // && binds tighter than ||, so the has-detected flag alone returns true whatever the
         // stored time is.
-        return !RuntimeChecks.areEqual(hasDetectResultTime, new TimeData(0L, 0L)) && warningShowTime.getUtcMilliSec() > currentTime.getUtcMilliSec() || z;
+        return !Intrinsics.areEqual(hasDetectResultTime, new TimeData(0L, 0L)) && warningShowTime.getUtcMilliSec() > currentTime.getUtcMilliSec() || z;
     }
 
     private static final void onCreate$lambda$0(ValueCallback callback, Object value) {
-        RuntimeChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 
@@ -167,7 +167,7 @@ public final class ApneaMainActivity extends BaseActivity {
         this.lastClickTime = currentTimeMillis;
         // The self-update store page goes through the store helper. Every other url becomes a
         // browsable VIEW intent.
-        if (RuntimeChecks.areEqual("http://apps.samsung.com/wear/appDetail.as?appId=com.samsung.android.shealthmonitor&fsOrigin=stubUpdateCheck&fsUpdateType=self", url)) {
+        if (Intrinsics.areEqual("http://apps.samsung.com/wear/appDetail.as?appId=com.samsung.android.shealthmonitor&fsOrigin=stubUpdateCheck&fsUpdateType=self", url)) {
             String SAMSUNG_APP_PROTOCOL = "samsungapps://WaterProductDetail/com.samsung.android.shealthmonitor/?source=ShealthMonitor&fsOrigin=stubUpdateCheck&fsUpdateType=self";
             String PLAY_STORE_PROTOCOL = "http://apps.samsung.com/appquery/appDetail.as?appId=com.samsung.android.shealthmonitor";
 
@@ -191,7 +191,7 @@ public final class ApneaMainActivity extends BaseActivity {
         additionalWarningGuideFragment.negativeListener = new WarningGuideListener(this, 1);
 
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
         FragmentTransaction transaction = fm.beginTransaction();
 
@@ -203,7 +203,7 @@ public final class ApneaMainActivity extends BaseActivity {
         Log.i(TAG, "showAnalyzingFragment");
 
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fm.beginTransaction();
 
         transaction.replace(Ids.containerLayout,
@@ -219,7 +219,7 @@ public final class ApneaMainActivity extends BaseActivity {
         appInstallFragment.listener = new MainActivityListener(this);
 
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fm.beginTransaction();
 
         transaction.replace(Ids.containerLayout,
@@ -308,7 +308,7 @@ public final class ApneaMainActivity extends BaseActivity {
         setupPhoneFragment.listener = new MainActivityListener(this);
 
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fm.beginTransaction();
 
         transaction.replace(Ids.containerLayout, setupPhoneFragment, (String) null);
@@ -320,7 +320,7 @@ public final class ApneaMainActivity extends BaseActivity {
         SoftLockFragment softLockFragment = new SoftLockFragment();
         softLockFragment.listener = new MainActivityListener(this);
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
         FragmentTransaction transaction = fm.beginTransaction();
 
@@ -335,7 +335,7 @@ public final class ApneaMainActivity extends BaseActivity {
         updateFragment.listener = new MainActivityListener(this);
 
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fm.beginTransaction();
 
         transaction.replace(Ids.containerLayout, updateFragment, (String) null);
@@ -348,7 +348,7 @@ public final class ApneaMainActivity extends BaseActivity {
         warningGuideFragment.negativeListener = new WarningGuideListener(this, 1);
 
         FragmentManager fm = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
         FragmentTransaction transaction = fm.beginTransaction();
 

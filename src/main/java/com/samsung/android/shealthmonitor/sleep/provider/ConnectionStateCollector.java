@@ -2,7 +2,8 @@ package com.samsung.android.shealthmonitor.sleep.provider;
 
 import android.util.Log;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.state.WearableNode;
 
@@ -16,8 +17,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.Continuation;
 
-import functions.Function2;
-
 import analytics.BackPressedHelper;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -26,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Coroutine body run for each WearableNode update. It cancels the given scope on the first
  * CONNECTED state.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CoroutineScope scope;
 

@@ -3,7 +3,8 @@ package com.samsung.android.shealthmonitor.sleep.provider;
 import android.content.Context;
 import android.util.Log;
 
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.provider.BpContentProvider;
 
@@ -12,8 +13,6 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
-
-import app.monitor.kt.Intrinsics;
 
 /**
  * Wakes every thread waiting on the condition once a non-null Context arrives. Kind 0 logs under

@@ -8,8 +8,7 @@ import app.util.function.Transformer;
 
 import kotlin.jvm.functions.Function1;
 
-
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Function1 as both a Consumer and a Transformer. accept and apply read kind

@@ -13,7 +13,8 @@ import app.dialog.SleepDialog;
 import app.res.StringIds;
 import app.ui.callback.DialogBuilder;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
@@ -46,7 +47,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ShowIfuCoroutine coroutine = (ShowIfuCoroutine) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
@@ -61,7 +62,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     // Opens the IFU from the server when a response is given, otherwise offers the downloaded file.
     @Override
     public final Object t(Object result) {
-        eh.b_2.Z(result);
+        ResultKt.throwOnFailure(result);
         IfuDownloader serverHolder = this.serverHolder;
         LabelIfuLayout layout = this.layout;
         IfuContentResponse response = this.response;
@@ -107,6 +108,6 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
         // 4 is View.INVISIBLE. The loading indicator is hidden on every path, including failures;
         // the layout posts it to the main thread while its activity lives.
         layout.runIfActivityAlive(4);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import app.resources6.StringResources;
 import app.resources6.ViewIds;
 import app.sensor.registry.SensorRegistry;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import coroutine.state.WearableNode;
 
@@ -57,7 +57,6 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import control.ControlManager;
-
 
 import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
@@ -482,7 +481,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         BloodPressureController.instance.refreshTopCard();
     }
 
-    private n_2 handleNodeObserved(WearableNode wearableNode)
+    private Unit handleNodeObserved(WearableNode wearableNode)
     {
         Log.i(TAG, "onObserve(). " + wearableNode.getConnectionState());
         // Every state other than CONNECTING clears the connecting flag, and the card is
@@ -693,7 +692,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         handleRetryClick(view);
     }
 
-    public static n_2 forwardNodeObserved(SHealthMonitorBpCard card, WearableNode wearableNode)
+    public static Unit forwardNodeObserved(SHealthMonitorBpCard card, WearableNode wearableNode)
     {
         return card.handleNodeObserved(wearableNode);
     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import coroutine.state.WearableNode;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Pushes one connection snapshot into the view model. The node is captured when this object is
@@ -22,8 +24,8 @@ public final class CalibrationConnectionStateUpdate extends ii.i_2 implements pi
     
     @Override
     public final Object i(final Object o, final Object o2) {
-        ((CalibrationConnectionStateUpdate)this.p((gi.d_2)o2, (CoroutineScope)o)).t(ci.n_2.a);
-        return ci.n_2.a;
+        ((CalibrationConnectionStateUpdate)this.p((gi.d_2)o2, (CoroutineScope)o)).t(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
     
     @Override
@@ -35,9 +37,9 @@ public final class CalibrationConnectionStateUpdate extends ii.i_2 implements pi
     @Override
     public final Object t(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(o);
+        ResultKt.throwOnFailure(o);
         // Only CONNECTING sets the flag. Every other state clears it.
         this.view.setConnecting(this.$state.connectionState == ConnectionState.CONNECTING);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import ihrn.ui.binding.ViewStateHolder;
 import app.resources6.StringIds;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the automatic start of a measurement: one countdown tick per second, then a start
@@ -37,7 +38,7 @@ public final class MeasureCountdownHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        qi.j_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (msg.what == MSG_COUNTDOWN) {
             // The remaining time is only shown for the last ten seconds.
             if (remainingSeconds <= 10) {

@@ -22,6 +22,7 @@ import java.util.Objects;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Handles the watch's reply to the calibration-ready request. It hides the progress bar, acts on
@@ -58,7 +59,7 @@ public final class ReadyCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
     public final Object t(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any UI work is done.
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         AlertHistoryViewHolder alertHistoryViewHolder = this.owner;
         // All UI work is skipped if the holder's content has been detached. In that case the view
         // is not re-enabled.

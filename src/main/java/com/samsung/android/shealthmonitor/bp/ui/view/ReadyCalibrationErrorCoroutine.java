@@ -13,6 +13,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Handles a calibration-ready request that got no reply from the watch (the error twin of
@@ -46,7 +47,7 @@ public final class ReadyCalibrationErrorCoroutine extends ii.i_2 implements pi.b
 
     @Override
     public final Object t(Object obj) {
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         AlertHistoryViewHolder holder = this.owner;
         Log.d("S HealthMonitor - SHealthMonitorStepOneCuffWearingView", "readyBpCalibration error: " + this.error);
         if (!holder.getRootLayout().isAttachedToWindow()) {

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine block that WearableResponseCallback launches when cancelling calibration fails with an
@@ -19,8 +21,8 @@ public final class WatchNotFoundToastCoroutine extends ii.i_2 implements pi.b_2 
     
     @Override
     public final Object i(final Object o, final Object o2) {
-        ((WatchNotFoundToastCoroutine)this.p((gi.d_2)o2, (CoroutineScope)o)).t(ci.n_2.a);
-        return ci.n_2.a;
+        ((WatchNotFoundToastCoroutine)this.p((gi.d_2)o2, (CoroutineScope)o)).t(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
     
     @Override
@@ -32,9 +34,9 @@ public final class WatchNotFoundToastCoroutine extends ii.i_2 implements pi.b_2 
     @Override
     public final Object t(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(o);
+        ResultKt.throwOnFailure(o);
         // Nothing here suspends, so the block finishes on its first run.
         MonitorUtils.showDebugToast(this.view.getContext(), "Connected watch was not found!", false);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import app.message.ActionMessage;
 import app.network.NetworkCallback;
 import coroutine.state.ResumeContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves three uses, chosen by variant. 0 handles calibration cancel with a
@@ -30,12 +32,12 @@ public final class WearableResponseCallback implements NetworkCallback {
             default: {
                 Log.e("S HealthMonitor - AnalyzingStateRepository", "Error during finish analysis");
                 ((Function1)delegate).invoke(Boolean.FALSE);
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.util.kotlin.a_2.m("onError(). ", networkError, "S HealthMonitor - IHRNInformation");
                 final NetworkCallback networkCallback = (NetworkCallback)delegate;
-                Object o = ci.n_2.a;
+                Object o = Unit.INSTANCE;
                 if (networkCallback != null) {
                     final Object onError4 = networkCallback.onError(networkError, continuation);
                     // The suspension marker is passed up so the caller suspends too. Any other
@@ -52,7 +54,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 final BpInputViewModel bpInputViewModel = (BpInputViewModel)delegate;
                 // An error here is reported to the user as the connected watch not being found.
                 yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new WatchNotFoundToastCoroutine(bpInputViewModel, null), 3);
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -63,13 +65,13 @@ public final class WearableResponseCallback implements NetworkCallback {
         switch (this.variant) {
             default: {
                 Log.i("S HealthMonitor - AnalyzingStateRepository", "response = " + actionMessage.toJson());
-                ((Function1)delegate).invoke(qi.j_2.a(actionMessage.result, "success"));
-                return ci.n_2.a;
+                ((Function1)delegate).invoke(Intrinsics.areEqual(actionMessage.result, "success"));
+                return Unit.INSTANCE;
             }
             case 1: {
                 Log.i("S HealthMonitor - IHRNInformation", "onResponse(). " + actionMessage.toJson());
                 final NetworkCallback networkCallback = (NetworkCallback)delegate;
-                Object o = ci.n_2.a;
+                Object o = Unit.INSTANCE;
                 if (networkCallback != null) {
                     final Object onResponse4 = networkCallback.onResponse(actionMessage, resumeContinuation);
                     if (onResponse4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -81,7 +83,7 @@ public final class WearableResponseCallback implements NetworkCallback {
             case 0: {
                 Log.i("S HealthMonitor - SHealthMonitorStepView", "Response received for calibration cancel");
                 // Only the result field decides between the success toast and the fail toast.
-                final boolean success = qi.j_2.a(actionMessage.result, "success");
+                final boolean success = Intrinsics.areEqual(actionMessage.result, "success");
                 final BpInputViewModel bpInputViewModel = (BpInputViewModel)delegate;
                 if (success) {
                     yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new CancelSuccessToastCoroutine(bpInputViewModel, null), 3);
@@ -89,7 +91,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 else {
                     yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new CancelFailToastCoroutine(bpInputViewModel, null), 3);
                 }
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.Inconclusiv
 import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.PoorRecordingResultItem;
 import com.samsung.android.shealthmonitor.ecg.ui.view.possibleresult.SinusResultItem;
 
-import qi.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.LayoutRes;
 import resources.ResId;
@@ -57,7 +57,7 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
         setActionBarTitle(ResString.how_to_use_ecg_possible_result);
         PossibleResultBinding possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = possibleResultBinding.container;
@@ -67,7 +67,7 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
         linearLayout.addView(resultListener);
         possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         linearLayout = possibleResultBinding.container;
@@ -75,7 +75,7 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
         linearLayout.addView(resultItemView);
         possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         linearLayout = possibleResultBinding.container;
@@ -83,7 +83,7 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
         linearLayout.addView(resultDescriptionView);
         possibleResultBinding = this.binding;
         if (possibleResultBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         linearLayout = possibleResultBinding.container;
@@ -93,7 +93,7 @@ public final class SHealthMonitorEcgHowToUsePossibleResultActivity extends BaseC
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Up finishes the activity, and super still runs for every item.
         if (item.getItemId() == android.R.id.home) {
             finish();

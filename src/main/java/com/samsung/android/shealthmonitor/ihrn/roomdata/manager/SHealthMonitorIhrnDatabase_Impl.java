@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SHealthMonitorIhrnDatabase_Impl extends SHealthMonitorIhrnDatabase {
     /**

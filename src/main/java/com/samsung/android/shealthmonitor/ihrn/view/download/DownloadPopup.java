@@ -14,7 +14,7 @@ import ihrn.dialog.IhrnModeDialog;
 
 import download.CountRecordsCoroutineKt;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources7.StringResourceIds;
 

@@ -12,7 +12,8 @@ import app.bp.calibration2.SuccessCallback;
 
 import app.sleep.SleepChannelRegistry;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.sleep.helper.label.SleepCountryLabel;
@@ -39,8 +40,6 @@ import app.shape.MessageBuffer;
 import app.predicate.PredicateAdapter;
 
 import sleep.prefs.SleepPreferenceManager;
-
-import app.monitor.kt.j_2;
 
 import bp.wearable.BpInformationSender;
 
@@ -77,7 +76,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
      * Sets the watch section's visibility from whether stored watch information exists, then
      * redraws. It returns null as its unit result.
      */
-    private n_2 checkForceVersionLambda() {
+    private Unit checkForceVersionLambda() {
         setVisibilityWatchLayout(hasWatchInformation());
         invalidateLayout();
         return null;
@@ -86,7 +85,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
     /**
      * Static entry to the private refresh above, taking the activity as an argument.
      */
-    public static n_2 invokeCheckForceVersion(SleepLabelActivity sleepLabelActivity) {
+    public static Unit invokeCheckForceVersion(SleepLabelActivity sleepLabelActivity) {
         return sleepLabelActivity.checkForceVersionLambda();
     }
 
@@ -188,7 +187,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
             Stream metaDataStream = wearableInformation.getMetaData().stream();
             ActivationResultMapper mapper = new ActivationResultMapper(8);
             Object metaData = metaDataStream.filter(new PredicateAdapter(25, mapper)).findFirst().orElse(new LinkedHashMap<>());
-            j_2.e(metaData, "orElse(...)");
+            Intrinsics.checkNotNullExpressionValue(metaData, "orElse(...)");
             metaDataMap = (Map) metaData;
         } else {
             metaDataMap = new LinkedHashMap<>();
@@ -293,7 +292,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         // gives "(01)08806094936872(10)1.2.3".
         String versionWatch = getVersionWatch();
         viewModel.getClass();
-        j_2.f(versionWatch, "versionCode");
+        Intrinsics.checkNotNullParameter(versionWatch, "versionCode");
         MessageBuffer messageBuffer = viewModel.messageBuffer;
         messageBuffer.getClass();
         SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
@@ -330,7 +329,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         // no label matches, SleepCountryLabel.ALL is used.
         String str = OnboardingUtil.isEUModel() ? "EU" : OnboardingUtil.getSavedSimNetworkCountry();
         CountryLabelDefinition countryLabelDefinition = ((SleepCountryLabel) Arrays.stream(SleepCountryLabel.values()).filter(label -> str.equals(label.countryCode)).findFirst().orElse(SleepCountryLabel.ALL)).labelInfo;
-        j_2.e(countryLabelDefinition, "getDefinition(...)");
+        Intrinsics.checkNotNullExpressionValue(countryLabelDefinition, "getDefinition(...)");
         return countryLabelDefinition;
     }
 

@@ -31,8 +31,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-
-import app.monitor.kt.j_2;
 import app.dialog.DispatchRunnable;
 import app.dialog.AlertDialogFragment;
 import app.ui.listeners.DispatchingListener;

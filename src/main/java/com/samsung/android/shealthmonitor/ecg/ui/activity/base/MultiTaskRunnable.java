@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labelbinding.ProgressLabelBinding;
 
@@ -48,12 +48,12 @@ public final class MultiTaskRunnable implements Runnable {
                 case 2:
                     {
                         LabelIfuLayout layout = (LabelIfuLayout) target;
-                        Intrinsics.f(layout, "this$0");
+                        Intrinsics.checkNotNullParameter(layout, "this$0");
                         ProgressLabelBinding binding = layout.getBinding();
                         // If binding was never set, this path ends with an exception; throw null
                         // still stops it if the preceding call returns.
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View progressBar = binding.progressBar;
@@ -72,7 +72,7 @@ public final class MultiTaskRunnable implements Runnable {
                     {
                         // Restores the backed-up preference values from the serialized JSON.
                         String json = (String) target;
-                        Intrinsics.f(json, "$json");
+                        Intrinsics.checkNotNullParameter(json, "$json");
                         JSONObject object = new JSONObject(json);
                         // The secure key is restored only when value is 0; any other value leaves
                         // the stored key untouched.

@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding;
 
 import java.util.function.IntPredicate;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.toggle.OnboardingPageFragment;
 
@@ -17,15 +17,15 @@ public final class OnboardingFragmentPredicate implements IntPredicate {
     @Override
     public final boolean test(int i) {
         EcgOnboardingActivity ecgOnboardingActivity = this.activity;
-        Intrinsics.f(ecgOnboardingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(ecgOnboardingActivity, "this$0");
         OnboardingPageFragment onboardingPageFragment = ecgOnboardingActivity.currentFragment;
         OnboardingPageFragment[] onboardingPageFragmentArr = ecgOnboardingActivity.onboardingFragments;
         if (onboardingPageFragmentArr != null) {
             // i must be a valid index into onboardingFragments, or this throws
             // ArrayIndexOutOfBoundsException.
-            return Intrinsics.a(onboardingPageFragment, onboardingPageFragmentArr[i]);
+            return Intrinsics.areEqual(onboardingPageFragment, onboardingPageFragmentArr[i]);
         }
-        Intrinsics.l("onboardingFragments");
+        Intrinsics.throwUninitializedPropertyAccessException("onboardingFragments");
         throw null;
     }
 }

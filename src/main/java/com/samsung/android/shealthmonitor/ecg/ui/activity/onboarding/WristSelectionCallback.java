@@ -3,7 +3,9 @@ package com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.StatusCardBinding;
 
@@ -20,10 +22,6 @@ import app.dialog.SyncFailureDialogBuilder;
 import app.dialog.ViewEventHandler;
 
 import kotlin.jvm.functions.Function1;
-
-import app.monitor.kt.Intrinsics;
-
-import app.util.kotlin.Unit;
 
 import app.ui.listeners.DispatchingListener;
 
@@ -49,13 +47,13 @@ public final class WristSelectionCallback implements Function1 {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f(ecgWristSelectionActivity, "this$0");
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(ecgWristSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Log.i("S HealthMonitor - EcgWristSelectionActivity", "wristListener = ".concat(str));
                 ecgWristSelectionActivity.setSelectedWrist(str);
                 StatusCardBinding statusCardBinding = ecgWristSelectionActivity.binding;
                 if (statusCardBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HTextView hTextView = statusCardBinding.statusText;
@@ -67,8 +65,8 @@ public final class WristSelectionCallback implements Function1 {
                 break;
             default:
                 DoneOnboardingFragmentViewModel.OnboardingResult onboardingResult = (DoneOnboardingFragmentViewModel.OnboardingResult) obj;
-                Intrinsics.f(ecgWristSelectionActivity, "this$0");
-                Intrinsics.f(onboardingResult, "result");
+                Intrinsics.checkNotNullParameter(ecgWristSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingResult, "result");
                 Log.i("S HealthMonitor - EcgWristSelectionActivity", "onOnboardingResultUpdated(" + onboardingResult + ")");
                 // The progress dialog is dismissed before branching, so it closes for every
                 // result, including one that throws.
@@ -82,7 +80,7 @@ public final class WristSelectionCallback implements Function1 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 // An ordinal above 3 is not handled and throws.
-                                throw new y_2(2);
+                                throw new NoWhenBranchMatchedException();
                             }
                             String tag = SyncFailureDialogBuilder.TAG;
                             DialogBuilder syncFailureDialogBuilder = new SyncFailureDialogBuilder(ecgWristSelectionActivity);

@@ -25,7 +25,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.common.SharedUtils;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ecg.ui2.EcgResultCard;
 
@@ -100,8 +100,8 @@ public abstract class BaseEcgDataCard extends LinearLayout {
      */
     public EcgResultCard createAdapter(ElectroCardioGramData item) {
         Context context = this.context;
-        Intrinsics.f(item, "data");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(item, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
         EcgResultCard cardAdapter = new EcgResultCard(item, context, null, 0, 0);
         return cardAdapter;
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.u0_2;
 
-
 import card.CardDependency;
 
 import sleep2.AnalyzingStateAction;
@@ -24,7 +23,7 @@ import app.shape.MessageBuffer;
 
 import sleep.prefs.SleepPreferenceManager;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -144,7 +143,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
      * evaluates both sides.
      */
     public final boolean isAnalyzingInProgress() {
-        return j_2.a(this.analyzingStatus.getStatus(), "analyzing") & this.analyzingStatus.getRequestedUtcTime() > System.currentTimeMillis();
+        return Intrinsics.areEqual(this.analyzingStatus.getStatus(), "analyzing") & this.analyzingStatus.getRequestedUtcTime() > System.currentTimeMillis();
     }
 
     public final void onAnalyzingStatusChanged2(AnalyzingStatus status) {

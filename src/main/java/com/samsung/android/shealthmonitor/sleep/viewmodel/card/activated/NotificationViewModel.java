@@ -29,12 +29,11 @@ import app.util.FontTextHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.observable.b_2;
 
-
 import app.bp.calibration.SwitchObserver;
 
 import sleep.prefs.SleepPreferenceManager;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep.database.SleepDatabaseAccess;
 import app.sleep.database.SleepResultCallable;
@@ -145,7 +144,7 @@ public final class NotificationViewModel extends u0_2 {
         if (SleepPreferenceManager.getNotificationData().getType() != NotificationType.NONE) {
             Log.i("S HealthMonitor - NotificationViewModel", "save NotificationType.NONE to repository.");
             NotificationData resetData = this.notificationData;
-            j_2.f(resetData, "notificationData");
+            Intrinsics.checkNotNullParameter(resetData, "notificationData");
             SleepPreferenceManager.setNotificationData(resetData);
         }
     }
@@ -186,7 +185,7 @@ public final class NotificationViewModel extends u0_2 {
                             secondDay, ", f=", firstDay, ". st=").append(utcMilliSec).append(". mt=").append(endTime)
                             .append(". nt=").append(utcTime).toString());
                     // Keeps the notification while no result was measured after screening and the notification.
-                    if (j_2.a(secondDay, "insufficient") || !j_2.a(firstDay, "detected") && !j_2.a(firstDay, "not detected")
+                    if (Intrinsics.areEqual(secondDay, "insufficient") || !Intrinsics.areEqual(firstDay, "detected") && !Intrinsics.areEqual(firstDay, "not detected")
                             || SleepPreferenceManager.getScreeningOnTime().getUtcMilliSec() >= endTime
                             || this.notificationData.getUtcTime() >= endTime) {
                         return;
