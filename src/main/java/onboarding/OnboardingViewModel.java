@@ -1,7 +1,7 @@
 package onboarding;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import app.onboarding.ObservableValue;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import yk.h0_2;
 import yk.z_2;
 
-public final class OnboardingViewModel extends u0_2 implements s_2 {
+public final class OnboardingViewModel extends ViewModel implements LifecycleObserver {
     public final ObservableValue manager;
 
     public OnboardingViewModel(ObservableValue manager2) {

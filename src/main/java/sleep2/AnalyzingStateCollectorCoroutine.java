@@ -1,6 +1,6 @@
 package sleep2;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.BackPressedHelper;
 
@@ -60,7 +60,7 @@ public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implem
         BackPressedHelper.throwIfFailure(obj);
         WearableNode wearableNode = (WearableNode) this.node;
         AnalyzingStateViewModel viewModel = this.viewModel;
-        CoroutineScope scope = o0_2.i(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The call does not wait for the launched request; this coroutine returns right away.
         CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new RequestAnalyzingStatusCoroutine(viewModel, wearableNode, null), 2);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package sleep2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.internal.operators.observable.b_2;
 import sleep.prefs.SleepPreferenceManager;
 
-public final class ApneaNodeViewModel extends u0_2 implements s_2 {
+public final class ApneaNodeViewModel extends ViewModel implements LifecycleObserver {
     public final b_2 sleepObservable;
     public final MutableLiveData connectedLiveData;
 

@@ -37,7 +37,7 @@ public final class ScreeningOnLauncher extends ii.i_2 implements pi.b_2 {
         ResultKt.throwOnFailure(raw);
         WearableNode wearableNode = (WearableNode) this.data;
         ScreeningOnViewModel screeningOnViewModel = this.viewModel;
-        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.i(screeningOnViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(screeningOnViewModel);
         fl.d_2 dispatcher = yk.h0_2.a;
         // Starts the collector in the view model's scope, passing the node captured for this run.
         yk.z_2.q(scope, dl.o_2.a, null, new ScreeningOnCollector(screeningOnViewModel, wearableNode, null), 2);

@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.sleep.data.NotificationData;
 import com.samsung.android.shealthmonitor.sleep.model.NotificationRepository;
 import sleep.prefs.SleepPreferenceManager;
 
-public final class SleepNotificationViewModel extends ViewModel implements androidx.lifecycle.s_2 {
+public final class SleepNotificationViewModel extends ViewModel implements androidx.lifecycle.LifecycleObserver {
     public final NotificationRepository model;
 
     public SleepNotificationViewModel(NotificationRepository model) {

@@ -20,7 +20,7 @@ import app.shape.MessageBuffer;
 /**
  * permission starts as UNKNOWN and stays so until something assigns it.
  */
-public final class TurnOnViewModel extends ViewModel implements androidx.lifecycle.s_2 {
+public final class TurnOnViewModel extends ViewModel implements androidx.lifecycle.LifecycleObserver {
     public static final ViewModelProvider.Factory FACTORY;
     public final MessageBuffer repository;
     public final io.reactivex.internal.operators.observable.b_2 scheduler;

@@ -1,7 +1,6 @@
 package slideshow;
 
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.l_2;
 
 import com.samsung.android.shealthmonitor.ui.view.slideview.CircularSlideView;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Makes the pager loop by jumping between the first and last items.
  */
-public final class CircularPageChangeListener extends l_2 {
+public final class CircularPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final CircularSlideView slideView;
     public final ViewPager2 viewPager;
 
@@ -21,11 +20,11 @@ public final class CircularPageChangeListener extends l_2 {
 
     // Wraps around to the other end when dragging past the first or last item
     @Override
-    public final void b(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         CircularSlideView circularSlideView = this.slideView;
         // n starts as the constant 1 and is reused for the item count.
         int n = 1;
-        // Acts only while the stored offset from a() equals 1 and the reported position is the
+        // Acts only while the stored offset from onPageScrollStateChanged() equals 1 and the reported position is the
         // current one.
         if (circularSlideView.slideOffset == n && circularSlideView.currentIndex == position) {
             ViewPager2 circularRecyclerView2 = this.viewPager;
@@ -55,15 +54,15 @@ public final class CircularPageChangeListener extends l_2 {
     }
 
     @Override
-    public final void c(int n) {
+    public final void onPageSelected(int n) {
         CircularSlideView circularSlideView = this.slideView;
-        // b() reads currentIndex, so it must be updated here before the number display refreshes.
+        // onPageScrolled() reads currentIndex, so it must be updated here before the number display refreshes.
         circularSlideView.currentIndex = n;
         circularSlideView.updateSlideNumber();
     }
 
     @Override
-    public final void a(int n) {
+    public final void onPageScrollStateChanged(int n) {
         this.slideView.slideOffset = n;
     }
 }

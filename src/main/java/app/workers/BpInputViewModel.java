@@ -2,8 +2,8 @@ package app.workers;
 
 import android.util.Log;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import alarm.CalibrationStateManager;
 import app.brateria.startup.SHealthMonitorLogManager;
@@ -19,7 +19,7 @@ import uistate.BpInputUiState;
  * Input screen state. uiState follows timer events (idle, counting, done) and timerState holds a
  * BpInputUiState. The collector and the timer are both launched from the constructor.
  */
-public final class BpInputViewModel extends u0_2 {
+public final class BpInputViewModel extends ViewModel {
     public final TimerRepository timerRepository;
     public final FontTextHelper calibrationRepository;
     public final bl.j0_2 uiState;
@@ -30,10 +30,10 @@ public final class BpInputViewModel extends u0_2 {
         this.calibrationRepository = fontTextHelper;
         this.uiState = bl.f0_2.c(BpInputIdleState.INSTANCE);
         this.timerState = bl.f0_2.c(new BpInputUiState(false, BpInputNoneState.NONE));
-        yk.z_2.q(o0_2.i(this), null, null, new StatusCollector(this, null), 3);
+        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new StatusCollector(this, null), 3);
         Log.i("S HealthMonitor - BpInputActivityViewModel", "startTimer");
         // The timer starts as soon as the ViewModel is built, not on a later call.
-        yk.z_2.q(o0_2.i(this), null, null, new RefreshBloodPressureContinuation(this, null), 3);
+        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new RefreshBloodPressureContinuation(this, null), 3);
     }
 
     /**
@@ -88,17 +88,17 @@ public final class BpInputViewModel extends u0_2 {
     protected final void onCleared() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "onCleared");
         // Teardown work is launched as its own coroutine rather than run inline.
-        yk.z_2.q(o0_2.i(this), null, null, new DataRequester(this, null), 3);
+        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new DataRequester(this, null), 3);
     }
 
     public final void restartTimer() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "restartTimer");
-        yk.z_2.q(o0_2.i(this), null, null, new DataFetcher(this, null), 3);
+        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new DataFetcher(this, null), 3);
     }
 
     public final void stopTimer() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "stopTimer");
-        yk.z_2.q(o0_2.i(this), null, null, new ClearBloodPressureContinuation(this, null), 3);
+        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new ClearBloodPressureContinuation(this, null), 3);
     }
 
     public final void updateState(BpInputUiState bpInputUiState) {

@@ -2,7 +2,7 @@ package app.workers;
 
 import android.util.Log;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bp.data.BpSharedPreferenceHelper;
 import app.bp.recalibration.BpCalibrationUtils;
@@ -51,7 +51,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     // Success here publishes no UI state. It starts InitialCalibrationCoroutine
                     // with the same previousTimerValue, and that request's type-2 callback stops
                     // the timer and publishes the outcome.
-                    yk.z_2.q(o0_2.i(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
+                    yk.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -2,7 +2,7 @@ package home.notice;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.dataroom.DialogResultCallback;
 
@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfile
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ProfileEditViewModel extends ViewModel implements s_2 {
+public final class ProfileEditViewModel extends ViewModel implements LifecycleObserver {
     public final FragmentActivity activity;
     public CoroutineContext context;
     public DialogResultCallback listener;

@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import analytics.BackPressedHelper;
 
@@ -72,7 +72,7 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
             HealthPermissionManager healthPermissionManager = new HealthPermissionManager(viewModel.healthDataSyncManager.healthDataStore);
             // The request runs in a separately launched coroutine and this one returns without
             // waiting. Navigation after the answer is left to PermissionResultCallback variant 0.
-            CoroutineLauncher.launch(o0_2.g(sleepTurnOn), null, null, new PermissionRequestCoroutine(healthPermissionManager, hashSet, sleepTurnOn, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(sleepTurnOn), null, null, new PermissionRequestCoroutine(healthPermissionManager, hashSet, sleepTurnOn, null), 3);
         } else {
             // Any state other than the three known ones throws. A new PermissionState value needs
             // its own branch here.

@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.SeslProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.o0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IhrnNotificationRepository
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
@@ -331,7 +330,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 // One job per channel in the map; a later emission for the same channel replaces
                 // the stored entry.
                 activity.channelJobs.put(channel,
-                        CoroutineLauncher.launch(o0_2.g(activity), CoroutineDispatchers.background, null, AccessoriesChannelJob(channel, activity, null), 2))
+                        CoroutineLauncher.launch(activity.lifecycleScope, CoroutineDispatchers.background, null, AccessoriesChannelJob(channel, activity, null), 2))
                 Unit
             }
             21 -> (target as SHealthMonitorMainActivity).showNewNoticeDialog(p0 as Notice)

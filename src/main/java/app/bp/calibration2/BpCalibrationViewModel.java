@@ -3,8 +3,8 @@ package app.bp.calibration2;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationReposit
  * watch information) and the fixed approval numbers of the countries that print one, all final
  * and assigned only in the constructor.
  */
-public final class BpCalibrationViewModel extends u0_2 implements s_2 {
+public final class BpCalibrationViewModel extends ViewModel implements LifecycleObserver {
     public final Context context;
     public final LabelInformationRepository labelInfoProvider;
     public final String fixedApprovalNumber;

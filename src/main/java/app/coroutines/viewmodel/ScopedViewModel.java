@@ -1,13 +1,13 @@
 package app.coroutines.viewmodel;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import control.ControlManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedViewModel extends u0_2 implements s_2 {
+public final class ScopedViewModel extends ViewModel implements LifecycleObserver {
 
     public final CoroutineScope scope;
     public final ControlManager store;

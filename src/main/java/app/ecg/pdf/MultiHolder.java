@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import androidx.appcompat.app.a0_2;
+import androidx.appcompat.app.AppBroadcastReceiver;
 import androidx.lifecycle.MutableLiveData;
 
 import coroutine.state.WearableNode;
@@ -233,13 +233,13 @@ public class MultiHolder implements ViewBinding, SingleObserver {
     public void requestPermissions(String[] strArr, boolean z) {
         // The receiver is registered once and reused by later calls until
         // unregisterPermissionReceiver clears it.
-        if (((a0_2) this.secondary) == null) {
+        if (((AppBroadcastReceiver) this.secondary) == null) {
             ContextProvider contextProvider = (ContextProvider) this.primary;
             Context context = contextProvider != null ? contextProvider.getContext2() : null;
             if (context != null) {
                 ContextProvider contextProvider2 = (ContextProvider) this.primary;
 
-                a0_2 permissionResultReceiver = new a0_2();
+                AppBroadcastReceiver permissionResultReceiver = new AppBroadcastReceiver();
                 permissionResultReceiver.b = contextProvider2;
                 this.secondary = permissionResultReceiver;
 
@@ -285,9 +285,9 @@ public class MultiHolder implements ViewBinding, SingleObserver {
     public void unregisterPermissionReceiver() {
         Context context;
         // The receiver is unregistered only while a context is still available.
-        if (((a0_2) this.secondary) != null && ((ContextProvider) this.primary) != null && (context = ((ContextProvider) this.primary).getContext2()) != null) {
-            context.unregisterReceiver((a0_2) this.secondary);
-            ((a0_2) this.secondary).b = null;
+        if (((AppBroadcastReceiver) this.secondary) != null && ((ContextProvider) this.primary) != null && (context = ((ContextProvider) this.primary).getContext2()) != null) {
+            context.unregisterReceiver((AppBroadcastReceiver) this.secondary);
+            ((AppBroadcastReceiver) this.secondary).b = null;
             this.secondary = null;
         }
         // Primary is cleared in every case, after which requestPermissions returns early and

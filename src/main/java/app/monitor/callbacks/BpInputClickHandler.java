@@ -261,7 +261,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                         // The state is set to SENDING before the coroutine starts, so the UI shows
                         // the send first.
                         viewModel.updateState(new BpInputUiState(true, uiStatus));
-                        CoroutineLauncher.launch(androidx.lifecycle.o0_2.i(viewModel), null, null, new FinalCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FinalCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,7 +279,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                     int parseInt_2 = Integer.parseInt(((EditText) binding_2.actionView).getText().toString());
                     Log.i("S HealthMonitor - BpInputActivityViewModel", "sendCalibrationUpdate()");
                     viewModel.updateState(new BpInputUiState(true, uiStatus));
-                    CoroutineLauncher.launch(androidx.lifecycle.o0_2.i(viewModel), null, null, new UpdateCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,7 +57,7 @@ public final class NodeConnectionStateCoroutine extends SuspendLambda implements
             SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = activity;
             // The popup runs as its own coroutine in the activity's lifecycle scope on its
             // dispatcher, not inside this collector.
-            CoroutineLauncher.launch(androidx.lifecycle.o0_2.g(sHealthMonitorMeasurementActivity), sHealthMonitorMeasurementActivity.dispatcher, null, new PrepareCalibrationCoroutine(sHealthMonitorMeasurementActivity, null), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sHealthMonitorMeasurementActivity), sHealthMonitorMeasurementActivity.dispatcher, null, new PrepareCalibrationCoroutine(sHealthMonitorMeasurementActivity, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.sleep.connection;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import coroutine.state.WearableNode;
 
@@ -26,7 +26,7 @@ import app.sleep.SleepChannelRegistry;
 
 import sleep.prefs.SleepPreferenceManager;
 
-public final class SleepActivationController extends u0_2 {
+public final class SleepActivationController extends ViewModel {
     public final ViewStateHolder owner;
     public final CoroutineScope scope;
 

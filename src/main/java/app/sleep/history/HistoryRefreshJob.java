@@ -1,6 +1,6 @@
 package app.sleep.history;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
             // used.
             CoroutineScope scope = sleepDataViewModel.scope;
             if (scope == null) {
-                scope = o0_2.i(sleepDataViewModel);
+                scope = ViewModelKt.getViewModelScope(sleepDataViewModel);
             }
             // The delete is launched but not awaited, so this method continues at once.
             z_2.q(scope, h0_2.b, null, new DeleteSleepUuidsJob(sleepDataViewModel, arrayList, null), 2);

@@ -20,7 +20,7 @@ import com.samsung.android.shealthmonitor.wearable.wear.message.WearMessageManag
 import com.samsung.android.shealthmonitor.wearable.wear.wsm.WsmController;
 import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessageManager;
 
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.MessageLooper;
 import androidx.room.RoomDatabase;
 
 import kotlin.Lazy;
@@ -67,13 +67,13 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
         if (messages != null) {
             for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
                 for (StackTraceElement frame : thread.getValue()) {
-                    if (frame.getClassName().equals(androidx.emoji2.text.j_2.class.getName())) { // its replay of queued watch requests to a listener
+                    if (frame.getClassName().equals(androidx.emoji2.text.QueuedRequestReplay.class.getName())) { // its replay of queued watch requests to a listener
                         thread.getKey().join(20_000);
                         break;
                     }
                 }
             }
-            for (g_2 thread : new g_2[] {messages.senderThread, messages.receiverThread}) {
+            for (MessageLooper thread : new MessageLooper[] {messages.senderThread, messages.receiverThread}) {
                 Handler handler = thread.d;
                 if (handler != null) {
                     CountDownLatch handled = new CountDownLatch(1);

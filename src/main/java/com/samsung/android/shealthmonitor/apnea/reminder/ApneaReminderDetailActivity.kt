@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import unnamed.ApneaReminderDetailBinding
-import unnamed.DrawableLoader
-import unnamed.FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Logger
 import unnamed.ReminderType
 import unnamed.ViewBindingUtils
@@ -171,13 +171,13 @@ class ApneaReminderDetailActivity : BaseActivity()  {
                 val result = SpannableString(text)
                 for (annotation in annotations) {
                     if ("700" == annotation.value) {
-                        val boldFace = FontLoader.getFont(this, R.font.samsungone_700_normal)
+                        val boldFace = ResourcesCompat.getFont(this, R.font.samsungone_700_normal)
                         result.setSpan(CustomTypefaceSpan(boldFace), text.getSpanStart(annotation), text.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else if ("600" == annotation.value) {
-                        val chroma70NormalFace = FontLoader.getFont(this, R.font.samsungone_600_normal)
+                        val chroma70NormalFace = ResourcesCompat.getFont(this, R.font.samsungone_600_normal)
                         result.setSpan(CustomTypefaceSpan(chroma70NormalFace), text.getSpanStart(annotation), text.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else if ("warn_icon" == annotation.value) {
-                        val warningIconResId = DrawableLoader.getDrawable(this, R.drawable.caution_icon)
+                        val warningIconResId = ContextCompat.getDrawable(this, R.drawable.caution_icon)
                         // If the drawable does not load, no icon is set and the placeholder space
                         // stays.
                         if (warningIconResId != null) {

@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.wearable.device;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.m_2;
+import androidx.databinding.NodeCreator;
 
 import com.samsung.android.shealthmonitor.util.ExceptionLogger;
 import com.samsung.android.shealthmonitor.wearable.sync.ObjectTypePredicate;
@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Node implements Parcelable {
-    public static final Creator<Node> CREATOR = new m_2(14);
+    public static final Creator<Node> CREATOR = new NodeCreator(14);
     public String btAddress;
     public int connectionStatus;
     public String deviceName;

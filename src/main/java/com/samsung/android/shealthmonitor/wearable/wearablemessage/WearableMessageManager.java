@@ -10,9 +10,9 @@ import android.os.Message;
 import android.util.Base64;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.app.t_2;
-import androidx.emoji2.text.j_2;
-import androidx.fragment.app.g_2;
+import androidx.appcompat.app.BluetoothOffReceiver;
+import androidx.emoji2.text.QueuedRequestReplay;
+import androidx.fragment.app.MessageLooper;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
@@ -97,8 +97,8 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
     public final LinkedBlockingDeque<PendingDataMessage> pendingDataMessages = new LinkedBlockingDeque<>();
     public final WearableMessageTimeoutHandler timeoutHandler = new WearableMessageTimeoutHandler(this);
 
-    public final g_2 senderThread;
-    public final g_2 receiverThread;
+    public final MessageLooper senderThread;
+    public final MessageLooper receiverThread;
 
     /**
      * Constructor initializes listeners and handler threads.
@@ -116,14 +116,14 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
 
         // Initialize listener thread for incoming messages
         Executors.newSingleThreadExecutor()
-                .execute(receiverThread = new g_2(false));
+                .execute(receiverThread = new MessageLooper(false));
 
         // Initialize sender thread for outgoing messages
         Executors.newSingleThreadExecutor()
-                .execute(senderThread = new g_2(true));
+                .execute(senderThread = new MessageLooper(true));
 
         // Listen for Bluetooth adapter state changes
-        t_2 bluetoothReceiver = new t_2(7, this);
+        BluetoothOffReceiver bluetoothReceiver = new BluetoothOffReceiver(7, this);
         IntentFilter bluetoothIntentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
         // The registerReceiver overload that takes flags exists from API 33; the value 2 is
         // Context.RECEIVER_EXPORTED.
@@ -488,7 +488,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             AppLogger.error(TAG, "data is null");
             return;
         }
-        g_2 receiver = this.receiverThread;
+        MessageLooper receiver = this.receiverThread;
         Handler handler = (Handler) receiver.d;
         if (handler == null) {
             AppLogger.error(TAG, "sendMessageToReceiverHandler() handler is null");
@@ -513,7 +513,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             AppLogger.error(TAG, "data is null");
             return;
         }
-        g_2 sender = this.senderThread;
+        MessageLooper sender = this.senderThread;
         Handler handler = (Handler) sender.d;
         if (handler == null) {
             AppLogger.error(TAG, "sendMessageToSenderHandler() handler is null");
@@ -557,6 +557,6 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         AppLogger.info(TAG, "registerMessageDataListener() " + receiver + ", " + listener);
         // Registering again for the same receiver replaces the earlier listener.
         this.dataListeners.put(receiver, listener);
-        new Thread(new j_2(4, this, receiver, listener)).start();
+        new Thread(new QueuedRequestReplay(4, this, receiver, listener)).start();
     }
 }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.appcompat.app.a0_2;
+import androidx.appcompat.app.AppBroadcastReceiver;
 import androidx.picker.widget.c1_2;
 
 import app.backup.FunctionAdapter;
@@ -68,7 +68,7 @@ public final class BpBleCuffController {
      * enabling notifications.
      */
     public BluetoothDevice pendingDevice;
-    public final a0_2 receiver;
+    public final AppBroadcastReceiver receiver;
     public final WeakReference<Context> contextRef;
     /**
      * Result of the last manufacturer-name read; reset to false on every connect.
@@ -95,7 +95,7 @@ public final class BpBleCuffController {
         active = false;
         scanCallback = new BleScanCallback(this);
         pendingDevice = null;
-        receiver = new a0_2(2, this);
+        receiver = new AppBroadcastReceiver(2, this);
         samsungDevice = false;
         pairCallback = new BpBleGattCallback(this, 0);
         pendingRequests = new HashMap();

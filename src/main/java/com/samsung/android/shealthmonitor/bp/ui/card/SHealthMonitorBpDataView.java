@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.a0_2;
+import androidx.appcompat.app.AppBroadcastReceiver;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
@@ -587,7 +587,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
         }
     }
 
-    public final a0_2 refreshTask = new a0_2(1, this);
+    public final AppBroadcastReceiver refreshTask = new AppBroadcastReceiver(1, this);
 
     @Override
     public final void onAttachedToWindow() {

@@ -63,7 +63,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
     public MultiHolder permissionHelper = null;
     public BpAccessoryControlItem selectedItem = null;
     public boolean permissionRequested = false;
-    private androidx.appcompat.app.a0_2 stateReceiver = null;
+    private androidx.appcompat.app.AppBroadcastReceiver stateReceiver = null;
     /**
      * A single listener instance is shared by every device row.
      */
@@ -107,7 +107,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
         permissionHelper = new MultiHolder(new MultiTypeCallbacks(9, this));
         linearLayout2.setOnClickListener(new ClickDispatcher(15, this));
 
-        stateReceiver = new androidx.appcompat.app.a0_2(3, this);
+        stateReceiver = new androidx.appcompat.app.AppBroadcastReceiver(3, this);
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
         // The overload taking an export flag exists from API 33; older versions use the
         // two-argument form.
@@ -371,7 +371,7 @@ public class BpAccessoryControlView extends LinearLayout implements ScanListener
                     Reference contextRef = (WeakReference) scanner.contextRef;
                     if (contextRef != null && contextRef.get() != null) {
                         IntentFilter intentFilter = new IntentFilter("SHEALTH_ACTION_BT_CONNECTED");
-                        androidx.appcompat.app.a0_2 connectedReceiver = (androidx.appcompat.app.a0_2) scanner.receiver;
+                        androidx.appcompat.app.AppBroadcastReceiver connectedReceiver = (androidx.appcompat.app.AppBroadcastReceiver) scanner.receiver;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ((Context) ((WeakReference) scanner.contextRef).get()).registerReceiver(connectedReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                         } else {

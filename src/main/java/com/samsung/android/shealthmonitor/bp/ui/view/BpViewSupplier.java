@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfPageViewBinding;
@@ -179,7 +179,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
             case 5:
                 SettingViewModel settingViewModel = (SettingViewModel) obj2;
                 pi.a_2 successListener = (pi.a_2) obj;
-                CoroutineScope settingScope = o0_2.i(settingViewModel);
+                CoroutineScope settingScope = ViewModelKt.getViewModelScope(settingViewModel);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
                 // ScreeningPauseJob runs on the main dispatcher in the scope obtained from the
                 // settings view model.
@@ -188,7 +188,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
             case 6:
                 TurnOnViewModel turnOnViewModel = (TurnOnViewModel) obj2;
                 pi.a_2 turnOnListener = (pi.a_2) obj;
-                CoroutineScope turnOnScope = o0_2.i(turnOnViewModel);
+                CoroutineScope turnOnScope = ViewModelKt.getViewModelScope(turnOnViewModel);
                 CoroutineDispatcher defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
                 CoroutineLauncher.launch(turnOnScope, o_2.a, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
                 // These logs are sent right after the launch, not after the action finishes.
@@ -205,20 +205,20 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 ViewModel activationViewModel = (ViewModel) obj2;
                 pi.a_2 activationListener = (pi.a_2) obj;
                 // Unlike kinds 5 and 6, no dispatcher is passed here.
-                CoroutineLauncher.launch(o0_2.i(activationViewModel), null, null, new ScreeningPauseJob(activationListener, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activationViewModel), null, null, new ScreeningPauseJob(activationListener, null), 3);
                 return unit;
             case 8:
                 ScopedViewModel scopedViewModel = (ScopedViewModel) obj2;
                 pi.a_2 refreshListener = (pi.a_2) obj;
                 // Launched in the view model's own scope.
-                CoroutineLauncher.launch(o0_2.i(scopedViewModel), null, null, new RefreshCoroutine(refreshListener, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopedViewModel), null, null, new RefreshCoroutine(refreshListener, null), 3);
                 return unit;
             // Covers kind 9 and any other unlisted value.
             default:
                 // The IHRN setting screen's view model.
                 ViewModel toggleViewModel = (ViewModel) obj2;
                 pi.a_2 toggleListener = (pi.a_2) obj;
-                CoroutineLauncher.launch(o0_2.i(toggleViewModel), null, null, new ScreeningPauseJob(toggleListener, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(toggleViewModel), null, null, new ScreeningPauseJob(toggleListener, null), 3);
                 return unit;
         }
     }

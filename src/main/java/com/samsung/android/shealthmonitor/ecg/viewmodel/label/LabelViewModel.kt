@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.ecg.viewmodel.label
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository
 
 /**
@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationReposit
 open class LabelViewModel (
     val context: Context,
     val repository: LabelInformationRepository
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     /**
      * These label values are fixed string literals that nothing in this class changes or checks.

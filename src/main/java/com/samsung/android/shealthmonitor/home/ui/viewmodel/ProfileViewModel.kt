@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.home.ui.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.scheduling.c_2
@@ -11,7 +11,7 @@ import profile.ProfileRepository
 class ProfileViewModel(
     activity: SHealthMonitorProfileEditActivity,
     coroutineContext: c_2
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     /**
      * Typed as FragmentActivity, so only FragmentActivity members are reachable through this

@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.ihrn.viewmodel.card
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnOnboardingRepository
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class IhrnDataCardViewModel(
     val scope: CoroutineScope?,
     val dataRepository: IhrnOnboardingRepository,
     val dataSource: IhrnSetupRepository
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     /**
      * Starts at zero and can be written by any holder of this view model.

@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.ihrn.viewmodel.card
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import app.bp.calibration.SwitchObserver
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 class IhrnSetupCardViewModel(
     val scope: CoroutineScope?,
     val setupRepository: IhrnSetupRepository
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     /**
      * Starts hidden until updateSetupVisible runs.

@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ihrn.viewmodel.card
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import app.ecg.pdf.MultiHolder
 import backuphelper.BackupRestoreManager
 import card.CardDependency
@@ -19,7 +19,7 @@ class IhrnStatusCardViewModel(
     val statusSource: MultiHolder,
     val statusRepository: BackupRestoreManager,
     val connectionSource: CardDependency
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     /** The collection of IHRN node states started on attach; cancelled on detach. */
     var job: Job? = null

@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.ihrn.viewmodel.dialog
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import app.shape.MessageBuffer
 
 /**
@@ -9,4 +9,4 @@ import app.shape.MessageBuffer
  */
 class IhrnNotSupportedWatchViewModel(
     val observable: MessageBuffer
-) : ViewModel(), r_2
+) : ViewModel(), LifecycleObserver

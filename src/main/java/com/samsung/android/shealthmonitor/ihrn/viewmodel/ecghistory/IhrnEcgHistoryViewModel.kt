@@ -1,9 +1,9 @@
 package com.samsung.android.shealthmonitor.ihrn.viewmodel.ecghistory
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Holds no state and takes no constructor arguments.
  */
-class IhrnEcgHistoryViewModel : ViewModel(), r_2
+class IhrnEcgHistoryViewModel : ViewModel(), LifecycleObserver

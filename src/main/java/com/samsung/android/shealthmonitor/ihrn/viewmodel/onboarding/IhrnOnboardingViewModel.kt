@@ -1,11 +1,11 @@
 package com.samsung.android.shealthmonitor.ihrn.viewmodel.onboarding
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.CoroutineScope
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnOnboardingRepository
 
-class IhrnOnboardingViewModel(val onboardingRepository: IhrnOnboardingRepository) : ViewModel(), r_2 {
+class IhrnOnboardingViewModel(val onboardingRepository: IhrnOnboardingRepository) : ViewModel(), LifecycleObserver {
 
     /**
      * A val set to null, so it stays null for this instance's life.

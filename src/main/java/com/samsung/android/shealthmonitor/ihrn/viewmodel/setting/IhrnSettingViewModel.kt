@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ihrn.viewmodel.setting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import app.bp.calibration.SwitchObserver
 import app.ecg.pdf.MultiHolder
 import card.CardDependency
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 class IhrnSettingViewModel(
     val mPrimaryDataEmitter: MultiHolder,
     val connectionSource: CardDependency
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     val preferenceManager: IhrnPreferenceManager = IhrnPreferenceManager.INSTANCE
     val deviceName = MutableLiveData<String>()

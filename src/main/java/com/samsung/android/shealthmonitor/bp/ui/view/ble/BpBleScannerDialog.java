@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a0_2;
+import androidx.appcompat.app.AppBroadcastReceiver;
 import androidx.appcompat.widget.SeslProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
@@ -79,7 +79,7 @@ public final class BpBleScannerDialog implements ViewBinding {
         this.toast = null;
         this.scanCallback = new RegisterCompleteHandler(this);
         this.itemClickListener = new ScanResultClickListener(this);
-        this.receiver = new a0_2(4, this);
+        this.receiver = new AppBroadcastReceiver(4, this);
         this.contextRef = new WeakReference<>(context);
         this.helperRef = new WeakReference<>(bpBleCuffController);
         dismissDialogs();
@@ -208,7 +208,7 @@ public final class BpBleScannerDialog implements ViewBinding {
         try {
             WeakReference<?> weakReference = (WeakReference<?>) this.contextRef;
             if (weakReference != null && weakReference.get() != null) {
-                ((Context) ((WeakReference<?>) this.contextRef).get()).unregisterReceiver((a0_2) this.receiver);
+                ((Context) ((WeakReference<?>) this.contextRef).get()).unregisterReceiver((AppBroadcastReceiver) this.receiver);
             }
         } catch (Exception e) {
             // the receiver may not be registered

@@ -3,8 +3,8 @@ package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import card.CardDependency;
 
@@ -40,7 +40,7 @@ import yk.z_2;
  * Drives whether the finish and not-now controls are enabled. Its inputs are three preference
  * relays: analyzing status, the not-now click and the finishing-analysis flag.
  */
-public final class AnalyzingStateViewModel extends u0_2 {
+public final class AnalyzingStateViewModel extends ViewModel {
     public final CardDependency repository;
     public final MessageBuffer sleepStatusRepository;
     public final MutableLiveData finishEnabled;
@@ -65,7 +65,7 @@ public final class AnalyzingStateViewModel extends u0_2 {
         // the others.
         this.notNow = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
         this.finishingAnalysis = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "IS_FINISHING_ANALYSIS");
-        z_2.q(o0_2.i(this), null, null, new AnalyzingStateCoroutine(this, null), 3);
+        z_2.q(ViewModelKt.getViewModelScope(this), null, null, new AnalyzingStateCoroutine(this, null), 3);
         // Reads the stored analyzing status under the preference lock.
         ReentrantLock lock = SleepPreferenceManager.lock;
         lock.lock();

@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import com.samsung.android.shealthmonitor.sleep.data.NotificationData
 import app.util.FontTextHelper
 import sleephelper.SleepHelper
@@ -11,7 +11,7 @@ import sleephelper.SleepHelper
  */
 class NotificationCardItemViewModel(
     val sleepRepository: FontTextHelper
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
     /**
      * Builds a new NotificationData on every call and passes it to SleepHelper.send.
      */

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import card.CardDependency;
 
@@ -51,7 +51,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Decides which notification the card shows. It resets stored notification data whose condition no
  * longer holds and publishes the result in notificationLiveData.
  */
-public final class NotificationViewModel extends u0_2 {
+public final class NotificationViewModel extends ViewModel {
     public SleepResultData sleepResult;
     public final FontTextHelper repository;
     public final b_2 sleepDataObservable;

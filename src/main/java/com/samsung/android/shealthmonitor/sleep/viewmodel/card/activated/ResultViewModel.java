@@ -4,7 +4,7 @@ package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.messenger.CallbackDispatcher;
 
@@ -39,7 +39,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Holds the newest sleep result and the screening state for the result card. resultLiveData starts
  * as null.
  */
-public final class ResultViewModel extends u0_2 {
+public final class ResultViewModel extends ViewModel {
     public SleepResultData sleepResult;
     public final MutableLiveData resultLiveData = new MutableLiveData(null);
     public boolean screeningOn;

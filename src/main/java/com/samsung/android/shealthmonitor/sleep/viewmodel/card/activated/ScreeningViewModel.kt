@@ -2,13 +2,13 @@ package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import connection.ConnectionSource
 import sleephelper.SleepHelper
 
 class ScreeningViewModel(
     val source: ConnectionSource
-) : ViewModel(), r_2 {
+) : ViewModel(), LifecycleObserver {
 
     /**
      * Seeded once from SleepHelper at construction; later screening changes need an explicit

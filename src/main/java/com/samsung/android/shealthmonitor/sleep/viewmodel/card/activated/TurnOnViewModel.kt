@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import connection.ConnectionSource
 import turnon.TurnOnItem
 
@@ -13,4 +13,4 @@ class TurnOnViewModel(
     val turnOnSource: TurnOnItem,
     val connectionSource: ConnectionSource,
     val turnOnAction: TurnOnItem
-) : ViewModel(), r_2
+) : ViewModel(), LifecycleObserver

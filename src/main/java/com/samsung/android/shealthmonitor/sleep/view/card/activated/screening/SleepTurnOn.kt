@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.v_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.lifecycleScope
 import dalvaro.ClickDispatcher
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -62,7 +62,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
             return
         }
         CoroutineLauncher.launch(
-            o0_2.g(this),
+            lifecycleScope,
             null,
             null,
             PermissionCheckCoroutine(this, null),

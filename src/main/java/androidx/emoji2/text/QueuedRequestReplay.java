@@ -11,13 +11,13 @@ import messaging.PendingDataMessage;
  * Kind 4: hands the listener just registered for a receiver the watch requests that were queued
  * for that receiver, in arrival order, and drops them from the queue.
  */
-public final class j_2 implements Runnable {
+public final class QueuedRequestReplay implements Runnable {
     private final int kind;
     private final WearableMessageManager manager;
     private final String receiver;
     private final DataListener listener;
 
-    public j_2(int kind, WearableMessageManager manager, String receiver, DataListener listener) {
+    public QueuedRequestReplay(int kind, WearableMessageManager manager, String receiver, DataListener listener) {
         this.kind = kind;
         this.manager = manager;
         this.receiver = receiver;

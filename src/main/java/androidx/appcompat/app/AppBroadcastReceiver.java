@@ -22,15 +22,15 @@ import com.samsung.android.shealthmonitor.helper.ContextProvider;
  * 3: Bluetooth adapter state; the accessory view rebuilds its list of registered cuffs.
  * 4: the cuff connected; the scanner dialog completes the registration.
  */
-public final class a0_2 extends BroadcastReceiver {
+public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int a;
     public Object b;
 
-    public a0_2() {
+    public AppBroadcastReceiver() {
         this.a = 0;
     }
 
-    public a0_2(int kind, Object host) {
+    public AppBroadcastReceiver(int kind, Object host) {
         this.a = kind;
         this.b = host;
     }

@@ -20,7 +20,7 @@ import logging.AppLogger;
  * the receiver thread hands each incoming payload (obj, bytes) to the manager's onReceive.
  * Messages given before the looper runs wait and are handled once it does.
  */
-public final class g_2 implements Runnable {
+public final class MessageLooper implements Runnable {
     private static final String TAG = "S HealthMonitor - WearableMessageManager";
 
     public final boolean isSender;
@@ -28,7 +28,7 @@ public final class g_2 implements Runnable {
     public volatile Handler d;
     private final ArrayList<Message> waiting = new ArrayList<>();
 
-    public g_2(boolean isSender) {
+    public MessageLooper(boolean isSender) {
         this.isSender = isSender;
     }
 

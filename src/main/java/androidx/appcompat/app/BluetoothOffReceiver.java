@@ -11,11 +11,11 @@ import com.samsung.android.shealthmonitor.wearable.wearablemessage.WearableMessa
  * Kind 7: when Bluetooth is turned off, the message manager's pending requests are ended (their
  * listeners are told DISCONNECT_DEVICE).
  */
-public final class t_2 extends BroadcastReceiver {
+public final class BluetoothOffReceiver extends BroadcastReceiver {
     private final int kind;
     private final WearableMessageManager manager;
 
-    public t_2(int kind, WearableMessageManager manager) {
+    public BluetoothOffReceiver(int kind, WearableMessageManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

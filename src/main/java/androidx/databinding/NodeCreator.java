@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Parcel creator of the watch node (kind 14): reads the fields in the order Node.writeToParcel
  * writes them, the information as its JSON text.
  */
-public final class m_2 implements Parcelable.Creator<Node> {
+public final class NodeCreator implements Parcelable.Creator<Node> {
     public final int kind;
 
-    public m_2(int kind) {
+    public NodeCreator(int kind) {
         this.kind = kind;
     }
 
