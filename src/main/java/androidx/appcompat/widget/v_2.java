@@ -3,21 +3,9 @@ package androidx.appcompat.widget;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
-
 /**
- * Several small holders under one name (the constructor used tells which):
- * <ul>
- * <li>a view binding: the root view (b) and up to five views (c, d, e_3, f, g) of a layout,
- * with the kind of layout; c_3 and e_2 name the same views as c and e_3;</li>
- * <li>a request being built (from false): its url (b), method (c), headers (d), body (e_3) and
- * tags (f);</li>
- * <li>a lazily made view model (getValue()), as androidx ViewModelLazy makes it.</li>
- * </ul>
+ * A view binding of one of several layouts: the root view (b) and up to five views (c, d, e_3,
+ * f, g) of the layout, with the kind of layout; c_3 and e_2 name the same views as c and e_3.
  */
 public class v_2 {
     public final int kind;
@@ -29,7 +17,6 @@ public class v_2 {
     public Object e_3;
     public Object f;
     public Object g;
-    private final ViewModelLazy<ViewModel> viewModelLazy;
 
     /** A binding of a layout: the root and four views, with the kind of layout. */
     public v_2(View root, Object c, Object d, Object e, Object f, int kind) {
@@ -41,7 +28,6 @@ public class v_2 {
         this.e_2 = e;
         this.e_3 = e;
         this.f = f;
-        this.viewModelLazy = null;
     }
 
     /** A binding of a layout: the root and four views. */
@@ -53,22 +39,6 @@ public class v_2 {
     public v_2(View root, Object c, Object d, Object e, Object f, Object g) {
         this(root, c, d, e, f, 0);
         this.g = g;
-    }
-
-    /** A request being built; the builder fills in its parts. */
-    public v_2(boolean unused) {
-        this.kind = 12;
-        this.viewModelLazy = null;
-    }
-
-    /**
-     * The view model of the class, made on first use from the store, the factory and the
-     * creation extras the producers give.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public v_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this.kind = 0;
-        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -99,13 +69,5 @@ public class v_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(app.res.ViewIds.positive_button)));
         }
         return new v_2(root, root.findViewById(app.res.ViewIds.button_divider), negative, positive, null);
-    }
-
-    /** The view model of a lazily made view model. */
-    public Object getValue() {
-        if (viewModelLazy == null) {
-            throw new UnsupportedOperationException("not a view model lazy");
-        }
-        return viewModelLazy.getValue();
     }
 }

@@ -5,6 +5,8 @@ import android.view.MenuItem
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.v_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import dalvaro.ClickDispatcher
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
@@ -34,17 +36,17 @@ class SleepTurnOn : BaseCollapsingActivity() {
      * The store and creation extras are passed as lambdas rather than read here, because the
      * activity has no view model store while its fields are being initialised.
      */
-    val viewModelLazy = v_2(
+    val viewModelLazy = ViewModelLazy(
         TurnOnViewModel::class,
         { viewModelStore },
-        SwitchProvider(4),
+        SwitchProvider(4) as () -> ViewModelProvider.Factory,
         { defaultViewModelCreationExtras },
     )
 
     lateinit var binding: v_2
 
     fun getViewModel(): TurnOnViewModel {
-        return viewModelLazy.getValue() as TurnOnViewModel
+        return viewModelLazy.value
     }
 
     /**
