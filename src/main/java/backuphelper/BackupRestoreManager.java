@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -663,7 +664,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             BackupRestoreAction errorAction = new BackupRestoreAction(this, intent, resultSink, 3);
             CallbackAdapter errorCallback = new CallbackAdapter(7, errorAction);
 
-            io.reactivex.internal.operators.observable.h_2 observer = new io.reactivex.internal.operators.observable.h_2(successCallback, 2, errorCallback);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successCallback, errorCallback);
             scheduled.subscribe(observer);
             disposables.add(observer);
         } catch (Exception ex) {
@@ -722,7 +723,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             BackupRestoreAction errorAction = new BackupRestoreAction(this, intent, resultSink, 1);
             CallbackAdapter errorCallback = new CallbackAdapter(4, errorAction);
 
-            io.reactivex.internal.operators.observable.h_2 observer = new io.reactivex.internal.operators.observable.h_2(successCallback, 2, errorCallback);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successCallback, errorCallback);
             scheduled.subscribe(observer);
             disposables.add(observer);
         } catch (Exception ex) {

@@ -22,7 +22,7 @@ import ihrn.prefs.IhrnPreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.internal.operators.observable.h_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -174,7 +174,7 @@ public final class ProtocolTask extends WearableTask {
                break label69;
             case 1:
                Log.i("S HealthMonitor - CheckUpdate", "execute()");
-               (new app.response.AppVersionCheckController(2)).runVersionCheck().subscribeOn(ServiceRegistry.registry).observeOn(ServiceRegistry.registry).subscribe(new h_2(new FunctionAdapter(28, new MultiCaseFunction(8)), 2, new FunctionAdapter(29, new MultiCaseFunction(9))));
+               (new app.response.AppVersionCheckController(2)).runVersionCheck().subscribeOn(ServiceRegistry.registry).observeOn(ServiceRegistry.registry).subscribe(new ConsumerSingleObserver(new FunctionAdapter(28, new MultiCaseFunction(8)), new FunctionAdapter(29, new MultiCaseFunction(9))));
                result = new ActionMessage("response", body.action, (JSONObject)null, "success", 4);
                break label69;
             case 2:

@@ -35,7 +35,7 @@ import app.sleep.message.MessageEnvelope;
 
 import bp.wearable.BpInformationCallback;
 
-import io.reactivex.internal.operators.observable.h_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.message.ActionMessage;
 
@@ -403,7 +403,7 @@ public final class WearableRequestTask extends WearableTask {
                 FunctionAdapter onSuccess = new FunctionAdapter(22, versionCheckCallback);
                 VersionCheckCallback errorCallback = new VersionCheckCallback(this, 1);
                 FunctionAdapter onError = new FunctionAdapter(23, errorCallback);
-                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new ConsumerSingleObserver(onSuccess, onError));
                 return;
             }
             case 1: {
@@ -415,7 +415,7 @@ public final class WearableRequestTask extends WearableTask {
                 FunctionAdapter onSuccess = new FunctionAdapter(26, bpInformationCallback);
                 BpInformationCallback errorCallback = new BpInformationCallback(this, 1);
                 FunctionAdapter onError = new FunctionAdapter(27, errorCallback);
-                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new ConsumerSingleObserver(onSuccess, onError));
                 return;
             }
             default: {
@@ -427,7 +427,7 @@ public final class WearableRequestTask extends WearableTask {
                 Function1Consumer onSuccess = new Function1Consumer(21, sleepVersionCallback);
                 SleepVersionCallback errorCallback = new SleepVersionCallback(this, 1);
                 Function1Consumer onError = new Function1Consumer(22, errorCallback);
-                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new ConsumerSingleObserver(onSuccess, onError));
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package reflect;
 
+import kotlin.reflect.KMutableProperty0;
+
 /** A var property without receiver (kotlin.reflect.KMutableProperty0). */
 public interface ReflectMutableProperty0 extends ReflectProperty0, ReflectMutableProperty {
-    Property0Setter getSetter();
+    KMutableProperty0.Setter getSetter();
 }

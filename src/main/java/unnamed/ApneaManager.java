@@ -5,8 +5,14 @@ import android.content.Context;
 import com.samsung.android.shealthmonitor.apnea.data.ApneaSwitchState;
 import com.samsung.android.shealthmonitor.apnea.data.SleepSegmentTime;
 
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * The watch's sleep-apnea screening for one service: the library session runs from sleep to
@@ -27,7 +33,7 @@ public final class ApneaManager {
     public final LibraryListener libraryListener = new LibraryListener(this);
     public final SessionListener sessionListener = new SessionListener(this);
     public SleepSegmentTime sleepSegmentTime;
-    public b10 switchDisposable;
+    public Disposable switchDisposable;
     public SleepState sleepState;
 
     public ApneaManager(ApneaService service, SessionManager sessionManager, SessionConfig sessionConfig,
@@ -81,8 +87,8 @@ public final class ApneaManager {
     }
 
     private void saveSleepSegmentTime() {
-        tn0 json = tn0.d;
-        String value = json.b(v31.N(json.b, yh1.b(SleepSegmentTime.class)), this.sleepSegmentTime);
+        Json json = Json.Default;
+        String value = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(SleepSegmentTime.class)), this.sleepSegmentTime);
         ApneaSettingsRepo.lock.lock();
         try {
             ApneaSettingsRepo.store.put(value, "sleep_segment_time");

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.samsung.android.shealthmonitor.apnea.data.ApneaSwitchState;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.serialization.json.Json;
@@ -14,7 +16,7 @@ public final class ApneaSettingsRepo {
     public static final PreferenceStore store = new PreferenceStore("apnea_preferences");
     public static final ReentrantLock lock = new ReentrantLock();
     /** The switch state as it changes: putSettings pushes each new state (the apnea service subscribes). */
-    public static final mh switchStateSubject = new mh();
+    public static final BehaviorSubject<Object> switchStateSubject = BehaviorSubject.create();
 
     private ApneaSettingsRepo() {
     }
@@ -37,6 +39,6 @@ public final class ApneaSettingsRepo {
         } finally {
             lock.unlock();
         }
-        switchStateSubject.h(state);
+        switchStateSubject.onNext(state);
     }
 }

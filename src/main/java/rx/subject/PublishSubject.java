@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -39,7 +40,7 @@ public final class PublishSubject extends Subject {
 
     @Override
     public void onNext(Object t) {
-        io.reactivex.internal.functions.a_2.a(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
 
         // Loops over the array read here, so subscribers added during the loop miss this item.
         for (RemovableDisposable s : (RemovableDisposable[]) subscribers.get()) {
@@ -51,7 +52,7 @@ public final class PublishSubject extends Subject {
 
     @Override
     public void onError(Throwable t) {
-        io.reactivex.internal.functions.a_2.a(t, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(t, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
 
         AtomicReference<RemovableDisposable[]> subs = this.subscribers;
         if (subs.get() == TERMINATED) {

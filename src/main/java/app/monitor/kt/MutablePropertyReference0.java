@@ -1,7 +1,7 @@
 package app.monitor.kt;
 
-import reflect.Property0Getter;
-import reflect.Property0Setter;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KMutableProperty0;
 import reflect.ReflectCallable;
 import reflect.ReflectMutableProperty0;
 
@@ -27,18 +27,18 @@ public class MutablePropertyReference0 extends PropertyReference implements Refl
     }
 
     @Override
-    public final Property0Setter getSetter() {
+    public final KMutableProperty0.Setter getSetter() {
         return ((ReflectMutableProperty0) getReflectedOrThrow()).getSetter();
     }
 
     @Override
-    public final Property0Getter getGetter() {
+    public final KProperty0.Getter getGetter() {
         return ((ReflectMutableProperty0) getReflectedOrThrow()).getGetter();
     }
 
     @Override
     public Object get() {
-        Property0Getter getter = getGetter();
+        KProperty0.Getter getter = getGetter();
         Object[] args = new Object[0];
         // With the default factory this throws ReflectionUnavailableError, since the reference is
         // its own reflected form.

@@ -1,7 +1,7 @@
 package app.monitor.kt;
 
-import reflect.Property1Getter;
-import reflect.Property1Setter;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KMutableProperty1;
 import reflect.ReflectCallable;
 import reflect.ReflectClass;
 import reflect.ReflectMutableProperty1;
@@ -20,12 +20,12 @@ public final class MutablePropertyReference1 extends PropertyReference implement
     }
 
     @Override
-    public final Property1Setter getSetter() {
+    public final KMutableProperty1.Setter getSetter() {
         return ((ReflectMutableProperty1) getReflectedOrThrow()).getSetter();
     }
 
     @Override
-    public final Property1Getter getGetter() {
+    public final KProperty1.Getter getGetter() {
         return ((ReflectMutableProperty1) getReflectedOrThrow()).getGetter();
     }
 
@@ -34,7 +34,7 @@ public final class MutablePropertyReference1 extends PropertyReference implement
      */
     @Override
     public final Object invoke(Object obj) {
-        Property1Getter getter = getGetter();
+        KProperty1.Getter getter = getGetter();
         Object[] args = {obj};
         return ((CallableImpl) getter).call(args);
     }

@@ -1,6 +1,6 @@
 package app.monitor.kt;
 
-import reflect.Property0Getter;
+import kotlin.reflect.KProperty0;
 import reflect.ReflectCallable;
 import reflect.ReflectProperty0;
 
@@ -25,13 +25,13 @@ public class PropertyReference0 extends PropertyReferenceBase implements Reflect
     }
 
     @Override
-    public final Property0Getter getGetter() {
+    public final KProperty0.Getter getGetter() {
         return ((ReflectProperty0) getReflectedOrThrow()).getGetter();
     }
 
     @Override
     public Object get() {
-        Property0Getter getter = getGetter();
+        KProperty0.Getter getter = getGetter();
         Object[] args = new Object[0];
         // With the default factory, property0 returns this reference, so the getter lookup throws
         // ReflectionUnavailableError.

@@ -1,7 +1,7 @@
 package app.monitor.kt;
 
 import reflect.DeclarationContainer;
-import reflect.Property1Getter;
+import kotlin.reflect.KProperty1;
 import reflect.ReflectCallable;
 import reflect.ReflectClass;
 import reflect.ReflectProperty1;
@@ -21,7 +21,7 @@ public final class PropertyReference1 extends PropertyReferenceBase implements R
     }
 
     @Override
-    public final Property1Getter getGetter() {
+    public final KProperty1.Getter getGetter() {
         return ((ReflectProperty1) getReflectedOrThrow()).getGetter();
     }
 
@@ -30,7 +30,7 @@ public final class PropertyReference1 extends PropertyReferenceBase implements R
      */
     @Override
     public final Object invoke(Object obj) {
-        Property1Getter getter = getGetter();
+        KProperty1.Getter getter = getGetter();
         Object[] args = {obj};
         return ((CallableImpl) getter).call(args);
     }

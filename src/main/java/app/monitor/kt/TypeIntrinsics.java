@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-import collections.MutableSetMarker;
-import collections.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class TypeIntrinsics {
     /**
@@ -115,7 +115,7 @@ public abstract class TypeIntrinsics {
     public static Set asMutableSet(Object obj) {
         // Read-only markers are rejected unless also marked mutable. Anything else is cast
         // directly, and a failed cast has this class trimmed from its stack trace.
-        if ((obj instanceof ReadOnlyMarker) && !(obj instanceof MutableSetMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableSet)) {
             throwClassCastException(obj, "kotlin.collections.MutableSet");
             throw null;
         }

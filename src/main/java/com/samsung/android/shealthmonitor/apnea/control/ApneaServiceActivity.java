@@ -15,9 +15,22 @@ import com.samsung.android.shealthmonitor.apnea.data.SleepSegmentTime;
 import com.samsung.android.shealthmonitor.ui.activity.MainActivity;
 import com.samsung.android.shealthmonitor.util.TimeData;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import org.json.JSONObject;
 
@@ -53,25 +66,17 @@ import unnamed.StateCoroutine;
 import unnamed.StateTask;
 import unnamed.SwitchExpiryCoroutine;
 import unnamed.ThreadPool;
-import unnamed.b10;
 import unnamed.b61;
 import unnamed.cw;
 import unnamed.gn0;
 import unnamed.hn1;
-import unnamed.hu0;
 import unnamed.ig0;
 import unnamed.ii1;
 import unnamed.jn0;
-import unnamed.mh;
 import unnamed.mw;
 import unnamed.nx;
 import unnamed.rn0;
 import unnamed.rr0;
-import unnamed.s6;
-import unnamed.tn0;
-import unnamed.v31;
-import unnamed.yh1;
-import unnamed.yl1;
 import unnamed.zx;
 
 /**
@@ -172,37 +177,37 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
         lock.lock();
         SleepSegmentTime time;
         try {
-            tn0 json = tn0.d;
+            Json json = Json.Default;
             SleepSegmentTime defaultTime = new SleepSegmentTime();
             // The all-zero default is encoded with the same serializer that decodes the result, so
             // the stored and default strings share one format.
             String stored = (String) preferences.get(
-                    json.b(v31.N(json.b, yh1.b(SleepSegmentTime.class)), defaultTime),
+                    json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(SleepSegmentTime.class)), defaultTime),
                     "sleep_segment_time"
             );
-            time = (SleepSegmentTime) json.a(v31.N(json.b, yh1.b(SleepSegmentTime.class)), stored);
+            time = (SleepSegmentTime) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(SleepSegmentTime.class)), stored);
         } finally {
             lock.unlock();
         }
         manager.sleepSegmentTime = time;
 
         // Subscribe once to switch state changes
-        b10 disposable = manager.switchDisposable;
+        Disposable disposable = manager.switchDisposable;
         // The guard keeps a manager from holding two subscriptions. The disposable is kept on the
         // manager.
         if (disposable == null) {
             ApneaSwitchState state = ApneaSettingsRepo.getSettings();
-            mh subject = ApneaSettingsRepo.switchStateSubject;
+            BehaviorSubject<Object> subject = ApneaSettingsRepo.switchStateSubject;
             // The current switch state is pushed into the subject before the subscription is made.
-            subject.h(state);
-            v31 observable = subject.S(yl1.a).D(s6.a());
+            subject.onNext(state);
+            Observable<Object> observable = subject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ManagerAction managerAction = new ManagerAction(manager, 2);
             ConsumerWrapper onNext = new ConsumerWrapper(0, managerAction);
             ErrorAction errorAction = ErrorAction.INSTANCE;
             ConsumerWrapper onError = new ConsumerWrapper(1, errorAction);
-            hu0 observer = new hu0(onNext, onError);
+            LambdaObserver<Object> observer = new LambdaObserver<Object>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposable = observer;
-            observable.Q(observer);
+            observable.subscribe(observer);
         }
         manager.switchDisposable = disposable;
 
@@ -309,7 +314,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
                                 // Publishing to the shared subject hands the envelope to its
                                 // subscribers.
-                                MessageHolder.subject.L(envelope);
+                                MessageHolder.subject.onNext(envelope);
                             } else {
                                 Log.e("SHWearMonitor-ApneaWearableMessageManager", "command is null");
                             }

@@ -10,8 +10,9 @@ import androidx.health.services.client.data.UserActivityState;
 import java.time.Instant;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SleepState;
-import unnamed.v31;
 
 /**
  * Relays sleep and wake changes from Health Services to ApneaServiceActivity, one start request
@@ -52,7 +53,7 @@ public final class WhsSleepActivityListenerService extends PassiveListenerServic
         String stateLog;
 
         // Only ASLEEP maps to SLEEPING. Every other activity state is reported as AWAKE.
-        if (v31.c(state, UserActivityState.USER_ACTIVITY_ASLEEP)) {
+        if (Intrinsics.areEqual(state, UserActivityState.USER_ACTIVITY_ASLEEP)) {
             stateLog = "ASLEEP";
             sleepState = SleepState.SLEEPING;
         } else {

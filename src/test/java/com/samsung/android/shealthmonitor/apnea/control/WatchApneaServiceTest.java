@@ -49,7 +49,7 @@ public class WatchApneaServiceTest {
 
     @Test
     public void serviceGoesForegroundAndItsAlarmSendsTheAnalyzingStatusToThePhone() throws Exception {
-        TestObserver<Object> sent = MessageHolder.subject.source.test();
+        TestObserver<Object> sent = MessageHolder.subject.test();
         ServiceController<ApneaServiceActivity> service = start(new Intent(NEXT_DAY));
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         service.startCommand(0, 1);

@@ -56,7 +56,7 @@ import app.sleep.activation.ViewModelFactory
 import app.bp.recalibration.MultiCaseFunction
 import app.ecg.pdf.MultiHolder
 import app.erase.HomeSharedPreferenceManager
-import io.reactivex.internal.operators.observable.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.monitor.listeners2.BackupRestorePermissionListener
 import app.monitor.listeners2.CapabilityPermissionListener
 import app.monitor.listeners2.MainClickListener
@@ -582,9 +582,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         requester.runVersionCheck()
             .subscribeOn(scheduler)
             .observeOn(scheduler)
-            .subscribe(h_2(
+            .subscribe(ConsumerSingleObserver(
                 FunctionAdapter(24, MultiCaseFunction(2)),
-                2,
                 FunctionAdapter(25, MultiCaseFunction(3))))
     }
 
