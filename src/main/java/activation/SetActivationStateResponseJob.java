@@ -50,13 +50,13 @@ public final class SetActivationStateResponseJob extends i_2 implements pi.b_2 {
     public final Object t(Object obj) {
         ResultKt.throwOnFailure(obj);
         ActionMessage responseMessage = this.response;
-        android.support.wearable.view.a_2.D("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
+        android.support.wearable.view.LogAndTextHelpers.logInfoValue("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
         // Each response leads to exactly one callback call, either SUCCESS or FAIL.
         if (Intrinsics.areEqual(responseMessage.result, "success")) {
             this.callback.invoke(WatchConnection.SUCCESS);
         } else {
             // The failing result is logged a second time before FAIL is reported.
-            android.support.wearable.view.a_2.y("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");
             this.callback.invoke(WatchConnection.FAIL);
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class AlertHistoryItemClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         AlertHistoryViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        android.support.wearable.view.a_2.D("clicked:", ((CalreZaHistoryItemData) adapter.items.get(this.position)).getUuid(), "S HealthMonitor - CalreZaHistoryListViewAdapter");
+        android.support.wearable.view.LogAndTextHelpers.logInfoValue("clicked:", ((CalreZaHistoryItemData) adapter.items.get(this.position)).getUuid(), "S HealthMonitor - CalreZaHistoryListViewAdapter");
         // In select mode the row checkbox toggles and the item's select flag copies its new state.
         // The listener, when set, gets the recomputed count, and then the row description is
         // refreshed.

@@ -45,7 +45,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             boolean isChecked = historyItemBinding.checkBox.isChecked();
             View view = historyItemBinding.rootLayout;
             String checkedState = view.getResources().getString(isChecked ? StringIds.base_tts_checked : StringIds.base_tts_not_checked);
-            view.setContentDescription(app.util.kotlin.a_2.h(str, ", ")
+            view.setContentDescription(app.util.kotlin.TextAndJsonHelpers.newBuilder(str, ", ")
                     .append(view.getResources().getString(StringIds.base_tts_check_box)).append(", ").append(checkedState).toString());
         }
     }
@@ -63,7 +63,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             }
         }
         int size = arrayList.size();
-        android.support.wearable.view.a_2.C("getSelectCount:", size,
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("getSelectCount:", size,
                 "S HealthMonitor - CalreZaHistoryListViewAdapter");
         return size;
     }
@@ -136,7 +136,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
                 view2.setBackgroundTintList(ColorStateList.valueOf(view2.getResources().getColor(isSelect ? ColorRes.common_gray_scale_five : ColorRes.ihrn_detail_view_card_bg, null)));
             }
         }
-        android.support.wearable.view.a_2.z("setListItemSelectMode. ",
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("setListItemSelectMode. ",
                 "S HealthMonitor - CalreZaHistoryListViewAdapter", this.selectMode);
         HistoryItemBinding historyItemBinding3 = (HistoryItemBinding) alertHistoryViewHolder.binding;
         if (historyItemBinding3 != null) {

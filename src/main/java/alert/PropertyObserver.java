@@ -65,7 +65,7 @@ public final class PropertyObserver extends Observable.OnPropertyChangedCallback
                         // holds the new title.
                         layout.setContentDescription(MonitorUtils.collectChildText(layout, false));
                     } catch (Exception e2) {
-                        android.support.wearable.view.a_2.x("onPropertyChanged : ", e2,
+                        android.support.wearable.view.LogAndTextHelpers.logError("onPropertyChanged : ", e2,
                                 "S HealthMonitor - CalreZaDetailFragment");
                     }
                     return;

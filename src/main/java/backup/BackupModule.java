@@ -45,7 +45,7 @@ public abstract class BackupModule {
     public BackupModule() {
         // getLogTag() runs while the subclass is still being constructed, so an override must not
         // read the subclass's own fields; they are not initialized yet.
-        this.databaseFileName = app.util.kotlin.a_2.b(getLogTag(), ".db");
+        this.databaseFileName = app.util.kotlin.TextAndJsonHelpers.concat(getLogTag(), ".db");
     }
     public abstract ArrayList getRestorableFiles();
     public abstract ArrayList getDirectories();
@@ -332,7 +332,7 @@ public abstract class BackupModule {
                         Log.e(getLogTag(), "This module was not exist from backed-up device(Old version). \n".concat(AppHelper.stackTraceToString(exception)));
                         return true;
                     } catch (Exception exception) {
-                        android.support.wearable.view.a_2.x("EcgData restore is failed. ", exception, getLogTag());
+                        android.support.wearable.view.LogAndTextHelpers.logError("EcgData restore is failed. ", exception, getLogTag());
                         return false;
                     }
                 }
@@ -357,7 +357,7 @@ public abstract class BackupModule {
                     String filePath = databasePath.getAbsolutePath();
                     File databaseFile = new File(filePath);
                     if (databaseFile.exists() ? !databaseFile.delete() : true) {
-                        android.support.wearable.view.a_2.y("deleteFile was failed. ", databasePath.getAbsolutePath(), getLogTag());
+                        android.support.wearable.view.LogAndTextHelpers.logErrorValue("deleteFile was failed. ", databasePath.getAbsolutePath(), getLogTag());
                     }
                 }
             }

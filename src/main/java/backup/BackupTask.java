@@ -57,7 +57,7 @@ public final class BackupTask implements SingleOnSubscribe<Boolean> {
         } catch (Exception exception) {
             Log.e(backupModule.getLogTag(), "backup() failed. " + exception);
             if (!singleEmitter.tryOnError(exception)) {
-                android.support.wearable.view.a_2.x("backup(). emitter disposed. Error dropped. ", exception, backupModule.getLogTag());
+                android.support.wearable.view.LogAndTextHelpers.logError("backup(). emitter disposed. Error dropped. ", exception, backupModule.getLogTag());
             }
         }
     }

@@ -58,7 +58,7 @@ public final class RestoreTask implements SingleOnSubscribe<Boolean> {
         } catch (Exception exception) {
             Log.e(backupModule.getLogTag(), "restore() failed. " + exception);
             if (!singleEmitter.tryOnError(exception)) {
-                android.support.wearable.view.a_2.x("Restore() emitter disposed. Error dropped. ", exception, backupModule.getLogTag());
+                android.support.wearable.view.LogAndTextHelpers.logError("Restore() emitter disposed. Error dropped. ", exception, backupModule.getLogTag());
             }
         }
     }

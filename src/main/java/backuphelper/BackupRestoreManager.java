@@ -381,7 +381,7 @@ public final class BackupRestoreManager implements RootViewBinding {
                 }
 
                 boolean suExists = ((suPath != null) ? true : false);
-                android.support.wearable.view.a_2.z("[checkSuExists] return value = ", "S HealthMonitor - RootingCheckUtil", suExists);
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("[checkSuExists] return value = ", "S HealthMonitor - RootingCheckUtil", suExists);
                 if (!suExists) {
                     // Each decrypted name is looked up as an installed package. The first one
                     // found returns true, and a missing package only moves on to the next name.
@@ -668,7 +668,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             scheduled.subscribe(observer);
             disposables.add(observer);
         } catch (Exception ex) {
-            android.support.wearable.view.a_2.x("backup(). ", ex, "S HealthMonitor - BackupRestoreManager");
+            android.support.wearable.view.LogAndTextHelpers.logError("backup(). ", ex, "S HealthMonitor - BackupRestoreManager");
             this.onBackupCompleted(false, intent, resultSink);
         }
 
@@ -727,7 +727,7 @@ public final class BackupRestoreManager implements RootViewBinding {
             scheduled.subscribe(observer);
             disposables.add(observer);
         } catch (Exception ex) {
-            android.support.wearable.view.a_2.x("restore(). ", ex, "S HealthMonitor - BackupRestoreManager");
+            android.support.wearable.view.LogAndTextHelpers.logError("restore(). ", ex, "S HealthMonitor - BackupRestoreManager");
             this.onRestoreCompleted(false, intent, resultSink);
         }
 

@@ -28,7 +28,7 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.common.p_2;
+import app.common.CollectionSizes;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -61,7 +61,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import uj.m_2;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo;
 
 /**
  * One class that serves several roles chosen by kind. What primary and secondary hold depends on
@@ -303,15 +304,15 @@ public final class ControlManager implements Converter<ResponseBody, Object>, s3
     // Builds the method's JVM descriptor and stores its type qualifiers under "internalName.descriptor".
     public void registerMethod(String str, Function1 function1) {
         Map signatures = (LinkedHashMap) this.secondary;
-        uj.l_2 methodBuilder = new uj.l_2(this, str);
+        uj.FunctionEnhancementBuilder methodBuilder = new uj.FunctionEnhancementBuilder(this, str);
         function1.invoke(methodBuilder);
-        ArrayList parameters = methodBuilder.b;
-        ArrayList parameterTypes = new ArrayList(p_2.W(parameters, 10));
+        ArrayList parameters = methodBuilder.parameters;
+        ArrayList parameterTypes = new ArrayList(CollectionSizes.sizeOrDefault(parameters, 10));
         for (Pair parameter : (ArrayList<Pair>) parameters) {
             parameterTypes.add((String) parameter.getFirst());
         }
-        String returnType = (String) methodBuilder.c.getFirst();
-        String name = methodBuilder.a;
+        String returnType = (String) methodBuilder.returnType.getFirst();
+        String name = methodBuilder.functionName;
         // A return type longer than one character is wrapped as an object type: name "get", no
         // parameters and return "java/lang/String" give "get()Ljava/lang/String;". Single-letter
         // returns such as "V" stay as they are.
@@ -319,12 +320,12 @@ public final class ControlManager implements Converter<ResponseBody, Object>, s3
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         String internalName = (String) this.primary;
         String signature = internalName + "." + descriptor;
-        m_2 returnQualifiers = (m_2) methodBuilder.c.getSecond();
-        ArrayList parameterQualifiers = new ArrayList(p_2.W(parameters, 10));
+        TypeEnhancementInfo returnQualifiers = (TypeEnhancementInfo) methodBuilder.returnType.getSecond();
+        ArrayList parameterQualifiers = new ArrayList(CollectionSizes.sizeOrDefault(parameters, 10));
         for (Pair parameter : (ArrayList<Pair>) parameters) {
-            parameterQualifiers.add((m_2) parameter.getSecond());
+            parameterQualifiers.add((TypeEnhancementInfo) parameter.getSecond());
         }
         // Registering the same signature again replaces the earlier qualifiers.
-        signatures.put(signature, new uj.j_2(returnQualifiers, parameterQualifiers));
+        signatures.put(signature, new PredefinedFunctionEnhancementInfo(returnQualifiers, parameterQualifiers));
     }
 }

@@ -456,7 +456,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         try {
             org.json.JSONObject data = new org.json.JSONObject();
             data.put("screening_state", isOn);
-            org.json.JSONObject message = app.util.kotlin.a_2.k("type", "request",
+            org.json.JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request",
                     "action", "apnea_monitoring_setting");
             message.put("data", data);
             message.put("result", "");

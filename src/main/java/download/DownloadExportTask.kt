@@ -2,7 +2,7 @@ package download
 
 import analytics.BackPressedHelper
 import android.icu.text.SimpleDateFormat
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import com.samsung.android.shealthmonitor.ecg.file.ECGCSVFile
 import com.samsung.android.shealthmonitor.ecg.file.ECGCSVFile.CsvType
@@ -68,7 +68,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
         var progressCount = 0
 
         val ihrnDateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
-        val ihrnFolder = a_2.j("Download_IHRN_", ihrnDateFormat.format(System.currentTimeMillis()))
+        val ihrnFolder = LogAndTextHelpers.concat("Download_IHRN_", ihrnDateFormat.format(System.currentTimeMillis()))
 
         for (ihrnData in ihrnList) {
             val rawList = ArrayList<IhrnRawData>()
@@ -148,7 +148,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
             val targetFile = File(fileName)
             // An existing file is left untouched, but the record still counts toward progress.
             if (targetFile.exists()) {
-                a_2.y("file exists ", targetFile.absolutePath, "S HealthMonitor - ECGCSVFile")
+                LogAndTextHelpers.logErrorValue("file exists ", targetFile.absolutePath, "S HealthMonitor - ECGCSVFile")
             } else {
                 var fullName = ""
                 var dob = ""
@@ -231,7 +231,7 @@ class DownloadExportTask(private val popup: DownloadPopup) {
                         isValid = true
                     } ?: Log.e("S HealthMonitor - ECGCSVFile", "device info is null : " + data.deviceUuid)
                 } catch (e: Exception) {
-                    a_2.y(" [makeOneCsvFile] make data exception : ", android.util.Log.getStackTraceString(e), "S HealthMonitor - ECGCSVFile")
+                    LogAndTextHelpers.logErrorValue(" [makeOneCsvFile] make data exception : ", android.util.Log.getStackTraceString(e), "S HealthMonitor - ECGCSVFile")
                 }
                 if (isValid) {
                     // Creates or truncates the target file. On success the stream is closed

@@ -63,7 +63,7 @@ public final class OnboardingCallback implements NetworkCallback {
       } else {
          // The failure reason comes from the data of this response. The stored working state
          // becomes false whatever was requested.
-         android.support.wearable.view.a_2.D("can't init watch's working state. reason=",
+         android.support.wearable.view.LogAndTextHelpers.logInfoValue("can't init watch's working state. reason=",
                MonitorUtils.getJsonString(response.data, "reason"),
                "S HealthMonitor - IHRNInformation");
          IhrnPreferenceManager.setWorkingState(false);

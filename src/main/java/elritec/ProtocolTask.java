@@ -108,7 +108,7 @@ public final class ProtocolTask extends WearableTask {
                   needReset = false;
                }
 
-               android.support.wearable.view.a_2.z("needReset=", "S HealthMonitor - IHRNInformation", needReset);
+               android.support.wearable.view.LogAndTextHelpers.logInfoFlag("needReset=", "S HealthMonitor - IHRNInformation", needReset);
                // When a reset is needed, working-state sync is skipped. The setup-card and history
                // steps below still run.
                if (!needReset) {

@@ -20,7 +20,7 @@ import app.resources8.ViewIds;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import app.common.o_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import app.monitor.store.ScopeStorageFileController;
@@ -84,13 +84,13 @@ public final class FileShareController implements s3.a_2 {
         View root = inflater.inflate(LayoutIds.ecg_about_atrial_fibrillation, parent, false);
         parent.addView(root);
         int contentId = ViewIds.content;
-        View content = o_2.r(root, contentId);
+        View content = ViewBindings.findChildViewById(root, contentId);
         if (content == null) {
             String resourceName = root.getResources().getResourceName(contentId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         int titleId = ViewIds.title;
-        TextView title = (TextView) o_2.r(content, titleId);
+        TextView title = (TextView) ViewBindings.findChildViewById(content, titleId);
         if (title == null) {
             String resourceName = content.getResources().getResourceName(titleId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -103,7 +103,7 @@ public final class FileShareController implements s3.a_2 {
         View root = inflater.inflate(app.resources.LayoutIds.ecg_about_atrial_fibrillation_high_hr, parent, false);
         parent.addView(root);
         int contentId = ViewIds.content;
-        View content = o_2.r(root, contentId);
+        View content = ViewBindings.findChildViewById(root, contentId);
         if (content == null) {
             String resourceName = root.getResources().getResourceName(contentId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -108,7 +108,7 @@ public final class DeviceProfileHealthSdkHelper implements HealthDataRepository 
                 Log.e("S HealthMonitor - DeviceProfileHealthSdkHelper", sb.toString());
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.y("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - DeviceProfileHealthSdkHelper");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - DeviceProfileHealthSdkHelper");
         }
     }
 

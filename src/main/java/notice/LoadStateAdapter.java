@@ -1,6 +1,6 @@
 package notice;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<Loa
         // Only Loading shows the spinner. An Error state still takes a row, but the bar is set to
         // GONE (8).
         boolean isLoading = loadState instanceof LoadState.Loading;
-        a_2.z("bind(). loading=", "S HealthMonitor - LoadStateViewHolder", isLoading);
+        LogAndTextHelpers.logInfoFlag("bind(). loading=", "S HealthMonitor - LoadStateViewHolder", isLoading);
         CheckStateManager binding = viewHolder.binding;
         ((SeslProgressBar)binding.second).setIndeterminate(true);
         View progressBar = (SeslProgressBar)binding.second;

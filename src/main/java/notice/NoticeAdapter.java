@@ -2,7 +2,7 @@ package notice;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
@@ -120,7 +120,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
                 booleanValue = (Boolean)orDefault;
             }
             catch (Exception ex) {
-                a_2.x("getNoticeReadStatus(). ", ex, "S HealthMonitor - HomeSharedPreferenceManager");
+                LogAndTextHelpers.logError("getNoticeReadStatus(). ", ex, "S HealthMonitor - HomeSharedPreferenceManager");
                 booleanValue = false;
             }
             // The "new" badge shows for unread notices modified within the last 30 days.

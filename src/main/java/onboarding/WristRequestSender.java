@@ -70,8 +70,8 @@ public final class WristRequestSender extends i_2 implements b_2 {
             Intrinsics.checkNotNullParameter(wrist, "wrist");
             WearableNode node = EcgRegistry.getPipeline();
             // Onboarding request sent to the watch with the chosen wrist position
-            JSONObject data = app.util.kotlin.a_2.j("wrist_position", wrist);
-            JSONObject request = app.util.kotlin.a_2.k("type", "request", "action",
+            JSONObject data = app.util.kotlin.TextAndJsonHelpers.jsonOf("wrist_position", wrist);
+            JSONObject request = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request", "action",
                     "onboarding");
             // data and an empty result field are added after the base request object is built, so
             // the message carries both.

@@ -240,7 +240,7 @@ public final class WearableRequestTask extends WearableTask {
         ActionMessage actionMessage = this.message;
         switch (this.featureType) {
             case 0: {
-                android.support.wearable.view.a_2.z("executeOnboarding(). needReset=",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("executeOnboarding(). needReset=",
                         "S HealthMonitor - ECGInformation", needReset);
                 String systemWrist = MonitorUtils.getJsonString(actionMessage.data, "system_wrist");
                 Log.i("S HealthMonitor - ECGInformation", "handleSystemWrist(). system wrist=".concat(systemWrist));
@@ -285,7 +285,7 @@ public final class WearableRequestTask extends WearableTask {
                 return needReset;
             }
             case 1: {
-                android.support.wearable.view.a_2.z("executeOnboarding(). ", "S HealthMonitor - BPInformation", needReset);
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("executeOnboarding(). ", "S HealthMonitor - BPInformation", needReset);
                 String[] countryCodes = MonitorUtils.supportedCountryCodes;
                 // The module is disabled whenever the saved SIM country is not in the supported
                 // list.
@@ -340,7 +340,7 @@ public final class WearableRequestTask extends WearableTask {
                 return needReset;
             }
             default: {
-                android.support.wearable.view.a_2.z("executeOnboarding(). needReset=",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("executeOnboarding(). needReset=",
                         "S HealthMonitor - SLEEPInformation", needReset);
                 // Screening state and time are stored even when the watch will be reset. The int
                 // offset is widened to long for TimeData.

@@ -76,7 +76,7 @@ public final class OnboardingActivityAction implements Function1 {
                             binding1.content.addView(scene.getScene(activity));
                             activity.setBaseBackgroundColor(activity.getColor(scene.getRootBackground()));
                         } catch (Exception e) {
-                            android.support.wearable.view.a_2.x("addScene(). ", e,
+                            android.support.wearable.view.LogAndTextHelpers.logError("addScene(). ", e,
                                     "S HealthMonitor - IhrnOnboardingSceneActivity");
                         }
                     }

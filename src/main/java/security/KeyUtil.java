@@ -21,7 +21,7 @@ import javax.crypto.KeyGenerator;
  */
 public abstract class KeyUtil {
 
-    public static final String secureKeyAlias = app.util.kotlin.a_2.b(ActivityTracker.appContext.getPackageName(), "SecureKey");
+    public static final String secureKeyAlias = app.util.kotlin.TextAndJsonHelpers.concat(ActivityTracker.appContext.getPackageName(), "SecureKey");
 
     public static final Object keyLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class KeyUtil {
             return new String(bytesDoFinal, charsetUtf8);
         } catch (Exception e) {
             String st = Log.getStackTraceString(e);
-            android.support.wearable.view.a_2.y(" [decrypt] Exception : ", st, "S HealthMonitor - KeyUtil");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue(" [decrypt] Exception : ", st, "S HealthMonitor - KeyUtil");
             return "";
         }
     }

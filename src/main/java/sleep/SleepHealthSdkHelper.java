@@ -297,7 +297,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
             }
         } catch (Exception e) {
             // Every exception is logged and swallowed, so the caller cannot tell a restore failed.
-            android.support.wearable.view.a_2.y("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - SleepHealthSdkHelper");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - SleepHealthSdkHelper");
         }
     }
 
@@ -308,7 +308,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
 
         SleepDatabaseAccess sleepDba = SleepDataRoomManager.getSleepDatabaseAccess();
 
-        StringBuilder builder = app.util.kotlin.a_2.g("SELECT * FROM SleepResultData where datauuid IN(");
+        StringBuilder builder = app.util.kotlin.TextAndJsonHelpers.newBuilder("SELECT * FROM SleepResultData where datauuid IN(");
 
         // The bind count given to RoomSQLiteQuery must equal the number of placeholders appended for the
         // uuids.

@@ -70,7 +70,7 @@ public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda impl
                 result = !syncManager.hasPermission(set) ? PermissionState.DENIED : PermissionState.GRANTED;
             } catch (Exception e) {
                 // Only the exception message is logged.
-                android.support.wearable.view.a_2.y("Exception  ", e.getMessage(), "S HealthMonitor - TurnOnViewModel");
+                android.support.wearable.view.LogAndTextHelpers.logErrorValue("Exception  ", e.getMessage(), "S HealthMonitor - TurnOnViewModel");
             }
         } else {
             Log.w("S HealthMonitor - TurnOnViewModel", "Samsung Health is not installed");

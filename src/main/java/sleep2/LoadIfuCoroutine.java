@@ -61,7 +61,7 @@ public final class LoadIfuCoroutine extends SuspendLambda implements Function2<O
         // Only null selects the second branch; a response with an empty link still takes the
         // first.
         if (ifuContentResponse != null) {
-            String link = app.util.kotlin.a_2.b(viewModel.repository.getWebViewBaseUrl(), ifuContentResponse.getLink());
+            String link = app.util.kotlin.TextAndJsonHelpers.concat(viewModel.repository.getWebViewBaseUrl(), ifuContentResponse.getLink());
             this.assetCallback.invoke(link);
         } else {
             File file = viewModel.repository.getCacheFile();

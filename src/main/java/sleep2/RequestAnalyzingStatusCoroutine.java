@@ -75,7 +75,7 @@ public final class RequestAnalyzingStatusCoroutine extends SuspendLambda impleme
                 // field.
                 WearableNode node = SleepChannelRegistry.getSleepChannel();
                 JSONObject data = new JSONObject();
-                JSONObject message = app.util.kotlin.a_2.k("type", "request", "action",
+                JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request", "action",
                         "analyzing_status");
                 // The payload always carries an empty data object and an empty result string.
                 message.put("data", data);

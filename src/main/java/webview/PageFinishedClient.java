@@ -1,7 +1,7 @@
 package webview;
 
 import android.graphics.Bitmap;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,7 +16,7 @@ public final class PageFinishedClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        a_2.D("onPageFinished: ", str, "S HealthMonitor - WebViewClientWrapper");
+        LogAndTextHelpers.logInfoValue("onPageFinished: ", str, "S HealthMonitor - WebViewClientWrapper");
         // The callback may be unset, in which case the finish is only logged. The URL string is
         // passed unchanged.
         Function1 function1 = this.callback;
@@ -28,6 +28,6 @@ public final class PageFinishedClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        a_2.D("onPageStarted: ", str, "S HealthMonitor - WebViewClientWrapper");
+        LogAndTextHelpers.logInfoValue("onPageStarted: ", str, "S HealthMonitor - WebViewClientWrapper");
     }
 }

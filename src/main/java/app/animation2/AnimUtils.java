@@ -1,6 +1,6 @@
 package app.animation2;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -20,7 +20,7 @@ public abstract class AnimUtils {
     public static float lerp(float f, float f2, float f3) {
         // Callers pass arguments in the order (start, end, fraction), as mapRange and
         // ArgbEvaluator do.
-        return a_2.a(f2, f, f3, f);
+        return LogAndTextHelpers.lerp(f2, f, f3, f);
     }
     
     /** Performs linear interpolation between {@code startValue} and {@code endValue}. */

@@ -87,10 +87,10 @@ public final class JsonImportTask implements Runnable {
                         // The JSON key concatenates the WearableType itself, so it uses
                         // toString(), while the preference key is built from name(). The two stay
                         // equal only while WearableType keeps the default enum toString().
-                        SleepPreferenceManager.putInternal(MonitorUtils.getLong(obj, "LAST_UPDATE_CHECK_TIME" + wearableType), android.support.wearable.view.a_2.j("LAST_UPDATE_CHECK_TIME", wearableType.name()));
+                        SleepPreferenceManager.putInternal(MonitorUtils.getLong(obj, "LAST_UPDATE_CHECK_TIME" + wearableType), android.support.wearable.view.LogAndTextHelpers.concat("LAST_UPDATE_CHECK_TIME", wearableType.name()));
                     }
                     for (WearableType wearableType : WearableType.values()) {
-                        SleepPreferenceManager.putInternal(MonitorUtils.getLong(obj, "LATEST_WATCH_APP_VERSION_CODE" + wearableType), android.support.wearable.view.a_2.j("LATEST_WATCH_APP_VERSION_CODE", wearableType.name()));
+                        SleepPreferenceManager.putInternal(MonitorUtils.getLong(obj, "LATEST_WATCH_APP_VERSION_CODE" + wearableType), android.support.wearable.view.LogAndTextHelpers.concat("LATEST_WATCH_APP_VERSION_CODE", wearableType.name()));
                     }
                     for (WearableType wearableType : WearableType.values()) {
                         // Version names go through a setter that takes the WearableType rather

@@ -103,7 +103,7 @@ public final class ResultMapper implements Function1 {
                     // or value throws.
                     String kStr = URLEncoder.encode(k, StandardCharsets.UTF_8.toString());
                     String vStr = URLEncoder.encode(v, StandardCharsets.UTF_8.toString());
-                    return app.util.kotlin.a_2.c(kStr, "=", vStr);
+                    return app.util.kotlin.TextAndJsonHelpers.concat(kStr, "=", vStr);
                 }
                 case 4: {
                     IhrnRawData ihrnRawData = (IhrnRawData) obj;

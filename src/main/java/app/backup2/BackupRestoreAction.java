@@ -1,7 +1,7 @@
 package app.backup2;
 
 import android.content.Intent;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -74,7 +74,7 @@ public final class BackupRestoreAction implements Function1 {
                 backupModule.getClass();
                 final File file = (File) fileController.second;
                 Intrinsics.checkNotNullParameter(file, "rootDir");
-                a_2.C("backup(). appVersion=", intExtra2, backupModule.getLogTag());
+                LogAndTextHelpers.logInfoNumber("backup(). appVersion=", intExtra2, backupModule.getLogTag());
                 backupModule.changed = false;
                 final BackupTask backupTask = new BackupTask(file, backupModule, securityParam, intExtra2);
                 return Single.create(backupTask);

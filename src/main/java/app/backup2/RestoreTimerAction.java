@@ -1,7 +1,7 @@
 package app.backup2;
 
 import android.content.Intent;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import app.monitor.store.ScopeStorageFileController;
@@ -58,7 +58,7 @@ public final class RestoreTimerAction implements Function1 {
         backupModule.getClass();
         final File file = (File) fileController.second;
         Intrinsics.checkNotNullParameter(file, "rootDir");
-        a_2.C("restore(). appVersion=", intExtra, backupModule.getLogTag());
+        LogAndTextHelpers.logInfoNumber("restore(). appVersion=", intExtra, backupModule.getLogTag());
         // Both flags start false for this run before the delayed work is built.
         backupModule.changed = false;
         backupModule.restored = false;

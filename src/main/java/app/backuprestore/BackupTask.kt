@@ -1,7 +1,7 @@
 package app.backuprestore
 
 import android.content.Intent
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 
 import backuphelper.BackupRestoreManager
@@ -29,7 +29,7 @@ private suspend fun BackupRestoreService.runBackupTask(intent: Intent) {
         Log.i("S HealthMonitor - BackupRestoreService", "backup.onComplete($result)")
         stopForegroundService(-1)
     } catch (e: Exception) {
-        a_2.x("backup(). ", e, "S HealthMonitor - BackupRestoreService")
+        LogAndTextHelpers.logError("backup(). ", e, "S HealthMonitor - BackupRestoreService")
     }
 }
 

@@ -1,7 +1,7 @@
 package app.backuprestore;
 
 import android.content.Intent;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class BackupVerificationHandler implements Function1 {
                                     }
                                     service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, RestoreTaskKt.restoreTask(service, intent), 3);
                                 } else {
-                                    a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
+                                    LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                                 }
                             } else if (action.equals("com.samsung.android.intent.action.REQUEST_BACKUP_HEALTHMONITOR")) {
                                 Job job = service.job;
@@ -77,10 +77,10 @@ public final class BackupVerificationHandler implements Function1 {
                                 }
                                 service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, BackupTaskKt.backupTask(service, intent), 3);
                             } else {
-                                a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
+                                LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                             }
                         } else {
-                            a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
+                            LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                         }
                     }
                 } else {

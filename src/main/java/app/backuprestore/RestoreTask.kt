@@ -1,7 +1,7 @@
 package app.backuprestore
 
 import android.content.Intent
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 
 import backuphelper.BackupRestoreManager
@@ -28,7 +28,7 @@ private suspend fun BackupRestoreService.runRestoreTask(intent: Intent) {
         // foreground.
         BackupRestoreService.handleRestoreCompleted(this)
     } catch (e: Exception) {
-        a_2.x("restore(). ", e, "S HealthMonitor - BackupRestoreService")
+        LogAndTextHelpers.logError("restore(). ", e, "S HealthMonitor - BackupRestoreService")
     }
 }
 

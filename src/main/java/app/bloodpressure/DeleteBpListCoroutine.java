@@ -80,7 +80,7 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
         // The local delete runs whether or not the sync deletions ran. Its row count is only
         // logged.
         int rowCountInt = ((DataRoomBpManager) repository.dataManager).deleteRecords(rowCount);
-        android.support.wearable.view.a_2.C("delete row count = ", rowCountInt, "S HealthMonitor - BpHistoryRepository");
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("delete row count = ", rowCountInt, "S HealthMonitor - BpHistoryRepository");
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Binder
 import android.provider.Settings
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
@@ -478,7 +478,7 @@ abstract class SharedUtils : LayoutBinding {
                     Log.e("S HealthMonitor - BpNotificationHelper", "remain days is invalid.")
                     return
                 }
-                a_2.C(
+                LogAndTextHelpers.logInfoNumber(
                     "[showNotification] remain days : ",
                     remainDays.toLong(),
                     "S HealthMonitor - BpNotificationHelper"
@@ -640,7 +640,7 @@ abstract class SharedUtils : LayoutBinding {
                     SpecialEffectsController.Operation.State.GONE
                 } else {
                     throw IllegalArgumentException(
-                        a_2.e(
+                        LogAndTextHelpers.concatNumber(
                             visibility.toLong(),
                             "Unknown visibility "
                         )

@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import security.KeyUtil;
 
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 /**
  * Owns the app's single encrypted Room database. Also keeps a table of JSON list parsers keyed by
@@ -461,7 +461,7 @@ public final class DataRoomManager {
             }
             return insertAndGetIds;
         } catch (Exception e) {
-            a_2.x("insertAndGetNeedToSyncData has failed :", e, "S HealthMonitor - DataRoomManager");
+            LogAndTextHelpers.logError("insertAndGetNeedToSyncData has failed :", e, "S HealthMonitor - DataRoomManager");
             return null;
         }
     }
@@ -482,7 +482,7 @@ public final class DataRoomManager {
                 roomDatabase.endTransaction();
             }
         } catch (Exception e) {
-            a_2.x("insertHealthSyncData(HealthSdkSyncedData data) has failed :", e, "S HealthMonitor - DataRoomManager");
+            LogAndTextHelpers.logError("insertHealthSyncData(HealthSdkSyncedData data) has failed :", e, "S HealthMonitor - DataRoomManager");
         }
     }
 

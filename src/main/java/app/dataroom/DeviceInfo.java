@@ -1,6 +1,6 @@
 package app.dataroom;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class DeviceInfo {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.createTime) + a_2.b(a_2.b((this.sdkUuid == null ? 0 : this.sdkUuid.hashCode()) * 31, this.deviceUuid, 31), this.capability, 31);
+        return Long.hashCode(this.createTime) + LogAndTextHelpers.hashStep(LogAndTextHelpers.hashStep((this.sdkUuid == null ? 0 : this.sdkUuid.hashCode()) * 31, this.deviceUuid, 31), this.capability, 31);
     }
 
     @Override

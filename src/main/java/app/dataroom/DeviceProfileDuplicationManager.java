@@ -1,6 +1,6 @@
 package app.dataroom;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import androidx.room.RoomDatabase;
@@ -44,12 +44,12 @@ public final class DeviceProfileDuplicationManager {
             i = DataRoomManager.getInstance().deleteProfilesByDeviceUuids(arrayList);
             Log.e("S HealthMonitor - DeviceProfileDuplicationManager", "[deleteDeviceProfileInDBAndSetDeletedInSyncedDB] result = " + i);
         } catch (Exception e) {
-            a_2.y("[deleteDeviceProfileInDBAndSetDeletedInSyncedDB] exception = ", e.getMessage(), "S HealthMonitor - DeviceProfileDuplicationManager");
+            LogAndTextHelpers.logErrorValue("[deleteDeviceProfileInDBAndSetDeletedInSyncedDB] exception = ", e.getMessage(), "S HealthMonitor - DeviceProfileDuplicationManager");
         }
         // A zero count, including the 0 left by a caught exception, stops here, so synced records
         // are flagged only after profiles were actually removed.
         if (i <= 0) {
-            a_2.C("[deleteDeviceProfileInDBAndSetDeletedInSyncedDB] fail delete db data. deviceUuidList.size = ", arrayList.size(), "S HealthMonitor - DeviceProfileDuplicationManager");
+            LogAndTextHelpers.logInfoNumber("[deleteDeviceProfileInDBAndSetDeletedInSyncedDB] fail delete db data. deviceUuidList.size = ", arrayList.size(), "S HealthMonitor - DeviceProfileDuplicationManager");
             return;
         }
         // Flag the synced records of the removed profiles as deleted
@@ -205,7 +205,7 @@ public final class DeviceProfileDuplicationManager {
             deviceProfileHealthSdkHelper.getClass();
             deleted = samsungHealthDataSyncManager.deleteHealthData("com.samsung.shealth.shm_device", deviceInfo.sdkUuid, "datauuid");
         } catch (Exception e) {
-            a_2.y("[removeDuplicateDeviceProfileInSamsungHealth] exception = ", e.getMessage(), "S HealthMonitor - DeviceProfileDuplicationManager");
+            LogAndTextHelpers.logErrorValue("[removeDuplicateDeviceProfileInSamsungHealth] exception = ", e.getMessage(), "S HealthMonitor - DeviceProfileDuplicationManager");
             return;
         }
         String sdkUuid = deviceInfo.sdkUuid;
@@ -216,7 +216,7 @@ public final class DeviceProfileDuplicationManager {
             }
             Log.e("S HealthMonitor - DeviceProfileDuplicationManager", "[removeDuplicateDeviceProfileInSamsungHealth] fail delete sdk data directly. sdkDataType = com.samsung.shealth.shm_device, sdkUuid = " + sdkUuid);
         } catch (Exception e) {
-            a_2.y("[removeDuplicateDeviceProfileInSamsungHealth] exception = ", e.getMessage(), "S HealthMonitor - DeviceProfileDuplicationManager");
+            LogAndTextHelpers.logErrorValue("[removeDuplicateDeviceProfileInSamsungHealth] exception = ", e.getMessage(), "S HealthMonitor - DeviceProfileDuplicationManager");
         }
     }
 

@@ -215,7 +215,7 @@ import java.util.HashSet
                         false
                     )
             } catch (ex: Exception) {
-                android.support.wearable.view.a_2.y(
+                android.support.wearable.view.LogAndTextHelpers.logErrorValue(
                     "Exception in getting permission status ",
                     ex.message,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -246,7 +246,7 @@ import java.util.HashSet
             try {
                 healthDataStore.connectService()
             } catch (e: SecurityException) {
-                android.support.wearable.view.a_2.y(
+                android.support.wearable.view.LogAndTextHelpers.logErrorValue(
                     "[requestConnectService] ",
                     Log.getStackTraceString(e),
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -333,7 +333,7 @@ import java.util.HashSet
                     shDevUuid = HealthDeviceManager(healthDataStore).localDevice.uuid
                 }
             } catch (e: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[getShDevUuid] Failed to get sh_dev_uuid: ",
                     e,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -356,7 +356,7 @@ import java.util.HashSet
                     HealthPermissionManager(healthDataStore).isPermissionAcquired(permissionKeySet)
                 isAllPermissionAcquired = !resultMap.containsValue(java.lang.Boolean.FALSE)
             } catch (e: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[hasPermission] Exception: ",
                     e,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -433,7 +433,7 @@ import java.util.HashSet
             val healthSyncData = sdkHelper.openDataStore(syncedData.dataUuid, shDevUuid)
 
             if (healthSyncData == null) {
-                android.support.wearable.view.a_2.y(
+                android.support.wearable.view.LogAndTextHelpers.logErrorValue(
                     "[updateSdkSyncedData] healthSyncData is null. syncedData.dataUuid: ",
                     syncedData.dataUuid,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -447,7 +447,7 @@ import java.util.HashSet
 
             Log.d(
                 "S HealthMonitor - SamsungHealthDataSyncManager",
-                android.support.wearable.view.a_2.p(
+                android.support.wearable.view.LogAndTextHelpers.newBuilder(
                     "[updateSdkSyncedData] ",
                     sdkHelper.getSamsungDataStoreUuid(),
                     ": syncedData dataUuid = ",
@@ -485,7 +485,7 @@ import java.util.HashSet
                 }
                 return true
             } catch (e: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[updateSdkSyncedData] Updating health data fails. Exception: ",
                     e,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -516,7 +516,7 @@ import java.util.HashSet
                     "[deleteSdkSyncedData] Deleting health data success. result.status = " + result.status
                 )
             } catch (e: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[deleteSdkSyncedData] Deleting health data fails. Exception: ",
                     e,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -632,7 +632,7 @@ import java.util.HashSet
                     deviceInfoList.add(parseDeviceInfo(healthData))
                 }
             } catch (e: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[getDeviceInfoFromSHCreateTimeAsc] com.samsung.shealth.shm_device - Exception: ",
                     e,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -845,7 +845,7 @@ import java.util.HashSet
                             )
                         )
                     }
-                    android.support.wearable.view.a_2.C(
+                    android.support.wearable.view.LogAndTextHelpers.logInfoNumber(
                         "[insertToSyncDb] syncedDataList.size = ",
                         syncedDataList.size.toLong(),
                         "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -858,7 +858,7 @@ import java.util.HashSet
                         )
                         val lastRowId = if (results != null && results.size != 0) results.last() else -1L
                     } catch (e: Exception) {
-                        android.support.wearable.view.a_2.x(
+                        android.support.wearable.view.LogAndTextHelpers.logError(
                             "[insertToSyncDb] Exception : ",
                             e,
                             "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -902,7 +902,7 @@ import java.util.HashSet
                         activity.getString(StringIds.samsung_health_sdk_not_enabled)
 
                     9 -> errorMessage =
-                        app.util.kotlin.a_2.c(
+                        app.util.kotlin.TextAndJsonHelpers.concat(
                             activity.getString(StringIds.samsung_health_sdk_not_agreed),
                             "\n",
                             activity.getString(StringIds.samsung_health_sdk_not_agreed_tap_desription)
@@ -938,7 +938,7 @@ import java.util.HashSet
                 builder.createDialog()
                     .show(activity.getSupportFragmentManager(), "ERROR_POPUP_TAG")
             } catch (ex: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[showConnectionFailureDialog] showConnectionFailureDialog(), error in confirm dialog build. ",
                     ex,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -1080,7 +1080,7 @@ import java.util.HashSet
                                 .getCount() + ", result.status = " + result.getStatus()
                         )
                     } catch (e: Exception) {
-                        android.support.wearable.view.a_2.x(
+                        android.support.wearable.view.LogAndTextHelpers.logError(
                             "[getSdkDataFromSH] Exception: ",
                             e,
                             "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -1154,7 +1154,7 @@ import java.util.HashSet
                     )
                 }
             } catch (e: Exception) {
-                android.support.wearable.view.a_2.x(
+                android.support.wearable.view.LogAndTextHelpers.logError(
                     "[getDeviceInfoFromSHWithoutDuplicatedCapability] com.samsung.shealth.shm_device - Exception: ",
                     e,
                     "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -1274,7 +1274,7 @@ import java.util.HashSet
                                 ", result.status = " + result.getStatus()
                     )
                 } catch (e: Exception) {
-                    android.support.wearable.view.a_2.x(
+                    android.support.wearable.view.LogAndTextHelpers.logError(
                         "[getSdkDataFromSHWithSdkId] Exception: ",
                         e,
                         "S HealthMonitor - SamsungHealthDataSyncManager"
@@ -1378,7 +1378,7 @@ import java.util.HashSet
                 sendResultChunk = insertDataToSdk(sdkHelper, txDataForSHealth)
                 Log.i(
                     "S HealthMonitor - SamsungHealthDataSyncManager",
-                    app.util.kotlin.a_2.i(
+                    app.util.kotlin.TextAndJsonHelpers.labelledBuilder(
                         "[sendChunk] ",
                         " chunkedList, count = ",
                         ", sendResultChunk = ",

@@ -1,6 +1,6 @@
 package app.dataroom;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +35,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
         } catch (Exception e) {
             versionCode = -1;
         }
-        a_2.C("[isNeedToUpdate] Samsung Health version code = ", versionCode, "S HealthMonitor - SamsungHealthDataSyncManager");
+        LogAndTextHelpers.logInfoNumber("[isNeedToUpdate] Samsung Health version code = ", versionCode, "S HealthMonitor - SamsungHealthDataSyncManager");
         // Below this version code the store is disconnected and an update error is stored and
         // shown.
         if (versionCode < 6100000) {

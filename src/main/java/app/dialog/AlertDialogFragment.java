@@ -290,7 +290,7 @@ public class AlertDialogFragment extends DialogFragment {
                 this.contentView = viewInflate;
                 frameLayout6.addView(viewInflate, layoutParams);
             } catch (Exception e) {
-                android.support.wearable.view.a_2.x("[onCreateView] Exception: ", e, "S HealthMonitor - SAlertDlgFragment");
+                android.support.wearable.view.LogAndTextHelpers.logError("[onCreateView] Exception: ", e, "S HealthMonitor - SAlertDlgFragment");
             }
             ViewReadyCallback viewReadyCallback = this.mShowListener;
             if (viewReadyCallback != null) {

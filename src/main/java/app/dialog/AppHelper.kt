@@ -159,10 +159,10 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun createOptions(vararg byteStrings: ByteString): cm.o_2 {
+        fun createOptions(vararg byteStrings: ByteString): cm.ByteStringOptions {
             if (byteStrings.isEmpty()) {
                 // With no options, the trie is a single scan node with zero prefix and no match.
-                return cm.o_2(arrayOf(), intArrayOf(0, -1))
+                return cm.ByteStringOptions(arrayOf(), intArrayOf(0, -1))
             }
 
             // Sorted copy of the options; indexArray maps each sorted position to the caller's position.
@@ -215,7 +215,7 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
 
             // The caller's array is copied, so later changes to the arguments do not alter the
             // options.
-            return cm.o_2(byteStrings.copyOf(), trie)
+            return cm.ByteStringOptions(byteStrings.copyOf(), trie)
         }
 
         @JvmStatic
@@ -1172,20 +1172,20 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
 
         @JvmStatic
         fun getSemPlatformInt(): Int {
-            val field = em.a_2.p(Build.VERSION::class.java, "SEM_PLATFORM_INT")
+            val field = em.SeslBaseReflector.getDeclaredField(Build.VERSION::class.java, "SEM_PLATFORM_INT")
             // -1 means the field is missing or not an Int.
-            if (field != null && em.a_2.j(null, field) is Int) {
-                return em.a_2.j(null, field) as Int
+            if (field != null && em.SeslBaseReflector.get(null, field) is Int) {
+                return em.SeslBaseReflector.get(null, field) as Int
             }
             return -1
         }
 
         @JvmStatic
         fun getStylusDefaultIconType(): Int {
-            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_DEFAULT")
+            val method = em.SeslBaseReflector.getDeclaredMethod("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_DEFAULT")
             var value: Any? = null
             if (method != null) {
-                value = em.a_2.I(null, method)
+                value = em.SeslBaseReflector.invoke(null, method)
             }
             // When the hidden member is missing or the result is not an Int, the fixed fallback is
             // returned.
@@ -1194,39 +1194,39 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
 
         @JvmStatic
         fun getStylusPenSelectIconType(): Int {
-            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_PEN_SELECT")
+            val method = em.SeslBaseReflector.getDeclaredMethod("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_PEN_SELECT")
             var value: Any? = null
             if (method != null) {
-                value = em.a_2.I(null, method)
+                value = em.SeslBaseReflector.invoke(null, method)
             }
             return if (value is Int) value else 21
         }
 
         @JvmStatic
         fun getStylusScrollDownIconType(): Int {
-            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_SCROLL_DOWN")
+            val method = em.SeslBaseReflector.getDeclaredMethod("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_SCROLL_DOWN")
             var value: Any? = null
             if (method != null) {
-                value = em.a_2.I(null, method)
+                value = em.SeslBaseReflector.invoke(null, method)
             }
             return if (value is Int) value else 15
         }
 
         @JvmStatic
         fun getStylusScrollUpIconType(): Int {
-            val method = em.a_2.r("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_SCROLL_UP")
+            val method = em.SeslBaseReflector.getDeclaredMethod("android.view.PointerIcon", "hidden_SEM_TYPE_STYLUS_SCROLL_UP")
             var value: Any? = null
             if (method != null) {
-                value = em.a_2.I(null, method)
+                value = em.SeslBaseReflector.invoke(null, method)
             }
             return if (value is Int) value else 11
         }
 
         @JvmStatic
         fun getHctStrokeWidth(paint: Paint): Float {
-            val method = em.a_2.v(Paint::class.java, "getHCTStrokeWidth")
+            val method = em.SeslBaseReflector.getDeclaredMethod(Paint::class.java, "getHCTStrokeWidth")
             if (method != null) {
-                val value = em.a_2.I(paint, method)
+                val value = em.SeslBaseReflector.invoke(paint, method)
                 if (value is Float) {
                     return value
                 }
@@ -1278,11 +1278,11 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
 
         @JvmStatic
         fun getCalendarColorOfDays(): String {
-            val method = em.a_2.r("com.samsung.sesl.feature.SemCscFeature", "hidden_getString",
+            val method = em.SeslBaseReflector.getDeclaredMethod("com.samsung.sesl.feature.SemCscFeature", "hidden_getString",
                 String::class.java, String::class.java)
             var value: Any? = null
             if (method != null) {
-                value = em.a_2.I(null, method, "CscFeature_Calendar_SetColorOfDays", "XXXXXXR")
+                value = em.SeslBaseReflector.invoke(null, method, "CscFeature_Calendar_SetColorOfDays", "XXXXXXR")
             }
             // The fallback string is also returned when the lookup fails or gives a non-string.
             return if (value is String) value else "XXXXXXR"

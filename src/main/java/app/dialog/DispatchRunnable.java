@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                                 restrictionView.contentLayout.setVisibility(8);
                                 return;
                             } catch (Exception exception) {
-                                android.support.wearable.view.a_2.u(exception, new StringBuilder("Exception : ").append(exception), "S HealthMonitor - RestrictionView");
+                                android.support.wearable.view.LogAndTextHelpers.logErrorAppended(exception, new StringBuilder("Exception : ").append(exception), "S HealthMonitor - RestrictionView");
                                 return;
                             }
                         }

@@ -60,7 +60,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // The done view's enabled state follows input validity on every layout pass. A
                 // binding not yet set throws through throwUninitialized.
                 boolean isInputValid = sHealthMonitorBpInputActivity.isInputValid();
-                android.support.wearable.view.a_2.z("Done button is ", "S HealthMonitor - SHealthMonitorBpInputActivity", isInputValid);
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("Done button is ", "S HealthMonitor - SHealthMonitorBpInputActivity", isInputValid);
                 MeasureLayoutBinding measureLayoutBinding = sHealthMonitorBpInputActivity.binding;
                 if (measureLayoutBinding != null) {
                     measureLayoutBinding.titleView.setEnabled(isInputValid);

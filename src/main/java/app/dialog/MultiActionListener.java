@@ -222,7 +222,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
                         MonitorUtils.goToDashboard2(activity, "ecg");
                         return;
                     } catch (Exception e) {
-                        android.support.wearable.view.a_2.x("goToDashboard(). ", e, "S HealthMonitor - IhrnNotSupportedWatchDialog");
+                        android.support.wearable.view.LogAndTextHelpers.logError("goToDashboard(). ", e, "S HealthMonitor - IhrnNotSupportedWatchDialog");
                         return;
                     }
                 } else {

@@ -20,7 +20,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 /**
  * Keeps the caller's lists and array by reference, so later changes to them appear on the next
@@ -117,9 +117,9 @@ public final class SingleChoiceAdapter extends BaseAdapter {
                 String str2 = ((String) arrayList.get(i)) + ", " + viewGroup.getContext().getString(StringIds.base_tts_radio_button) + ", ";
                 MonitorUtils.setAccessibilityText(inflate, str2, z ? "" : viewGroup.getContext().getResources().getString(StringIds.base_tts_select));
                 if (zArr[i]) {
-                    inflate.setContentDescription(a_2.g(str2).append(viewGroup.getContext().getResources().getString(StringIds.home_util_prompt_selected)).toString());
+                    inflate.setContentDescription(TextAndJsonHelpers.newBuilder(str2).append(viewGroup.getContext().getResources().getString(StringIds.home_util_prompt_selected)).toString());
                 } else {
-                    inflate.setContentDescription(a_2.g(str2).append(viewGroup.getContext().getResources().getString(StringIds.home_util_prompt_not_selected)).toString());
+                    inflate.setContentDescription(TextAndJsonHelpers.newBuilder(str2).append(viewGroup.getContext().getResources().getString(StringIds.home_util_prompt_not_selected)).toString());
                 }
             } else {
                 Log.e("S HealthMonitor - SingleChoiceDlgAdapter", "mCheckedItems is null.");

@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import com.google.android.material.datepicker.i_2
-import com.google.android.material.datepicker.j0_2
+import com.google.android.material.datepicker.DateFieldWatcher
+import com.google.android.material.datepicker.PickerUtcDates
 import com.google.android.material.tabs.TabLayout
 import com.samsung.android.shealthmonitor.bp.helper.ble.BleControllerTask
 import com.samsung.android.shealthmonitor.bp.helper.ble.BpBleCuffController
@@ -146,7 +146,7 @@ class TaskRunnable(
             }
         } catch (e: Exception) {
             // A failed dismissal is only logged, and the new dialog is still shown.
-            android.support.wearable.view.a_2.x(
+            android.support.wearable.view.LogAndTextHelpers.logError(
                 "dismissAllowingStateLoss : ",
                 e,
                 "S HealthMonitor - SingleDialogGenerator"
@@ -283,17 +283,17 @@ class TaskRunnable(
      * not wrapped across lines. The error text has three lines.
      */
     private fun formatDateParsingError() {
-        val picker = secondArg as i_2
-        val editText = picker.a
+        val picker = secondArg as DateFieldWatcher
+        val editText = picker.editText
         val ctx = editText.context
         val invalidFormatTitle = ctx.getString(MaterialStrings.mtrl_picker_invalid_format)
         val formatUseTitle =
             ctx.getString(MaterialStrings.mtrl_picker_invalid_format_use).format((firstArg as String).replace(' ', 160.toChar()))
         val exampleFormat = ctx.getString(MaterialStrings.mtrl_picker_invalid_format_example)
-        val date = Date(j0_2.f().timeInMillis)
-        val message = exampleFormat.format(picker.c.format(date).replace(' ', 160.toChar()))
+        val date = Date(PickerUtcDates.todayCalendar().timeInMillis)
+        val message = exampleFormat.format(picker.dateFormat.format(date).replace(' ', 160.toChar()))
         editText.error = "$invalidFormatTitle\n$formatUseTitle\n$message"
-        picker.a()
+        picker.onInvalidDate()
     }
 
     private fun styleTabViewWithStateListAnimator() {
@@ -594,7 +594,7 @@ class TaskRunnable(
                     path = newPath
                 }
             } catch (th: Exception) {
-                android.support.wearable.view.a_2.y(
+                android.support.wearable.view.LogAndTextHelpers.logErrorValue(
                     " [exception] make path = ",
                     Log.getStackTraceString(th),
                     "S HealthMonitor - MakePathAsync"

@@ -38,7 +38,7 @@ public final class UiTask implements Runnable {
                     ((ListDialogFragment) listDialog).dismissAllowingStateLoss();
                 } catch (Exception e) {
                     // Dismiss failures are logged and not rethrown.
-                    android.support.wearable.view.a_2.x("dismissDlg exception", e, "S HealthMonitor - SListDlgFragment");
+                    android.support.wearable.view.LogAndTextHelpers.logError("dismissDlg exception", e, "S HealthMonitor - SListDlgFragment");
                 }
                 return;
             }

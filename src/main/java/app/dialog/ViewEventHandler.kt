@@ -282,7 +282,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     
                     val ihrnHistoryViewModel = ihrnHistoryFragment.viewModel
                     if (ihrnHistoryViewModel != null) {
-                        android.support.wearable.view.a_2.C(
+                        android.support.wearable.view.LogAndTextHelpers.logInfoNumber(
                             "deleteHistoryData size: ",
                             selectedItems.size.toLong(),
                             "S HealthMonitor - CalreZaHistoryViewModel"

@@ -46,7 +46,7 @@ public final class AppUpdatePrefsAction implements Consumer {
           // Leaving the switch ends the method, the same as the returns in the other branches.
           break;
         } catch (Exception e) {
-          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LAST_CHECK_TIME : "),
+          android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("APP_UPDATE_LAST_CHECK_TIME : "),
               "S HealthMonitor - EcgSharedPreferenceHelper");
           return;
         }
@@ -60,7 +60,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                       + wearableType.name()));
           break;
         } catch (Exception e) {
-          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION_CODE : "),
+          android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("APP_UPDATE_LATEST_VERSION_CODE : "),
               "S HealthMonitor - EcgSharedPreferenceHelper");
           return;
         }
@@ -73,7 +73,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                   "shealth_monitor_ecg_app_update_latest_version_" + wearableType.name()));
           break;
         } catch (Exception e) {
-          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION : "),
+          android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("APP_UPDATE_LATEST_VERSION : "),
               "S HealthMonitor - EcgSharedPreferenceHelper");
           return;
         }
@@ -105,7 +105,7 @@ public final class AppUpdatePrefsAction implements Consumer {
           jsonObject.put(targetKey, BpSharedPreferenceHelper.getInternal(Long.valueOf(0L), sourceKey));
           break;
         } catch (Exception e) {
-          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LAST_CHECK_TIME : "),
+          android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("APP_UPDATE_LAST_CHECK_TIME : "),
               "S HealthMonitor - BpSharedPreferenceHelper");
           return;
         }
@@ -119,7 +119,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                       + wearableType.name()));
           break;
         } catch (Exception e) {
-          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION_CODE : "),
+          android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("APP_UPDATE_LATEST_VERSION_CODE : "),
               "S HealthMonitor - BpSharedPreferenceHelper");
           return;
         }
@@ -132,7 +132,7 @@ public final class AppUpdatePrefsAction implements Consumer {
                   "shealth_monitor_bp_app_update_latest_version_" + wearableType.name()));
           break;
         } catch (Exception e) {
-          android.support.wearable.view.a_2.u(e, new StringBuilder("APP_UPDATE_LATEST_VERSION : "),
+          android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("APP_UPDATE_LATEST_VERSION : "),
               "S HealthMonitor - BpSharedPreferenceHelper");
           return;
         }

@@ -5,7 +5,7 @@ import app.sleep.message.MessageEnvelope
 import app.ui.callback.MultiTypeCallbacks
 import bp.wearable.BpMessageSenderCallback
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import card.CardDependency
 import org.json.JSONObject
@@ -48,7 +48,7 @@ class EraseMessageSender(
                     senderChannelId,
                     receiverChannelId,
                     "MESSAGE",
-                    a_2.k("type", "request", "action", "erase_personal_data").apply {
+                    TextAndJsonHelpers.jsonOf("type", "request", "action", "erase_personal_data").apply {
                         // The request carries an empty data object and an empty result field.
                         put("data", JSONObject())
                         put("result", "")

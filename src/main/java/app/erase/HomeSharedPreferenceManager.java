@@ -108,7 +108,7 @@ public final class HomeSharedPreferenceManager {
         try {
             return (Boolean) getNoticeMap().getOrDefault(noticeId, Boolean.FALSE);
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("getNoticeReadStatus(). ", e, "S HealthMonitor - HomeSharedPreferenceManager");
+            android.support.wearable.view.LogAndTextHelpers.logError("getNoticeReadStatus(). ", e, "S HealthMonitor - HomeSharedPreferenceManager");
             return false;
         }
     }
@@ -123,7 +123,7 @@ public final class HomeSharedPreferenceManager {
             putInternal(new Gson().toJson(noticeMap), "NOTICE_READ_STATUS");
         }
         catch(Exception e) {
-            android.support.wearable.view.a_2.x("setNoticeReadStatus(). Exception : ", e, "S HealthMonitor - HomeSharedPreferenceManager");
+            android.support.wearable.view.LogAndTextHelpers.logError("setNoticeReadStatus(). Exception : ", e, "S HealthMonitor - HomeSharedPreferenceManager");
         }
     }
 

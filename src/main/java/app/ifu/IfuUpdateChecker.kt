@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ suspend fun b0_2.checkIfuUpdate() {
     // With no responses, the check ends and nothing is stored or shown.
     ifuResponses ?: return
     val serverVersion = ifuResponses.etag
-    val lang = a_2.b(this.m(), MonitorUtils.getRegionCode())
+    val lang = TextAndJsonHelpers.concat(this.m(), MonitorUtils.getRegionCode())
     SharedPreferenceHelper.getIfuCheckedVersion(lang).let { checkedVersion ->
         Log.i("S HealthMonitor - IfuUpdateChecker", "serverVersion=$serverVersion, checkedVersion=$checkedVersion")
         // With no stored version, or one equal to the server's, the dialog is skipped. Only a

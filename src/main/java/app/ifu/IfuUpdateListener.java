@@ -16,7 +16,7 @@ import ui.callback.ButtonClickListener;
 import ui.callback.DismissListener;
 
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 /**
  * One instance handles the read button and a separate one handles dismissal, both for the same
@@ -36,7 +36,7 @@ public final class IfuUpdateListener implements ButtonClickListener, DismissList
         b0_2 ifuHost = this.dialog;
         IfuContentResponse ifuContentResponse = this.content;
         // The content link is joined onto the base URL of the host's server type.
-        String buildUrl = a_2.b(((IfuDownloader) ifuHost.b).getWebViewBaseUrl(), ifuContentResponse.getLink());
+        String buildUrl = TextAndJsonHelpers.concat(((IfuDownloader) ifuHost.b).getWebViewBaseUrl(), ifuContentResponse.getLink());
         try {
             Context context = (Context) ifuHost.a_4;
             Intent intent = new Intent("android.intent.action.VIEW");

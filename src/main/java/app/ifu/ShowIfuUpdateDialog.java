@@ -30,7 +30,7 @@ import app.dialog.AlertDialogBuilder;
 
 import app.ui.actions.ActionClickHandler;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 /**
  * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.
@@ -68,7 +68,7 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
         int base_ifu_update_title = StringIds.base_ifu_update_title;
         Context context = (Context) host.a_4;
         // The content text is the localized title followed by a single space and host.l().
-        alertDialogBuilder.contentText = a_2.c(context.getString(base_ifu_update_title), " ", host.l());
+        alertDialogBuilder.contentText = TextAndJsonHelpers.concat(context.getString(base_ifu_update_title), " ", host.l());
         int base_ifu_update_read = StringIds.base_ifu_update_read;
         IfuUpdateListener listener = new IfuUpdateListener(host, this.content);
         alertDialogBuilder.positiveTextId = base_ifu_update_read;
@@ -106,7 +106,7 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
             }
         } catch (Exception e) {
             // Fragment transaction failures are logged, and the coroutine still returns Unit.
-            android.support.wearable.view.a_2.x("showIfuUpdateDialog(). ", e, "S HealthMonitor - IfuUpdateChecker");
+            android.support.wearable.view.LogAndTextHelpers.logError("showIfuUpdateDialog(). ", e, "S HealthMonitor - IfuUpdateChecker");
         }
 
         return Unit.INSTANCE;

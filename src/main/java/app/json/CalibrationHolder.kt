@@ -69,7 +69,7 @@ class CalibrationHolder : a_2 {
         val response = suspendCancellableCoroutine<BpOutcome> { continuation ->
             val client = SensorRegistry.getBpSource()
             val extras = JSONObject()
-            val inCalibrationList = app.util.kotlin.a_2.k(
+            val inCalibrationList = app.util.kotlin.TextAndJsonHelpers.jsonOf(
                 "type", "request", "action", "prepare_calibration"
             )
             inCalibrationList.put("data", extras)
@@ -99,8 +99,8 @@ class CalibrationHolder : a_2 {
     suspend fun requestTermsAndCondition(): BpState {
         val response = suspendCancellableCoroutine<TermsResponse> { continuation ->
             val client = SensorRegistry.getBpSource()
-            val extras = app.util.kotlin.a_2.j("status", "complete")
-            val inCalibrationList = app.util.kotlin.a_2.k(
+            val extras = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete")
+            val inCalibrationList = app.util.kotlin.TextAndJsonHelpers.jsonOf(
                 "type", "request", "action", "terms_and_condition"
             )
             inCalibrationList.put("data", extras)

@@ -14,7 +14,7 @@ import app.message.ActionMessage;
 
 import app.network.NetworkCallback;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 /**
  * Serves both the IHRN and the ECG label information requests. kind only picks the log tag, and
@@ -34,10 +34,10 @@ public final class LabelInformationRepository implements NetworkCallback {
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                a_2.m("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
+                TextAndJsonHelpers.logErrorValue("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
                 return Unit.INSTANCE;
             default:
-                a_2.m("information - onError(). ", networkError, "S HealthMonitor - EcgLabelInformationRepository");
+                TextAndJsonHelpers.logErrorValue("information - onError(). ", networkError, "S HealthMonitor - EcgLabelInformationRepository");
                 return Unit.INSTANCE;
         }
     }
@@ -47,7 +47,7 @@ public final class LabelInformationRepository implements NetworkCallback {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("information - onResponse(). ");
-                a_2.n(sb.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - IhrnLabelInformationRepository");
+                TextAndJsonHelpers.logInfoAppended(sb.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - IhrnLabelInformationRepository");
                 // The data is saved before callback.d() is called, so that call always comes after
                 // the save.
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
@@ -55,7 +55,7 @@ public final class LabelInformationRepository implements NetworkCallback {
                 return Unit.INSTANCE;
             default:
                 StringBuilder sb2 = new StringBuilder("information - onResponse(). ");
-                a_2.n(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
+                TextAndJsonHelpers.logInfoAppended(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
                 this.callback.d();
                 return Unit.INSTANCE;

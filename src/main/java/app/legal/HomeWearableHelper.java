@@ -81,7 +81,7 @@ public abstract class HomeWearableHelper {
     // Listed languages are returned without their country part
     public static String getSupportedLanguage() {
         String country = Locale.getDefault().getCountry();
-        String sb = app.util.kotlin.a_2.c(Locale.getDefault().getLanguage(), "_", country);
+        String sb = app.util.kotlin.TextAndJsonHelpers.concat(Locale.getDefault().getLanguage(), "_", country);
         for (String str : supportedLanguages) {
             // The trailing "_" makes each entry match only a whole language code. So "no" does not
             // match a longer code that merely starts with "no".

@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements Function1 {
                 Log.i("S HealthMonitor - BaseEcgOnboardingCard", "onObserve(). " + wearableNode.getConnectionState());
                 // Only CONNECTING disables the button. Every other state restores it.
                 boolean connecting = wearableNode.getConnectionState() == ConnectionState.CONNECTING;
-                android.support.wearable.view.a_2.z("showConnecting : ", "S HealthMonitor - BaseEcgOnboardingCard",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("showConnecting : ", "S HealthMonitor - BaseEcgOnboardingCard",
                         connecting);
                 ((HTextView) card.binding.button).setEnabled(!connecting);
                 ((HTextView) card.binding.button).setClickable(!connecting);
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements Function1 {
                 ApneaNodeViewModel viewModel = (ApneaNodeViewModel) target;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNull(bool);
-                android.support.wearable.view.a_2.z("onScreeningStateUpdated(). ",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("onScreeningStateUpdated(). ",
                         "S HealthMonitor - ScreeningViewModel", bool);
                 viewModel.connectedLiveData.setValue(bool);
                 return unit;

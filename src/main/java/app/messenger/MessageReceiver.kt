@@ -1,6 +1,6 @@
 package app.messenger
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import com.google.android.gms.wearable.MessageEvent
 import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.path.MessagePath
@@ -13,7 +13,7 @@ private const val tag = "S HealthMonitor - Messenger"
 class MessageReceiver(val messenger: WearableMessenger) : MessageListener {
 
     override suspend fun routeMessage(messageEvent: MessageEvent) {
-        a_2.D("onMessageReceived(). ", messageEvent.path, tag)
+        LogAndTextHelpers.logInfoValue("onMessageReceived(). ", messageEvent.path, tag)
         try {
             // A message path goes to the normal handler even if ControlPathLookup also
             // knows it; a path matched by neither is dropped silently.

@@ -1,6 +1,6 @@
 package app.messenger
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Base64
 import android.util.Log
 import alert.ChartEventListener
@@ -100,7 +100,7 @@ class WearableMessenger(
         private const val MAX_SAVED_SENT_MESSAGE_COUNT = 6
 
         suspend fun handleNormalMessage(h: WearableMessenger, message: MessageEvent) {
-            a_2.D("onNormalMessageReceived(). ", message.path, tag)
+            LogAndTextHelpers.logInfoValue("onNormalMessageReceived(). ", message.path, tag)
 
             val channel = MessagePath.values().firstOrNull { it.path == message.path } ?: return
 
@@ -126,7 +126,7 @@ class WearableMessenger(
         }
 
         suspend fun handleControlMessage(h: WearableMessenger, message: MessageEvent) {
-            a_2.D("onControlMessageReceived(). ", message.path, tag)
+            LogAndTextHelpers.logInfoValue("onControlMessageReceived(). ", message.path, tag)
 
             val controlPath = ControlPathLookup.fromPath(message.path) ?: return
             val controlHandler = Channel.values().first { controlPath.name == it.name }
@@ -135,7 +135,7 @@ class WearableMessenger(
         }
 
         suspend fun handleDataReceived(h: WearableMessenger, channel: ChannelClient.Channel) {
-            a_2.D("onDataReceived(). ", channel.path, tag)
+            LogAndTextHelpers.logInfoValue("onDataReceived(). ", channel.path, tag)
 
             // Channels whose path matches no DataPath are ignored.
             val dataChannel = DataPath.values().firstOrNull { channel.path == it.path } ?: return
@@ -164,7 +164,7 @@ class WearableMessenger(
                     }
                 }
             } catch (e: Exception) {
-                a_2.y("Data Receive Error ", Log.getStackTraceString(e), "S HealthMonitor - DataReader")
+                LogAndTextHelpers.logErrorValue("Data Receive Error ", Log.getStackTraceString(e), "S HealthMonitor - DataReader")
             }
 
             // An entry that is not valid JSON becomes null and is dropped, without stopping the

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wi.s_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one mutable string that is read through b and replaced through a.
@@ -31,7 +31,7 @@ public final class ObservableValue implements androidx.picker.features.observabl
     }
 
     @Override
-    public void a(Object obj, s_2 property) {
+    public void a(Object obj, KProperty property) {
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(property, "prop");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -39,7 +39,7 @@ public final class ObservableValue implements androidx.picker.features.observabl
     }
 
     @Override
-    public Object b(s_2 property) {
+    public Object b(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "prop");
         return this.text;
     }

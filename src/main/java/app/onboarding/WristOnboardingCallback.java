@@ -42,7 +42,7 @@ public final class WristOnboardingCallback implements NetworkCallback {
 
     @Override
     public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
-        app.util.kotlin.a_2.m("setWrist() - onError(). ", error, this.owner.text);
+        app.util.kotlin.TextAndJsonHelpers.logErrorValue("setWrist() - onError(). ", error, this.owner.text);
         pi.b_2 handler = this.errorHandler;
         Object result = handler.i(error, continuation);
         // A COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends. Any other

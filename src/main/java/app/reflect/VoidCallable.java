@@ -4,7 +4,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.common.v_2;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VoidCallable implements CallableMember {
@@ -15,7 +15,7 @@ public final class VoidCallable implements CallableMember {
 
     @Override
     public final List getParameters() {
-        return v_2.a;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class OomExceptionHandler implements Thread.UncaughtExceptionHandle
             try {
                 Runtime.getRuntime().exit(0);
             } catch (Exception exception) {
-                android.support.wearable.view.a_2.u(exception, new StringBuilder(" [uncaughtException] Exception : "),
+                android.support.wearable.view.LogAndTextHelpers.logErrorAppended(exception, new StringBuilder(" [uncaughtException] Exception : "),
                         "S HealthMonitor - OomExceptionHandler");
             }
         } else {

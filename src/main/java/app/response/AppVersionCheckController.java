@@ -326,7 +326,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 } catch (NumberFormatException unused) {
                 }
                 Intrinsics.checkNotNullParameter(sleepWearableType, "wearableType");
-                SleepPreferenceManager.putInternal(j, android.support.wearable.view.a_2.j("LATEST_WATCH_APP_VERSION_CODE", sleepWearableType.name()));
+                SleepPreferenceManager.putInternal(j, android.support.wearable.view.LogAndTextHelpers.concat("LATEST_WATCH_APP_VERSION_CODE", sleepWearableType.name()));
                 return;
             default:
                 EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;
@@ -377,7 +377,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 WearableType sleepWearableType = getSleepWearableType();
                 Intrinsics.checkNotNullParameter(sleepWearableType, "wearableType");
-                SleepPreferenceManager.putInternal(j, android.support.wearable.view.a_2.j("LAST_UPDATE_CHECK_TIME", sleepWearableType.name()));
+                SleepPreferenceManager.putInternal(j, android.support.wearable.view.LogAndTextHelpers.concat("LAST_UPDATE_CHECK_TIME", sleepWearableType.name()));
                 return;
             default:
                 EditorApplier bpApplier = BpSharedPreferenceHelper.strategy;

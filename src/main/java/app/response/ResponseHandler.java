@@ -51,22 +51,22 @@ public final class ResponseHandler implements NetworkCallback {
         switch (kind) {
             case 0: {
                 // Kinds 0, 1 and 11 share this message text and differ only by the log tag.
-                app.util.kotlin.a_2.m("wearable update - onResponse(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("wearable update - onResponse(). ", error,
                         "S HealthMonitor - EcgAppVersionCheckController");
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.util.kotlin.a_2.m("wearable update - onResponse(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("wearable update - onResponse(). ", error,
                         "S HealthMonitor - SleepAppVersionCheckController");
                 return Unit.INSTANCE;
             }
             case 2: {
-                app.util.kotlin.a_2.m("profile - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("profile - onError(). ", error,
                         "S HealthMonitor - BaseEcgController");
                 return null;
             }
             case 3: {
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - BaseEcgController");
                 return null;
             }
@@ -80,7 +80,7 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                app.util.kotlin.a_2.m("sendFinishSync - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("sendFinishSync - onError(). ", error,
                         "S HealthMonitor - Wearable");
                 return Unit.INSTANCE;
             }
@@ -99,27 +99,27 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 9: {
-                app.util.kotlin.a_2.m("requestWorkingTime(). result : ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("requestWorkingTime(). result : ", error,
                         "S HealthMonitor - IhrnWorkingTimeRepository");
                 return Unit.INSTANCE;
             }
             case 10: {
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - IhrnLabelInformationRepository");
                 return Unit.INSTANCE;
             }
             case 11: {
-                app.util.kotlin.a_2.m("wearable update - onResponse(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("wearable update - onResponse(). ", error,
                         "S HealthMonitor - BpAppVersionCheckController");
                 return Unit.INSTANCE;
             }
             case 12: {
-                app.util.kotlin.a_2.m("profile - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("profile - onError(). ", error,
                         "S HealthMonitor - SleepController");
                 return null;
             }
             case 13: {
-                app.util.kotlin.a_2.m("profile - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("profile - onError(). ", error,
                         "S HealthMonitor - BloodPressureController");
                 return null;
             }
@@ -137,7 +137,7 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 17: {
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - Ecg2LabelInformationRepository");
                 return Unit.INSTANCE;
             }
@@ -154,22 +154,22 @@ public final class ResponseHandler implements NetworkCallback {
         // Branches mirror onError2, with the same kinds returning null.
         switch (kind) {
             case 0: {
-                app.util.kotlin.a_2.n(new StringBuilder("wearable update - onResponse(). "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("wearable update - onResponse(). "),
                         message.result, "S HealthMonitor - EcgAppVersionCheckController");
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.util.kotlin.a_2.n(new StringBuilder("wearable update - onResponse(). "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("wearable update - onResponse(). "),
                         message.result, "S HealthMonitor - SleepAppVersionCheckController");
                 return Unit.INSTANCE;
             }
             case 2: {
-                app.util.kotlin.a_2.n(new StringBuilder("profile - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("profile - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - BaseEcgController");
                 return null;
             }
             case 3: {
-                app.util.kotlin.a_2.n(new StringBuilder("information - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - BaseEcgController");
                 // Stores the raw data object as text. message.data must be non-null, or toString
                 // throws NullPointerException.
@@ -198,12 +198,12 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 8: {
-                app.util.kotlin.a_2.n(new StringBuilder("requestDisable().onResponse(). result : "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("requestDisable().onResponse(). result : "),
                         message.result, "S HealthMonitor - IhrnOnboardingRepository");
                 return Unit.INSTANCE;
             }
             case 9: {
-                app.util.kotlin.a_2.n(new StringBuilder("requestWorkingTime(). result : "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("requestWorkingTime(). result : "),
                         message.result, "S HealthMonitor - IhrnWorkingTimeRepository");
                 IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
                 JSONObject data = message.data;
@@ -227,7 +227,7 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 10: {
-                app.util.kotlin.a_2.n(new StringBuilder("information - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - IhrnLabelInformationRepository");
                 IhrnPreferenceManager ihrnPreferenceManager = IhrnPreferenceManager.INSTANCE;
                 String information = message.data.toString();
@@ -237,27 +237,27 @@ public final class ResponseHandler implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                app.util.kotlin.a_2.n(new StringBuilder("wearable update - onResponse(). "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("wearable update - onResponse(). "),
                         message.result, "S HealthMonitor - BpAppVersionCheckController");
                 return Unit.INSTANCE;
             }
             case 12: {
-                app.util.kotlin.a_2.n(new StringBuilder("profile - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("profile - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - SleepController");
                 return null;
             }
             case 13: {
-                app.util.kotlin.a_2.n(new StringBuilder("profile - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("profile - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - BloodPressureController");
                 return null;
             }
             case 14: {
-                app.util.kotlin.a_2.n(new StringBuilder("doBpMeasure() result = "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("doBpMeasure() result = "),
                         message.result, "S HealthMonitor - BloodPressureController");
                 return null;
             }
             case 15: {
-                app.util.kotlin.a_2.n(new StringBuilder("doBpCalibration() result = "),
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("doBpCalibration() result = "),
                         message.result, "S HealthMonitor - BloodPressureController");
                 return null;
             }
@@ -287,7 +287,7 @@ public final class ResponseHandler implements NetworkCallback {
                     SleepPreferenceManager.instance.setAnalyzingStatus(new AnalyzingStatus(MonitorUtils.getJsonString(body, "status"), MonitorUtils.getLong(body, "requested_utc_time")));
                     return Unit.INSTANCE;
                 } catch (Exception e) {
-                    android.support.wearable.view.a_2.x("Exception: ", e,
+                    android.support.wearable.view.LogAndTextHelpers.logError("Exception: ", e,
                             "S HealthMonitor - AnalyzingStateRepository");
                     return Unit.INSTANCE;
                 }

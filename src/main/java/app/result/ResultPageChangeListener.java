@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 public final class ResultPageChangeListener implements ViewPager.OnPageChangeListener {
     public final ResultViewPagerContainer container;
@@ -37,7 +37,7 @@ public final class ResultPageChangeListener implements ViewPager.OnPageChangeLis
             // gives dot 1. An empty card list throws ArithmeticException.
             ResultViewPagerContainer.updateDots(resultViewPagerContainer, resultViewPagerContainer.currentPage % resultViewPagerContainer.cardItems.size());
         } catch (Exception e) {
-            a_2.y("There is an error : ", Log.getStackTraceString(e), "S HealthMonitor - ResultViewPagerContainer");
+            LogAndTextHelpers.logErrorValue("There is an error : ", Log.getStackTraceString(e), "S HealthMonitor - ResultViewPagerContainer");
         }
     }
 }

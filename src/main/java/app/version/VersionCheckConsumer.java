@@ -87,7 +87,7 @@ public final class VersionCheckConsumer implements Consumer<Object> {
                     String tag = cursorUtil.getLogTag();
                     // The error path only logs. The latest name, code and check time stay as they
                     // were.
-                    android.support.wearable.view.a_2.y("onVersionError :", th.getMessage(), tag);
+                    android.support.wearable.view.LogAndTextHelpers.logErrorValue("onVersionError :", th.getMessage(), tag);
                     Boolean bool = Boolean.TRUE;
                     completedEmitter.onSuccess(bool);
                     return;

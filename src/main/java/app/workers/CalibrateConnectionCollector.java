@@ -46,7 +46,7 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2
         } else {
             isConnecting = false;
         }
-        android.support.wearable.view.a_2.z("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
         FirstPrerequisiteViewModel firstPrerequisiteViewModel = this.viewModel;
         UiState current = (UiState) firstPrerequisiteViewModel.getStateFlow().getValue();
         boolean progress = current.progress;

@@ -114,13 +114,13 @@ public final class CalibrationCallback implements NetworkCallback {
         BpInputUiState currentState;
         switch (this.type) {
             case 0:
-                app.util.kotlin.a_2.m("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return Unit.INSTANCE;
             case 1:
-                app.util.kotlin.a_2.m("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
                 currentState = (BpInputUiState) viewModel.timerState.h();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));

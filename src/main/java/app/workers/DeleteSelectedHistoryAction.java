@@ -78,7 +78,7 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
             arrayList4.add(it2.next());
         }
         int deleteRecords = ((DataRoomBpManager) bpPdfReportBuilder.delegate).deleteRecords(arrayList4);
-        android.support.wearable.view.a_2.C("Delete row count ", deleteRecords, "S HealthMonitor - BpAllHistoryRepository");
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("Delete row count ", deleteRecords, "S HealthMonitor - BpAllHistoryRepository");
         // Synced copies are removed only when at least one local row went away. With a row count
         // of zero nothing remote is touched, even if items were selected.
         if (deleteRecords > 0) {

@@ -43,7 +43,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
             String action = BpSharedPreferenceHelper.getCalibrationLastTime() > 0 ? "re_calibration" : "initial_calibration";
             BpInputViewModel viewModel2 = viewModel;
             FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
-            JSONObject completeMessage = app.util.kotlin.a_2.j("status", "complete");
+            JSONObject completeMessage = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
             // default-argument mask 8: data is kept, only the result falls back to its default
             if ((8 & 4) != 0) {
                 completeMessage = new JSONObject();

@@ -7,7 +7,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import annotations.ArrayArgumentCollector
@@ -183,18 +183,18 @@ class BpAlarmScheduler(var container: Any?) : l_2, ProviderFactory, InstanceFact
             when (alarmType) {
                 AlarmType.ALLOW_IDLE_EXACT_PRECISE -> {
                     val alarmClockInfo = AlarmManager.AlarmClockInfo(triggerTime, broadcast2)
-                    a_2.D("[schedule] AlarmType.ALLOW_IDLE_EXACT_PRECISE, setAlarmClock, triggerTime = ",
+                    LogAndTextHelpers.logInfoValue("[schedule] AlarmType.ALLOW_IDLE_EXACT_PRECISE, setAlarmClock, triggerTime = ",
                         DateUtils.toDateString(triggerTime), "S HealthMonitor - AlarmScheduler")
                     scheduler.alarmManager.setAlarmClock(alarmClockInfo, broadcast2)
                 }
                 AlarmType.ALLOW_IDLE_EXACT -> {
-                    a_2.D("[schedule] AlarmType.ALLOW_IDLE_EXACT, setExactAndAllowWhileIdle, triggerTime = ",
+                    LogAndTextHelpers.logInfoValue("[schedule] AlarmType.ALLOW_IDLE_EXACT, setExactAndAllowWhileIdle, triggerTime = ",
                         DateUtils.toDateString(triggerTime), "S HealthMonitor - AlarmScheduler")
                     scheduler.alarmManager.setExactAndAllowWhileIdle(0, triggerTime, broadcast2)
                 }
             }
         } else {
-            a_2.D("[schedule] setAndAllowWhileIdle, triggerTime = ", DateUtils.toDateString(triggerTime),
+            LogAndTextHelpers.logInfoValue("[schedule] setAndAllowWhileIdle, triggerTime = ", DateUtils.toDateString(triggerTime),
                 "S HealthMonitor - AlarmScheduler")
             scheduler.alarmManager.setAndAllowWhileIdle(0, triggerTime, broadcast2)
         }

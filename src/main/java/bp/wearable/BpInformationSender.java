@@ -48,7 +48,7 @@ public final class BpInformationSender {
             switch (this.kind) {
                 case 0: {
                     final WearableNode bpSource = SensorRegistry.getBpSource();
-                    JSONObject create = app.util.kotlin.a_2.j("status", "complete");
+                    JSONObject create = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
                     // 8 & 4 is 0, so this branch never runs and data keeps the status "complete"
                     // object.
                     if ((8 & 4) != 0) {
@@ -72,7 +72,7 @@ public final class BpInformationSender {
                 }
                 default: {
                     final WearableNode sleepChannel = SleepChannelRegistry.getSleepChannel();
-                    JSONObject create2 = app.util.kotlin.a_2.j("status", "complete");
+                    JSONObject create2 = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
                     if ((8 & 4) != 0) {
                         create2 = new JSONObject();
                     }

@@ -22,7 +22,7 @@ public class BarHighlighter extends ChartHighlighter {
             ((BarLineChartBase) mChart).getTransformer(
                                  YAxis.AxisDependency.LEFT).getValuesByTouchPoint(x, y);
 
-            android.support.wearable.view.a_2.s(
+            android.support.wearable.view.LogAndTextHelpers.checkNotNull(
                     ((BarDataProvider) mChart).getBarData().getDataSetByIndex(highlight.mDataSetIndex));
             return highlight;
         }

@@ -34,7 +34,7 @@ public final class HorizontalBarHighlighter extends BarHighlighter {
                 YAxis.AxisDependency.LEFT).getValuesByTouchPoint(y, x);
         Highlight high = getHighlightForX((float) pos.y, y, x);
         if (high != null) {
-            android.support.wearable.view.a_2.s(data.getDataSetByIndex(high.mDataSetIndex));
+            android.support.wearable.view.LogAndTextHelpers.checkNotNull(data.getDataSetByIndex(high.mDataSetIndex));
             throw null;
         }
         return null;

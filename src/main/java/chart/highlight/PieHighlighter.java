@@ -14,7 +14,7 @@ public final class PieHighlighter extends b0_2 {
 
     @Override
     public final Highlight k() {
-        app.util.kotlin.a_2.l(((PieChart) a_4).getData());
+        app.util.kotlin.TextAndJsonHelpers.checkNotNull(((PieChart) a_4).getData());
         throw null;
     }
 

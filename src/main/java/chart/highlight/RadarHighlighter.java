@@ -28,7 +28,7 @@ public final class RadarHighlighter extends b0_2 {
 
         MPPointF.getInstance(0, 0);
 
-        app.util.kotlin.a_2.l(radarChart.getData());
+        app.util.kotlin.TextAndJsonHelpers.checkNotNull(radarChart.getData());
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package ecg.demo;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import app.dataroom.DataRoomManager;
@@ -67,7 +67,7 @@ public final class EcgEmulatorSyncFailDemoGenerator extends i_2 implements b_2 {
             } catch (Exception e) {
                 // A failed record is logged and skipped, so the batch may come out shorter than
                 // chunkCount.
-                a_2.x("Exception. ", e, str);
+                LogAndTextHelpers.logError("Exception. ", e, str);
             }
         }
         // A chunk count of zero or less, or every record failing, skips the insert.

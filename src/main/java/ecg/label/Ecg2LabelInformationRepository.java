@@ -132,7 +132,7 @@ public final class Ecg2LabelInformationRepository implements LabelInformationRep
         try {
             if (isEcg2Watch()) {
                 WearableNode pipeline = EcgRegistry.getPipeline();
-                JSONObject jsonObject = app.util.kotlin.a_2.j("status", "complete");
+                JSONObject jsonObject = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
                 String jsonString = "";
                 Intrinsics.checkNotNullParameter(jsonString, "result");
 

@@ -150,7 +150,7 @@ public final class OnboardingWarningView extends RelativeLayout {
             ((LinearLayout) holder.solutions).addView(this.rowHolder.root);
         } catch (Exception e) {
             // A failing row is logged, not thrown, so the scroll and footer steps below still run.
-            android.support.wearable.view.a_2.x("showNextDescription(). Exception: ", e,
+            android.support.wearable.view.LogAndTextHelpers.logError("showNextDescription(). Exception: ", e,
                     "S HealthMonitor - OnboardingWarningScene");
         }
 

@@ -177,7 +177,7 @@ public final class IhrnPreferenceManager {
             Log.e(TAG, "[getWearableInformation]: value is not exist.");
             return null;
         } catch (Exception e) {
-            android.support.wearable.view.a_2.y(" [getWearableInformation] exception : ", Log.getStackTraceString(e), TAG);
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue(" [getWearableInformation] exception : ", Log.getStackTraceString(e), TAG);
         }
         return null;
     }

@@ -19,8 +19,8 @@ import app.monitor.store.ScopeStorageFileController;
 import d3.t_2;
 import d3.u_2;
 
-import app.common.p_2;
-import app.common.v_2;
+import app.common.CollectionSizes;
+import java.util.Collections;
 
 import ihrn.dataroom.DataRoomIhrnManager;
 
@@ -91,7 +91,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
     @Override
     public List queryData(List list, int number, String sourceDevice) {
-        return v_2.a;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
                         ihrnRawData.setIhrnDataUuid(ihrnData.getUuid());
                         ihrnRawData.setUuid(ihrnRawSdkData.data_uuid);
                         Iterable<String> iterable = ihrnRawSdkData.hr_array;
-                        ArrayList arrayList = new ArrayList(p_2.W(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
 
                         for (String value : iterable) {
                             arrayList.add(Integer.valueOf(Integer.parseInt(value)));
@@ -158,7 +158,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
                         ihrnRawData.setHrArray(Base64.encodeToString(allocate.array(), Base64.NO_WRAP));
                         iterable2 = ihrnRawSdkData.hr_indices;
-                        ArrayList arrayList2 = new ArrayList(p_2.W(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
 
                         for (String value2 : iterable2) {
                             arrayList2.add(Integer.valueOf(Integer.parseInt(value2)));
@@ -210,7 +210,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
                 Log.e(tag, message);
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.y("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - IhrnHealthSdkHelper");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - IhrnHealthSdkHelper");
         }
     }
 
@@ -308,7 +308,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
         // Builds the IN clause with one bind slot per uuid. Rows come back ordered by update_time,
         // oldest first.
-        StringBuilder builder = app.util.kotlin.a_2.g("SELECT * FROM IhrnData where datauuid IN(");
+        StringBuilder builder = app.util.kotlin.TextAndJsonHelpers.newBuilder("SELECT * FROM IhrnData where datauuid IN(");
         int size = uuidList.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         builder.append(") order by update_time ASC");

@@ -56,7 +56,7 @@ public final class PermissionRequestCoroutine extends i_2 implements b_2 {
             // answers. If requestPermissions throws, the flag stays unset.
             SleepPreferenceManager.putInternal(Boolean.TRUE, "SLEEP_HEALTH_SDK_WRITE_POPUP_SHOWN");
         } catch (Exception e) {
-            android.support.wearable.view.a_2.y("Exception in requestPermissions call. ", e.getMessage(), "S HealthMonitor - SleepTurnOn");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue("Exception in requestPermissions call. ", e.getMessage(), "S HealthMonitor - SleepTurnOn");
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
             case 0:
                 HealthPermissionManager.PermissionResult permissionResult = (HealthPermissionManager.PermissionResult) baseResult;
                 // The logged value is true only when no entry in the result map is FALSE.
-                android.support.wearable.view.a_2.z("Permission result: ", "S HealthMonitor - SleepTurnOn", !permissionResult.getResultMap().containsValue(Boolean.FALSE));
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("Permission result: ", "S HealthMonitor - SleepTurnOn", !permissionResult.getResultMap().containsValue(Boolean.FALSE));
                 int i = SleepTurnOn.DEFAULT_VALUE;
                 SleepTurnOn sleepTurnOn = (SleepTurnOn) this.target;
                 // Navigation and finish happen whether or not permission was granted; the result

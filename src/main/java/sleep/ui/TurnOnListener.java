@@ -54,8 +54,8 @@ public final class TurnOnListener implements ButtonClickListener, ExitListener {
                     sleepTurnOn.getViewModel();
                     Log.i("S HealthMonitor - TurnOnViewModel", "openWatchApp()");
                     WearableNode node = SleepChannelRegistry.getSleepChannel();
-                    JSONObject data = app.util.kotlin.a_2.j("status", "complete");
-                    JSONObject message = app.util.kotlin.a_2.k("type", "request",
+                    JSONObject data = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
+                    JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request",
                             "action", "open_app");
                     // The message carries type, action, a data object and an empty result field.
                     message.put("data", data);

@@ -180,7 +180,7 @@ public final class ContactUsView extends LinearLayout {
             pairs[5] = new Pair2("brandNm", operatorName);
             String model = Build.MODEL;
             pairs[6] = new Pair2("dvcModelCd", model);
-            String odcVersion = android.support.wearable.view.a_2.j("Acme Vitals ", ActivityNavigator.getVersionName());
+            String odcVersion = android.support.wearable.view.LogAndTextHelpers.concat("Acme Vitals ", ActivityNavigator.getVersionName());
             Pair2 versionPair = new Pair2("odcVersion", odcVersion);
             String release = Build.VERSION.RELEASE;
             Pair2 osVersionPair = new Pair2("dvcOSVersion", release);

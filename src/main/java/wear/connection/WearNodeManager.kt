@@ -1,6 +1,6 @@
 package wear.connection
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import activation.ActivationResultMapper
 import app.backup.FunctionAdapter
@@ -186,7 +186,7 @@ class WearNodeManager : BaseWearableManager() {
             channel.name.lowercase(Locale.ROOT) + ".common"
         
         val data = JSONObject()
-        val jsonBody = app.util.kotlin.a_2.k(
+        val jsonBody = app.util.kotlin.TextAndJsonHelpers.jsonOf(
             "type", "request", "action", "connection"
         )
         jsonBody.put("data", data)
@@ -210,7 +210,7 @@ class WearNodeManager : BaseWearableManager() {
             data = MonitorUtils.getJsonObject(body, "data") ?: JSONObject()
             MonitorUtils.getJsonString(body, "result")
         } catch (e: Exception) {
-            a_2.y(
+            LogAndTextHelpers.logErrorValue(
                 "saveWearAppVersion(). Invalid cast. ", 
                 Log.getStackTraceString(e), 
                 "S HealthMonitor - Wear"
@@ -255,7 +255,7 @@ class WearNodeManager : BaseWearableManager() {
                 .map(FunctionAdapter(17, ActivationResultMapper(6)))
                 .collect(Collectors.toList())
         } catch (e: Exception) {
-            a_2.x(
+            LogAndTextHelpers.logError(
                 "delete(). ", 
                 e, 
                 "S HealthMonitor - MessageRecoveryPool"
@@ -271,7 +271,7 @@ class WearNodeManager : BaseWearableManager() {
             .collect(Collectors.toList())
         for (recoveredMessage in recovered) {
             val message = recoveredMessage as MessageEnvelope
-            a_2.D(
+            LogAndTextHelpers.logInfoValue(
                 "Send a recovered message. ", 
                 MonitorUtils.getJsonString(message.body, "action"), 
                 "S HealthMonitor - Wear"

@@ -1,6 +1,6 @@
 package wearable.connection
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import app.message.ActionMessage
 import app.network.NetworkCallback
@@ -115,7 +115,7 @@ abstract class BaseWearableManager {
 
                 dataArr = MonitorUtils.getJsonArray(body, "data")
             } catch (e: Exception) {
-                a_2.y("Invalid cast. ", Log.getStackTraceString(e), TAG)
+                LogAndTextHelpers.logErrorValue("Invalid cast. ", Log.getStackTraceString(e), TAG)
                 return
             }
 
@@ -176,7 +176,7 @@ abstract class BaseWearableManager {
             // The request's message_info part, parsed as an action message.
             messageInfo = request.tag1 as model.ActionMessage
         } catch (e: Exception) {
-            a_2.y("Invalid cast. ", Log.getStackTraceString(e), TAG)
+            LogAndTextHelpers.logErrorValue("Invalid cast. ", Log.getStackTraceString(e), TAG)
             return
         }
 
@@ -239,7 +239,7 @@ abstract class BaseWearableManager {
             request = ActionMessage(messageEnvelope.body)
             action = request.action
         } catch (e: Exception) {
-            a_2.y("Invalid cast. ", Log.getStackTraceString(e), TAG)
+            LogAndTextHelpers.logErrorValue("Invalid cast. ", Log.getStackTraceString(e), TAG)
             return
         }
 

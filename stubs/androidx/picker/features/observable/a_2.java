@@ -2,10 +2,10 @@
 // is read (b) and written (a) through it.
 package androidx.picker.features.observable;
 
-import wi.s_2;
+import kotlin.reflect.KProperty;
 
 public interface a_2 {
-    Object b(s_2 property);
+    Object b(KProperty property);
 
-    void a(Object value, s_2 property);
+    void a(Object value, KProperty property);
 }

@@ -161,7 +161,7 @@ public final class g1_2 extends PagerAdapter {
                 container.removeView((View) object);
                 return;
             case 2:
-                android.support.wearable.view.a_2.C("destroyItem(). ", position, "S HealthMonitor - CardContainerLayout");
+                android.support.wearable.view.LogAndTextHelpers.logInfoNumber("destroyItem(). ", position, "S HealthMonitor - CardContainerLayout");
                 ViewGroup page = (LinearLayout) object;
                 container.removeView(page);
                 // Clearing the children frees the card, so a later instantiateItem can add it to a

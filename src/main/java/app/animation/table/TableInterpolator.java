@@ -33,6 +33,6 @@ public abstract class TableInterpolator implements Interpolator {
         int position = Math.min((int) (input * (this.values.length - 1)), this.values.length - 2);
         float des = (input - (position * this.step)) / this.step;
         float min_value = this.values[position];
-        return android.support.wearable.view.a_2.a(this.values[position + 1], min_value, des, min_value);
+        return android.support.wearable.view.LogAndTextHelpers.lerp(this.values[position + 1], min_value, des, min_value);
     }
 }

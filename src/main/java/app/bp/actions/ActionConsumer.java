@@ -45,7 +45,7 @@ public final class ActionConsumer implements Consumer {
             // value to the log call.
             case 2:
                 String str2 = (String) obj;
-                app.util.kotlin.a_2.n(android.support.wearable.view.a_2.o("key=", str2,
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(android.support.wearable.view.LogAndTextHelpers.builderOf("key=", str2,
                         ", value="), (String) ((Map) this.target).get(str2), "S HealthMonitor - SHealthMonitorLogManager");
                 return;
             case 3:

@@ -1,6 +1,6 @@
 package app.bp.calibration
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -304,7 +304,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             }
                         }
                     } catch (e: Exception) {
-                        a_2.x("showWatchConnectionErrorDialog(). Exception: ", e, "S HealthMonitor - IhrnSetupCardItem")
+                        LogAndTextHelpers.logError("showWatchConnectionErrorDialog(). Exception: ", e, "S HealthMonitor - IhrnSetupCardItem")
                     }
                 }
                 Unit

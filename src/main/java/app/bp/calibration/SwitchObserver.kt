@@ -218,7 +218,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     cardView.dataView = statusItem
                     return
                 }
-                android.support.wearable.view.a_2.z(
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag(
                     "onOnboardingNotDone(). isNodata : ",
                     "S HealthMonitor - IhrnDataCard",
                     cardView.isNoDataShown
@@ -235,7 +235,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                         dataView.contentDescription = MonitorUtils.collectChildText(dataView as ViewGroup, false)
                         return
                     } catch (e: Exception) {
-                        android.support.wearable.view.a_2.y(
+                        android.support.wearable.view.LogAndTextHelpers.logErrorValue(
                             "Exception : ",
                             Log.getStackTraceString(e),
                             "S HealthMonitor - IhrnDataCard"

@@ -22,7 +22,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SimpleSQLiteQuery
 
-import app.common.o_2
+import androidx.viewbinding.ViewBindings
 import backuphelper.BackupRestoreManager
 import com.samsung.android.shealthmonitor.bp.helper.BpData
 import com.samsung.android.shealthmonitor.bp.helper.BpDeviceInfo
@@ -365,22 +365,22 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder {
                 val pdfTableRow = PdfTableRow(context)
                 LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_pdf_data_row, pdfTableRow)
                 var viewId = R.id.mDate
-                val dateView = o_2.r(pdfTableRow, viewId) as TextView?
+                val dateView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                 if (dateView != null) {
                     viewId = R.id.mDiastolic
-                    val diastolicView = o_2.r(pdfTableRow, viewId) as TextView?
+                    val diastolicView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                     if (diastolicView != null) {
                         viewId = R.id.mNotes
-                        val notesView = o_2.r(pdfTableRow, viewId) as TextView?
+                        val notesView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                         if (notesView != null) {
                             viewId = R.id.mPulse
-                            val pulseView = o_2.r(pdfTableRow, viewId) as TextView?
+                            val pulseView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                             if (pulseView != null) {
                                 viewId = R.id.mSystolic
-                                val systolicView = o_2.r(pdfTableRow, viewId) as TextView?
+                                val systolicView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                                 if (systolicView != null) {
                                     viewId = R.id.mTime
-                                    val timeView = o_2.r(pdfTableRow, viewId) as TextView?
+                                    val timeView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                                     if (timeView != null) {
                                         dateView.text = row.mDate
                                         timeView.text = row.mTime
@@ -433,13 +433,13 @@ class BpPdfReportBuilder(@JvmField val delegate: Any?) : PdfReportBuilder {
                 val pdfTableRow = PdfTableRow(context)
                 LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_pdf_device_row, pdfTableRow)
                 var viewId = R.id.mDateOfUse
-                val dateOfUseView = o_2.r(pdfTableRow, viewId) as TextView?
+                val dateOfUseView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                 if (dateOfUseView != null) {
                     viewId = R.id.mDeviceName
-                    val deviceNameView = o_2.r(pdfTableRow, viewId) as TextView?
+                    val deviceNameView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                     if (deviceNameView != null) {
                         viewId = R.id.mLastCalibrationDate
-                        val calibrationDateView = o_2.r(pdfTableRow, viewId) as TextView?
+                        val calibrationDateView = ViewBindings.findChildViewById<TextView>(pdfTableRow, viewId)
                         if (calibrationDateView != null) {
                             // Only multi-device reports show the date-of-use column. Name and
                             // calibration columns shrink to their alternate widths to make room.

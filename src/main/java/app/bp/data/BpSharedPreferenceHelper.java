@@ -1,7 +1,7 @@
 package app.bp.data;
 
 import android.content.SharedPreferences;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
@@ -89,7 +89,7 @@ public abstract class BpSharedPreferenceHelper {
             Log.e(TAG, "[getInternal]: preferences is null. (" + key + ")");
             return defaultValue;
         } catch (Exception e) {
-            a_2.u(e, a_2.o(" [getInternal] exception(", key, "): "), TAG);
+            LogAndTextHelpers.logErrorAppended(e, LogAndTextHelpers.builderOf(" [getInternal] exception(", key, "): "), TAG);
             return defaultValue;
         }
     }
@@ -133,7 +133,7 @@ public abstract class BpSharedPreferenceHelper {
                 return informationObject;
             }
         } catch (Exception e) {
-            a_2.u(e, new StringBuilder(" [getWearableInformation] exception : "), TAG);
+            LogAndTextHelpers.logErrorAppended(e, new StringBuilder(" [getWearableInformation] exception : "), TAG);
         }
         informationObject = null;
         return informationObject;
@@ -159,7 +159,7 @@ public abstract class BpSharedPreferenceHelper {
                 Log.e(TAG, "[putInternal]: preferences is null. (" + key + ")");
             }
         } catch (Exception e) {
-            a_2.u(e, a_2.o(" [putInternal] exception(", key, ") : "), TAG);
+            LogAndTextHelpers.logErrorAppended(e, LogAndTextHelpers.builderOf(" [putInternal] exception(", key, ") : "), TAG);
         }
     }
 

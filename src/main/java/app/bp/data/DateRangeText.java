@@ -20,9 +20,9 @@ public final class DateRangeText {
         BaseDateUtils.Type type = BaseDateUtils.Type.DATE_TIME_YEAR;
         long startTime = this.startTime;
         if (endTime == -1) {
-            this.rangeText = app.util.kotlin.a_2.c(BackPressedHelper.formatDate(startTime, type), " ~ ", this.endLabel);
+            this.rangeText = app.util.kotlin.TextAndJsonHelpers.concat(BackPressedHelper.formatDate(startTime, type), " ~ ", this.endLabel);
         } else {
-            this.rangeText = app.util.kotlin.a_2.c(BackPressedHelper.formatDate(startTime, type), " ~ ", BackPressedHelper.formatDate(this.endTime, type));
+            this.rangeText = app.util.kotlin.TextAndJsonHelpers.concat(BackPressedHelper.formatDate(startTime, type), " ~ ", BackPressedHelper.formatDate(this.endTime, type));
         }
     }
 }

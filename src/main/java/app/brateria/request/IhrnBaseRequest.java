@@ -26,6 +26,6 @@ public abstract class IhrnBaseRequest extends b0_2 {
     @Override
     public ActionMessage f() {
         return new ActionMessage("request", "terms_and_condition",
-                app.util.kotlin.a_2.j("status", "complete"), null, 8);
+                app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete"), null, 8);
     }
 }

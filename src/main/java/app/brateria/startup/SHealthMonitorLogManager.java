@@ -20,14 +20,14 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wi.s_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Process-wide holder for analytics and diagnostics logging. Every insert method does nothing
  * until init() has set initialized, so events sent before setup are logged locally and dropped,
  * not queued.
  */
-// The graph-neighbour role (vk.a_2, a copy of a library's descriptor walk that no app code builds) is dropped.
+// The graph-neighbour role (kotlin-reflect's DFS.Neighbors, a copy of a library's descriptor walk that no app code builds) is dropped.
 public final class SHealthMonitorLogManager implements androidx.picker.features.observable.a_2 {
     /**
      * Volatile because getInstance() writes it under the class lock while other code can read the
@@ -288,13 +288,13 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
     }
 
     @Override // androidx.picker.features.observable.a_2
-    public Object b(s_2 property) {
+    public Object b(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "prop");
         return Boolean.valueOf(this.initialized);
     }
 
     @Override // androidx.picker.features.observable.a_2
-    public void a(Object value, s_2 property) {
+    public void a(Object value, KProperty property) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         Intrinsics.checkNotNullParameter(property, "prop");
         this.initialized = booleanValue;

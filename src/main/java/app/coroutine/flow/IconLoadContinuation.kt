@@ -10,7 +10,7 @@ import androidx.picker.model.AppInfo
 import androidx.core.graphics.drawable.toBitmap
 import app.res.DimenIds
 import app.res.DrawableIds
-import em.a_2
+import em.SeslBaseReflector
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -44,14 +44,14 @@ internal class IconLoadContinuation(
         val rawIcon = if (componentName.isNotBlank()) {
             val name = ComponentName(packageName, componentName)
             val manager = helper.getPackageManagerFor(userHandle, packageName)
-            val method = a_2.r(
+            val method = SeslBaseReflector.getDeclaredMethod(
                 "android.app.ApplicationPackageManager", "semGetActivityIconForIconTray",
                 ComponentName::class.java, Int::class.java
             )
             // When the tray method is absent or returns something other than a Drawable, the plain
             // activity icon is used.
             val trayIcon = if (method != null) {
-                a_2.I(manager, method, name, 1) as? Drawable
+                SeslBaseReflector.invoke(manager, method, name, 1) as? Drawable
             } else {
                 null
             }
@@ -65,12 +65,12 @@ internal class IconLoadContinuation(
             }
         } else {
             val manager = helper.getPackageManagerFor(userHandle, packageName)
-            val method = a_2.r(
+            val method = SeslBaseReflector.getDeclaredMethod(
                 "android.app.ApplicationPackageManager", "semGetApplicationIconForIconTray",
                 String::class.java, Int::class.java
             )
             val trayIcon = if (method != null) {
-                a_2.I(manager, method, packageName, 1) as? Drawable
+                SeslBaseReflector.invoke(manager, method, packageName, 1) as? Drawable
             } else {
                 null
             }

@@ -1,6 +1,6 @@
 package app.data.reader;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ public abstract class DataReader {
             Log.e("S HealthMonitor - DataReader", "readContent(). " + e);
             return null;
         } catch (Exception e2) {
-            a_2.x("readContent(). ", e2, "S HealthMonitor - DataReader");
+            LogAndTextHelpers.logError("readContent(). ", e2, "S HealthMonitor - DataReader");
             return null;
         }
     }
@@ -59,9 +59,9 @@ public abstract class DataReader {
         } catch (IOException e) {
             Log.e("S HealthMonitor - DataReader", "readLength(). " + e);
         } catch (Exception e2) {
-            a_2.x("readLength(). ", e2, "S HealthMonitor - DataReader");
+            LogAndTextHelpers.logError("readLength(). ", e2, "S HealthMonitor - DataReader");
         }
-        a_2.C("dataLength : ", dataLength, "S HealthMonitor - DataReader");
+        LogAndTextHelpers.logInfoNumber("dataLength : ", dataLength, "S HealthMonitor - DataReader");
         // 0 also stands for end of stream or a read error.
         return dataLength;
     }

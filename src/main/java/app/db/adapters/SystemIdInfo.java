@@ -1,6 +1,6 @@
 package app.db.adapters;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class SystemIdInfo {
         sb.append(", generation=");
         sb.append(this.generation);
         sb.append(", systemId=");
-        return a_2.l(sb, this.systemId, ')');
+        return LogAndTextHelpers.appendAndBuild(sb, this.systemId, ')');
     }
 }

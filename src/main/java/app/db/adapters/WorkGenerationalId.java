@@ -1,6 +1,6 @@
 package app.db.adapters;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class WorkGenerationalId {
         StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
         sb.append(this.workSpecId);
         sb.append(", generation=");
-        return a_2.l(sb, this.generation, ')');
+        return LogAndTextHelpers.appendAndBuild(sb, this.generation, ')');
     }
 }

@@ -211,13 +211,13 @@ public class MultiHolder implements ViewBinding, SingleObserver {
             // always an empty object and result an empty string.
             if (isEnabled) {
                 JSONObject jSONObject = new JSONObject();
-                JSONObject k = app.util.kotlin.a_2.k("type", "request", "action", "enable_ihrn");
+                JSONObject k = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request", "action", "enable_ihrn");
                 k.put("data", jSONObject);
                 k.put("result", "");
                 messageEnvelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.ihrn.common", "com.samsung.wearable.app.health.samd.ihrn.common", "MESSAGE", k);
             } else {
                 JSONObject jSONObject2 = new JSONObject();
-                JSONObject k2 = app.util.kotlin.a_2.k("type", "request", "action", "disable_ihrn");
+                JSONObject k2 = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request", "action", "disable_ihrn");
                 k2.put("data", jSONObject2);
                 k2.put("result", "");
                 messageEnvelope = new MessageEnvelope("com.samsung.mobile.app.health.samd.ihrn.common", "com.samsung.wearable.app.health.samd.ihrn.common", "MESSAGE", k2);

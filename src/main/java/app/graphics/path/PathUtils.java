@@ -43,6 +43,6 @@ public abstract class PathUtils {
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return android.support.wearable.view.a_2.a(end, start, fraction, start);
+        return android.support.wearable.view.LogAndTextHelpers.lerp(end, start, fraction, start);
     }
 }

@@ -118,7 +118,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                                                                 showError.element = true;
                                                                 // The spoken text gets an out-of-range suffix, so
                                                                 // the content description below also announces it.
-                                                                quantityString = app.util.kotlin.a_2.c(quantityString, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
+                                                                quantityString = app.util.kotlin.TextAndJsonHelpers.concat(quantityString, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
                                                             }
                                                             String quantityString2 = this$0.getResources().getQuantityString(StringIds.bp_tts_diastolic_mercury, diastolic, Integer.valueOf(diastolic));
                                                             Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
@@ -128,7 +128,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                                                             if (((diastolic <= 110 ? 1 : 0) & (50 <= diastolic ? 1 : 0)) == 0) {
                                                                 ivDiastolicCaution.setVisibility(0);
                                                                 showError.element = true;
-                                                                quantityString2 = app.util.kotlin.a_2.c(quantityString2, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
+                                                                quantityString2 = app.util.kotlin.TextAndJsonHelpers.concat(quantityString2, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
                                                             }
                                                             // One shared caution text is shown if either value
                                                             // failed its range check.

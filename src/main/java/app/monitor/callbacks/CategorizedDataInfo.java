@@ -49,7 +49,7 @@ public final class CategorizedDataInfo {
     public final int hashCode() {
         // Mixes the same four fields as equals, so equal instances hash alike. Keep the two in
         // step when fields change.
-        return Long.hashCode(this.endTime) + ((Long.hashCode(this.startTime) + android.support.wearable.view.a_2.b(this.displayText.hashCode() * 31, this.contentDescription, 31)) * 31);
+        return Long.hashCode(this.endTime) + ((Long.hashCode(this.startTime) + android.support.wearable.view.LogAndTextHelpers.hashStep(this.displayText.hashCode() * 31, this.contentDescription, 31)) * 31);
     }
 
     @Override

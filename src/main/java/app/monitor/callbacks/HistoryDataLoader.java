@@ -83,7 +83,7 @@ public final class HistoryDataLoader extends SuspendLambda implements Function2<
         ArrayList arrayList2 = new ArrayList(list);
         BpHistoryChartAdapter bpHistoryChartAdapter = sHealthMonitorHistoryActivity.chartAdapter;
         if (bpHistoryChartAdapter != null) {
-            Log.i(bpHistoryChartAdapter.logTag, android.support.wearable.view.a_2.e(arrayList2.size(), "updateData: "));
+            Log.i(bpHistoryChartAdapter.logTag, android.support.wearable.view.LogAndTextHelpers.concatNumber(arrayList2.size(), "updateData: "));
             BpChartUiState alnoNiaUiState = bpHistoryChartAdapter.uiState;
             // Only the data part of the chart state is replaced. Only chart row 0 is redrawn.
             bpHistoryChartAdapter.uiState = BpChartUiState.copy(bpHistoryChartAdapter.uiState, 0, null, BpChartDataState.copy(alnoNiaUiState.chartData, false, false, arrayList2, 3), null, 11);

@@ -29,7 +29,7 @@ public final class PermissionCallback implements ContextListener {
 
     @Override // com.samsung.android.shealthmonitor.helper.ContextListener
     public final void onStateChanged() {
-        android.support.wearable.view.a_2.C(" [onPermissionDenied] mCurrentStep : ", activity.getCurrentStep(),
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber(" [onPermissionDenied] mCurrentStep : ", activity.getCurrentStep(),
                 "S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity");
     }
 

@@ -88,7 +88,7 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
         } catch (Exception e) {
             // Any exception while building or inserting the profile is caught here, so the
             // coroutine still completes normally.
-            android.support.wearable.view.a_2.x("insertDeviceProfile(). error=", e, wearableRequestTask.getLogTag());
+            android.support.wearable.view.LogAndTextHelpers.logError("insertDeviceProfile(). error=", e, wearableRequestTask.getLogTag());
         }
         return Unit.INSTANCE;
     }

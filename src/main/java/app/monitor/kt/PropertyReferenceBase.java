@@ -51,7 +51,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
     public final int hashCode() {
         // Works as (owner*31 + name)*31 + signature. Receiver is left out, so equal references
         // hash alike.
-        return signature.hashCode() + android.support.wearable.view.a_2.b(getOwnerClass().hashCode() * 31, name, 31);
+        return signature.hashCode() + android.support.wearable.view.LogAndTextHelpers.hashStep(getOwnerClass().hashCode() * 31, name, 31);
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
         if (reflected != this) {
             return reflected.toString();
         }
-        return app.util.kotlin.a_2.e(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        return app.util.kotlin.TextAndJsonHelpers.appendAndFinish(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
     }
 
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {

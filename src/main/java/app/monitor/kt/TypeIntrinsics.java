@@ -27,7 +27,7 @@ public abstract class TypeIntrinsics {
         } else {
             str2 = obj.getClass().getName();
         }
-        ClassCastException classCastException = new ClassCastException(app.util.kotlin.a_2.c(str2, " cannot be cast to ", str));
+        ClassCastException classCastException = new ClassCastException(app.util.kotlin.TextAndJsonHelpers.concat(str2, " cannot be cast to ", str));
         Intrinsics.sanitizeStackTrace(classCastException, TypeIntrinsics.class.getName());
         throw classCastException;
     }

@@ -46,7 +46,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     sHealthMonitorContactUsActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", sHealthMonitorContactUsActivity.getString(StringResources.home_contact_us_phone_number_detail), null)));
                     return;
                 } catch (Exception e) {
-                    android.support.wearable.view.a_2.x("exception: ", e, "S HealthMonitor - USContactUsHelper");
+                    android.support.wearable.view.LogAndTextHelpers.logError("exception: ", e, "S HealthMonitor - USContactUsHelper");
                     return;
                 }
             case 1:
@@ -103,7 +103,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     sHealthMonitorContactUsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.support.example/us/support/answer/ANS10003433/")));
                     return;
                 } catch (Exception e3) {
-                    android.support.wearable.view.a_2.x("Exception: ", e3, "S HealthMonitor - USContactUsHelper");
+                    android.support.wearable.view.LogAndTextHelpers.logError("Exception: ", e3, "S HealthMonitor - USContactUsHelper");
                     return;
                 }
         }

@@ -55,7 +55,7 @@ public final class EraseDataLoadingContinuation extends SuspendLambda implements
         // true while erasing: the button is disabled, made unclickable and emptied, and the
         // progress layout is switched. false restores the erase label and switches both back.
         boolean booleanValue = loading;
-        android.support.wearable.view.a_2.z("loading: ", "S HealthMonitor - ErasePersonalDataActivity", booleanValue);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("loading: ", "S HealthMonitor - ErasePersonalDataActivity", booleanValue);
         // binding is read again before every view change. If it is null at any point, the
         // uninitialized-property exception is thrown, possibly after some views were already
         // changed.

@@ -34,7 +34,7 @@ public final class NotificationCheckListener implements CompoundButton.OnChecked
                 SharedPreferenceHelper.putInternal(isChecked, "shealth_monitor_base_setting_push_notification");
                 activity.setSwitchesEnabled(isChecked);
                 ControlManager controlManager = ControlManager.getInstance();
-                android.support.wearable.view.a_2.z(" [setEnableNotification] enable : ",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag(" [setEnableNotification] enable : ",
                         "S HealthMonitor - ControlManager", isChecked);
                 // Propagate the master switch to every registered controller
                 for (ControllerBase controller

@@ -25,7 +25,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import d3.t_2;
 
-import app.common.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.db.adapters.EcgChartInserter;
 import app.db.adapters.UpdateAdapter;
@@ -145,13 +145,13 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         View root = inflater.inflate(LayoutIds.ecg_about_inconclusive_other_rhythm, parent, false);
         parent.addView(root);
         int contentId = ViewIds.content;
-        View content = o_2.r(root, contentId);
+        View content = ViewBindings.findChildViewById(root, contentId);
         if(content == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(contentId)));
         }
 
         int titleId = ViewIds.title;
-        TextView title = (TextView)o_2.r(content, titleId);
+        TextView title = (TextView)ViewBindings.findChildViewById(content, titleId);
         if(title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(titleId)));
         }
@@ -171,55 +171,55 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         int id = ViewIds.onboarding_step_1_1;
         // The required views are checked in this order. The first one missing ends the chain and
         // falls through to the throw with that view's id.
-        if((LinearLayout)o_2.r(view, id) != null) {
+        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.onboarding_step_1_1_1;
-            if((LinearLayout)o_2.r(view, id) != null) {
+            if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.onboarding_step_2_1;
-                if((LinearLayout)o_2.r(view, id) != null) {
+                if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds.onboarding_step_2_1_1;
-                    if((LinearLayout)o_2.r(view, id) != null) {
+                    if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.onboarding_step_3_1;
-                        if((LinearLayout)o_2.r(view, id) != null) {
+                        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.onboarding_step_3_1_1;
-                            if((LinearLayout)o_2.r(view, id) != null) {
+                            if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.set_up_profile_header;
-                                TextView headerText = (TextView)o_2.r(view, id);
+                                TextView headerText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if(headerText != null) {
                                     id = ViewIds.step_1;
-                                    if((ImageView)o_2.r(view, id) != null) {
+                                    if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds.step_1_1_link_layout;
-                                        View linkLayout = (LinearLayout)o_2.r(view, id);
+                                        View linkLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                         if(linkLayout != null) {
                                             id = ViewIds.step_1_1_link_text;
-                                            TextView linkText = (TextView)o_2.r(view, id);
+                                            TextView linkText = (TextView)ViewBindings.findChildViewById(view, id);
                                             if(linkText != null) {
                                                 id = ViewIds.step_1_1_text;
-                                                TextView step11Text = (TextView)o_2.r(view, id);
+                                                TextView step11Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if(step11Text != null) {
                                                     id = ViewIds.step_1_2_text;
-                                                    TextView step12Text = (TextView)o_2.r(view, id);
+                                                    TextView step12Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                     if(step12Text != null) {
                                                         id = ViewIds.step_1_3_text;
-                                                        TextView step13Text = (TextView)o_2.r(view, id);
+                                                        TextView step13Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                         if(step13Text != null) {
                                                             id = ViewIds.step_2;
-                                                            if((ImageView)o_2.r(view, id) != null) {
+                                                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = ViewIds.step_2_1;
-                                                                if((ImageView)o_2.r(view, id) != null) {
+                                                                if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = ViewIds.step_2_2;
-                                                                    if((ImageView)o_2.r(view, id) != null) {
+                                                                    if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds.step_2_3;
-                                                                        if((ImageView)o_2.r(view, id) != null) {
+                                                                        if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                             id = ViewIds.step_3;
-                                                                            if((ImageView)o_2.r(view, id) != null) {
+                                                                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                                 id = ViewIds.step_text_2_1;
-                                                                                TextView step21Text = (TextView)o_2.r(view, id);
+                                                                                TextView step21Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                 if(step21Text != null) {
                                                                                     id = ViewIds.step_text_2_2;
-                                                                                    TextView step22Text = (TextView)o_2.r(view, id);
+                                                                                    TextView step22Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                     if(step22Text != null) {
                                                                                         id = ViewIds.step_text_2_3;
-                                                                                        TextView step23Text = (TextView)o_2.r(view, id);
+                                                                                        TextView step23Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                         if(step23Text != null) {
                                                                                             ScrollView rootView = (ScrollView)view;
                                                                                             // underline the link text
@@ -338,7 +338,7 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
 
     public void createRootDir() {
         ((File)this.second).mkdirs();
-        android.support.wearable.view.a_2.D("createRootDir(). ", ((File)this.second).getAbsolutePath(), this.getLogTag());
+        android.support.wearable.view.LogAndTextHelpers.logInfoValue("createRootDir(). ", ((File)this.second).getAbsolutePath(), this.getLogTag());
     }
 
     /**

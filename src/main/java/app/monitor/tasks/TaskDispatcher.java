@@ -318,7 +318,7 @@ public final class TaskDispatcher implements Runnable {
                     // Cleared after both the usable and the unusable branches.
                     syncManager.isSyncing = false;
                 } catch (Exception e) {
-                    android.support.wearable.view.a_2.x("[startSyncToHealthSdkStore] Exception : ", e,
+                    android.support.wearable.view.LogAndTextHelpers.logError("[startSyncToHealthSdkStore] Exception : ", e,
                             "S HealthMonitor - SamsungHealthDataSyncManager");
                     syncManager.isSyncing = false;
                 }

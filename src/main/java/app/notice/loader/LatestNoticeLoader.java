@@ -60,7 +60,7 @@ public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
         } catch (EOFException e) {
             Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("getNotices() ", e, "S HealthMonitor - NoticeLoader");
+            android.support.wearable.view.LogAndTextHelpers.logError("getNotices() ", e, "S HealthMonitor - NoticeLoader");
         }
         return notice;
     }

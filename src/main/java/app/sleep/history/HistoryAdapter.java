@@ -27,7 +27,7 @@ import com.github.mikephil.charting.formatter.placeholder_never_used.BloodPressu
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.common.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -150,14 +150,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             int i_sleep_history_list_day_item = LayoutRes.sleep_history_list_day_item;
             View inflate = inflaterFrom.inflate(i_sleep_history_list_day_item, viewGroup, false);
             int i_sleep_history_item_checkbox = ViewIds.sleep_history_item_checkbox;
-            CheckBox checkBox = (CheckBox) o_2.r(inflate, i_sleep_history_item_checkbox);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, i_sleep_history_item_checkbox);
             if (checkBox != null) {
                 int i_sleep_history_item_date = ViewIds.sleep_history_item_date;
-                TextView textView2 = (TextView) o_2.r(inflate, i_sleep_history_item_date);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i_sleep_history_item_date);
                 if (textView2 != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     int i_sleep_history_item_result = ViewIds.sleep_history_item_result;
-                    TextView textView3 = (TextView) o_2.r(inflate, i_sleep_history_item_result);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i_sleep_history_item_result);
                     if (textView3 == null) {
                         checkboxId = i_sleep_history_item_result;
                     } else {

@@ -119,7 +119,7 @@ public final class ActionClickHandler implements ClickListener, DismissListener,
                     JSONObject data = new JSONObject();
                     // The request carries type "request", action "open_app" and an empty data
                     // object under "data".
-                    JSONObject message = app.util.kotlin.a_2.k("type", "request",
+                    JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request",
                             "action", "open_app");
                     message.put("data", data);
                     message.put("result", "");

@@ -120,8 +120,8 @@ public final class BpAllHistoryAdapter extends ListAdapter {
         objArr2[0] = data.getDiastole();
         objArr3[0] = data.getHeartRate();
         // Accessibility description; in delete mode the check box state is appended
-        String str = app.util.kotlin.a_2.b(app.util.kotlin.a_2.b(resources.getQuantityString(i2, systolic, objArr), ", ") + app.util.kotlin.a_2.b(resources.getQuantityString(StringIds.bp_tts_diastolic_mercury, data.getDiastole(), objArr2), ", ") + app.util.kotlin.a_2.b(resources.getQuantityString(StringIds.bp_tts_pulse_rate, data.getHeartRate(), objArr3), ", ") + ((Object) hTextView3.getText()),
-                deleteMode ? app.util.kotlin.a_2.c(android.support.wearable.view.a_2.k(", ", resources.getString(StringResources.base_tts_check_box), ", "), resources.getString(checkBox.isChecked() ? StringResources.base_tts_checked : StringResources.base_tts_not_checked), " ,") : "");
+        String str = app.util.kotlin.TextAndJsonHelpers.concat(app.util.kotlin.TextAndJsonHelpers.concat(resources.getQuantityString(i2, systolic, objArr), ", ") + app.util.kotlin.TextAndJsonHelpers.concat(resources.getQuantityString(StringIds.bp_tts_diastolic_mercury, data.getDiastole(), objArr2), ", ") + app.util.kotlin.TextAndJsonHelpers.concat(resources.getQuantityString(StringIds.bp_tts_pulse_rate, data.getHeartRate(), objArr3), ", ") + ((Object) hTextView3.getText()),
+                deleteMode ? app.util.kotlin.TextAndJsonHelpers.concat(android.support.wearable.view.LogAndTextHelpers.concat(", ", resources.getString(StringResources.base_tts_check_box), ", "), resources.getString(checkBox.isChecked() ? StringResources.base_tts_checked : StringResources.base_tts_not_checked), " ,") : "");
         // This reads the check box after setChecked above, so the action offered is the opposite
         // of the shown state.
         String string = checkBox.isChecked() ? resources.getString(StringResources.base_tts_deselect) : resources.getString(StringResources.base_tts_select);

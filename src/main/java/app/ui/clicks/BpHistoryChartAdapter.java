@@ -93,11 +93,11 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AlnoNiaViewHolder alnoNiaViewHolder2 = (AlnoNiaViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(alnoNiaViewHolder2, "holder");
-        Log.i(this.logTag, app.util.kotlin.a_2.a(i, alnoNiaViewHolder2.hashCode(), "onBindViewHolder position: ", " holder: "));
+        Log.i(this.logTag, app.util.kotlin.TextAndJsonHelpers.labelledPair(i, alnoNiaViewHolder2.hashCode(), "onBindViewHolder position: ", " holder: "));
         BpChartUiState alnoNiaDataState = this.uiState;
         Intrinsics.checkNotNullParameter(alnoNiaDataState, "alnoNiaDataState");
         BpMeasurementBinding binding = alnoNiaViewHolder2.binding;
-        android.support.wearable.view.a_2.C("onBind() binding hash: ", binding.hashCode(), "S HealthMonitor - ChartViewHolder");
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("onBind() binding hash: ", binding.hashCode(), "S HealthMonitor - ChartViewHolder");
         BpChartDataState alnoNiaDataState2 = alnoNiaDataState.chartData;
         Log.i("S HealthMonitor - ChartViewHolder", "Chart ui state: ".concat(alnoNiaDataState2.getClass().getSimpleName()));
         alnoNiaViewHolder2.bindData(alnoNiaDataState.timeNavigationInfo);
@@ -107,7 +107,7 @@ public final class BpHistoryChartAdapter extends RecyclerView.Adapter {
         alnoNiaViewHolder2.setChartAlpha(alnoNiaViewHolder2.dataLoaded = alnoNiaDataState.mode instanceof BpDeleteState);
         boolean z = alnoNiaDataState2.loading;
         alnoNiaViewHolder2.setLoading(z);
-        android.support.wearable.view.a_2.C("selected Tab: ", alnoNiaViewHolder2.position, "S HealthMonitor - ChartViewHolder");
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("selected Tab: ", alnoNiaViewHolder2.position, "S HealthMonitor - ChartViewHolder");
         List list = alnoNiaDataState2.dataList;
         Log.i("S HealthMonitor - ChartViewHolder", "Data list size: " + list.size());
         Log.i("S HealthMonitor - ChartViewHolder", "Loading: " + z);

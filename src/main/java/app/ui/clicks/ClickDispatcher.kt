@@ -195,7 +195,7 @@ class ClickDispatcher(
                 readyButton.isEnabled = false
                 val activity = calibView.context as? BaseAppCompatActivity
                 activity?.runOnUiThread(ProgressBarRunnable(activity, 1))
-                val json = app.util.kotlin.a_2.k(
+                val json = app.util.kotlin.TextAndJsonHelpers.jsonOf(
                     "type", "request",
                     "action", "ready_calibration"
                 )

@@ -43,6 +43,6 @@ public final class NearByItem extends PermissionInfo {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", description=");
-        return app.util.kotlin.a_2.d(sb, this.description, ")");
+        return app.util.kotlin.TextAndJsonHelpers.appendAndBuild(sb, this.description, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class NotificationItem extends PermissionInfo {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", description=");
-        return app.util.kotlin.a_2.d(sb, this.description, ")");
+        return app.util.kotlin.TextAndJsonHelpers.appendAndBuild(sb, this.description, ")");
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
 
-import app.common.o_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one accessory row: a LinearLayout root with a name text.
@@ -39,7 +39,7 @@ public final class AccessoryControlItemBinding implements s3.a_2 {
         View root = inflater.inflate(LayoutIds.shealth_monitor_bp_accessory_control_item, parent, false);
         parent.addView(root);
         int viewId = ViewIds.accessory_item_name;
-        TextView nameView = (TextView) o_2.r(root, viewId);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(root, viewId);
         // The row is already attached to the parent when this throws, so a failed bind leaves the
         // view in place.
         if (nameView == null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.layouts.ViewIds;
 
-import app.common.o_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a LinearLayout holding a learn-more text and a title text.
@@ -31,9 +31,9 @@ public final class LearnMoreBinding implements s3.a_2 {
     public static LearnMoreBinding bind(View root) {
         String resName;
         int viewId = ViewIds.learnMoreAtrialFibrillation;
-        TextView learnMoreView = (TextView) o_2.r(root, viewId);
+        TextView learnMoreView = (TextView) ViewBindings.findChildViewById(root, viewId);
         if (learnMoreView != null) {
-            TextView titleView = (TextView) o_2.r(root, ViewIds.title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(root, ViewIds.title);
             if (titleView != null) {
                 return new LearnMoreBinding((LinearLayout) root, learnMoreView, titleView, 0);
             }

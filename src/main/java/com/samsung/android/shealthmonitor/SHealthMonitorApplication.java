@@ -179,6 +179,6 @@ public class SHealthMonitorApplication extends MultiDexApplication {
             }
         }
 
-        android.support.wearable.view.a_2.D("[PERF] onCreate - end : ", processName, TAG);
+        android.support.wearable.view.LogAndTextHelpers.logInfoValue("[PERF] onCreate - end : ", processName, TAG);
     }
 }

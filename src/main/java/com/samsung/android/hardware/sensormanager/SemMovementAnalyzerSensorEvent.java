@@ -2,7 +2,7 @@ package com.samsung.android.hardware.sensormanager;
 
 import android.os.Bundle;
 
-import unnamed.x71;
+import unnamed.SensorEventValues;
 
 public class SemMovementAnalyzerSensorEvent extends SemSensorEvent
 {
@@ -15,9 +15,9 @@ public class SemMovementAnalyzerSensorEvent extends SemSensorEvent
 
     public SemMovementAnalyzerSensorParam.Accuracy getAccuracy()
     {
-        // The result is cast to Accuracy, which throws ClassCastException if x71.e returns any
+        // The result is cast to Accuracy, which throws ClassCastException if SensorEventValues.movementAccuracy returns any
         // other type.
-        return (SemMovementAnalyzerSensorParam.Accuracy)x71.e(mContext);
+        return (SemMovementAnalyzerSensorParam.Accuracy)SensorEventValues.movementAccuracy(mContext);
     }
 
     public float[] getActivityLevel()
@@ -33,6 +33,6 @@ public class SemMovementAnalyzerSensorEvent extends SemSensorEvent
 
     public SemMovementAnalyzerSensorParam.EventType getEventType()
     {
-        return (SemMovementAnalyzerSensorParam.EventType)x71.g(mContext);
+        return (SemMovementAnalyzerSensorParam.EventType)SensorEventValues.movementEventType(mContext);
     }
 }

@@ -2,7 +2,7 @@ package com.samsung.android.hardware.sensormanager;
 
 import android.os.Bundle;
 
-import unnamed.x71;
+import unnamed.SensorEventValues;
 
 public class SemRespirationRateSensorEvent extends SemSensorEvent {
     /**
@@ -15,7 +15,7 @@ public class SemRespirationRateSensorEvent extends SemSensorEvent {
     }
 
     public SemRespirationRateSensorParam.Accuracy getAccuracy() {
-        return (SemRespirationRateSensorParam.Accuracy) x71.k(mContext);
+        return (SemRespirationRateSensorParam.Accuracy) SensorEventValues.respirationAccuracy(mContext);
     }
 
     /**
@@ -26,7 +26,7 @@ public class SemRespirationRateSensorEvent extends SemSensorEvent {
     }
 
     public SemRespirationRateSensorParam.EventType getEventType() {
-        return (SemRespirationRateSensorParam.EventType) x71.h(mContext);
+        return (SemRespirationRateSensorParam.EventType) SensorEventValues.respirationEventType(mContext);
     }
 
     /**
@@ -37,11 +37,11 @@ public class SemRespirationRateSensorEvent extends SemSensorEvent {
     }
 
     public SemRespirationRateSensorParam.OperationMode getOperationMode() {
-        return (SemRespirationRateSensorParam.OperationMode) x71.i(mContext);
+        return (SemRespirationRateSensorParam.OperationMode) SensorEventValues.respirationOperationMode(mContext);
     }
 
     public SemRespirationRateSensorParam.Phase[] getPhaseList() {
-        return (SemRespirationRateSensorParam.Phase[]) x71.j(mContext);
+        return (SemRespirationRateSensorParam.Phase[]) SensorEventValues.respirationPhases(mContext);
     }
 
     public float[] getValueList() {

@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.bp.helper.ble.BloodPressurePredicate;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -59,10 +59,10 @@ public final class UserProfile {
     public String getFullNameAsLanguageFormat() {
         if (isNameReverseFormat()) {
             Locale.getDefault();
-            return a_2.c(mLastName, " ", mFirstName);
+            return TextAndJsonHelpers.concat(mLastName, " ", mFirstName);
         } else {
             Locale.getDefault();
-            return a_2.c(mFirstName, " ", mLastName);
+            return TextAndJsonHelpers.concat(mFirstName, " ", mLastName);
         }
     }
 

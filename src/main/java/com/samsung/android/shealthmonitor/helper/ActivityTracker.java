@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.helper;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity;
 
@@ -29,7 +29,7 @@ public abstract class ActivityTracker {
         if (activities.size() <= 0) {
             return null;
         }
-        return (Activity) ((WeakReference) a_2.d(activities, 1)).get();
+        return (Activity) ((WeakReference) LogAndTextHelpers.elementFromEnd(activities, 1)).get();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.helper;
 
 import android.content.SharedPreferences;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -64,7 +64,7 @@ public abstract class SharedPreferenceHelper {
             try {
                 hashSet = (Set) new Gson().fromJson(str, new TypeToken<HashSet<String>>() {}.getType());
             } catch (Exception e2) {
-                a_2.u(e2, new StringBuilder("getConnectedDevices(). "), "S HealthMonitor - SharedPreferenceHelper");
+                LogAndTextHelpers.logErrorAppended(e2, new StringBuilder("getConnectedDevices(). "), "S HealthMonitor - SharedPreferenceHelper");
             }
         }
         return hashSet;
@@ -82,7 +82,7 @@ public abstract class SharedPreferenceHelper {
             }
             Log.e("S HealthMonitor - SharedPreferenceHelper", "[getDatabasePassword]: preferences is null.");
         } catch (Exception e2) {
-            a_2.u(e2, new StringBuilder(" [getDatabasePassword] exception : "), "S HealthMonitor - SharedPreferenceHelper");
+            LogAndTextHelpers.logErrorAppended(e2, new StringBuilder(" [getDatabasePassword] exception : "), "S HealthMonitor - SharedPreferenceHelper");
         }
         return null;
     }
@@ -119,7 +119,7 @@ public abstract class SharedPreferenceHelper {
             Log.e("S HealthMonitor - SharedPreferenceHelper", "[getInternal]: preferences is null. (" + str + ")");
             return obj;
         } catch (Exception e2) {
-            a_2.u(e2, a_2.o(" [getInternal] exception(", str, "): "), "S HealthMonitor - SharedPreferenceHelper");
+            LogAndTextHelpers.logErrorAppended(e2, LogAndTextHelpers.builderOf(" [getInternal] exception(", str, "): "), "S HealthMonitor - SharedPreferenceHelper");
             return obj;
         }
     }
@@ -218,7 +218,7 @@ public abstract class SharedPreferenceHelper {
                 Log.e("S HealthMonitor - SharedPreferenceHelper", "[putInternal]: preferences is null. (" + str + ")");
             }
         } catch (Exception e2) {
-            a_2.u(e2, a_2.o(" [putInternal] exception(", str, ") : "), "S HealthMonitor - SharedPreferenceHelper");
+            LogAndTextHelpers.logErrorAppended(e2, LogAndTextHelpers.builderOf(" [putInternal] exception(", str, ") : "), "S HealthMonitor - SharedPreferenceHelper");
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class DataKeyUtil {
             byte[] output = cipher.doFinal(dataByte);
             return new String(output, StandardCharsets.UTF_8);
         } catch (Exception e) {
-            android.support.wearable.view.a_2.u(e, new StringBuilder(" [decrypt] Exception : "),
+            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder(" [decrypt] Exception : "),
                     "S HealthMonitor - DataKeyUtil");
             throw sneakyThrow(e);
         }
@@ -172,7 +172,7 @@ public abstract class DataKeyUtil {
                 Log.e("S HealthMonitor - SharedPreferenceHelper", "[getCipherIVValue]: preferences is null.");
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.u(e, new StringBuilder(" [getCipherIVValue] exception : "),
+            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder(" [getCipherIVValue] exception : "),
                     "S HealthMonitor - SharedPreferenceHelper");
         }
 

@@ -41,10 +41,10 @@ public final class EditTextAccessibilityDelegate extends View.AccessibilityDeleg
             // The trailing hint depends on input focus: "editing" when the field has it, "double
             // tap to edit" when it doesn't.
             if (editText.isFocused()) {
-                contentDesc = app.util.kotlin.a_2.g(contentDesc)
+                contentDesc = app.util.kotlin.TextAndJsonHelpers.newBuilder(contentDesc)
                         .append(ctx.getString(StringIds.base_tts_editing)).toString();
             } else {
-                contentDesc = app.util.kotlin.a_2.g(contentDesc)
+                contentDesc = app.util.kotlin.TextAndJsonHelpers.newBuilder(contentDesc)
                         .append(ctx.getString(StringIds.base_tts_double_tap_to_edit)).toString();
             }
             editText.setContentDescription(contentDesc);

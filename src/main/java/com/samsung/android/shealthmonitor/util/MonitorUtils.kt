@@ -383,7 +383,7 @@ object MonitorUtils {
                 jsonObject[name].toString()
             } else ""
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getString] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getString] Exception : ", e, "S HealthMonitor - Utils")
             ""
         }
     }
@@ -396,7 +396,7 @@ object MonitorUtils {
                 jsonObject.getInt(name)
             } else 0
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getInt] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getInt] Exception : ", e, "S HealthMonitor - Utils")
             0
         }
     }
@@ -467,7 +467,7 @@ object MonitorUtils {
             startActivityByNameWithExtras(context, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity",
                 Bundle().apply { putString("target_tab", targetTab) })
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("goToDashboard(). ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("goToDashboard(). ", e, "S HealthMonitor - Utils")
         }
     }
 
@@ -613,7 +613,7 @@ object MonitorUtils {
                 IntArray(intBuffer.remaining()).also { intBuffer.get(it) }
             }
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.u(e, StringBuilder("convertInts(). "), "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, StringBuilder("convertInts(). "), "S HealthMonitor - Utils")
             IntArray(0)
         }
     }
@@ -627,7 +627,7 @@ object MonitorUtils {
                 clazz.cast(obj)
             }
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.u(e, StringBuilder(" [] Exception : "), "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, StringBuilder(" [] Exception : "), "S HealthMonitor - Utils")
             null
         }
     }
@@ -783,7 +783,7 @@ object MonitorUtils {
         return try {
             jsonObject[name].toString().toBoolean()
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getString] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getString] Exception : ", e, "S HealthMonitor - Utils")
             false
         }
     }
@@ -798,7 +798,7 @@ object MonitorUtils {
         return try {
             jsonObject[name].toString().toByteArray(StandardCharsets.UTF_8)
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getFloat] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getFloat] Exception : ", e, "S HealthMonitor - Utils")
             ByteArray(0)
         }
     }
@@ -865,7 +865,7 @@ object MonitorUtils {
                 ""
             }
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("read from SEP ", e, "S HealthMonitor - CSCUtil")
+            android.support.wearable.view.LogAndTextHelpers.logError("read from SEP ", e, "S HealthMonitor - CSCUtil")
             sdlCountry = ""
         }
         if (sdlCountry.isNotEmpty()) {
@@ -878,7 +878,7 @@ object MonitorUtils {
                 sdlCountry = o2.uppercase(Locale.ROOT)
             }
         } catch (e2: Exception) {
-            android.support.wearable.view.a_2.x("read from SDL ", e2, "S HealthMonitor - CSCUtil")
+            android.support.wearable.view.LogAndTextHelpers.logError("read from SDL ", e2, "S HealthMonitor - CSCUtil")
         }
         return sdlCountry
     }
@@ -906,7 +906,7 @@ object MonitorUtils {
         return try {
             jsonObject[name].toString().toDouble()
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getDouble] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getDouble] Exception : ", e, "S HealthMonitor - Utils")
             0.0
         }
     }
@@ -957,7 +957,7 @@ object MonitorUtils {
         return try {
             jsonObject[name].toString().toInt()
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getInt] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getInt] Exception : ", e, "S HealthMonitor - Utils")
             0
         }
     }
@@ -974,7 +974,7 @@ object MonitorUtils {
                 jsonObject.getJSONObject(name)
             } else null
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getDouble] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getDouble] Exception : ", e, "S HealthMonitor - Utils")
             null
         }
     }
@@ -1004,7 +1004,7 @@ object MonitorUtils {
                 jsonObject.getJSONArray(name)
             } else JSONArray()
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getDouble] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getDouble] Exception : ", e, "S HealthMonitor - Utils")
             JSONArray()
         }
     }
@@ -1051,10 +1051,10 @@ object MonitorUtils {
                         activity.supportFragmentManager.beginTransaction().add(dialog, "PLAYSTORE_DIALOG").commitAllowingStateLoss()
                     }
                 } catch (e2: Exception) {
-                    android.support.wearable.view.a_2.x("beginTransaction(). ", e2, "S HealthMonitor - PdfFileViewUtil")
+                    android.support.wearable.view.LogAndTextHelpers.logError("beginTransaction(). ", e2, "S HealthMonitor - PdfFileViewUtil")
                 }
             } else {
-                android.support.wearable.view.a_2.x("can't show play store because context is not fragment activity. ", e, "S HealthMonitor - PdfFileViewUtil")
+                android.support.wearable.view.LogAndTextHelpers.logError("can't show play store because context is not fragment activity. ", e, "S HealthMonitor - PdfFileViewUtil")
             }
         }
     }
@@ -1107,7 +1107,7 @@ object MonitorUtils {
         return try {
             jsonObject[name].toString().toLong()
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("[getfloat] Exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("[getfloat] Exception : ", e, "S HealthMonitor - Utils")
             0L
         }
     }
@@ -1161,7 +1161,7 @@ object MonitorUtils {
         return try {
             ActivityTracker.appContext.packageManager.getPackageInfo(ActivityTracker.appContext.packageName, 0).versionCode
         } catch (e: Exception) {
-            android.support.wearable.view.a_2.x("getMobileAppVersion  exception : ", e, "S HealthMonitor - Utils")
+            android.support.wearable.view.LogAndTextHelpers.logError("getMobileAppVersion  exception : ", e, "S HealthMonitor - Utils")
             -1
         }
     }

@@ -353,7 +353,7 @@ public class BloodPressureController extends ControllerBase {
                     // requests calibration.
                     if (BpCalibrationUtils.getRemainingDays() >= 0) {
                         JSONObject data = new JSONObject();
-                        JSONObject message = app.util.kotlin.a_2.k("type",
+                        JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type",
                                 "request", "action", "do_measure");
                         message.put("data", data);
                         message.put("result", "");
@@ -362,7 +362,7 @@ public class BloodPressureController extends ControllerBase {
                         SensorRegistry.getBpSource().sendWithTimeout(messageEnvelope, new ResponseHandler(14), 30000L);
                     } else {
                         JSONObject data = new JSONObject();
-                        JSONObject message = app.util.kotlin.a_2.k("type",
+                        JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type",
                                 "request", "action", "do_calibration");
                         message.put("data", data);
                         message.put("result", "");

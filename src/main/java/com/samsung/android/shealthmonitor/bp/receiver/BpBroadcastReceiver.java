@@ -32,9 +32,9 @@ public class BpBroadcastReceiver extends BroadcastReceiver {
         if (intent.getAction().equals(AppConstants.tncSyncAction)) {
             final WearableNode smartWatch = SensorRegistry.getBpSource();
             try {
-                JSONObject dataSAMTnc = app.util.kotlin.a_2.j("status", "complete");
+                JSONObject dataSAMTnc = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
 
-                JSONObject requestSAMTnc = app.util.kotlin.a_2.k("type", "request",
+                JSONObject requestSAMTnc = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request",
                         "action", "terms_and_condition");
                 requestSAMTnc.put("data", dataSAMTnc);
                 requestSAMTnc.put("result", "");

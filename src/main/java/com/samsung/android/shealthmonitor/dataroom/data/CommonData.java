@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.dataroom.data;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import androidx.annotation.Keep;
 
@@ -164,7 +164,7 @@ public class CommonData implements Serializable {
             jsonObject.put("time_offset", getTimeOffset());
             jsonObject.put("comment", getComment());
         } catch (Exception e) {
-            a_2.x("[toJSON] exception : ", e, TAG);
+            LogAndTextHelpers.logError("[toJSON] exception : ", e, TAG);
         }
 
         return jsonObject;

@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity
 import com.samsung.android.shealthmonitor.util.AppConstants
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 import app.sleep.message.MessageEnvelope
 import notification.NotificationBuilder
 import org.json.JSONObject
@@ -34,8 +34,8 @@ class EcgBroadcastReceiver : BroadcastReceiver() {
         if (intent.action == AppConstants.tncSyncAction) {
             // Report the completed terms and conditions step to the watch
             val messenger = EcgRegistry.getPipeline()
-            val data: JSONObject = a_2.j("status", "complete")
-            val message: JSONObject = a_2.k("type", "request", "action", "terms_and_condition")
+            val data: JSONObject = TextAndJsonHelpers.jsonOf("status", "complete")
+            val message: JSONObject = TextAndJsonHelpers.jsonOf("type", "request", "action", "terms_and_condition")
             message.put("data", data)
             message.put("result", "")
             // The envelope names the phone-side and watch-side endpoints, and TncCallback receives

@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import app.bp.recalibration.BpCalibrationUtils;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 @Keep
 public class EcgChartSdkBlobData {
     public double[] chart_values;
 
     public byte[] getCompressedBytes() {
-        StringBuilder builder = a_2.g("[");
+        StringBuilder builder = TextAndJsonHelpers.newBuilder("[");
         // Each value gets a trailing comma. For {1.5, -2.0} this writes "1.5,-2.0," and the last
         // comma is removed below. An empty array adds nothing.
         for (double value : this.chart_values) {

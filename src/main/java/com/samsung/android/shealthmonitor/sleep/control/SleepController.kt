@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -180,7 +180,7 @@ open class SleepController() : ControllerBase() {
             builder.addIntent(intent)
             builder.buildPendingIntent()
         } catch (e: Exception) {
-            a_2.x("createNotificationPendingIntent(). ", e, NOTIFICATION_HELPER_TAG)
+            LogAndTextHelpers.logError("createNotificationPendingIntent(). ", e, NOTIFICATION_HELPER_TAG)
             null
         }
         val notification = MonitorUtils.buildNotification(context, title, description, null, pendingIntent)

@@ -40,8 +40,8 @@ public class SleepBroadcastReceiver extends BroadcastReceiver {
             Log.i("S HealthMonitor - SleepBroadcastReceiver", " onReceive() " + intent.getAction());
             if (intent.getAction().equals(AppConstants.tncSyncAction)) {
                 WearableNode sleepChannel = SleepChannelRegistry.getSleepChannel();
-                JSONObject jSONObject = app.util.kotlin.a_2.j("status", "complete");
-                JSONObject jSONObject2 = app.util.kotlin.a_2.k("type", "request",
+                JSONObject jSONObject = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
+                JSONObject jSONObject2 = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request",
                         "action", "terms_and_condition");
                 // The status object is nested under "data" of the outgoing request.
                 jSONObject2.put("data", jSONObject);

@@ -144,7 +144,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
                 dialogFragment.dismissAllowingStateLoss();
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
+            android.support.wearable.view.LogAndTextHelpers.logError("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
         }
     }
 
@@ -159,7 +159,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
                 dialogFragment.dismissAllowingStateLoss();
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
+            android.support.wearable.view.LogAndTextHelpers.logError("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
         }
     }
 
@@ -220,7 +220,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             }
             return isVisible;
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
+            android.support.wearable.view.LogAndTextHelpers.logError("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
             return false;
         }
     }
@@ -376,7 +376,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
                 fragmentManager.beginTransaction().add(builder.createDialog(), tag).commitAllowingStateLoss();
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
+            android.support.wearable.view.LogAndTextHelpers.logError("There is an error. ", e, "S HealthMonitor - BaseAppCompatActivity");
         }
     }
 

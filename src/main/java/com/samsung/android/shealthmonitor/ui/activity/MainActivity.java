@@ -114,7 +114,7 @@ public class MainActivity extends FragmentActivity {
                         }
                     } else if ("SLEEP".equalsIgnoreCase(type)) {
                         String target = uri.getQueryParameter("action");
-                        app.util.kotlin.a_2.n(android.support.wearable.view.a_2.o("[parseDeepLinkUrl] target = ",
+                        app.util.kotlin.TextAndJsonHelpers.logInfoAppended(android.support.wearable.view.LogAndTextHelpers.builderOf("[parseDeepLinkUrl] target = ",
                                 target, ", mDeepLinkTargetTab = "), this.deepLinkTargetTab, "S HealthMonitor - MainActivity");
                         if (target != null && !target.isEmpty()) {
                             if ("RESULT".equalsIgnoreCase(target)) {

@@ -5,7 +5,7 @@ import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.AttributeSet;
 
 import decoder.PdfRegionDecoderFactory;
@@ -129,7 +129,7 @@ public final class PDFView extends SubsamplingScaleImageView {
                 if (uri.startsWith("/")) {
                     uri = uri.substring(1);
                 }
-                uri = a_2.j("file:///", uri);
+                uri = LogAndTextHelpers.concat("file:///", uri);
             }
             ImageSource imageSource = new ImageSource(Uri.parse(uri));
             // The PDF decoder factory must be set before setImage, since setImage starts decoding

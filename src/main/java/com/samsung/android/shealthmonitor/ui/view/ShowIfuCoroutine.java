@@ -68,7 +68,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
         IfuContentResponse response = this.response;
         if (response != null) {
             // The full address joins the server's base URL with the link from the response.
-            String url = app.util.kotlin.a_2.b(serverHolder.getWebViewBaseUrl(), response.getLink());
+            String url = app.util.kotlin.TextAndJsonHelpers.concat(serverHolder.getWebViewBaseUrl(), response.getLink());
             // Any failure to start a viewer is logged with the URL, and a long toast is shown.
             try {
                 Context context = layout.getContext();

@@ -3,7 +3,7 @@ package com.samsung.android.shealthmonitor.ui.view
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.AttributeSet
 import android.util.Log
 import android.widget.TextView
@@ -65,7 +65,7 @@ open class TextViewAuto @JvmOverloads constructor(
         } catch (e: NoSuchMethodException) {
             return false
         } catch (e: Exception) {
-            a_2.y(
+            LogAndTextHelpers.logErrorValue(
                 " [findMethod] : Exception {",
                 Log.getStackTraceString(e),
                 "S HealthMonitor - TextViewAuto"

@@ -223,7 +223,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         c1.setAdapter(adapter)
         (collapsingActivityBinding.extra as LinearLayout).setOnClickListener(BpHistoryClickListener(this, 1))
         (collapsingActivityBinding.extra as LinearLayout).setContentDescription(
-                app.util.kotlin.a_2.c(
+                app.util.kotlin.TextAndJsonHelpers.concat(
                         getString(StringResources.common_delete), ", ", getString(
                         StringResources.base_tts_button
                 )
@@ -231,7 +231,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         )
         (actionBarBindingBinding.c as ImageView).setOnClickListener(BpHistoryClickListener(this, 2))
         (actionBarBindingBinding.c as ImageView).setContentDescription(
-                app.util.kotlin.a_2.c(
+                app.util.kotlin.TextAndJsonHelpers.concat(
                         getString(
                                 StringResources.common_delete
                         ), ", ", getString(StringResources.base_tts_button)

@@ -187,7 +187,7 @@ class SHealthMonitorBpCalibrateFirstPrerequisiteActivity : SHealthMonitorBpCalib
      * size only logs, leaving the current fragment.
      */
     fun showStep(i: Int) {
-        android.support.wearable.view.a_2.C(" setView :", i.toLong(), "S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity")
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber(" setView :", i.toLong(), "S HealthMonitor - " + "SHealthMonitorBpCalibrateFirstPrerequisiteActivity")
         if (i < fragments.size) {
             val fragment = fragments[i]
             // Committed now: the fragment reads its title through its context, so it must be attached.

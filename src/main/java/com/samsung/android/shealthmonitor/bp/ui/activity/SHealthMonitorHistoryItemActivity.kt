@@ -36,7 +36,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.launch
 import app.workers.BpViewModelFactories
-import app.common.o_2
+import androidx.viewbinding.ViewBindings
 import analytics.BackPressedHelper
 import app.workers.BloodPressureDataViewModel
 import java.text.BreakIterator
@@ -92,43 +92,43 @@ class SHealthMonitorHistoryItemActivity : BaseActionBarActivity(),
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        val bottomCancel = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_bottom_cancel) as TextView?
+        val bottomCancel = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_bottom_cancel)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_bottom_cancel)
-        val bottomLayout = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_bottom_layout) as LinearLayout?
+        val bottomLayout = ViewBindings.findChildViewById<LinearLayout>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_bottom_layout)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_bottom_layout)
-        val bottomSave = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_bottom_save) as TextView?
+        val bottomSave = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_bottom_save)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_bottom_save)
-        val comment = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_comment) as EditText?
+        val comment = ViewBindings.findChildViewById<EditText>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_comment)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_comment)
-        val commentHeader = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_comment_header) as TextView?
+        val commentHeader = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_comment_header)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_comment_header)
-        val detail = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_detail) as RelativeLayout?
+        val detail = ViewBindings.findChildViewById<RelativeLayout>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_detail)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_detail)
-        val deviceInfo = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_device_info) as TextView?
+        val deviceInfo = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_device_info)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_device_info)
-        val diastolic = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_diastolic) as TextView?
+        val diastolic = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_diastolic)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_diastolic)
-        val diastolicLabel = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_diastolic_label) as TextView?
+        val diastolicLabel = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_diastolic_label)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_diastolic_label)
-        o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_diastolic_layout) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_diastolic_layout) as LinearLayout?
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_diastolic_layout)
-        val divider = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_divider) as FrameLayout?
+        val divider = ViewBindings.findChildViewById<FrameLayout>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_divider)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_divider)
-        val error = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_error) as TextView?
+        val error = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_error)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_error)
-        val pulse = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_pulse) as TextView?
+        val pulse = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_pulse)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_pulse)
-        val systolic = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_systolic) as TextView?
+        val systolic = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_systolic)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_systolic)
-        val systolicLabel = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_systolic_label) as TextView?
+        val systolicLabel = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_systolic_label)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_systolic_label)
-        val time = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_activity_time) as TextView?
+        val time = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_activity_time)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_activity_time)
-        val dataLayer = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_data_layer) as LinearLayout?
+        val dataLayer = ViewBindings.findChildViewById<LinearLayout>(rootView, ViewIds.shealth_monitor_bp_history_item_data_layer)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_data_layer)
-        val unit = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_unit) as TextView?
+        val unit = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_unit)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_unit)
-        val unitSecond = o_2.r(rootView, ViewIds.shealth_monitor_bp_history_item_unit_second) as TextView?
+        val unitSecond = ViewBindings.findChildViewById<TextView>(rootView, ViewIds.shealth_monitor_bp_history_item_unit_second)
             ?: missingView(ViewIds.shealth_monitor_bp_history_item_unit_second)
         binding = ResultLayoutBinding(
             rootView as RelativeLayout, bottomCancel, bottomLayout, bottomSave, comment, commentHeader,

@@ -206,7 +206,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
      */
     private void changeCalibrationView(int step)
     {
-        android.support.wearable.view.a_2.C("changeCalibrationView(). ", step,
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("changeCalibrationView(). ", step,
             TAG);
 
         if (mCalibrationView == null) {
@@ -510,7 +510,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
 
     private void showConnecting(boolean isConnecting)
     {
-        android.support.wearable.view.a_2.z("showConnecting(). ", TAG, isConnecting);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("showConnecting(). ", TAG, isConnecting);
         // Set before the check, because checkValidationAndUpdateMainView reads mIsConnecting.
         mIsConnecting = isConnecting;
         checkValidationAndUpdateMainView();
@@ -533,7 +533,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         // Reloaded before reading so the step reflects stored state, not a cached one.
         CalibrationStateManager.getInstance().reload();
         int step = CalibrationStateManager.getInstance().getCalibrationState().getStep();
-        android.support.wearable.view.a_2.C(" [updateCardView] step = ", step, TAG);
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber(" [updateCardView] step = ", step, TAG);
 
         // Only steps 1 to 4 pass through; anything else becomes 0. For example, 5 becomes 0 and -1
         // becomes 0. Step 4 means calibration finished and shows data.

@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 /**
  * Card view that shows the newest blood pressure reading, up to five history rows and a learn-more
@@ -138,7 +138,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
             view.noteButton.setText(noteLabel);
             // The spoken description is the label followed by ", " and the localized word for a
             // button.
-            view.noteButton.setContentDescription(a_2.h(noteLabel, ", ")
+            view.noteButton.setContentDescription(TextAndJsonHelpers.newBuilder(noteLabel, ", ")
                     .append(view.getResources().getString(app.layouts.StringRes.base_tts_button)).toString());
             view.noteButton.setTooltipText(noteLabel);
 
@@ -463,7 +463,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
     }
 
     public final void setExpanded(boolean expand) {
-        android.support.wearable.view.a_2.z(" [onExpand] : ", "S HealthMonitor - SHealthMonitorBpDataView", expand);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag(" [onExpand] : ", "S HealthMonitor - SHealthMonitorBpDataView", expand);
         this.isExpanded = expand;
     }
 
@@ -480,7 +480,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
         super.onConfigurationChanged(newConfig);
 
         int width = getResources().getDimensionPixelSize(DimensionIds.note_button_max_width);
-        android.support.wearable.view.a_2.C("onConfigurationChanged: ", width, "S HealthMonitor - SHealthMonitorBpDataView");
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("onConfigurationChanged: ", width, "S HealthMonitor - SHealthMonitorBpDataView");
 
         noteButton.setMaxWidth(width);
         Log.i("S HealthMonitor - SHealthMonitorBpDataView", "Button max width : " + noteButton.getMaxWidth());

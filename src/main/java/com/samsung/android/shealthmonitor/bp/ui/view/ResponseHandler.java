@@ -64,7 +64,7 @@ public final class ResponseHandler implements NetworkCallback {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - InformationMessageSender");
                 return Unit.INSTANCE;
             case 4: {
@@ -81,7 +81,7 @@ public final class ResponseHandler implements NetworkCallback {
                 return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 6:
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - InformationMessageSender");
                 return Unit.INSTANCE;
             default:
@@ -118,7 +118,7 @@ public final class ResponseHandler implements NetworkCallback {
                 }
                 return unit;
             case 3: {
-                app.util.kotlin.a_2.n(new StringBuilder("information - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
                 // The raw body is stored before the listener job is launched.
                 BpSharedPreferenceHelper.putInternal(message.data.toString(), "shealth_monitor_bp_app_wearable_common_information_");
@@ -151,7 +151,7 @@ public final class ResponseHandler implements NetworkCallback {
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 6: {
-                app.util.kotlin.a_2.n(new StringBuilder("information - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
                 SleepPreferenceManager sleepPreferences = SleepPreferenceManager.instance;
                 String bodyText = message.data.toString();

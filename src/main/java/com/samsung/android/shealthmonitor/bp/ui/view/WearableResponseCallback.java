@@ -35,7 +35,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.util.kotlin.a_2.m("onError(). ", networkError, "S HealthMonitor - IHRNInformation");
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("onError(). ", networkError, "S HealthMonitor - IHRNInformation");
                 final NetworkCallback networkCallback = (NetworkCallback)delegate;
                 Object o = Unit.INSTANCE;
                 if (networkCallback != null) {

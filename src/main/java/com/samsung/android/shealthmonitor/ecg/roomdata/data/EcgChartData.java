@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.roomdata.data;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import androidx.annotation.Keep;
@@ -52,7 +52,7 @@ public class EcgChartData implements Serializable {
                 reportJson = new JSONObject(json.getString("report"));
             }
         } catch (Exception e) {
-            a_2.x("[getDouble] Exception : ", e, "S HealthMonitor - Utils");
+            LogAndTextHelpers.logError("[getDouble] Exception : ", e, "S HealthMonitor - Utils");
         }
 
         if (reportJson != null) {
@@ -143,9 +143,9 @@ public class EcgChartData implements Serializable {
                 json.put(DataRoomConstants.EcgChartData.DATA, new String(decompressedData, StandardCharsets.UTF_8));
             }
         } catch (JSONException | NullPointerException e) {
-            a_2.x("toJSON(). ", e, TAG);
+            LogAndTextHelpers.logError("toJSON(). ", e, TAG);
         } catch (Exception e) {
-            a_2.x("toJSON(). ", e, TAG);
+            LogAndTextHelpers.logError("toJSON(). ", e, TAG);
         }
         return json;
     }

@@ -8,7 +8,7 @@ import androidx.room.util.StringUtil;
 
 
 import android.database.Cursor;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import androidx.annotation.Keep;
@@ -105,7 +105,7 @@ public class ElectroCardioGramData extends CommonData implements Serializable {
                 mSymptomsArray[i] = symptomsJSONArray.getInt(i);
             }
         } catch (Exception e) {
-            a_2.u(e, new StringBuilder(" [] Exception : "), TAG);
+            LogAndTextHelpers.logErrorAppended(e, new StringBuilder(" [] Exception : "), TAG);
         }
     }
 
@@ -221,7 +221,7 @@ public class ElectroCardioGramData extends CommonData implements Serializable {
 
             data = chartdata.getDecompressData();
         } catch (Exception e) {
-            a_2.u(e, new StringBuilder(" [getData] Exception : ").append(e), TAG);
+            LogAndTextHelpers.logErrorAppended(e, new StringBuilder(" [getData] Exception : ").append(e), TAG);
         }
 
         return data;

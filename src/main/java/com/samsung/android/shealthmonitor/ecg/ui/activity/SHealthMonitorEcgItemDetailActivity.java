@@ -140,7 +140,7 @@ public class SHealthMonitorEcgItemDetailActivity extends BaseAppCompatActivity {
         dialogBuilder.positiveButtonColor = getResources().getColor(ColorRes.ecg_detail_dialog_button_delete, null);
         DialogInfo info = dialogBuilder.build();
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = android.support.wearable.view.a_2.c(fm, fm);
+        BackStackRecord ft = android.support.wearable.view.LogAndTextHelpers.c(fm, fm);
         // "DELETE_DIALOG_TAG" is the tag onSaveInstanceState checks. Renaming it here breaks
         // dialog restore after recreation.
         ft.e(0, info, "DELETE_DIALOG_TAG", 1);

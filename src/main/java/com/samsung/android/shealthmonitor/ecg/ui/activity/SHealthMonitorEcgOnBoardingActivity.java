@@ -247,7 +247,7 @@ public class SHealthMonitorEcgOnBoardingActivity extends BaseAppCompatActivity {
             // the ECG how-to screen with CLEAR_TOP, which reuses an existing instance on the back
             // stack.
             String[] devices = ResourceUtil.ihrnDevices;
-            if (android.support.wearable.view.a_2.A(ResourceUtil.getCurrentDevice(), Arrays.stream(devices))) {
+            if (android.support.wearable.view.LogAndTextHelpers.isOneOf(ResourceUtil.getCurrentDevice(), Arrays.stream(devices))) {
                 ResourceUtil.startActivityByName(this, "com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity");
             } else {
                 Intent intent = new Intent(this, SHealthMonitorEcgHowToUseActivity.class);

@@ -142,7 +142,7 @@ public final class CsvExportThread extends Thread {
                             Log.e("S HealthMonitor - DownloadPopup", " [makeOneCsvFile] IllegalFormatException : " + Log.getStackTraceString(illegalFormatException));
                             break makeCsvFile;
                         } catch (Exception exception) {
-                            android.support.wearable.view.a_2.u(exception,
+                            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(exception,
                                     new StringBuilder(" [makeOneCsvFile] make data exception : "),
                                     "S HealthMonitor - DownloadPopup");
                             break makeCsvFile;
@@ -195,7 +195,7 @@ public final class CsvExportThread extends Thread {
             }
             long l2 = System.currentTimeMillis();
             Log.i("S HealthMonitor - DownloadPopup",
-                    android.support.wearable.view.a_2.n("Profile: ", n, " Time: ").append(l2 - l).toString());
+                    android.support.wearable.view.LogAndTextHelpers.newBuilder("Profile: ", n, " Time: ").append(l2 - l).toString());
             ++n;
         }
         // Reached only after every record was visited. An interrupted export returns early and

@@ -2,7 +2,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.view;
 
 import android.content.Context;
 import android.os.Environment;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -215,7 +215,7 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             supportFragmentManager.beginTransaction().add((AlertDialogFragment) progressState.c, "progress_dlg").commitAllowingStateLoss();
                         } catch (Exception e) {
-                            a_2.x("showProgressDialog(). ", e,
+                            LogAndTextHelpers.logError("showProgressDialog(). ", e,
                                     "S HealthMonitor - SHealthMonitorEcgDownloadProgress");
                         }
                     }

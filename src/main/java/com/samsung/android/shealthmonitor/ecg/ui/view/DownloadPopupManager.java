@@ -182,7 +182,7 @@ public final class DownloadPopupManager {
             // Only the first matching range is tried: if its key is absent, the lookup goes on to
             // the database.
             if (((Long) pair.first).longValue() < time && time < ((Long) pair.second).longValue()) {
-                DeviceProfile rangeProfile = map.get(app.util.kotlin.a_2.g(deviceId).append((Long) pair.first).toString());
+                DeviceProfile rangeProfile = map.get(app.util.kotlin.TextAndJsonHelpers.newBuilder(deviceId).append((Long) pair.first).toString());
                 if (rangeProfile != null) {
                     return rangeProfile;
                 }

@@ -20,7 +20,7 @@ import app.resources8.StringResources;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                 // Three parts joined with ", ": the store text, the average heart rate phrase, and
                 // the consumer text. getAvgHr() both picks the plural form and fills in the
                 // number.
-                String description = a_2.g(a_2.e(a_2.g(((TextView) itemBinding.titleText)
+                String description = TextAndJsonHelpers.newBuilder(TextAndJsonHelpers.appendAndFinish(TextAndJsonHelpers.newBuilder(((TextView) itemBinding.titleText)
                         .getText() + ", "),
                         context.getResources()
                         .getQuantityString(PluralIds.base_tts_average_heart_rate_of_pd_beats_per_minute, data.getAvgHr(),
@@ -83,19 +83,19 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                 // usesRadioButton is set, otherwise the check box.
                 if (selectionEnabled) {
                     if (usesRadioButton) {
-                        String withControlType = a_2.h(description, ", ")
+                        String withControlType = TextAndJsonHelpers.newBuilder(description, ", ")
                                 .append(context.getString(StringResources.base_tts_radio_button)).toString();
                         boolean checked = ((AppCompatRadioButton) itemBinding.radioButton).isChecked();
-                        String withState = a_2.h(withControlType, ", ")
+                        String withState = TextAndJsonHelpers.newBuilder(withControlType, ", ")
                                 .append(context.getString(checked ? StringResources.base_tts_selected : StringResources.base_tts_not_selected))
                                 .toString();
                         MonitorUtils.setAccessibilityText(itemView, withState,
                                 context.getString(checked ? StringResources.base_tts_deselect : StringResources.base_tts_select));
                     } else {
-                        String withControlType = a_2.h(description, ", ")
+                        String withControlType = TextAndJsonHelpers.newBuilder(description, ", ")
                                 .append(context.getString(StringResources.base_tts_check_box)).toString();
                         boolean checked = ((AppCompatCheckBox) itemBinding.checkBox).isChecked();
-                        String withState = a_2.h(withControlType, ", ")
+                        String withState = TextAndJsonHelpers.newBuilder(withControlType, ", ")
                                 .append(context.getString(checked ? StringResources.base_tts_checked : StringResources.base_tts_not_checked))
                                 .toString();
                         MonitorUtils.setAccessibilityText(itemView, withState,

@@ -16,7 +16,7 @@ import com.samsung.android.shealthmonitor.util.ResourceUtil;
 import com.samsung.android.shealthmonitor.util.TypefaceUtils;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -153,9 +153,9 @@ public class SHealthMonitorEcgHistoryTab extends HorizontalScrollView implements
         if (tabViews == null || valueCounts == null)
             return;
         // Name, recording count, position and selection state, separated by ", ".
-        StringBuilder partialContentDescription = a_2.m(a_2.l(new StringBuilder(""), tabNames[tabIndex], ", "));
+        StringBuilder partialContentDescription = LogAndTextHelpers.newBuilder(LogAndTextHelpers.appendAndBuild(new StringBuilder(""), tabNames[tabIndex], ", "));
         int count = valueCounts[tabIndex];
-        String contentDescription = a_2.m(a_2.m(a_2.l(partialContentDescription,
+        String contentDescription = LogAndTextHelpers.newBuilder(LogAndTextHelpers.newBuilder(LogAndTextHelpers.appendAndBuild(partialContentDescription,
                 getResources().getQuantityString(PluralsRes.base_tts_tab_recordings, count, count), ", "))
                 .append(getResources().getString(ResString.base_tts_tab_pd_of_pd, tabIndex + 1, 5)).append(", ")
                 .toString())

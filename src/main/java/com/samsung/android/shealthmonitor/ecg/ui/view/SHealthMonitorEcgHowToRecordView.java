@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.ActivityUtil;
 import com.samsung.android.shealthmonitor.util.ResourceUtil;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 import databinding.HowToRecordBinding;
 
@@ -101,10 +101,10 @@ public class SHealthMonitorEcgHowToRecordView extends LinearLayout {
                                                                     textView, textView2, imageView, textView3, 0);
 
                                                             // Models in the first two lists use the US text, unless they also appear in the last two.
-                                                            boolean useUsDescription = (a_2.A(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsA)) ||
-                                                                    a_2.A(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsB))) &&
-                                                                    !a_2.A(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsC)) &&
-                                                                    !a_2.A(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsD));
+                                                            boolean useUsDescription = (LogAndTextHelpers.isOneOf(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsA)) ||
+                                                                    LogAndTextHelpers.isOneOf(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsB))) &&
+                                                                    !LogAndTextHelpers.isOneOf(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsC)) &&
+                                                                    !LogAndTextHelpers.isOneOf(ResourceUtil.getDeviceModel(), Arrays.stream(ResourceUtil.deviceModelsD));
 
                                                             if (useUsDescription) {
                                                                 // Both branches pass the same app_icon annotation as

@@ -144,7 +144,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
     private void getSystemWristPosition() {
         try {
             WearableNode pipeline = EcgRegistry.getPipeline();
-            JSONObject data = app.util.kotlin.a_2.j("status", "complete");
+            JSONObject data = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
             // Inlined default arguments: the data object is kept and the result is empty.
             if ((8 & 4) != 0) {
                 data = new JSONObject();
@@ -170,7 +170,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
             // Only index 0 is read: true sends "left", anything else "right".
             String str = this.selectedWrists[0] ? "left" : "right";
             WearableNode pipeline = EcgRegistry.getPipeline();
-            JSONObject data = app.util.kotlin.a_2.j("wrist_position", str);
+            JSONObject data = app.util.kotlin.TextAndJsonHelpers.jsonOf("wrist_position", str);
             // Inlined default arguments: the data object is kept and the result is empty.
             if ((8 & 4) != 0) {
                 data = new JSONObject();

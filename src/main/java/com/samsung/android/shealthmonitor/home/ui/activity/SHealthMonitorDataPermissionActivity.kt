@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.text.Annotation
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -120,9 +120,9 @@ class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
                 }
             }
         } catch (e: Exception) {
-            a_2.D(" [setAnnotationSpan] Exception : ", Log.getStackTraceString(e), "S HealthMonitor - SpanUtil")
+            LogAndTextHelpers.logInfoValue(" [setAnnotationSpan] Exception : ", Log.getStackTraceString(e), "S HealthMonitor - SpanUtil")
         } catch (e: Error) {
-            a_2.D(" [setAnnotationSpan] Error : ", Log.getStackTraceString(e), "S HealthMonitor - SpanUtil")
+            LogAndTextHelpers.logInfoValue(" [setAnnotationSpan] Error : ", Log.getStackTraceString(e), "S HealthMonitor - SpanUtil")
         }
         (binding.d as TextView).text = builder
         (binding.d as TextView).movementMethod = LinkMovementMethod.getInstance()
@@ -161,7 +161,7 @@ class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
         try {
             unregisterReceiver(syncReceiver)
         } catch (e: Exception) {
-            a_2.x("unRegisterReceiver(). ", e, TAG)
+            LogAndTextHelpers.logError("unRegisterReceiver(). ", e, TAG)
         }
         super.onDestroy()
     }

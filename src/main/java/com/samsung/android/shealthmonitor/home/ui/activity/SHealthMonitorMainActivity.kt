@@ -13,7 +13,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
@@ -203,7 +203,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
         getNotificationPermission()
 
-        a_2.z("[needToShowPermissionPopup] getPermissionRequestForBackupRestoreShown() = ",
+        LogAndTextHelpers.logInfoFlag("[needToShowPermissionPopup] getPermissionRequestForBackupRestoreShown() = ",
             BACKUP_RESTORE_TAG,
             SharedPreferenceHelper.getInternal(false, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN") as Boolean)
 
@@ -219,7 +219,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
                     .isPermissionAcquired(syncManager.permissionKeys)
                     .containsValue(false)
             } catch (e: Exception) {
-                a_2.x("[hasPermission] Exception: ", e, "S HealthMonitor - SamsungHealthDataSyncManager")
+                LogAndTextHelpers.logError("[hasPermission] Exception: ", e, "S HealthMonitor - SamsungHealthDataSyncManager")
                 false
             }
 
@@ -696,7 +696,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             }
         })
 
-        a_2.z("[getNotificationPermission] permissionHelper.hasPermission(notificationPermission) = ",
+        LogAndTextHelpers.logInfoFlag("[getNotificationPermission] permissionHelper.hasPermission(notificationPermission) = ",
             TAG,
             permissionHelper.hasPermissions(notificationPermission))
 

@@ -64,7 +64,7 @@ class SHealthMonitorSettingsActivity : BaseCollapsingActivity() {
      * valueText ends hidden in both cases.
      */
     fun showConnecting(connecting: Boolean) {
-        android.support.wearable.view.a_2.z("showConnecting(). ", "S HealthMonitor - SHealthMonitorSettingsActivity", connecting)
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("showConnecting(). ", "S HealthMonitor - SHealthMonitorSettingsActivity", connecting)
         binding.progressBar.setVisibility(if (connecting) View.VISIBLE else View.GONE)
         var str = binding.unitText.getText().toString() + ", "
         if (connecting) {

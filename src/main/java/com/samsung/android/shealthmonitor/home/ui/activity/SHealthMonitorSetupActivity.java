@@ -56,7 +56,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
 /**
  * Setup screen for the policy agreements. It shows either the first-run layout or, when started
@@ -665,7 +665,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder(" Exception : class not found = ");
             sb.append(e);
-            a_2.u(e, sb, TAG);
+            LogAndTextHelpers.logErrorAppended(e, sb, TAG);
         }
     }
 

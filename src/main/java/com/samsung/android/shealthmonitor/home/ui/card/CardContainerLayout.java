@@ -53,7 +53,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;
@@ -139,7 +139,7 @@ public class CardContainerLayout extends LinearLayout {
                         }
                         // Position arguments are one-based. For i2 = 1 with three items the label
                         // reads as tab 2 of 3.
-                        String tabMsg = a_2.h(str, ", ").append(getResources().getString(StringResources.base_tts_tab)).append(", ").append(getResources().getString(StringResources.base_tts_pd_of_pd, new Object[]{Integer.valueOf(i2 + 1), Integer.valueOf(this.selectorItems.size())})).toString();
+                        String tabMsg = TextAndJsonHelpers.newBuilder(str, ", ").append(getResources().getString(StringResources.base_tts_tab)).append(", ").append(getResources().getString(StringResources.base_tts_pd_of_pd, new Object[]{Integer.valueOf(i2 + 1), Integer.valueOf(this.selectorItems.size())})).toString();
                         String tabSelectMsg = "";
                         // The select hint is offered only on tabs that are not already selected.
                         if (!tab.isSelected()) {
@@ -266,7 +266,7 @@ public class CardContainerLayout extends LinearLayout {
                             this.viewList.add(protoTypeView);
                             protoTypeView.setActivity(activity);
                         } catch (Exception e) {
-                            android.support.wearable.view.a_2.u(e, new StringBuilder("[initSelectorAndViewPager]. "), "S HealthMonitor - CardContainerLayout");
+                            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("[initSelectorAndViewPager]. "), "S HealthMonitor - CardContainerLayout");
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
@@ -123,7 +123,7 @@ class SHealthMonitorKvkkLayout : LinearLayout {
                 val updatePnDesc = binding.e_3 as TextView
                 val pnText = getResources()
                     .getString(StringResources.base_init_policy_privacy_updated,
-                        a_2.k("<annotation type=\"link\">",
+                        LogAndTextHelpers.concat("<annotation type=\"link\">",
                             resources.getString(StringResources.home_setup_kvkk_privacy_notice),
                             "</annotation>"))
 
@@ -139,7 +139,7 @@ class SHealthMonitorKvkkLayout : LinearLayout {
                 val updateTcDesc = binding.f as TextView
                 val tcText = getResources()
                     .getString(StringResources.base_init_policy_tnc_updated,
-                        a_2.k("<annotation type=\"link\">",
+                        LogAndTextHelpers.concat("<annotation type=\"link\">",
                             resources.getString(StringResources.base_init_terms_of_conditions),
                             "</annotation>"))
                 updateTcDesc.text = MonitorUtils.parseAnnotations(tcText)

@@ -28,7 +28,7 @@ public final class ContactUsViewModel extends ViewModel {
     }
 
     public final void setLoading(boolean state) {
-        android.support.wearable.view.a_2.z("Update loading state to: ", "S HealthMonitor - ContactUsViewModel", state);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("Update loading state to: ", "S HealthMonitor - ContactUsViewModel", state);
         this.loadingState.setValue(state);
     }
 

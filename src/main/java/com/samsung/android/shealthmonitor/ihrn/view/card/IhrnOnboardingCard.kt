@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.ihrn.view.card
 
 import android.content.Context
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ class IhrnOnboardingCard : BaseEcgOnboardingCard {
         setBottomView(root)
       }
     } catch (exception: Exception) {
-      a_2.y("Exception : ", Log.getStackTraceString(exception), "S HealthMonitor - IhrnOnboardingCard")
+      LogAndTextHelpers.logErrorValue("Exception : ", Log.getStackTraceString(exception), "S HealthMonitor - IhrnOnboardingCard")
     }
   }
 

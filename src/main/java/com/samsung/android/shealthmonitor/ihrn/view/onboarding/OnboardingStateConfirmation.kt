@@ -34,7 +34,7 @@ import ihrn.dialog.IhrnStatusDialog
 import ihrn.onboarding.OnboardingConfirmationView
 import ihrn.prefs.IhrnPreferenceManager
 import io.reactivex.internal.disposables.DisposableHelper
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 import org.json.JSONObject
 import scene.ConfirmationClickListener
 import scene.OnboardingScene
@@ -147,7 +147,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             if (connection == WatchConnection.SUCCESS) {
                 val channel = IhrnChannelRegistry.getIhrnConnection()
                 val data = JSONObject()
-                val message = a_2.k("type", "request", "action", "disable_ihrn")
+                val message = TextAndJsonHelpers.jsonOf("type", "request", "action", "disable_ihrn")
                 message.put("data", data)
                 message.put("result", "")
                 val envelope = MessageEnvelope(

@@ -34,7 +34,7 @@ public abstract class SleepDatabase extends t_2 implements DataRoomInterface {
     @Override
     public final List parseJsonList(String str, final JSONArray jSONArray) {
         Log.i("S HealthMonitor - SleepDatabase",
-                android.support.wearable.view.a_2.o("[insert] type : ", str, " data = ").append(jSONArray.toString())
+                android.support.wearable.view.LogAndTextHelpers.builderOf("[insert] type : ", str, " data = ").append(jSONArray.toString())
                 .toString());
         // Only the sleep type is stored. Any other type returns an empty list without touching the
         // database.

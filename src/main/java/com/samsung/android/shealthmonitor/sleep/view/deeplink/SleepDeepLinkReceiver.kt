@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import app.sleep.deeplink.LastSleepResultNavigator
 import app.bp.recalibration.BpCalibrationUtils
@@ -25,7 +25,7 @@ class SleepDeepLinkReceiver : BroadcastReceiver() {
         BpCalibrationUtils.fromSamsungHealth = true
         if (context != null && intent != null) {
             val uuid = intent.getStringExtra("uuid")
-            a_2.D("uuid = ", uuid, LOG_TAG)
+            LogAndTextHelpers.logInfoValue("uuid = ", uuid, LOG_TAG)
             // A null or empty uuid opens the main activity on the sleep tab. Otherwise the
             // specific sleep result is opened.
             if(uuid.isNullOrEmpty()) {

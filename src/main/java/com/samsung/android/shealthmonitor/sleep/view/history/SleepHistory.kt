@@ -4,7 +4,7 @@ import app.ui.actions.ActionClickHandler
 import app.monitor.callbacks.ActivityCallback
 import android.content.res.Configuration
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem

@@ -68,7 +68,7 @@ class NoticeJs(val title: String, val date: String) : SdkControl() {
         val deviceType: Int = PHONE,
         @SerializedName("lc")
         val language: String =
-            app.util.kotlin.a_2.c(
+            app.util.kotlin.TextAndJsonHelpers.concat(
                 Locale.getDefault().language,
                 "-",
                 Locale.getDefault().country

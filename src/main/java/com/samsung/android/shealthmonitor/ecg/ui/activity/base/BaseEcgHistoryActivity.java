@@ -513,7 +513,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
             transaction.add(create, "DELETE_DIALOG_TAG");
             transaction.commitAllowingStateLoss();
         } catch (Exception exception) {
-            android.support.wearable.view.a_2.x("doDelete(). ", exception, "S HealthMonitor - BaseEcgHistoryActivity");
+            android.support.wearable.view.LogAndTextHelpers.logError("doDelete(). ", exception, "S HealthMonitor - BaseEcgHistoryActivity");
         }
     }
 
@@ -683,7 +683,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
         String s = this.getString(StringResources.shealth_monitor_all) + ", CheckBox, ";
         boolean b = this.selectAllCheckBox.isChecked();
         MonitorUtils.setAccessibilityText(this.selectModeLayout,
-                app.util.kotlin.a_2.g(s)
+                app.util.kotlin.TextAndJsonHelpers.newBuilder(s)
                         .append(this.getString(b ? StringResources.base_tts_checked :
                                 StringResources.base_tts_not_checked)).toString(), this.getString(b ? StringResources.base_tts_deselect : StringResources.base_tts_select));
     }

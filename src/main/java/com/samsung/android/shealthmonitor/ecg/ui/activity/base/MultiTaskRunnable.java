@@ -141,7 +141,7 @@ public final class MultiTaskRunnable implements Runnable {
                             try {
                                 SharedPreferenceHelper.addConnectedDevice(array.getString(i));
                             } catch (Exception e) {
-                                android.support.wearable.view.a_2.x("fromJSON().setConnectedDevice(). ex : ", e,
+                                android.support.wearable.view.LogAndTextHelpers.logError("fromJSON().setConnectedDevice(). ex : ", e,
                                         "S HealthMonitor - SharedPreferenceHelper");
                             }
                         }

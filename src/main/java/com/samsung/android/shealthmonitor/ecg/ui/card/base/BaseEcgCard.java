@@ -257,7 +257,7 @@ public abstract class BaseEcgCard extends ProtoTypeView implements MenuProvider 
     }
 
     private void showConnecting(boolean show) {
-        android.support.wearable.view.a_2.z("showConnecting(). ", TAG, show);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("showConnecting(). ", TAG, show);
         this.mIsConnecting = show;
         checkAndChangeCard();
     }

@@ -112,7 +112,7 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
                         fm.beginTransaction().add(dialogFragment, "dialog").commitAllowingStateLoss();
 
                     } catch (Exception e) {
-                        android.support.wearable.view.a_2.x("showNoCompatibleDialog(). ", e, "S HealthMonitor - BaseEcgOnboardingCard");
+                        android.support.wearable.view.LogAndTextHelpers.logError("showNoCompatibleDialog(). ", e, "S HealthMonitor - BaseEcgOnboardingCard");
                     }
                     int versionAfterDialog = EcgRegistry.version;
                     kotlinx.coroutines.CoroutineScope channelScope = CoroutineScopes.scope;

@@ -97,7 +97,7 @@ class ApneaSwitch @JvmOverloads constructor(
             it.isChecked = !it.isChecked
         }
         val isChecked = !(binding.tag3 as SleepHSwitch).isChecked
-        android.support.wearable.view.a_2.z("clicked ", TAG, isChecked)
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("clicked ", TAG, isChecked)
         val isConnected =
             SleepChannelRegistry.getSleepChannel().connectionState == ConnectionState.CONNECTED
         if (!isConnected) {

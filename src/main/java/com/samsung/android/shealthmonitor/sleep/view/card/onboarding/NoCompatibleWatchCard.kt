@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.bp.calibration.CardClickListener
 import com.samsung.android.shealthmonitor.ui.view.RestrictionView
 import app.resources4.StringResources
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 
 class NoCompatibleWatchCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) : RestrictionView(context, attrs, defStyleAttr) {
 
@@ -26,7 +26,7 @@ class NoCompatibleWatchCard @JvmOverloads constructor(context: Context, attrs: A
         if (type === Restriction.INCOMPATIBLE_WEARABLE) {
             restriction = type
             titleView.setText(resources.getString(StringResources.base_no_compatible_watch_found))
-            descriptionView.text = a_2.c(resources.getString(StringResources.sleep_dialog_not_supported_watch_description), "\n\n", resources.getString(StringResources.sleep_dialog_not_supported_watch_description2))
+            descriptionView.text = TextAndJsonHelpers.concat(resources.getString(StringResources.sleep_dialog_not_supported_watch_description), "\n\n", resources.getString(StringResources.sleep_dialog_not_supported_watch_description2))
             setRetryView(true)
             return
         }

@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.sleep.view.card.onboarding
 
 import android.content.Context
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +61,7 @@ class SelfSelectionCard @JvmOverloads constructor(
          * shown. With false, this is reversed and the next label is restored.
          */
         fun showConnecting(isConnecting: Boolean) {
-            a_2.z("showConnecting : ", "S HealthMonitor - SelfSelectionCard", isConnecting)
+            LogAndTextHelpers.logInfoFlag("showConnecting : ", "S HealthMonitor - SelfSelectionCard", isConnecting)
             (binding.second as HTextView).setEnabled(!isConnecting)
             (binding.second as HTextView).setClickable(!isConnecting)
             if (isConnecting) {

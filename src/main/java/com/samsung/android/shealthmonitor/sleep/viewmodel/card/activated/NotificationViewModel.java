@@ -181,7 +181,7 @@ public final class NotificationViewModel extends ViewModel {
                     long utcMilliSec = SleepPreferenceManager.getScreeningOnTime().getUtcMilliSec();
                     long utcTime = this.notificationData.getUtcTime();
                     Log.i("S HealthMonitor - NotificationViewModel",
-                            android.support.wearable.view.a_2.p("hasMeasuredDataForCurrentSleepSession(). s=",
+                            android.support.wearable.view.LogAndTextHelpers.newBuilder("hasMeasuredDataForCurrentSleepSession(). s=",
                             secondDay, ", f=", firstDay, ". st=").append(utcMilliSec).append(". mt=").append(endTime)
                             .append(". nt=").append(utcTime).toString());
                     // Keeps the notification while no result was measured after screening and the notification.

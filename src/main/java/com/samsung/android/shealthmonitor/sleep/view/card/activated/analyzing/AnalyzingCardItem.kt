@@ -17,7 +17,7 @@ import com.samsung.android.shealthmonitor.sleep.view.dialog.FinishSleepDialog
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel
 import app.common.SharedUtils
 import dalvaro.CardViewModelFactory
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 import app.monitor.binding.LinearLayoutPairBinding
 import app.sleep.message.MessageEnvelope
 import sleep.prefs.SleepPreferenceManager
@@ -67,10 +67,10 @@ class AnalyzingCardItem(context: Context, attrs: AttributeSet? = null, defStyleA
             // Asks the wearable to finish the sleep analysis.
             Log.i("S HealthMonitor - AnalyzingStateRepository", "requestFinishAnalyzing")
             val client = SleepChannelRegistry.getSleepChannel()
-            val data = a_2.j("status", "complete")
+            val data = TextAndJsonHelpers.jsonOf("status", "complete")
             // Request body: type "request", action "finish_analyzing", data {"status": "complete"}
             // and an empty result.
-            val request = a_2.k("type", "request", "action", "finish_analyzing")
+            val request = TextAndJsonHelpers.jsonOf("type", "request", "action", "finish_analyzing")
             request.put("data", data)
             request.put("result", "")
             val message = MessageEnvelope("com.samsung.mobile.app.health.samd.sleep.common",

@@ -1,7 +1,7 @@
 package com.samsung.android.shealthmonitor.sleep.view.card.activated.screening
 
 import android.content.Context
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.text.Html
 import android.text.Spannable
 import android.text.method.LinkMovementMethod
@@ -90,7 +90,7 @@ class ScreeningOnCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: 
         addView(rootLayout)
         // Starts hidden. Here only its text and span are prepared.
         notEnoughDataView.setVisibility(View.GONE)
-        val notEnoughDataText: String = a_2.k(
+        val notEnoughDataText: String = LogAndTextHelpers.concat(
             "<u>", context.getString(
                 StringResources.sleep_problem_getting_enough_data_title
             ),

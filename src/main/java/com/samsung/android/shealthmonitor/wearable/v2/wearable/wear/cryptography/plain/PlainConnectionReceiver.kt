@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.cryptography.plain
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
@@ -54,7 +54,7 @@ class PlainConnectionReceiver : WearableListenerService() {
             }
         } catch (e: Exception) {
             // Parse errors are logged, never rethrown.
-            a_2.x("parsing error=", e, TAG)
+            LogAndTextHelpers.logError("parsing error=", e, TAG)
         }
     }
 

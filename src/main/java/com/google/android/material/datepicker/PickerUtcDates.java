@@ -4,12 +4,12 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /** Dates of the date picker, which works in UTC. */
-public final class j0_2 {
-    private j0_2() {
+public final class PickerUtcDates {
+    private PickerUtcDates() {
     }
 
     /** Today at midnight, UTC. */
-    public static Calendar f() {
+    public static Calendar todayCalendar() {
         Calendar today = Calendar.getInstance();
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utc.clear();

@@ -11,39 +11,39 @@ import org.json.JSONObject;
  * stands here because a kotlin.* class is loaded outside the app's own class loader in the tests
  * (Robolectric), where the Android and org.json classes it returns are not the app's.
  */
-public final class a_2 {
-    private a_2() {
+public final class TextAndJsonHelpers {
+    private TextAndJsonHelpers() {
     }
 
     /** firstLabel + first + secondLabel + second. */
-    public static String a(long first, long second, String firstLabel, String secondLabel) {
+    public static String labelledPair(long first, long second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;
     }
 
-    public static String b(Object first, Object second) {
+    public static String concat(Object first, Object second) {
         return first + "" + second;
     }
 
-    public static String c(Object first, Object second, Object third) {
+    public static String concat(Object first, Object second, Object third) {
         return first + "" + second + third;
     }
 
     /** Appends two values to the builder and returns its text. */
-    public static String d(StringBuilder builder, Object first, Object second) {
+    public static String appendAndBuild(StringBuilder builder, Object first, Object second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
     }
 
-    public static String e(StringBuilder builder, Object first, Object second) {
-        return d(builder, first, second);
+    public static String appendAndFinish(StringBuilder builder, Object first, Object second) {
+        return appendAndBuild(builder, first, second);
     }
 
-    public static StringBuilder g(String start) {
+    public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder h(Object first, Object second) {
+    public static StringBuilder newBuilder(Object first, Object second) {
         StringBuilder builder = new StringBuilder();
         builder.append(first);
         builder.append(second);
@@ -51,7 +51,7 @@ public final class a_2 {
     }
 
     /** first + x + second + y + third, left open for more. */
-    public static StringBuilder i(String first, String second, String third, long x, long y) {
+    public static StringBuilder labelledBuilder(String first, String second, String third, long x, long y) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(x);
         builder.append(second);
@@ -61,31 +61,31 @@ public final class a_2 {
     }
 
     /** A JSON object holding one pair. */
-    public static JSONObject j(String key, Object value) {
+    public static JSONObject jsonOf(String key, Object value) {
         JSONObject json = new JSONObject();
         put(json, key, value);
         return json;
     }
 
     /** A JSON object holding two pairs. */
-    public static JSONObject k(String key, Object value, String key2, Object value2) {
-        JSONObject json = j(key, value);
+    public static JSONObject jsonOf(String key, Object value, String key2, Object value2) {
+        JSONObject json = jsonOf(key, value);
         put(json, key2, value2);
         return json;
     }
 
     /** Fails with a NullPointerException when the value is null. */
-    public static void l(Object value) {
+    public static void checkNotNull(Object value) {
         value.getClass();
     }
 
     /** Logs an error: the message followed by the error. */
-    public static void m(String message, Object error, String tag) {
+    public static void logErrorValue(String message, Object error, String tag) {
         Log.e(tag, message + error);
     }
 
     /** Logs the text built so far followed by the value. */
-    public static void n(StringBuilder message, Object value, String tag) {
+    public static void logInfoAppended(StringBuilder message, Object value, String tag) {
         message.append(value);
         Log.i(tag, message.toString());
     }

@@ -9,14 +9,14 @@ import java.lang.reflect.Method;
  * Reflection on platform members the public SDK does not show (the vendor's hidden fields and
  * methods): look-ups give null when the member is missing, calls give null when they fail.
  */
-public final class a_2 {
+public final class SeslBaseReflector {
     private static final String TAG = "SeslBaseReflector";
 
-    private a_2() {
+    private SeslBaseReflector() {
     }
 
     /** The declared field of the class, made accessible. */
-    public static Field p(Class<?> cls, String name) {
+    public static Field getDeclaredField(Class<?> cls, String name) {
         try {
             Field field = cls.getDeclaredField(name);
             field.setAccessible(true);
@@ -28,7 +28,7 @@ public final class a_2 {
     }
 
     /** The value of the field on the target (null for a static field). */
-    public static Object j(Object target, Field field) {
+    public static Object get(Object target, Field field) {
         if (field == null) {
             return null;
         }
@@ -41,9 +41,9 @@ public final class a_2 {
     }
 
     /** The declared method of the named class; null when the class or method is missing. */
-    public static Method r(String className, String name, Class<?>... parameterTypes) {
+    public static Method getDeclaredMethod(String className, String name, Class<?>... parameterTypes) {
         try {
-            return v(Class.forName(className), name, parameterTypes);
+            return getDeclaredMethod(Class.forName(className), name, parameterTypes);
         } catch (ClassNotFoundException e) {
             Log.w(TAG, className + " not found");
             return null;
@@ -51,7 +51,7 @@ public final class a_2 {
     }
 
     /** The declared method of the class, made accessible. */
-    public static Method v(Class<?> cls, String name, Class<?>... parameterTypes) {
+    public static Method getDeclaredMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
         if (cls == null) {
             return null;
         }
@@ -66,7 +66,7 @@ public final class a_2 {
     }
 
     /** Calls the method on the target (null for a static method). */
-    public static Object I(Object target, Method method, Object... args) {
+    public static Object invoke(Object target, Method method, Object... args) {
         if (method == null) {
             return null;
         }

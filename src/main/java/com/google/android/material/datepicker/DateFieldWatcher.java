@@ -8,15 +8,15 @@ import java.text.DateFormat;
  * Watches a date text field: the text is parsed with the date format; a() is told when the text
  * does not parse (the field then shows its error).
  */
-public abstract class i_2 {
-    public final EditText a;
-    public final DateFormat c;
+public abstract class DateFieldWatcher {
+    public final EditText editText;
+    public final DateFormat dateFormat;
 
-    protected i_2(EditText editText, DateFormat dateFormat) {
-        this.a = editText;
-        this.c = dateFormat;
+    protected DateFieldWatcher(EditText editText, DateFormat dateFormat) {
+        this.editText = editText;
+        this.dateFormat = dateFormat;
     }
 
     /** Called after the field was given the error text for an invalid date. */
-    public abstract void a();
+    public abstract void onInvalidDate();
 }
