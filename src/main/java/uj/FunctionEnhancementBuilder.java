@@ -8,8 +8,8 @@ import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
 
 /**
- * Collects one method of a class registered through ControlManager.registerMethod: its name (a),
- * its parameters (b) and its return type (c), each type as an internal name paired with its
+ * Collects one method of a class registered through ControlManager.registerMethod: its name, its
+ * parameters and its return type, each type as an internal name paired with its
  * qualifiers (null when none). The return type starts as "V" (void).
  */
 public final class FunctionEnhancementBuilder {

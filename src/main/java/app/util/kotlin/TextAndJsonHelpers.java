@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shared short helpers: string building (a, b, c, d, e, g, h, i), JSON messages of one or two pairs
- * (j, k) and log lines (m: error, n: info). The shrunk build named it in a kotlin-reflect package; it
+ * Shared short helpers: string building, JSON messages of one or two pairs and log lines (error,
+ * info). The shrunk build named it in a kotlin-reflect package; it
  * stands here because a kotlin.* class is loaded outside the app's own class loader in the tests
  * (Robolectric), where the Android and org.json classes it returns are not the app's.
  */

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.stream.Stream;
 
 /**
- * Shared short helpers: log lines made of a message and one value (x, u: errors with a throwable;
- * y: errors; z, C, D: info), string building (e, j, k, l, m, n, o, p), hash and interpolation
- * arithmetic (a, b), list access from the end (d) and a model match (A).
+ * Shared short helpers: log lines made of a message and one value (errors with a throwable, errors,
+ * info), string building, hash and interpolation arithmetic, list access from the end and a model
+ * match.
  */
 public final class LogAndTextHelpers {
     private LogAndTextHelpers() {

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import java.text.DateFormat;
 
 /**
- * Watches a date text field: the text is parsed with the date format; a() is told when the text
- * does not parse (the field then shows its error).
+ * Watches a date text field: the text is parsed with the date format; onInvalidDate() is told when
+ * the text does not parse (the field then shows its error).
  */
 public abstract class DateFieldWatcher {
     public final EditText editText;
