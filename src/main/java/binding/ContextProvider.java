@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.home.ui.view.SetupKrLayout;
  * description, the policy icon and the per-country agreement layouts (GDPR, privacy/T&C, Korea,
  * Turkey's KVKK).
  */
-public final class ContextProvider implements s3.a_2 {
+public final class ContextProvider implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView shealthMonitorInitDesc;
     public final LinearLayout shealthMonitorInitGdprLayout;

@@ -63,12 +63,13 @@ import retrofit2.Converter;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class that serves several roles chosen by kind. What primary and secondary hold depends on
  * the constructor used, and each method casts them to the type its role expects.
  */
-public final class ControlManager implements Converter<ResponseBody, Object>, s3.a_2, OnApplyWindowInsetsListener, ClassDataFinder {
+public final class ControlManager implements Converter<ResponseBody, Object>, ViewBinding, OnApplyWindowInsetsListener, ClassDataFinder {
     public static ControlManager instance = null;
     public final int kind;
     public Object primary;

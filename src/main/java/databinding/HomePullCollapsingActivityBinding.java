@@ -11,13 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the pull-to-refresh collapsing screen (home_pull_collapsing_activity): the app
  * bar with its collapsing toolbar, the refresh layout around the scrolling main container, and the
  * bottom bar holding the module tabs.
  */
-public final class HomePullCollapsingActivityBinding implements s3.a_2 {
+public final class HomePullCollapsingActivityBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout bottomLayout;
     public final TabLayout bottomTabLayout;

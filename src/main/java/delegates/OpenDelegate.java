@@ -34,7 +34,7 @@ public final class OpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        ((d3.t_2) database).onOpened(db);
+        ((d3.AppRoomDatabase) database).onOpened(db);
     }
 
     @Override

@@ -36,6 +36,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import androidx.viewbinding.ViewBinding;
 
 
 
@@ -46,7 +47,7 @@ import java.io.InputStreamReader;
  */
 // Dropped: kind 9, paging's internal hint receiver of a page fetcher; kind 2, emoji2's edit text
 // helper; kind 3, retrofit's call callback; kind 10, WorkManager's start/stop tokens (no app code builds them).
-public final class FileShareController implements s3.a_2 {
+public final class FileShareController implements ViewBinding {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public final Object first;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of sleep_not_enough_notification_view: its root, the two dot statements
  * (SleepDotStatement), the learn-more and OK links, the description, the title and the
  * wear-your-watch animation.
  */
-public final class NotEnoughNotificationViewBinding implements a_2 {
+public final class NotEnoughNotificationViewBinding implements ViewBinding {
     public final LinearLayout root;
     public final View dotDescription1;
     public final View dotDescription2;

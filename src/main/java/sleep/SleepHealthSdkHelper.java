@@ -9,7 +9,7 @@ import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.monitor.listeners2.SelectionAdapter;
@@ -31,6 +31,7 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomMa
 import app.sleep.database.SleepDatabaseAccess;
 
 import app.dataroom.DataRoomManager;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps SleepResultData rows to HealthData records of the "com.samsung.health.sleep_apnea" type and
@@ -51,8 +52,8 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData where datauuid == ?", 1);
         sql.bindString(1, uuid);
 
-        t_2 appDb = (t_2) sleepDba.database;
-        appDb.c();
+        RoomDatabase appDb = (RoomDatabase) sleepDba.database;
+        appDb.assertNotSuspendingTransaction();
 
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
         SleepResultData retData = null;
@@ -60,21 +61,21 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         try {
             // Column indices are looked up by name once, so the column order of SELECT * does not
             // matter.
-            int cInd_first_day = a.a_2.u(cursor_itr, "first_day");
-            int cInd_second_day = a.a_2.u(cursor_itr, "second_day");
-            int cInd_result = a.a_2.u(cursor_itr, "result");
-            int cInd_start_time_offset = a.a_2.u(cursor_itr, "start_time_offset");
-            int cInd_end_time = a.a_2.u(cursor_itr, "end_time");
-            int cInd_end_time_offset = a.a_2.u(cursor_itr, "end_time_offset");
-            int cInd_id = a.a_2.u(cursor_itr, "mId");
-            int cInd_uuid = a.a_2.u(cursor_itr, "datauuid");
-            int cInd_device_uuid = a.a_2.u(cursor_itr, "deviceuuid");
-            int cInd_package_name = a.a_2.u(cursor_itr, "pkg_name");
-            int cInd_create_time = a.a_2.u(cursor_itr, "create_time");
-            int cInd_start_time = a.a_2.u(cursor_itr, "start_time");
-            int cInd_update_time = a.a_2.u(cursor_itr, "update_time");
-            int cInd_time_offset = a.a_2.u(cursor_itr, "time_offset");
-            int cInd_comment = a.a_2.u(cursor_itr, "comment");
+            int cInd_first_day = CursorUtil.getColumnIndexOrThrow(cursor_itr, "first_day");
+            int cInd_second_day = CursorUtil.getColumnIndexOrThrow(cursor_itr, "second_day");
+            int cInd_result = CursorUtil.getColumnIndexOrThrow(cursor_itr, "result");
+            int cInd_start_time_offset = CursorUtil.getColumnIndexOrThrow(cursor_itr, "start_time_offset");
+            int cInd_end_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "end_time");
+            int cInd_end_time_offset = CursorUtil.getColumnIndexOrThrow(cursor_itr, "end_time_offset");
+            int cInd_id = CursorUtil.getColumnIndexOrThrow(cursor_itr, "mId");
+            int cInd_uuid = CursorUtil.getColumnIndexOrThrow(cursor_itr, "datauuid");
+            int cInd_device_uuid = CursorUtil.getColumnIndexOrThrow(cursor_itr, "deviceuuid");
+            int cInd_package_name = CursorUtil.getColumnIndexOrThrow(cursor_itr, "pkg_name");
+            int cInd_create_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "create_time");
+            int cInd_start_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "start_time");
+            int cInd_update_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "update_time");
+            int cInd_time_offset = CursorUtil.getColumnIndexOrThrow(cursor_itr, "time_offset");
+            int cInd_comment = CursorUtil.getColumnIndexOrThrow(cursor_itr, "comment");
 
             // Only the first row is used, so a duplicated uuid yields one record. With no row,
             // retData stays null.
@@ -172,8 +173,8 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         // Only rows whose result is 'detected' or 'not detected' are listed, oldest end_time
         // first. A null uuid is added as a null entry.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT datauuid FROM SleepResultData WHERE (result == 'detected' OR result == 'not detected') ORDER BY end_time ASC", 0);
-        t_2 appDb = (t_2) sleepDba.database;
-        appDb.c();
+        RoomDatabase appDb = (RoomDatabase) sleepDba.database;
+        appDb.assertNotSuspendingTransaction();
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
 
         ArrayList arrayList;
@@ -329,29 +330,29 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
             i++;
         }
 
-        t_2 appDb = (t_2) sleepDba.database;
-        appDb.c();
+        RoomDatabase appDb = (RoomDatabase) sleepDba.database;
+        appDb.assertNotSuspendingTransaction();
 
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
 
         ArrayList items = null;
         HealthData healthData = null;
         try {
-            int ind_first_day = a.a_2.u(cursor_itr, "first_day");
-            int ind_second_day = a.a_2.u(cursor_itr, "second_day");
-            int ind_result = a.a_2.u(cursor_itr, "result");
-            int ind_start_time_offset = a.a_2.u(cursor_itr, "start_time_offset");
-            int ind_end_time = a.a_2.u(cursor_itr, "end_time");
-            int ind_end_time_offset = a.a_2.u(cursor_itr, "end_time_offset");
-            int ind_id = a.a_2.u(cursor_itr, "mId");
-            int ind_uuid = a.a_2.u(cursor_itr, "datauuid");
-            int ind_device_uuid = a.a_2.u(cursor_itr, "deviceuuid");
-            int ind_package_name = a.a_2.u(cursor_itr, "pkg_name");
-            int ind_create_time = a.a_2.u(cursor_itr, "create_time");
-            int ind_start_time = a.a_2.u(cursor_itr, "start_time");
-            int ind_update_time = a.a_2.u(cursor_itr, "update_time");
-            int ind_time_offset = a.a_2.u(cursor_itr, "time_offset");
-            int ind_comment = a.a_2.u(cursor_itr, "comment");
+            int ind_first_day = CursorUtil.getColumnIndexOrThrow(cursor_itr, "first_day");
+            int ind_second_day = CursorUtil.getColumnIndexOrThrow(cursor_itr, "second_day");
+            int ind_result = CursorUtil.getColumnIndexOrThrow(cursor_itr, "result");
+            int ind_start_time_offset = CursorUtil.getColumnIndexOrThrow(cursor_itr, "start_time_offset");
+            int ind_end_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "end_time");
+            int ind_end_time_offset = CursorUtil.getColumnIndexOrThrow(cursor_itr, "end_time_offset");
+            int ind_id = CursorUtil.getColumnIndexOrThrow(cursor_itr, "mId");
+            int ind_uuid = CursorUtil.getColumnIndexOrThrow(cursor_itr, "datauuid");
+            int ind_device_uuid = CursorUtil.getColumnIndexOrThrow(cursor_itr, "deviceuuid");
+            int ind_package_name = CursorUtil.getColumnIndexOrThrow(cursor_itr, "pkg_name");
+            int ind_create_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "create_time");
+            int ind_start_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "start_time");
+            int ind_update_time = CursorUtil.getColumnIndexOrThrow(cursor_itr, "update_time");
+            int ind_time_offset = CursorUtil.getColumnIndexOrThrow(cursor_itr, "time_offset");
+            int ind_comment = CursorUtil.getColumnIndexOrThrow(cursor_itr, "comment");
 
             // Rows come newest update_time first, and the result keeps that order.
             items = new ArrayList(cursor_itr.getCount());

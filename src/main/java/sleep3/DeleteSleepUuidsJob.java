@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.util.StringUtil;
 
@@ -62,8 +62,8 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
         List list = this.uuidList;
         Intrinsics.checkNotNullParameter(list, "uuidList");
         Log.d("S HealthMonitor - SleepDataRoomManager", "[deleteUuidList] called");
-        t_2 database = SleepDataRoomManager.getDatabase();
-        database.c();
+        RoomDatabase database = SleepDataRoomManager.getDatabase();
+        database.assertNotSuspendingTransaction();
         StringBuilder sb = new StringBuilder();
         // The IN list is sized by list.size(), and the loop below binds one parameter per element,
         // so the two must stay in step.
@@ -84,13 +84,13 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
             }
             i++;
         }
-        database.d();
+        database.beginTransaction();
         // The finally block runs whether or not the delete throws.
         try {
             compileStatement.executeUpdateDelete();
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
         // Synced copies are removed only when a helper for this data type exists, one uuid at a
         // time, after the local delete has run.

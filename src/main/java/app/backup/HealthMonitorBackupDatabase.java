@@ -1,6 +1,6 @@
 package app.backup;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -31,8 +31,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.WearableType;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import card.CardDependency;
 
@@ -320,8 +319,8 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
             // Unlike the other cases, this one fetches the handle through getDatabase() rather
             // than a field and has no null check before releasing it.
             default: {
-                t_2 database = DataRoomIhrnManager.getDatabase();
-                database.e();
+                RoomDatabase database = DataRoomIhrnManager.getDatabase();
+                database.close();
                 DataRoomIhrnManager.database = null;
                 return;
             }
@@ -337,7 +336,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
     public final ArrayList getDirectories() {
         switch (this.moduleType) {
             case 0: {
-                u_2 roomQuery = u_2.b(0, "SELECT * FROM ElectroCardioGramData order by update_time ASC");
+                RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM ElectroCardioGramData order by update_time ASC", 0);
                 RoomDatabase database = DataRoomEcgManager.getInstance().database;
                 database.assertNotSuspendingTransaction();
                 Cursor cursor = DBUtil.query(database, roomQuery, false, null);
@@ -345,21 +344,21 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                 try {
                     // Column indexes are looked up once, before the loop, rather than for each
                     // row.
-                    int sampleRateIndex = a_2.u(cursor, "sample_rate");
-                    int avgHrIndex = a_2.u(cursor, "avg_hr");
-                    int classificationIndex = a_2.u(cursor, "classification");
-                    int dataIdIndex = a_2.u(cursor, "dataId");
-                    int symptomsIndex = a_2.u(cursor, "symptoms");
-                    int appVersionIndex = a_2.u(cursor, "ecg_app_version");
-                    int idIndex = a_2.u(cursor, "mId");
-                    int uuidIndex = a_2.u(cursor, "datauuid");
-                    int deviceUuidIndex = a_2.u(cursor, "deviceuuid");
-                    int pkgNameIndex = a_2.u(cursor, "pkg_name");
-                    int createTimeIndex = a_2.u(cursor, "create_time");
-                    int startTimeIndex = a_2.u(cursor, "start_time");
-                    int updateTimeIndex = a_2.u(cursor, "update_time");
-                    int timeOffsetIndex = a_2.u(cursor, "time_offset");
-                    int commentIndex = a_2.u(cursor, "comment");
+                    int sampleRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sample_rate");
+                    int avgHrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avg_hr");
+                    int classificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classification");
+                    int dataIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataId");
+                    int symptomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "symptoms");
+                    int appVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ecg_app_version");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+                    int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+                    int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+                    int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+                    int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                     // Sized to the row count. An empty table gives an empty list, but both sources
                     // are still returned.
                     ecgDataList = new ArrayList(cursor.getCount());
@@ -386,7 +385,7 @@ public final class HealthMonitorBackupDatabase extends BackupModule {
                     }
                 } finally {
                     cursor.close();
-                    roomQuery.i();
+                    roomQuery.release();
                 }
                 ArrayList result = new ArrayList();
                 // ECG adds variant 1 before variant 0, and getRestorableFiles keeps the same

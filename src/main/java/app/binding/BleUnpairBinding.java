@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * troubleshootingLink holds whichever text view the creating path found. bind and inflate look it
@@ -31,7 +31,7 @@ public final class BleUnpairBinding implements ViewBinding {
         // ClassCastException even when the text view exists.
         LinearLayout linearLayout = (LinearLayout) view;
         int id = app.resources6.ViewIds.shealth_monitor_bp_ble_unpair_text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new BleUnpairBinding(linearLayout, textView, 2);
         }
@@ -44,7 +44,7 @@ public final class BleUnpairBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(LayoutIds.ecg_main_result_card_poor_recording, viewGroup, false);
         viewGroup.addView(inflate);
         int id = ViewIds.troubleshootingLink;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+        TextView textView = ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             return new BleUnpairBinding((LinearLayout) inflate, textView, 0);
         }

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.ui.view.slideview.CircularSlideView;
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the how-to-take-ECG card. Only the slide view and one text view are kept, and kind
@@ -38,30 +38,30 @@ public final class HowToTakeEcgBinding implements ViewBinding {
         // id is reassigned before each lookup so that, on failure, the final exception names the
         // first absent view in this order.
         int id = ViewIds.circularSlideView;
-        CircularSlideView circularSlideView = (CircularSlideView) ViewFinder.findChildViewById(inflate, id);
+        CircularSlideView circularSlideView = ViewBindings.findChildViewById(inflate, id);
         if (circularSlideView != null) {
             // The three record layers, the three number layers, wristDoneDesc3 and wristTextView
             // are only checked for presence. Removing any of them from the layout still makes
             // inflate throw.
             id = ViewIds.ecg_how_to_use_record_layer1;
-            if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                 id = ViewIds.ecg_how_to_use_record_layer2;
-                if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                     id = ViewIds.ecg_how_to_use_record_layer3;
-                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = ViewIds.number_layer_1;
-                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = ViewIds.number_layer_2;
-                            if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                 id = ViewIds.number_layer_3;
-                                if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                     id = ViewIds.textWithIcon;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, id);
                                     if (textView != null) {
                                         id = ViewIds.wristDoneDesc3;
-                                        if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                             id = ViewIds.wristTextView;
-                                            if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                 // inflate always builds kind 1 and keeps only
                                                 // circularSlideView and textWithIcon.
                                                 return new HowToTakeEcgBinding((LinearLayout) inflate, circularSlideView, textView, 1);

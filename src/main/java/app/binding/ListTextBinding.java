@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.res.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout holding listText. kind only records which creation path was
@@ -52,7 +52,7 @@ public final class ListTextBinding implements ViewBinding {
      */
     public static ListTextBinding bind(View view) {
         int id = ViewIds.listText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new ListTextBinding((LinearLayout) view, textView, 2);
         }

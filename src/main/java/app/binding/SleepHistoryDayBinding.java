@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.resources4.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SleepHistoryDayBinding implements ViewBinding {
     public final int kind;
@@ -49,10 +49,10 @@ public final class SleepHistoryDayBinding implements ViewBinding {
      */
     public static SleepHistoryDayBinding bind(View view) {
         int dayLayoutId = ViewIds.shealth_monitor_sleep_history_recycler_month_item_day_linear_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, dayLayoutId);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, dayLayoutId);
         if (linearLayout != null) {
             int yearMonthTextId = ViewIds.sleep_history_recycler_year_month_text;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, yearMonthTextId);
+            TextView textView = ViewBindings.findChildViewById(view, yearMonthTextId);
             if (textView != null) {
                 // bind always uses kind 2. The root must be a LinearLayout or the cast throws.
                 return new SleepHistoryDayBinding((LinearLayout) view, linearLayout, textView, 2);

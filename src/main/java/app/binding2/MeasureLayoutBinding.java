@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for two layout variants. kind records which constructor ran, and getRoot uses it to
  * pick the root view.
  */
-public final class MeasureLayoutBinding implements a_2{
+public final class MeasureLayoutBinding implements ViewBinding{
     // 0: LinearLayout root, 1: RelativeLayout root
     public final int kind;
 

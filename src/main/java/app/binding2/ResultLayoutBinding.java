@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a single layout rooted at rootLayout. Every field is final and set once by the
  * constructor.
  */
-public final class ResultLayoutBinding implements a_2{
+public final class ResultLayoutBinding implements ViewBinding{
     public final RelativeLayout rootLayout;
     
     public final TextView titleText;

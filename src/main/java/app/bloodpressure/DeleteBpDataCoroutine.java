@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
 import coroutine.d_2;
 
@@ -63,16 +63,16 @@ public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
         BpHistoryRepository bpHistoryRepository = this.this$0;
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) bpHistoryRepository.dataManager).database.getBloodPressureDao();
         // Delete the record inside a database transaction.
-        t_2 db = (t_2) bloodPressureDao.db;
+        RoomDatabase db = (RoomDatabase) bloodPressureDao.db;
         // m runs in finally, so it is reached even when the delete throws; q is then skipped.
-        db.c();
-        db.d();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         int deletedCount;
         try {
             deletedCount = ((androidx.room.EntityDeletionOrUpdateAdapter) bloodPressureDao.deleteAdapter).handle(bloodPressureData);
-            db.q();
+            db.setTransactionSuccessful();
         } finally {
-            db.m();
+            db.endTransaction();
         }
         Log.i("S HealthMonitor - BpHistoryRepository", " [setPositiveButtonClickListener] delete row count = " + deletedCount);
         // A zero count, for example when the record was already gone, leaves the synced copy

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
 import coroutine.d_2;
 
@@ -64,16 +64,16 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
         BpHistoryRepository repository = this.this$0;
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) repository.dataManager).database.getBloodPressureDao();
         // Update the record inside a database transaction.
-        t_2 db = (t_2) bloodPressureDao.db;
-        db.c();
-        db.d();
+        RoomDatabase db = (RoomDatabase) bloodPressureDao.db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         int updatedCount;
         try {
             updatedCount = ((androidx.room.EntityDeletionOrUpdateAdapter) bloodPressureDao.updateAdapter).handle(bpData);
-            db.q();
+            db.setTransactionSuccessful();
         } finally {
             // m runs in finally, so it is reached even when the update throws; q is then skipped.
-            db.m();
+            db.endTransaction();
         }
         long insertResult = updatedCount;
         // Only a positive row count counts as success. Zero means no matching row was updated, and

@@ -42,7 +42,7 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        ((d3.t_2) database).onOpened(db);
+        ((d3.AppRoomDatabase) database).onOpened(db);
     }
 
     @Override

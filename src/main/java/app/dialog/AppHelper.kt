@@ -70,8 +70,10 @@ import app.sleep.database.SleepDatabaseAccess
 import app.ui.actions.ActionClickHandler
 import ihrn.dialog.IhrnNotSupportedWatchDialog
 import ihrn.dialog.IhrnStatusDialog
+import androidx.viewbinding.ViewBinding
+import androidx.room.RoomDatabase
 
-abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
+abstract class AppHelper(@JvmField val type: Int) : ViewBinding {
 
     abstract fun describe(): String
 
@@ -289,8 +291,8 @@ abstract class AppHelper(@JvmField val type: Int) : s3.a_2 {
         }
 
         @JvmStatic
-        fun toNonWindowedCursor(db: d3.t_2, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery, copyFromWindowedCursor: Boolean): Cursor {
-            return db.o(sqLiteQuery, null).let { cursor ->
+        fun toNonWindowedCursor(db: RoomDatabase, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery, copyFromWindowedCursor: Boolean): Cursor {
+            return db.query(sqLiteQuery, null).let { cursor ->
                 if (copyFromWindowedCursor &&
                     cursor is AbstractWindowedCursor
                 ) {

@@ -42,7 +42,7 @@ import app.ui.callback.DialogBuilder
 import app.ui.actions.EcgDetailDeferred
 import app.ui.callback.MultiTypeCallbacks
 import com.samsung.android.shealthmonitor.version.helper.AppVersionChecker
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity
@@ -125,10 +125,10 @@ class ViewEventHandler(val kind: Int, val target: Any) :
         // missingId is updated before each lookup, so the exception names whichever of the two
         // views was actually absent.
         var missingId = ViewIds.download_progress
-        val progressBar = ViewLookup.findChildViewById(content, missingId) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(content, missingId) as ProgressBar?
         if (progressBar != null) {
             missingId = ViewIds.download_text
-            val progressText = ViewLookup.findChildViewById(content, missingId) as TextView?
+            val progressText = ViewBindings.findChildViewById(content, missingId) as TextView?
             if (progressText != null) {
                 // the root of this layout has to be a LinearLayout
                 content as LinearLayout

@@ -21,7 +21,7 @@ import app.workers.BpItemTypeDefault
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgItemChartView
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import s3.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The kind chosen at construction decides what value and extra hold. Each method casts them to the
@@ -29,8 +29,8 @@ import s3.a_2
  */
 // Dropped library roles no app code builds: emoji2's span processor callback, rxjava's map observer,
 // CardView's background delegate (kind 9), a class index table (kind 6) and kotlin-reflect's list factory;
-// also a Room DAO's constructor (kind 0, over d3.t_2 with its insert adapter and two shared statements).
-class CalibrationHolder : a_2 {
+// also a Room DAO's constructor (kind 0, over androidx.room.RoomDatabase with its insert adapter and two shared statements).
+class CalibrationHolder : ViewBinding {
     val kind: Int
     var value: Any? = null
     var extra: Any? = null

@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.CalibrationConfig;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -207,16 +207,16 @@ public final class SampleDataBuilder {
                     Log.i("S HealthMonitor - BpSampleDataBuilder", measurement.toString());
                 }
                 BloodPressureDao dao = DataRoomBpManager.getInstance().database.bloodPressureDao();
-                t_2 roomDb = (t_2) dao.db;
+                RoomDatabase roomDb = (RoomDatabase) dao.db;
                 // insert all measurements in one transaction
-                roomDb.d();
+                roomDb.beginTransaction();
                 try {
                     BloodPressureDao.insertAll(dao, measurements);
-                    roomDb.q();
+                    roomDb.setTransactionSuccessful();
                     return;
                 }
                 finally {
-                    roomDb.m();
+                    roomDb.endTransaction();
                 }
         }
     }

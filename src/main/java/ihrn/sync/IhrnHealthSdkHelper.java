@@ -16,8 +16,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.monitor.store.ScopeStorageFileController;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.common.CollectionSizes;
 import java.util.Collections;
@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Bridges IHRN records in the local Room database and the Samsung Health data type
@@ -226,27 +227,27 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
 
         ScopeStorageFileController alertDao = database.getAlertDao();
-        u_2 acquire = u_2.b(1, "SELECT * FROM IhrnData WHERE datauuid = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM IhrnData WHERE datauuid = ?", 1);
         acquire.bindString(1, uuid);
 
-        t_2 roomDatabase = (t_2) alertDao.first;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         IhrnData ihrnData = null;
 
         try {
             // Column indices are looked up by name, so the read does not depend on the column
             // order in the table.
-            int columnIndex = a.a_2.u(nonWindowedCursor, "mId");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "mId");
 
-            int columnIndex2 = a.a_2.u(nonWindowedCursor, "datauuid");
-            int columnIndex3 = a.a_2.u(nonWindowedCursor, "deviceuuid");
-            int columnIndex4 = a.a_2.u(nonWindowedCursor, "pkg_name");
-            int columnIndex5 = a.a_2.u(nonWindowedCursor, "create_time");
-            int columnIndex6 = a.a_2.u(nonWindowedCursor, "start_time");
-            int columnIndex7 = a.a_2.u(nonWindowedCursor, "update_time");
-            int columnIndex8 = a.a_2.u(nonWindowedCursor, "time_offset");
-            int columnIndex9 = a.a_2.u(nonWindowedCursor, "comment");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "datauuid");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "deviceuuid");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "pkg_name");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "create_time");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "start_time");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "update_time");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "time_offset");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "comment");
 
             if (nonWindowedCursor.moveToFirst()) {
                 IhrnData item = new IhrnData();
@@ -275,7 +276,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         } finally {
             // The cursor is closed and the statement released even if reading throws.
             nonWindowedCursor.close();
-            acquire.i();
+            acquire.release();
         }
 
         // Returns null both when no row matches and when the record has no raw rows.
@@ -315,7 +316,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         String sql = builder.toString();
         // The bind-argument count must equal the number of uuids bound below. Indexes start at 1,
         // so three uuids use indexes 1 to 3.
-        u_2 acquire = u_2.b(size, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, size);
 
         int index = 1;
 
@@ -329,23 +330,23 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             index++;
         }
 
-        t_2 roomDatabase = (t_2) alertDao.first;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         ArrayList alertEntryList;
 
         try {
-            int columnIndex = a.a_2.u(nonWindowedCursor, "mId");
-            int columnIndex2 = a.a_2.u(nonWindowedCursor, "datauuid");
-            int columnIndex3 = a.a_2.u(nonWindowedCursor, "deviceuuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "mId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "datauuid");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "deviceuuid");
 
-            int columnIndex4 = a.a_2.u(nonWindowedCursor, "pkg_name");
-            int columnIndex5 = a.a_2.u(nonWindowedCursor, "create_time");
-            int columnIndex6 = a.a_2.u(nonWindowedCursor, "start_time");
-            int columnIndex7 = a.a_2.u(nonWindowedCursor, "update_time");
-            int columnIndex8 = a.a_2.u(nonWindowedCursor, "time_offset");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "pkg_name");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "create_time");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "start_time");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "update_time");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "time_offset");
 
-            int columnIndex9 = a.a_2.u(nonWindowedCursor, "comment");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "comment");
             // The list is presized to the row count. It may still end up longer than the returned
             // entry list, because records without raw rows are dropped below.
             alertEntryList = new ArrayList(nonWindowedCursor.getCount());
@@ -371,7 +372,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             }
         } finally {
             nonWindowedCursor.close();
-            acquire.i();
+            acquire.release();
         }
 
         // Conversion runs after the cursor is closed, so the raw-row lookups in toHealthData
@@ -394,10 +395,10 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
         ScopeStorageFileController alertDao = database.getAlertDao();
         // Only datauuid is selected, which is why column 0 is read below.
-        u_2 acquire = u_2.b(0, "SELECT datauuid FROM IhrnData");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT datauuid FROM IhrnData", 0);
 
-        t_2 roomDatabase = (t_2) alertDao.first;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
 
         try {
@@ -414,7 +415,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             return arrayList;
         } finally {
             nonWindowedCursor.close();
-            acquire.i();
+            acquire.release();
         }
     }
 

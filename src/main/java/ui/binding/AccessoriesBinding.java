@@ -6,13 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SeslProgressBar;
 
 import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the accessories screen (shealth_monitor_accessories_activity): the connected-watch
  * block with its name and sync row, the no-watch block with its general and Korean connect guides,
  * and the connecting progress bar.
  */
-public final class AccessoriesBinding implements s3.a_2 {
+public final class AccessoriesBinding implements ViewBinding {
     public final View root;
     public final View connectedView;
     public final TextView deviceNameText;

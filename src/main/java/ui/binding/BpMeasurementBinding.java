@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.shealthmonitor.bp.ui.view.chart.BpLineChart;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts. The variant is 1 or 0 depending on the constructor used. Fields
  * use broad types because the layouts supply different widgets for the same slot.
  */
-public final class BpMeasurementBinding implements s3.a_2 {
+public final class BpMeasurementBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
     public final View lineChartView;

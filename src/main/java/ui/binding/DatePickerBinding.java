@@ -6,12 +6,13 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a ConstraintLayout. getRoot always returns that root, never the action button
  * layout or the content container.
  */
-public final class DatePickerBinding implements s3.a_2 {
+public final class DatePickerBinding implements ViewBinding {
     public final c_2 actionButtonLayout;
     public final FrameLayout layoutContentContainer;
     public final ConstraintLayout root;

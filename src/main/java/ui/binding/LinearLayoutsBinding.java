@@ -2,8 +2,9 @@ package ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearLayoutsBinding implements s3.a_2 {
+public final class LinearLayoutsBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout first;
     public final LinearLayout second;

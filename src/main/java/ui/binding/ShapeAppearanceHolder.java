@@ -15,9 +15,10 @@ import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
+import androidx.viewbinding.ViewBinding;
 
 
-public final class ShapeAppearanceHolder implements s3.a_2 {
+public final class ShapeAppearanceHolder implements ViewBinding {
     public Object topLeftCorner;
     public Object topRightCorner;
     public Object bottomRightCorner;

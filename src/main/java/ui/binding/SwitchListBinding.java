@@ -6,13 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.widget.HSwitch;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for eight setting rows. Rows one, two, three, five, six and seven hold an HSwitch; row
  * four has none. Row five has no title or summary, and row eight has only a title and summary,
  * with no row layout.
  */
-public final class SwitchListBinding implements s3.a_2 {
+public final class SwitchListBinding implements ViewBinding {
     public final TextView eighthSummary;
     public final TextView eighthTitle;
     public final LinearLayout fifthContainer;

@@ -56,8 +56,8 @@ public final class BloodPressureDao implements ViewBinding {
         this.db = roomDatabase;
         this.__db = roomDatabase;
         this.dataDao = new BloodPressureDataDao_Impl(roomDatabase);
-        this.deleteAdapter = new UpdateAdapter((d3.t_2) (Object) roomDatabase, 13);
-        this.updateAdapter = new UpdateAdapter((d3.t_2) (Object) roomDatabase, 14);
+        this.deleteAdapter = new UpdateAdapter(roomDatabase, 13);
+        this.updateAdapter = new UpdateAdapter(roomDatabase, 14);
     }
 
     /**

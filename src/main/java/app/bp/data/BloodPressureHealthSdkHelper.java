@@ -1,6 +1,6 @@
 package app.bp.data;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 import android.util.Log;
@@ -16,8 +16,8 @@ import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import health.data.DataStoreEntry;
 import health.data.HealthDataRepository;
@@ -98,30 +98,30 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         BloodPressureDao dao = DataRoomBpManager.getInstance().database.bloodPressureDao();
         // Looks up one row by datauuid. A null uuid is bound as SQL NULL, and "datauuid = NULL" is
         // never true, so it matches no row.
-        u_2 query = u_2.b(1, "SELECT * FROM BloodPressureData WHERE datauuid = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BloodPressureData WHERE datauuid = ?", 1);
         if (uuid == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, uuid);
         }
-        t_2 roomDatabase = (t_2) dao.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
         BloodPressureData data;
         try {
-            int systolicIndex = a_2.u(nonWindowedCursor, "systolic");
-            int diastolicIndex = a_2.u(nonWindowedCursor, "diastolic");
-            int heartRateIndex = a_2.u(nonWindowedCursor, "hr");
-            int calUuidIndex = a_2.u(nonWindowedCursor, "calibration_datauuid");
-            int idIndex = a_2.u(nonWindowedCursor, "mId");
-            int uuidIndex = a_2.u(nonWindowedCursor, "datauuid");
-            int deviceUuidIndex = a_2.u(nonWindowedCursor, "deviceuuid");
-            int pkgNameIndex = a_2.u(nonWindowedCursor, "pkg_name");
-            int createTimeIndex = a_2.u(nonWindowedCursor, "create_time");
-            int startTimeIndex = a_2.u(nonWindowedCursor, "start_time");
-            int updateTimeIndex = a_2.u(nonWindowedCursor, "update_time");
-            int timeOffsetIndex = a_2.u(nonWindowedCursor, "time_offset");
-            int commentIndex = a_2.u(nonWindowedCursor, "comment");
+            int systolicIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "systolic");
+            int diastolicIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "diastolic");
+            int heartRateIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "hr");
+            int calUuidIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "calibration_datauuid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "comment");
             // Only the first row is read. If datauuid repeats, the later rows are ignored.
             if (nonWindowedCursor.moveToFirst()) {
                 data = new BloodPressureData();
@@ -144,7 +144,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         } finally {
             // This runs in finally, so the cursor is closed even when reading a column throws.
             nonWindowedCursor.close();
-            query.i();
+            query.release();
         }
         // Returns null when no row matches.
         if (data == null) {
@@ -174,7 +174,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         StringUtil.appendPlaceholders(sb, size);
         // Rows come back oldest update first, and results keep that order.
         sb.append(") order by update_time ASC");
-        u_2 query = u_2.b(size, sb.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.toString(), size);
         // Bind indices start at 1 and follow list order, so the n-th uuid fills the n-th
         // placeholder. Null uuids bind as NULL and match nothing.
         int i = 1;
@@ -186,23 +186,23 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
             }
             i++;
         }
-        t_2 roomDatabase = (t_2) dao.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
         try {
-            int systolicIndex = a_2.u(nonWindowedCursor, "systolic");
-            int diastolicIndex = a_2.u(nonWindowedCursor, "diastolic");
-            int heartRateIndex = a_2.u(nonWindowedCursor, "hr");
-            int calUuidIndex = a_2.u(nonWindowedCursor, "calibration_datauuid");
-            int idIndex = a_2.u(nonWindowedCursor, "mId");
-            int uuidIndex = a_2.u(nonWindowedCursor, "datauuid");
-            int deviceUuidIndex = a_2.u(nonWindowedCursor, "deviceuuid");
-            int pkgNameIndex = a_2.u(nonWindowedCursor, "pkg_name");
-            int createTimeIndex = a_2.u(nonWindowedCursor, "create_time");
-            int startTimeIndex = a_2.u(nonWindowedCursor, "start_time");
-            int updateTimeIndex = a_2.u(nonWindowedCursor, "update_time");
-            int timeOffsetIndex = a_2.u(nonWindowedCursor, "time_offset");
-            int commentIndex = a_2.u(nonWindowedCursor, "comment");
+            int systolicIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "systolic");
+            int diastolicIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "diastolic");
+            int heartRateIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "hr");
+            int calUuidIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "calibration_datauuid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "comment");
             ArrayList arrayList = new ArrayList(nonWindowedCursor.getCount());
             while (nonWindowedCursor.moveToNext()) {
                 BloodPressureData bloodPressureData = new BloodPressureData();
@@ -227,7 +227,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
             return result;
         } finally {
             nonWindowedCursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -236,9 +236,9 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         BloodPressureDao dao = DataRoomBpManager.getInstance().database.bloodPressureDao();
         // Only datauuid is selected, so column 0 is that column. A null uuid is kept as a null
         // entry.
-        u_2 query = u_2.b(0, "SELECT datauuid FROM BloodPressureData");
-        t_2 roomDatabase = (t_2) dao.database;
-        roomDatabase.c();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT datauuid FROM BloodPressureData", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
         try {
             ArrayList arrayList = new ArrayList(nonWindowedCursor.getCount());
@@ -248,7 +248,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
             return arrayList;
         } finally {
             nonWindowedCursor.close();
-            query.i();
+            query.release();
         }
     }
 

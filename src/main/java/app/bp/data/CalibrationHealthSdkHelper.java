@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import androidx.room.RoomDatabase;
-import d3.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.bloodpressure.query.BpHistoryRepository;
 import app.bp.data2.DataRoomBpManager;
@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps calibration records between the local CalibrationConfig table and HealthData in the
@@ -114,7 +115,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
     public final ArrayList getAllItems() {
         BpHistoryRepository dao = DataRoomBpManager.getInstance().database.calibrationDao();
         dao.getClass();
-        u_2 query = u_2.b(0, "SELECT datauuid FROM CalibrationConfig");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT datauuid FROM CalibrationConfig", 0);
         RoomDatabase roomDatabase = (RoomDatabase) dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
@@ -128,7 +129,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         } finally {
             // Closes the cursor and releases the query even when reading throws.
             cursor.close();
-            query.i();
+            query.release();
         }
         return arrayList;
     }
@@ -153,7 +154,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         StringUtil.appendPlaceholders(sb, size);
         // Rows come back ordered by update time, oldest first.
         sb.append(") ORDER BY update_time ASC");
-        u_2 query = u_2.b(size, sb.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.toString(), size);
         Iterator it = list.iterator();
         // Bind indices are 1-based, matching the placeholders in list order.
         int i = 1;
@@ -172,19 +173,19 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         ArrayList configs;
         try {
             // Column indices are looked up once by name, not for every row.
-            int systolicIndex = a.a_2.u(cursor, "ref_systolic");
-            int diastolicIndex = a.a_2.u(cursor, "ref_diastolic");
-            int featureIndex = a.a_2.u(cursor, "feature");
-            int heartRateIndex = a.a_2.u(cursor, "hr");
-            int idIndex = a.a_2.u(cursor, "mId");
-            int uuidIndex = a.a_2.u(cursor, "datauuid");
-            int deviceUuidIndex = a.a_2.u(cursor, "deviceuuid");
-            int pkgNameIndex = a.a_2.u(cursor, "pkg_name");
-            int createTimeIndex = a.a_2.u(cursor, "create_time");
-            int startTimeIndex = a.a_2.u(cursor, "start_time");
-            int updateTimeIndex = a.a_2.u(cursor, "update_time");
-            int timeOffsetIndex = a.a_2.u(cursor, "time_offset");
-            int commentIndex = a.a_2.u(cursor, "comment");
+            int systolicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref_systolic");
+            int diastolicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref_diastolic");
+            int featureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
+            int heartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             configs = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 CalibrationConfig calibrationConfig = new CalibrationConfig();
@@ -209,7 +210,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
             }
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
         // Rows are handed to ResultCollector with str; only what it adds to arrayList is returned.
         configs.forEach(new ResultCollector(this, str, arrayList, 1));

@@ -107,7 +107,7 @@ public final class DataRoomBpManager {
         }
         RoomDatabase roomDatabase = (RoomDatabase) calibrationConfigDao.db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor((d3.t_2) roomDatabase, acquire, false);
+        Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, acquire, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(nonWindowedCursor, "ref_systolic");
             int columnIndex2 = CursorUtil.getColumnIndex(nonWindowedCursor, "ref_diastolic");

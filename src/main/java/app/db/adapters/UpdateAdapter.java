@@ -14,13 +14,14 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
- * One adapter serves many tables. The type picks both the SQL text from b() and the binding branch
- * in e(), so the two switches must stay in step. Each UPDATE ends with a WHERE placeholder for the
+ * One adapter serves many tables. The type picks both the SQL text from createQuery() and the binding branch
+ * in bind(), so the two switches must stay in step. Each UPDATE ends with a WHERE placeholder for the
  * row key, which is bound last. Each DELETE has only that one placeholder.
  */
-public final class UpdateAdapter extends d3.i_2 {
+public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // Selects which table's statement this adapter builds and binds.
     public final int type;
     /**
@@ -28,18 +29,18 @@ public final class UpdateAdapter extends d3.i_2 {
      * any other value falls through to the SleepResultData branch in both switches.
      */
     public UpdateAdapter(RoomDatabase roomDatabase, int type) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
 
         this.type = type;
     }
 
     /**
-     * The column order written here fixes the placeholder positions that e() binds, counting from
+     * The column order written here fixes the placeholder positions that bind() binds, counting from
      * 1. Moving a column without moving its bind call shifts every later value into the wrong
      * column.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.type) {
             // Type 0 (WorkManager's WorkSpec update) is dropped: nothing builds it.
             case 1:
@@ -89,12 +90,12 @@ public final class UpdateAdapter extends d3.i_2 {
     }
 
     /**
-     * Binds obj into the statement that b() returns for the same type. obj must be the entity
+     * Binds obj into the statement that createQuery() returns for the same type. obj must be the entity
      * class cast in that branch, or a ClassCastException is thrown before anything is bound.
-     * Positions count from 1 and follow the placeholder order in b() exactly.
+     * Positions count from 1 and follow the placeholder order in createQuery() exactly.
      */
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.type) {
             case 1:
                 IhrnData ihrnData = (IhrnData) obj;
@@ -138,7 +139,7 @@ public final class UpdateAdapter extends d3.i_2 {
             case 2:
                 // This table's own columns come first, followed by the shared mId, datauuid,
                 // deviceuuid, pkg_name, time and comment fields. That puts mId at position 5
-                // rather than 1. The order copies the SQL text in b(), not the order used for
+                // rather than 1. The order copies the SQL text in createQuery(), not the order used for
                 // IhrnData.
                 IhrnRawData ihrnRawData = (IhrnRawData) obj;
                 String ihrnDataUuid = ihrnRawData.getIhrnDataUuid();

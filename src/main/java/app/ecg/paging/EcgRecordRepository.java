@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind records which constructor built the instance, and the runtime types of database, cache,
@@ -48,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 // Dropped: kind 1 (CoordinatorLayout's dependency graph), kind 7 (paging's load-state accessor)
 // and a serial-descriptor chain check: library copies that no app code builds.
-public final class EcgRecordRepository implements s3.a_2 {
+public final class EcgRecordRepository implements ViewBinding {
 
     public final int kind;
     public final Object database;

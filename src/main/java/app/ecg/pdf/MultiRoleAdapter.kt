@@ -31,7 +31,7 @@ import report.PdfReportBuilder
 import ecg.pdf.EcgPdfChartView
 import ecg.pdf.EcgPdfPageView
 import selection.SelectionToggleListener
-import unnamed.ViewFinder as ViewLookup
+import androidx.viewbinding.ViewBindings
 import wear.connection.WearNodeManager
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
@@ -160,26 +160,26 @@ open class MultiRoleAdapter(
         // id always holds the last lookup tried. If a view is missing, the exception therefore
         // names the first absent one.
         var id = ViewIds.mBirthDay
-        val birthDayView = ViewLookup.findChildViewById(view, id) as TextView?
+        val birthDayView = ViewBindings.findChildViewById(view, id) as TextView?
         if (birthDayView != null) {
             id = ViewIds.mBpm
-            val bpmView = ViewLookup.findChildViewById(view, id) as TextView?
+            val bpmView = ViewBindings.findChildViewById(view, id) as TextView?
             if (bpmView != null) {
                 id = ViewIds.mName
-                val nameView = ViewLookup.findChildViewById(view, id) as TextView?
+                val nameView = ViewBindings.findChildViewById(view, id) as TextView?
                 if (nameView != null) {
                     id = ViewIds.mPrediction
-                    val predictionView = ViewLookup.findChildViewById(view, id) as TextView?
+                    val predictionView = ViewBindings.findChildViewById(view, id) as TextView?
                     if (predictionView != null) {
                         id = ViewIds.mPredictionDes
-                        val predictionDesView = ViewLookup.findChildViewById(view, id) as TextView?
+                        val predictionDesView = ViewBindings.findChildViewById(view, id) as TextView?
                         if (predictionDesView != null) {
                             id = ViewIds.mRecordedDate
-                            val recordedDateView = ViewLookup.findChildViewById(view, id) as TextView?
+                            val recordedDateView = ViewBindings.findChildViewById(view, id) as TextView?
                             if (recordedDateView != null) {
                                 id = ViewIds.mSubPredictionDes
                                 val subPredictionLayout: ViewGroup? =
-                                    ViewLookup.findChildViewById(view, id) as LinearLayout?
+                                    ViewBindings.findChildViewById(view, id) as LinearLayout?
                                 if (subPredictionLayout != null) {
                                     nameView.text = pdfData.name
                                     birthDayView.text = pdfData.birthday

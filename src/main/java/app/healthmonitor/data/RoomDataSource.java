@@ -6,8 +6,6 @@ import app.backup.ResultMapper;
 
 import app.dialog.AppHelper;
 
-import binding.CursorUtil;
-
 import android.database.Cursor;
 import android.util.Log;
 
@@ -37,6 +35,7 @@ import java.util.stream.Stream;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+import androidx.room.util.CursorUtil;
 
 /**
  * Lists backup items from one table chosen by type: 0 is blood pressure, 1 is calibration configs,

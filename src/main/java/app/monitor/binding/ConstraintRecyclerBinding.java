@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The two constructors differ only in argument order and in the variant they record. Either way
  * the ConstraintLayout is the root.
  */
-public final class ConstraintRecyclerBinding implements a_2 {
+public final class ConstraintRecyclerBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both constructors give the primary layout as root, so the variant only records which constructor
  * ran. The four-argument one stores no reference to its TextViews.
  */
-public final class LinearLayoutPairBinding implements a_2 {
+public final class LinearLayoutPairBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout primaryLayout;
     public final LinearLayout secondaryLayout;

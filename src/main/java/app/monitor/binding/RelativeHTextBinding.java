@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like RelativeLayoutBinding without the subtitle. Every variant value gives the RelativeLayout as
  * root.
  */
-public final class RelativeHTextBinding implements a_2 {
+public final class RelativeHTextBinding implements ViewBinding {
     public final HTextView headerText;
     public final RelativeLayout layout;
     public final int variant;

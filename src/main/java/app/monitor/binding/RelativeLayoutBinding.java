@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The caller picks the variant, but getRoot ignores it and always returns the RelativeLayout.
  */
-public final class RelativeLayoutBinding implements a_2 {
+public final class RelativeLayoutBinding implements ViewBinding {
     public final HTextView headerText;
     public final RelativeLayout layout;
     public final TextView subtitle;

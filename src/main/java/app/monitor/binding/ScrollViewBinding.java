@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the outer ScrollView, not the LinearLayout passed with it.
  */
-public final class ScrollViewBinding implements a_2 {
+public final class ScrollViewBinding implements ViewBinding {
     public final LinearLayout layout;
     public final ScrollView scrollView;
 

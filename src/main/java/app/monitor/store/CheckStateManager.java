@@ -47,6 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.stream.Collectors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class playing several roles chosen by kind. The meaning of first and second depends on the
@@ -56,7 +57,7 @@ import java.util.stream.Collectors;
 // signatures (kotlin-reflect), 10 (androidx Pair) and 12 (constraint solver): library copies that no
 // app code builds. The picker's item maps (first all checked entries, second the selected ones) are
 // built by the app picker stand-in's select layout as kind 13 (its number is a guess).
-public final class CheckStateManager implements s3.a_2, PdfResultListener, FileResultListener {
+public final class CheckStateManager implements ViewBinding, PdfResultListener, FileResultListener {
     // Selects which role this instance plays; first and second hold that role's state
     public int kind;
     public Object first;

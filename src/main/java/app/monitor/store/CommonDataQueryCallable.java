@@ -5,11 +5,12 @@ import android.database.Cursor;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Queries the owner's database and maps each row to IhrnData. With queryType 0 it returns a list
@@ -18,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class CommonDataQueryCallable implements Callable {
     public final int queryType;
     public final ScopeStorageFileController owner;
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CommonDataQueryCallable(ScopeStorageFileController owner, u_2 query, int queryType) {
+    public CommonDataQueryCallable(ScopeStorageFileController owner, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.owner = owner;
         this.query = query;
@@ -30,18 +31,18 @@ public final class CommonDataQueryCallable implements Callable {
     public final Object call() {
         switch(this.queryType) {
             case 0: {
-                Cursor query = app.dialog.AppHelper.toNonWindowedCursor(((t_2)this.owner.first), this.query, false);
+                Cursor query = app.dialog.AppHelper.toNonWindowedCursor(((RoomDatabase)this.owner.first), this.query, false);
                 try {
                     // Each column index is looked up by name once, before any row is read.
-                    int column = a.a_2.u(query, "mId");
-                    int column2 = a.a_2.u(query, "datauuid");
-                    int column3 = a.a_2.u(query, "deviceuuid");
-                    int column4 = a.a_2.u(query, "pkg_name");
-                    int column5 = a.a_2.u(query, "create_time");
-                    int column6 = a.a_2.u(query, "start_time");
-                    int column7 = a.a_2.u(query, "update_time");
-                    int column8 = a.a_2.u(query, "time_offset");
-                    int column9 = a.a_2.u(query, "comment");
+                    int column = CursorUtil.getColumnIndexOrThrow(query, "mId");
+                    int column2 = CursorUtil.getColumnIndexOrThrow(query, "datauuid");
+                    int column3 = CursorUtil.getColumnIndexOrThrow(query, "deviceuuid");
+                    int column4 = CursorUtil.getColumnIndexOrThrow(query, "pkg_name");
+                    int column5 = CursorUtil.getColumnIndexOrThrow(query, "create_time");
+                    int column6 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int column7 = CursorUtil.getColumnIndexOrThrow(query, "update_time");
+                    int column8 = CursorUtil.getColumnIndexOrThrow(query, "time_offset");
+                    int column9 = CursorUtil.getColumnIndexOrThrow(query, "comment");
                     // The list starts with a capacity equal to the row count. An empty result
                     // gives an empty list, never null.
                     ArrayList list = new ArrayList(query.getCount());
@@ -74,17 +75,17 @@ public final class CommonDataQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor query1 = app.dialog.AppHelper.toNonWindowedCursor(((t_2)this.owner.first), this.query, false);
+                Cursor query1 = app.dialog.AppHelper.toNonWindowedCursor(((RoomDatabase)this.owner.first), this.query, false);
                 try {
-                    int column10 = a.a_2.u(query1, "mId");
-                    int column11 = a.a_2.u(query1, "datauuid");
-                    int column12 = a.a_2.u(query1, "deviceuuid");
-                    int column13 = a.a_2.u(query1, "pkg_name");
-                    int column14 = a.a_2.u(query1, "create_time");
-                    int column15 = a.a_2.u(query1, "start_time");
-                    int column16 = a.a_2.u(query1, "update_time");
-                    int column17 = a.a_2.u(query1, "time_offset");
-                    int column18 = a.a_2.u(query1, "comment");
+                    int column10 = CursorUtil.getColumnIndexOrThrow(query1, "mId");
+                    int column11 = CursorUtil.getColumnIndexOrThrow(query1, "datauuid");
+                    int column12 = CursorUtil.getColumnIndexOrThrow(query1, "deviceuuid");
+                    int column13 = CursorUtil.getColumnIndexOrThrow(query1, "pkg_name");
+                    int column14 = CursorUtil.getColumnIndexOrThrow(query1, "create_time");
+                    int column15 = CursorUtil.getColumnIndexOrThrow(query1, "start_time");
+                    int column16 = CursorUtil.getColumnIndexOrThrow(query1, "update_time");
+                    int column17 = CursorUtil.getColumnIndexOrThrow(query1, "time_offset");
+                    int column18 = CursorUtil.getColumnIndexOrThrow(query1, "comment");
                     // result holds the comment string first and then the mapped row. It stays null
                     // when the cursor has no first row.
                     Object result = null;
@@ -119,11 +120,11 @@ public final class CommonDataQueryCallable implements Callable {
     public final void finalize() {
         switch(this.queryType) {
             case 0: {
-                this.query.i();
+                this.query.release();
                 return;
             }
             default: {
-                this.query.i();
+                this.query.release();
             }
         }
     }

@@ -4,15 +4,15 @@ import app.dialog.AppHelper;
 
 import android.database.Cursor;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import app.json.DeviceProfileDao;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -25,9 +25,9 @@ public final class CursorLoader implements Callable {
     // 0 reads all IHRN raw rows, anything else reads the first device profile row
     public final int kind;
     public final Object owner;
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CursorLoader(Object owner, u_2 query, int kind) {
+    public CursorLoader(Object owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -42,25 +42,25 @@ public final class CursorLoader implements Callable {
         Cursor cursor;
         switch (kind) {
             case 0:
-                // owner must be a CheckStateManager whose first field holds the t_2 database. Any
+                // owner must be a CheckStateManager whose first field holds the RoomDatabase database. Any
                 // other owner fails with ClassCastException here.
-                cursor = AppHelper.toNonWindowedCursor((t_2) ((CheckStateManager) owner).first, query, false);
+                cursor = AppHelper.toNonWindowedCursor((RoomDatabase) ((CheckStateManager) owner).first, query, false);
                 try {
                     // Column indices are resolved once, before any row is read, and reused for
                     // every row.
-                    int ihrnDataUuidIndex = a_2.u(cursor, "ihrn_datauuid");
-                    int hrArrayIndex = a_2.u(cursor, "hr_array");
-                    int hrIndicesIndex = a_2.u(cursor, "hr_indices");
-                    int ppgArrayIndex = a_2.u(cursor, "ppg_array");
-                    int idIndex = a_2.u(cursor, "mId");
-                    int uuidIndex = a_2.u(cursor, "datauuid");
-                    int deviceUuidIndex = a_2.u(cursor, "deviceuuid");
-                    int pkgNameIndex = a_2.u(cursor, "pkg_name");
-                    int createTimeIndex = a_2.u(cursor, "create_time");
-                    int startTimeIndex = a_2.u(cursor, "start_time");
-                    int updateTimeIndex = a_2.u(cursor, "update_time");
-                    int timeOffsetIndex = a_2.u(cursor, "time_offset");
-                    int commentIndex = a_2.u(cursor, "comment");
+                    int ihrnDataUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ihrn_datauuid");
+                    int hrArrayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr_array");
+                    int hrIndicesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hr_indices");
+                    int ppgArrayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ppg_array");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+                    int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+                    int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+                    int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+                    int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                     // The list is sized to the row count, so an empty result gives an empty list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -97,25 +97,25 @@ public final class CursorLoader implements Callable {
             default:
                 Object result = null;
                 // In this branch owner must be a DeviceProfileDao.
-                cursor = AppHelper.toNonWindowedCursor((t_2) ((DeviceProfileDao) owner).__db, query, false);
+                cursor = AppHelper.toNonWindowedCursor((RoomDatabase) ((DeviceProfileDao) owner).__db, query, false);
                 try {
-                    int nameIndex = a_2.u(cursor, "name");
-                    int modelIndex = a_2.u(cursor, "model");
-                    int manufacturerIndex = a_2.u(cursor, "manufacturer");
-                    int deviceGroupIndex = a_2.u(cursor, "device_group");
-                    int connectivityTypeIndex = a_2.u(cursor, "connectivity_type");
-                    int deviceTypeIndex = a_2.u(cursor, "device_type");
-                    int fixedNameIndex = a_2.u(cursor, "fixed_name");
-                    int capabilityIndex = a_2.u(cursor, "capability");
-                    int idIndex = a_2.u(cursor, "mId");
-                    int uuidIndex = a_2.u(cursor, "datauuid");
-                    int deviceUuidIndex = a_2.u(cursor, "deviceuuid");
-                    int pkgNameIndex = a_2.u(cursor, "pkg_name");
-                    int createTimeIndex = a_2.u(cursor, "create_time");
-                    int startTimeIndex = a_2.u(cursor, "start_time");
-                    int updateTimeIndex = a_2.u(cursor, "update_time");
-                    int timeOffsetIndex = a_2.u(cursor, "time_offset");
-                    int commentIndex = a_2.u(cursor, "comment");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+                    int manufacturerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
+                    int deviceGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_group");
+                    int connectivityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectivity_type");
+                    int deviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_type");
+                    int fixedNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fixed_name");
+                    int capabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capability");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+                    int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+                    int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+                    int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+                    int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                     // Only the first row is mapped. Any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         DeviceProfile deviceProfile = new DeviceProfile();
@@ -158,16 +158,16 @@ public final class CursorLoader implements Callable {
     }
 
     /**
-     * Both branches make the same call, so query.i() runs on finalization whatever the kind.
+     * Both branches make the same call, so query.release() runs on finalization whatever the kind.
      */
     @Override
     public final void finalize() {
         switch (kind) {
             case 0:
-                this.query.i();
+                this.query.release();
                 return;
             default:
-                this.query.i();
+                this.query.release();
                 return;
         }
     }

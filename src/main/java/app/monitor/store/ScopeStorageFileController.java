@@ -23,7 +23,7 @@ import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -58,6 +58,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 
 
@@ -70,7 +71,7 @@ import kotlin.jvm.functions.Function1;
  * nullability annotation states, and androidx.core's font-request result callback (no app code
  * builds or calls them).
  */
-public final class ScopeStorageFileController implements s3.a_2, ViewProvider, SuspendHandler, WearableStream {
+public final class ScopeStorageFileController implements ViewBinding, ViewProvider, SuspendHandler, WearableStream {
     public final int type;
     public Object first;
     public Object second;
@@ -105,7 +106,7 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         this.second = new ConcurrentHashMap();
     }
 
-    public ScopeStorageFileController(t_2 database) {
+    public ScopeStorageFileController(RoomDatabase database) {
         this.type = 0;
         this.first = database;
         this.second = new EcgChartInserter(database, 7);
@@ -324,15 +325,15 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
     }
 
     public long insertData(IhrnData data) {
-        ((t_2)this.first).c();
-        ((t_2)this.first).d();
+        ((RoomDatabase)this.first).assertNotSuspendingTransaction();
+        ((RoomDatabase)this.first).beginTransaction();
         try {
             long id = ((EcgChartInserter)this.second).insert(data);
-            ((t_2)this.first).q();
+            ((RoomDatabase)this.first).setTransactionSuccessful();
             return id;
         }
         finally {
-            ((t_2)this.first).m();
+            ((RoomDatabase)this.first).endTransaction();
         }
     }
 

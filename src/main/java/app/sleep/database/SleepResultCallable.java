@@ -6,11 +6,12 @@ import android.database.Cursor;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads rows into SleepResultData in one of two shapes. Kinds 0 and 1 return one object or null.
@@ -20,13 +21,13 @@ public final class SleepResultCallable implements Callable {
 
     public final int kind;
     public final SleepDatabaseAccess database;
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is kept for the whole life of this object. call may run it any number of times,
      * and finalize calls i on it when the object is collected.
      */
-    public SleepResultCallable(SleepDatabaseAccess databaseAccess, u_2 querySpec, int i) {
+    public SleepResultCallable(SleepDatabaseAccess databaseAccess, RoomSQLiteQuery querySpec, int i) {
         this.kind = i;
         this.database = databaseAccess;
         this.query = querySpec;
@@ -39,28 +40,28 @@ public final class SleepResultCallable implements Callable {
         // list, not a single row.
         switch (this.kind) {
             case 0:
-                Cursor cursor = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
                 // The try starts right after the cursor is obtained, so the finally closes it even
                 // if a column step or a row read throws.
                 try {
-                    // These fifteen a.a_2.u results are taken once, before any row is read, and
+                    // These fifteen CursorUtil.getColumnIndexOrThrow results are taken once, before any row is read, and
                     // reused for every row. A new field needs a name here and a setter below, in
                     // all four branches.
-                    int columnIndex = a.a_2.u(cursor, "first_day");
-                    int columnIndex2 = a.a_2.u(cursor, "second_day");
-                    int columnIndex3 = a.a_2.u(cursor, "result");
-                    int columnIndex4 = a.a_2.u(cursor, "start_time_offset");
-                    int columnIndex5 = a.a_2.u(cursor, "end_time");
-                    int columnIndex6 = a.a_2.u(cursor, "end_time_offset");
-                    int columnIndex7 = a.a_2.u(cursor, "mId");
-                    int columnIndex8 = a.a_2.u(cursor, "datauuid");
-                    int columnIndex9 = a.a_2.u(cursor, "deviceuuid");
-                    int columnIndex10 = a.a_2.u(cursor, "pkg_name");
-                    int columnIndex11 = a.a_2.u(cursor, "create_time");
-                    int columnIndex12 = a.a_2.u(cursor, "start_time");
-                    int columnIndex13 = a.a_2.u(cursor, "update_time");
-                    int columnIndex14 = a.a_2.u(cursor, "time_offset");
-                    int columnIndex15 = a.a_2.u(cursor, "comment");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_day");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "second_day");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time_offset");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time_offset");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                     // This stays null when the query yields no rows, so kinds 0 and 1 return null
                     // rather than an empty object.
                     SleepResultData sleepResultData = null;
@@ -96,23 +97,23 @@ public final class SleepResultCallable implements Callable {
                 }
             // Kind 1 behaves exactly like kind 0 and returns one row or null.
             case 1:
-                Cursor cursor2 = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor2 = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
                 try {
-                    int columnIndex16 = a.a_2.u(cursor2, "first_day");
-                    int columnIndex17 = a.a_2.u(cursor2, "second_day");
-                    int columnIndex18 = a.a_2.u(cursor2, "result");
-                    int columnIndex19 = a.a_2.u(cursor2, "start_time_offset");
-                    int columnIndex20 = a.a_2.u(cursor2, "end_time");
-                    int columnIndex21 = a.a_2.u(cursor2, "end_time_offset");
-                    int columnIndex22 = a.a_2.u(cursor2, "mId");
-                    int columnIndex23 = a.a_2.u(cursor2, "datauuid");
-                    int columnIndex24 = a.a_2.u(cursor2, "deviceuuid");
-                    int columnIndex25 = a.a_2.u(cursor2, "pkg_name");
-                    int columnIndex26 = a.a_2.u(cursor2, "create_time");
-                    int columnIndex27 = a.a_2.u(cursor2, "start_time");
-                    int columnIndex28 = a.a_2.u(cursor2, "update_time");
-                    int columnIndex29 = a.a_2.u(cursor2, "time_offset");
-                    int columnIndex30 = a.a_2.u(cursor2, "comment");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor2, "first_day");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor2, "second_day");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor2, "result");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor2, "start_time_offset");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor2, "end_time");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor2, "end_time_offset");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor2, "mId");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor2, "datauuid");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor2, "deviceuuid");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursor2, "pkg_name");
+                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursor2, "create_time");
+                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursor2, "start_time");
+                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursor2, "update_time");
+                    int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursor2, "time_offset");
+                    int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursor2, "comment");
                     SleepResultData sleepResultData3 = null;
                     // Only the first row is read, and any further rows are ignored.
                     if (cursor2.moveToFirst()) {
@@ -141,23 +142,23 @@ public final class SleepResultCallable implements Callable {
                 }
             // Kind 2 collects every row in cursor order. No rows gives an empty list, never null.
             case 2:
-                Cursor cursor3 = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor3 = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
                 try {
-                    int columnIndex31 = a.a_2.u(cursor3, "first_day");
-                    int columnIndex32 = a.a_2.u(cursor3, "second_day");
-                    int columnIndex33 = a.a_2.u(cursor3, "result");
-                    int columnIndex34 = a.a_2.u(cursor3, "start_time_offset");
-                    int columnIndex35 = a.a_2.u(cursor3, "end_time");
-                    int columnIndex36 = a.a_2.u(cursor3, "end_time_offset");
-                    int columnIndex37 = a.a_2.u(cursor3, "mId");
-                    int columnIndex38 = a.a_2.u(cursor3, "datauuid");
-                    int columnIndex39 = a.a_2.u(cursor3, "deviceuuid");
-                    int columnIndex40 = a.a_2.u(cursor3, "pkg_name");
-                    int columnIndex41 = a.a_2.u(cursor3, "create_time");
-                    int columnIndex42 = a.a_2.u(cursor3, "start_time");
-                    int columnIndex43 = a.a_2.u(cursor3, "update_time");
-                    int columnIndex44 = a.a_2.u(cursor3, "time_offset");
-                    int columnIndex45 = a.a_2.u(cursor3, "comment");
+                    int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursor3, "first_day");
+                    int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursor3, "second_day");
+                    int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursor3, "result");
+                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursor3, "start_time_offset");
+                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(cursor3, "end_time");
+                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(cursor3, "end_time_offset");
+                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(cursor3, "mId");
+                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(cursor3, "datauuid");
+                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(cursor3, "deviceuuid");
+                    int columnIndex40 = CursorUtil.getColumnIndexOrThrow(cursor3, "pkg_name");
+                    int columnIndex41 = CursorUtil.getColumnIndexOrThrow(cursor3, "create_time");
+                    int columnIndex42 = CursorUtil.getColumnIndexOrThrow(cursor3, "start_time");
+                    int columnIndex43 = CursorUtil.getColumnIndexOrThrow(cursor3, "update_time");
+                    int columnIndex44 = CursorUtil.getColumnIndexOrThrow(cursor3, "time_offset");
+                    int columnIndex45 = CursorUtil.getColumnIndexOrThrow(cursor3, "comment");
                     // The list is sized to the row count up front, so a 3-row result fills a
                     // capacity-3 list without growing.
                     ArrayList arrayList = new ArrayList(cursor3.getCount());
@@ -192,23 +193,23 @@ public final class SleepResultCallable implements Callable {
             // Default behaves exactly like kind 2 and is reached for every kind other than 0, 1 or
             // 2.
             default:
-                Cursor cursor4 = AppHelper.toNonWindowedCursor((t_2) this.database.roomDatabase, this.query, false);
+                Cursor cursor4 = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
                 try {
-                    int columnIndex46 = a.a_2.u(cursor4, "first_day");
-                    int columnIndex47 = a.a_2.u(cursor4, "second_day");
-                    int columnIndex48 = a.a_2.u(cursor4, "result");
-                    int columnIndex49 = a.a_2.u(cursor4, "start_time_offset");
-                    int columnIndex50 = a.a_2.u(cursor4, "end_time");
-                    int columnIndex51 = a.a_2.u(cursor4, "end_time_offset");
-                    int columnIndex52 = a.a_2.u(cursor4, "mId");
-                    int columnIndex53 = a.a_2.u(cursor4, "datauuid");
-                    int columnIndex54 = a.a_2.u(cursor4, "deviceuuid");
-                    int columnIndex55 = a.a_2.u(cursor4, "pkg_name");
-                    int columnIndex56 = a.a_2.u(cursor4, "create_time");
-                    int columnIndex57 = a.a_2.u(cursor4, "start_time");
-                    int columnIndex58 = a.a_2.u(cursor4, "update_time");
-                    int columnIndex59 = a.a_2.u(cursor4, "time_offset");
-                    int columnIndex60 = a.a_2.u(cursor4, "comment");
+                    int columnIndex46 = CursorUtil.getColumnIndexOrThrow(cursor4, "first_day");
+                    int columnIndex47 = CursorUtil.getColumnIndexOrThrow(cursor4, "second_day");
+                    int columnIndex48 = CursorUtil.getColumnIndexOrThrow(cursor4, "result");
+                    int columnIndex49 = CursorUtil.getColumnIndexOrThrow(cursor4, "start_time_offset");
+                    int columnIndex50 = CursorUtil.getColumnIndexOrThrow(cursor4, "end_time");
+                    int columnIndex51 = CursorUtil.getColumnIndexOrThrow(cursor4, "end_time_offset");
+                    int columnIndex52 = CursorUtil.getColumnIndexOrThrow(cursor4, "mId");
+                    int columnIndex53 = CursorUtil.getColumnIndexOrThrow(cursor4, "datauuid");
+                    int columnIndex54 = CursorUtil.getColumnIndexOrThrow(cursor4, "deviceuuid");
+                    int columnIndex55 = CursorUtil.getColumnIndexOrThrow(cursor4, "pkg_name");
+                    int columnIndex56 = CursorUtil.getColumnIndexOrThrow(cursor4, "create_time");
+                    int columnIndex57 = CursorUtil.getColumnIndexOrThrow(cursor4, "start_time");
+                    int columnIndex58 = CursorUtil.getColumnIndexOrThrow(cursor4, "update_time");
+                    int columnIndex59 = CursorUtil.getColumnIndexOrThrow(cursor4, "time_offset");
+                    int columnIndex60 = CursorUtil.getColumnIndexOrThrow(cursor4, "comment");
                     ArrayList arrayList2 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         SleepResultData sleepResultData6 = new SleepResultData();
@@ -239,23 +240,23 @@ public final class SleepResultCallable implements Callable {
 
     /**
      * This runs when the garbage collector reclaims the object, not when call returns, so
-     * query.i() is not tied to any cursor closing.
+     * query.release() is not tied to any cursor closing.
      */
     @Override
     public final void finalize() {
-        // The switch changes nothing here, since all four branches call query.i() and return.
+        // The switch changes nothing here, since all four branches call query.release() and return.
         switch (this.kind) {
             case 0:
-                this.query.i();
+                this.query.release();
                 return;
             case 1:
-                this.query.i();
+                this.query.release();
                 return;
             case 2:
-                this.query.i();
+                this.query.release();
                 return;
             default:
-                this.query.i();
+                this.query.release();
                 return;
         }
     }

@@ -20,8 +20,8 @@ import com.samsung.android.shealthmonitor.sleep.view.deeplink.SleepDeepLinkRecei
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import coroutine.d_2;
 
@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import pi.b_2;
 
 import sleep.prefs.SleepPreferenceManager;
+import androidx.room.util.CursorUtil;
 
 /**
  * Coroutine body that opens either the main activity with the sleep tab bundle or the sleep
@@ -76,31 +77,31 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
         // Picks the single row with the latest end_time among rows whose result is set. A NULL,
         // empty, 'canceled' or 'auto_canceled' result never qualifies. With no such row, data
         // stays null.
-        u_2 query = u_2.b(0,
-                "SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1");
-        t_2 database = (t_2) dao.database;
-        database.c();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1",
+                0);
+        RoomDatabase database = (RoomDatabase) dao.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         SleepResultData data;
         // Column indices are looked up by name, so the table's column order does not matter here.
         // Text columns go through isNull so SQL NULL stays null in Java, while numeric columns are
         // read directly.
         try {
-            int firstDayIndex = a.a_2.u(cursor, "first_day");
-            int secondDayIndex = a.a_2.u(cursor, "second_day");
-            int resultIndex = a.a_2.u(cursor, "result");
-            int startTimeOffsetIndex = a.a_2.u(cursor, "start_time_offset");
-            int endTimeIndex = a.a_2.u(cursor, "end_time");
-            int endTimeOffsetIndex = a.a_2.u(cursor, "end_time_offset");
-            int idIndex = a.a_2.u(cursor, "mId");
-            int uuidIndex = a.a_2.u(cursor, "datauuid");
-            int deviceUuidIndex = a.a_2.u(cursor, "deviceuuid");
-            int pkgNameIndex = a.a_2.u(cursor, "pkg_name");
-            int createTimeIndex = a.a_2.u(cursor, "create_time");
-            int startTimeIndex = a.a_2.u(cursor, "start_time");
-            int updateTimeIndex = a.a_2.u(cursor, "update_time");
-            int timeOffsetIndex = a.a_2.u(cursor, "time_offset");
-            int commentIndex = a.a_2.u(cursor, "comment");
+            int firstDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_day");
+            int secondDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "second_day");
+            int resultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+            int startTimeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time_offset");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+            int endTimeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time_offset");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             if (cursor.moveToFirst()) {
                 data = new SleepResultData();
                 data.setFirstDay(cursor.isNull(firstDayIndex) ? null : cursor.getString(firstDayIndex));
@@ -123,7 +124,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
             }
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
         boolean uuidMatches = Intrinsics.areEqual(data != null ? data.getUuid() : null, this.this$uuid);
         Context context = this.$context;

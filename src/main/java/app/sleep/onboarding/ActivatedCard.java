@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources4.LayoutRes;
 import app.resources4.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A card whose list of content items is rebuilt each time it is attached to a window.
@@ -40,18 +40,18 @@ public final class ActivatedCard extends CardBase {
         // i is updated before each lookup, so the exception names the first missing id in this
         // order.
         int i = ViewIds.cardContainer;
-        LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = ViewIds.historyView;
             // The history, how-to-use, IFU and text views are only checked for presence. They are
             // not kept anywhere.
-            if ((HistoryButtonCardItem)ViewFinder.findChildViewById(view, i) != null) {
+            if ((HistoryButtonCardItem)ViewBindings.findChildViewById(view, i) != null) {
                 i = ViewIds.howToUseView;
-                if ((HowToUseCardItem)ViewFinder.findChildViewById(view, i) != null) {
+                if ((HowToUseCardItem)ViewBindings.findChildViewById(view, i) != null) {
                     i = ViewIds.ifuView;
-                    if ((IFUCardItem)ViewFinder.findChildViewById(view, i) != null) {
+                    if ((IFUCardItem)ViewBindings.findChildViewById(view, i) != null) {
                         i = ViewIds.sleep_main_what_you_should_know;
-                        if ((TextView)ViewFinder.findChildViewById(view, i) != null) {
+                        if ((TextView)ViewBindings.findChildViewById(view, i) != null) {
                             // The root of the layout must be a LinearLayout, or this cast throws.
                             LinearLayout linearLayout1 = (LinearLayout)view;
                             this.binding = new TwoLayoutBinding(linearLayout1, linearLayout, 1);

@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActionBarBinding implements a_2 {
+public final class ActionBarBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout root;
     public final LinearLayout content;

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailHRInfoItemData;
 
 import app.resources7.ViewIds;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.room.util.CursorUtil;
 
 public final class AlertDetailHrInfoItemBinding extends AlertDetailHrInfoItemBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -67,8 +68,8 @@ public final class AlertDetailHrInfoItemBinding extends AlertDetailHrInfoItemBin
             str2 = calreZaDetailHRInfoItemData.getTimeString();
         }
         if ((j & 3) != 0) {
-            CursorUtil.setText(this.hrText, str);
-            CursorUtil.setText(this.timeText, str2);
+            TextViewBindingAdapter.setText(this.hrText, str);
+            TextViewBindingAdapter.setText(this.timeText, str2);
         }
     }
 

@@ -14,10 +14,11 @@ import java.util.ArrayList;
 import alert.HrInfoAdapter;
 import app.brateria.alert.AlertDiffCallback;
 import app.calreza.CalreZaDetailState;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Binds an CalreZaDetailState: the title comes from its plain date field and the list from
@@ -99,7 +100,7 @@ public final class AlertDetailHrInfoListBinding extends ViewDataBinding {
             itemList = null;
         }
         if ((j & 6) != 0) {
-            CursorUtil.setText(this.hrInfoTitle, str);
+            TextViewBindingAdapter.setText(this.hrInfoTitle, str);
         }
         if ((j & 7) != 0) {
             RecyclerView recyclerView = this.hrInfoList;

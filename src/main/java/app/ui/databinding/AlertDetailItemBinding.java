@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailItemData;
 
 import app.resources7.ViewIds;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.room.util.CursorUtil;
 
 public final class AlertDetailItemBinding extends AlertDetailItemBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -88,10 +89,10 @@ public final class AlertDetailItemBinding extends AlertDetailItemBindingBase {
             str4 = calreZaDetailItemData.getTimeString();
         }
         if ((j & 3) != 0) {
-            CursorUtil.setText(this.minText, str);
-            CursorUtil.setText(this.maxText, str3);
-            CursorUtil.setText(this.avgText, str2);
-            CursorUtil.setText(this.timeText, str4);
+            TextViewBindingAdapter.setText(this.minText, str);
+            TextViewBindingAdapter.setText(this.maxText, str3);
+            TextViewBindingAdapter.setText(this.avgText, str2);
+            TextViewBindingAdapter.setText(this.timeText, str4);
         }
     }
 

@@ -16,11 +16,12 @@ import alert.AlertDetailAdapter;
 import app.brateria.alert.AlertDiffCallback;
 import app.calreza.CalreZaDetailViewModel;
 import app.resources7.ViewIds;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Binds an CalreZaDetailViewModel to a title and a detail list. In dirtyFlags, bit 1 is the
@@ -118,7 +119,7 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
             }
         }
         if ((j & 13) != 0) {
-            CursorUtil.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 14) != 0) {
             RecyclerView recyclerView = this.detailList;

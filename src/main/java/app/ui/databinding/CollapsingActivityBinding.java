@@ -13,13 +13,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.common.SharedUtils;
 import app.resources7.LayoutIds;
 import app.resources7.ViewIds;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both constructors store the same views. Only the argument order differs, and it decides between
  * variant 0 and variant 1.
  */
-public final class CollapsingActivityBinding implements a_2 {
+public final class CollapsingActivityBinding implements ViewBinding {
     public final int variant;
     public final RelativeLayout root;
     public final LinearLayout bottomButtonLayout;

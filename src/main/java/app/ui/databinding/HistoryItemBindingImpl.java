@@ -10,8 +10,9 @@ import android.widget.TextView;
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 
 import app.resources7.ViewIds;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import androidx.room.util.CursorUtil;
 
 public final class HistoryItemBindingImpl extends HistoryItemBinding {
     /**
@@ -70,8 +71,8 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
             str2 = calreZaHistoryItemData.getTime();
         }
         if (j != 0) {
-            CursorUtil.setText(this.timeView, str2);
-            CursorUtil.setText(this.dateView, str3);
+            TextViewBindingAdapter.setText(this.timeView, str2);
+            TextViewBindingAdapter.setText(this.dateView, str3);
         }
     }
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import app.common.SharedUtils;
 import app.resources7.LayoutIds;
 import app.resources7.ViewIds;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IntroCardBinding implements a_2 {
+public final class IntroCardBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout root;
     public final LinearLayout content;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MenuItemBinding implements a_2 {
+public final class MenuItemBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout root;
     public final TextView title;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import app.common.SharedUtils;
 import app.res.LayoutIds;
 import app.resources7.ViewIds;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProtoTypeViewBinding implements a_2 {
+public final class ProtoTypeViewBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout root;
     public final TextView description;

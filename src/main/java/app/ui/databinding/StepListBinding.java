@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.resources7.LayoutIds;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class StepListBinding implements a_2 {
+public final class StepListBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout root;
     public final LinearLayout container;

@@ -10,11 +10,12 @@ import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one accessory row: a LinearLayout root with a name text.
  */
-public final class AccessoryControlItemBinding implements s3.a_2 {
+public final class AccessoryControlItemBinding implements ViewBinding {
     public final int $variant;
     public final LinearLayout rootLayout;
     public final TextView accessoryNameView;

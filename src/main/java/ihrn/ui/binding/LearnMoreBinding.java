@@ -7,11 +7,12 @@ import android.widget.TextView;
 import app.layouts.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is a LinearLayout holding a learn-more text and a title text.
  */
-public final class LearnMoreBinding implements s3.a_2 {
+public final class LearnMoreBinding implements ViewBinding {
     public final int $variant;
     public final LinearLayout rootLayout;
     public final TextView learnMoreView;

@@ -38,9 +38,10 @@ import com.google.gson.internal.UnsafeAllocator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.viewbinding.ViewBinding;
 
 // The meaning of tag1..tag3 depends on $variant.
-public class ViewStateHolder implements s3.a_2, ObjectConstructor {
+public class ViewStateHolder implements ViewBinding, ObjectConstructor {
     /**
      * Selects which constructor built this holder, and so what tag1..tag3 hold and which methods
      * apply.

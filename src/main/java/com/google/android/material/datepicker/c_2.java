@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import app.resources8.StringResources;
 
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One name for several of the app's small holders. As a view binding it holds a layout's root (b)
@@ -26,7 +27,7 @@ import app.res.ViewIds;
  * of the onboarding activity, c to g the exit, intro, warning, confirmation and done scenes, h the
  * current scene and i the stream of scene changes.
  */
-public final class c_2 implements s3.a_2, scene.SceneMachineController {
+public final class c_2 implements ViewBinding, scene.SceneMachineController {
     public final int kind;
     public Object b;
     public Object c;

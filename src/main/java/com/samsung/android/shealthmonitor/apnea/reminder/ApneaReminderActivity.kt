@@ -20,7 +20,7 @@ import unnamed.ApneaReminderBinding
 import unnamed.AutoCloseTask
 import unnamed.Logger
 import unnamed.ReminderType
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Full-screen reminder that closes itself through AutoCloseTask, either on a tap or 3000 ms after
@@ -45,15 +45,15 @@ class ApneaReminderActivity : BaseActivity() {
         val layout = view as RelativeLayout
         // Id of the view currently looked up, reported when it is missing
         var viewId = R.id.body
-        val bodyView = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+        val bodyView = ViewBindings.findChildViewById(view, viewId) as TextView?
         if (bodyView != null) {
             viewId = R.id.reminderIcon
-            if ((ViewBindingUtils.findChildViewById(view, viewId) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, viewId) as ImageView?) != null) {
                 viewId = R.id.time
-                val timeView = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                val timeView = ViewBindings.findChildViewById(view, viewId) as TextView?
                 if (timeView != null) {
                     viewId = R.id.title
-                    val titleView = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                    val titleView = ViewBindings.findChildViewById(view, viewId) as TextView?
                     if (titleView != null) {
                         binding = ApneaReminderBinding(layout, layout, bodyView, timeView, titleView)
 

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import unnamed.Logger
 import unnamed.ReminderType
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.WarnIconSpan
 
 /**
@@ -45,24 +45,24 @@ class ApneaReminderDetailActivity : BaseActivity()  {
         val view = inflater.inflate(R.layout.apnea_reminder_detail_activity, null, false)
         // Id of the view currently looked up, reported when it is missing
         var viewId = R.id.alert_time
-        val alertTime = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+        val alertTime = ViewBindings.findChildViewById(view, viewId) as TextView?
         if (alertTime != null) {
             viewId = R.id.button
-            val button = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+            val button = ViewBindings.findChildViewById(view, viewId) as TextView?
             if (button != null) {
                 viewId = R.id.description1
-                val description1 = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                val description1 = ViewBindings.findChildViewById(view, viewId) as TextView?
                 if (description1 != null) {
                     viewId = R.id.description2
-                    val description2 = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                    val description2 = ViewBindings.findChildViewById(view, viewId) as TextView?
                     if (description2 != null) {
                         viewId = R.id.description3
-                        val description3 = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                        val description3 = ViewBindings.findChildViewById(view, viewId) as TextView?
                         if (description3 != null) {
                             viewId = R.id.title
                             // The title only has to exist in the layout and is not passed to the
                             // binding.
-                            if ((ViewBindingUtils.findChildViewById(view, viewId) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, viewId) as TextView?) != null) {
                                 binding = ApneaReminderDetailBinding(
                                     view as ScrollView, alertTime, button, description1, description2, description3, 2
                                 )

@@ -15,7 +15,7 @@ import unnamed.ApneaIds
 import unnamed.ApneaLayouts
 import unnamed.BindingProvider
 import unnamed.TaggedRunnable
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ApneaAlertActivity : BaseActivity() {
     companion object {
@@ -35,7 +35,7 @@ class ApneaAlertActivity : BaseActivity() {
         val titleId = ApneaIds.title
         // The title view is required; if the inflated layout lacks it, creation fails with the
         // resource name of the missing ID rather than a bare null.
-        val titleView = ViewFinder.findChildViewById(view, titleId) as TextView?
+        val titleView = ViewBindings.findChildViewById(view, titleId) as TextView?
         if (titleView == null) {
             val resourceName = view.resources.getResourceName(titleId)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -26,7 +26,7 @@ import unnamed.Ids;
 import unnamed.Layouts;
 import unnamed.SecondNightNotEnoughAlert;
 import unnamed.SpO2SensorErrorAlert;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one sleep-apnea alert full screen. The alert kind comes from the "alert_type" intent
@@ -107,30 +107,30 @@ public final class ApneaAlertDetailActivity extends BaseActivity {
             // Every required view is found before setContentView is called. The first missing one
             // throws NullPointerException naming its resource, so a half-filled screen is never
             // shown.
-            TextView alertTimeSt = (TextView) ViewFinder.findView(apneaAlertTypeOne, alertTime);
+            TextView alertTimeSt = ViewBindings.findChildViewById(apneaAlertTypeOne, alertTime);
 
             if (alertTimeSt != null) {
                 int button = Ids.button;
-                TextView buttonSt = (TextView) ViewFinder.findView(apneaAlertTypeOne, button);
+                TextView buttonSt = ViewBindings.findChildViewById(apneaAlertTypeOne, button);
 
                 if (buttonSt != null) {
                     int mainDescription1 = Ids.main_description1;
-                    TextView mainDescription1St = (TextView) ViewFinder.findView(apneaAlertTypeOne, mainDescription1);
+                    TextView mainDescription1St = ViewBindings.findChildViewById(apneaAlertTypeOne, mainDescription1);
 
                     if (mainDescription1St != null) {
 
                         int subDescription1 = Ids.sub_description1;
-                        TextView subDescription1St = (TextView) ViewFinder.findView(apneaAlertTypeOne, subDescription1);
+                        TextView subDescription1St = ViewBindings.findChildViewById(apneaAlertTypeOne, subDescription1);
 
                         if (subDescription1St != null) {
 
                             int subDescription2 = Ids.sub_description2;
-                            TextView subDescription2St = (TextView) ViewFinder.findView(apneaAlertTypeOne, subDescription2);
+                            TextView subDescription2St = ViewBindings.findChildViewById(apneaAlertTypeOne, subDescription2);
 
                             if (subDescription2St != null) {
 
                                 int title = Ids.title;
-                                TextView titleSt = (TextView) ViewFinder.findView(apneaAlertTypeOne, title);
+                                TextView titleSt = ViewBindings.findChildViewById(apneaAlertTypeOne, title);
 
 
                                 if (titleSt != null) {
@@ -206,26 +206,26 @@ public final class ApneaAlertDetailActivity extends BaseActivity {
             View apneaAlertTypemORE = getLayoutInflater().inflate(Layouts.apnea_alert_type_3, null, false);
 
             int alert_time = Ids.alert_time;
-            TextView alertTimeOne = (TextView) ViewFinder.findView(apneaAlertTypemORE, alert_time);
+            TextView alertTimeOne = ViewBindings.findChildViewById(apneaAlertTypemORE, alert_time);
 
             if (alertTimeOne != null) {
 
                 int button = Ids.button;
-                TextView buttonOne = (TextView) ViewFinder.findView(apneaAlertTypemORE, button);
+                TextView buttonOne = ViewBindings.findChildViewById(apneaAlertTypemORE, button);
 
                 if (buttonOne != null) {
 
                     int main_description1 = Ids.main_description1;
-                    TextView main_descriptionOne = (TextView) ViewFinder.findView(apneaAlertTypemORE, main_description1);
+                    TextView main_descriptionOne = ViewBindings.findChildViewById(apneaAlertTypemORE, main_description1);
 
                     if (main_descriptionOne != null) {
 
                         int sub_description1 = Ids.sub_description1;
-                        TextView sub_description1One = (TextView) ViewFinder.findView(apneaAlertTypemORE, sub_description1);
+                        TextView sub_description1One = ViewBindings.findChildViewById(apneaAlertTypemORE, sub_description1);
 
                         if (sub_description1One != null) {
                             int title = Ids.title;
-                            TextView titleOne = (TextView) ViewFinder.findView(apneaAlertTypemORE, title);
+                            TextView titleOne = ViewBindings.findChildViewById(apneaAlertTypemORE, title);
 
                             if (titleOne != null) {
                                 // The same rule applies here: apnea_alert_type_3 must have a
@@ -280,16 +280,16 @@ public final class ApneaAlertDetailActivity extends BaseActivity {
             // required title. MainText1 and MainText2 fill its two descriptions.
             View apneaBaseTworesource = getLayoutInflater().inflate(Layouts.apnea_base_two_description_with_time_one_button_layout, null, false);
             int button = Ids.Button;
-            TextView buttonTwo = (TextView) ViewFinder.findView(apneaBaseTworesource, button);
+            TextView buttonTwo = ViewBindings.findChildViewById(apneaBaseTworesource, button);
             if (buttonTwo != null) {
                 int alert_time = Ids.alert_time;
-                TextView alert_timeOne = (TextView) ViewFinder.findView(apneaBaseTworesource, alert_time);
+                TextView alert_timeOne = ViewBindings.findChildViewById(apneaBaseTworesource, alert_time);
                 if (alert_timeOne != null) {
                     int firstDesc = Ids.firstDesc;
-                    TextView firstDescOne = (TextView) ViewFinder.findView(apneaBaseTworesource, firstDesc);
+                    TextView firstDescOne = ViewBindings.findChildViewById(apneaBaseTworesource, firstDesc);
                     if (firstDescOne != null) {
                         int secondDesc = Ids.secondDesc;
-                        TextView secondDescOne = (TextView) ViewFinder.findView(apneaBaseTworesource, secondDesc);
+                        TextView secondDescOne = ViewBindings.findChildViewById(apneaBaseTworesource, secondDesc);
                         if (secondDescOne != null) {
                             // The two-description layout must also have a ScrollView root for this
                             // cast.
@@ -330,22 +330,22 @@ public final class ApneaAlertDetailActivity extends BaseActivity {
                 // together.
                 View firstConfirmView = getLayoutInflater().inflate(Layouts.apena_alert_type_1, null, false);
                 int alert_time = Ids.alert_time;
-                TextView alertTimeConfirmView = (TextView) ViewFinder.findView(firstConfirmView, alert_time);
+                TextView alertTimeConfirmView = ViewBindings.findChildViewById(firstConfirmView, alert_time);
                 if (alertTimeConfirmView != null) {
                     int button = Ids.button;
-                    TextView buttonConfirmView = (TextView) ViewFinder.findView(firstConfirmView, button);
+                    TextView buttonConfirmView = ViewBindings.findChildViewById(firstConfirmView, button);
                     if (buttonConfirmView != null) {
                         int main_description1 = Ids.main_description1;
-                        TextView main_description1ConfirmView = (TextView) ViewFinder.findView(firstConfirmView, main_description1);
+                        TextView main_description1ConfirmView = ViewBindings.findChildViewById(firstConfirmView, main_description1);
                         if (main_description1ConfirmView != null) {
                             int main_description2 = Ids.main_description2;
-                            TextView main_description2ConfirmView = (TextView) ViewFinder.findView(firstConfirmView, main_description2);
+                            TextView main_description2ConfirmView = ViewBindings.findChildViewById(firstConfirmView, main_description2);
                             if (main_description2ConfirmView != null) {
                                 int sub_description1 = Ids.sub_description1;
-                                TextView sub_description1ConfirmView = (TextView) ViewFinder.findView(firstConfirmView, sub_description1);
+                                TextView sub_description1ConfirmView = ViewBindings.findChildViewById(firstConfirmView, sub_description1);
                                 if (sub_description1ConfirmView != null) {
                                     int title = Ids.title;
-                                    TextView titleConfirmView = (TextView) ViewFinder.findView(firstConfirmView, title);
+                                    TextView titleConfirmView = ViewBindings.findChildViewById(firstConfirmView, title);
                                     if (titleConfirmView != null) {
                                         // apena_alert_type_1 must also have a ScrollView root for
                                         // this cast.

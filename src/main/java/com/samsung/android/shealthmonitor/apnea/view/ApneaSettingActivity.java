@@ -26,7 +26,7 @@ import unnamed.LayoutIds2;
 import unnamed.LiveDataObserver;
 import unnamed.ScreeningSubscription;
 import unnamed.StringIds2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -90,16 +90,16 @@ public final class ApneaSettingActivity extends BaseActivity {
         // missingId always holds the id of the last lookup, so the final throw names the view that
         // was not found.
         int missingId = ViewIds.apneaSettingTitle;
-        TextView textView = (TextView) ViewFinder.findChildViewById(root, missingId);
+        TextView textView = ViewBindings.findChildViewById(root, missingId);
         if (textView != null) {
             missingId = ViewIds.descriptionContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(root, missingId);
             if (linearLayout != null) {
                 missingId = ViewIds.screeningSwitchLayout;
-                View viewFindChildViewById = ViewFinder.findChildViewById(root, missingId);
+                View viewFindChildViewById = ViewBindings.findChildViewById(root, missingId);
                 if (viewFindChildViewById != null) {
                     int switchId = ViewIds.sleepScreenSwitch;
-                    SwitchCompat switchCompatSwitchCompat = (SwitchCompat) ViewFinder.findChildViewById(viewFindChildViewById, switchId);
+                    SwitchCompat switchCompatSwitchCompat = ViewBindings.findChildViewById(viewFindChildViewById, switchId);
                     if (switchCompatSwitchCompat == null) {
                         // The switch is looked up inside the switch row, so its failure is
                         // reported here rather than by the throw at the end.
@@ -115,13 +115,13 @@ public final class ApneaSettingActivity extends BaseActivity {
                     // showFirstTimeWarning.
                     LinearLayout linearLayout2 = (LinearLayout) getLayoutInflater().inflate(LayoutIds2.apnea_setting_description_layout, null, false);
                     int descriptionId = ViewIds.firstDesc;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(linearLayout2, descriptionId);
+                    TextView textView2 = ViewBindings.findChildViewById(linearLayout2, descriptionId);
                     if (textView2 != null) {
                         descriptionId = ViewIds.secondDesc;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(linearLayout2, descriptionId);
+                        TextView textView3 = ViewBindings.findChildViewById(linearLayout2, descriptionId);
                         if (textView3 != null) {
                             descriptionId = ViewIds.warning_icon;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(linearLayout2, descriptionId);
+                            ImageView imageView = ViewBindings.findChildViewById(linearLayout2, descriptionId);
                             if (imageView != null) {
                                 this.descriptionBinding = new BtErrorActivityBinding(6, textView3, imageView, linearLayout2, textView2);
                                 // The listener goes on the whole switch row, so taps anywhere on

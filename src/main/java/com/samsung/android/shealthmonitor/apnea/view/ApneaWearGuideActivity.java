@@ -10,7 +10,7 @@ import unnamed.ActionDispatcher;
 import unnamed.BottomButtonBinding;
 import unnamed.ClickListenerAdapter;
 import unnamed.LayoutIds2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 import unnamed.WearGuideAction;
 
@@ -25,7 +25,7 @@ public final class ApneaWearGuideActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScrollView root = (ScrollView) getLayoutInflater().inflate(LayoutIds2.apnea_wear_guide_layout, null, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(root, ViewIds.ok_button);
+        TextView textView = ViewBindings.findChildViewById(root, ViewIds.ok_button);
         if (textView != null) {
             this.binding = new BottomButtonBinding(0, root, textView);
             setContentView((ScrollView) this.binding.root);

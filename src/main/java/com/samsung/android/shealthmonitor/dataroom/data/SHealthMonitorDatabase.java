@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public abstract class SHealthMonitorDatabase extends d3.t_2 implements DataRoomInterface {
+public abstract class SHealthMonitorDatabase extends d3.AppRoomDatabase implements DataRoomInterface {
     public SHealthMonitorDatabase() {
         Log.i("S HealthMonitor - DataRoomBpManager", " [SHealthMonitorBpDatabase] constructor ");
 

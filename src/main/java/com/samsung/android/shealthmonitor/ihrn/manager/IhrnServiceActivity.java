@@ -45,7 +45,7 @@ import unnamed.NotificationBuilder;
 import unnamed.PreferenceStore;
 import unnamed.ResourceRef;
 import unnamed.StringRes;
-import unnamed.ViewFinder;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Foreground service that builds the IHRN scheduler on each start command. Coroutines started in
@@ -72,7 +72,7 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
 
     public IhrnServiceActivity() {
         super();
-        this.scope = ViewFinder.createJob();
+        this.scope = JobKt.Job(null);
         this.logger = new IhrnFileLogger();
         this.threadContext = ArrayUtils.newThreadContext("IhrnServiceActivity-thread");
     }

@@ -14,7 +14,7 @@ import unnamed.BottomButtonBinding
 import unnamed.BtErrorActivityBinding
 import unnamed.R.layout as LayoutIds
 import unnamed.R.string as StringIds
-import unnamed.ViewFinder as ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.R.id as ViewIds
 import unnamed.TouchAreaExpander
 
@@ -38,14 +38,14 @@ class BtErrorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(LayoutIds.bt_error_activity, null, false)
         // Bind the child views, failing on the first one that is missing
-        val bottomButtonContainer = ViewBindingHelper.findChildViewById(view, ViewIds.base_bottom_button_container)
+        val bottomButtonContainer = ViewBindings.findChildViewById<View>(view, ViewIds.base_bottom_button_container)
             ?: throw NullPointerException("Missing required view with ID: "
                     + view.resources.getResourceName(ViewIds.base_bottom_button_container))
         val bottomButtonBinding = BottomButtonBinding.bind(bottomButtonContainer)
-        val phoneImage = ViewBindingHelper.findChildViewById(view, ViewIds.bt_phone_image) as ImageView?
+        val phoneImage = ViewBindings.findChildViewById(view, ViewIds.bt_phone_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: "
                     + view.resources.getResourceName(ViewIds.bt_phone_image))
-        val errorText = ViewBindingHelper.findChildViewById(view, ViewIds.error_text) as TextView?
+        val errorText = ViewBindings.findChildViewById(view, ViewIds.error_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: "
                     + view.resources.getResourceName(ViewIds.error_text))
         binding = BtErrorActivityBinding(7, phoneImage, errorText, view as RelativeLayout, bottomButtonBinding)

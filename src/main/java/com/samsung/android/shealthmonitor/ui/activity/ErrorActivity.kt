@@ -18,7 +18,7 @@ import unnamed.R.layout as LayoutIds
 import unnamed.NoTitleViewBinding
 import unnamed.R.string as StringIds
 import unnamed.TitleViewBinding
-import unnamed.ViewFinder as ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.R.id as ViewIds
 import unnamed.TouchAreaExpander
 
@@ -41,23 +41,23 @@ class ErrorActivity : BaseActivity() {
         // touch only that binding, or the lateinit access throws.
         if (type == 0) {
             val view = layoutInflater.inflate(LayoutIds.error_activity_no_title, null, false)
-            val errorBodyTextView = ViewBindingHelper.findChildViewById(view, ViewIds.error_body_text_view) as TextView?
+            val errorBodyTextView = ViewBindings.findChildViewById(view, ViewIds.error_body_text_view) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(ViewIds.error_body_text_view))
-            val errorTopLayout = ViewBindingHelper.findChildViewById(view, ViewIds.error_top_layout) as LinearLayout?
+            val errorTopLayout = ViewBindings.findChildViewById(view, ViewIds.error_top_layout) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(ViewIds.error_top_layout))
             layout = view as RelativeLayout
             noTitleViewBinding = NoTitleViewBinding(layout, errorBodyTextView, errorTopLayout)
         } else {
             val view = layoutInflater.inflate(LayoutIds.error_activity, null, false)
-            val errorBodyTextView = ViewBindingHelper.findChildViewById(view, ViewIds.error_body_text_view) as TextView?
+            val errorBodyTextView = ViewBindings.findChildViewById(view, ViewIds.error_body_text_view) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(ViewIds.error_body_text_view))
-            val errorTitle = ViewBindingHelper.findChildViewById(view, ViewIds.error_title) as TextView?
+            val errorTitle = ViewBindings.findChildViewById(view, ViewIds.error_title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(ViewIds.error_title))
-            val errorTopLayout = ViewBindingHelper.findChildViewById(view, ViewIds.error_top_layout) as LinearLayout?
+            val errorTopLayout = ViewBindings.findChildViewById(view, ViewIds.error_top_layout) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(ViewIds.error_top_layout))
             layout = view as RelativeLayout

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LayoutIds;
 import unnamed.StringIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 public final class BaseLabelView extends LinearLayout {
@@ -40,17 +40,17 @@ public final class BaseLabelView extends LinearLayout {
         // The id variable always holds the last view looked up, so the exception names the first
         // required view that is missing.
         int id = ViewIds.appName;
-        TextView appName = (TextView) ViewFinder.find(
+        TextView appName = ViewBindings.findChildViewById(
                 root, id);
 
         if (appName != null) {
             id = ViewIds.title;
-            TextView title = (TextView) ViewFinder.find(
+            TextView title = ViewBindings.findChildViewById(
                     root, id);
 
             if (title != null) {
                 id = ViewIds.version;
-                TextView version = (TextView) ViewFinder.find(
+                TextView version = ViewBindings.findChildViewById(
                         root, id);
 
                 if (version != null) {

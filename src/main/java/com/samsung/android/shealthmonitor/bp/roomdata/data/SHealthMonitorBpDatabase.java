@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public abstract class SHealthMonitorBpDatabase extends d3.t_2 implements JsonListParser {
+public abstract class SHealthMonitorBpDatabase extends d3.AppRoomDatabase implements JsonListParser {
     public SHealthMonitorBpDatabase() {
         HashMap<String, Object> map = new HashMap<>();
         Log.i("S HealthMonitor - DataRoomBpManager", " [SHealthMonitorBpDatabase] constructor ");

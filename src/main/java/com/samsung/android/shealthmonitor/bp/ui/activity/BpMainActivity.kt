@@ -58,7 +58,7 @@ import unnamed.QueryCallable
 import unnamed.TaggedCallback
 import unnamed.TouchAreaExpander
 import unnamed.ValueCallback
-import unnamed.ViewFinder
+import unnamed.AppUpdateCheckers
 import unnamed.ViewModelFactory
 
 @Keep
@@ -92,7 +92,7 @@ class BpMainActivity : BaseActivity() {
      * sets it back.
      */
     fun getFragmentToShow(): String {
-        if (ViewFinder.appUpdateChecker.isUpdateRequired()) {
+        if (AppUpdateCheckers.appUpdateChecker.isUpdateRequired()) {
             return "bp_intent_wear_app_update"
         } else if (!FeatureFlags.instance.isPhoneAppInstalled()) {
             mIsAppInstalled = false

@@ -23,7 +23,7 @@ import app.resources6.StringResources
 import app.resources6.ViewIds
 import app.ui.databinding.IntroCardBinding
 import dalvaro.ClickDispatcher
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the recalibration description and a single button, all bound in getCustomContentView
@@ -44,38 +44,38 @@ class SHealthMonitorBpHistoryRecalibrate : BaseCollapsingActivity() {
         val localView = layoutInflater.inflate(LayoutIds.shealth_monitor_bp_history_recalibrate_collapsing_activity, null, false)
         // Each required view is looked up and a missing one fails at once, with its resource name
         // in the message, instead of failing later on a cast.
-        val parent = ViewFinder.findChildViewById(localView, ViewIds.layoutContainer) as View?
+        val parent = ViewBindings.findChildViewById(localView, ViewIds.layoutContainer) as View?
         if (parent == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.layoutContainer)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val localIntroCardBinding = IntroCardBinding.bind(parent)
-        val localAppBarLayout = ViewFinder.findChildViewById(localView, ViewIds.mAppbarLayout) as AppBarLayout?
+        val localAppBarLayout = ViewBindings.findChildViewById(localView, ViewIds.mAppbarLayout) as AppBarLayout?
         if (localAppBarLayout == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.mAppbarLayout)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val localCollapsingToolbarLayout = ViewFinder.findChildViewById(localView, ViewIds.mCollapsing) as CollapsingToolbarLayout?
+        val localCollapsingToolbarLayout = ViewBindings.findChildViewById(localView, ViewIds.mCollapsing) as CollapsingToolbarLayout?
         if (localCollapsingToolbarLayout == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.mCollapsing)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val localNestedScrollView = ViewFinder.findChildViewById(localView, ViewIds.mRootContainer) as NestedScrollView?
+        val localNestedScrollView = ViewBindings.findChildViewById(localView, ViewIds.mRootContainer) as NestedScrollView?
         if (localNestedScrollView == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.mRootContainer)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val localToolbar = ViewFinder.findChildViewById(localView, ViewIds.mToolbar) as Toolbar?
+        val localToolbar = ViewBindings.findChildViewById(localView, ViewIds.mToolbar) as Toolbar?
         if (localToolbar == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.mToolbar)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val localLinearLayout = ViewFinder.findChildViewById(localView, ViewIds.shealth_monitor_bp_history_recalibrate_button) as LinearLayout?
+        val localLinearLayout = ViewBindings.findChildViewById(localView, ViewIds.shealth_monitor_bp_history_recalibrate_button) as LinearLayout?
         if (localLinearLayout == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.shealth_monitor_bp_history_recalibrate_button)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val localHTextView = ViewFinder.findChildViewById(localView, ViewIds.shealth_monitor_bp_history_recalibrate_button_text) as HTextView?
+        val localHTextView = ViewBindings.findChildViewById(localView, ViewIds.shealth_monitor_bp_history_recalibrate_button_text) as HTextView?
         if (localHTextView == null) {
             val resourceName = localView.resources.getResourceName(ViewIds.shealth_monitor_bp_history_recalibrate_button_text)
             throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -94,7 +94,7 @@ class SHealthMonitorBpHistoryRecalibrate : BaseCollapsingActivity() {
         val localNsvContainer: ViewGroup = (binding.introCard as IntroCardBinding).content
         val localInflatedView = layoutInflater.inflate(LayoutIds.shealth_monitor_bp_history_recalibrate, localNsvContainer, false)
         localNsvContainer.addView(localInflatedView)
-        val description = ViewFinder.findChildViewById(localInflatedView, ViewIds.shealth_monitor_bp_history_recalibrate_desc) as TextView?
+        val description = ViewBindings.findChildViewById(localInflatedView, ViewIds.shealth_monitor_bp_history_recalibrate_desc) as TextView?
         if (description == null) {
             val resourceName = localInflatedView.resources.getResourceName(ViewIds.shealth_monitor_bp_history_recalibrate_desc)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -10,7 +10,7 @@ import app.resources6.LayoutIds
 import app.resources6.StringResources
 import app.resources6.ViewIds
 import app.monitor.callbacks.HowToUseClickListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists five how-to-use entries. Each entry gets a HowToUseClickListener with its own index.
@@ -37,15 +37,15 @@ class SHealthMonitorBpHowToUseActivity : BaseCollapsingActivity() {
         // with its resource name.
         binding = BackupRestoreManager(
             contentView as ScrollView,
-            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseBpResult) as TextView?
+            ViewBindings.findChildViewById(contentView, ViewIds.mHowToUseBpResult) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseBpResult)),
-            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseBpTroubleshooting) as TextView?
+            ViewBindings.findChildViewById(contentView, ViewIds.mHowToUseBpTroubleshooting) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseBpTroubleshooting)),
-            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseMeasuring) as TextView?
+            ViewBindings.findChildViewById(contentView, ViewIds.mHowToUseMeasuring) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseMeasuring)),
-            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseOnBoarding) as TextView?
+            ViewBindings.findChildViewById(contentView, ViewIds.mHowToUseOnBoarding) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseOnBoarding)),
-            ViewFinder.findChildViewById(contentView, ViewIds.mHowToUseProfile) as TextView?
+            ViewBindings.findChildViewById(contentView, ViewIds.mHowToUseProfile) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(ViewIds.mHowToUseProfile)), 11
         )
         // Each entry opens its detail page: 0 onBoarding, 1 profile, 2 measuring, 3 bpResult,

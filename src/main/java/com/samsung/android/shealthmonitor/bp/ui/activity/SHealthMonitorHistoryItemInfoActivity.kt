@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.bp.ui.view.BpClassificationTableView
 import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
 import app.resources6.LayoutIds
 import app.resources6.ViewIds
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the blood pressure classification table with its second info description hidden.
@@ -23,7 +23,7 @@ class SHealthMonitorHistoryItemInfoActivity : BaseActionBarActivity() {
         val view = layoutInflater.inflate(LayoutIds.shealth_monitor_bp_history_item_info_activity, container, false)
         container.addView(view)
         // The table view is required; a missing one throws with its resource name.
-        val bpClassificationTableView = ViewFinder.findChildViewById(view, ViewIds.bpClassificationTableView) as BpClassificationTableView?
+        val bpClassificationTableView = ViewBindings.findChildViewById(view, ViewIds.bpClassificationTableView) as BpClassificationTableView?
         if(bpClassificationTableView==null){
             val resourceName = view.resources.getResourceName(ViewIds.bpClassificationTableView)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -63,7 +63,7 @@ import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.Job;
 
@@ -281,16 +281,16 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         addView(root);
 
         int id = ViewIds.proto_type_root;
-        LinearLayout protoTypeRoot = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout protoTypeRoot = ViewBindings.findChildViewById(root, id);
         if (protoTypeRoot != null) {
             id = ViewIds.proto_type_top_card;
-            LinearLayout protoTypeTopCard = (LinearLayout) ViewFinder.findChildView(root, id);
+            LinearLayout protoTypeTopCard = ViewBindings.findChildViewById(root, id);
             if (protoTypeTopCard != null) {
                 id = ViewIds.proto_type_view_name;
-                TextView protoTypeViewName = (TextView) ViewFinder.findChildView(root, id);
+                TextView protoTypeViewName = ViewBindings.findChildViewById(root, id);
                 if (protoTypeViewName != null) {
                     id = ViewIds.shealth_monitor_bp_card_scroll_view;
-                    ScrollView scrollView = (ScrollView) ViewFinder.findChildView(root, id);
+                    ScrollView scrollView = ViewBindings.findChildViewById(root, id);
                     if (scrollView != null) {
                         binding = new SHealthMonitorBpCardBinding(
                                 (FrameLayout)root, protoTypeRoot,

@@ -41,7 +41,7 @@ import alarm.CalibrationStateManager;
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils;
 import app.sensor.registry.SensorRegistry;
 import app.sync.bp.BpSyncProvider;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.bp.control.BloodPressureController;
@@ -174,7 +174,7 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
                     View viewAllRoot = inflater.inflate(LayoutIds.shealth_monitor_bp_view_all_view, parent, false);
                     parent.addView(viewAllRoot);
                     int tvViewAll = ViewIds.tvViewAll;
-                    TextView viewAllText = (TextView) ViewFinder.findChildView(viewAllRoot, tvViewAll);
+                    TextView viewAllText = ViewBindings.findChildViewById(viewAllRoot, tvViewAll);
                     if (viewAllText == null) {
                         // The view-all layout must contain tvViewAll. If it is missing, this
                         // throws with the resource name, the same way initViews does.
@@ -245,127 +245,127 @@ public class SHealthMonitorBpDataView extends LinearLayout implements View.OnCli
         addView(root);
 
         int id = ViewIds.bottomViewTrend;
-        HTextView bottomViewTrend = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView bottomViewTrend = ViewBindings.findChildViewById(root, id);
         if (bottomViewTrend == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.layoutBpSysDiaDiv;
-        FrameLayout layoutBpSysDiaDiv = (FrameLayout) ViewFinder.findChildView(root, id);
+        FrameLayout layoutBpSysDiaDiv = ViewBindings.findChildViewById(root, id);
         if (layoutBpSysDiaDiv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.layoutBpValueContainer;
-        ConstraintLayout layoutBpValueContainer = (ConstraintLayout) ViewFinder.findChildView(root, id);
+        ConstraintLayout layoutBpValueContainer = ViewBindings.findChildViewById(root, id);
         if (layoutBpValueContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.layoutBpValueContent;
-        ConstraintLayout layoutBpValueContent = (ConstraintLayout) ViewFinder.findChildView(root, id);
+        ConstraintLayout layoutBpValueContent = ViewBindings.findChildViewById(root, id);
         if (layoutBpValueContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.layoutPulseValueContent;
-        ConstraintLayout layoutPulseValueContent = (ConstraintLayout) ViewFinder.findChildView(root, id);
+        ConstraintLayout layoutPulseValueContent = ViewBindings.findChildViewById(root, id);
         if (layoutPulseValueContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.mDescription;
-        TextView description = (TextView) ViewFinder.findChildView(root, id);
+        TextView description = ViewBindings.findChildViewById(root, id);
         if (description == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.mLearnMoreButton;
-        TextView learnMoreButton = (TextView) ViewFinder.findChildView(root, id);
+        TextView learnMoreButton = ViewBindings.findChildViewById(root, id);
         if (learnMoreButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.mLearnMoreCardLayout;
-        LinearLayout learnMoreCardLayout = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout learnMoreCardLayout = ViewBindings.findChildViewById(root, id);
         if (learnMoreCardLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.mNotNowButton;
-        TextView notNowButton = (TextView) ViewFinder.findChildView(root, id);
+        TextView notNowButton = ViewBindings.findChildViewById(root, id);
         if (notNowButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_container;
-        LinearLayout cardDataContainer = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout cardDataContainer = ViewBindings.findChildViewById(root, id);
         if (cardDataContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_layer;
-        LinearLayout cardDataLayer = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout cardDataLayer = ViewBindings.findChildViewById(root, id);
         if (cardDataLayer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_top_add_note;
-        HTextView cardDataTopAddNote = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView cardDataTopAddNote = ViewBindings.findChildViewById(root, id);
         if (cardDataTopAddNote == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_top_dia;
-        HTextView cardDataTopDia = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView cardDataTopDia = ViewBindings.findChildViewById(root, id);
         if (cardDataTopDia == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_top_pulse;
-        HTextView cardDataTopPulse = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView cardDataTopPulse = ViewBindings.findChildViewById(root, id);
         if (cardDataTopPulse == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_top_sys;
-        HTextView cardDataTopSys = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView cardDataTopSys = ViewBindings.findChildViewById(root, id);
         if (cardDataTopSys == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_card_data_top_time;
-        HTextView cardDataTopTime = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView cardDataTopTime = ViewBindings.findChildViewById(root, id);
         if (cardDataTopTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_data;
-        LinearLayout bpData = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout bpData = ViewBindings.findChildViewById(root, id);
         if (bpData == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_data_body_view;
-        LinearLayout bpDataBodyView = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout bpDataBodyView = ViewBindings.findChildViewById(root, id);
         if (bpDataBodyView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.shealth_monitor_bp_data_view;
-        LinearLayout bpDataView = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout bpDataView = ViewBindings.findChildViewById(root, id);
         if (bpDataView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.sysDiaLabelBarrier;
-        Barrier sysDiaLabelBarrier = (Barrier) ViewFinder.findChildView(root, id);
+        Barrier sysDiaLabelBarrier = ViewBindings.findChildViewById(root, id);
         if (sysDiaLabelBarrier == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.tvAllLogLabel;
-        TextView tvAllLogLabel = (TextView) ViewFinder.findChildView(root, id);
+        TextView tvAllLogLabel = ViewBindings.findChildViewById(root, id);
         if (tvAllLogLabel == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.tvFake;
-        HTextView tvFake = (HTextView) ViewFinder.findChildView(root, id);
+        HTextView tvFake = ViewBindings.findChildViewById(root, id);
         if (tvFake == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.tvLabelDia;
-        TextView tvLabelDia = (TextView) ViewFinder.findChildView(root, id);
+        TextView tvLabelDia = ViewBindings.findChildViewById(root, id);
         if (tvLabelDia == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.tvLabelPulse;
-        TextView tvLabelPulse = (TextView) ViewFinder.findChildView(root, id);
+        TextView tvLabelPulse = ViewBindings.findChildViewById(root, id);
         if (tvLabelPulse == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ViewIds.tvLabelSys;
-        TextView tvLabelSys = (TextView) ViewFinder.findChildView(root, id);
+        TextView tvLabelSys = ViewBindings.findChildViewById(root, id);
         // This check is inverted compared with the ones above. A missing tvLabelSys falls through
         // to the throw at the end, with id still holding its resource id.
         if (tvLabelSys != null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.util.AccessibilityUtils;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources6.StringIds;
 import app.resources6.StringResources;
@@ -72,16 +72,16 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
             View view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_home_item_view_large_text, this, false);
             addView(view);
             int missingId = ViewIds.shealth_monitor_bp_history_item_comment;
-            ImageView commentView = (ImageView) ViewLookup.findChildViewById(view, missingId);
+            ImageView commentView = ViewBindings.findChildViewById(view, missingId);
             if (commentView != null) {
                 missingId = ViewIds.shealth_monitor_bp_history_item_hr;
-                TextView hrView = (TextView) ViewLookup.findChildViewById(view, missingId);
+                TextView hrView = ViewBindings.findChildViewById(view, missingId);
                 if (hrView != null) {
                     missingId = ViewIds.shealth_monitor_bp_history_item_time;
-                    TextView timeView = (TextView) ViewLookup.findChildViewById(view, missingId);
+                    TextView timeView = ViewBindings.findChildViewById(view, missingId);
                     if (timeView != null) {
                         missingId = ViewIds.shealth_monitor_bp_history_item_value;
-                        TextView valueView = (TextView) ViewLookup.findChildViewById(view, missingId);
+                        TextView valueView = ViewBindings.findChildViewById(view, missingId);
                         if (valueView != null) {
                             // The layout root must be a LinearLayout or this cast throws.
                             this.rootLayout = (LinearLayout) view;
@@ -101,16 +101,16 @@ public class SHealthMonitorBpCardHistoryItemView extends LinearLayout {
             View view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_bp_home_item_view, this, false);
             addView(view);
             int missingId = ViewIds.shealth_monitor_bp_history_item_comment;
-            ImageView commentView = (ImageView) ViewLookup.findChildViewById(view, missingId);
+            ImageView commentView = ViewBindings.findChildViewById(view, missingId);
             if (commentView != null) {
                 missingId = ViewIds.shealth_monitor_bp_history_item_hr;
-                TextView hrView = (TextView) ViewLookup.findChildViewById(view, missingId);
+                TextView hrView = ViewBindings.findChildViewById(view, missingId);
                 if (hrView != null) {
                     missingId = ViewIds.shealth_monitor_bp_history_item_time;
-                    TextView timeView = (TextView) ViewLookup.findChildViewById(view, missingId);
+                    TextView timeView = ViewBindings.findChildViewById(view, missingId);
                     if (timeView != null) {
                         missingId = ViewIds.shealth_monitor_bp_history_item_value;
-                        TextView valueView = (TextView) ViewLookup.findChildViewById(view, missingId);
+                        TextView valueView = ViewBindings.findChildViewById(view, missingId);
                         if (valueView != null) {
                             this.rootLayout = (LinearLayout) view;
                             this.valueText = valueView;

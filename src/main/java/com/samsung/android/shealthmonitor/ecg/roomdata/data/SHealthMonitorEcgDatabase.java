@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * The ECG Room database: ECG records and their chart blobs. DataRoomManager hands it the ECG rows
  * that arrive as JSON ("com.samsung.health.ecg").
  */
-public abstract class SHealthMonitorEcgDatabase extends d3.t_2 implements DataRoomInterface {
+public abstract class SHealthMonitorEcgDatabase extends d3.AppRoomDatabase implements DataRoomInterface {
     private static final String TAG = "S HealthMonitor - DataRoomEcgManager";
     public static final String ECG_DATA_TYPE = "com.samsung.health.ecg";
 

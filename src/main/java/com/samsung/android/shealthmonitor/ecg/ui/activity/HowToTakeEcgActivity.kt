@@ -18,7 +18,7 @@ import app.resources8.DrawableIds
 import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen showing how to take an ECG: a slide view of three images and the watch instructions.
@@ -40,27 +40,27 @@ class HowToTakeEcgActivity : BaseCollapsingActivity() {
         contentView.let { view ->
             // Every view the layout requires must be present before binding it
             var viewId = ViewIds.circular_slide_view
-            val slideView = ViewLookup.findChildViewById(view, viewId) as CircularSlideView?
+            val slideView = ViewBindings.findChildViewById(view, viewId) as CircularSlideView?
             if (slideView != null) {
                 viewId = ViewIds.ecg_how_to_use_record_layer1
-                if ((ViewLookup.findChildViewById(view, viewId) as RelativeLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, viewId) as RelativeLayout?) != null) {
                     viewId = ViewIds.ecg_how_to_use_record_layer2
-                    if ((ViewLookup.findChildViewById(view, viewId) as RelativeLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, viewId) as RelativeLayout?) != null) {
                         viewId = ViewIds.ecg_how_to_use_record_layer3
-                        if ((ViewLookup.findChildViewById(view, viewId) as RelativeLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, viewId) as RelativeLayout?) != null) {
                             viewId = ViewIds.number_layer_1
-                            if ((ViewLookup.findChildViewById(view, viewId) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, viewId) as LinearLayout?) != null) {
                                 viewId = ViewIds.number_layer_2
-                                if ((ViewLookup.findChildViewById(view, viewId) as LinearLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(view, viewId) as LinearLayout?) != null) {
                                     viewId = ViewIds.number_layer_3
-                                    if ((ViewLookup.findChildViewById(view, viewId) as LinearLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, viewId) as LinearLayout?) != null) {
                                         viewId = ViewIds.textWithIcon
-                                        val textView = ViewLookup.findChildViewById(view, viewId) as TextView?
+                                        val textView = ViewBindings.findChildViewById(view, viewId) as TextView?
                                         if (textView != null) {
                                             viewId = ViewIds.wristDoneDesc3
-                                            if ((ViewLookup.findChildViewById(view, viewId) as TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, viewId) as TextView?) != null) {
                                                 viewId = ViewIds.wristTextView
-                                                if ((ViewLookup.findChildViewById(view, viewId) as TextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, viewId) as TextView?) != null) {
                                                     // The binding is created only after every lookup
                                                     // succeeds; onPause and onSaveInstanceState rely on
                                                     // it being set.

@@ -35,7 +35,7 @@ import settings.EcgSettings;
 
 import viewholder.ViewHolderFactory;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import z6.ResId;
 import z6.ResMenu;
@@ -194,11 +194,11 @@ public class SHealthMonitorEcgOnBoardingActivity extends BaseAppCompatActivity {
         View view = getLayoutInflater().inflate(g_2.shealth_monitor_ecg_on_boarding_activity, null, false);
         RelativeLayout layout = (RelativeLayout) view;
         int id = ResId.shealth_monitor_ecg_on_boarding_activity_next;
-        HTextView nextButton = (HTextView) ViewFinder.findChild(view, id);
+        HTextView nextButton = ViewBindings.findChildViewById(view, id);
         // Both views are required. id is left on the first missing one so the exception names it.
         if (nextButton != null) {
             id = ResId.shealth_monitor_ecg_on_boarding_activity_scroll;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChild(view, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView != null) {
                 this.binding = new OnBoardingBinding(layout, layout, nextButton, scrollView, 2);
                 setContentView(layout);

@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.shealthmonitor.controller.ControlInterface;
 import com.samsung.android.shealthmonitor.controller.ControlManager;
@@ -38,10 +38,10 @@ public class SHealthMonitorEcgOnBoardingDoneActivity extends BaseActionBarActivi
         // Lookups run done, then title. missingId tracks the current one so the exception names
         // the first ID not found.
         int missingId = EcgId.shealth_monitor_ecg_on_boarding_done_activity_done;
-        HTextView doneButton = (HTextView) ViewLookup.findChildViewById(root, missingId);
+        HTextView doneButton = ViewBindings.findChildViewById(root, missingId);
         if (doneButton != null) {
             missingId = EcgId.shealth_monitor_ecg_on_boarding_done_activity_title;
-            final HTextView titleTx = (HTextView) ViewLookup.findChildViewById(root, missingId);
+            final HTextView titleTx = ViewBindings.findChildViewById(root, missingId);
             if (titleTx != null) {
                 // The layout root is expected to be a RelativeLayout
                 RelativeLayout rootLayout = (RelativeLayout) root;

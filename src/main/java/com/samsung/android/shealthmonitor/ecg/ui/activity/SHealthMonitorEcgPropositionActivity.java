@@ -1,6 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.activity;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import handlers.ActivityClickListener;
 
@@ -36,13 +36,13 @@ public class SHealthMonitorEcgPropositionActivity extends BaseActionBarActivity 
         // Lookups run button, description, title. missingId tracks the current one so the
         // exception names the first ID not found.
         int missingId = CommonId.mHowToUseButton;
-        TextView howToUseButton = (TextView) ViewLookup.findChildViewById(root, missingId);
+        TextView howToUseButton = ViewBindings.findChildViewById(root, missingId);
         if (howToUseButton != null) {
             missingId = CommonId.mPropositionDesc;
-            final TextView descTx = (TextView) ViewLookup.findChildViewById(root, missingId);
+            final TextView descTx = ViewBindings.findChildViewById(root, missingId);
             if (descTx != null) {
                 missingId = CommonId.mPropositionTitle;
-                final TextView titleTx = (TextView) ViewLookup.findChildViewById(root, missingId);
+                final TextView titleTx = ViewBindings.findChildViewById(root, missingId);
                 if (titleTx != null) {
                     // The layout root is expected to be a ScrollView
                     ScrollView rootScrollView = (ScrollView) root;

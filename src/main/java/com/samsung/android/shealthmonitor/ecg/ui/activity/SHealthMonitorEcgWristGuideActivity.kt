@@ -9,7 +9,7 @@ import app.ecg.EcgPreferenceHelper
 import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SHealthMonitorEcgWristGuideActivity : BaseCollapsingActivity() {
 
@@ -28,7 +28,7 @@ class SHealthMonitorEcgWristGuideActivity : BaseCollapsingActivity() {
             val wristTextId = ViewIds.wristText
             // A missing wristText view throws with its resource name, matching the error format of
             // the other guide screens.
-            val wristGuideBody = ViewLookup.findChildViewById(view, wristTextId) as TextView?
+            val wristGuideBody = ViewBindings.findChildViewById(view, wristTextId) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(wristTextId)
                 )

@@ -29,7 +29,7 @@ import app.resources8.StringResources;
 import app.resources8.ViewIds;
 import app.ui.callback.DatePickerResultListener;
 import app.ui.callback.MultiTypeCallbacks;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -57,12 +57,12 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
         // half the views.
         c_2 progressState = (c_2) owner;
         int viewId = ViewIds.download_progress;
-        SeslProgressBar progressBar = (SeslProgressBar) ViewFinder.find(view, viewId);
+        SeslProgressBar progressBar = ViewBindings.findChildViewById(view, viewId);
         if (progressBar != null) {
             // viewId is reassigned before the second lookup so the error below names whichever
             // view was actually missing.
             viewId = ViewIds.download_text;
-            TextView progressText = (TextView) ViewFinder.find(view, viewId);
+            TextView progressText = ViewBindings.findChildViewById(view, viewId);
             if (progressText != null) {
                 LinearLayout rootLayout = (LinearLayout) view;
                 progressState.f = progressBar;

@@ -12,7 +12,7 @@ import app.layouts.LayoutIds
 import app.layouts.StringRes
 import app.layouts.ViewIds
 import app.db.adapters.PendingRequestQueue
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import ihrn.ui.binding.ViewStateHolder
@@ -38,11 +38,11 @@ class WhatIsNewEcgDetailActivity : BaseCollapsingActivity() {
         // missingId is updated before each lookup so the exception names the view that was absent.
         // Both lookups must succeed before binding is assigned, otherwise binding stays
         // uninitialised.
-        var view: View? = ViewFinder.findChild(rootView, missingId)
+        var view: View? = ViewBindings.findChildViewById(rootView, missingId)
         if (view != null) {
             val highHr1: PendingRequestQueue = PendingRequestQueue.bind(view)
             missingId = ViewIds.high_hr_dot_layer
-            view = ViewFinder.findChild(rootView, missingId)
+            view = ViewBindings.findChildViewById(rootView, missingId)
             if (view != null) {
                 val lowHr1: PendingRequestQueue = PendingRequestQueue.bind(view)
                 // The cast assumes the layout's root is a ScrollView.

@@ -25,7 +25,7 @@ import com.samsung.android.shealthmonitor.widget.HSwitch
 
 import ui.binding.SwitchListBinding
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import app.monitor.listeners2.NotificationCheckListener
 import app.monitor.listeners2.NotificationClickListener
@@ -64,7 +64,7 @@ class SHealthMonitorNotificationActivity : BaseCollapsingActivity() {
 
             // A missing child view aborts with the name of its resource id
             fun requireChildView(id: Int): View =
-                ViewLookup.findChildViewById(this, id)
+                ViewBindings.findChildViewById(this, id)
                     ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
             // The result is discarded; this only fails fast if the divider is missing from the

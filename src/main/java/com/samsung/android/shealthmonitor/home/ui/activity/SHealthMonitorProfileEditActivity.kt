@@ -51,7 +51,6 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import home.notice.ProfileEditViewModel
 import androidx.viewbinding.ViewBindings
-import views.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

@@ -2,7 +2,8 @@ package com.samsung.android.shealthmonitor.ihrn.roomdata.manager;
 
 import android.util.Log;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
+import d3.AppRoomDatabase;
 
 import app.common.SharedUtils;
 
@@ -23,7 +24,7 @@ import org.json.JSONArray;
 
 import app.json2.JsonListParser;
 
-public abstract class SHealthMonitorIhrnDatabase extends t_2 implements JsonListParser {
+public abstract class SHealthMonitorIhrnDatabase extends AppRoomDatabase implements JsonListParser {
     public SHealthMonitorIhrnDatabase() {
         Log.i("S HealthMonitor - SHealthMonitorIhrnDatabase", "SHealthMonitorIhrnDatabase()");
         HashMap hashMap = new HashMap();
@@ -48,7 +49,7 @@ public abstract class SHealthMonitorIhrnDatabase extends t_2 implements JsonList
             ScopeStorageFileController alertDao = getAlertDao();
             // The cast expects the alert DAO's first field to hold the RoomDatabase it was built
             // with.
-            t_2 database = (t_2) alertDao.first;
+            RoomDatabase database = (RoomDatabase) alertDao.first;
             database.beginTransaction();
             try {
                 List filterAndSaveIhrnData = SharedUtils.filterAndSaveIhrnData(alertDao, makeObjectList);

@@ -21,7 +21,7 @@ import unnamed.IhrnAlertModel;
 import unnamed.LayoutRes;
 import unnamed.MessageHandler;
 import unnamed.StringRes;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewModelFactory;
 
 /**
@@ -42,35 +42,35 @@ public final class CalreZaDetailActivity extends BaseActivity {
         // Each required view is looked up in turn, and id always holds the last one tried. If a
         // lookup fails, the exception therefore names the first view that is missing.
         int id = IdRes.ecg_info_guide;
-        final TextView textView = (TextView) ViewFinder.find(inflate, id);
+        final TextView textView = ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             final ScrollView root = (ScrollView) inflate;
             id = IdRes.ihrn_alert_guide;
-            final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, id);
+            final LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, id);
             if (linearLayout != null) {
                 id = IdRes.ihrn_alert_time;
-                final TextView textView2 = (TextView) ViewFinder.find(inflate, id);
+                final TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                 if (textView2 != null) {
                     id = IdRes.ihrn_alert_title;
-                    final LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, id);
+                    final LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout2 != null) {
                         id = IdRes.ihrn_alert_warning_text;
-                        final TextView textView3 = (TextView) ViewFinder.find(inflate, id);
+                        final TextView textView3 = ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                             id = IdRes.moveEcgBottomBtn;
-                            final Button button = (Button) ViewFinder.find(inflate, id);
+                            final Button button = ViewBindings.findChildViewById(inflate, id);
                             if (button != null) {
                                 id = IdRes.moveEcgBtn;
-                                final Button button2 = (Button) ViewFinder.find(inflate, id);
+                                final Button button2 = ViewBindings.findChildViewById(inflate, id);
                                 if (button2 != null) {
                                     id = IdRes.take_ecg_guide;
-                                    final TextView textView4 = (TextView) ViewFinder.find(inflate, id);
+                                    final TextView textView4 = ViewBindings.findChildViewById(inflate, id);
                                     if (textView4 != null) {
                                         id = IdRes.take_ecg_guide_description;
-                                        final TextView textView5 = (TextView) ViewFinder.find(inflate, id);
+                                        final TextView textView5 = ViewBindings.findChildViewById(inflate, id);
                                         if (textView5 != null) {
                                             id = IdRes.warningIcon;
-                                            final ImageView imageView = (ImageView) ViewFinder.find(inflate, id);
+                                            final ImageView imageView = ViewBindings.findChildViewById(inflate, id);
                                             if (imageView != null) {
                                                 // The root is passed twice: once as the binding root
                                                 // and once as the scrollView field used further

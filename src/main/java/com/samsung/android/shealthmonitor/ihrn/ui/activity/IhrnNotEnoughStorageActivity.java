@@ -14,7 +14,7 @@ import unnamed.IdRes;
 import unnamed.IhrnNotEnoughStorageBinding;
 import unnamed.R;
 import unnamed.StringRes;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Error screen shown when storage space is too low. It has a message and one OK button.
@@ -36,13 +36,13 @@ public final class IhrnNotEnoughStorageActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception below names the first missing
         // view.
         int id = IdRes.error_top_layout;
-        final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, id);
+        final LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, id);
         if (linearLayout != null) {
             id = IdRes.guide_text;
-            final LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, id);
+            final LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, id);
             if (linearLayout2 != null) {
                 id = IdRes.ok_button;
-                final Button button = (Button) ViewFinder.find(inflate, id);
+                final Button button = ViewBindings.findChildViewById(inflate, id);
                 if (button != null) {
                     final IhrnNotEnoughStorageBinding ihrnNotEnoughStorageBinding = new IhrnNotEnoughStorageBinding(5, linearLayout, linearLayout2, (RelativeLayout) inflate, button);
                     this.binding = ihrnNotEnoughStorageBinding;

@@ -38,7 +38,8 @@ import unnamed.ScenarioAdapter;
 import unnamed.ScenarioLayoutOptions;
 import unnamed.ScenarioScrollListener;
 import unnamed.VersionInfo;
-import unnamed.ViewFinder;
+import kotlinx.coroutines.JobKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Test screen that lists the scenario folders under IHRN_scenario/ in sorted order. The saved
@@ -54,7 +55,7 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
 
     public IhrnTestScenarioSelectActivity() {
         super();
-        this.scope = ViewFinder.createJob();
+        this.scope = JobKt.Job(null);
         this.threadContext = ArrayUtils.newThreadContext("IhrnTestScenarioSelectActivity-thread");
         this.dispatcher = DefaultAlert.DISPATCHER;
     }
@@ -96,13 +97,13 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
             super.onCreate(savedInstanceState);
             final View inflate = this.getLayoutInflater().inflate(LayoutRes.ihrn_test_scenario_select_activity, null, false);
             int id = IdRes.recyclerView;
-            final WearableRecyclerView wearableRecyclerView = (WearableRecyclerView) ViewFinder.find(inflate, id);
+            final WearableRecyclerView wearableRecyclerView = ViewBindings.findChildViewById(inflate, id);
             if (wearableRecyclerView != null) {
                 id = IdRes.saveBtn;
-                final Button button = (Button) ViewFinder.find(inflate, id);
+                final Button button = ViewBindings.findChildViewById(inflate, id);
                 if (button != null) {
                     id = IdRes.testRecyclerTitle;
-                    final TextView textView = (TextView) ViewFinder.find(inflate, id);
+                    final TextView textView = ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
                         final BtErrorActivityBinding btErrorActivityBinding = new BtErrorActivityBinding(8, button, textView, (RelativeLayout) inflate, wearableRecyclerView);
                         this.binding = btErrorActivityBinding;

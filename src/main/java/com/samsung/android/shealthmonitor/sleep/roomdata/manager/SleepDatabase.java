@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.room.RoomDatabase;
 
-import d3.t_2;
+import d3.AppRoomDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultDataDao
 import app.bp.recalibration.BpCalibrationUtils;
 import app.sleep.database.SleepDatabaseAccess;
 
-public abstract class SleepDatabase extends t_2 implements DataRoomInterface {
+public abstract class SleepDatabase extends AppRoomDatabase implements DataRoomInterface {
 
     public SleepDatabase() {
         Log.i("S HealthMonitor - SleepDatabase", "[SleepDatabase] constructor ");

@@ -45,7 +45,7 @@ import app.sleep.history.HistoryAdapter
 import app.sleep.history.HistoryClickListener
 import app.sleep.history.ToggleListener
 import sleep3.SleepDataViewModel
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Selection state lives in three places that each mode method sets together: viewModel.observing
@@ -78,20 +78,20 @@ class SleepHistory : BaseCollapsingActivity() {
         // missingId is updated before each lookup so the exception names the first view that was
         // not found.
         var missingId = ViewIds.layoutContainer
-        val introCard = ViewFinder.findChildViewById(inflate, missingId)
+        val introCard = ViewBindings.findChildViewById<View>(inflate, missingId)
         if (introCard != null) {
             val introCardBinding = IntroCardBinding.bind(introCard)
             missingId = ViewIds.mAppbarLayout
-            val appBarLayout = ViewFinder.findChildViewById(inflate, missingId) as AppBarLayout?
+            val appBarLayout = ViewBindings.findChildViewById(inflate, missingId) as AppBarLayout?
             if (appBarLayout != null) {
                 missingId = ViewIds.mCollapsing
-                val collapsingToolbarLayout = ViewFinder.findChildViewById(inflate, missingId) as CollapsingToolbarLayout?
+                val collapsingToolbarLayout = ViewBindings.findChildViewById(inflate, missingId) as CollapsingToolbarLayout?
                 if (collapsingToolbarLayout != null) {
                     missingId = ViewIds.mToolbar
-                    val toolbar = ViewFinder.findChildViewById(inflate, missingId) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(inflate, missingId) as Toolbar?
                     if (toolbar != null) {
                         missingId = ViewIds.sleep_history_activity_bottom_layout
-                        val bottomLayout = ViewFinder.findChildViewById(inflate, missingId) as LinearLayout?
+                        val bottomLayout = ViewBindings.findChildViewById(inflate, missingId) as LinearLayout?
                         if (bottomLayout != null) {
                             binding = CollapsingActivityBinding(
                                 inflate as RelativeLayout, introCardBinding, appBarLayout,
@@ -104,10 +104,10 @@ class SleepHistory : BaseCollapsingActivity() {
                             binding.intro.content.addView(recyclerChild)
 
                             var missingChildId = ViewIds.sleep_history_no_results
-                            val noResults = ViewFinder.findChildViewById(recyclerChild, missingChildId) as TextView?
+                            val noResults = ViewBindings.findChildViewById(recyclerChild, missingChildId) as TextView?
                             if (noResults != null) {
                                 missingChildId = ViewIds.sleep_history_recycler_view
-                                val recyclerView = ViewFinder.findChildViewById(recyclerChild, missingChildId) as RecyclerView?
+                                val recyclerView = ViewBindings.findChildViewById(recyclerChild, missingChildId) as RecyclerView?
                                 if (recyclerView != null) {
                                     historyBinding = ConstraintRecyclerBinding(recyclerChild as ConstraintLayout, noResults, recyclerView)
                                     setToolbar(binding.toolbar)
@@ -249,16 +249,16 @@ class SleepHistory : BaseCollapsingActivity() {
             // missingId tracks the current lookup so the exception names the first view that was
             // not found.
             var missingId = ViewIds.history_delete_icon_landscape
-            val clearIcon = ViewFinder.findChildViewById(actionbarBinding, missingId) as ImageView?
+            val clearIcon = ViewBindings.findChildViewById(actionbarBinding, missingId) as ImageView?
             if (clearIcon != null) {
                 missingId = ViewIds.sleep_history_actionbar_all_checkbox
-                val checkBox = ViewFinder.findChildViewById(actionbarBinding, missingId) as CheckBox?
+                val checkBox = ViewBindings.findChildViewById(actionbarBinding, missingId) as CheckBox?
                 if (checkBox != null) {
                     missingId = ViewIds.sleep_history_actionbar_checkbox_layout
-                    val checkboxLayout = ViewFinder.findChildViewById(actionbarBinding, missingId) as LinearLayout?
+                    val checkboxLayout = ViewBindings.findChildViewById(actionbarBinding, missingId) as LinearLayout?
                     if (checkboxLayout != null) {
                         missingId = ViewIds.sleep_history_actionbar_title
-                        val title = ViewFinder.findChildViewById(actionbarBinding, missingId) as HTextView?
+                        val title = ViewBindings.findChildViewById(actionbarBinding, missingId) as HTextView?
                         if (title != null) {
                             historyCustomActionbarBinding = v_2(actionbarBinding as RelativeLayout, clearIcon, checkBox, checkboxLayout, title, 12)
                             it.setDisplayShowCustomEnabled(true)

@@ -10,7 +10,7 @@ import app.bp.calibration.CallbackDispatcher
 import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.datepicker.c_2
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 
@@ -46,25 +46,25 @@ abstract class BaseEcgHowToUseActivity : BaseCollapsingActivity() {
 
         // Every view of the layout is required; the first missing one is reported by its id
         var missingId = ViewIds.beforeYouTakeAnECG
-        val beforeYouTakeAnECG = ViewLookup.findChildView(view, missingId) as TextView?
+        val beforeYouTakeAnECG = ViewBindings.findChildViewById(view, missingId) as TextView?
         if (beforeYouTakeAnECG != null) {
             missingId = ViewIds.ecgResultYouMaySee
-            val ecgResultYouMaySee = ViewLookup.findChildView(view, missingId) as TextView?
+            val ecgResultYouMaySee = ViewBindings.findChildViewById(view, missingId) as TextView?
             if (ecgResultYouMaySee != null) {
                 missingId = ViewIds.howToTakeAnECG
-                val howToTakeAnECG = ViewLookup.findChildView(view, missingId) as TextView?
+                val howToTakeAnECG = ViewBindings.findChildViewById(view, missingId) as TextView?
                 if (howToTakeAnECG != null) {
                     missingId = ViewIds.howYourWatchRecordsAnECG
-                    val howYourWatchRecordsAnECG = ViewLookup.findChildView(view, missingId) as TextView?
+                    val howYourWatchRecordsAnECG = ViewBindings.findChildViewById(view, missingId) as TextView?
                     if (howYourWatchRecordsAnECG != null) {
                         // The root must be a LinearLayout. Any other root type throws
                         // ClassCastException here, not the missing-view exception.
                         val layout = view as LinearLayout
                         missingId = ViewIds.precautions
-                        val precautions = ViewLookup.findChildView(view, missingId) as TextView?
+                        val precautions = ViewBindings.findChildViewById(view, missingId) as TextView?
                         if (precautions != null) {
                             missingId = ViewIds.troubleShooting
-                            val troubleShooting = ViewLookup.findChildView(view, missingId) as TextView?
+                            val troubleShooting = ViewBindings.findChildViewById(view, missingId) as TextView?
                             if (troubleShooting != null) {
                                 binding = c_2(
                                     layout,

@@ -17,7 +17,7 @@ import com.samsung.android.shealthmonitor.ecg.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import z6.ResId;
 
@@ -63,11 +63,11 @@ public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollaps
         baseContainer.addView(view);
 
         int id = ResId.mTroubleshootingContainer;
-        LinearLayout layout = (LinearLayout) ViewFinder.findChild(view, id);
+        LinearLayout layout = ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = ResId.mTroubleshootingHead;
             // The head view is only checked for presence and is not kept in the binding.
-            if ((TextView) ViewFinder.findChild(view, id) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                 // This version's layout has a LinearLayout root.
                 binding = new TwoLayoutBinding((LinearLayout) view, layout, 2);
                 setActionBarTitle(R.string.how_to_use_ecg_troubleshooting);

@@ -13,7 +13,7 @@ import app.binding.ChartAxisTransformer
 import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import ecg.result.EcgUtil
 
 /**
@@ -42,45 +42,45 @@ abstract class BaseEcgHowToUseYouShouldKnowActivity : BaseCollapsingActivity() {
 
         // Every view of the layout is required; the first missing one is reported by its id
         var missingId = ViewIds.container
-        val container = ViewLookup.findChildView(view, missingId) as LinearLayout?
+        val container = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
         if (container != null) {
             missingId = ViewIds.dot_layer_1
             // Dot and warning layers are checked for presence only. The layout must have them, but
             // they are not stored.
-            if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                 missingId = ViewIds.dot_layer_2
-                if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                     missingId = ViewIds.dot_layer_3
-                    if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                         missingId = ViewIds.dot_layer_4
-                        if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                             missingId = ViewIds.mYouShouldKnowText1
-                            val text1 = ViewLookup.findChildView(view, missingId) as TextView?
+                            val text1 = ViewBindings.findChildViewById(view, missingId) as TextView?
                             if (text1 != null) {
                                 missingId = ViewIds.mYouShouldKnowText2
-                                val text2 = ViewLookup.findChildView(view, missingId) as TextView?
+                                val text2 = ViewBindings.findChildViewById(view, missingId) as TextView?
                                 if (text2 != null) {
                                     missingId = ViewIds.mYouShouldKnowText3
-                                    val text3 = ViewLookup.findChildView(view, missingId) as TextView?
+                                    val text3 = ViewBindings.findChildViewById(view, missingId) as TextView?
                                     if (text3 != null) {
                                         missingId = ViewIds.mYouShouldKnowText4
-                                        val text4 = ViewLookup.findChildView(view, missingId) as TextView?
+                                        val text4 = ViewBindings.findChildViewById(view, missingId) as TextView?
                                         if (text4 != null) {
                                             missingId = ViewIds.mYouShouldKnowText5
-                                            val text5 = ViewLookup.findChildView(view, missingId) as TextView?
+                                            val text5 = ViewBindings.findChildViewById(view, missingId) as TextView?
                                             if (text5 != null) {
                                                 missingId = ViewIds.warning_layer_1
-                                                if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                                                     missingId = ViewIds.warning_layer_2
-                                                    if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                                                         missingId = ViewIds.warning_layer_3
-                                                        if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                                                        if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                                                             missingId = ViewIds.warning_layer_4
-                                                            if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                                                            if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                                                                 missingId = ViewIds.warning_layer_5
-                                                                if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                                                                if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                                                                     missingId = ViewIds.warning_layer_6
-                                                                    if ((ViewLookup.findChildView(view, missingId) as LinearLayout?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                                                                         // The root must be a LinearLayout. Another root type
                                                                         // throws ClassCastException instead of the
                                                                         // missing-view exception.

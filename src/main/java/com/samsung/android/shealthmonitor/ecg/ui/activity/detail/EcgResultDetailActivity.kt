@@ -27,7 +27,7 @@ import app.ui.listeners.DispatchingListener
 import app.db.adapters.PackageManagerHelper
 import app.ecg.paging.EcgQueryCallable
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import garberio.DeviceViewModel
 import analytics.BackPressedHelper
 import fileshare.FileShareController
@@ -84,46 +84,46 @@ open class EcgResultDetailActivity : BaseActionBarActivity() {
 
         // Every view of the layout is required; the first missing one is reported by its id
         var missingId = ViewIds.aboutThisResult
-        val aboutThisResult = ViewLookup.findChildView(view, missingId) as FrameLayout?
+        val aboutThisResult = ViewBindings.findChildViewById(view, missingId) as FrameLayout?
         if (aboutThisResult != null) {
             missingId = ViewIds.appVersion
-            val appVersion = ViewLookup.findChildView(view, missingId) as TextView?
+            val appVersion = ViewBindings.findChildViewById(view, missingId) as TextView?
             if (appVersion != null) {
                 missingId = ViewIds.appVersionLayer
-                val appVersionLayer = ViewLookup.findChildView(view, missingId) as LinearLayout?
+                val appVersionLayer = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
                 if (appVersionLayer != null) {
                     missingId = ViewIds.chart
-                    val chart = ViewLookup.findChildView(view, missingId) as SHealthMonitorEcgChartView?
+                    val chart = ViewBindings.findChildViewById(view, missingId) as SHealthMonitorEcgChartView?
                     if (chart != null) {
                         missingId = ViewIds.chartLayout
-                        val chartLayout = ViewLookup.findChildView(view, missingId) as LinearLayout?
+                        val chartLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
                         if (chartLayout != null) {
                             missingId = ViewIds.recordedWith
-                            val recordedWith = ViewLookup.findChildView(view, missingId) as TextView?
+                            val recordedWith = ViewBindings.findChildViewById(view, missingId) as TextView?
                             if (recordedWith != null) {
                                 missingId = ViewIds.recordedWithLayer
-                                val recordedWithLayer = ViewLookup.findChildView(view, missingId) as LinearLayout?
+                                val recordedWithLayer = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
                                 if (recordedWithLayer != null) {
                                     missingId = ViewIds.recordingEnded
-                                    val recordingEnded = ViewLookup.findChildView(view, missingId) as TextView?
+                                    val recordingEnded = ViewBindings.findChildViewById(view, missingId) as TextView?
                                     if (recordingEnded != null) {
                                         missingId = ViewIds.recordingStarted
-                                        val recordingStarted = ViewLookup.findChildView(view, missingId) as TextView?
+                                        val recordingStarted = ViewBindings.findChildViewById(view, missingId) as TextView?
                                         if (recordingStarted != null) {
                                             missingId = ViewIds.resultDesc
-                                            val resultDesc = ViewLookup.findChildView(view, missingId) as TextView?
+                                            val resultDesc = ViewBindings.findChildViewById(view, missingId) as TextView?
                                             if (resultDesc != null) {
                                                 missingId = ViewIds.resultPulse
-                                                val resultPulse = ViewLookup.findChildView(view, missingId) as TextView?
+                                                val resultPulse = ViewBindings.findChildViewById(view, missingId) as TextView?
                                                 if (resultPulse != null) {
                                                     missingId = ViewIds.resultTitle
-                                                    val resultTitle = ViewLookup.findChildView(view, missingId) as TextView?
+                                                    val resultTitle = ViewBindings.findChildViewById(view, missingId) as TextView?
                                                     if (resultTitle != null) {
                                                         missingId = ViewIds.sharePdf
-                                                        val sharePdf = ViewLookup.findChildView(view, missingId) as HTextView?
+                                                        val sharePdf = ViewBindings.findChildViewById(view, missingId) as HTextView?
                                                         if (sharePdf != null) {
                                                             missingId = ViewIds.symptoms
-                                                            val symptoms = ViewLookup.findChildView(view, missingId) as TextView?
+                                                            val symptoms = ViewBindings.findChildViewById(view, missingId) as TextView?
                                                             if (symptoms != null) {
                                                                 // The root must be a RelativeLayout. Another root
                                                                 // type throws ClassCastException rather than the

@@ -11,7 +11,7 @@ import app.resources8.DrawableIds
 import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 
 class BeforeYouTakeAnECGActivity : BaseCollapsingActivity() {
@@ -49,6 +49,6 @@ class BeforeYouTakeAnECGActivity : BaseCollapsingActivity() {
 
     // Looks up a child view that the layout must contain; a missing one fails with its resource name.
     private inline fun <reified T : View> View.requireChildView(id: Int): T =
-        ViewLookup.findChildViewById(this, id) as T?
+        ViewBindings.findChildViewById(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + this.resources.getResourceName(id))
 }

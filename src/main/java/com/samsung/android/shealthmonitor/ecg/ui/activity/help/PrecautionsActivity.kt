@@ -12,7 +12,7 @@ import app.resources8.ColorRes
 import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 
@@ -90,6 +90,6 @@ class PrecautionsActivity : BaseCollapsingActivity() {
 
     // Looks up a child view that the layout must contain; a missing one fails with its resource name.
     private inline fun <reified T : View> View.requireChildView(id: Int): T =
-        ViewLookup.findChildViewById(this, id) as T?
+        ViewBindings.findChildViewById(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + this.resources.getResourceName(id))
 }

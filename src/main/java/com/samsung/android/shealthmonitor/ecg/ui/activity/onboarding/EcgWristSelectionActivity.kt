@@ -19,7 +19,7 @@ import app.ui.toggle.WristSelectionBaseFragment
 import app.ui.toggle.WristSelectionFragment
 import com.samsung.android.shealthmonitor.ui.activity.BaseActionBarActivity
 import com.samsung.android.shealthmonitor.widget.HTextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class EcgWristSelectionActivity : BaseActionBarActivity() {
 
@@ -47,9 +47,9 @@ class EcgWristSelectionActivity : BaseActionBarActivity() {
 
         // Missing views fail fast with the resource name of the missing id rather than a later
         // null access.
-        val doneButton = ViewLookup.findChildViewById(view, ViewIds.doneButton) as HTextView?
+        val doneButton = ViewBindings.findChildViewById(view, ViewIds.doneButton) as HTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.doneButton))
-        val fragmentContainer = ViewLookup.findChildViewById(view, ViewIds.fragment) as LinearLayout?
+        val fragmentContainer = ViewBindings.findChildViewById(view, ViewIds.fragment) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.fragment))
         // The inflated root must be a RelativeLayout, or this cast throws.
         binding = StatusCardBinding(view as RelativeLayout, doneButton, fragmentContainer, 1)

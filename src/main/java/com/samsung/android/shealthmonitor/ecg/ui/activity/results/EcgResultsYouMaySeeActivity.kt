@@ -16,7 +16,7 @@ import com.samsung.android.shealthmonitor.ecg.ui.activity.results.details.EcgRes
 import com.samsung.android.shealthmonitor.ecg.ui.view.HelpListItemStyle
 import com.samsung.android.shealthmonitor.ecg.ui.view.HelpListItemView
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Help list of four result types; each row opens its matching detail screen.
@@ -35,7 +35,7 @@ open class EcgResultsYouMaySeeActivity : BaseCollapsingActivity() {
         val view = inflater.inflate(LayoutIds.ecg_results_you_may_see_activity, baseContainer, false)
         baseContainer.addView(view)
 
-        val listView = ViewLookup.findChildViewById(view, ViewIds.listView) as LinearLayout?
+        val listView = ViewBindings.findChildViewById(view, ViewIds.listView) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.listView))
         binding = IntroCardBinding(view as LinearLayout, listView, 1)
 

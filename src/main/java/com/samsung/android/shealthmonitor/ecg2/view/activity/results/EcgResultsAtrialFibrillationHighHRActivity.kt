@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.layouts.LayoutIds
 import app.layouts.StringRes
 import app.layouts.ViewIds
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -19,6 +19,7 @@ import app.helpclick.ActionClickListener
 import app.messenger.CallbackDispatcher
 
 import ihrn.ui.binding.LearnMoreBinding
+import android.view.View
 
 class EcgResultsAtrialFibrillationHighHRActivity : BaseCollapsingActivity() {
 
@@ -37,7 +38,7 @@ class EcgResultsAtrialFibrillationHighHRActivity : BaseCollapsingActivity() {
         // LearnMoreBinding needs the content child; if it is absent, the error reports that ID's
         // resource name instead of failing later inside the binding.
         val content = ViewIds.content
-        val contentView = ViewLookup.findChildViewById(view, content)
+        val contentView = ViewBindings.findChildViewById<View>(view, content)
         if (contentView == null) {
             val resourceName = view.resources.getResourceName(content)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -17,8 +17,7 @@ import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 
 import scene.Function1Consumer;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
@@ -98,7 +97,7 @@ public final class NotificationViewModel extends ViewModel {
         sleepDatabaseAccess.getClass();
         // Descending end_time with LIMIT 1 yields at most one row, the newest session; an empty
         // table yields none.
-        u_2 query = u_2.b(0, "SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1", 0);
         LiveData liveData = sleepDatabaseAccess.database.getInvalidationTracker().createLiveData(new String[]{"SleepResultData"}, false, new SleepResultCallable(sleepDatabaseAccess, query, 0));
         liveData.observeForever(this.resultObserver);
         this.sleepResultLiveData = liveData;

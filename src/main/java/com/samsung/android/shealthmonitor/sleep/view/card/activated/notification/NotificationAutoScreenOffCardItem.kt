@@ -12,7 +12,7 @@ import dalvaro.ClickDispatcher
 import app.resources4.LayoutRes
 import app.resources4.ViewIds
 import sleep2.SleepNotificationViewModel
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class NotificationAutoScreenOffCardItem : LinearLayout {
     lateinit var viewModel: SleepNotificationViewModel
@@ -38,7 +38,7 @@ class NotificationAutoScreenOffCardItem : LinearLayout {
         val inflate = LayoutInflater.from(context)
             .inflate(LayoutRes.sleep_auto_off_notification_view, this, false)
         addView(inflate)
-        val okButton = ViewFinder.findChildViewById(inflate, ViewIds.okButton) as TextView? ?: throw NullPointerException(
+        val okButton = ViewBindings.findChildViewById(inflate, ViewIds.okButton) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: ${
                 inflate.resources.getResourceName(
                     ViewIds.okButton
@@ -47,7 +47,7 @@ class NotificationAutoScreenOffCardItem : LinearLayout {
         )
         // The title is looked up only so that a layout without it fails here; the view is not
         // kept.
-        ViewFinder.findChildViewById(inflate, ViewIds.title) as TextView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(inflate, ViewIds.title) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: ${
                 inflate.resources.getResourceName(
                     ViewIds.title

@@ -23,7 +23,7 @@ import app.resources4.ViewIds
 import notenough.NotEnoughNotificationViewBinding
 import app.res.BoolRes
 import sleep2.SleepNotificationViewModel
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 /**
@@ -52,37 +52,37 @@ class NotificationNotEnoughCardItem : LinearLayout {
         val view = LayoutInflater.from(context).inflate(LayoutRes.sleep_not_enough_notification_view, this, false)
         addView(view)
 
-        val dotDescription1 = ViewFinder.findChildViewById(view, ViewIds.dotDescription1) as SleepDotStatement?
+        val dotDescription1 = ViewBindings.findChildViewById(view, ViewIds.dotDescription1) as SleepDotStatement?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.dotDescription1)}")
-        val dotDescription2 = ViewFinder.findChildViewById(view, ViewIds.dotDescription2) as SleepDotStatement?
+        val dotDescription2 = ViewBindings.findChildViewById(view, ViewIds.dotDescription2) as SleepDotStatement?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.dotDescription2)}")
         // The talkback layout is only checked for presence; it is not stored in the binding.
-        ViewFinder.findChildViewById(view, ViewIds.layout_for_talkback_not_enough_notification) as LinearLayout?
+        ViewBindings.findChildViewById(view, ViewIds.layout_for_talkback_not_enough_notification) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.layout_for_talkback_not_enough_notification
                 )}")
-        val learnMore = ViewFinder.findChildViewById(view, ViewIds.learnMore) as TextView?
+        val learnMore = ViewBindings.findChildViewById(view, ViewIds.learnMore) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.learnMore)}")
-        val okButton = ViewFinder.findChildViewById(view, ViewIds.okButton) as TextView?
+        val okButton = ViewBindings.findChildViewById(view, ViewIds.okButton) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.okButton)}")
-        val sleepDescription = ViewFinder.findChildViewById(view, ViewIds.sleepDescription) as TextView?
+        val sleepDescription = ViewBindings.findChildViewById(view, ViewIds.sleepDescription) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.sleepDescription)}")
-        val title = ViewFinder.findChildViewById(view, ViewIds.title) as TextView?
+        val title = ViewBindings.findChildViewById(view, ViewIds.title) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.title)}")
-        val wearWatchImage = ViewFinder.findChildViewById(view, ViewIds.wearWatchImage) as LottieAnimationView?
+        val wearWatchImage = ViewBindings.findChildViewById(view, ViewIds.wearWatchImage) as LottieAnimationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     ViewIds.wearWatchImage)}")

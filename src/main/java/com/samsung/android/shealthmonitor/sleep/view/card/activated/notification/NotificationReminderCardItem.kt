@@ -16,7 +16,7 @@ import app.resources4.StringResources
 import app.resources4.ViewIds
 import reminder.ReminderNotificationViewBinding
 import sleep2.SleepNotificationViewModel
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * The card is built from sleep_reminder_notification_view. description, learnMore, okButton and
@@ -47,21 +47,21 @@ class NotificationReminderCardItem : LinearLayout {
             )
         addView(view)
 
-        val description = ViewFinder.findChildViewById(view, ViewIds.description) as TextView? ?: throw NullPointerException(
+        val description = ViewBindings.findChildViewById(view, ViewIds.description) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: ${
                 view.resources.getResourceName(
                     ViewIds.description
                 )
             }"
         )
-        val learnMore = ViewFinder.findChildViewById(view, ViewIds.learnMore) as TextView? ?: throw NullPointerException(
+        val learnMore = ViewBindings.findChildViewById(view, ViewIds.learnMore) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: ${
                 view.resources.getResourceName(
                     ViewIds.learnMore
                 )
             }"
         )
-        val okButton = ViewFinder.findChildViewById(view, ViewIds.okButton) as TextView? ?: throw NullPointerException(
+        val okButton = ViewBindings.findChildViewById(view, ViewIds.okButton) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: ${
                 view.resources.getResourceName(
                     ViewIds.okButton
@@ -69,7 +69,7 @@ class NotificationReminderCardItem : LinearLayout {
             }"
         )
         // The title only has to exist; it is not part of the binding.
-        ViewFinder.findChildViewById(view, ViewIds.title) as TextView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(view, ViewIds.title) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: ${
                 view.resources.getResourceName(
                     ViewIds.title

@@ -11,11 +11,11 @@ import kotlinx.coroutines.JobKt;
  * Finds a child view of a bound layout by id (androidx.viewbinding.ViewBindings), or null; and
  * makes the job that an activity's coroutines run under.
  */
-public final class ViewFinder {
+public final class AppUpdateCheckers {
     /** The watch-app update check of the BP main screen. */
     public static final AppUpdateChecker appUpdateChecker = new AppUpdateChecker();
 
-    private ViewFinder() {
+    private AppUpdateCheckers() {
     }
 
     public static View findChildViewById(View rootView, int id) {

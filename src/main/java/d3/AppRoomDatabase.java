@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * The base of the app's Room databases under the short names the DAOs and helpers call: the
  * transaction steps, queries and closing of androidx.room.RoomDatabase.
  */
-public abstract class t_2 extends RoomDatabase {
+public abstract class AppRoomDatabase extends RoomDatabase {
 
     /** Fails when called inside a suspending transaction of a blocking DAO call. */
     public void c() {
