@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -15,39 +15,40 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.message.ActionMessage;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a watch response to setActivationState into SUCCESS or FAIL for the
  * callback.
  */
-public final class SetActivationStateResponseJob extends i_2 implements pi.b_2 {
+public final class SetActivationStateResponseJob extends i_2 implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ActionMessage response;
 
-    public SetActivationStateResponseJob(ActionMessage responseMessage, d_2 continuation, Function1 function1) {
+    public SetActivationStateResponseJob(ActionMessage responseMessage, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.response = responseMessage;
         this.callback = function1;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Builds a fresh copy bound to the new continuation, carrying the same response and
         // callback.
         return new SetActivationStateResponseJob(this.response, continuation, this.callback);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a new copy's body at once and returns unit; nothing here suspends.
-        SetActivationStateResponseJob setActivationStateResponseJob = (SetActivationStateResponseJob) p((d_2) obj2, (CoroutineScope) obj);
+        SetActivationStateResponseJob setActivationStateResponseJob = (SetActivationStateResponseJob) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        setActivationStateResponseJob.t(unit);
+        setActivationStateResponseJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ActionMessage responseMessage = this.response;
         android.support.wearable.view.LogAndTextHelpers.logInfoValue("[setActivationState] Response: ", responseMessage.result, "S HealthMonitor - ActivationStateRepository");

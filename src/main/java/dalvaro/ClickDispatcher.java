@@ -86,6 +86,7 @@ import wear.channel.CoroutineScopes;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -177,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     sleepTurnOn.showProgressBar(true);
                     TurnOnViewModel viewModel3 = sleepTurnOn.getViewModel();
                     // On success the progress is hidden and the health data write step follows.
-                    pi.a_2 successCallback = () -> {
+                    Function0 successCallback = () -> {
                         sleepTurnOn.showProgressBar(false);
                         sleepTurnOn.checkWritePopup();
                         return kotlin.Unit.INSTANCE;
@@ -452,7 +453,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * reaches ResponseHandler kind 4: onSuccess on a "success" result, onFail with the watch's
      * reason otherwise, and onFail with "" on an error or timeout (30 s).
      */
-    private static void requestApneaScreening(boolean isOn, pi.a_2 onSuccess, kotlin.jvm.functions.Function1 onFail) {
+    private static void requestApneaScreening(boolean isOn, Function0 onSuccess, kotlin.jvm.functions.Function1 onFail) {
         try {
             org.json.JSONObject data = new org.json.JSONObject();
             data.put("screening_state", isOn);

@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ihrn.dialog.IhrnDataDownloadProgressDialog;
 
@@ -28,12 +28,12 @@ import analytics.BackPressedHelper;
  * Coroutine block that pushes one text and progress value to the popup's download dialog. It holds
  * only the values needed to build a fresh copy per run.
  */
-public final class DownloadPopupTextUpdate extends i_2 implements b_2 {
+public final class DownloadPopupTextUpdate extends i_2 implements Function2<Object, Object, Object> {
     public final String text;
     public final int progress;
     public final DownloadPopup popup;
 
-    public DownloadPopupTextUpdate(DownloadPopup downloadPopup, String str, int i, d_2 continuation) {
+    public DownloadPopupTextUpdate(DownloadPopup downloadPopup, String str, int i, Continuation continuation) {
         super(2, continuation);
         this.popup = downloadPopup;
         this.text = str;
@@ -41,21 +41,21 @@ public final class DownloadPopupTextUpdate extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object obj) {
+    public final Object invoke(Object scope, Object obj) {
         // Each call builds a new instance for the given continuation, then runs its body at once.
-        DownloadPopupTextUpdate downloadPopupTextUpdate = (DownloadPopupTextUpdate) p((d_2) obj, (CoroutineScope) scope);
-        return downloadPopupTextUpdate.t(Unit.INSTANCE);
+        DownloadPopupTextUpdate downloadPopupTextUpdate = (DownloadPopupTextUpdate) create((Continuation) obj, (CoroutineScope) scope);
+        return downloadPopupTextUpdate.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy shares the same popup, text and progress; only the continuation differs.
         return new DownloadPopupTextUpdate(this.popup, this.text, this.progress, continuation);
     }
 
     // Shows the text and progress on the download dialog; returns null when there is no dialog.
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.checkResult(obj);
         IhrnDataDownloadProgressDialog ihrnDataDownloadProgressDialog = this.popup.downloader;

@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ihrn.dialog.IhrnDataDownloadProgressDialog;
 
@@ -28,12 +28,12 @@ import analytics.BackPressedHelper;
  * Coroutine block that pushes one text and progress value to the popup's download dialog. It holds
  * only the values needed to build a fresh copy per run.
  */
-public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
+public final class DownloadPopupTextUpdateAlt extends i_2 implements Function2<Object, Object, Object> {
     public final String text;
     public final int progress;
     public final DownloadPopup popup;
 
-    public DownloadPopupTextUpdateAlt(DownloadPopup downloadPopup, String str, int i, d_2 continuation) {
+    public DownloadPopupTextUpdateAlt(DownloadPopup downloadPopup, String str, int i, Continuation continuation) {
         super(2, continuation);
         this.popup = downloadPopup;
         this.text = str;
@@ -41,22 +41,22 @@ public final class DownloadPopupTextUpdateAlt extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument is the scope and the second the continuation; a new instance runs the
         // body right away.
-        DownloadPopupTextUpdateAlt downloadPopupTextUpdate = (DownloadPopupTextUpdateAlt) p((d_2) obj2, (CoroutineScope) obj);
-        return downloadPopupTextUpdate.t(Unit.INSTANCE);
+        DownloadPopupTextUpdateAlt downloadPopupTextUpdate = (DownloadPopupTextUpdateAlt) create((Continuation) obj2, (CoroutineScope) obj);
+        return downloadPopupTextUpdate.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy shares the same popup, text and progress; only the continuation differs.
         return new DownloadPopupTextUpdateAlt(this.popup, this.text, this.progress, continuation);
     }
 
     // Shows the text and progress on the download dialog; returns null when there is no dialog.
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.checkResult(obj);
         IhrnDataDownloadProgressDialog ihrnDataDownloadProgressDialog = this.popup.downloader;

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ihrn.prefs.IhrnPreferenceManager;
 

@@ -1,7 +1,7 @@
 package garberio;
 
 import analytics.BackPressedHelper;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import suspension.SuspendBlock;
 public final class ClearCacheCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Function0<Object> owner;
 
-    public ClearCacheCoroutine(Function0<Object> owner, Completion completion) {
+    public ClearCacheCoroutine(Function0<Object> owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -25,11 +25,11 @@ public final class ClearCacheCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given completion and runs it immediately.
-        return ((ClearCacheCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // Only the owner reference is carried over to the new instance.
         return new ClearCacheCoroutine(this.owner, completion);
     }

@@ -2,7 +2,7 @@ package garberio;
 
 import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class NotifyFixedNameCoroutine extends SuspendBlock implements Func
     public final Function1 callback;
     public final DeviceProfile profile;
 
-    public NotifyFixedNameCoroutine(Function1 callback, DeviceProfile profile, Completion completion) {
+    public NotifyFixedNameCoroutine(Function1 callback, DeviceProfile profile, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.profile = profile;
@@ -26,11 +26,11 @@ public final class NotifyFixedNameCoroutine extends SuspendBlock implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NotifyFixedNameCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyFixedNameCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // Copies both references, so every run reads from the same profile object.
         return new NotifyFixedNameCoroutine(this.callback, this.profile, completion);
     }

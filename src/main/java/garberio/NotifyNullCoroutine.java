@@ -1,7 +1,7 @@
 package garberio;
 
 import analytics.BackPressedHelper;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import suspension.SuspendBlock;
 public final class NotifyNullCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
-    public NotifyNullCoroutine(Function1 callback, Completion completion) {
+    public NotifyNullCoroutine(Function1 callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
@@ -23,11 +23,11 @@ public final class NotifyNullCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NotifyNullCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyNullCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // Only the callback is carried into the instance that runs.
         return new NotifyNullCoroutine(this.callback, completion);
     }

@@ -11,7 +11,7 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 
 import control.ControlManager;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -26,7 +26,7 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
     public final Function1 callback;
     public final OnboardingViewModel viewModel;
 
-    public CompleteOnboardingAction(OnboardingViewModel onboardingViewModel, Function1 function1, d_2 continuation) {
+    public CompleteOnboardingAction(OnboardingViewModel onboardingViewModel, Function1 function1, Continuation continuation) {
         super(1, continuation);
         this.viewModel = onboardingViewModel;
         this.callback = function1;
@@ -35,12 +35,11 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
     @Override
     public final Object invoke(Object obj) {
         // Each invocation builds a new instance with the given continuation and runs it at once.
-        // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
-        return new CompleteOnboardingAction(this.viewModel, this.callback, d_2.of((kotlin.coroutines.Continuation<?>) obj)).t(Unit.INSTANCE);
+        return new CompleteOnboardingAction(this.viewModel, this.callback, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         this.viewModel.manager.getClass();

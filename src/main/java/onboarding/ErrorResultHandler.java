@@ -8,53 +8,52 @@ import kotlin.Unit;
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a NetworkError from the wrist request to an onboarding result and posts it to the same
  * callback the success path uses.
  */
-public final class ErrorResultHandler extends i_2 implements b_2 {
+public final class ErrorResultHandler extends i_2 implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public Object error;
     public final OnboardingViewModel viewModel;
 
-    public ErrorResultHandler(OnboardingViewModel onboardingViewModel, Function1 function1, d_2 continuation) {
+    public ErrorResultHandler(OnboardingViewModel onboardingViewModel, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.viewModel = onboardingViewModel;
         this.callback = function1;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NetworkError networkError = (NetworkError) obj;
-        // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
-        d_2 continuation = d_2.of((kotlin.coroutines.Continuation<?>) obj2);
-        ErrorResultHandler errorResultHandler = (ErrorResultHandler) p(continuation, networkError);
+        Continuation continuation = (Continuation) obj2;
+        ErrorResultHandler errorResultHandler = (ErrorResultHandler) create(continuation, networkError);
         Unit unit = Unit.INSTANCE;
-        // The result of t is ignored and the unit value is returned directly.
-        errorResultHandler.t(unit);
+        // The result of invokeSuspend is ignored and the unit value is returned directly.
+        errorResultHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ErrorResultHandler errorResultHandler = new ErrorResultHandler(this.viewModel, this.callback, continuation);
-        // The error is stored on the copy only. t reads it from there, so this instance never
+        // The error is stored on the copy only. invokeSuspend reads it from there, so this instance never
         // holds one.
         errorResultHandler.error = obj;
         return errorResultHandler;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         // Dispatch is by ordinal: 0 posts DISCONNECTION, 1 posts TIMEOUT and 2 posts

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.state.WearableNode;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -25,18 +25,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the onboarding request for the chosen wrist and sends it to the watch. The success and
  * error handlers it wires up share the caller's callback.
  */
-public final class WristRequestSender extends i_2 implements b_2 {
+public final class WristRequestSender extends i_2 implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String wrist;
     public final OnboardingViewModel viewModel;
 
-    public WristRequestSender(OnboardingViewModel onboardingViewModel, String str, Function1 function1, d_2 continuation) {
+    public WristRequestSender(OnboardingViewModel onboardingViewModel, String str, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.viewModel = onboardingViewModel;
         this.wrist = str;
@@ -44,17 +44,17 @@ public final class WristRequestSender extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((WristRequestSender) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WristRequestSender) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new WristRequestSender(this.viewModel, this.wrist, this.callback, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             BackPressedHelper.throwOnFailure(obj);

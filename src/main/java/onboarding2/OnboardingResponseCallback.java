@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import app.ecg.EcgPreferenceHelper;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 

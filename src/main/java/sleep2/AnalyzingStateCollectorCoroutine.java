@@ -6,7 +6,7 @@ import analytics.BackPressedHelper;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
@@ -38,8 +38,7 @@ public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WearableNode wearableNode = (WearableNode) obj;
-        // kotlinx's own continuation comes in here; it is adapted as i_2 does.
-        Continuation completion = coroutine.d_2.of((kotlin.coroutines.Continuation<?>) obj2);
+        Continuation completion = (Continuation) obj2;
         AnalyzingStateCollectorCoroutine coroutine = (AnalyzingStateCollectorCoroutine) create(completion, wearableNode);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

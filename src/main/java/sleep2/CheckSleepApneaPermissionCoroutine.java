@@ -8,7 +8,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.util.AppConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dataroom.HealthSdkSyncManager;
 

@@ -2,7 +2,7 @@ package sleep2;
 
 import analytics.BackPressedHelper;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

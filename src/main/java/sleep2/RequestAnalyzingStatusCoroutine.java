@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import app.sleep.SleepChannelRegistry;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.sleep.message.MessageEnvelope;
 

@@ -14,15 +14,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given action once with no suspension. invoke returns only after execute finishes, and
  * any exception from execute reaches invoke's caller.
  */
 public final class RunSleepActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final pi.a_2 action;
+    public final Function0 action;
 
-    public RunSleepActionCoroutine(pi.a_2 cacheOwner, Continuation continuation) {
+    public RunSleepActionCoroutine(Function0 cacheOwner, Continuation continuation) {
         super(2, continuation);
         this.action = cacheOwner;
     }
@@ -45,7 +46,7 @@ public final class RunSleepActionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwIfFailure(obj);
-        this.action.d();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

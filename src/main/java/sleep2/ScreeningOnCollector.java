@@ -13,31 +13,33 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreeningOnCollector extends ii.i_2 implements pi.b_2 {
+public final class ScreeningOnCollector extends ii.i_2 implements Function2<Object, Object, Object> {
     public final ScreeningOnViewModel viewModel;
     public final WearableNode screeningData;
 
-    public ScreeningOnCollector(ScreeningOnViewModel screeningOnViewModel, WearableNode wearableNode, gi.d_2 continuation) {
+    public ScreeningOnCollector(ScreeningOnViewModel screeningOnViewModel, WearableNode wearableNode, Continuation continuation) {
         super(2, continuation);
         this.viewModel = screeningOnViewModel;
         this.screeningData = wearableNode;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ScreeningOnCollector) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreeningOnCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each call builds a fresh instance bound to the new continuation and ignores the scope
         // argument.
         return new ScreeningOnCollector(this.viewModel, this.screeningData, continuation);
     }
 
     @Override
-    public final Object t(Object raw) {
+    public final Object invokeSuspend(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
         ScreeningOnViewModel screeningOnViewModel = this.viewModel;

@@ -7,32 +7,34 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Screeni
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreeningOnLauncher extends ii.i_2 implements pi.b_2 {
+public final class ScreeningOnLauncher extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object data;
     public final ScreeningOnViewModel viewModel;
 
-    public ScreeningOnLauncher(ScreeningOnViewModel screeningOnViewModel, gi.d_2 continuation) {
+    public ScreeningOnLauncher(ScreeningOnViewModel screeningOnViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = screeningOnViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ScreeningOnLauncher) p((gi.d_2) obj2, (WearableNode) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreeningOnLauncher) create((Continuation) obj2, (WearableNode) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ScreeningOnLauncher screeningOnLauncher = new ScreeningOnLauncher(this.viewModel, continuation);
-        // The incoming value is stored here because t reads it back as the WearableNode; a
+        // The incoming value is stored here because invokeSuspend reads it back as the WearableNode; a
         // different type fails at that cast.
         screeningOnLauncher.data = obj;
         return screeningOnLauncher;
     }
 
     @Override
-    public final Object t(Object raw) {
+    public final Object invokeSuspend(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
         WearableNode wearableNode = (WearableNode) this.data;

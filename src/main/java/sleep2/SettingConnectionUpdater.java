@@ -13,31 +13,33 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
+public final class SettingConnectionUpdater extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SettingViewModel viewModel;
     public final WearableNode screeningData;
 
-    public SettingConnectionUpdater(SettingViewModel settingViewModel, WearableNode wearableNode, gi.d_2 continuation) {
+    public SettingConnectionUpdater(SettingViewModel settingViewModel, WearableNode wearableNode, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingViewModel;
         this.screeningData = wearableNode;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((SettingConnectionUpdater) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingConnectionUpdater) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each call builds a fresh instance bound to the new continuation; the scope argument is
         // ignored.
         return new SettingConnectionUpdater(this.viewModel, this.screeningData, continuation);
     }
 
     @Override
-    public final Object t(Object raw) {
+    public final Object invokeSuspend(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
         SettingViewModel settingViewModel = this.viewModel;

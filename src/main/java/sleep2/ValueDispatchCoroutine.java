@@ -6,30 +6,32 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueDispatchCoroutine extends ii.i_2 implements pi.b_2 {
+public final class ValueDispatchCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final Function1 function;
     public final String key;
 
-    public ValueDispatchCoroutine(Function1 function1, String str, gi.d_2 continuation) {
+    public ValueDispatchCoroutine(Function1 function1, String str, Continuation continuation) {
         super(2, continuation);
         this.function = function1;
         this.key = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ValueDispatchCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValueDispatchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Copies keep the same function and key; the scope argument is ignored.
         return new ValueDispatchCoroutine(this.function, this.key, continuation);
     }
 
     @Override
-    public final Object t(Object raw) {
+    public final Object invokeSuspend(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
         // Passes the stored key to the function. Whatever the function returns is discarded, and

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.room.util.StringUtil;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import health.data.HealthDataRepository;
 
@@ -26,36 +26,37 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes sleep results by uuid, first from the local table, then from the
  * synced sleep apnea data.
  */
-public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
+public final class DeleteSleepUuidsJob extends i_2 implements Function2<Object, Object, Object> {
     public final List uuidList;
     public final SleepDataViewModel viewModel;
 
-    public DeleteSleepUuidsJob(SleepDataViewModel sleepDataViewModel, List list, d_2 continuation) {
+    public DeleteSleepUuidsJob(SleepDataViewModel sleepDataViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sleepDataViewModel;
         this.uuidList = list;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeleteSleepUuidsJob(this.viewModel, this.uuidList, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        DeleteSleepUuidsJob deleteSleepUuidsJob = (DeleteSleepUuidsJob) p((d_2) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteSleepUuidsJob deleteSleepUuidsJob = (DeleteSleepUuidsJob) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        deleteSleepUuidsJob.t(unit);
+        deleteSleepUuidsJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         card.CardDependency sleepDataRoomManager = this.viewModel.repository;
         sleepDataRoomManager.getClass();

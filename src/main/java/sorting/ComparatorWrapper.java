@@ -2,7 +2,7 @@ package sorting;
 
 import java.util.Comparator;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts the create-time comparator to java.util.Comparator for standard sort calls.
  */
 public final class ComparatorWrapper implements Comparator {
-    public final b_2 function;
+    public final Function2 function;
 
     public ComparatorWrapper(RawDataCreateTimeComparator rawDataCreateTimeComparator) {
         this.function = rawDataCreateTimeComparator;
@@ -18,9 +18,9 @@ public final class ComparatorWrapper implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        b_2 function = this.function;
+        Function2 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         // The result must be a Number, otherwise ClassCastException is thrown.
-        return ((Number) function.i(obj, obj2)).intValue();
+        return ((Number) function.invoke(obj, obj2)).intValue();
     }
 }

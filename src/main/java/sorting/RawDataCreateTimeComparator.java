@@ -3,7 +3,7 @@ package sorting;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Orders IhrnRawData by create time, newest first. Comparing rather than subtracting keeps large
  * long times from overflowing into the wrong sign.
  */
-public final class RawDataCreateTimeComparator implements b_2 {
+public final class RawDataCreateTimeComparator implements Function2<Object, Object, Object> {
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CommonData ihrnRawData = (IhrnRawData) obj;
         CommonData ihrnRawData2 = (IhrnRawData) obj2;
         Intrinsics.checkNotNullParameter(ihrnRawData, "left");

@@ -17,7 +17,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
 import androidx.room.RoomDatabase;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -25,38 +25,38 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one blood pressure record locally. The synced copy is deleted only if a local row was
  * removed.
  */
-public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
+public final class DeleteBpDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final BloodPressureData this_run;
     public final BpHistoryRepository this$0;
 
-    public DeleteBpDataCoroutine(BpHistoryRepository bpHistoryRepository, BloodPressureData bloodPressureData, d_2 continuation) {
+    public DeleteBpDataCoroutine(BpHistoryRepository bpHistoryRepository, BloodPressureData bloodPressureData, Continuation continuation) {
         super(2, continuation);
         this.this$0 = bpHistoryRepository;
         this.this_run = bloodPressureData;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteBpDataCoroutine deleteBpDataCoroutine = (DeleteBpDataCoroutine) p((d_2) obj2, coroutineScope);
+        DeleteBpDataCoroutine deleteBpDataCoroutine = (DeleteBpDataCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        deleteBpDataCoroutine.t(unit);
+        deleteBpDataCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeleteBpDataCoroutine(this.this$0, this.this_run, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CommonData bloodPressureData = this.this_run;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -22,42 +22,42 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes a list of blood pressure records. It first removes each record from the synced store, if
  * a helper exists, then removes the list from the local table.
  */
-public final class DeleteBpListCoroutine extends i_2 implements b_2 {
+public final class DeleteBpListCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final BpHistoryRepository this$0;
     public final ArrayList this_run;
 
-    public DeleteBpListCoroutine(BpHistoryRepository fromWell, ArrayList someList, d_2 continuation) {
+    public DeleteBpListCoroutine(BpHistoryRepository fromWell, ArrayList someList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fromWell;
         this.this_run = someList;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once. The return
         // value is always the unit value.
-        DeleteBpListCoroutine deleteBpListCoroutine = (DeleteBpListCoroutine) p((d_2) obj2, coroutineScope);
+        DeleteBpListCoroutine deleteBpListCoroutine = (DeleteBpListCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        deleteBpListCoroutine.t(unit);
+        deleteBpListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         BpHistoryRepository repository = this.this$0;
         ArrayList someList = this.this_run;
         return new DeleteBpListCoroutine(repository, someList, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BpHistoryRepository repository = this.this$0;

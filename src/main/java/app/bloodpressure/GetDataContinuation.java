@@ -2,23 +2,23 @@ package app.bloodpressure;
 
 import app.json.CalibrationHolder;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import ii.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetDataContinuation extends c_2 {
+public final class GetDataContinuation extends ContinuationImpl {
     public CalibrationHolder L$0;
     public Object result;
     public int state;
     public final CalibrationHolder this$0;
 
-    public GetDataContinuation(CalibrationHolder calibrationHolder, d_2 continuation) {
+    public GetDataContinuation(CalibrationHolder calibrationHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = calibrationHolder;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of state before re-entering requestPrepareCalibration with this object
         // and its stored result.

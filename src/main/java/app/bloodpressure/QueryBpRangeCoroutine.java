@@ -12,7 +12,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -20,17 +20,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the blood pressure records whose start time lies in a half-open range.
  */
-public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
+public final class QueryBpRangeCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final long $endTime;
     public final long $startTime;
     public final BpHistoryRepository this$0;
 
-    public QueryBpRangeCoroutine(BpHistoryRepository repository, long start, long end, d_2 continuation) {
+    public QueryBpRangeCoroutine(BpHistoryRepository repository, long start, long end, Continuation continuation) {
         super(2, continuation);
         this.this$0 = repository;
         this.$startTime = start;
@@ -38,12 +38,12 @@ public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((QueryBpRangeCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueryBpRangeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         long start = this.$startTime;
         long end = this.$endTime;
         BpHistoryRepository repository = this.this$0;
@@ -51,7 +51,7 @@ public final class QueryBpRangeCoroutine extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) this.this$0.dataManager).database.bloodPressureDao();

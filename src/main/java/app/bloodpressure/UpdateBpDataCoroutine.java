@@ -19,7 +19,7 @@ import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
 import androidx.room.RoomDatabase;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -27,36 +27,36 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates one blood pressure record locally. On success, it logs the event and queues a sync
  * update.
  */
-public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
+public final class UpdateBpDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final BloodPressureData $updateBpData;
     public final BpHistoryRepository this$0;
 
-    public UpdateBpDataCoroutine(BpHistoryRepository repository, BloodPressureData updateData, d_2 continuation) {
+    public UpdateBpDataCoroutine(BpHistoryRepository repository, BloodPressureData updateData, Continuation continuation) {
         super(2, continuation);
         this.this$0 = repository;
         this.$updateBpData = updateData;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpdateBpDataCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateBpDataCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         BloodPressureData updateData = this.$updateBpData;
         BpHistoryRepository repository = this.this$0;
         return new UpdateBpDataCoroutine(repository, updateData, completion);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean result = false;
         CommonData bpData = this.$updateBpData;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -8,7 +8,7 @@ import app.common.SharedUtils;
 
 import analytics.BackPressedHelper;
 
-import coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import ii.SuspendingTask;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.samsung.android.shealthmonitor.ihrn.model.CalreZaDetailRepository;
 
-import pi.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import health.data.HealthDataRepository;
 
@@ -32,12 +32,12 @@ import app.dataroom.HealthSdkSyncManager;
 /**
  * Deletes one alert by uuid: local data rows, then raw rows, then synced copies.
  */
-public final class CalreZaDetailDeleter extends SuspendingTask implements BinaryFunction {
+public final class CalreZaDetailDeleter extends SuspendingTask implements Function2<Object, Object, Object> {
     public final CalreZaDetailViewModel viewModel;
     public final String            ihrnUuid;
 
     public CalreZaDetailDeleter(CalreZaDetailViewModel calreZaDetailViewModel, String str,
-            ResumeHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = calreZaDetailViewModel;
         this.ihrnUuid = str;
@@ -47,14 +47,14 @@ public final class CalreZaDetailDeleter extends SuspendingTask implements Binary
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The result of invokeSuspend is discarded; callers always get Unit.
-        CalreZaDetailDeleter deleter = (CalreZaDetailDeleter) create((ResumeHandle) obj2, coroutineScope);
+        CalreZaDetailDeleter deleter = (CalreZaDetailDeleter) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         deleter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj2) {
+    public final Continuation create(Continuation continuation, Object obj2) {
         return new CalreZaDetailDeleter(this.viewModel, this.ihrnUuid, continuation);
     }
 

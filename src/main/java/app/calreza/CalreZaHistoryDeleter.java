@@ -9,7 +9,7 @@ import app.common.CollectionSorter;
 
 import analytics.BackPressedHelper;
 
-import coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import ii.SuspendingTask;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import health.data.HealthDataRepository;
 
@@ -32,12 +32,12 @@ import app.dataroom.HealthSdkSyncManager;
 /**
  * Bulk form of the detail deleter: every listed alert is removed locally and from synced storage.
  */
-public final class CalreZaHistoryDeleter extends SuspendingTask implements BinaryFunction {
+public final class CalreZaHistoryDeleter extends SuspendingTask implements Function2<Object, Object, Object> {
     public final List                         ihrnUuids;
     public final CalreZaHistoryViewModel viewModel;
 
     public CalreZaHistoryDeleter(CalreZaHistoryViewModel calreZaHistoryViewModel, List list,
-            ResumeHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = calreZaHistoryViewModel;
         this.ihrnUuids = list;
@@ -46,14 +46,14 @@ public final class CalreZaHistoryDeleter extends SuspendingTask implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CalreZaHistoryDeleter deleter = (CalreZaHistoryDeleter) create((ResumeHandle) obj2, coroutineScope);
+        CalreZaHistoryDeleter deleter = (CalreZaHistoryDeleter) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         deleter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj2) {
+    public final Continuation create(Continuation continuation, Object obj2) {
         return new CalreZaHistoryDeleter(this.viewModel, this.ihrnUuids, continuation);
     }
 

@@ -20,7 +20,7 @@ import com.samsung.android.shealthmonitor.util.Utils;
 
 import analytics.BackPressedHelper;
 
-import coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import app.util.FontTextHelper;
 
@@ -38,19 +38,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the raw IHRN row for uuid and replaces the view model's items with a
  * copy of its HR info list.
  */
-public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFunction {
+public final class IhrnRawDataLoader extends SuspendingTask implements Function2<Object, Object, Object> {
     public final CalreZaDetailState viewModel;
     public final FontTextHelper repository;
     public final String uuid;
 
     public IhrnRawDataLoader(FontTextHelper repository, String uuid, CalreZaDetailState viewModel,
-            ResumeHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.uuid = uuid;
@@ -62,11 +62,11 @@ public final class IhrnRawDataLoader extends SuspendingTask implements BinaryFun
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance through create and runs it once with Unit as the
         // resumed value.
-        return ((IhrnRawDataLoader) create((ResumeHandle) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((IhrnRawDataLoader) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj2) {
+    public final Continuation create(Continuation continuation, Object obj2) {
         String uuid = this.uuid;
         CalreZaDetailState viewModel = this.viewModel;
         return new IhrnRawDataLoader(repository, uuid, viewModel, continuation);

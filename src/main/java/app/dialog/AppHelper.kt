@@ -588,9 +588,9 @@ abstract class AppHelper(@JvmField val type: Int) : ViewBinding {
         }
 
         @JvmStatic
-        internal fun runUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCoroutine<Any?>, block: pi.b_2): Any? {
+        internal fun runUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCoroutine<Any?>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? {
             val result: Any? = try {
-                block.i(receiver, coroutine)
+                block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
                 // A throwing block is passed on as a CompletedExceptionally value, so it reaches coroutine.makeCompletingOnce like
                 // a normal result.

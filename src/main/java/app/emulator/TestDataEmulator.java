@@ -21,7 +21,7 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.manager.SHealthMonitorIh
 import com.samsung.android.shealthmonitor.sleep.model.activation.ActivationState;
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine.CoroutineDispatchers2;
 import kotlinx.coroutines.BuildersKt;

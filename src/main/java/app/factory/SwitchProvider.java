@@ -30,17 +30,11 @@ import java.util.concurrent.TimeUnit;
  * Each kind selects one value for invoke to return. Kind 5 builds a new object on every call.
  * Kinds 0 to 2, 4 and 11 to 16 and above return static fields.
  */
-public final class SwitchProvider implements Function0<Object>, pi.a_2 {
+public final class SwitchProvider implements Function0<Object> {
     public final int kind;
 
     public SwitchProvider(int kind) {
         this.kind = kind;
-    }
-
-    /** As a no-argument callback (the information senders take one): the same as invoke(). */
-    @Override
-    public final Object d() {
-        return invoke();
     }
 
     @Override

@@ -2,26 +2,26 @@ package app.ifu;
 
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import ii.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for owner.download; savedOwner keeps a value across the suspension.
  */
-public final class IfuCheckContinuation extends c_2 {
+public final class IfuCheckContinuation extends ContinuationImpl {
     public IfuDownloader savedOwner;
     public Object result;
     public int state;
     public final IfuDownloader owner;
 
-    public IfuCheckContinuation(IfuDownloader owner, d_2 continuation) {
+    public IfuCheckContinuation(IfuDownloader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to flag this continuation as resumed before re-entering owner.download.
         this.state |= Integer.MIN_VALUE;

@@ -20,9 +20,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.res.StringIds;
 
@@ -35,30 +35,30 @@ import app.util.kotlin.TextAndJsonHelpers;
 /**
  * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.
  */
-public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
+public final class ShowIfuUpdateDialog extends i_2 implements Function2<Object, Object, Object> {
     public final b0_2 host;
     public final IfuContentResponse content;
 
-    public ShowIfuUpdateDialog(b0_2 ifuHost, IfuContentResponse ifuContentResponse, d_2 continuation) {
+    public ShowIfuUpdateDialog(b0_2 ifuHost, IfuContentResponse ifuContentResponse, Continuation continuation) {
         super(2, continuation);
         this.host = ifuHost;
         this.content = ifuContentResponse;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((ShowIfuUpdateDialog) p((d_2) obj2, (CoroutineScope) obj)).t(unit);
+        ((ShowIfuUpdateDialog) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ShowIfuUpdateDialog(this.host, this.content, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         b0_2 host = this.host;

@@ -8,13 +8,14 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import app.ecg.EcgPreferenceHelper;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.message.ActionMessage;
 
 import app.network.NetworkCallback;
 
 import app.util.kotlin.TextAndJsonHelpers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves both the IHRN and the ECG label information requests. kind only picks the log tag, and
@@ -23,9 +24,9 @@ import app.util.kotlin.TextAndJsonHelpers;
 public final class LabelInformationRepository implements NetworkCallback {
     // 0 for the IHRN label information, any other value for the ECG one.
     public final int kind;
-    public final pi.a_2 callback;
+    public final Function0 callback;
 
-    public LabelInformationRepository(pi.a_2 updateAction, int i) {
+    public LabelInformationRepository(Function0 updateAction, int i) {
         this.kind = i;
         this.callback = updateAction;
     }
@@ -48,16 +49,16 @@ public final class LabelInformationRepository implements NetworkCallback {
             case 0:
                 StringBuilder sb = new StringBuilder("information - onResponse(). ");
                 TextAndJsonHelpers.logInfoAppended(sb.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - IhrnLabelInformationRepository");
-                // The data is saved before callback.d() is called, so that call always comes after
+                // The data is saved before callback.invoke() is called, so that call always comes after
                 // the save.
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
-                this.callback.d();
+                this.callback.invoke();
                 return Unit.INSTANCE;
             default:
                 StringBuilder sb2 = new StringBuilder("information - onResponse(). ");
                 TextAndJsonHelpers.logInfoAppended(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
-                this.callback.d();
+                this.callback.invoke();
                 return Unit.INSTANCE;
         }
     }

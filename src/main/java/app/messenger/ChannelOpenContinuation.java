@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.wearable.wear.messenger.pa
 
 import coroutine.BaseContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class ChannelOpenContinuation extends BaseContinuation {
     public final WearableMessenger this$0;
     public int label;
 
-    public ChannelOpenContinuation(WearableMessenger wearableMessenger, d_2 continuation) {
+    public ChannelOpenContinuation(WearableMessenger wearableMessenger, Continuation continuation) {
         super(continuation);
         this.this$0 = wearableMessenger;
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 final class ContinuationBridge extends BaseContinuation {
     ContinuationBridge(Continuation<?> continuation) {
-        super(coroutine.d_2.of(continuation));
+        super(continuation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.messenger;
 
 import coroutine.BaseContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for MessageReceiver.routeMessage. It holds only result and label.
@@ -12,7 +12,7 @@ public final class DispatchContinuation extends BaseContinuation {
     public final MessageReceiver this$0;
     public int label;
 
-    public DispatchContinuation(MessageReceiver messageReceiver, d_2 continuation) {
+    public DispatchContinuation(MessageReceiver messageReceiver, Continuation continuation) {
         super(continuation);
         this.this$0 = messageReceiver;
     }

@@ -2,7 +2,7 @@ package app.messenger;
 
 import coroutine.BaseContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class ListScanContinuation extends BaseContinuation {
     public final WearableMessenger this$0;
     public int label;
 
-    public ListScanContinuation(WearableMessenger wearableMessenger, d_2 continuation) {
+    public ListScanContinuation(WearableMessenger wearableMessenger, Continuation continuation) {
         super(continuation);
         this.this$0 = wearableMessenger;
     }

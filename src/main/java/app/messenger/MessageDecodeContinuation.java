@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import coroutine.BaseContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -20,7 +20,7 @@ public final class MessageDecodeContinuation extends BaseContinuation {
     public final WearableMessenger this$0;
     public int label;
 
-    public MessageDecodeContinuation(WearableMessenger wearableMessenger, d_2 continuation) {
+    public MessageDecodeContinuation(WearableMessenger wearableMessenger, Continuation continuation) {
         super(continuation);
         this.this$0 = wearableMessenger;
     }

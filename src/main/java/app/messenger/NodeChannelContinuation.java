@@ -5,7 +5,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import coroutine.BaseContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for WearableMessenger.sendMessage.
@@ -19,7 +19,7 @@ public final class NodeChannelContinuation extends BaseContinuation {
     public final WearableMessenger this$0;
     public int label;
 
-    public NodeChannelContinuation(WearableMessenger wearableMessenger, d_2 continuation) {
+    public NodeChannelContinuation(WearableMessenger wearableMessenger, Continuation continuation) {
         super(continuation);
         this.this$0 = wearableMessenger;
     }

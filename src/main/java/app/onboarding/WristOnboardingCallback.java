@@ -14,7 +14,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import coroutine.state.ResumeContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import app.network.NetworkCallback;
 import onboarding.CompleteOnboardingAction;
 import onboarding.ErrorResultHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the wearable's reply to the wrist-position request. Only a "success" reply saves the
@@ -31,7 +32,7 @@ public final class WristOnboardingCallback implements NetworkCallback {
     public final ObservableValue owner;
     public final String wristPosition;
     public final Function1 onSuccess;
-    public final pi.b_2 errorHandler;
+    public final Function2 errorHandler;
 
     public WristOnboardingCallback(ObservableValue owner, String wristPosition, CompleteOnboardingAction onSuccess, ErrorResultHandler errorHandler) {
         this.owner = owner;
@@ -43,8 +44,8 @@ public final class WristOnboardingCallback implements NetworkCallback {
     @Override
     public final Object onError(NetworkError error, kotlin.coroutines.Continuation continuation) {
         app.util.kotlin.TextAndJsonHelpers.logErrorValue("setWrist() - onError(). ", error, this.owner.text);
-        pi.b_2 handler = this.errorHandler;
-        Object result = handler.i(error, continuation);
+        Function2 handler = this.errorHandler;
+        Object result = handler.invoke(error, continuation);
         // A COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends. Any other
         // result is replaced by Unit.INSTANCE.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -71,8 +72,8 @@ public final class WristOnboardingCallback implements NetworkCallback {
         Log.e(this.owner.text, "onboarding result is fail from wearable");
         // The reply carries no NetworkError, so a failed result is reported as STREAM_ERROR.
         NetworkError networkError = NetworkError.STREAM_ERROR;
-        pi.b_2 handler = this.errorHandler;
-        Object result = handler.i(networkError, resumeContinuation);
+        Function2 handler = this.errorHandler;
+        Object result = handler.invoke(networkError, resumeContinuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

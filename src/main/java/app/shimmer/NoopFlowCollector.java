@@ -2,7 +2,7 @@ package app.shimmer;
 
 import kotlin.Unit;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class NoopFlowCollector implements bl.d_2 {
     public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();
@@ -11,7 +11,7 @@ public final class NoopFlowCollector implements bl.d_2 {
      * Discards every value. Holding no state, one shared instance serves everyone.
      */
     @Override
-    public final Object c(Object value, d_2 completion) {
+    public final Object c(Object value, Continuation completion) {
         return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,21 @@ import kotlin.Unit;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ShimmerHideAction extends i_2 implements pi.b_2 {
+public final class ShimmerHideAction extends i_2 implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final Drawable $placeholderRes;
     public final ShimmerFrameLayout $shimmerLayout;
 
-    public ShimmerHideAction(ImageView imageView, Drawable placeholder, ShimmerFrameLayout shimmerLayout, d_2 completion) {
+    public ShimmerHideAction(ImageView imageView, Drawable placeholder, ShimmerFrameLayout shimmerLayout, Continuation completion) {
         super(2, completion);
         this.$imageView = imageView;
         this.$placeholderRes = placeholder;
@@ -29,7 +30,7 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
@@ -43,19 +44,19 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh action for the new completion, reusing the same captured views.
         return new ShimmerHideAction(this.$imageView, this.$placeholderRes, this.$shimmerLayout, completion);
     }
 
     @Override
-    public final Object i(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        // The cast relies on p always returning this class.
-        ShimmerHideAction action = (ShimmerHideAction) p((d_2) completion, scope);
+        // The cast relies on create always returning this class.
+        ShimmerHideAction action = (ShimmerHideAction) create((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly with unit; its result is ignored and unit is returned.
-        action.t(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 }

@@ -11,7 +11,7 @@ import analytics.BackPressedHelper;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class NoticeLoadStateCollector extends SuspendLambda implements Fun
         CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         // Each emission gets a fresh copy that carries the load states, so concurrent emissions do
         // not share state.
-        NoticeLoadStateCollector noticeLoadStateCollector = (NoticeLoadStateCollector) create(coroutine.d_2.of((kotlin.coroutines.Continuation) obj2), loadStates);
+        NoticeLoadStateCollector noticeLoadStateCollector = (NoticeLoadStateCollector) create((Continuation) obj2, loadStates);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         noticeLoadStateCollector.invokeSuspend(unit);

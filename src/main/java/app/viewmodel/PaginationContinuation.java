@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.ActivityManager;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.BaseContinuation;
 /**
@@ -15,7 +15,7 @@ public final class PaginationContinuation extends BaseContinuation {
     public int label;
     public final ErasePersonalDataViewModel this$0;
 
-    public PaginationContinuation(ErasePersonalDataViewModel erasePersonalDataViewModel, coroutine.d_2 continuation) {
+    public PaginationContinuation(ErasePersonalDataViewModel erasePersonalDataViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = erasePersonalDataViewModel;
     }

@@ -6,36 +6,38 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Folds each wearable node update into FirstPrerequisiteViewModel's UiState, setting isConnecting
  * and keeping progress.
  */
-public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2 {
+public final class CalibrateConnectionCollector extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public Object connectionState;
 
     public final FirstPrerequisiteViewModel viewModel;
 
-    public CalibrateConnectionCollector(FirstPrerequisiteViewModel firstPrerequisiteViewModel, gi.d_2 continuation) {
+    public CalibrateConnectionCollector(FirstPrerequisiteViewModel firstPrerequisiteViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = firstPrerequisiteViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((CalibrateConnectionCollector) p((gi.d_2) obj2, (WearableNode) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CalibrateConnectionCollector) create((Continuation) obj2, (WearableNode) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CalibrateConnectionCollector calibrateConnectionCollector = new CalibrateConnectionCollector(this.viewModel, continuation);
         calibrateConnectionCollector.connectionState = obj;
         return calibrateConnectionCollector;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean isConnecting;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

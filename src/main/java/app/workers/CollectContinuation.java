@@ -1,6 +1,9 @@
 package app.workers;
 
-public final class CollectContinuation extends ii.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,13 +11,13 @@ public final class CollectContinuation extends ii.c_2 {
 
     public final kotlinx.coroutines.flow.Flow<?> flow;
 
-    public CollectContinuation(kotlinx.coroutines.flow.Flow<?> flow, gi.d_2 completion) {
+    public CollectContinuation(kotlinx.coroutines.flow.Flow<?> flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on each resume, then re-enters flow.collect with this object,
         // following the Kotlin suspend convention.

@@ -19,32 +19,34 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes every history entry currently marked selected, then removes the
  * synced copy of each deleted record.
  */
-public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 {
+public final class DeleteSelectedHistoryAction extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public final BpAllHistoryViewModel viewModel;
 
-    public DeleteSelectedHistoryAction(BpAllHistoryViewModel bpAllHistoryViewModel, gi.d_2 continuation) {
+    public DeleteSelectedHistoryAction(BpAllHistoryViewModel bpAllHistoryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpAllHistoryViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((DeleteSelectedHistoryAction) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteSelectedHistoryAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeleteSelectedHistoryAction(this.viewModel, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BpAllHistoryViewModel bpAllHistoryViewModel = this.viewModel;

@@ -11,30 +11,32 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the initial or re-calibration request. Its type-2 callback stores the calibration time,
  * sets the initial-calibration flag and stops the timer.
  */
-public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
+public final class InitialCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final BpInputViewModel viewModel;
     public final int previousTimerValue;
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new InitialCalibrationCoroutine(viewModel, previousTimerValue, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        InitialCalibrationCoroutine initialCalibrationCoroutine = (InitialCalibrationCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        InitialCalibrationCoroutine initialCalibrationCoroutine = (InitialCalibrationCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        initialCalibrationCoroutine.t(unit);
+        initialCalibrationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
@@ -81,7 +83,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
         throw (T) thrown;
     }
 
-    public InitialCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, gi.d_2 continuation) {
+    public InitialCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpInputViewModel;
         this.previousTimerValue = i;

@@ -1,6 +1,9 @@
 package app.workers;
 
-public final class ProgressContinuation extends ii.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgressContinuation extends ContinuationImpl {
 
     public FirstPrerequisiteViewModel owner;
     public Object result;
@@ -9,13 +12,13 @@ public final class ProgressContinuation extends ii.c_2 {
 
     public final FirstPrerequisiteViewModel viewModel;
 
-    public ProgressContinuation(FirstPrerequisiteViewModel firstPrerequisiteViewModel, gi.d_2 continuation) {
+    public ProgressContinuation(FirstPrerequisiteViewModel firstPrerequisiteViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = firstPrerequisiteViewModel;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On each resume, stores the result, sets the sign bit of label and calls

@@ -13,36 +13,38 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each timer event to an input UI state: STRATEGY_ONE to idle, STRATEGY_TWO to counting,
  * STRATEGY_THREE to done.
  */
-public final class TimerEventAction extends ii.i_2 implements pi.b_2 {
+public final class TimerEventAction extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public Object event;
 
     public final BpInputViewModel viewModel;
 
-    public TimerEventAction(BpInputViewModel bpInputViewModel, gi.d_2 continuation) {
+    public TimerEventAction(BpInputViewModel bpInputViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpInputViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((TimerEventAction) p((gi.d_2) obj2, (TimerEvent) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimerEventAction) create((Continuation) obj2, (TimerEvent) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         TimerEventAction timerEventAction = new TimerEventAction(this.viewModel, continuation);
         timerEventAction.event = obj;
         return timerEventAction;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TimerEvent timerEvent = (TimerEvent) this.event;

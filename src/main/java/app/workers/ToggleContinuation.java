@@ -1,6 +1,9 @@
 package app.workers;
 
-public final class ToggleContinuation extends ii.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToggleContinuation extends ContinuationImpl {
 
     public final BloodPressureDataViewModel owner;
 
@@ -10,13 +13,13 @@ public final class ToggleContinuation extends ii.c_2 {
 
     public boolean deviceConnected;
 
-    public ToggleContinuation(BloodPressureDataViewModel bloodPressureDataViewModel, gi.d_2 continuation) {
+    public ToggleContinuation(BloodPressureDataViewModel bloodPressureDataViewModel, Continuation continuation) {
         super(continuation);
         this.owner = bloodPressureDataViewModel;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The first argument is not kept here, so the resumed saveBloodPressure call receives

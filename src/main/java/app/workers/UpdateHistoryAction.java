@@ -5,35 +5,37 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mirrors each new history list into historyItems, then republishes the screen state.
  */
-public final class UpdateHistoryAction extends ii.i_2 implements pi.b_2 {
+public final class UpdateHistoryAction extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public Object historyList;
 
     public final BpAllHistoryViewModel viewModel;
 
-    public UpdateHistoryAction(BpAllHistoryViewModel bpAllHistoryViewModel, gi.d_2 continuation) {
+    public UpdateHistoryAction(BpAllHistoryViewModel bpAllHistoryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpAllHistoryViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpdateHistoryAction) p((gi.d_2) obj2, (List) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateHistoryAction) create((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         UpdateHistoryAction updateHistoryAction = new UpdateHistoryAction(this.viewModel, continuation);
         updateHistoryAction.historyList = obj;
         return updateHistoryAction;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = (List) this.historyList;

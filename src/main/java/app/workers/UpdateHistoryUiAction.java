@@ -10,35 +10,37 @@ import uistate.BpHistoryUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces BpHistoryViewModel's uiState with each new list, stamped with the current time.
  */
-public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
+public final class UpdateHistoryUiAction extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public Object historyList;
 
     public final BpHistoryViewModel viewModel;
 
-    public UpdateHistoryUiAction(BpHistoryViewModel bpHistoryViewModel, gi.d_2 continuation) {
+    public UpdateHistoryUiAction(BpHistoryViewModel bpHistoryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpHistoryViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpdateHistoryUiAction) p((gi.d_2) obj2, (List) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateHistoryUiAction) create((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         UpdateHistoryUiAction updateHistoryUiAction = new UpdateHistoryUiAction(this.viewModel, continuation);
         updateHistoryUiAction.historyList = obj;
         return updateHistoryUiAction;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = (List) this.historyList;

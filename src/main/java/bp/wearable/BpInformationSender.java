@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import yk.h0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends an "information" request to the watch and routes the reply to the callback. Kind 0 uses
@@ -42,7 +43,7 @@ public final class BpInformationSender {
         }
     }
 
-    public final void sendInformation(final pi.a_2 callback) {
+    public final void sendInformation(final Function0 callback) {
         try {
             String s = "";
             switch (this.kind) {

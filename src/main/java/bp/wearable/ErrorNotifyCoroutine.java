@@ -9,35 +9,37 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the stored NetworkError to the callback once, then completes without
  * suspending.
  */
-public final class ErrorNotifyCoroutine extends ii.i_2 implements pi.b_2 {
+public final class ErrorNotifyCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final NetworkError error;
 
-    public ErrorNotifyCoroutine(NetworkError networkError, gi.d_2 continuation, Function1 function1) {
+    public ErrorNotifyCoroutine(NetworkError networkError, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.callback = function1;
         this.error = networkError;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ErrorNotifyCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorNotifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Builds a new instance bound to the given continuation, with the same error and callback.
         // The scope argument is not used.
         return new ErrorNotifyCoroutine(this.error, continuation, this.callback);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.error);

@@ -2,7 +2,7 @@ package coroutine.state;
 
 import coroutine.BaseContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspend method of WearableNode.
@@ -12,7 +12,7 @@ public final class ResumeContinuation extends BaseContinuation {
     public Object result; // We store the result of the underlying coroutine here
     public final WearableNode owner;
 
-    public ResumeContinuation(WearableNode wearableNode, d_2 completion) {
+    public ResumeContinuation(WearableNode wearableNode, Continuation completion) {
         super(completion);
         this.owner = wearableNode;
     }

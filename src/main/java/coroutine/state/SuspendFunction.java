@@ -2,7 +2,7 @@ package coroutine.state;
 
 import app.sleep.message.MessageEnvelope;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending handler taking a message envelope.
@@ -13,5 +13,5 @@ public interface SuspendFunction {
      * @param completion the caller's continuation
      * @return the result
      */
-    Object invoke(MessageEnvelope data, d_2 completion);
+    Object invoke(MessageEnvelope data, Continuation completion);
 }

@@ -10,7 +10,7 @@ import app.emulator.TestDataEmulator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -20,36 +20,36 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does the same work as the ECG demo generator, but builds each record with createSyncFailJson and
  * logs under its own tag. Records still go to the "com.samsung.health.ecg" data type.
  */
-public final class EcgEmulatorSyncFailDemoGenerator extends i_2 implements b_2 {
+public final class EcgEmulatorSyncFailDemoGenerator extends i_2 implements Function2<Object, Object, Object> {
     public final int $chunkCount;
     public final TestDataEmulator $generator;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((EcgEmulatorSyncFailDemoGenerator) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EcgEmulatorSyncFailDemoGenerator) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public EcgEmulatorSyncFailDemoGenerator(int i, TestDataEmulator testDataEmulator, d_2 continuation) {
+    public EcgEmulatorSyncFailDemoGenerator(int i, TestDataEmulator testDataEmulator, Continuation continuation) {
         super(2, continuation);
         this.$chunkCount = i;
         this.$generator = testDataEmulator;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each call returns a new instance that carries the same chunk count and emulator, bound
         // to the given continuation.
         return new EcgEmulatorSyncFailDemoGenerator(this.$chunkCount, this.$generator, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = "S HealthMonitor - ECGEmulatorForSamsungHealthSyncFail";

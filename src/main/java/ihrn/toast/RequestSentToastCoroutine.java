@@ -7,25 +7,26 @@ import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows one short toast on the application context and completes with Unit.INSTANCE.
  */
 public final class RequestSentToastCoroutine extends i_2
-        implements pi.b_2 {
-    public RequestSentToastCoroutine(int arity, d_2 completion) {
+        implements Function2<Object, Object, Object> {
+    public RequestSentToastCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this body must
@@ -36,19 +37,19 @@ public final class RequestSentToastCoroutine extends i_2
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The value is ignored; each call builds a fresh instance that carries only the
         // continuation.
         return new RequestSentToastCoroutine(2, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a new instance; it never suspends, so the result is always
         // Unit.INSTANCE.
-        RequestSentToastCoroutine coroutine = (RequestSentToastCoroutine) p((d_2) continuation, (CoroutineScope) scope);
+        RequestSentToastCoroutine coroutine = (RequestSentToastCoroutine) create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -18,7 +18,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import coroutine.CoroutineLauncher;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 import sleep2.PermissionState;
 import sleep2.SleepStateResult;
@@ -38,21 +38,21 @@ import sleep2.TurnOnViewModel;
  * Routes on the stored sleep apnea write permission state. GRANTED goes to the sleep dashboard.
  * DENIED launches a permission request. UNKNOWN logs an error and goes to the dashboard.
  */
-public final class PermissionCheckCoroutine extends i_2 implements b_2 {
+public final class PermissionCheckCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final SleepTurnOn turnOn;
 
-    public PermissionCheckCoroutine(SleepTurnOn sleepTurnOn, d_2 continuation) {
+    public PermissionCheckCoroutine(SleepTurnOn sleepTurnOn, Continuation continuation) {
         super(2, continuation);
         this.turnOn = sleepTurnOn;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((PermissionCheckCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PermissionCheckCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         int i = SleepTurnOn.DEFAULT_VALUE;
@@ -86,7 +86,7 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PermissionCheckCoroutine(this.turnOn, continuation);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 import sleep.prefs.SleepPreferenceManager;
 
@@ -25,12 +25,12 @@ import sleep.prefs.SleepPreferenceManager;
  * Shows the health data permission request for the given set on the SleepTurnOn activity. The
  * answer goes to PermissionResultCallback variant 0, which returns to the dashboard.
  */
-public final class PermissionRequestCoroutine extends i_2 implements b_2 {
+public final class PermissionRequestCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final HealthPermissionManager manager;
     public final HashSet permissions;
     public final SleepTurnOn turnOn;
 
-    public PermissionRequestCoroutine(HealthPermissionManager healthPermissionManager, HashSet hashSet, SleepTurnOn sleepTurnOn, d_2 continuation) {
+    public PermissionRequestCoroutine(HealthPermissionManager healthPermissionManager, HashSet hashSet, SleepTurnOn sleepTurnOn, Continuation continuation) {
         super(2, continuation);
         this.manager = healthPermissionManager;
         this.permissions = hashSet;
@@ -38,12 +38,12 @@ public final class PermissionRequestCoroutine extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((PermissionRequestCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PermissionRequestCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SleepTurnOn sleepTurnOn = this.turnOn;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
@@ -62,7 +62,7 @@ public final class PermissionRequestCoroutine extends i_2 implements b_2 {
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PermissionRequestCoroutine(this.manager, this.permissions, this.turnOn, continuation);
     }
 }

@@ -7,7 +7,7 @@ import analytics.BackPressedHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import suspendable.SuspendLambda;
 import coroutine.state.WearableNode;
 
@@ -36,9 +36,9 @@ public final class WatchStateUpdater extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        // Builds a fresh copy bound to the given continuation (kotlinx's, adapted as i_2 does) and
+        // Builds a fresh copy bound to the given continuation (kotlinx's) and
         // runs its body at once. It returns Unit regardless of that body's result.
-        WatchStateUpdater updater = (WatchStateUpdater) this.create(coroutine.d_2.of((kotlin.coroutines.Continuation<?>) p2), scope);
+        WatchStateUpdater updater = (WatchStateUpdater) this.create((Continuation) p2, scope);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

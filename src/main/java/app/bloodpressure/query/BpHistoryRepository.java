@@ -105,7 +105,7 @@ public final class BpHistoryRepository implements ViewBinding {
      * Returns false when no row was changed.
      */
     public boolean insert(BloodPressureData data) {
-        return Boolean.TRUE.equals(new UpdateBpDataCoroutine(this, data, null).t(Unit.INSTANCE));
+        return Boolean.TRUE.equals(new UpdateBpDataCoroutine(this, data, null).invokeSuspend(Unit.INSTANCE));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class BpHistoryRepository implements ViewBinding {
      * update first, emitted again whenever the BloodPressureData table changes.
      */
     public Flow historyFlow(long start, long end) {
-        return (Flow) new QueryBpRangeCoroutine(this, start, end, null).t(Unit.INSTANCE);
+        return (Flow) new QueryBpRangeCoroutine(this, start, end, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The suspending form of historyFlow; it returns without suspending. */

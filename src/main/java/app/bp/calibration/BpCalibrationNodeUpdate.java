@@ -9,7 +9,7 @@ import analytics.BackPressedHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspendable.SuspendLambda;
 

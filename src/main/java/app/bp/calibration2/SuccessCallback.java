@@ -5,35 +5,29 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import ihrn.prefs.IhrnPreferenceManager;
-import pi.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback. Mode 0 posts it to the main thread, mode 1 first records onboarding as
  * completed, and other modes call it directly. Every mode returns Unit.INSTANCE.
  */
-public final class SuccessCallback implements a_2, app.util.cache.CacheOwner {
+public final class SuccessCallback implements Function0<Object>, app.util.cache.CacheOwner {
     public final int mode;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public SuccessCallback(a_2 callback, int i) {
+    public SuccessCallback(Function0 callback, int i) {
         this.mode = i;
         this.callback = callback;
     }
 
-    /** As a no-argument function (the working-state request takes one): the same as d(). */
     @Override
     public final Object invoke() {
-        return d();
-    }
-
-    @Override
-    public final Object d() {
         Unit unit = Unit.INSTANCE;
-        a_2 callback = this.callback;
+        Function0 callback = this.callback;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(callback, "$success");
-                // In mode 0, d() returns before the callback has run.
+                // In mode 0, invoke() returns before the callback has run.
                 MonitorUtils.runOnMainThread(new DispatchRunnable(12, callback));
                 return unit;
             case 1:
@@ -43,16 +37,16 @@ public final class SuccessCallback implements a_2, app.util.cache.CacheOwner {
                     // Written before the callback, so the flag stays set even if the callback
                     // throws.
                     IhrnPreferenceManager.setOnboardingCompleted(true);
-                    callback.d();
+                    callback.invoke();
                     return unit;
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(callback, "$onSuccess");
-                callback.d();
+                callback.invoke();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(callback, "$onSuccess");
-                callback.d();
+                callback.invoke();
                 return unit;
         }
     }

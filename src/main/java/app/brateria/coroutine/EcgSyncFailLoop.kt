@@ -4,7 +4,7 @@ package app.brateria.coroutine
 
 import android.util.Log
 import app.emulator.TestDataEmulator
-import coroutine.ContinuationHandle
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ internal suspend fun ecgSyncFailLoop(
     // The emulator takes its continuation as a plain argument: it is handed this coroutine's, so a
     // suspended insert resumes here.
     suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-        source.insertEmulatedData(maxCount, object : ContinuationHandle {
+        source.insertEmulatedData(maxCount, object : Continuation<Any?> {
             override val context: CoroutineContext get() = cont.context
             override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
         })

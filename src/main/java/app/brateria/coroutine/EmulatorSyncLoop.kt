@@ -3,7 +3,7 @@ package app.brateria.coroutine
 import android.util.Log
 import app.emulator.TestDataEmulator
 import app.ui.callback.MultiTypeCallbacks
-import coroutine.ContinuationHandle
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -28,7 +28,7 @@ internal suspend fun emulatorSyncLoop(
     // The emulator takes its continuation as a plain argument: it is handed this coroutine's, so a
     // suspended insert resumes here.
     suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-        source.insertEmulatedData(batchCount, object : ContinuationHandle {
+        source.insertEmulatedData(batchCount, object : Continuation<Any?> {
             override val context: CoroutineContext get() = cont.context
             override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
         })

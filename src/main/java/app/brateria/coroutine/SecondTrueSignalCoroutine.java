@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.block.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +28,7 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements Fun
         return Unit.INSTANCE;
     }
 
-    public SecondTrueSignalCoroutine(Function1 callback, Resumable continuation) {
+    public SecondTrueSignalCoroutine(Function1 callback, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SecondTrueSignalCoroutine coroutine = (SecondTrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
+        SecondTrueSignalCoroutine coroutine = (SecondTrueSignalCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // Runs to completion at once, because nothing in the body suspends.
         coroutine.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements Fun
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Only the callback carries over to the new instance; the scope is unused.
         return new SecondTrueSignalCoroutine(this.callback, continuation);
     }

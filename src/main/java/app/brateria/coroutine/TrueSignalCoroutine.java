@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.block.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +29,7 @@ public final class TrueSignalCoroutine extends SuspendBlock implements Function2
         return Unit.INSTANCE;
     }
 
-    public TrueSignalCoroutine(Function1 callback, Resumable continuation) {
+    public TrueSignalCoroutine(Function1 callback, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class TrueSignalCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        TrueSignalCoroutine coroutine = (TrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
+        TrueSignalCoroutine coroutine = (TrueSignalCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so the callback has already run when invoke returns.
         coroutine.invokeSuspend(unit);
@@ -46,7 +46,7 @@ public final class TrueSignalCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The scope argument is ignored; every copy shares the same callback.
         return new TrueSignalCoroutine(this.callback, continuation);
     }

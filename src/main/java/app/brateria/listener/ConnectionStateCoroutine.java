@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import backuphelper.BackupRestoreManager;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.block.SuspendBlock;
 import coroutine.state.WearableNode;
 
@@ -58,7 +58,7 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements Func
         return Unit.INSTANCE;
     }
 
-    public ConnectionStateCoroutine(WearableNode connectionInfo, BackupRestoreManager viewModel, Resumable continuation) {
+    public ConnectionStateCoroutine(WearableNode connectionInfo, BackupRestoreManager viewModel, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.connectionInfo = connectionInfo;
@@ -68,14 +68,14 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ConnectionStateCoroutine coroutine = (ConnectionStateCoroutine) create((Resumable) obj2, coroutineScope);
+        ConnectionStateCoroutine coroutine = (ConnectionStateCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ConnectionStateCoroutine(this.connectionInfo, this.viewModel, continuation);
     }
 }

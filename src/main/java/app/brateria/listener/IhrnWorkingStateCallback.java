@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.state.ResumeContinuation;
 
 import ihrn.prefs.IhrnPreferenceManager;

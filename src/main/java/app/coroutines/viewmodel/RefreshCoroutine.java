@@ -2,7 +2,7 @@ package app.coroutines.viewmodel;
 
 import kotlin.Unit;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -11,39 +11,41 @@ import analytics.BackPressedHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Calls target.d() once per run and returns Unit.INSTANCE without ever suspending.
+ * Calls target.invoke() once per run and returns Unit.INSTANCE without ever suspending.
  */
-public final class RefreshCoroutine extends i_2 implements pi.b_2 {
+public final class RefreshCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
-    public final pi.a_2 target;
+    public final Function0 target;
 
-    public RefreshCoroutine(pi.a_2 owner, d_2 continuation) {
+    public RefreshCoroutine(Function0 owner, Continuation continuation) {
         super(2, continuation);
         target = owner;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) p((d_2) obj2, scope);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((Continuation) obj2, scope);
         Unit result = Unit.INSTANCE;
-        refreshCoroutine.t(result);
+        refreshCoroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new RefreshCoroutine(this.target, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // This runs first, so d() is never reached if it throws.
+        // This runs first, so invoke() is never reached if it throws.
         BackPressedHelper.checkResult(obj);
-        this.target.d();
+        this.target.invoke();
         return Unit.INSTANCE;
     }
 }

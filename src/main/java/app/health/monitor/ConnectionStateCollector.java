@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.state.WearableNode;
 

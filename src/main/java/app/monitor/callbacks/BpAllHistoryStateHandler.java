@@ -18,38 +18,40 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each history UI state: error, data, idle or loading. Any other state throws.
  */
-public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
+public final class BpAllHistoryStateHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpAllHistoryActivity activity;
     public Object state;
 
-    public BpAllHistoryStateHandler(SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity, gi.d_2 continuation) {
+    public BpAllHistoryStateHandler(SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorBpAllHistoryActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) obj;
         // Builds a fresh handler that carries this state, then runs its body at once.
-        BpAllHistoryStateHandler bpAllHistoryStateHandler = (BpAllHistoryStateHandler) p((gi.d_2) obj2, bpAllHistoryUiState);
+        BpAllHistoryStateHandler bpAllHistoryStateHandler = (BpAllHistoryStateHandler) create((Continuation) obj2, bpAllHistoryUiState);
         Unit unit = Unit.INSTANCE;
-        bpAllHistoryStateHandler.t(unit);
+        bpAllHistoryStateHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         BpAllHistoryStateHandler bpAllHistoryStateHandler = new BpAllHistoryStateHandler(this.activity, continuation);
         bpAllHistoryStateHandler.state = obj;
         return bpAllHistoryStateHandler;
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) this.state;

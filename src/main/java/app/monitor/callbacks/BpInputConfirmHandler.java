@@ -23,38 +23,40 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the confirm-dialog UI state. It first updates the dialog's loading UI, then acts on the
  * result: error, none or a result.
  */
-public final class BpInputConfirmHandler extends ii.i_2 implements pi.b_2 {
+public final class BpInputConfirmHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpInputActivity activity;
     public Object state;
 
-    public BpInputConfirmHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, gi.d_2 continuation) {
+    public BpInputConfirmHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorBpInputActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         BpInputUiState bpInputUiState = (BpInputUiState) obj;
-        BpInputConfirmHandler bpInputConfirmHandler = (BpInputConfirmHandler) p((gi.d_2) obj2, bpInputUiState);
+        BpInputConfirmHandler bpInputConfirmHandler = (BpInputConfirmHandler) create((Continuation) obj2, bpInputUiState);
         Unit unit = Unit.INSTANCE;
-        bpInputConfirmHandler.t(unit);
+        bpInputConfirmHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         BpInputConfirmHandler bpInputConfirmHandler = new BpInputConfirmHandler(this.activity, continuation);
         bpInputConfirmHandler.state = obj;
         return bpInputConfirmHandler;
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BpInputUiState bpInputUiState = (BpInputUiState) this.state;

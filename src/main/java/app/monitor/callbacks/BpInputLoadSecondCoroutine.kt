@@ -9,7 +9,7 @@ class BpInputLoadSecondCoroutine(private val activity: SHealthMonitorBpInputActi
         // A new timer state cancels any confirm handler call still in progress.
         vm.timerState.collectLatest { state ->
             // The handler's body never suspends, so it runs without a completion of its own.
-            BpInputConfirmHandler(activity, null).i(state, null)
+            BpInputConfirmHandler(activity, null).invoke(state, null)
         }
     }
 }

@@ -17,38 +17,40 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to each input-timer UI state. Only the done state closes the other dialogs and shows the
  * timeout dialog.
  */
-public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
+public final class BpInputTimeoutHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpInputActivity activity;
     public Object state;
 
-    public BpInputTimeoutHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, gi.d_2 continuation) {
+    public BpInputTimeoutHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorBpInputActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) obj;
-        BpInputTimeoutHandler bpInputTimeoutHandler = (BpInputTimeoutHandler) p((gi.d_2) obj2, bpInputTimerUiState);
+        BpInputTimeoutHandler bpInputTimeoutHandler = (BpInputTimeoutHandler) create((Continuation) obj2, bpInputTimerUiState);
         Unit unit = Unit.INSTANCE;
-        bpInputTimeoutHandler.t(unit);
+        bpInputTimeoutHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         BpInputTimeoutHandler bpInputTimeoutHandler = new BpInputTimeoutHandler(this.activity, continuation);
         bpInputTimeoutHandler.state = obj;
         return bpInputTimeoutHandler;
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) this.state;

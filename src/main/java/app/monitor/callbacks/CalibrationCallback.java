@@ -16,7 +16,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import coroutine.state.ResumeContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,42 +4,42 @@ import analytics.BackPressedHelper;
 import kotlin.Unit;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import ii.i_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched on the activity's lifecycle scope after a cancel response that is not
  * "success". It never suspends, so the message is shown in one step.
  */
-public final class CancelFailCoroutine extends i_2 implements b_2 {
+public final class CancelFailCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
-    public CancelFailCoroutine(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, d_2 continuation) {
+    public CancelFailCoroutine(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorMeasurementActivity;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CancelFailCoroutine cancelFailCoroutine = (CancelFailCoroutine) p((d_2) obj2, coroutineScope);
+        CancelFailCoroutine cancelFailCoroutine = (CancelFailCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // Builds a fresh instance for this launch and runs its body directly with Unit.
-        cancelFailCoroutine.t(unit);
+        cancelFailCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each launch gets its own instance bound to the same activity.
         return new CancelFailCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         MonitorUtils.showDebugToast(this.activity, "cancel fail", false);

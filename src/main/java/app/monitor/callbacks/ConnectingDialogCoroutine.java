@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.resources6.LayoutIds;
 import app.resources6.StyleIds;
 import analytics.BackPressedHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.state.WearableNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

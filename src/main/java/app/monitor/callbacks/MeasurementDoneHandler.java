@@ -19,35 +19,37 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when the measurement finishes. It sets the finished text and title, then may show the done
  * popup, and always shows the result toast.
  */
-public final class MeasurementDoneHandler extends ii.i_2 implements pi.b_2 {
+public final class MeasurementDoneHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
-    public MeasurementDoneHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+    public MeasurementDoneHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorMeasurementActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MeasurementDoneHandler measurementDoneHandler = (MeasurementDoneHandler) p((gi.d_2) obj2, coroutineScope);
+        MeasurementDoneHandler measurementDoneHandler = (MeasurementDoneHandler) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        measurementDoneHandler.t(unit);
+        measurementDoneHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         return new MeasurementDoneHandler(this.activity, continuation);
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;

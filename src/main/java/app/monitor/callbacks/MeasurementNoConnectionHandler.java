@@ -8,36 +8,38 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when no connected watch is found. Shows the no-connection popup and moves on, unless a
  * response already came in.
  */
-public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b_2 {
+public final class MeasurementNoConnectionHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
-    public MeasurementNoConnectionHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+    public MeasurementNoConnectionHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorMeasurementActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MeasurementNoConnectionHandler measurementNoConnectionHandler = (MeasurementNoConnectionHandler) p((gi.d_2) obj2, coroutineScope);
+        MeasurementNoConnectionHandler measurementNoConnectionHandler = (MeasurementNoConnectionHandler) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        measurementNoConnectionHandler.t(unit);
+        measurementNoConnectionHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         // The second argument is ignored; this handler carries no state.
         return new MeasurementNoConnectionHandler(this.activity, continuation);
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;

@@ -9,36 +9,38 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when the measurement gets no response. If no response was received by then, it shows a
  * debug toast and the pause popup.
  */
-public final class MeasurementNoResponseHandler extends ii.i_2 implements pi.b_2 {
+public final class MeasurementNoResponseHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
-    public MeasurementNoResponseHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+    public MeasurementNoResponseHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorMeasurementActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MeasurementNoResponseHandler measurementNoResponseHandler = (MeasurementNoResponseHandler) p((gi.d_2) obj2, coroutineScope);
+        MeasurementNoResponseHandler measurementNoResponseHandler = (MeasurementNoResponseHandler) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        measurementNoResponseHandler.t(unit);
+        measurementNoResponseHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         // The second argument is ignored; this handler carries no state.
         return new MeasurementNoResponseHandler(this.activity, continuation);
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;

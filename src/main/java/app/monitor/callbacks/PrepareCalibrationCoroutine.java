@@ -6,7 +6,7 @@ import app.coroutine.suspend.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -35,38 +35,40 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to one BpState response for the calibration prerequisite activity. Any event other than the four
  * handled below throws.
  */
-public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
+public final class PrerequisiteEventHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object event;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 
-    public PrerequisiteEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+    public PrerequisiteEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object o, Object continuation) {
+    public final Object invoke(Object o, Object continuation) {
         BpState event = (BpState) o;
-        PrerequisiteEventHandler handler = (PrerequisiteEventHandler) p((gi.d_2) continuation, event);
+        PrerequisiteEventHandler handler = (PrerequisiteEventHandler) create((Continuation) continuation, event);
         Unit unit = Unit.INSTANCE;
-        handler.t(unit);
+        handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 completion, Object n) {
+    public final Continuation create(Continuation completion, Object n) {
         PrerequisiteEventHandler handler = new PrerequisiteEventHandler(this.activity, completion);
         handler.event = n;
         return handler;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
         BpState event = (BpState) this.event;

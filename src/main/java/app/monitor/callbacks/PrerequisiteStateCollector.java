@@ -9,39 +9,41 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibra
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives each UiState for the calibration prerequisite activity and mirrors its progress flag on
  * the progress bar.
  */
-public final class PrerequisiteStateCollector extends ii.i_2 implements pi.b_2 {
+public final class PrerequisiteStateCollector extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object uiState;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 
-    public PrerequisiteStateCollector(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+    public PrerequisiteStateCollector(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object result, Object continuation) {
+    public final Object invoke(Object result, Object continuation) {
         UiState uiState = (UiState) result;
         // Runs a fresh instance bound to the state at once. This block never suspends.
-        PrerequisiteStateCollector collector = (PrerequisiteStateCollector) p((gi.d_2) continuation, uiState);
+        PrerequisiteStateCollector collector = (PrerequisiteStateCollector) create((Continuation) continuation, uiState);
         Unit unit = Unit.INSTANCE;
-        collector.t(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         PrerequisiteStateCollector collector = new PrerequisiteStateCollector(this.activity, completion);
         collector.uiState = result;
         return collector;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
         UiState state = (UiState) this.uiState;

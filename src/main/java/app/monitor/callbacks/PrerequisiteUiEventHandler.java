@@ -15,39 +15,41 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one BpUiEvent for the calibration prerequisite activity. Only MOVE_NEXT is handled; any
  * other event throws.
  */
-public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
+public final class PrerequisiteUiEventHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object uiEvent;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 
-    public PrerequisiteUiEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+    public PrerequisiteUiEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object result, Object continuation) {
+    public final Object invoke(Object result, Object continuation) {
         BpUiEvent uiEvent = (BpUiEvent) result;
         // Builds a fresh instance bound to this event and runs it at once with unit.
-        PrerequisiteUiEventHandler handler = (PrerequisiteUiEventHandler) p((gi.d_2) continuation, uiEvent);
+        PrerequisiteUiEventHandler handler = (PrerequisiteUiEventHandler) create((Continuation) continuation, uiEvent);
         Unit unit = Unit.INSTANCE;
-        handler.t(unit);
+        handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         PrerequisiteUiEventHandler handler = new PrerequisiteUiEventHandler(this.activity, completion);
         handler.uiEvent = result;
         return handler;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
         BpUiEvent event = (BpUiEvent) this.uiEvent;

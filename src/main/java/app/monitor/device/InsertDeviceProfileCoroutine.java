@@ -6,10 +6,10 @@ import app.dataroom.DataRoomManager;
 import app.dataroom.HealthSdkSyncManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import ii.i_2;
 import onboarding2.WearableRequestTask;
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
@@ -28,32 +28,32 @@ import java.nio.charset.StandardCharsets;
  * Builds a device profile from the JSON payload and inserts it. Only if the insert succeeds does
  * it start a sync to the health SDK store.
  */
-public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
+public final class InsertDeviceProfileCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final WearableRequestTask task;
     public final JSONObject payload;
 
-    public InsertDeviceProfileCoroutine(WearableRequestTask wearableRequestTask, JSONObject jSONObject, d_2 continuation) {
+    public InsertDeviceProfileCoroutine(WearableRequestTask wearableRequestTask, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.task = wearableRequestTask;
         this.payload = jSONObject;
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        InsertDeviceProfileCoroutine insertDeviceProfileCoroutine = (InsertDeviceProfileCoroutine) p((d_2) continuation, coroutineScope);
+        InsertDeviceProfileCoroutine insertDeviceProfileCoroutine = (InsertDeviceProfileCoroutine) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        insertDeviceProfileCoroutine.t(unit);
+        insertDeviceProfileCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new InsertDeviceProfileCoroutine(this.task, this.payload, completion);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         WearableRequestTask wearableRequestTask = this.task;

@@ -9,7 +9,7 @@ import bp.wearable.ErrorNotifyCoroutine;
 import bp.wearable.MessageSendCoroutine;
 import kotlin.Unit;
 import coroutine.state.ResumeContinuation;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import app.network.NetworkCallback;
 import onboarding2.WearableRequestTask;
 import yk.z_2;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 import analytics.BackPressedHelper;
 import app.binding.ChartAxisTransformer;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContactUsActivity;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

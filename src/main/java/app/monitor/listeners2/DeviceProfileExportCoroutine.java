@@ -5,7 +5,7 @@ import android.widget.Toast;
 import analytics.BackPressedHelper;
 import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class DeviceProfileExportCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // create copies the activity and exportPath into a new instance. The scope argument is not
         // read.
-        DeviceProfileExportCoroutine deviceProfileExportCoroutine = (DeviceProfileExportCoroutine) create(coroutine.d_2.of((kotlin.coroutines.Continuation<?>) obj2), (CoroutineScope) obj);
+        DeviceProfileExportCoroutine deviceProfileExportCoroutine = (DeviceProfileExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         deviceProfileExportCoroutine.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import analytics.BackPressedHelper;
 import databinding.TestModeBinding;
 import com.samsung.android.shealthmonitor.home.ui.activity.TestModeActivity;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class SdkDbExportCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SdkDbExportCoroutine sdkDbExportCoroutine = (SdkDbExportCoroutine) create(coroutine.d_2.of((kotlin.coroutines.Continuation<?>) obj2), (CoroutineScope) obj);
+        SdkDbExportCoroutine sdkDbExportCoroutine = (SdkDbExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         sdkDbExportCoroutine.invokeSuspend(unit);
         return unit;

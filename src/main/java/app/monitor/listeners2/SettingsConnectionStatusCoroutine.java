@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorSettingsActivity;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ecg.EcgPreferenceHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -12,5 +12,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun IhrnMenuUpdater(card: IhrnCard, menu: Menu?, enabled: Boolean) {
     val task = IhrnMenuVisibilityTask(DataRoomIhrnManager.getDataCount() > 0, menu, enabled, null)
-    withContext(card.uiCoroutineScope?.coroutineContext ?: Dispatchers.Main) { task.t(Unit) }
+    withContext(card.uiCoroutineScope?.coroutineContext ?: Dispatchers.Main) { task.invokeSuspend(Unit) }
 }

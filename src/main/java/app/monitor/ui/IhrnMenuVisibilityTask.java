@@ -11,16 +11,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows or hides the IHRN data menu item on the caller's dispatcher.
  */
-public final class IhrnMenuVisibilityTask extends ii.i_2 implements pi.b_2 {
+public final class IhrnMenuVisibilityTask extends ii.i_2 implements Function2<Object, Object, Object> {
     public final boolean dataExists;
     public final boolean isDisabled;
     public final Menu menu;
 
-    public IhrnMenuVisibilityTask(boolean dataExists, Menu menu, boolean isDisabled, gi.d_2 continuation) {
+    public IhrnMenuVisibilityTask(boolean dataExists, Menu menu, boolean isDisabled, Continuation continuation) {
         super(2, continuation);
         this.dataExists = dataExists;
         this.menu = menu;
@@ -31,17 +33,17 @@ public final class IhrnMenuVisibilityTask extends ii.i_2 implements pi.b_2 {
      * Creates a fresh copy for each run, carrying the same flags and menu.
      */
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object value) {
+    public Continuation create(Continuation continuation, Object value) {
         Menu menu = this.menu;
         return new IhrnMenuVisibilityTask(this.dataExists, menu, this.isDisabled, continuation);
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        IhrnMenuVisibilityTask task = (IhrnMenuVisibilityTask) this.p((gi.d_2) p2, scope);
+        IhrnMenuVisibilityTask task = (IhrnMenuVisibilityTask) this.create((Continuation) p2, scope);
         Unit unit = Unit.INSTANCE;
-        task.t(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -50,7 +52,7 @@ public final class IhrnMenuVisibilityTask extends ii.i_2 implements pi.b_2 {
      * missing item makes this a no-op, apart from the log line.
      */
     @Override
-    public Object t(Object value) {
+    public Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         boolean dataExists = this.dataExists;

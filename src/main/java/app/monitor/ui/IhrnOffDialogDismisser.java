@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import ii.i_2;
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.util.Utils;
@@ -20,34 +20,34 @@ import com.samsung.android.shealthmonitor.util.Utils;
  * activity is still alive, then runs the navigator's next step (a Runnable: the class the first
  * commit names for it is in no file).
  */
-public final class IhrnOffDialogDismisser extends i_2 implements b_2 {
+public final class IhrnOffDialogDismisser extends i_2 implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final Runnable navigator;
 
-    public IhrnOffDialogDismisser(FragmentActivity fragmentActivity, Runnable navigator, d_2 continuation) {
+    public IhrnOffDialogDismisser(FragmentActivity fragmentActivity, Runnable navigator, Continuation continuation) {
         super(2, continuation);
         this.activity = fragmentActivity;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Each call runs on a fresh instance built by p from the same activity and navigator, so
+        // Each call runs on a fresh instance built by create from the same activity and navigator, so
         // this instance's fields are never changed.
-        IhrnOffDialogDismisser ihrnOffDialogDismisser = (IhrnOffDialogDismisser) p((d_2) continuation, coroutineScope);
+        IhrnOffDialogDismisser ihrnOffDialogDismisser = (IhrnOffDialogDismisser) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        ihrnOffDialogDismisser.t(unit);
+        ihrnOffDialogDismisser.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new IhrnOffDialogDismisser(this.activity, this.navigator, completion);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         FragmentActivity fragmentActivity = this.activity;

@@ -129,7 +129,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
             progress.showProgress(activity)
             val task = WorkingStateTask(checked, progress, this)
             val onSucceeded = object : CacheOwner {
-                override fun invoke(): Any = vm.viewModelScope.launch { task.d() }
+                override fun invoke(): Any = vm.viewModelScope.launch { task.invoke() }
             }
             MultiHolder.sendIhrnToggle(checked, onSucceeded,
                     CallbackFunction(vm, 12, WorkingStateFailureHandler(checked, progress, activity)))

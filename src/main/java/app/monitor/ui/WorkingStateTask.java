@@ -8,12 +8,13 @@ import com.samsung.android.shealthmonitor.util.ProgressDialogHelper;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback after a working-state change. Variant 0 updates the status card switch and
  * variant 1 updates the settings screen.
  */
-public final class WorkingStateTask implements pi.a_2 {
+public final class WorkingStateTask implements Function0<Object> {
     public final int $variant;
     public final boolean checked;
     public final ProgressDialogHelper progressUtil;
@@ -34,7 +35,7 @@ public final class WorkingStateTask implements pi.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         boolean checked = this.checked;
         KeyEvent.Callback target = this.target;

@@ -18,31 +18,33 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
+public final class LatestNoticeLoader extends i_2 implements Function2<Object, Object, Object> {
 
     public final DatePickerResultListener repository;
 
-    public LatestNoticeLoader(DatePickerResultListener repository, gi.d_2 continuation) {
+    public LatestNoticeLoader(DatePickerResultListener repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        continuation = p((gi.d_2) continuation, coroutineScope);
-        return ((LatestNoticeLoader) continuation).t(Unit.INSTANCE);
+        continuation = create((Continuation) continuation, coroutineScope);
+        return ((LatestNoticeLoader) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         return new LatestNoticeLoader(repository, continuation);
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         DatePickerResultListener repo = repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);

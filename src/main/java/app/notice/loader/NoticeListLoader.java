@@ -19,34 +19,36 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class NoticeListLoader extends i_2 implements pi.b_2 {
+public final class NoticeListLoader extends i_2 implements Function2<Object, Object, Object> {
 
     public final int startPos;
     public final int pageSize;
     public final DatePickerResultListener repository;
 
-    public NoticeListLoader(int startPos, int pageSize, DatePickerResultListener repository, gi.d_2 continuation) {
+    public NoticeListLoader(int startPos, int pageSize, DatePickerResultListener repository, Continuation continuation) {
         super(2, continuation);
         this.startPos = startPos;
         this.pageSize = pageSize;
         this.repository = repository;
     }
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        continuation = p((gi.d_2) continuation, coroutineScope);
-        return ((NoticeListLoader) continuation).t(Unit.INSTANCE);
+        continuation = create((Continuation) continuation, coroutineScope);
+        return ((NoticeListLoader) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         NoticeListLoader loader = new NoticeListLoader(startPos, pageSize, repository, continuation);
         return loader;
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         DatePickerResultListener repo = repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);

@@ -1,20 +1,23 @@
 package app.settings.error;
 
-public final class ErrorOptionsContinuation extends ii.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorOptionsContinuation extends ContinuationImpl {
 
     public TimerRepository target;
     public Object result;
     public int label;
     public final TimerRepository owner;
 
-    public ErrorOptionsContinuation(final TimerRepository owner, final gi.d_2 continuation) {
+    public ErrorOptionsContinuation(final TimerRepository owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public final Object t(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the top bit of label, keeping the lower bits, before re-entering load.
         label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspendable.SuspendLambda;
 

@@ -23,7 +23,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 import sleep.prefs.SleepPreferenceManager;
 import androidx.room.util.CursorUtil;
@@ -41,12 +41,12 @@ import androidx.room.util.CursorUtil;
  * history page. The choice depends on whether the newest sleep result carries this$uuid and
  * screening is off.
  */
-public final class LastSleepResultNavigator extends i_2 implements b_2 {
+public final class LastSleepResultNavigator extends i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SleepDeepLinkReceiver this$0;
     public final String this$uuid;
 
-    public LastSleepResultNavigator(String str, SleepDeepLinkReceiver sleepDeepLinkReceiver, Context context, d_2 continuation) {
+    public LastSleepResultNavigator(String str, SleepDeepLinkReceiver sleepDeepLinkReceiver, Context context, Continuation continuation) {
         super(2, continuation);
         this.this$uuid = str;
         this.this$0 = sleepDeepLinkReceiver;
@@ -54,21 +54,21 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LastSleepResultNavigator navigator = (LastSleepResultNavigator) p((d_2) continuation, coroutineScope);
+        LastSleepResultNavigator navigator = (LastSleepResultNavigator) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        navigator.t(unit);
+        navigator.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new LastSleepResultNavigator(this.this$uuid, this.this$0, this.$context, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Log.d("S HealthMonitor - SleepDataRoomManager", "[getLastSleepResultHistoryData] called");

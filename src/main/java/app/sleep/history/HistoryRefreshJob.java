@@ -10,7 +10,7 @@ import app.bp.actions.ActionConsumer;
 
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -26,35 +26,36 @@ import kotlinx.coroutines.CoroutineScope;
 
 import yk.h0_2;
 import yk.z_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes the selected sleep days and then chooses the next screen from what
  * is left.
  */
-public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
+public final class HistoryRefreshJob extends i_2 implements Function2<Object, Object, Object> {
     public final SleepHistory history;
 
-    public HistoryRefreshJob(SleepHistory history, d_2 continuation) {
+    public HistoryRefreshJob(SleepHistory history, Continuation continuation) {
         super(2, continuation);
         this.history = history;
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) p0;
-        HistoryRefreshJob job = (HistoryRefreshJob) p((d_2) p1, scope);
+        HistoryRefreshJob job = (HistoryRefreshJob) create((Continuation) p1, scope);
         Unit unit = Unit.INSTANCE;
-        job.t(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new HistoryRefreshJob(this.history, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SleepHistory sleepHistory = this.history;

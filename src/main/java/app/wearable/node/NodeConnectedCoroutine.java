@@ -7,23 +7,23 @@ import kotlin.Unit;
 import com.google.android.gms.wearable.Node;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched by NodeConnector when a channel gains a node it doesn't already hold.
  */
-public final class NodeConnectedCoroutine extends i_2 implements b_2 {
+public final class NodeConnectedCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final NodeConnector connector;
     public final Channel channel;
     public final Node node;
 
-    public NodeConnectedCoroutine(NodeConnector nodeConnector, Channel channel, Node node, d_2 continuation) {
+    public NodeConnectedCoroutine(NodeConnector nodeConnector, Channel channel, Node node, Continuation continuation) {
         super(2, continuation);
         this.connector = nodeConnector;
         this.channel = channel;
@@ -31,24 +31,24 @@ public final class NodeConnectedCoroutine extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        // Builds a fresh instance through p and runs t on it directly. Unit is returned whatever t
-        // yields.
-        NodeConnectedCoroutine coroutine = (NodeConnectedCoroutine) p((d_2) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs invokeSuspend on it directly. Unit is
+        // returned whatever invokeSuspend yields.
+        NodeConnectedCoroutine coroutine = (NodeConnectedCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Copies connector, channel and node into the new instance; obj is not used.
         return new NodeConnectedCoroutine(this.connector, this.channel, this.node, continuation);
     }
 
     // Publishes the connected node as the channel's current node
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         NodeConnector nodeConnector = this.connector;
         MutableStateFlow nodeState = (MutableStateFlow) nodeConnector.channelNodes.get(this.channel);
         // A channel with no registered state is skipped without error.

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import analytics.BackPressedHelper;
 

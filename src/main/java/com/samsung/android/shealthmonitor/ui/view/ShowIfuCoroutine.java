@@ -19,24 +19,25 @@ import kotlin.Unit;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two parameters (the scope and the continuation), which is why the superclass
  * gets 2.
  */
-public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
+public final class ShowIfuCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final IfuContentResponse response;
     public final LabelIfuLayout layout;
     public final IfuDownloader serverHolder;
 
-    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, IfuDownloader serverHolder, d_2 continuation) {
+    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, IfuDownloader serverHolder, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.layout = layout;
@@ -44,16 +45,16 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ShowIfuCoroutine coroutine = (ShowIfuCoroutine) p((d_2) continuation, coroutineScope);
+        ShowIfuCoroutine coroutine = (ShowIfuCoroutine) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         LabelIfuLayout layout = this.layout;
         IfuDownloader serverHolder = this.serverHolder;
         return new ShowIfuCoroutine(response, layout, serverHolder, continuation);
@@ -61,7 +62,7 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
 
     // Opens the IFU from the server when a response is given, otherwise offers the downloaded file.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         IfuDownloader serverHolder = this.serverHolder;
         LabelIfuLayout layout = this.layout;

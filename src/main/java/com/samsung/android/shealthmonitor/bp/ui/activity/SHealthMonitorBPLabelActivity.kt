@@ -61,7 +61,7 @@ open class SHealthMonitorBPLabelActivity : SHealthMonitorBaseLabelActivity() {
         // layout is not refreshed here.
         if (SensorRegistry.getBpSource().connectionState == ConnectionState.CONNECTED) {
             Log.i("S HealthMonitor - BpLabelViewModel", "sendInformationRequest(()")
-            labelViewModel.labelDataHolder.sendInformation(SuccessCallback(pi.a_2 { onInformationReceived() }, 2))
+            labelViewModel.labelDataHolder.sendInformation(SuccessCallback({ onInformationReceived() }, 2))
         }
     }
     override fun onIfuOpened() {}

@@ -45,6 +45,7 @@ import sleep2.ScreeningPauseJob;
 import sleep2.TurnOnViewModel;
 import coroutine.CoroutineDispatchers2;
 import coroutine.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -52,7 +53,7 @@ import coroutine.CoroutineLauncher;
  * inside each case, so pairing a kind with the wrong argument types fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object>, pi.a_2, app.util.cache.CacheOwner {
+public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object>, app.util.cache.CacheOwner {
     // Selects which of the bundled actions this instance performs.
     public final int kind;
     /**
@@ -73,11 +74,6 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public final Object d() {
-        return invoke();
     }
 
     @Override
@@ -178,7 +174,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 return unit;
             case 5:
                 SettingViewModel settingViewModel = (SettingViewModel) obj2;
-                pi.a_2 successListener = (pi.a_2) obj;
+                Function0 successListener = (Function0) obj;
                 CoroutineScope settingScope = ViewModelKt.getViewModelScope(settingViewModel);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
                 // ScreeningPauseJob runs on the main dispatcher in the scope obtained from the
@@ -187,7 +183,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 return unit;
             case 6:
                 TurnOnViewModel turnOnViewModel = (TurnOnViewModel) obj2;
-                pi.a_2 turnOnListener = (pi.a_2) obj;
+                Function0 turnOnListener = (Function0) obj;
                 CoroutineScope turnOnScope = ViewModelKt.getViewModelScope(turnOnViewModel);
                 CoroutineDispatcher defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
                 CoroutineLauncher.launch(turnOnScope, o_2.a, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
@@ -203,13 +199,13 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
             case 7:
                 // The IHRN card's view model.
                 ViewModel activationViewModel = (ViewModel) obj2;
-                pi.a_2 activationListener = (pi.a_2) obj;
+                Function0 activationListener = (Function0) obj;
                 // Unlike kinds 5 and 6, no dispatcher is passed here.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activationViewModel), null, null, new ScreeningPauseJob(activationListener, null), 3);
                 return unit;
             case 8:
                 ScopedViewModel scopedViewModel = (ScopedViewModel) obj2;
-                pi.a_2 refreshListener = (pi.a_2) obj;
+                Function0 refreshListener = (Function0) obj;
                 // Launched in the view model's own scope.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopedViewModel), null, null, new RefreshCoroutine(refreshListener, null), 3);
                 return unit;
@@ -217,7 +213,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
             default:
                 // The IHRN setting screen's view model.
                 ViewModel toggleViewModel = (ViewModel) obj2;
-                pi.a_2 toggleListener = (pi.a_2) obj;
+                Function0 toggleListener = (Function0) obj;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(toggleViewModel), null, null, new ScreeningPauseJob(toggleListener, null), 3);
                 return unit;
         }

@@ -7,35 +7,37 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import coroutine.state.WearableNode;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes one connection snapshot into the view model. The node is captured when this object is
  * created, not read at run time.
  */
-public final class CalibrationConnectionStateUpdate extends ii.i_2 implements pi.b_2 {
+public final class CalibrationConnectionStateUpdate extends ii.i_2 implements Function2<Object, Object, Object> {
     public final BpInputViewModel view;
     public final WearableNode $state;
     
-    public CalibrationConnectionStateUpdate(final BpInputViewModel view, final WearableNode $state, final gi.d_2 continuation) {
+    public CalibrationConnectionStateUpdate(final BpInputViewModel view, final WearableNode $state, final Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.$state = $state;
     }
     
     @Override
-    public final Object i(final Object o, final Object o2) {
-        ((CalibrationConnectionStateUpdate)this.p((gi.d_2)o2, (CoroutineScope)o)).t(Unit.INSTANCE);
+    public final Object invoke(final Object o, final Object o2) {
+        ((CalibrationConnectionStateUpdate)this.create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
     
     @Override
-    public final gi.d_2 p(final gi.d_2 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         // The copy keeps the same node, so it reports the same state as the original.
         return new CalibrationConnectionStateUpdate(this.view, this.$state, continuation);
     }
     
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Only CONNECTING sets the flag. Every other state clears it.

@@ -23,17 +23,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the watch's reply to the calibration-ready request. It hides the progress bar, acts on
  * the result "success", "lock_screen" or anything else, and then re-enables the view.
  */
-public final class ReadyCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
+public final class ReadyCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final AlertHistoryViewHolder owner;
     public final ActionMessage result;
     public final View view;
 
-    public ReadyCalibrationCoroutine(AlertHistoryViewHolder owner, ActionMessage result, View view, gi.d_2 continuation) {
+    public ReadyCalibrationCoroutine(AlertHistoryViewHolder owner, ActionMessage result, View view, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.result = result;
@@ -41,22 +43,22 @@ public final class ReadyCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ReadyCalibrationCoroutine coroutine = (ReadyCalibrationCoroutine) p((gi.d_2) obj2, scope);
+        ReadyCalibrationCoroutine coroutine = (ReadyCalibrationCoroutine) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps the same owner, result and view. The scope argument is not used.
         return new ReadyCalibrationCoroutine(this.owner, this.result, this.view, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any UI work is done.
         ResultKt.throwOnFailure(obj);

@@ -14,18 +14,20 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a calibration-ready request that got no reply from the watch (the error twin of
  * ReadyCalibrationCoroutine): it hides the progress bar, shows the timeout popup for TIMEOUT and
  * the no-connection popup otherwise, and re-enables the view.
  */
-public final class ReadyCalibrationErrorCoroutine extends ii.i_2 implements pi.b_2 {
+public final class ReadyCalibrationErrorCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final AlertHistoryViewHolder owner;
     public final NetworkError error;
     public final View view;
 
-    public ReadyCalibrationErrorCoroutine(AlertHistoryViewHolder owner, NetworkError error, View view, gi.d_2 continuation) {
+    public ReadyCalibrationErrorCoroutine(AlertHistoryViewHolder owner, NetworkError error, View view, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.error = error;
@@ -33,20 +35,20 @@ public final class ReadyCalibrationErrorCoroutine extends ii.i_2 implements pi.b
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ReadyCalibrationErrorCoroutine coroutine = (ReadyCalibrationErrorCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        ReadyCalibrationErrorCoroutine coroutine = (ReadyCalibrationErrorCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ReadyCalibrationErrorCoroutine(this.owner, this.error, this.view, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AlertHistoryViewHolder holder = this.owner;
         Log.d("S HealthMonitor - SHealthMonitorStepOneCuffWearingView", "readyBpCalibration error: " + this.error);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One NetworkCallback that bundles the handlers of several senders, chosen by kind. first and
@@ -123,7 +124,7 @@ public final class ResponseHandler implements NetworkCallback {
                 // The raw body is stored before the listener job is launched.
                 BpSharedPreferenceHelper.putInternal(message.data.toString(), "shealth_monitor_bp_app_wearable_common_information_");
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(((BpInformationSender) obj2).messenger), null, null,
-                        new ScreeningPauseJob((pi.a_2) obj, null), 3);
+                        new ScreeningPauseJob((Function0) obj, null), 3);
                 return unit;
             }
             case 4: {
@@ -135,7 +136,7 @@ public final class ResponseHandler implements NetworkCallback {
                 if (isSuccess) {
                     String bodyText = body.toString();
                     if (bodyText.length() > 0) {
-                        ((pi.a_2) obj2).d();
+                        ((Function0) obj2).invoke();
                         return unit;
                     }
                 }
@@ -158,7 +159,7 @@ public final class ResponseHandler implements NetworkCallback {
                 // The body is stored before the listener job runs.
                 SleepPreferenceManager.putInternal(bodyText, "SLEEP_WEARABLE_COMMON_INFORMATION");
                 Object outcome = BuildersKt.withContext(((BpInformationSender) obj2).messenger,
-                        new ScreeningPauseJob((pi.a_2) obj, null), continuation);
+                        new ScreeningPauseJob((Function0) obj, null), continuation);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             // Sleep terms completion. Any kind above 6 lands here.

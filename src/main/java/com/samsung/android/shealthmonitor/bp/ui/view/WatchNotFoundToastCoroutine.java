@@ -6,33 +6,35 @@ import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that WearableResponseCallback launches when cancelling calibration fails with an
  * error. It shows a debug toast and has no suspension point.
  */
-public final class WatchNotFoundToastCoroutine extends ii.i_2 implements pi.b_2 {
+public final class WatchNotFoundToastCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final BpInputViewModel view;
     
-    public WatchNotFoundToastCoroutine(final BpInputViewModel view, final gi.d_2 continuation) {
+    public WatchNotFoundToastCoroutine(final BpInputViewModel view, final Continuation continuation) {
         super(2, continuation);
         this.view = view;
     }
     
     @Override
-    public final Object i(final Object o, final Object o2) {
-        ((WatchNotFoundToastCoroutine)this.p((gi.d_2)o2, (CoroutineScope)o)).t(Unit.INSTANCE);
+    public final Object invoke(final Object o, final Object o2) {
+        ((WatchNotFoundToastCoroutine)this.create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
     
     @Override
-    public final gi.d_2 p(final gi.d_2 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         // Each launch gets its own instance, bound to the same view model.
         return new WatchNotFoundToastCoroutine(this.view, continuation);
     }
     
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Nothing here suspends, so the block finishes on its first run.

@@ -6,7 +6,7 @@ import androidx.picker.loader.select.SelectableItem;
 import async.CoroutineLauncher;
 import async.ErrorHandler;
 import core.UnitResult;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import pickeraction.CacheCallback;
 import pickercache.ItemCache;
 import pickerdata.ItemData;
@@ -48,7 +48,7 @@ public final class DispatchFunction extends BoundFunction implements Function1 {
                 }
             case 1:
                 {
-                    ContinuationHandle continuation = (ContinuationHandle) obj;
+                    Continuation continuation = (Continuation) obj;
                     ScopedViewModel scopedViewModel = (ScopedViewModel) this.receiver;
                     ScopedBlock scopedBlock = new ScopedBlock(scopedViewModel, null);
                     return CoroutineLauncher.runWithContext(scopedViewModel.coroutineContext, scopedBlock, continuation);

@@ -92,8 +92,8 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         )
         val viewModel = this.viewModel
         if (viewModel != null) {
-            // A pi.a_2, as the view model's refresh (BpViewSupplier kind 8) casts it to one.
-            val onDone = pi.a_2 {
+            // A Function0, as the view model's refresh (BpViewSupplier kind 8) casts it to one.
+            val onDone: () -> Any? = {
                 progressDialogHelper.dismissProgress()
                 showOnboardingDone()
             }

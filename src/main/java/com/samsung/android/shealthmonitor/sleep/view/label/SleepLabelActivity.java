@@ -48,6 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Stream;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Label screen for the sleep apnea feature. It supplies per-region regulatory values to the base
@@ -108,7 +109,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
     public void checkForceVersion() {
         SleepLabelViewModel viewModel = getViewModel();
         // Refreshes the watch section once the watch replied.
-        pi.a_2 refreshCallback = () -> invokeCheckForceVersion(this);
+        Function0 refreshCallback = () -> invokeCheckForceVersion(this);
         viewModel.getClass();
         // Only asks the watch for its information while it is connected; the layout is refreshed on reply.
         if (SleepChannelRegistry.getSleepChannel().getConnectionState() == ConnectionState.CONNECTED) {

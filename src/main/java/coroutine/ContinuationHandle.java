@@ -1,5 +1,0 @@
-package coroutine;
-
-/** A coroutine continuation (kotlin.coroutines.Continuation), under the name these callers use. */
-public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {
-}
