@@ -15,8 +15,8 @@ import com.samsung.android.shealthmonitor.util.CoroutineDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yk.h0_2;
-import yk.z_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutine.CoroutineLauncher;
 
 /**
  * Builds one of three view models chosen by switching_field; cls is ignored. first and second are
@@ -54,9 +54,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 CalreZaDetailState calreZaDetailState = new CalreZaDetailState();
                 calreZaDetailState.date = str3;
                 calreZaDetailState.items = new androidx.databinding.ObservableArrayList();
-                // The loader is handed to z_2.q with the new state before the state is returned to
+                // The loader is handed to CoroutineLauncher.launch with the new state before the state is returned to
                 // the caller.
-                z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(calreZaDetailState), h0_2.b, null, new IhrnRawDataLoader(fontTextHelper, str2, calreZaDetailState, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calreZaDetailState), Dispatchers.getIO(), null, new IhrnRawDataLoader(fontTextHelper, str2, calreZaDetailState, null), 2);
                 return calreZaDetailState;
             // Any value other than 0 or 1 builds BpAllHistoryViewModel.
             default:

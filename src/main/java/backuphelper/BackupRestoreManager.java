@@ -52,7 +52,7 @@ import com.samsung.android.shealthmonitor.sleep.provider.CallbackAdapter;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;

@@ -84,8 +84,7 @@ import backuphelper.BackupRestoreManager;
 
 import wear.channel.CoroutineScopes;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 
 

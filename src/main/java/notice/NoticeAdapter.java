@@ -31,7 +31,7 @@ import app.common.SharedUtils;
 
 import app.ui.clicks.ItemDiffCallback;
 
-import dl.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.erase.HomeSharedPreferenceManager;
 
@@ -43,8 +43,6 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-
-import yk.h0_2;
 
 /**
  * Paged notice list. Items come from the differ, and each row's background depends on its
@@ -63,7 +61,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
 
     public NoticeAdapter() {
         // Pages are diffed on the default dispatcher and handed to the list on the main thread.
-        super(diffCallback, o_2.a, h0_2.a);
+        super(diffCallback, Dispatchers.getMain(), Dispatchers.getDefault());
         // Calls super directly so restoringState stays false; the overriding setter would set it.
         super.setStateRestorationPolicy(StateRestorationPolicy.PREVENT);
         this.items = getLoadStateFlow();

@@ -7,16 +7,15 @@ import app.onboarding.ObservableValue;
 
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 
-import dl.o_2;
-
-import fl.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yk.h0_2;
-import yk.z_2;
 
 public final class OnboardingViewModel extends ViewModel implements LifecycleObserver {
     public final ObservableValue manager;
@@ -31,9 +30,9 @@ public final class OnboardingViewModel extends ViewModel implements LifecycleObs
      */
     public static final void postResult(OnboardingViewModel onboardingViewModel, Function1 function1, DoneOnboardingFragmentViewModel.OnboardingResult onboardingResult) {
         onboardingViewModel.getClass();
-        d_2 d2 = h0_2.a;
+        CoroutineDispatcher d2 = Dispatchers.getDefault();
         // Each call launches its own coroutine.
-        z_2.q(z_2.a(o_2.a), null, null, new ResultNotifier(function1, onboardingResult, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ResultNotifier(function1, onboardingResult, null), 3);
     }
 
     /**
@@ -42,6 +41,6 @@ public final class OnboardingViewModel extends ViewModel implements LifecycleObs
      */
     public final void startOnboarding(String wrist, Function1 callback) {
         Intrinsics.checkNotNullParameter(wrist, "wrist");
-        z_2.q(z_2.a(h0_2.b), null, null, new WristRequestSender(this, wrist, callback, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new WristRequestSender(this, wrist, callback, null), 3);
     }
 }

@@ -27,7 +27,7 @@ import scene.Function1Consumer;
 import app.monitor.device.InsertDeviceProfileCoroutine;
 import app.monitor.device.NetworkCallbackWrapper;
 
-import dl.e_2;
+import coroutine.CoroutineLauncher;
 
 import app.ecg.EcgPreferenceHelper;
 
@@ -57,8 +57,6 @@ import wearable.OnboardingMessage;
 import wearable.UpdateMessage;
 
 import app.registry.ServiceRegistry;
-
-import yk.z_2;
 
 import java.util.Objects;
 import java.util.Set;
@@ -161,7 +159,7 @@ public final class WearableRequestTask extends WearableTask {
                 setLastConnectedId(watchId);
                 // The profile insert is launched in a coroutine and not awaited, so the response
                 // is built without waiting for it.
-                z_2.q(DialogUtils.createCoroutineScope(), null, null, new InsertDeviceProfileCoroutine(this, data, null), 3);
+                CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new InsertDeviceProfileCoroutine(this, data, null), 3);
                 // When the watch is told to reset, the profile update and version check are
                 // skipped.
                 if (!reset) {

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Analyzi
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -9,6 +9,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ScreeningOnLauncher extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object data;
@@ -40,9 +43,9 @@ public final class ScreeningOnLauncher extends ii.i_2 implements Function2<Objec
         WearableNode wearableNode = (WearableNode) this.data;
         ScreeningOnViewModel screeningOnViewModel = this.viewModel;
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(screeningOnViewModel);
-        fl.d_2 dispatcher = yk.h0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Starts the collector in the view model's scope, passing the node captured for this run.
-        yk.z_2.q(scope, dl.o_2.a, null, new ScreeningOnCollector(screeningOnViewModel, wearableNode, null), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new ScreeningOnCollector(screeningOnViewModel, wearableNode, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class ApneaManager {
     public SleepState sleepState;
 
     public ApneaManager(ApneaService service, SessionManager sessionManager, SessionConfig sessionConfig,
-                        AlarmScheduler scheduler, MessageHandler messageHandler, mw owner) {
+                        AlarmScheduler scheduler, MessageHandler messageHandler, CoroutineScope owner) {
         this.service = service;
         this.sessionManager = sessionManager;
         this.sessionConfig = sessionConfig;
         this.scheduler = scheduler;
         this.messageHandler = messageHandler;
-        this.scope = CoroutineScopeKt.CoroutineScope(owner.e().context);
+        this.scope = CoroutineScopeKt.CoroutineScope(owner.getCoroutineContext());
     }
 
     private Context context() {

@@ -2,26 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** The body of a job's children sequence (Job.children): it yields each child of job as a gn0. */
-public final class rn0 {
-    public final jn0 job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
-    public rn0(jn0 job, Object continuation) {
+/**
+ * The body of a job's children sequence (Job.children, a private lambda of kotlinx-coroutines): it
+ * yields each child of job.
+ */
+public final class rn0 {
+    public final CompletableJob job;
+
+    public rn0(CompletableJob job, Object continuation) {
         this.job = job;
     }
 
-    Iterator<gn0> children() {
-        Iterator<kotlinx.coroutines.Job> children = this.job.job.getChildren().iterator();
-        return new Iterator<gn0>() {
-            @Override
-            public boolean hasNext() {
-                return children.hasNext();
-            }
-
-            @Override
-            public gn0 next() {
-                return new gn0(children.next());
-            }
-        };
+    Iterator<Job> children() {
+        return this.job.getChildren().iterator();
     }
 }

@@ -18,16 +18,17 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 
 import sleep2.ValueDispatchCoroutine;
-import yk.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import coroutine.CoroutineLauncher;
 
 /** A coroutine body of the app, launched in a scope as its callers launch it, runs under kotlinx. */
 public class CoroutineBodyLaunchTest {
     @Test
     public void launchedBodyRunsAndCompletes() {
         List<Object> received = new ArrayList<>();
-        CoroutineScope scope = z_2.a(Dispatchers.getUnconfined());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
-        Job job = z_2.q(scope, null, null, new ValueDispatchCoroutine(key -> {
+        Job job = CoroutineLauncher.launch(scope, null, null, new ValueDispatchCoroutine(key -> {
             received.add(key);
             return Unit.INSTANCE;
         }, "sleep_apnea", null), 3);
@@ -41,9 +42,9 @@ public class CoroutineBodyLaunchTest {
         List<Throwable> caught = new ArrayList<>();
         IllegalStateException failure = new IllegalStateException("no node");
         CoroutineExceptionHandler handler = new Handler(caught);
-        CoroutineScope scope = z_2.a(Dispatchers.getUnconfined().plus(handler));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(handler));
 
-        Job job = z_2.q(scope, null, null, new ValueDispatchCoroutine(key -> {
+        Job job = CoroutineLauncher.launch(scope, null, null, new ValueDispatchCoroutine(key -> {
             throw failure;
         }, "ecg", null), 3);
 

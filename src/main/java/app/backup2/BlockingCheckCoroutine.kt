@@ -9,12 +9,12 @@ import backup.BackupModule
 import backuphelper.BackupRestoreManager
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import yk.z_2
+import kotlinx.coroutines.delay
 
 suspend fun blockingCheck(manager: BackupRestoreManager, intent: Intent?, settings: MutableSharedFlow<Boolean>) {
     // 120000 ms is two minutes.
     Log.i("S HealthMonitor - BackupRestoreManager", "will check the DB blocking in 120000 ms")
-    z_2.g(120000L)
+    delay(120000L)
     Log.i("S HealthMonitor - BackupRestoreManager", "check the DB blocking")
     // The first module not yet restored reports failure once and ends the check. Null entries
     // throw, and an all-restored list reports nothing.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 
 import observer.ResultObserver;
 
-import yk.z_2;
+import coroutine.CoroutineLauncher;
 
 /**
  * Callback with two roles chosen by callbackType: 0 takes a Boolean verification result, and any
@@ -66,7 +66,7 @@ public final class BackupVerificationHandler implements Function1 {
                                     if (job != null) {
                                         job.cancel(null);
                                     }
-                                    service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, RestoreTaskKt.restoreTask(service, intent), 3);
+                                    service.job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, RestoreTaskKt.restoreTask(service, intent), 3);
                                 } else {
                                     LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                                 }
@@ -75,7 +75,7 @@ public final class BackupVerificationHandler implements Function1 {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, BackupTaskKt.backupTask(service, intent), 3);
+                                service.job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, BackupTaskKt.backupTask(service, intent), 3);
                             } else {
                                 LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                             }

@@ -60,8 +60,8 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.TypefaceUtils.FontType
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableDeclaration
 import descriptors.CapturedTypeParameter
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
@@ -229,14 +229,14 @@ abstract class SharedUtils : LayoutBinding {
 
         @JvmStatic
         internal fun bindShimmerIcon(imageView: ImageView, iconFlow: ObservableIconFlow, shimmerFrameLayout: ShimmerFrameLayout): androidx.picker.features.observable.b_2 {
-            val dispatcher = CoroutineDispatchers.background
+            val dispatcher = Dispatchers.IO
             shimmerFrameLayout.setVisibility(0)
             shimmerFrameLayout.startShimmer()
             return androidx.picker.features.observable.b_2(
                 shimmerFrameLayout,
                 1,
 
-                CoroutineLauncher.createScope(dispatcher).launch {
+                CoroutineScope(dispatcher).launch {
                     shimmerImageLoadJob(iconFlow, dispatcher, imageView, shimmerFrameLayout)
                 }
             )

@@ -72,7 +72,7 @@ import alarm.RemainingTime
 import callbacks.DelegateConsumer
 import com.google.common.util.concurrent.ListenableFuture as ObservableFuture
 import constraints.ListenerEntry
-import coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.ui.callback.DialogBuilder
 import logging.PickerLog
 import dalvaro.ClickDispatcher

@@ -61,8 +61,8 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.An
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationReminderCardItem
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.ShareFinishedListener
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineDispatchers
+import coroutine.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import garberio.DeviceViewModel
 import garberio.saveEcgData
 import ihrn.dialog.IhrnDataDownloadProgressDialog
@@ -261,7 +261,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     
                     val ihrnDetailViewModel = ihrnDetailFragment.viewModel
                     val uuid = ihrnDetailFragment.uuid
-                    CoroutineLauncher.launch(ihrnDetailViewModel.getScope(ihrnDetailViewModel.scope), CoroutineDispatchers.background, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
+                    CoroutineLauncher.launch(ihrnDetailViewModel.getScope(ihrnDetailViewModel.scope), Dispatchers.IO, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
                 }
                 
                 // finish() is called right after launching the delete job and does not wait for
@@ -289,7 +289,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                         )
                         CoroutineLauncher.launch(
                             ihrnHistoryViewModel.getScope(ihrnHistoryViewModel.scope),
-                            CoroutineDispatchers.background,
+                            Dispatchers.IO,
                             null,
                             CalreZaHistoryDeleter(ihrnHistoryViewModel, selectedItems, null),
                             2
@@ -309,7 +309,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     ecgDetail.showProgressBar(true)
                     val viewModel = EcgDetailDeferred(ecgDetail, 0).invoke() as DeviceViewModel
                     val deferred = EcgDetailDeferred(ecgDetail, 1)
-                    viewModel.getScope(viewModel.helper).launch(CoroutineDispatchers.background) { viewModel.saveEcgData(ecgData) { deferred.invoke() } }
+                    viewModel.getScope(viewModel.helper).launch(Dispatchers.IO) { viewModel.saveEcgData(ecgData) { deferred.invoke() } }
                 }
             }
             23 -> {

@@ -23,7 +23,7 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineDispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
 import ecg.demo.EcgDemoDataGenerator;
@@ -246,12 +246,12 @@ public final class TestDataEmulator {
                 IhrnPreferenceManager.setOnboardingCompleted(true);
                 return Unit.INSTANCE;
             case 1:
-                Object result1 = BuildersKt.withContext(CoroutineDispatchers2.background, new EcgDemoDataGenerator(count, this, null), continuation);
+                Object result1 = BuildersKt.withContext(Dispatchers.getIO(), new EcgDemoDataGenerator(count, this, null), continuation);
                 // The suspension marker must be returned unchanged so the caller suspends and is
                 // resumed later. Any other result means the task finished, and Unit is returned.
                 return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
             case 2:
-                Object result2 = BuildersKt.withContext(CoroutineDispatchers2.background, new EcgEmulatorSyncFailDemoGenerator(count, this, null), continuation);
+                Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new EcgEmulatorSyncFailDemoGenerator(count, this, null), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 3:
                 long timeMillis = System.currentTimeMillis() - count;

@@ -18,8 +18,6 @@ import com.samsung.android.shealthmonitor.util.CountryPredicate;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import dl.e_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

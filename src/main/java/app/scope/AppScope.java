@@ -1,8 +1,9 @@
 package app.scope;
 
-import dl.o_2;
-
-import fl.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -11,10 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
-import yk.h0_2;
-import yk.z_2;
-
-import zk.c_2;
 
 /**
  * Coroutine scope whose context is the dispatcher plus this instance's own job, created once in
@@ -25,11 +22,11 @@ public final class AppScope implements CoroutineScope {
     public final CompletableJob job;
 
     public AppScope() {
-        d_2 defaultDispatcher = h0_2.a;
-        c_2 dispatcher = o_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = dispatcher;
-        this.job = z_2.b();
+        this.job = JobKt.Job(null);
     }
 
     @Override

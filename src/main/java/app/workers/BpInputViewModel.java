@@ -14,6 +14,9 @@ import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import uistate.BpInputIdleState;
 import uistate.BpInputNoneState;
 import uistate.BpInputUiState;
+import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Input screen state. uiState follows timer events (idle, counting, done) and timerState holds a
@@ -22,18 +25,18 @@ import uistate.BpInputUiState;
 public final class BpInputViewModel extends ViewModel {
     public final TimerRepository timerRepository;
     public final FontTextHelper calibrationRepository;
-    public final bl.j0_2 uiState;
-    public final bl.j0_2 timerState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow timerState;
 
     public BpInputViewModel(TimerRepository timerRepository, FontTextHelper fontTextHelper) {
         this.timerRepository = timerRepository;
         this.calibrationRepository = fontTextHelper;
-        this.uiState = bl.f0_2.c(BpInputIdleState.INSTANCE);
-        this.timerState = bl.f0_2.c(new BpInputUiState(false, BpInputNoneState.NONE));
-        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new StatusCollector(this, null), 3);
+        this.uiState = StateFlowKt.MutableStateFlow(BpInputIdleState.INSTANCE);
+        this.timerState = StateFlowKt.MutableStateFlow(new BpInputUiState(false, BpInputNoneState.NONE));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StatusCollector(this, null), 3);
         Log.i("S HealthMonitor - BpInputActivityViewModel", "startTimer");
         // The timer starts as soon as the ViewModel is built, not on a later call.
-        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new RefreshBloodPressureContinuation(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshBloodPressureContinuation(this, null), 3);
     }
 
     /**
@@ -88,21 +91,21 @@ public final class BpInputViewModel extends ViewModel {
     protected final void onCleared() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "onCleared");
         // Teardown work is launched as its own coroutine rather than run inline.
-        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new DataRequester(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DataRequester(this, null), 3);
     }
 
     public final void restartTimer() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "restartTimer");
-        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new DataFetcher(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DataFetcher(this, null), 3);
     }
 
     public final void stopTimer() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "stopTimer");
-        yk.z_2.q(ViewModelKt.getViewModelScope(this), null, null, new ClearBloodPressureContinuation(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ClearBloodPressureContinuation(this, null), 3);
     }
 
     public final void updateState(BpInputUiState bpInputUiState) {
         // Replaces the whole timerState value; nothing from the old state is merged.
-        this.timerState.i(bpInputUiState);
+        this.timerState.setValue(bpInputUiState);
     }
 }

@@ -24,6 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import coroutine.CoroutineLauncher;
 
 /**
  * One callback serves three calibration requests. The type given at construction picks the branch,
@@ -51,7 +52,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     // Success here publishes no UI state. It starts InitialCalibrationCoroutine
                     // with the same previousTimerValue, and that request's type-2 callback stops
                     // the timer and publishes the outcome.
-                    yk.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +67,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     this.viewModel.stopTimer();
                     newState = new ResultState(true);
                 }
-                ((BpInputUiState) viewModel.timerState.h()).getClass();
+                ((BpInputUiState) viewModel.timerState.getValue()).getClass();
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return Unit.INSTANCE;
             default:
@@ -96,7 +97,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     this.viewModel.stopTimer();
                     newState = new ResultState(true);
                 }
-                ((BpInputUiState) viewModel.timerState.h()).getClass();
+                ((BpInputUiState) viewModel.timerState.getValue()).getClass();
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return Unit.INSTANCE;
         }
@@ -115,20 +116,20 @@ public final class CalibrationCallback implements NetworkCallback {
         switch (this.type) {
             case 0:
                 app.util.kotlin.TextAndJsonHelpers.logErrorValue("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
-                currentState = (BpInputUiState) viewModel.timerState.h();
+                currentState = (BpInputUiState) viewModel.timerState.getValue();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return Unit.INSTANCE;
             case 1:
                 app.util.kotlin.TextAndJsonHelpers.logErrorValue("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
-                currentState = (BpInputUiState) viewModel.timerState.h();
+                currentState = (BpInputUiState) viewModel.timerState.getValue();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return Unit.INSTANCE;
             default:
                 Log.i("S HealthMonitor - BpInputActivityViewModel", "InitialCalibration api response error: " + error);
 
-                currentState = (BpInputUiState) viewModel.timerState.h();
+                currentState = (BpInputUiState) viewModel.timerState.getValue();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
                 return Unit.INSTANCE;

@@ -52,12 +52,12 @@ public final class TimerEventAction extends ii.i_2 implements Function2<Object, 
         sb2.append(timerEvent.getClass().getSimpleName());
         Log.i("S HealthMonitor - BpInputActivityViewModel", sb2.toString());
         if (Intrinsics.areEqual(timerEvent, ErrorStrategy.STRATEGY_ONE)) {
-            this.viewModel.uiState.i(BpInputIdleState.INSTANCE);
+            this.viewModel.uiState.setValue(BpInputIdleState.INSTANCE);
         } else {
             if (Intrinsics.areEqual(timerEvent, ErrorStrategy.STRATEGY_TWO)) {
-                this.viewModel.uiState.i(BpInputCountingState.INSTANCE);
+                this.viewModel.uiState.setValue(BpInputCountingState.INSTANCE);
             } else if (Intrinsics.areEqual(timerEvent, ErrorStrategy.STRATEGY_THREE)) {
-                this.viewModel.uiState.i(BpInputDoneState.INSTANCE);
+                this.viewModel.uiState.setValue(BpInputDoneState.INSTANCE);
             } else {
                 // Any other event throws out of the collector, so a new TimerEvent value needs its
                 // own branch here.

@@ -8,11 +8,12 @@ import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.bp.ui.view.ResponseHandler;
 
-import dl.o_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.json.JSONObject;
 
-import yk.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BpInformationSender {
     public final int kind;
-    public final zk.c_2 messenger;
+    public final MainCoroutineDispatcher messenger;
 
     /**
      * Both branches set the same messenger. The dispatcher locals are not kept.
@@ -31,13 +32,13 @@ public final class BpInformationSender {
         this.kind = n;
         switch (n) {
             case 1: {
-                final fl.d_2 dispatcher = h0_2.a;
-                this.messenger = o_2.a;
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                this.messenger = Dispatchers.getMain();
                 return;
             }
             default: {
-                final fl.d_2 dispatcher = h0_2.a;
-                this.messenger = o_2.a;
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                this.messenger = Dispatchers.getMain();
                 return;
             }
         }

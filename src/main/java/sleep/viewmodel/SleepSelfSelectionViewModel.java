@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import coroutine.CoroutineDispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import app.shape.MessageBuffer;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel;
@@ -28,6 +28,6 @@ public final class SleepSelfSelectionViewModel extends ViewModel implements Life
         // Observers see DISCONNECTED at once, before any connection update arrives.
         this.watchStateLiveData = new MutableLiveData(SleepSelfSelectionCardViewModel.WatchState.DISCONNECTED);
         // A scope of its own on the default dispatcher.
-        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineDispatchers2.dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 }

@@ -33,7 +33,7 @@ import com.google.android.gms.wearable.Wearable
 import com.google.gson.Gson
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -53,7 +53,7 @@ class WearNodeManager : BaseWearableManager() {
     
     // A background scope with a job of its own, as DialogUtils.createCoroutineScope makes (that
     // class stands twice, as Java and Kotlin, so it is not reached from here).
-    private val scope3 = CoroutineScope(CoroutineDispatchers2.background + Job())
+    private val scope3 = CoroutineScope(Dispatchers.IO + Job())
     private val nodeRegistry = NodeConnector()
     private var lastUpdateTime: Long = 0
     @JvmField
@@ -168,7 +168,7 @@ class WearNodeManager : BaseWearableManager() {
                     
                     val consumer = cryptography.consumer as CalibratingPage
                     // The request runs in its own new scope, and its job is kept on the consumer.
-                    consumer.job = CoroutineScope(CoroutineDispatchers2.background + Job()).launch {
+                    consumer.job = CoroutineScope(Dispatchers.IO + Job()).launch {
                         consumer.request(targetNodeId)
                     }
                 }

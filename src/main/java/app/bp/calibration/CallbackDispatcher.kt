@@ -32,7 +32,7 @@ import alert.ChartEventListener
 import alert.CalreZaHistoryAdapter
 import binding.CursorUtil
 import coroutine.state.WearableNode
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutine.CoroutineLauncher
 import control.ControlManager
 import ihrn.dialog.IhrnNotSupportedWatchDialog
@@ -330,7 +330,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 // One job per channel in the map; a later emission for the same channel replaces
                 // the stored entry.
                 activity.channelJobs.put(channel,
-                        CoroutineLauncher.launch(activity.lifecycleScope, CoroutineDispatchers.background, null, AccessoriesChannelJob(channel, activity, null), 2))
+                        CoroutineLauncher.launch(activity.lifecycleScope, Dispatchers.IO, null, AccessoriesChannelJob(channel, activity, null), 2))
                 Unit
             }
             21 -> (target as SHealthMonitorMainActivity).showNewNoticeDialog(p0 as Notice)

@@ -50,8 +50,8 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Screeni
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import coroutine.CoroutineDispatchers2
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import coroutine.CoroutineLauncher
 import analytics.BackPressedHelper as DateTimeUtil
 import com.samsung.android.shealthmonitor.util.calendar.BaseDateUtils
 import app.dataroom.DataRoomManager
@@ -257,7 +257,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     }
                     // The background job hands its result to CallbackDispatcher kind 17 for this card.
                     val callback = CallbackDispatcher(17, cardView)
-                    viewModel.getScope(viewModel.scope).launch(CoroutineDispatchers2.background) {
+                    viewModel.getScope(viewModel.scope).launch(Dispatchers.IO) {
                         RunWhenEnabledLambda(viewModel) { enabled -> callback.invoke(enabled) }.invoke(this)
                     }
                     return
@@ -332,7 +332,7 @@ class SwitchObserver(val kind: Int, val owner: Any?) : Observer<Any?> {
                     // The device profile arrives later and fills the recorded-with row. The fields
                     // shown here do not wait for it.
                     detailActivity.lifecycleScope.launch {
-                        val deviceProfile = withContext(CoroutineDispatchers2.background) {
+                        val deviceProfile = withContext(Dispatchers.IO) {
                             DataRoomManager.getInstance().getLatestProfileBefore(deviceUuid, createTime)
                         }
                         // Without a profile the row stays hidden.

@@ -22,8 +22,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.NetworkCallback;
-import yk.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Type 0 handles the calibration cancel request. Any other type handles calibration start.
@@ -59,10 +60,10 @@ public final class CalibrationCallback implements NetworkCallback {
                 int ordinal = networkError.ordinal();
                 if (ordinal == 0) {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new FailResponseCheckCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FailResponseCheckCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else if (ordinal == 1) {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new TimeOutPopupCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new TimeOutPopupCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else if (ordinal != 2) {
                     // Any other error ordinal is handled like a finished attempt: the activity is
                     // marked ready and BLE measuring resumes unless the status is NONE.
@@ -72,7 +73,7 @@ public final class CalibrationCallback implements NetworkCallback {
                     }
                 } else {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoConnectionHandler(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoConnectionHandler(sHealthMonitorMeasurementActivity, null), 3);
                 }
                 return Unit.INSTANCE;
         }
@@ -89,9 +90,9 @@ public final class CalibrationCallback implements NetworkCallback {
                 Log.i("S HealthMonitor - SHealthMonitorMeasurementActivity", "Response received for cancel calibration");
                 // Only a result equal to "success" counts; anything else goes to the fail path.
                 if (Intrinsics.areEqual(actionMessage.result, "success")) {
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelSuccessCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelSuccessCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else {
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelFailCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelFailCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                     // The fail message runs later on the lifecycle scope, so the flag is cleared
                     // before it appears.
                     sHealthMonitorMeasurementActivity.isCancelling = false;
@@ -116,9 +117,9 @@ public final class CalibrationCallback implements NetworkCallback {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementDoneHandler(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new MeasurementDoneHandler(sHealthMonitorMeasurementActivity, null), 3);
                 } else {
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoResponseHandler(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoResponseHandler(sHealthMonitorMeasurementActivity, null), 3);
                 }
                 // After either outcome the handler is launched first, then ready is restored and
                 // BLE measuring resumes unless the status is NONE.

@@ -24,8 +24,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import yk.h0_2;
-import yk.z_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutine.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -83,7 +83,7 @@ public final class HistoryRefreshJob extends i_2 implements Function2<Object, Ob
                 scope = ViewModelKt.getViewModelScope(sleepDataViewModel);
             }
             // The delete is launched but not awaited, so this method continues at once.
-            z_2.q(scope, h0_2.b, null, new DeleteSleepUuidsJob(sleepDataViewModel, arrayList, null), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DeleteSleepUuidsJob(sleepDataViewModel, arrayList, null), 2);
         }
         HistoryAdapter adapter2 = sleepHistory.adapter;
         if (adapter2 == null) {

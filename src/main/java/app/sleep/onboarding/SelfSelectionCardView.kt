@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.bp.calibration.SwitchObserver
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resources4.LayoutRes
 import app.sleep.activation.ViewModelFactory
@@ -66,7 +66,7 @@ class SelfSelectionCardView(context: Context) : CardBase(context) {
             "init - subscribe sleep node for connection observing")
         // This runs in viewModelScope, so the subscription lasts until the ViewModel is cleared,
         // not until this view detaches.
-        viewModel!!.viewModelScope.launch(CoroutineDispatchers.background) {
+        viewModel!!.viewModelScope.launch(Dispatchers.IO) {
             SleepNodeSubscription(sleepViewModel, null).invoke(this)
         }
         // observeForever is not tied to any lifecycle. Only the removeObserver call on detach

@@ -47,10 +47,10 @@ import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel
 
 import coroutine.BaseContinuation
-import coroutine.DispatcherSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import coroutine.Launchers
 
 import app.brateria.coroutine.emulatorSyncLoop
 import kotlinx.coroutines.launch
@@ -538,7 +538,7 @@ class MultiTypeCallbacks :
         val emulators = target as List<TestDataEmulator>
         for (emulator in emulators) {
             // Each emulator gets its own background launch, so their loops run independently.
-            Launchers.scopeOf(DispatcherSet.background).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 emulatorSyncLoop(
                     emulator,
                     type,

@@ -28,7 +28,7 @@ import sorting.ActivityEventConsumer;
 
 import wearable.connection.ChannelRegistry;
 
-import yk.z_2;
+import coroutine.CoroutineLauncher;
 
 import java.util.Collection;
 import java.util.Optional;
@@ -104,7 +104,7 @@ public final class NodeConnector {
         if (node == null) {
             Log.e("S HealthMonitor - NodeConnector", "There is no new node");
             Log.i("S HealthMonitor - NodeConnector", "onNodeDisconnected(" + channel + ")");
-            z_2.q(scope, null, null, new NodeDisconnectedCoroutine(this, channel, null), 3);
+            CoroutineLauncher.launch(scope, null, null, new NodeDisconnectedCoroutine(this, channel, null), 3);
             return;
         }
         MutableStateFlow nodeState = (MutableStateFlow) this.channelNodes.get(channel);
@@ -119,6 +119,6 @@ public final class NodeConnector {
         Log.i("S HealthMonitor - NodeConnector", "onNodeConnected(channel=" + channel + ", node=" + id + ")");
         // The state is updated inside the coroutine on this connector's scope, not in this
         // callback.
-        z_2.q(scope, null, null, new NodeConnectedCoroutine(this, channel, node, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new NodeConnectedCoroutine(this, channel, node, null), 3);
     }
 }

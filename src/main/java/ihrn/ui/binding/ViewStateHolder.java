@@ -39,6 +39,8 @@ import com.google.gson.internal.UnsafeAllocator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // The meaning of tag1..tag3 depends on $variant.
 public class ViewStateHolder implements ViewBinding, ObjectConstructor {
@@ -164,8 +166,8 @@ public class ViewStateHolder implements ViewBinding, ObjectConstructor {
                 SleepPreferenceManager sleepPreferenceManager = SleepPreferenceManager.instance;
                 ActivationState state = SleepPreferenceManager.getActivationState();
                 this.tag1 = new MutableLiveData(state);
-                fl.d_2 dispatcher = yk.h0_2.a;
-                this.tag3 = dl.o_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                this.tag3 = Dispatchers.getMain();
                 return;
             // The multipart-body builder role (a copy of OkHttp's internals, with a random UUID
             // boundary, that no app code builds) is dropped: other variants leave the tags null.

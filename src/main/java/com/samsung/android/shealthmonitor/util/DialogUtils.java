@@ -12,7 +12,7 @@ import ui.callback.ButtonClickListener;
 import ui.callback.ClickListener;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
-import coroutine.CoroutineDispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.listeners.DispatchingListener;
 import app.res.StringIds;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -129,7 +129,7 @@ public final class DialogUtils {
     // Coroutines
     public static CoroutineScope createCoroutineScope() {
         // Each call builds a new scope from the background dispatcher combined with a fresh job.
-        CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers2.background;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         return CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(JobKt.Job(null)));
     }
 }

@@ -67,14 +67,15 @@ import unnamed.StateTask;
 import unnamed.SwitchExpiryCoroutine;
 import unnamed.ThreadPool;
 import unnamed.b61;
-import unnamed.cw;
-import unnamed.gn0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.hn1;
-import unnamed.ig0;
-import unnamed.ii1;
-import unnamed.jn0;
-import unnamed.mw;
-import unnamed.nx;
 import unnamed.rn0;
 import unnamed.rr0;
 import unnamed.zx;
@@ -83,9 +84,9 @@ import unnamed.zx;
  * Foreground service that owns one ApneaManager, built in onCreate. onStartCommand sends alarm
  * actions and sleep-state changes to that manager.
  */
-public final class ApneaServiceActivity extends Service implements ApneaService, mw {
+public final class ApneaServiceActivity extends Service implements ApneaService, CoroutineScope {
     public final LogBuffer logger = new LogBuffer();
-    public final jn0 original = rr0.a();
+    public final CompletableJob original = SupervisorKt.SupervisorJob(null);
     public ApneaManager manager;
 
     public final IBinder onBind(Intent intent) {
@@ -223,7 +224,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
             // with no DST gives 32,400,000 ms.
             long offset = instance.get(Calendar.DST_OFFSET) + zoneOffset;
             TimeData data = new TimeData(timeInMillis, offset);
-            nx dispatcher = ii1.i;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // Ten days is 10 × 86,400,000 = 864,000,000 ms. An on-time older than that launches
             // the expiry coroutine on the manager scope.
             if (state.getMilliSecond() + 10 * 86400000L < data.getUtcMilliSec()) {
@@ -248,8 +249,8 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
         // Cancel every child job of the service scope
         while (iterator.hasNext()) {
-            gn0 job = (gn0) iterator.next();
-            job.a(null);
+            Job job = (Job) iterator.next();
+            job.cancel(null);
         }
     }
 
@@ -412,9 +413,9 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
     }
 
     @Override
-    public final cw e() {
+    public final CoroutineContext getCoroutineContext() {
         // Combines a context named "ApneaServiceActivity-thread" with original, the job whose
         // children onDestroy cancels.
-        return ig0.L("ApneaServiceActivity-thread").g(this.original);
+        return new CoroutineName("ApneaServiceActivity-thread").plus(this.original);
     }
 }

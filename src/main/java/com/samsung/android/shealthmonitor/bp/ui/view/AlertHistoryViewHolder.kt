@@ -13,9 +13,8 @@ import app.resources6.StringResources
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorFirstStepInstructionCuffWearingViewBinding
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorStepStartActivity
 import com.samsung.android.shealthmonitor.widget.HTextView
-import dl.o_2
-import yk.h0_2
-import zk.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * The context must be a SHealthMonitorStepStartActivity whose progress bar and Next button are
@@ -34,7 +33,7 @@ open class AlertHistoryViewHolder constructor(
     }
     val progressBar: SeslProgressBar
     val nextButton: HTextView
-    val dispatcher: c_2
+    val dispatcher: MainCoroutineDispatcher
     var mBackground: Int
     val rootLayout: RelativeLayout
     var mMainNextClickListener: View.OnClickListener? = null
@@ -43,8 +42,8 @@ open class AlertHistoryViewHolder constructor(
         this.progressBar = activity.binding.mProgress as SeslProgressBar
         this.nextButton = activity.binding.mNext as HTextView
         // Loads the holder class before the dispatcher is read
-        h0_2.a
-        dispatcher = o_2.a
+        Dispatchers.Default
+        dispatcher = Dispatchers.Main
         mBackground = DrawableIds.cuff_img2
         rootLayout = binding.root
         if (backgroundId != View.NO_ID) {

@@ -28,7 +28,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 import card.CardDependency;
 import app.sleep.activation.ViewModelFactory;
 import app.brateria.startup.SHealthMonitorLogManager;
-import dl.o_2;
+import kotlinx.coroutines.Dispatchers;
 import pdfview.PdfPageView;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -43,7 +43,6 @@ import app.common.SharedUtils;
 import sleep2.RunSleepActionCoroutine;
 import sleep2.ScreeningPauseJob;
 import sleep2.TurnOnViewModel;
-import coroutine.CoroutineDispatchers2;
 import coroutine.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 
@@ -176,17 +175,17 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 SettingViewModel settingViewModel = (SettingViewModel) obj2;
                 Function0 successListener = (Function0) obj;
                 CoroutineScope settingScope = ViewModelKt.getViewModelScope(settingViewModel);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // ScreeningPauseJob runs on the main dispatcher in the scope obtained from the
                 // settings view model.
-                CoroutineLauncher.launch(settingScope, o_2.a, null, new ScreeningPauseJob(successListener, null), 2);
+                CoroutineLauncher.launch(settingScope, Dispatchers.getMain(), null, new ScreeningPauseJob(successListener, null), 2);
                 return unit;
             case 6:
                 TurnOnViewModel turnOnViewModel = (TurnOnViewModel) obj2;
                 Function0 turnOnListener = (Function0) obj;
                 CoroutineScope turnOnScope = ViewModelKt.getViewModelScope(turnOnViewModel);
-                CoroutineDispatcher defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
-                CoroutineLauncher.launch(turnOnScope, o_2.a, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                CoroutineLauncher.launch(turnOnScope, Dispatchers.getMain(), null, new RunSleepActionCoroutine(turnOnListener, null), 2);
                 // These logs are sent right after the launch, not after the action finishes.
                 Log.i("S HealthMonitor - SleepLogHelper", "loggingTurnOnFeature");
                 SHealthMonitorLogManager.sendLog2("PSLEEP05", "PSLEEP05");

@@ -31,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One NetworkCallback that bundles the handlers of several senders, chosen by kind. first and
@@ -56,7 +57,7 @@ public final class ResponseHandler implements NetworkCallback {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) this.first;
                 // The error is handled in the holder's job scope, so cancelling that job drops the
                 // UI update.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.scope), null, null,
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(holder.scope), null, null,
                         new ReadyCalibrationErrorCoroutine(holder, error, (View) this.second, null), 3);
                 return Unit.INSTANCE;
             }
@@ -98,7 +99,7 @@ public final class ResponseHandler implements NetworkCallback {
         switch (this.kind) {
             case 0: {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) obj2;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.scope), null, null,
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(holder.scope), null, null,
                         new ReadyCalibrationCoroutine(holder, message, (View) obj, null), 3);
                 return unit;
             }
@@ -123,7 +124,7 @@ public final class ResponseHandler implements NetworkCallback {
                         .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
                 // The raw body is stored before the listener job is launched.
                 BpSharedPreferenceHelper.putInternal(message.data.toString(), "shealth_monitor_bp_app_wearable_common_information_");
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(((BpInformationSender) obj2).messenger), null, null,
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(((BpInformationSender) obj2).messenger), null, null,
                         new ScreeningPauseJob((Function0) obj, null), 3);
                 return unit;
             }

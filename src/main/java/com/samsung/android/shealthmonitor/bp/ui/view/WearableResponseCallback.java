@@ -10,6 +10,8 @@ import app.network.NetworkCallback;
 import coroutine.state.ResumeContinuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import coroutine.CoroutineLauncher;
 
 /**
  * One callback class serves three uses, chosen by variant. 0 handles calibration cancel with a
@@ -53,7 +55,7 @@ public final class WearableResponseCallback implements NetworkCallback {
                 Log.e("S HealthMonitor - SHealthMonitorStepView", "Error occurred during calibration cancel");
                 final BpInputViewModel bpInputViewModel = (BpInputViewModel)delegate;
                 // An error here is reported to the user as the connected watch not being found.
-                yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new WatchNotFoundToastCoroutine(bpInputViewModel, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(bpInputViewModel.scope), null, null, new WatchNotFoundToastCoroutine(bpInputViewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }
@@ -86,10 +88,10 @@ public final class WearableResponseCallback implements NetworkCallback {
                 final boolean success = Intrinsics.areEqual(actionMessage.result, "success");
                 final BpInputViewModel bpInputViewModel = (BpInputViewModel)delegate;
                 if (success) {
-                    yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new CancelSuccessToastCoroutine(bpInputViewModel, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(bpInputViewModel.scope), null, null, new CancelSuccessToastCoroutine(bpInputViewModel, null), 3);
                 }
                 else {
-                    yk.z_2.q(yk.z_2.a(bpInputViewModel.scope), null, null, new CancelFailToastCoroutine(bpInputViewModel, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(bpInputViewModel.scope), null, null, new CancelFailToastCoroutine(bpInputViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }

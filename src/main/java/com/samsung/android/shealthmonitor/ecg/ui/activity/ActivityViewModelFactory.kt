@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfile
 import com.samsung.android.shealthmonitor.ihrn.view.label.IhrnLabelActivity
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnOnboardingRepository
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
 import ecg.label.Ecg2LabelInformationRepository
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnDataCardViewModel
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnSetupCardViewModel
@@ -50,7 +50,7 @@ class ActivityViewModelFactory(@JvmField val host: KeyEvent.Callback, @JvmField 
             )
             4 -> ProfileEditViewModel(
                 (host as SHealthMonitorProfileEditActivity),
-                CoroutineDispatchers2.defaultDispatcher
+                Dispatchers.Default
             )
             5 -> BpCalibrationViewModel(
                 (host as Ecg2LabelActivity).baseContext,

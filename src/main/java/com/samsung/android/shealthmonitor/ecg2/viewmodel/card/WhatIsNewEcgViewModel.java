@@ -12,7 +12,7 @@ import card.CardDependency;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import coroutine.CoroutineDispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import coroutine.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,7 +54,7 @@ public final class WhatIsNewEcgViewModel extends ViewModel {
         }
 
         // The task receives this view model and runs on the default dispatcher.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers2.defaultDispatcher, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null,
                 new EligibilityUpdateTask(this, null), 2);
     }
 

@@ -45,7 +45,6 @@ import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState
 import control.ControlManager
-import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment

@@ -31,7 +31,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.DatePickerController
 import com.samsung.android.shealthmonitor.widget.HEditText
 import com.samsung.android.shealthmonitor.widget.HTextView
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import coroutine.CoroutineLauncher
 import control.ControlManager
 import app.ui.callback.DatePickerResultListener
@@ -327,7 +328,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             // AppConstants.sHealthPackage is installed.
             if (MonitorUtils.isPackageInstalled(AppConstants.sHealthPackage)) {
                 CoroutineLauncher.launch(
-                    CoroutineLauncher.createScope(CoroutineDispatchers2.background),
+                    CoroutineScope(Dispatchers.IO),
                     null,
                     null,
                     ProfilePermissionCheck(this, null),

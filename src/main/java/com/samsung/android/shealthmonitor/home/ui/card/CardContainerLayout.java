@@ -58,8 +58,9 @@ import app.util.kotlin.TextAndJsonHelpers;
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;
 
-import yk.h0_2;
-import yk.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import coroutine.CoroutineLauncher;
 
 /**
  * Shows one page per controller-supplied device type in a pager that cannot be swiped, plus tabs.
@@ -114,7 +115,7 @@ public class CardContainerLayout extends LinearLayout {
                 // launch is pending cannot queue the dialog again.
                 deviceTypeConfig.shown = true;
                 b0_2 dialog = deviceTypeConfig.createDialog(context);
-                z_2.q(z_2.a(h0_2.b), null, null, new TabSelectedBlock(dialog, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TabSelectedBlock(dialog, null), 3);
             }
             if (isSelected) {
                 // Saved so initView restores this tab on the next start.

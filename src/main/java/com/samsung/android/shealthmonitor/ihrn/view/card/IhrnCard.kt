@@ -19,7 +19,8 @@ import com.samsung.android.shealthmonitor.ihrn.worker.CalreZaRequestWorker
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import wear.channel.CoroutineScopes
 import control.ControlManager
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineName
 import app.monitor.ui.IhrnDataCard
 import app.monitor.ui.IhrnMenuUpdater
 import app.ecg.EcgPreferenceHelper
@@ -41,7 +42,7 @@ import java.util.Collections
  * `job`, so onPause can cancel that work without ending the card's scope.
  */
 open class IhrnCard : BaseEcgCard, CoroutineScope {
-  val job: CompletableJob = CoroutineLauncher.createJob()
+  val job: CompletableJob = Job()
 
   var downloadPopup: DownloadPopup? = null
   var uiCoroutineScope: CoroutineScope? = null
@@ -51,7 +52,7 @@ open class IhrnCard : BaseEcgCard, CoroutineScope {
    * launch parented to it.
    */
   override val coroutineContext: CoroutineContext
-    get() = CoroutineScopes.combine(CoroutineLauncher.namedContext("IhrnCard"), job)
+    get() = CoroutineScopes.combine(CoroutineName("IhrnCard"), job)
   constructor(context: Context) : super(context)
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

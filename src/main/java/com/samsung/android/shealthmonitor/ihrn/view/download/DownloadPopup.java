@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources7.StringResourceIds;
 
-import yk.CoroutineLauncher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 /**
  * Runs its own coroutines on a named single thread under a supervisor job, separate from the UI
@@ -37,8 +38,8 @@ public class DownloadPopup implements CoroutineScope {
         Intrinsics.checkNotNullParameter(uiCoroutineScope, "uiCoroutineScope");
         this.context = context;
         this.uiScope = uiCoroutineScope;
-        this.dispatcher = CoroutineLauncher.createSupervisorJob();
-        this.scopeContext = CoroutineLauncher.newSingleThreadContext("DownloadPopup-thread").plus(this.dispatcher);
+        this.dispatcher = SupervisorKt.SupervisorJob(null);
+        this.scopeContext = ThreadPoolDispatcherKt.newSingleThreadContext("DownloadPopup-thread").plus(this.dispatcher);
     }
 
     /**

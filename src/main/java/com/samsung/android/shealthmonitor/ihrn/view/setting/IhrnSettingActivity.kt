@@ -38,8 +38,6 @@ import app.monitor.ui.WorkingStateTask
 import ihrn.prefs.IhrnPreferenceManager
 import dalvaro.ClickDispatcher
 import app.monitor.tasks.TaskDispatcher
-import yk.h0_2
-import yk.z_2
 
 class IhrnSettingActivity : BaseCollapsingActivity() {
 

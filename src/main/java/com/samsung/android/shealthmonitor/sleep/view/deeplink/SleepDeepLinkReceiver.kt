@@ -9,7 +9,8 @@ import android.util.Log
 import app.sleep.deeplink.LastSleepResultNavigator
 import app.bp.recalibration.BpCalibrationUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import coroutine.CoroutineLauncher
 import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 
@@ -38,7 +39,7 @@ class SleepDeepLinkReceiver : BroadcastReceiver() {
             } else {
                 // Runs in a new background scope, so onReceive returns without waiting for
                 // navigation.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.background), null, null,
+                CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null,
                     LastSleepResultNavigator(uuid, this, context, null), 3)
             }
         } else {

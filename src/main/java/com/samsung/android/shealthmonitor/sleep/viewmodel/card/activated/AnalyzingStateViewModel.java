@@ -34,7 +34,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
-import yk.z_2;
+import coroutine.CoroutineLauncher;
 
 /**
  * Drives whether the finish and not-now controls are enabled. Its inputs are three preference
@@ -65,7 +65,7 @@ public final class AnalyzingStateViewModel extends ViewModel {
         // the others.
         this.notNow = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "NOT_NOW_FINISH_SLEEP_CLICKED");
         this.finishingAnalysis = (Boolean) SleepPreferenceManager.getInternal(defaultValue, "IS_FINISHING_ANALYSIS");
-        z_2.q(ViewModelKt.getViewModelScope(this), null, null, new AnalyzingStateCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AnalyzingStateCoroutine(this, null), 3);
         // Reads the stored analyzing status under the preference lock.
         ReentrantLock lock = SleepPreferenceManager.lock;
         lock.lock();

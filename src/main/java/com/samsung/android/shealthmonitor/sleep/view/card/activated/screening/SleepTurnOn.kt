@@ -12,7 +12,7 @@ import dalvaro.ClickDispatcher
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.factory.SwitchProvider
 import app.resources4.LayoutRes
 import app.resources4.StringResources

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An owner of coroutines (kotlinx.coroutines.CoroutineScope): e is its coroutine context. */
-public interface mw {
-    cw e();
-}
