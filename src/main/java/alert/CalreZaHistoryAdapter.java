@@ -21,7 +21,7 @@ import com.samsung.android.shealthmonitor.ihrn.model.CalreZaHistoryItemData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists alert history rows. Selection lives on each CalreZaHistoryItemData through
@@ -45,7 +45,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             boolean isChecked = historyItemBinding.checkBox.isChecked();
             View view = historyItemBinding.rootLayout;
             String checkedState = view.getResources().getString(isChecked ? StringIds.base_tts_checked : StringIds.base_tts_not_checked);
-            view.setContentDescription(app.util.kotlin.a_2.h(str, ", ")
+            view.setContentDescription(app.util.kotlin.TextAndJsonHelpers.newBuilder(str, ", ")
                     .append(view.getResources().getString(StringIds.base_tts_check_box)).append(", ").append(checkedState).toString());
         }
     }
@@ -63,7 +63,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
             }
         }
         int size = arrayList.size();
-        android.support.wearable.view.a_2.C("getSelectCount:", size,
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("getSelectCount:", size,
                 "S HealthMonitor - CalreZaHistoryListViewAdapter");
         return size;
     }
@@ -106,7 +106,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         final AlertHistoryViewHolder alertHistoryViewHolder = (AlertHistoryViewHolder) viewHolder;
-        j_2.f(alertHistoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(alertHistoryViewHolder, "holder");
         Log.i("S HealthMonitor - CalreZaHistoryListViewAdapter", "onBindViewHolder:" + position);
         HistoryItemBinding historyItemBinding = (HistoryItemBinding) alertHistoryViewHolder.binding;
         CharSequence charSequence = null;
@@ -136,7 +136,7 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
                 view2.setBackgroundTintList(ColorStateList.valueOf(view2.getResources().getColor(isSelect ? ColorRes.common_gray_scale_five : ColorRes.ihrn_detail_view_card_bg, null)));
             }
         }
-        android.support.wearable.view.a_2.z("setListItemSelectMode. ",
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("setListItemSelectMode. ",
                 "S HealthMonitor - CalreZaHistoryListViewAdapter", this.selectMode);
         HistoryItemBinding historyItemBinding3 = (HistoryItemBinding) alertHistoryViewHolder.binding;
         if (historyItemBinding3 != null) {
@@ -212,15 +212,15 @@ public final class CalreZaHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Log.i("S HealthMonitor - CalreZaHistoryListViewAdapter", "onCreateViewHolder");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        j_2.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the row layout's layout params take effect. viewType is ignored, so all rows
         // share one layout.
         View inflate = from.inflate(LayoutIds.shealth_monitor_ihrn_alert_history_item, viewGroup, false);
-        j_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AlertHistoryViewHolder(inflate);
     }
 }

@@ -52,7 +52,7 @@ import com.samsung.android.shealthmonitor.sleep.provider.CallbackAdapter;
 import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -380,7 +381,7 @@ public final class BackupRestoreManager implements RootViewBinding {
                 }
 
                 boolean suExists = ((suPath != null) ? true : false);
-                android.support.wearable.view.a_2.z("[checkSuExists] return value = ", "S HealthMonitor - RootingCheckUtil", suExists);
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("[checkSuExists] return value = ", "S HealthMonitor - RootingCheckUtil", suExists);
                 if (!suExists) {
                     // Each decrypted name is looked up as an installed package. The first one
                     // found returns true, and a missing package only moves on to the next name.
@@ -663,11 +664,11 @@ public final class BackupRestoreManager implements RootViewBinding {
             BackupRestoreAction errorAction = new BackupRestoreAction(this, intent, resultSink, 3);
             CallbackAdapter errorCallback = new CallbackAdapter(7, errorAction);
 
-            io.reactivex.internal.operators.observable.h_2 observer = new io.reactivex.internal.operators.observable.h_2(successCallback, 2, errorCallback);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successCallback, errorCallback);
             scheduled.subscribe(observer);
             disposables.add(observer);
         } catch (Exception ex) {
-            android.support.wearable.view.a_2.x("backup(). ", ex, "S HealthMonitor - BackupRestoreManager");
+            android.support.wearable.view.LogAndTextHelpers.logError("backup(). ", ex, "S HealthMonitor - BackupRestoreManager");
             this.onBackupCompleted(false, intent, resultSink);
         }
 
@@ -722,11 +723,11 @@ public final class BackupRestoreManager implements RootViewBinding {
             BackupRestoreAction errorAction = new BackupRestoreAction(this, intent, resultSink, 1);
             CallbackAdapter errorCallback = new CallbackAdapter(4, errorAction);
 
-            io.reactivex.internal.operators.observable.h_2 observer = new io.reactivex.internal.operators.observable.h_2(successCallback, 2, errorCallback);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successCallback, errorCallback);
             scheduled.subscribe(observer);
             disposables.add(observer);
         } catch (Exception ex) {
-            android.support.wearable.view.a_2.x("restore(). ", ex, "S HealthMonitor - BackupRestoreManager");
+            android.support.wearable.view.LogAndTextHelpers.logError("restore(). ", ex, "S HealthMonitor - BackupRestoreManager");
             this.onRestoreCompleted(false, intent, resultSink);
         }
 

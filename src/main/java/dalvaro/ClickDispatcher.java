@@ -7,7 +7,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.SleepDialog;
 import app.dialog.ViewEventHandler;
 import app.brateria.startup.SHealthMonitorLogManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.store.ScopeStorageFileController;
 import app.res.StringIds;
 import app.resources.ColorRes;
@@ -72,7 +72,6 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-
 import alarm.CalibrationStateManager;
 
 import sleep2.SleepNotificationViewModel;
@@ -83,11 +82,10 @@ import ihrn.onboarding.OnboardingWarningView;
 
 import backuphelper.BackupRestoreManager;
 
-
 import wear.channel.CoroutineScopes;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -179,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     sleepTurnOn.showProgressBar(true);
                     TurnOnViewModel viewModel3 = sleepTurnOn.getViewModel();
                     // On success the progress is hidden and the health data write step follows.
-                    pi.a_2 successCallback = () -> {
+                    Function0 successCallback = () -> {
                         sleepTurnOn.showProgressBar(false);
                         sleepTurnOn.checkWritePopup();
                         return kotlin.Unit.INSTANCE;
@@ -454,11 +452,11 @@ public final class ClickDispatcher implements View.OnClickListener {
      * reaches ResponseHandler kind 4: onSuccess on a "success" result, onFail with the watch's
      * reason otherwise, and onFail with "" on an error or timeout (30 s).
      */
-    private static void requestApneaScreening(boolean isOn, pi.a_2 onSuccess, kotlin.jvm.functions.Function1 onFail) {
+    private static void requestApneaScreening(boolean isOn, Function0 onSuccess, kotlin.jvm.functions.Function1 onFail) {
         try {
             org.json.JSONObject data = new org.json.JSONObject();
             data.put("screening_state", isOn);
-            org.json.JSONObject message = app.util.kotlin.a_2.k("type", "request",
+            org.json.JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request",
                     "action", "apnea_monitoring_setting");
             message.put("data", data);
             message.put("result", "");

@@ -8,19 +8,18 @@ import com.samsung.android.shealthmonitor.helper.TypedStringMap;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 
 import app.message.ActionMessage;
 
 import coroutine.state.ResumeContinuation;
-
-import app.util.kotlin.Unit;
 
 /**
  * Handles the watch's reply to the working-state request sent during onboarding. enabled is the
@@ -64,7 +63,7 @@ public final class OnboardingCallback implements NetworkCallback {
       } else {
          // The failure reason comes from the data of this response. The stored working state
          // becomes false whatever was requested.
-         android.support.wearable.view.a_2.D("can't init watch's working state. reason=",
+         android.support.wearable.view.LogAndTextHelpers.logInfoValue("can't init watch's working state. reason=",
                MonitorUtils.getJsonString(response.data, "reason"),
                "S HealthMonitor - IHRNInformation");
          IhrnPreferenceManager.setWorkingState(false);

@@ -20,9 +20,9 @@ import app.bp.recalibration.MultiCaseFunction;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.internal.operators.observable.h_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -108,7 +108,7 @@ public final class ProtocolTask extends WearableTask {
                   needReset = false;
                }
 
-               android.support.wearable.view.a_2.z("needReset=", "S HealthMonitor - IHRNInformation", needReset);
+               android.support.wearable.view.LogAndTextHelpers.logInfoFlag("needReset=", "S HealthMonitor - IHRNInformation", needReset);
                // When a reset is needed, working-state sync is skipped. The setup-card and history
                // steps below still run.
                if (!needReset) {
@@ -174,7 +174,7 @@ public final class ProtocolTask extends WearableTask {
                break label69;
             case 1:
                Log.i("S HealthMonitor - CheckUpdate", "execute()");
-               (new app.response.AppVersionCheckController(2)).runVersionCheck().subscribeOn(ServiceRegistry.registry).observeOn(ServiceRegistry.registry).subscribe(new h_2(new FunctionAdapter(28, new MultiCaseFunction(8)), 2, new FunctionAdapter(29, new MultiCaseFunction(9))));
+               (new app.response.AppVersionCheckController(2)).runVersionCheck().subscribeOn(ServiceRegistry.registry).observeOn(ServiceRegistry.registry).subscribe(new ConsumerSingleObserver(new FunctionAdapter(28, new MultiCaseFunction(8)), new FunctionAdapter(29, new MultiCaseFunction(9))));
                result = new ActionMessage("response", body.action, (JSONObject)null, "success", 4);
                break label69;
             case 2:

@@ -2,8 +2,8 @@ package garberio;
 
 import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
-import continuation.Completion;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,11 +13,11 @@ import suspension.SuspendBlock;
 /**
  * Arity-2 block that passes the profile's fixed name to the callback without suspending.
  */
-public final class NotifyFixedNameCoroutine extends SuspendBlock implements BinaryFunction {
+public final class NotifyFixedNameCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final DeviceProfile profile;
 
-    public NotifyFixedNameCoroutine(Function1 callback, DeviceProfile profile, Completion completion) {
+    public NotifyFixedNameCoroutine(Function1 callback, DeviceProfile profile, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.profile = profile;
@@ -26,11 +26,11 @@ public final class NotifyFixedNameCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NotifyFixedNameCoroutine) create((Completion) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyFixedNameCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // Copies both references, so every run reads from the same profile object.
         return new NotifyFixedNameCoroutine(this.callback, this.profile, completion);
     }

@@ -4,14 +4,14 @@ import analytics.BackPressedHelper;
 
 import app.ecg.EcgPreferenceHelper;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardingFragmentViewModel;
 import com.samsung.android.shealthmonitor.util.CommonConstants;
 
 import control.ControlManager;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -26,7 +26,7 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
     public final Function1 callback;
     public final OnboardingViewModel viewModel;
 
-    public CompleteOnboardingAction(OnboardingViewModel onboardingViewModel, Function1 function1, d_2 continuation) {
+    public CompleteOnboardingAction(OnboardingViewModel onboardingViewModel, Function1 function1, Continuation continuation) {
         super(1, continuation);
         this.viewModel = onboardingViewModel;
         this.callback = function1;
@@ -35,12 +35,11 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
     @Override
     public final Object invoke(Object obj) {
         // Each invocation builds a new instance with the given continuation and runs it at once.
-        // The caller's continuation may be a plain Kotlin one, adapted as i_2 adapts them.
-        return new CompleteOnboardingAction(this.viewModel, this.callback, d_2.of((kotlin.coroutines.Continuation<?>) obj)).t(n_2.a);
+        return new CompleteOnboardingAction(this.viewModel, this.callback, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         this.viewModel.manager.getClass();
@@ -49,6 +48,6 @@ public final class CompleteOnboardingAction extends i_2 implements Function1<Obj
         EcgPreferenceHelper.setPreference(Boolean.TRUE, "shealth_monitor_ecg_on_boarding_complete");
         ControlManager.getInstance().dispatchAction(CommonConstants.ACTION_TYPE.DO_ADD_CAPABILITY_TO_SAMSUNG_HEALTH, null);
         OnboardingViewModel.postResult(this.viewModel, this.callback, DoneOnboardingFragmentViewModel.OnboardingResult.SUCCESS);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

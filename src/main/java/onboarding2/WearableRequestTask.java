@@ -27,7 +27,7 @@ import scene.Function1Consumer;
 import app.monitor.device.InsertDeviceProfileCoroutine;
 import app.monitor.device.NetworkCallbackWrapper;
 
-import dl.e_2;
+import coroutine.CoroutineLauncher;
 
 import app.ecg.EcgPreferenceHelper;
 
@@ -35,7 +35,7 @@ import app.sleep.message.MessageEnvelope;
 
 import bp.wearable.BpInformationCallback;
 
-import io.reactivex.internal.operators.observable.h_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.message.ActionMessage;
 
@@ -57,8 +57,6 @@ import wearable.OnboardingMessage;
 import wearable.UpdateMessage;
 
 import app.registry.ServiceRegistry;
-
-import yk.z_2;
 
 import java.util.Objects;
 import java.util.Set;
@@ -161,7 +159,7 @@ public final class WearableRequestTask extends WearableTask {
                 setLastConnectedId(watchId);
                 // The profile insert is launched in a coroutine and not awaited, so the response
                 // is built without waiting for it.
-                z_2.q(DialogUtils.createCoroutineScope(), null, null, new InsertDeviceProfileCoroutine(this, data, null), 3);
+                CoroutineLauncher.launch(DialogUtils.createCoroutineScope(), null, null, new InsertDeviceProfileCoroutine(this, data, null), 3);
                 // When the watch is told to reset, the profile update and version check are
                 // skipped.
                 if (!reset) {
@@ -240,7 +238,7 @@ public final class WearableRequestTask extends WearableTask {
         ActionMessage actionMessage = this.message;
         switch (this.featureType) {
             case 0: {
-                android.support.wearable.view.a_2.z("executeOnboarding(). needReset=",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("executeOnboarding(). needReset=",
                         "S HealthMonitor - ECGInformation", needReset);
                 String systemWrist = MonitorUtils.getJsonString(actionMessage.data, "system_wrist");
                 Log.i("S HealthMonitor - ECGInformation", "handleSystemWrist(). system wrist=".concat(systemWrist));
@@ -285,7 +283,7 @@ public final class WearableRequestTask extends WearableTask {
                 return needReset;
             }
             case 1: {
-                android.support.wearable.view.a_2.z("executeOnboarding(). ", "S HealthMonitor - BPInformation", needReset);
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("executeOnboarding(). ", "S HealthMonitor - BPInformation", needReset);
                 String[] countryCodes = MonitorUtils.supportedCountryCodes;
                 // The module is disabled whenever the saved SIM country is not in the supported
                 // list.
@@ -340,7 +338,7 @@ public final class WearableRequestTask extends WearableTask {
                 return needReset;
             }
             default: {
-                android.support.wearable.view.a_2.z("executeOnboarding(). needReset=",
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("executeOnboarding(). needReset=",
                         "S HealthMonitor - SLEEPInformation", needReset);
                 // Screening state and time are stored even when the watch will be reset. The int
                 // offset is widened to long for TimeData.
@@ -403,7 +401,7 @@ public final class WearableRequestTask extends WearableTask {
                 FunctionAdapter onSuccess = new FunctionAdapter(22, versionCheckCallback);
                 VersionCheckCallback errorCallback = new VersionCheckCallback(this, 1);
                 FunctionAdapter onError = new FunctionAdapter(23, errorCallback);
-                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new ConsumerSingleObserver(onSuccess, onError));
                 return;
             }
             case 1: {
@@ -415,7 +413,7 @@ public final class WearableRequestTask extends WearableTask {
                 FunctionAdapter onSuccess = new FunctionAdapter(26, bpInformationCallback);
                 BpInformationCallback errorCallback = new BpInformationCallback(this, 1);
                 FunctionAdapter onError = new FunctionAdapter(27, errorCallback);
-                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new ConsumerSingleObserver(onSuccess, onError));
                 return;
             }
             default: {
@@ -427,7 +425,7 @@ public final class WearableRequestTask extends WearableTask {
                 Function1Consumer onSuccess = new Function1Consumer(21, sleepVersionCallback);
                 SleepVersionCallback errorCallback = new SleepVersionCallback(this, 1);
                 Function1Consumer onError = new Function1Consumer(22, errorCallback);
-                scheduledSingle.subscribe(new h_2(onSuccess, 2, onError));
+                scheduledSingle.subscribe(new ConsumerSingleObserver(onSuccess, onError));
                 return;
             }
         }

@@ -10,9 +10,8 @@ import app.ui.databinding.ContainerBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.kotlin.Unit;
-
-import app.monitor.kt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks share this class and kind picks one. Kind 0 handles a back press. Any other value
@@ -77,7 +76,7 @@ public final class OnboardingActivityAction implements Function1 {
                             binding1.content.addView(scene.getScene(activity));
                             activity.setBaseBackgroundColor(activity.getColor(scene.getRootBackground()));
                         } catch (Exception e) {
-                            android.support.wearable.view.a_2.x("addScene(). ", e,
+                            android.support.wearable.view.LogAndTextHelpers.logError("addScene(). ", e,
                                     "S HealthMonitor - IhrnOnboardingSceneActivity");
                         }
                     }

@@ -1,20 +1,19 @@
 package sleep2;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.BackPressedHelper;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.AnalyzingStateViewModel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +26,7 @@ import coroutine.state.WearableNode;
  * Runs once per emitted WearableNode. It launches a separate status request in the view model's
  * scope on the main dispatcher, so the request is tied to the view model's lifetime.
  */
-public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object node;
     public final AnalyzingStateViewModel viewModel;
 
@@ -39,8 +38,7 @@ public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WearableNode wearableNode = (WearableNode) obj;
-        // kotlinx's own continuation comes in here; it is adapted as i_2 does.
-        Continuation completion = coroutine.d_2.of((kotlin.coroutines.Continuation<?>) obj2);
+        Continuation completion = (Continuation) obj2;
         AnalyzingStateCollectorCoroutine coroutine = (AnalyzingStateCollectorCoroutine) create(completion, wearableNode);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -61,7 +59,7 @@ public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implem
         BackPressedHelper.throwIfFailure(obj);
         WearableNode wearableNode = (WearableNode) this.node;
         AnalyzingStateViewModel viewModel = this.viewModel;
-        CoroutineScope scope = o0_2.i(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The call does not wait for the launched request; this coroutine returns right away.
         CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new RequestAnalyzingStatusCoroutine(viewModel, wearableNode, null), 2);
         return Unit.INSTANCE;

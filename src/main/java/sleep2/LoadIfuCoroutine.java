@@ -5,16 +5,15 @@ import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.IfuViewModel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +24,7 @@ import suspendable.SuspendLambda;
  * assetCallback. With a null response, a file from the data source is passed to networkCallback.
  * Exactly one callback runs.
  */
-public final class LoadIfuCoroutine extends SuspendLambda implements Function2 {
+public final class LoadIfuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 assetCallback;
     public final Function1 networkCallback;
     public final IfuContentResponse response;
@@ -62,7 +61,7 @@ public final class LoadIfuCoroutine extends SuspendLambda implements Function2 {
         // Only null selects the second branch; a response with an empty link still takes the
         // first.
         if (ifuContentResponse != null) {
-            String link = app.util.kotlin.a_2.b(viewModel.repository.getWebViewBaseUrl(), ifuContentResponse.getLink());
+            String link = app.util.kotlin.TextAndJsonHelpers.concat(viewModel.repository.getWebViewBaseUrl(), ifuContentResponse.getLink());
             this.assetCallback.invoke(link);
         } else {
             File file = viewModel.repository.getCacheFile();

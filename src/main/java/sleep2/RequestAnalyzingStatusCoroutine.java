@@ -9,17 +9,16 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import app.sleep.SleepChannelRegistry;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.sleep.message.MessageEnvelope;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.util.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +34,7 @@ import coroutine.state.WearableNode;
  * One-shot coroutine with no suspension point. invoke runs the whole body at once and returns
  * Unit.
  */
-public final class RequestAnalyzingStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RequestAnalyzingStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WearableNode request;
     public final AnalyzingStateViewModel viewModel;
 
@@ -76,7 +75,7 @@ public final class RequestAnalyzingStatusCoroutine extends SuspendLambda impleme
                 // field.
                 WearableNode node = SleepChannelRegistry.getSleepChannel();
                 JSONObject data = new JSONObject();
-                JSONObject message = app.util.kotlin.a_2.k("type", "request", "action",
+                JSONObject message = app.util.kotlin.TextAndJsonHelpers.jsonOf("type", "request", "action",
                         "analyzing_status");
                 // The payload always carries an empty data object and an empty result string.
                 message.put("data", data);

@@ -11,33 +11,37 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
+public final class SettingConnectionUpdater extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SettingViewModel viewModel;
     public final WearableNode screeningData;
 
-    public SettingConnectionUpdater(SettingViewModel settingViewModel, WearableNode wearableNode, gi.d_2 continuation) {
+    public SettingConnectionUpdater(SettingViewModel settingViewModel, WearableNode wearableNode, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingViewModel;
         this.screeningData = wearableNode;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((SettingConnectionUpdater) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingConnectionUpdater) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each call builds a fresh instance bound to the new continuation; the scope argument is
         // ignored.
         return new SettingConnectionUpdater(this.viewModel, this.screeningData, continuation);
     }
 
     @Override
-    public final Object t(Object raw) {
+    public final Object invokeSuspend(Object raw) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(raw);
+        ResultKt.throwOnFailure(raw);
         SettingViewModel settingViewModel = this.viewModel;
         settingViewModel.getClass();
         // True only for CONNECTED; every other connection state, transitional ones included, is
@@ -46,6 +50,6 @@ public final class SettingConnectionUpdater extends ii.i_2 implements pi.b_2 {
         Log.d("S HealthMonitor - SettingViewModel", "Apnea Node connected = " + connected);
         // The feature-on flag simply mirrors the connection result that was logged just above.
         settingViewModel.isFeatureOn.setValue(Boolean.valueOf(connected));
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package sleep3;
 
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.util.StringUtil;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import health.data.HealthDataRepository;
 
@@ -23,47 +25,46 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.monitor.kt.j_2;
-
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes sleep results by uuid, first from the local table, then from the
  * synced sleep apnea data.
  */
-public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
+public final class DeleteSleepUuidsJob extends i_2 implements Function2<Object, Object, Object> {
     public final List uuidList;
     public final SleepDataViewModel viewModel;
 
-    public DeleteSleepUuidsJob(SleepDataViewModel sleepDataViewModel, List list, d_2 continuation) {
+    public DeleteSleepUuidsJob(SleepDataViewModel sleepDataViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sleepDataViewModel;
         this.uuidList = list;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeleteSleepUuidsJob(this.viewModel, this.uuidList, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        DeleteSleepUuidsJob deleteSleepUuidsJob = (DeleteSleepUuidsJob) p((d_2) obj2, (CoroutineScope) obj);
-        n_2 unit = n_2.a;
-        deleteSleepUuidsJob.t(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteSleepUuidsJob deleteSleepUuidsJob = (DeleteSleepUuidsJob) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        deleteSleepUuidsJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
-        eh.b_2.Z(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         card.CardDependency sleepDataRoomManager = this.viewModel.repository;
         sleepDataRoomManager.getClass();
         List list = this.uuidList;
-        j_2.f(list, "uuidList");
+        Intrinsics.checkNotNullParameter(list, "uuidList");
         Log.d("S HealthMonitor - SleepDataRoomManager", "[deleteUuidList] called");
-        t_2 database = SleepDataRoomManager.getDatabase();
-        database.c();
+        RoomDatabase database = SleepDataRoomManager.getDatabase();
+        database.assertNotSuspendingTransaction();
         StringBuilder sb = new StringBuilder();
         // The IN list is sized by list.size(), and the loop below binds one parameter per element,
         // so the two must stay in step.
@@ -84,13 +85,13 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
             }
             i++;
         }
-        database.d();
+        database.beginTransaction();
         // The finally block runs whether or not the delete throws.
         try {
             compileStatement.executeUpdateDelete();
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
         // Synced copies are removed only when a helper for this data type exists, one uuid at a
         // time, after the local delete has run.
@@ -101,6 +102,6 @@ public final class DeleteSleepUuidsJob extends i_2 implements pi.b_2 {
                 HealthSdkSyncManager.get().deleteSyncedData((String) it2.next(), findSdkHelper);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

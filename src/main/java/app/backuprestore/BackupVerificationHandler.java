@@ -1,10 +1,11 @@
 package app.backuprestore;
 
 import android.content.Intent;
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService;
 
@@ -12,15 +13,13 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import app.monitor.kt.j_2;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import observer.ResultObserver;
 
-import yk.z_2;
+import coroutine.CoroutineLauncher;
 
 /**
  * Callback with two roles chosen by callbackType: 0 takes a Boolean verification result, and any
@@ -37,13 +36,13 @@ public final class BackupVerificationHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.callbackType;
         BackupRestoreService service = this.service;
         switch (type) {
             case 0:
                 boolean verified = ((Boolean) obj).booleanValue();
-                j_2.f(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 Log.i("S HealthMonitor - BackupRestoreService", "verification : " + verified);
                 if (verified) {
                     Log.i("S HealthMonitor - BackupRestoreService", "executeBackupRestore(). " + service.currentIntent);
@@ -67,21 +66,21 @@ public final class BackupVerificationHandler implements Function1 {
                                     if (job != null) {
                                         job.cancel(null);
                                     }
-                                    service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, RestoreTaskKt.restoreTask(service, intent), 3);
+                                    service.job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, RestoreTaskKt.restoreTask(service, intent), 3);
                                 } else {
-                                    a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
+                                    LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                                 }
                             } else if (action.equals("com.samsung.android.intent.action.REQUEST_BACKUP_HEALTHMONITOR")) {
                                 Job job = service.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                service.job = z_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, BackupTaskKt.backupTask(service, intent), 3);
+                                service.job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, BackupTaskKt.backupTask(service, intent), 3);
                             } else {
-                                a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
+                                LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                             }
                         } else {
-                            a_2.y("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
+                            LogAndTextHelpers.logErrorValue("invalid operation ", service.currentIntent != null ? service.currentIntent.getAction() : null, "S HealthMonitor - BackupRestoreService");
                         }
                     }
                 } else {
@@ -100,8 +99,8 @@ public final class BackupVerificationHandler implements Function1 {
             default:
                 // Any non-zero callbackType lands here and casts the argument to Throwable.
                 Throwable throwable = (Throwable) obj;
-                j_2.f(service, "this$0");
-                j_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Log.e("S HealthMonitor - BackupRestoreService", "verification is failed. " + throwable);
                 service.stopForegroundService(-1);
                 ResultObserver disposableOnError = service.subscription;

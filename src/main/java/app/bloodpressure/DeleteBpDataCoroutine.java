@@ -8,15 +8,16 @@ import app.bloodpressure.query.BloodPressureDao;
 import app.bloodpressure.query.BpHistoryRepository;
 import health.data.HealthDataRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
-
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -24,56 +25,54 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one blood pressure record locally. The synced copy is deleted only if a local row was
  * removed.
  */
-public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
+public final class DeleteBpDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final BloodPressureData this_run;
     public final BpHistoryRepository this$0;
 
-    public DeleteBpDataCoroutine(BpHistoryRepository bpHistoryRepository, BloodPressureData bloodPressureData, d_2 continuation) {
+    public DeleteBpDataCoroutine(BpHistoryRepository bpHistoryRepository, BloodPressureData bloodPressureData, Continuation continuation) {
         super(2, continuation);
         this.this$0 = bpHistoryRepository;
         this.this_run = bloodPressureData;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteBpDataCoroutine deleteBpDataCoroutine = (DeleteBpDataCoroutine) p((d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
-        deleteBpDataCoroutine.t(unit);
+        DeleteBpDataCoroutine deleteBpDataCoroutine = (DeleteBpDataCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        deleteBpDataCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeleteBpDataCoroutine(this.this$0, this.this_run, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CommonData bloodPressureData = this.this_run;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpHistoryRepository bpHistoryRepository = this.this$0;
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) bpHistoryRepository.dataManager).database.getBloodPressureDao();
         // Delete the record inside a database transaction.
-        t_2 db = (t_2) bloodPressureDao.db;
+        RoomDatabase db = (RoomDatabase) bloodPressureDao.db;
         // m runs in finally, so it is reached even when the delete throws; q is then skipped.
-        db.c();
-        db.d();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         int deletedCount;
         try {
             deletedCount = ((androidx.room.EntityDeletionOrUpdateAdapter) bloodPressureDao.deleteAdapter).handle(bloodPressureData);
-            db.q();
+            db.setTransactionSuccessful();
         } finally {
-            db.m();
+            db.endTransaction();
         }
         Log.i("S HealthMonitor - BpHistoryRepository", " [setPositiveButtonClickListener] delete row count = " + deletedCount);
         // A zero count, for example when the record was already gone, leaves the synced copy
@@ -84,11 +83,11 @@ public final class DeleteBpDataCoroutine extends i_2 implements b_2 {
             // With no helper, the local delete stands alone.
             if (sdkHelper != null) {
                 String uuid = bloodPressureData.getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 dataSyncManager.deleteSyncedData(uuid, sdkHelper);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

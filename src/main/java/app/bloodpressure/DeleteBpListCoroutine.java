@@ -5,11 +5,13 @@ import app.bp.data2.DataRoomBpManager;
 import app.bloodpressure.query.BpHistoryRepository;
 import health.data.HealthDataRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -20,46 +22,44 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes a list of blood pressure records. It first removes each record from the synced store, if
  * a helper exists, then removes the list from the local table.
  */
-public final class DeleteBpListCoroutine extends i_2 implements b_2 {
+public final class DeleteBpListCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final BpHistoryRepository this$0;
     public final ArrayList this_run;
 
-    public DeleteBpListCoroutine(BpHistoryRepository fromWell, ArrayList someList, d_2 continuation) {
+    public DeleteBpListCoroutine(BpHistoryRepository fromWell, ArrayList someList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fromWell;
         this.this_run = someList;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once. The return
         // value is always the unit value.
-        DeleteBpListCoroutine deleteBpListCoroutine = (DeleteBpListCoroutine) p((d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
-        deleteBpListCoroutine.t(unit);
+        DeleteBpListCoroutine deleteBpListCoroutine = (DeleteBpListCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        deleteBpListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         BpHistoryRepository repository = this.this$0;
         ArrayList someList = this.this_run;
         return new DeleteBpListCoroutine(repository, someList, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpHistoryRepository repository = this.this$0;
         HealthDataRepository sdkHelper = ((HealthSdkSyncManager) repository.syncManager).findSdkHelper("com.samsung.shealth.blood_pressure");
         ArrayList rowCount = this.this_run;
@@ -67,12 +67,12 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
         // deletes nothing.
         if (sdkHelper != null) {
             Iterator it = rowCount.iterator();
-            j_2.e(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                j_2.e(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 String uuid = ((BloodPressureData) next).getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 HealthSdkSyncManager healthSdkSyncManager = (HealthSdkSyncManager) repository.syncManager;
                 healthSdkSyncManager.deleteSyncedData(uuid, sdkHelper);
             }
@@ -80,7 +80,7 @@ public final class DeleteBpListCoroutine extends i_2 implements b_2 {
         // The local delete runs whether or not the sync deletions ran. Its row count is only
         // logged.
         int rowCountInt = ((DataRoomBpManager) repository.dataManager).deleteRecords(rowCount);
-        android.support.wearable.view.a_2.C("delete row count = ", rowCountInt, "S HealthMonitor - BpHistoryRepository");
-        return n_2.a;
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("delete row count = ", rowCountInt, "S HealthMonitor - BpHistoryRepository");
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,16 @@ import app.bloodpressure.query.BloodPressureDao;
 import app.bloodpressure.query.BpHistoryRepository;
 import health.data.HealthDataRepository;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 import com.samsung.android.shealthmonitor.dataroom.data.CommonData;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
-
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -26,55 +27,53 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates one blood pressure record locally. On success, it logs the event and queues a sync
  * update.
  */
-public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
+public final class UpdateBpDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final BloodPressureData $updateBpData;
     public final BpHistoryRepository this$0;
 
-    public UpdateBpDataCoroutine(BpHistoryRepository repository, BloodPressureData updateData, d_2 continuation) {
+    public UpdateBpDataCoroutine(BpHistoryRepository repository, BloodPressureData updateData, Continuation continuation) {
         super(2, continuation);
         this.this$0 = repository;
         this.$updateBpData = updateData;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpdateBpDataCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateBpDataCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         BloodPressureData updateData = this.$updateBpData;
         BpHistoryRepository repository = this.this$0;
         return new UpdateBpDataCoroutine(repository, updateData, completion);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean result = false;
         CommonData bpData = this.$updateBpData;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpHistoryRepository repository = this.this$0;
         BloodPressureDao bloodPressureDao = ((DataRoomBpManager) repository.dataManager).database.getBloodPressureDao();
         // Update the record inside a database transaction.
-        t_2 db = (t_2) bloodPressureDao.db;
-        db.c();
-        db.d();
+        RoomDatabase db = (RoomDatabase) bloodPressureDao.db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         int updatedCount;
         try {
             updatedCount = ((androidx.room.EntityDeletionOrUpdateAdapter) bloodPressureDao.updateAdapter).handle(bpData);
-            db.q();
+            db.setTransactionSuccessful();
         } finally {
             // m runs in finally, so it is reached even when the update throws; q is then skipped.
-            db.m();
+            db.endTransaction();
         }
         long insertResult = updatedCount;
         // Only a positive row count counts as success. Zero means no matching row was updated, and
@@ -86,7 +85,7 @@ public final class UpdateBpDataCoroutine extends i_2 implements b_2 {
             // Without a sync helper, the local update still returns true.
             if (sdkHelper != null) {
                 String uuid = bpData.getUuid();
-                j_2.e(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 dataSyncManager.getClass();
                 Log.i("S HealthMonitor - SamsungHealthDataSyncManager", "[updateSyncedData] start - " + sdkHelper.getSamsungDataStoreUuid() + ", dataUuid = " + uuid);
                 // The sync update is posted to syncHandler, not run here. A true result does not

@@ -17,7 +17,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Binder
 import android.provider.Settings
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
@@ -60,8 +60,8 @@ import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnData
 import com.samsung.android.shealthmonitor.util.CustomTypefaceSpan
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.TypefaceUtils.FontType
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableDeclaration
 import descriptors.CapturedTypeParameter
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
@@ -229,14 +229,14 @@ abstract class SharedUtils : LayoutBinding {
 
         @JvmStatic
         internal fun bindShimmerIcon(imageView: ImageView, iconFlow: ObservableIconFlow, shimmerFrameLayout: ShimmerFrameLayout): androidx.picker.features.observable.b_2 {
-            val dispatcher = CoroutineDispatchers.background
+            val dispatcher = Dispatchers.IO
             shimmerFrameLayout.setVisibility(0)
             shimmerFrameLayout.startShimmer()
             return androidx.picker.features.observable.b_2(
                 shimmerFrameLayout,
                 1,
 
-                CoroutineLauncher.createScope(dispatcher).launch {
+                CoroutineScope(dispatcher).launch {
                     shimmerImageLoadJob(iconFlow, dispatcher, imageView, shimmerFrameLayout)
                 }
             )
@@ -478,7 +478,7 @@ abstract class SharedUtils : LayoutBinding {
                     Log.e("S HealthMonitor - BpNotificationHelper", "remain days is invalid.")
                     return
                 }
-                a_2.C(
+                LogAndTextHelpers.logInfoNumber(
                     "[showNotification] remain days : ",
                     remainDays.toLong(),
                     "S HealthMonitor - BpNotificationHelper"
@@ -640,7 +640,7 @@ abstract class SharedUtils : LayoutBinding {
                     SpecialEffectsController.Operation.State.GONE
                 } else {
                     throw IllegalArgumentException(
-                        a_2.e(
+                        LogAndTextHelpers.concatNumber(
                             visibility.toLong(),
                             "Unknown visibility "
                         )

@@ -42,7 +42,7 @@ import app.ui.callback.DialogBuilder
 import app.ui.actions.EcgDetailDeferred
 import app.ui.callback.MultiTypeCallbacks
 import com.samsung.android.shealthmonitor.version.helper.AppVersionChecker
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpDataView
 import com.samsung.android.shealthmonitor.ecg.ui.activity.detail.EcgResultDetailActivity
 import com.samsung.android.shealthmonitor.ecg.ui.activity.onboarding.EcgWristSelectionActivity
@@ -61,8 +61,8 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.analyzing.An
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.notification.NotificationReminderCardItem
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.ShareFinishedListener
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineDispatchers
+import coroutine.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import garberio.DeviceViewModel
 import garberio.saveEcgData
 import ihrn.dialog.IhrnDataDownloadProgressDialog
@@ -125,10 +125,10 @@ class ViewEventHandler(val kind: Int, val target: Any) :
         // missingId is updated before each lookup, so the exception names whichever of the two
         // views was actually absent.
         var missingId = ViewIds.download_progress
-        val progressBar = ViewLookup.findChildViewById(content, missingId) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(content, missingId) as ProgressBar?
         if (progressBar != null) {
             missingId = ViewIds.download_text
-            val progressText = ViewLookup.findChildViewById(content, missingId) as TextView?
+            val progressText = ViewBindings.findChildViewById(content, missingId) as TextView?
             if (progressText != null) {
                 // the root of this layout has to be a LinearLayout
                 content as LinearLayout
@@ -261,7 +261,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     
                     val ihrnDetailViewModel = ihrnDetailFragment.viewModel
                     val uuid = ihrnDetailFragment.uuid
-                    CoroutineLauncher.launch(ihrnDetailViewModel.getScope(ihrnDetailViewModel.scope), CoroutineDispatchers.background, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
+                    CoroutineLauncher.launch(ihrnDetailViewModel.getScope(ihrnDetailViewModel.scope), Dispatchers.IO, null, CalreZaDetailDeleter(ihrnDetailViewModel, uuid, null), 2)
                 }
                 
                 // finish() is called right after launching the delete job and does not wait for
@@ -282,14 +282,14 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     
                     val ihrnHistoryViewModel = ihrnHistoryFragment.viewModel
                     if (ihrnHistoryViewModel != null) {
-                        android.support.wearable.view.a_2.C(
+                        android.support.wearable.view.LogAndTextHelpers.logInfoNumber(
                             "deleteHistoryData size: ",
                             selectedItems.size.toLong(),
                             "S HealthMonitor - CalreZaHistoryViewModel"
                         )
                         CoroutineLauncher.launch(
                             ihrnHistoryViewModel.getScope(ihrnHistoryViewModel.scope),
-                            CoroutineDispatchers.background,
+                            Dispatchers.IO,
                             null,
                             CalreZaHistoryDeleter(ihrnHistoryViewModel, selectedItems, null),
                             2
@@ -309,7 +309,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                     ecgDetail.showProgressBar(true)
                     val viewModel = EcgDetailDeferred(ecgDetail, 0).invoke() as DeviceViewModel
                     val deferred = EcgDetailDeferred(ecgDetail, 1)
-                    viewModel.getScope(viewModel.helper).launch(CoroutineDispatchers.background) { viewModel.saveEcgData(ecgData) { deferred.invoke() } }
+                    viewModel.getScope(viewModel.helper).launch(Dispatchers.IO) { viewModel.saveEcgData(ecgData) { deferred.invoke() } }
                 }
             }
             23 -> {

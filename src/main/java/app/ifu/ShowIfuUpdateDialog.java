@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
@@ -19,9 +20,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.res.StringIds;
 
@@ -29,37 +30,37 @@ import app.dialog.AlertDialogBuilder;
 
 import app.ui.actions.ActionClickHandler;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 /**
  * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.
  */
-public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
+public final class ShowIfuUpdateDialog extends i_2 implements Function2<Object, Object, Object> {
     public final b0_2 host;
     public final IfuContentResponse content;
 
-    public ShowIfuUpdateDialog(b0_2 ifuHost, IfuContentResponse ifuContentResponse, d_2 continuation) {
+    public ShowIfuUpdateDialog(b0_2 ifuHost, IfuContentResponse ifuContentResponse, Continuation continuation) {
         super(2, continuation);
         this.host = ifuHost;
         this.content = ifuContentResponse;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        n_2 unit = n_2.a;
-        ((ShowIfuUpdateDialog) p((d_2) obj2, (CoroutineScope) obj)).t(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((ShowIfuUpdateDialog) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ShowIfuUpdateDialog(this.host, this.content, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         b0_2 host = this.host;
         ((IfuDownloader) host.b).setCacheExpired(true);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 3);
@@ -67,7 +68,7 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
         int base_ifu_update_title = StringIds.base_ifu_update_title;
         Context context = (Context) host.a_4;
         // The content text is the localized title followed by a single space and host.l().
-        alertDialogBuilder.contentText = a_2.c(context.getString(base_ifu_update_title), " ", host.l());
+        alertDialogBuilder.contentText = TextAndJsonHelpers.concat(context.getString(base_ifu_update_title), " ", host.l());
         int base_ifu_update_read = StringIds.base_ifu_update_read;
         IfuUpdateListener listener = new IfuUpdateListener(host, this.content);
         alertDialogBuilder.positiveTextId = base_ifu_update_read;
@@ -105,9 +106,9 @@ public final class ShowIfuUpdateDialog extends i_2 implements b_2 {
             }
         } catch (Exception e) {
             // Fragment transaction failures are logged, and the coroutine still returns Unit.
-            android.support.wearable.view.a_2.x("showIfuUpdateDialog(). ", e, "S HealthMonitor - IfuUpdateChecker");
+            android.support.wearable.view.LogAndTextHelpers.logError("showIfuUpdateDialog(). ", e, "S HealthMonitor - IfuUpdateChecker");
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

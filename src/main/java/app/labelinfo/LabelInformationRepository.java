@@ -2,20 +2,20 @@ package app.labelinfo;
 
 import coroutine.state.ResumeContinuation;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import app.ecg.EcgPreferenceHelper;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.message.ActionMessage;
 
-
 import app.network.NetworkCallback;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves both the IHRN and the ECG label information requests. kind only picks the log tag, and
@@ -24,9 +24,9 @@ import app.util.kotlin.a_2;
 public final class LabelInformationRepository implements NetworkCallback {
     // 0 for the IHRN label information, any other value for the ECG one.
     public final int kind;
-    public final pi.a_2 callback;
+    public final Function0 callback;
 
-    public LabelInformationRepository(pi.a_2 updateAction, int i) {
+    public LabelInformationRepository(Function0 updateAction, int i) {
         this.kind = i;
         this.callback = updateAction;
     }
@@ -35,11 +35,11 @@ public final class LabelInformationRepository implements NetworkCallback {
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                a_2.m("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
-                return n_2.a;
+                TextAndJsonHelpers.logErrorValue("information - onError(). ", networkError, "S HealthMonitor - IhrnLabelInformationRepository");
+                return Unit.INSTANCE;
             default:
-                a_2.m("information - onError(). ", networkError, "S HealthMonitor - EcgLabelInformationRepository");
-                return n_2.a;
+                TextAndJsonHelpers.logErrorValue("information - onError(). ", networkError, "S HealthMonitor - EcgLabelInformationRepository");
+                return Unit.INSTANCE;
         }
     }
 
@@ -48,18 +48,18 @@ public final class LabelInformationRepository implements NetworkCallback {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("information - onResponse(). ");
-                a_2.n(sb.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - IhrnLabelInformationRepository");
-                // The data is saved before callback.d() is called, so that call always comes after
+                TextAndJsonHelpers.logInfoAppended(sb.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - IhrnLabelInformationRepository");
+                // The data is saved before callback.invoke() is called, so that call always comes after
                 // the save.
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
-                this.callback.d();
-                return n_2.a;
+                this.callback.invoke();
+                return Unit.INSTANCE;
             default:
                 StringBuilder sb2 = new StringBuilder("information - onResponse(). ");
-                a_2.n(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
+                TextAndJsonHelpers.logInfoAppended(sb2.append(actionMessage.action).append(", "), actionMessage.result, "S HealthMonitor - EcgLabelInformationRepository");
                 EcgPreferenceHelper.saveData(actionMessage.data.toString());
-                this.callback.d();
-                return n_2.a;
+                this.callback.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

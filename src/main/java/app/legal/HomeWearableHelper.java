@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.resources.StringResources;
 
@@ -17,8 +17,6 @@ import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorContact
 import com.samsung.android.shealthmonitor.util.CountryPredicate;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
-
-import dl.e_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +79,7 @@ public abstract class HomeWearableHelper {
     // Listed languages are returned without their country part
     public static String getSupportedLanguage() {
         String country = Locale.getDefault().getCountry();
-        String sb = app.util.kotlin.a_2.c(Locale.getDefault().getLanguage(), "_", country);
+        String sb = app.util.kotlin.TextAndJsonHelpers.concat(Locale.getDefault().getLanguage(), "_", country);
         for (String str : supportedLanguages) {
             // The trailing "_" makes each entry match only a whole language code. So "no" does not
             // match a longer code that merely starts with "no".
@@ -157,7 +155,7 @@ public abstract class HomeWearableHelper {
                 message = new BpSyncProvider("com.samsung.mobile.app.health.samd.sleep.syncmanager", "com.samsung.wearable.app.health.samd.sleep.syncmanager", Channel.SLEEP, str);
             } else {
                 // A channel beyond the four handled here throws and ends the loop.
-                throw new y_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             z = wearableNode.sync(message.toPacket());
             Log.i("S HealthMonitor - HomeWearableHelper", channel + " sync is available? = " + z);

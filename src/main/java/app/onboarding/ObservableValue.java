@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.s_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one mutable string that is read through b and replaced through a.
@@ -31,16 +31,16 @@ public final class ObservableValue implements androidx.picker.features.observabl
     }
 
     @Override
-    public void a(Object obj, s_2 property) {
+    public void a(Object obj, KProperty property) {
         String value = (String) obj;
-        j_2.f(property, "prop");
-        j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(property, "prop");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
     }
 
     @Override
-    public Object b(s_2 property) {
-        j_2.f(property, "prop");
+    public Object b(KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "prop");
         return this.text;
     }
 

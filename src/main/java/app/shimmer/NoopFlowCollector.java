@@ -1,17 +1,18 @@
 package app.shimmer;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoopFlowCollector implements bl.d_2 {
+public final class NoopFlowCollector implements FlowCollector<Object> {
     public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();
 
     /**
      * Discards every value. Holding no state, one shared instance serves everyone.
      */
     @Override
-    public final Object c(Object value, d_2 completion) {
-        return n_2.a;
+    public final Object emit(Object value, Continuation completion) {
+        return Unit.INSTANCE;
     }
 }

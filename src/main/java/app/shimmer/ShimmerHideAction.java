@@ -3,24 +3,26 @@ package app.shimmer;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ShimmerHideAction extends i_2 implements pi.b_2 {
+public final class ShimmerHideAction extends i_2 implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final Drawable $placeholderRes;
     public final ShimmerFrameLayout $shimmerLayout;
 
-    public ShimmerHideAction(ImageView imageView, Drawable placeholder, ShimmerFrameLayout shimmerLayout, d_2 completion) {
+    public ShimmerHideAction(ImageView imageView, Drawable placeholder, ShimmerFrameLayout shimmerLayout, Continuation completion) {
         super(2, completion);
         this.$imageView = imageView;
         this.$placeholderRes = placeholder;
@@ -28,9 +30,9 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(result);
+        ResultKt.throwOnFailure(result);
 
         // Show the loaded drawable and hide the shimmer placeholder.
         this.$imageView.setImageDrawable(this.$placeholderRes);
@@ -38,23 +40,23 @@ public final class ShimmerHideAction extends i_2 implements pi.b_2 {
         // 8 is View.GONE, so the shimmer also gives up its layout space.
         shimmerLayout.setVisibility(8);
         shimmerLayout.stopShimmer();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh action for the new completion, reusing the same captured views.
         return new ShimmerHideAction(this.$imageView, this.$placeholderRes, this.$shimmerLayout, completion);
     }
 
     @Override
-    public final Object i(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        // The cast relies on p always returning this class.
-        ShimmerHideAction action = (ShimmerHideAction) p((d_2) completion, scope);
-        n_2 unit = n_2.a;
+        // The cast relies on create always returning this class.
+        ShimmerHideAction action = (ShimmerHideAction) create((Continuation) completion, scope);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly with unit; its result is ignored and unit is returned.
-        action.t(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 }

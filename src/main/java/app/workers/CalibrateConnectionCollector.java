@@ -4,47 +4,51 @@ import coroutine.state.WearableNode;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Folds each wearable node update into FirstPrerequisiteViewModel's UiState, setting isConnecting
  * and keeping progress.
  */
-public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2 {
+public final class CalibrateConnectionCollector extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public Object connectionState;
 
     public final FirstPrerequisiteViewModel viewModel;
 
-    public CalibrateConnectionCollector(FirstPrerequisiteViewModel firstPrerequisiteViewModel, gi.d_2 continuation) {
+    public CalibrateConnectionCollector(FirstPrerequisiteViewModel firstPrerequisiteViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = firstPrerequisiteViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((CalibrateConnectionCollector) p((gi.d_2) obj2, (WearableNode) obj)).t(ci.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CalibrateConnectionCollector) create((Continuation) obj2, (WearableNode) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CalibrateConnectionCollector calibrateConnectionCollector = new CalibrateConnectionCollector(this.viewModel, continuation);
         calibrateConnectionCollector.connectionState = obj;
         return calibrateConnectionCollector;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean isConnecting;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // Only CONNECTING counts. Every other connection state clears isConnecting.
         if (((WearableNode) this.connectionState).connectionState == ConnectionState.CONNECTING) {
             isConnecting = true;
         } else {
             isConnecting = false;
         }
-        android.support.wearable.view.a_2.z("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
         FirstPrerequisiteViewModel firstPrerequisiteViewModel = this.viewModel;
         UiState current = (UiState) firstPrerequisiteViewModel.getStateFlow().getValue();
         boolean progress = current.progress;
@@ -56,6 +60,6 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements pi.b_2
         do {
             value = historyFlow.getValue();
         } while (!historyFlow.compareAndSet(value, newState));
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

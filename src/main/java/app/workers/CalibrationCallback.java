@@ -2,7 +2,7 @@ package app.workers;
 
 import android.util.Log;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bp.data.BpSharedPreferenceHelper;
 import app.bp.recalibration.BpCalibrationUtils;
@@ -22,6 +22,9 @@ import app.network.NetworkCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import coroutine.CoroutineLauncher;
 
 /**
  * One callback serves three calibration requests. The type given at construction picks the branch,
@@ -40,7 +43,7 @@ public final class CalibrationCallback implements NetworkCallback {
             case 0:
                 // A non-success result publishes a failed ResultState and leaves the timer
                 // running. Only the success branches of types 1 and 2 stop it.
-                if (!qi.j_2.a(message.result, "success")) {
+                if (!Intrinsics.areEqual(message.result, "success")) {
                     Log.e("S HealthMonitor - BpInputActivityViewModel", "Error response");
                     viewModel.updateState(new BpInputUiState(false, new ResultState(false)));
                 } else {
@@ -49,11 +52,11 @@ public final class CalibrationCallback implements NetworkCallback {
                     // Success here publishes no UI state. It starts InitialCalibrationCoroutine
                     // with the same previousTimerValue, and that request's type-2 callback stops
                     // the timer and publishes the outcome.
-                    yk.z_2.q(o0_2.i(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitialCalibrationCoroutine(viewModel, this.previousTimerValue, null), 3);
                 }
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if (!qi.j_2.a(message.result, "success")) {
+                if (!Intrinsics.areEqual(message.result, "success")) {
                     Log.e("S HealthMonitor - BpInputActivityViewModel", "Error response");
                     newState = new ResultState(false);
                 } else {
@@ -64,11 +67,11 @@ public final class CalibrationCallback implements NetworkCallback {
                     this.viewModel.stopTimer();
                     newState = new ResultState(true);
                 }
-                ((BpInputUiState) viewModel.timerState.h()).getClass();
+                ((BpInputUiState) viewModel.timerState.getValue()).getClass();
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             default:
-                if (!qi.j_2.a(message.result, "success")) {
+                if (!Intrinsics.areEqual(message.result, "success")) {
                     Log.e("S HealthMonitor - BpInputActivityViewModel", "Error response");
                     newState = new ResultState(false);
                 } else {
@@ -94,9 +97,9 @@ public final class CalibrationCallback implements NetworkCallback {
                     this.viewModel.stopTimer();
                     newState = new ResultState(true);
                 }
-                ((BpInputUiState) viewModel.timerState.h()).getClass();
+                ((BpInputUiState) viewModel.timerState.getValue()).getClass();
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -112,24 +115,24 @@ public final class CalibrationCallback implements NetworkCallback {
         BpInputUiState currentState;
         switch (this.type) {
             case 0:
-                app.util.kotlin.a_2.m("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
-                currentState = (BpInputUiState) viewModel.timerState.h();
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("CalibrationFinal api response error: ", error, "S HealthMonitor - BpInputActivityViewModel");
+                currentState = (BpInputUiState) viewModel.timerState.getValue();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                app.util.kotlin.a_2.m("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
-                currentState = (BpInputUiState) viewModel.timerState.h();
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("CalibrationUpdate error: ", error, "S HealthMonitor - BpInputActivityViewModel");
+                currentState = (BpInputUiState) viewModel.timerState.getValue();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Log.i("S HealthMonitor - BpInputActivityViewModel", "InitialCalibration api response error: " + error);
 
-                currentState = (BpInputUiState) viewModel.timerState.h();
+                currentState = (BpInputUiState) viewModel.timerState.getValue();
                 newState = new ErrorState(error);
                 viewModel.updateState(new BpInputUiState(false, newState));
-                return ci.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,34 +16,39 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes every history entry currently marked selected, then removes the
  * synced copy of each deleted record.
  */
-public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 {
+public final class DeleteSelectedHistoryAction extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public final BpAllHistoryViewModel viewModel;
 
-    public DeleteSelectedHistoryAction(BpAllHistoryViewModel bpAllHistoryViewModel, gi.d_2 continuation) {
+    public DeleteSelectedHistoryAction(BpAllHistoryViewModel bpAllHistoryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpAllHistoryViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((DeleteSelectedHistoryAction) p((gi.d_2) obj2, (CoroutineScope) obj)).t(ci.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteSelectedHistoryAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeleteSelectedHistoryAction(this.viewModel, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpAllHistoryViewModel bpAllHistoryViewModel = this.viewModel;
         // The selection is read from historyItems as it is at this moment, so a list replaced by
         // UpdateHistoryAction after this point is not seen.
@@ -75,7 +80,7 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
             arrayList4.add(it2.next());
         }
         int deleteRecords = ((DataRoomBpManager) bpPdfReportBuilder.delegate).deleteRecords(arrayList4);
-        android.support.wearable.view.a_2.C("Delete row count ", deleteRecords, "S HealthMonitor - BpAllHistoryRepository");
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("Delete row count ", deleteRecords, "S HealthMonitor - BpAllHistoryRepository");
         // Synced copies are removed only when at least one local row went away. With a row count
         // of zero nothing remote is touched, even if items were selected.
         if (deleteRecords > 0) {
@@ -92,11 +97,11 @@ public final class DeleteSelectedHistoryAction extends ii.i_2 implements pi.b_2 
                     CommonData commonData = (BloodPressureData) it4.next();
                     HealthSdkSyncManager healthSdkSyncManager2 = HealthSdkSyncManager.get();
                     String uuid = commonData.getUuid();
-                    qi.j_2.e(uuid, "getUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                     healthSdkSyncManager2.deleteSyncedData(uuid, healthDataRepository);
                 }
             }
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,39 +9,43 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the initial or re-calibration request. Its type-2 callback stores the calibration time,
  * sets the initial-calibration flag and stops the timer.
  */
-public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 {
+public final class InitialCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
     public final BpInputViewModel viewModel;
     public final int previousTimerValue;
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new InitialCalibrationCoroutine(viewModel, previousTimerValue, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        InitialCalibrationCoroutine initialCalibrationCoroutine = (InitialCalibrationCoroutine) p((gi.d_2) obj2, (CoroutineScope) obj);
-        ci.n_2 unit = ci.n_2.a;
-        initialCalibrationCoroutine.t(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        InitialCalibrationCoroutine initialCalibrationCoroutine = (InitialCalibrationCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        initialCalibrationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            eh.b_2.Z(obj);
+            ResultKt.throwOnFailure(obj);
             // Any stored last time above zero counts as a recalibration. Zero or a negative value
             // sends initial_calibration.
             String action = BpSharedPreferenceHelper.getCalibrationLastTime() > 0 ? "re_calibration" : "initial_calibration";
             BpInputViewModel viewModel2 = viewModel;
             FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
-            JSONObject completeMessage = app.util.kotlin.a_2.j("status", "complete");
+            JSONObject completeMessage = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
             // default-argument mask 8: data is kept, only the result falls back to its default
             if ((8 & 4) != 0) {
                 completeMessage = new JSONObject();
@@ -67,7 +71,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
             CalibrationCallback CalibrationCallback = new CalibrationCallback(viewModel2, previousTimerValue, 2);
             fontTextHelper.getClass();
             FontTextHelper.sendWearableMessage2(messageEnvelope, CalibrationCallback);
-            return ci.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -79,7 +83,7 @@ public final class InitialCalibrationCoroutine extends ii.i_2 implements pi.b_2 
         throw (T) thrown;
     }
 
-    public InitialCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, gi.d_2 continuation) {
+    public InitialCalibrationCoroutine(BpInputViewModel bpInputViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpInputViewModel;
         this.previousTimerValue = i;

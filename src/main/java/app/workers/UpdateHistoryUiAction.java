@@ -7,37 +7,42 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uistate.BpHistoryUiState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces BpHistoryViewModel's uiState with each new list, stamped with the current time.
  */
-public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
+public final class UpdateHistoryUiAction extends ii.i_2 implements Function2<Object, Object, Object> {
 
     public Object historyList;
 
     public final BpHistoryViewModel viewModel;
 
-    public UpdateHistoryUiAction(BpHistoryViewModel bpHistoryViewModel, gi.d_2 continuation) {
+    public UpdateHistoryUiAction(BpHistoryViewModel bpHistoryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bpHistoryViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpdateHistoryUiAction) p((gi.d_2) obj2, (List) obj)).t(ci.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateHistoryUiAction) create((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         UpdateHistoryUiAction updateHistoryUiAction = new UpdateHistoryUiAction(this.viewModel, continuation);
         updateHistoryUiAction.historyList = obj;
         return updateHistoryUiAction;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.historyList;
         BpHistoryViewModel bpHistoryViewModel = this.viewModel;
         // No field of the previous state carries over into the new one.
@@ -47,7 +52,7 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
         long currentTimeMillis = System.currentTimeMillis();
         bpHistoryUiState.getClass();
         // The incoming list must be non-null before it is wrapped.
-        qi.j_2.f(list, "historyData");
+        Intrinsics.checkNotNullParameter(list, "historyData");
         BpHistoryUiState bpHistoryUiState2 = new BpHistoryUiState(list, currentTimeMillis);
         StringBuilder sb2 = new StringBuilder("updateUiState: data list size: ");
         sb2.append(list.size());
@@ -55,6 +60,6 @@ public final class UpdateHistoryUiAction extends ii.i_2 implements pi.b_2 {
         sb2.append(currentTimeMillis);
         Log.i("S HealthMonitor - BpHistoryViewModel", sb2.toString());
         bpHistoryViewModel.uiState.setValue(bpHistoryUiState2);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,14 @@ import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.bp.ui.view.ResponseHandler;
 
-import dl.o_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.json.JSONObject;
 
-import yk.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends an "information" request to the watch and routes the reply to the callback. Kind 0 uses
@@ -20,7 +23,7 @@ import yk.h0_2;
  */
 public final class BpInformationSender {
     public final int kind;
-    public final zk.c_2 messenger;
+    public final MainCoroutineDispatcher messenger;
 
     /**
      * Both branches set the same messenger. The dispatcher locals are not kept.
@@ -29,25 +32,25 @@ public final class BpInformationSender {
         this.kind = n;
         switch (n) {
             case 1: {
-                final fl.d_2 dispatcher = h0_2.a;
-                this.messenger = o_2.a;
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                this.messenger = Dispatchers.getMain();
                 return;
             }
             default: {
-                final fl.d_2 dispatcher = h0_2.a;
-                this.messenger = o_2.a;
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                this.messenger = Dispatchers.getMain();
                 return;
             }
         }
     }
 
-    public final void sendInformation(final pi.a_2 callback) {
+    public final void sendInformation(final Function0 callback) {
         try {
             String s = "";
             switch (this.kind) {
                 case 0: {
                     final WearableNode bpSource = SensorRegistry.getBpSource();
-                    JSONObject create = app.util.kotlin.a_2.j("status", "complete");
+                    JSONObject create = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
                     // 8 & 4 is 0, so this branch never runs and data keeps the status "complete"
                     // object.
                     if ((8 & 4) != 0) {
@@ -57,7 +60,7 @@ public final class BpInformationSender {
                     if ((8 & 8) == 0) {
                         s = null;
                     }
-                    qi.j_2.f(s, "result");
+                    Intrinsics.checkNotNullParameter(s, "result");
                     final JSONObject json = new JSONObject();
                     json.put("type", "request");
                     json.put("action", "information");
@@ -71,14 +74,14 @@ public final class BpInformationSender {
                 }
                 default: {
                     final WearableNode sleepChannel = SleepChannelRegistry.getSleepChannel();
-                    JSONObject create2 = app.util.kotlin.a_2.j("status", "complete");
+                    JSONObject create2 = app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete");
                     if ((8 & 4) != 0) {
                         create2 = new JSONObject();
                     }
                     if ((8 & 8) == 0) {
                         s = null;
                     }
-                    qi.j_2.f(s, "result");
+                    Intrinsics.checkNotNullParameter(s, "result");
                     final JSONObject json3 = new JSONObject();
                     json3.put("type", "request");
                     json3.put("action", "information");

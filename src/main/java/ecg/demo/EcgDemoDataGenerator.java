@@ -1,15 +1,16 @@
 package ecg.demo;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 import android.util.Log;
 
 import app.dataroom.DataRoomManager;
 
 import app.emulator.TestDataEmulator;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -19,38 +20,38 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 
-import pi.b_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body (arity 2) that builds up to chunkCount ECG demo records, stamps each with the
  * same start time, and inserts them as one batch under the "com.samsung.health.ecg" data type.
  */
-public final class EcgDemoDataGenerator extends i_2 implements b_2 {
+public final class EcgDemoDataGenerator extends i_2 implements Function2<Object, Object, Object> {
     public final int $chunkCount;
     public final TestDataEmulator $generator;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((EcgDemoDataGenerator) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EcgDemoDataGenerator) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public EcgDemoDataGenerator(int i, TestDataEmulator testDataEmulator, d_2 continuation) {
+    public EcgDemoDataGenerator(int i, TestDataEmulator testDataEmulator, Continuation continuation) {
         super(2, continuation);
         this.$chunkCount = i;
         this.$generator = testDataEmulator;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each call returns a new instance that carries the same chunk count and emulator, bound
         // to the given continuation.
         return new EcgDemoDataGenerator(this.$chunkCount, this.$generator, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         String str = "S HealthMonitor - EcgDemoDataGenerator";
         int chunkCount = this.$chunkCount;
         Log.i(str, "makeChunkDemoData(" + chunkCount + ")");
@@ -66,16 +67,16 @@ public final class EcgDemoDataGenerator extends i_2 implements b_2 {
             } catch (Exception e) {
                 // A failed record is logged and skipped, so the batch can hold fewer than
                 // chunkCount entries.
-                a_2.x("Exception. ", e, str);
+                LogAndTextHelpers.logError("Exception. ", e, str);
             }
         }
         // A chunk count of zero or less, or every record failing, skips the database insert.
         if (jSONArray.length() <= 0) {
             Log.e(str, "There is no generated demo data");
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         Log.i(str, "Insert demo data to DB");
         Log.i(str, "generate demo data(" + DataRoomManager.getInstance().insertData("com.samsung.health.ecg", jSONArray).size() + ")");
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import app.monitor.store.ScopeStorageFileController;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.common.p_2;
-import app.common.v_2;
+import app.common.CollectionSizes;
+import java.util.Collections;
 
 import ihrn.dataroom.DataRoomIhrnManager;
 
@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Bridges IHRN records in the local Room database and the Samsung Health data type
@@ -91,7 +92,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
     @Override
     public List queryData(List list, int number, String sourceDevice) {
-        return v_2.a;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
                         ihrnRawData.setIhrnDataUuid(ihrnData.getUuid());
                         ihrnRawData.setUuid(ihrnRawSdkData.data_uuid);
                         Iterable<String> iterable = ihrnRawSdkData.hr_array;
-                        ArrayList arrayList = new ArrayList(p_2.W(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
 
                         for (String value : iterable) {
                             arrayList.add(Integer.valueOf(Integer.parseInt(value)));
@@ -158,7 +159,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
                         ihrnRawData.setHrArray(Base64.encodeToString(allocate.array(), Base64.NO_WRAP));
                         iterable2 = ihrnRawSdkData.hr_indices;
-                        ArrayList arrayList2 = new ArrayList(p_2.W(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
 
                         for (String value2 : iterable2) {
                             arrayList2.add(Integer.valueOf(Integer.parseInt(value2)));
@@ -210,7 +211,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
                 Log.e(tag, message);
             }
         } catch (Exception e) {
-            android.support.wearable.view.a_2.y("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - IhrnHealthSdkHelper");
+            android.support.wearable.view.LogAndTextHelpers.logErrorValue("[restoreData] Exception : ", e.getMessage(), "S HealthMonitor - IhrnHealthSdkHelper");
         }
     }
 
@@ -226,27 +227,27 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
 
         ScopeStorageFileController alertDao = database.getAlertDao();
-        u_2 acquire = u_2.b(1, "SELECT * FROM IhrnData WHERE datauuid = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM IhrnData WHERE datauuid = ?", 1);
         acquire.bindString(1, uuid);
 
-        t_2 roomDatabase = (t_2) alertDao.first;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         IhrnData ihrnData = null;
 
         try {
             // Column indices are looked up by name, so the read does not depend on the column
             // order in the table.
-            int columnIndex = a.a_2.u(nonWindowedCursor, "mId");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "mId");
 
-            int columnIndex2 = a.a_2.u(nonWindowedCursor, "datauuid");
-            int columnIndex3 = a.a_2.u(nonWindowedCursor, "deviceuuid");
-            int columnIndex4 = a.a_2.u(nonWindowedCursor, "pkg_name");
-            int columnIndex5 = a.a_2.u(nonWindowedCursor, "create_time");
-            int columnIndex6 = a.a_2.u(nonWindowedCursor, "start_time");
-            int columnIndex7 = a.a_2.u(nonWindowedCursor, "update_time");
-            int columnIndex8 = a.a_2.u(nonWindowedCursor, "time_offset");
-            int columnIndex9 = a.a_2.u(nonWindowedCursor, "comment");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "datauuid");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "deviceuuid");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "pkg_name");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "create_time");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "start_time");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "update_time");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "time_offset");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "comment");
 
             if (nonWindowedCursor.moveToFirst()) {
                 IhrnData item = new IhrnData();
@@ -275,7 +276,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         } finally {
             // The cursor is closed and the statement released even if reading throws.
             nonWindowedCursor.close();
-            acquire.i();
+            acquire.release();
         }
 
         // Returns null both when no row matches and when the record has no raw rows.
@@ -308,14 +309,14 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
 
         // Builds the IN clause with one bind slot per uuid. Rows come back ordered by update_time,
         // oldest first.
-        StringBuilder builder = app.util.kotlin.a_2.g("SELECT * FROM IhrnData where datauuid IN(");
+        StringBuilder builder = app.util.kotlin.TextAndJsonHelpers.newBuilder("SELECT * FROM IhrnData where datauuid IN(");
         int size = uuidList.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         builder.append(") order by update_time ASC");
         String sql = builder.toString();
         // The bind-argument count must equal the number of uuids bound below. Indexes start at 1,
         // so three uuids use indexes 1 to 3.
-        u_2 acquire = u_2.b(size, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, size);
 
         int index = 1;
 
@@ -329,23 +330,23 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             index++;
         }
 
-        t_2 roomDatabase = (t_2) alertDao.first;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
         ArrayList alertEntryList;
 
         try {
-            int columnIndex = a.a_2.u(nonWindowedCursor, "mId");
-            int columnIndex2 = a.a_2.u(nonWindowedCursor, "datauuid");
-            int columnIndex3 = a.a_2.u(nonWindowedCursor, "deviceuuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "mId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "datauuid");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "deviceuuid");
 
-            int columnIndex4 = a.a_2.u(nonWindowedCursor, "pkg_name");
-            int columnIndex5 = a.a_2.u(nonWindowedCursor, "create_time");
-            int columnIndex6 = a.a_2.u(nonWindowedCursor, "start_time");
-            int columnIndex7 = a.a_2.u(nonWindowedCursor, "update_time");
-            int columnIndex8 = a.a_2.u(nonWindowedCursor, "time_offset");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "pkg_name");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "create_time");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "start_time");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "update_time");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "time_offset");
 
-            int columnIndex9 = a.a_2.u(nonWindowedCursor, "comment");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(nonWindowedCursor, "comment");
             // The list is presized to the row count. It may still end up longer than the returned
             // entry list, because records without raw rows are dropped below.
             alertEntryList = new ArrayList(nonWindowedCursor.getCount());
@@ -371,7 +372,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             }
         } finally {
             nonWindowedCursor.close();
-            acquire.i();
+            acquire.release();
         }
 
         // Conversion runs after the cursor is closed, so the raw-row lookups in toHealthData
@@ -394,10 +395,10 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
         SHealthMonitorIhrnDatabase database = DataRoomIhrnManager.getDatabase();
         ScopeStorageFileController alertDao = database.getAlertDao();
         // Only datauuid is selected, which is why column 0 is read below.
-        u_2 acquire = u_2.b(0, "SELECT datauuid FROM IhrnData");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT datauuid FROM IhrnData", 0);
 
-        t_2 roomDatabase = (t_2) alertDao.first;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) alertDao.first;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = androidx.room.util.DBUtil.query(roomDatabase, acquire, false, null);
 
         try {
@@ -414,7 +415,7 @@ public final class IhrnHealthSdkHelper implements HealthDataRepository {
             return arrayList;
         } finally {
             nonWindowedCursor.close();
-            acquire.i();
+            acquire.release();
         }
     }
 

@@ -2,15 +2,15 @@ package sleep.ui;
 
 import android.util.Log;
 
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.o0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import analytics.BackPressedHelper;
 
 import kotlin.collections.ArraysKt;
 import app.common.CollectionSizes;
-
-import app.util.kotlin.n_2;
 
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.SleepTurnOn;
@@ -18,7 +18,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import coroutine.CoroutineLauncher;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -28,9 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.functions.Function2;
 
 import sleep2.PermissionState;
 import sleep2.SleepStateResult;
@@ -40,29 +38,29 @@ import sleep2.TurnOnViewModel;
  * Routes on the stored sleep apnea write permission state. GRANTED goes to the sleep dashboard.
  * DENIED launches a permission request. UNKNOWN logs an error and goes to the dashboard.
  */
-public final class PermissionCheckCoroutine extends i_2 implements b_2 {
+public final class PermissionCheckCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final SleepTurnOn turnOn;
 
-    public PermissionCheckCoroutine(SleepTurnOn sleepTurnOn, d_2 continuation) {
+    public PermissionCheckCoroutine(SleepTurnOn sleepTurnOn, Continuation continuation) {
         super(2, continuation);
         this.turnOn = sleepTurnOn;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((PermissionCheckCoroutine) p((d_2) obj2, (CoroutineScope) obj)).t(n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PermissionCheckCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         int i = SleepTurnOn.DEFAULT_VALUE;
         SleepStateResult sleepStateResult = this.turnOn.getViewModel().permission;
-        if (j_2.a(sleepStateResult, PermissionState.GRANTED)) {
+        if (Intrinsics.areEqual(sleepStateResult, PermissionState.GRANTED)) {
             Log.d("S HealthMonitor - SleepTurnOn", "Has apnea write permission");
             MonitorUtils.goToDashboard2(this.turnOn, "sleep");
-        } else if (j_2.a(sleepStateResult, PermissionState.DENIED)) {
+        } else if (Intrinsics.areEqual(sleepStateResult, PermissionState.DENIED)) {
             this.turnOn.getViewModel();
             SleepTurnOn sleepTurnOn = this.turnOn;
             // Only WRITE access to the sleep apnea data type is requested, so the set is sized for
@@ -74,21 +72,21 @@ public final class PermissionCheckCoroutine extends i_2 implements b_2 {
             HealthPermissionManager healthPermissionManager = new HealthPermissionManager(viewModel.healthDataSyncManager.healthDataStore);
             // The request runs in a separately launched coroutine and this one returns without
             // waiting. Navigation after the answer is left to PermissionResultCallback variant 0.
-            CoroutineLauncher.launch(o0_2.g(sleepTurnOn), null, null, new PermissionRequestCoroutine(healthPermissionManager, hashSet, sleepTurnOn, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(sleepTurnOn), null, null, new PermissionRequestCoroutine(healthPermissionManager, hashSet, sleepTurnOn, null), 3);
         } else {
             // Any state other than the three known ones throws. A new PermissionState value needs
             // its own branch here.
-            if (!j_2.a(sleepStateResult, PermissionState.UNKNOWN)) {
-                throw new y_2(2);
+            if (!Intrinsics.areEqual(sleepStateResult, PermissionState.UNKNOWN)) {
+                throw new NoWhenBranchMatchedException();
             }
             Log.e("S HealthMonitor - SleepTurnOn", "Permission state is unknown");
             MonitorUtils.goToDashboard2(this.turnOn, "sleep");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PermissionCheckCoroutine(this.turnOn, continuation);
     }
 }

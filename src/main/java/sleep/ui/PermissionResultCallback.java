@@ -15,7 +15,7 @@ import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState;
 import java.util.HashSet;
 import java.util.Map;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -38,7 +38,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
             case 0:
                 HealthPermissionManager.PermissionResult permissionResult = (HealthPermissionManager.PermissionResult) baseResult;
                 // The logged value is true only when no entry in the result map is FALSE.
-                android.support.wearable.view.a_2.z("Permission result: ", "S HealthMonitor - SleepTurnOn", !permissionResult.getResultMap().containsValue(Boolean.FALSE));
+                android.support.wearable.view.LogAndTextHelpers.logInfoFlag("Permission result: ", "S HealthMonitor - SleepTurnOn", !permissionResult.getResultMap().containsValue(Boolean.FALSE));
                 int i = SleepTurnOn.DEFAULT_VALUE;
                 SleepTurnOn sleepTurnOn = (SleepTurnOn) this.target;
                 // Navigation and finish happen whether or not permission was granted; the result
@@ -50,7 +50,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                 HealthSdkSyncManager.SdkStoreConnectionState samsungHealthDataSyncManager$SdkStoreConnectionState2 = HealthSdkSyncManager.SdkStoreConnectionState.SYNCABLE;
                 HealthPermissionManager.PermissionResult permissionResult2 = (HealthPermissionManager.PermissionResult) baseResult;
                 HealthSdkSyncManager healthSdkSyncManager = (HealthSdkSyncManager) this.target;
-                j_2.f(healthSdkSyncManager, "this$0");
+                Intrinsics.checkNotNullParameter(healthSdkSyncManager, "this$0");
                 Log.d("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] Permission callback is received. mConnectState = " + healthSdkSyncManager.connectState);
                 Map resultMap = permissionResult2.getResultMap();
                 Log.d("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] resultMap : " + resultMap);

@@ -1,6 +1,6 @@
 package wear.connection
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import activation.ActivationResultMapper
 import app.backup.FunctionAdapter
@@ -33,7 +33,7 @@ import com.google.android.gms.wearable.Wearable
 import com.google.gson.Gson
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -53,7 +53,7 @@ class WearNodeManager : BaseWearableManager() {
     
     // A background scope with a job of its own, as DialogUtils.createCoroutineScope makes (that
     // class stands twice, as Java and Kotlin, so it is not reached from here).
-    private val scope3 = CoroutineScope(CoroutineDispatchers2.background + Job())
+    private val scope3 = CoroutineScope(Dispatchers.IO + Job())
     private val nodeRegistry = NodeConnector()
     private var lastUpdateTime: Long = 0
     @JvmField
@@ -168,7 +168,7 @@ class WearNodeManager : BaseWearableManager() {
                     
                     val consumer = cryptography.consumer as CalibratingPage
                     // The request runs in its own new scope, and its job is kept on the consumer.
-                    consumer.job = CoroutineScope(CoroutineDispatchers2.background + Job()).launch {
+                    consumer.job = CoroutineScope(Dispatchers.IO + Job()).launch {
                         consumer.request(targetNodeId)
                     }
                 }
@@ -186,7 +186,7 @@ class WearNodeManager : BaseWearableManager() {
             channel.name.lowercase(Locale.ROOT) + ".common"
         
         val data = JSONObject()
-        val jsonBody = app.util.kotlin.a_2.k(
+        val jsonBody = app.util.kotlin.TextAndJsonHelpers.jsonOf(
             "type", "request", "action", "connection"
         )
         jsonBody.put("data", data)
@@ -210,7 +210,7 @@ class WearNodeManager : BaseWearableManager() {
             data = MonitorUtils.getJsonObject(body, "data") ?: JSONObject()
             MonitorUtils.getJsonString(body, "result")
         } catch (e: Exception) {
-            a_2.y(
+            LogAndTextHelpers.logErrorValue(
                 "saveWearAppVersion(). Invalid cast. ", 
                 Log.getStackTraceString(e), 
                 "S HealthMonitor - Wear"
@@ -255,7 +255,7 @@ class WearNodeManager : BaseWearableManager() {
                 .map(FunctionAdapter(17, ActivationResultMapper(6)))
                 .collect(Collectors.toList())
         } catch (e: Exception) {
-            a_2.x(
+            LogAndTextHelpers.logError(
                 "delete(). ", 
                 e, 
                 "S HealthMonitor - MessageRecoveryPool"
@@ -271,7 +271,7 @@ class WearNodeManager : BaseWearableManager() {
             .collect(Collectors.toList())
         for (recoveredMessage in recovered) {
             val message = recoveredMessage as MessageEnvelope
-            a_2.D(
+            LogAndTextHelpers.logInfoValue(
                 "Send a recovered message. ", 
                 MonitorUtils.getJsonString(message.body, "action"), 
                 "S HealthMonitor - Wear"

@@ -1,14 +1,12 @@
 package app.bp.calibration
 
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.SeslProgressBar
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.y_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.o0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IhrnNotificationRepository
 import com.samsung.android.shealthmonitor.ihrn.model.IhrnSetupRepository
@@ -34,7 +32,7 @@ import alert.ChartEventListener
 import alert.CalreZaHistoryAdapter
 import binding.CursorUtil
 import coroutine.state.WearableNode
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutine.CoroutineLauncher
 import control.ControlManager
 import ihrn.dialog.IhrnNotSupportedWatchDialog
@@ -130,7 +128,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         }
                         Unit
                     }
-                    else -> throw y_2(2)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {
@@ -306,7 +304,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             }
                         }
                     } catch (e: Exception) {
-                        a_2.x("showWatchConnectionErrorDialog(). Exception: ", e, "S HealthMonitor - IhrnSetupCardItem")
+                        LogAndTextHelpers.logError("showWatchConnectionErrorDialog(). Exception: ", e, "S HealthMonitor - IhrnSetupCardItem")
                     }
                 }
                 Unit
@@ -332,7 +330,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 // One job per channel in the map; a later emission for the same channel replaces
                 // the stored entry.
                 activity.channelJobs.put(channel,
-                        CoroutineLauncher.launch(o0_2.g(activity), CoroutineDispatchers.background, null, AccessoriesChannelJob(channel, activity, null), 2))
+                        CoroutineLauncher.launch(activity.lifecycleScope, Dispatchers.IO, null, AccessoriesChannelJob(channel, activity, null), 2))
                 Unit
             }
             21 -> (target as SHealthMonitorMainActivity).showNewNoticeDialog(p0 as Notice)
@@ -364,7 +362,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         (activity.binding.secondView as RecyclerView).visibility = View.VISIBLE
                         (activity.binding.thirdView as RestrictionView).visibility = View.GONE
                     }
-                    else -> throw y_2(2)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }

@@ -3,10 +3,10 @@ package app.bp.calibration2;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationRepository;
 
@@ -15,7 +15,7 @@ import com.samsung.android.shealthmonitor.ecg.repository.LabelInformationReposit
  * watch information) and the fixed approval numbers of the countries that print one, all final
  * and assigned only in the constructor.
  */
-public final class BpCalibrationViewModel extends u0_2 implements s_2 {
+public final class BpCalibrationViewModel extends ViewModel implements LifecycleObserver {
     public final Context context;
     public final LabelInformationRepository labelInfoProvider;
     public final String fixedApprovalNumber;
@@ -25,7 +25,7 @@ public final class BpCalibrationViewModel extends u0_2 implements s_2 {
 
     public BpCalibrationViewModel(Context context, LabelInformationRepository labelInfoProvider) {
         super();
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.labelInfoProvider = labelInfoProvider;
         // These values are constants set only here, so a change to any of them is made in this

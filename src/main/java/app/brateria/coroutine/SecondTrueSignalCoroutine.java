@@ -1,11 +1,11 @@
 package app.brateria.coroutine;
 
-import app.cache.BiCallable;
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.block.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiCallable {
+public final class SecondTrueSignalCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * Receives Boolean.TRUE on every run; this block has no other outcome.
      */
@@ -25,10 +25,10 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiC
         // The callback runs only after this check returns normally.
         BackPressedHelper.throwOnFailure(obj);
         this.callback.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SecondTrueSignalCoroutine(Function1 callback, Resumable continuation) {
+    public SecondTrueSignalCoroutine(Function1 callback, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.callback = callback;
@@ -37,15 +37,15 @@ public final class SecondTrueSignalCoroutine extends SuspendBlock implements BiC
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SecondTrueSignalCoroutine coroutine = (SecondTrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        SecondTrueSignalCoroutine coroutine = (SecondTrueSignalCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         // Runs to completion at once, because nothing in the body suspends.
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Only the callback carries over to the new instance; the scope is unused.
         return new SecondTrueSignalCoroutine(this.callback, continuation);
     }

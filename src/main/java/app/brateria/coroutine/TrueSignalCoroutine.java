@@ -1,11 +1,11 @@
 package app.brateria.coroutine;
 
-import app.cache.BiCallable;
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import analytics.BackPressedHelper;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.block.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Coroutine: true->invoke */
-public final class TrueSignalCoroutine extends SuspendBlock implements BiCallable {
+public final class TrueSignalCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * Invoked with Boolean.TRUE each time this block runs.
      */
@@ -26,10 +26,10 @@ public final class TrueSignalCoroutine extends SuspendBlock implements BiCallabl
         // Checked before the callback, so the callback runs only after this call returns normally.
         BackPressedHelper.throwOnFailure(obj);
         this.callback.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public TrueSignalCoroutine(Function1 callback, Resumable continuation) {
+    public TrueSignalCoroutine(Function1 callback, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.callback = callback;
@@ -38,15 +38,15 @@ public final class TrueSignalCoroutine extends SuspendBlock implements BiCallabl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        TrueSignalCoroutine coroutine = (TrueSignalCoroutine) create((Resumable) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        TrueSignalCoroutine coroutine = (TrueSignalCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so the callback has already run when invoke returns.
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The scope argument is ignored; every copy shares the same callback.
         return new TrueSignalCoroutine(this.callback, continuation);
     }

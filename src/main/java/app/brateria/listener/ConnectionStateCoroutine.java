@@ -2,12 +2,12 @@ package app.brateria.listener;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.cache.BiCallable;
-import app.util.kotlin.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import backuphelper.BackupRestoreManager;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.block.SuspendBlock;
 import coroutine.state.WearableNode;
 
@@ -24,7 +24,7 @@ import analytics.BackPressedHelper;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-public final class ConnectionStateCoroutine extends SuspendBlock implements BiCallable {
+public final class ConnectionStateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final WearableNode connectionInfo;
     public final BackupRestoreManager viewModel;
 
@@ -55,10 +55,10 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements BiCa
             IhrnWorkingTimeData ihrnWorkingTimeData = new IhrnWorkingTimeData("", (TimeData) this.viewModel.cipher);
             ((MutableLiveData) this.viewModel.key).setValue(ihrnWorkingTimeData);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ConnectionStateCoroutine(WearableNode connectionInfo, BackupRestoreManager viewModel, Resumable continuation) {
+    public ConnectionStateCoroutine(WearableNode connectionInfo, BackupRestoreManager viewModel, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.connectionInfo = connectionInfo;
@@ -68,14 +68,14 @@ public final class ConnectionStateCoroutine extends SuspendBlock implements BiCa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ConnectionStateCoroutine coroutine = (ConnectionStateCoroutine) create((Resumable) obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConnectionStateCoroutine coroutine = (ConnectionStateCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ConnectionStateCoroutine(this.connectionInfo, this.viewModel, continuation);
     }
 }

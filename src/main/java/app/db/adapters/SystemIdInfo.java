@@ -1,8 +1,8 @@
 package app.db.adapters;
 
-import android.support.wearable.view.a_2;
+import android.support.wearable.view.LogAndTextHelpers;
 
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover workSpecId, generation and systemId. workSpecId must not be null.
@@ -13,7 +13,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(final String workSpecId, final int generation, final int systemId) {
-        Intrinsics.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -44,6 +44,6 @@ public final class SystemIdInfo {
         sb.append(", generation=");
         sb.append(this.generation);
         sb.append(", systemId=");
-        return a_2.l(sb, this.systemId, ')');
+        return LogAndTextHelpers.appendAndBuild(sb, this.systemId, ')');
     }
 }

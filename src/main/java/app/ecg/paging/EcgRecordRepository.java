@@ -33,15 +33,14 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.widget.HSwitch;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 
-
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind records which constructor built the instance, and the runtime types of database, cache,
@@ -50,7 +49,7 @@ import app.monitor.kt.j_2;
  */
 // Dropped: kind 1 (CoordinatorLayout's dependency graph), kind 7 (paging's load-state accessor)
 // and a serial-descriptor chain check: library copies that no app code builds.
-public final class EcgRecordRepository implements s3.a_2 {
+public final class EcgRecordRepository implements ViewBinding {
 
     public final int kind;
     public final Object database;
@@ -118,7 +117,7 @@ public final class EcgRecordRepository implements s3.a_2 {
                 if (MonitorUtils.isNullOrEmpty(appVersionStr)) {
                     appVersionStr = "1.1";
                 }
-                j_2.f(appVersionStr, "appVersion");
+                Intrinsics.checkNotNullParameter(appVersionStr, "appVersion");
                 SHealthMonitorLogManager.sendCountryLog("ElectroCardioGramData", "ECG01", MonitorUtils.getSavedSimCountry(), appVersionStr);
                 results.add(i, result);
                 isDataAdded = true;

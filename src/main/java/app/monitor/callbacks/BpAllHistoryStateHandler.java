@@ -14,40 +14,46 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.monitor.binding.ConstraintRecyclerBinding;
 import uistate.BpAllHistoryUiState;
 import uistate.BpHistoryEmptyState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each history UI state: error, data, idle or loading. Any other state throws.
  */
-public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
+public final class BpAllHistoryStateHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpAllHistoryActivity activity;
     public Object state;
 
-    public BpAllHistoryStateHandler(SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity, gi.d_2 continuation) {
+    public BpAllHistoryStateHandler(SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorBpAllHistoryActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) obj;
         // Builds a fresh handler that carries this state, then runs its body at once.
-        BpAllHistoryStateHandler bpAllHistoryStateHandler = (BpAllHistoryStateHandler) p((gi.d_2) obj2, bpAllHistoryUiState);
-        ci.n_2 unit = ci.n_2.a;
-        bpAllHistoryStateHandler.t(unit);
+        BpAllHistoryStateHandler bpAllHistoryStateHandler = (BpAllHistoryStateHandler) create((Continuation) obj2, bpAllHistoryUiState);
+        Unit unit = Unit.INSTANCE;
+        bpAllHistoryStateHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         BpAllHistoryStateHandler bpAllHistoryStateHandler = new BpAllHistoryStateHandler(this.activity, continuation);
         bpAllHistoryStateHandler.state = obj;
         return bpAllHistoryStateHandler;
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpAllHistoryUiState bpAllHistoryUiState = (BpAllHistoryUiState) this.state;
         int i = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
         SHealthMonitorBpAllHistoryActivity sHealthMonitorBpAllHistoryActivity = this.activity;
@@ -71,17 +77,17 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
             List<BpHistoryItemDataModel> dataList = bpAllHistoryState$HistoryData.getDataList();
             // The view model is only checked for presence here; it is not used further.
             if (sHealthMonitorBpAllHistoryActivity.viewModel == null) {
-                qi.j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            qi.j_2.f(dataList, "dataList");
+            Intrinsics.checkNotNullParameter(dataList, "dataList");
             Log.i("S HealthMonitor - BpAllHistoryAdapter", "submitList");
             // The adapter's list differ compares the lists off this thread; the same list
             // instance again means there is nothing to submit.
             adapter.submitList(dataList);
             ConstraintRecyclerBinding constraintRecyclerBinding = sHealthMonitorBpAllHistoryActivity.binding;
             if (constraintRecyclerBinding == null) {
-                qi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is VISIBLE and 8 is GONE, so titleView shows only for an empty list.
@@ -89,12 +95,12 @@ public final class BpAllHistoryStateHandler extends ii.i_2 implements pi.b_2 {
                 i2 = 8;
             }
             constraintRecyclerBinding.titleView.setVisibility(i2);
-        } else if (!qi.j_2.a(bpAllHistoryUiState, BpHistoryEmptyState.IDLE)) {
-            if (!qi.j_2.a(bpAllHistoryUiState, BpHistoryEmptyState.LOADING)) {
-                throw new androidx.fragment.app.y_2(2);
+        } else if (!Intrinsics.areEqual(bpAllHistoryUiState, BpHistoryEmptyState.IDLE)) {
+            if (!Intrinsics.areEqual(bpAllHistoryUiState, BpHistoryEmptyState.LOADING)) {
+                throw new NoWhenBranchMatchedException();
             }
             sHealthMonitorBpAllHistoryActivity.showProgressBar(true);
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Applies action bar states to the all-history screen. The default state shows the normal title,
@@ -95,7 +96,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
                 throw null;
             }
             // The selection bar's content description is the two strings joined with ", ".
-            String str4 = app.util.kotlin.a_2.c(this.activity.getString(StringResources.shealth_monitor_all), ", ", this.activity.getString(StringResources.base_tts_check_box));
+            String str4 = app.util.kotlin.TextAndJsonHelpers.concat(this.activity.getString(StringResources.shealth_monitor_all), ", ", this.activity.getString(StringResources.base_tts_check_box));
             ((LinearLayout) actionBarBinding2.e_3).setContentDescription(str4);
             androidx.appcompat.widget.v_2 actionBarBinding3 = this.activity.actionBarBindingBinding;
             if (actionBarBinding3 == null) {
@@ -126,7 +127,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             }
         } else {
             // Any other state type throws rather than leaving the bar unchanged.
-            throw new androidx.fragment.app.y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

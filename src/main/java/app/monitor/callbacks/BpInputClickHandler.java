@@ -15,7 +15,7 @@ import app.common.SharedUtils;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.monitor.kt.BooleanRef;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources6.LayoutIds;
 import app.resources6.StringIds;
 import app.resources6.StringResources;
@@ -118,7 +118,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                                                                 showError.element = true;
                                                                 // The spoken text gets an out-of-range suffix, so
                                                                 // the content description below also announces it.
-                                                                quantityString = app.util.kotlin.a_2.c(quantityString, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
+                                                                quantityString = app.util.kotlin.TextAndJsonHelpers.concat(quantityString, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
                                                             }
                                                             String quantityString2 = this$0.getResources().getQuantityString(StringIds.bp_tts_diastolic_mercury, diastolic, Integer.valueOf(diastolic));
                                                             Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
@@ -128,7 +128,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                                                             if (((diastolic <= 110 ? 1 : 0) & (50 <= diastolic ? 1 : 0)) == 0) {
                                                                 ivDiastolicCaution.setVisibility(0);
                                                                 showError.element = true;
-                                                                quantityString2 = app.util.kotlin.a_2.c(quantityString2, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
+                                                                quantityString2 = app.util.kotlin.TextAndJsonHelpers.concat(quantityString2, ", ", this$0.getString(StringResources.base_tts_value_out_of_range));
                                                             }
                                                             // One shared caution text is shown if either value
                                                             // failed its range check.
@@ -261,7 +261,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                         // The state is set to SENDING before the coroutine starts, so the UI shows
                         // the send first.
                         viewModel.updateState(new BpInputUiState(true, uiStatus));
-                        CoroutineLauncher.launch(androidx.lifecycle.o0_2.i(viewModel), null, null, new FinalCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FinalCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,7 +279,7 @@ public final class BpInputClickHandler implements ViewReadyCallback, ButtonClick
                     int parseInt_2 = Integer.parseInt(((EditText) binding_2.actionView).getText().toString());
                     Log.i("S HealthMonitor - BpInputActivityViewModel", "sendCalibrationUpdate()");
                     viewModel.updateState(new BpInputUiState(true, uiStatus));
-                    CoroutineLauncher.launch(androidx.lifecycle.o0_2.i(viewModel), null, null, new UpdateCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCalibrationCoroutine(viewModel, parseInt, parseInt_2, calibrationState, null), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,49 +13,55 @@ import uistate.BpInputCountingState;
 import uistate.BpInputDoneState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to each input-timer UI state. Only the done state closes the other dialogs and shows the
  * timeout dialog.
  */
-public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
+public final class BpInputTimeoutHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpInputActivity activity;
     public Object state;
 
-    public BpInputTimeoutHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, gi.d_2 continuation) {
+    public BpInputTimeoutHandler(SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorBpInputActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) obj;
-        BpInputTimeoutHandler bpInputTimeoutHandler = (BpInputTimeoutHandler) p((gi.d_2) obj2, bpInputTimerUiState);
-        ci.n_2 unit = ci.n_2.a;
-        bpInputTimeoutHandler.t(unit);
+        BpInputTimeoutHandler bpInputTimeoutHandler = (BpInputTimeoutHandler) create((Continuation) obj2, bpInputTimerUiState);
+        Unit unit = Unit.INSTANCE;
+        bpInputTimeoutHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         BpInputTimeoutHandler bpInputTimeoutHandler = new BpInputTimeoutHandler(this.activity, continuation);
         bpInputTimeoutHandler.state = obj;
         return bpInputTimeoutHandler;
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BpInputTimerUiState bpInputTimerUiState = (BpInputTimerUiState) this.state;
         Log.i("S HealthMonitor - SHealthMonitorBpInputActivity", "TimerUiState: ".concat(bpInputTimerUiState.getClass().getSimpleName()));
         // Idle and counting states need no UI work here.
-        if (qi.j_2.a(bpInputTimerUiState, BpInputIdleState.INSTANCE) || qi.j_2.a(bpInputTimerUiState, BpInputCountingState.INSTANCE)) {
-            return ci.n_2.a;
+        if (Intrinsics.areEqual(bpInputTimerUiState, BpInputIdleState.INSTANCE) || Intrinsics.areEqual(bpInputTimerUiState, BpInputCountingState.INSTANCE)) {
+            return Unit.INSTANCE;
         }
         // Any state other than idle, counting or done ends in an exception.
-        if (!qi.j_2.a(bpInputTimerUiState, BpInputDoneState.INSTANCE)) {
-            throw new androidx.fragment.app.y_2(2);
+        if (!Intrinsics.areEqual(bpInputTimerUiState, BpInputDoneState.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
         SHealthMonitorBpInputActivity sHealthMonitorBpInputActivity = this.activity;
         // The other dialogs are closed by tag before the timeout dialog is considered.
@@ -67,7 +73,7 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
         // therefore never opens a second copy.
         if (sHealthMonitorBpInputActivity.isDialogFragmentShown(str)) {
             Log.d("S HealthMonitor - SHealthMonitorBpInputActivity", "INPUT_TIMEOUT_DIALOG_TAG is already shown.");
-            return ci.n_2.a;
+            return Unit.INSTANCE;
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.shealth_monitor_time_out_title, 1);
         alertDialogBuilder.contentResId = StringResources.shealth_monitor_time_out_body;
@@ -81,6 +87,6 @@ public final class BpInputTimeoutHandler extends ii.i_2 implements pi.b_2 {
         alertDialogBuilder.isCanceledOnTouchOutside = false;
         alertDialogBuilder.checkedChangeCallback = new ActionClickHandler(24);
         sHealthMonitorBpInputActivity.showDialogFragment(alertDialogBuilder, str);
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import app.message.ActionMessage;
 
 import alarm.CalibrationStateManager;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.bp.manager.StateManager;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
@@ -15,16 +16,15 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import coroutine.state.ResumeContinuation;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.monitor.kt.j_2;
-
 import app.network.NetworkCallback;
-import yk.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Type 0 handles the calibration cancel request. Any other type handles calibration start.
@@ -60,10 +60,10 @@ public final class CalibrationCallback implements NetworkCallback {
                 int ordinal = networkError.ordinal();
                 if (ordinal == 0) {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new FailResponseCheckCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FailResponseCheckCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else if (ordinal == 1) {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new TimeOutPopupCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new TimeOutPopupCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else if (ordinal != 2) {
                     // Any other error ordinal is handled like a finished attempt: the activity is
                     // marked ready and BLE measuring resumes unless the status is NONE.
@@ -73,11 +73,11 @@ public final class CalibrationCallback implements NetworkCallback {
                     }
                 } else {
                     lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoConnectionHandler(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoConnectionHandler(sHealthMonitorMeasurementActivity, null), 3);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // xf.NetworkCallback
@@ -89,10 +89,10 @@ public final class CalibrationCallback implements NetworkCallback {
             case 0:
                 Log.i("S HealthMonitor - SHealthMonitorMeasurementActivity", "Response received for cancel calibration");
                 // Only a result equal to "success" counts; anything else goes to the fail path.
-                if (j_2.a(actionMessage.result, "success")) {
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelSuccessCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                if (Intrinsics.areEqual(actionMessage.result, "success")) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelSuccessCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                 } else {
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelFailCoroutine(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(sHealthMonitorMeasurementActivity.lifecycleOwner), null, null, new CancelFailCoroutine(sHealthMonitorMeasurementActivity, null), 3);
                     // The fail message runs later on the lifecycle scope, so the flag is cleared
                     // before it appears.
                     sHealthMonitorMeasurementActivity.isCancelling = false;
@@ -104,7 +104,7 @@ public final class CalibrationCallback implements NetworkCallback {
                 sHealthMonitorMeasurementActivity.isReady = false;
                 // The raw result is kept whether or not it is "success".
                 sHealthMonitorMeasurementActivity.resultText = actionMessage.result;
-                boolean success = j_2.a(actionMessage.result, "success");
+                boolean success = Intrinsics.areEqual(actionMessage.result, "success");
                 lifecycleOwner = sHealthMonitorMeasurementActivity.lifecycleOwner;
                 if (success) {
                     JSONObject jSONObject = actionMessage.data;
@@ -117,9 +117,9 @@ public final class CalibrationCallback implements NetworkCallback {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementDoneHandler(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new MeasurementDoneHandler(sHealthMonitorMeasurementActivity, null), 3);
                 } else {
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoResponseHandler(sHealthMonitorMeasurementActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new MeasurementNoResponseHandler(sHealthMonitorMeasurementActivity, null), 3);
                 }
                 // After either outcome the handler is launched first, then ready is restored and
                 // BLE measuring resumes unless the status is NONE.
@@ -129,6 +129,6 @@ public final class CalibrationCallback implements NetworkCallback {
                 }
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

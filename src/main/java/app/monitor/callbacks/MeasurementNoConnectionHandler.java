@@ -6,38 +6,42 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when no connected watch is found. Shows the no-connection popup and moves on, unless a
  * response already came in.
  */
-public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b_2 {
+public final class MeasurementNoConnectionHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
-    public MeasurementNoConnectionHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, gi.d_2 continuation) {
+    public MeasurementNoConnectionHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = sHealthMonitorMeasurementActivity;
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MeasurementNoConnectionHandler measurementNoConnectionHandler = (MeasurementNoConnectionHandler) p((gi.d_2) obj2, coroutineScope);
-        ci.n_2 unit = ci.n_2.a;
-        measurementNoConnectionHandler.t(unit);
+        MeasurementNoConnectionHandler measurementNoConnectionHandler = (MeasurementNoConnectionHandler) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        measurementNoConnectionHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public gi.d_2 p(gi.d_2 continuation, Object obj) {
+    public Continuation create(Continuation continuation, Object obj) {
         // The second argument is ignored; this handler carries no state.
         return new MeasurementNoConnectionHandler(this.activity, continuation);
     }
 
     @Override
-    public Object t(Object obj) {
+    public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = this.activity;
         // The debug toast comes first, whether or not a response arrived.
         MonitorUtils.showDebugToast(sHealthMonitorMeasurementActivity, "Connected watch was not found!, UI test mode", false);
@@ -46,6 +50,6 @@ public final class MeasurementNoConnectionHandler extends ii.i_2 implements pi.b
             sHealthMonitorMeasurementActivity.showPopup("NO_CONNECTION_POPUP_TAG");
             sHealthMonitorMeasurementActivity.navigateTo("prepare_calibration");
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

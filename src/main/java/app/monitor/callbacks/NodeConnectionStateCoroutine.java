@@ -7,16 +7,16 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import coroutine.CoroutineLauncher;
 import app.coroutine.suspend.SuspendLambda;
-import app.function.Function2;
-import app.util.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.state.WearableNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Logs the node connection state and shows the no-connection popup when the node disconnects. */
-public final class NodeConnectionStateCoroutine extends SuspendLambda implements Function2 {
+public final class NodeConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set in create from the first invoke argument and read back as a WearableNode, so it must be
@@ -57,7 +57,7 @@ public final class NodeConnectionStateCoroutine extends SuspendLambda implements
             SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity = activity;
             // The popup runs as its own coroutine in the activity's lifecycle scope on its
             // dispatcher, not inside this collector.
-            CoroutineLauncher.launch(androidx.lifecycle.o0_2.g(sHealthMonitorMeasurementActivity), sHealthMonitorMeasurementActivity.dispatcher, null, new PrepareCalibrationCoroutine(sHealthMonitorMeasurementActivity, null), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(sHealthMonitorMeasurementActivity), sHealthMonitorMeasurementActivity.dispatcher, null, new PrepareCalibrationCoroutine(sHealthMonitorMeasurementActivity, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -32,42 +32,47 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 import java.util.stream.Stream;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to one BpState response for the calibration prerequisite activity. Any event other than the four
  * handled below throws.
  */
-public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
+public final class PrerequisiteEventHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object event;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 
-    public PrerequisiteEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+    public PrerequisiteEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object o, Object continuation) {
+    public final Object invoke(Object o, Object continuation) {
         BpState event = (BpState) o;
-        PrerequisiteEventHandler handler = (PrerequisiteEventHandler) p((gi.d_2) continuation, event);
-        ci.n_2 unit = ci.n_2.a;
-        handler.t(unit);
+        PrerequisiteEventHandler handler = (PrerequisiteEventHandler) create((Continuation) continuation, event);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 completion, Object n) {
+    public final Continuation create(Continuation completion, Object n) {
         PrerequisiteEventHandler handler = new PrerequisiteEventHandler(this.activity, completion);
         handler.event = n;
         return handler;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
         BpState event = (BpState) this.event;
-        boolean isEmptyState = qi.j_2.a(event, BpEmptyState.INSTANCE);
+        boolean isEmptyState = Intrinsics.areEqual(event, BpEmptyState.INSTANCE);
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
         // Empty state marks the introduction flag true, then opens the step start activity with
         // clear-top.
@@ -80,7 +85,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             BpCalibrationUtils.updateCalibrationSchedule();
             BpCalibrationTimerManager.getInstance().updateCalibrationTimer();
             MonitorUtils.startActivityClearTopPlain(activity, SHealthMonitorStepStartActivity.class);
-        } else if (qi.j_2.a(event, BpItemTypeDefault.UNAVAILABLE)) {
+        } else if (Intrinsics.areEqual(event, BpItemTypeDefault.UNAVAILABLE)) {
             activity.getClass();
             AlertDialogBuilder builder = new AlertDialogBuilder("", 1);
             builder.isHideTitle = true;
@@ -91,7 +96,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
             builder.positiveListener = actionClickHandler;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             supportFragmentManager.beginTransaction().add(builder.createDialog(), "DIALOG_TAG_WATCH_LOCK_SCREEN").commit();
-        } else if (qi.j_2.a(event, BpItemTypeDefault.DEFAULT)) {
+        } else if (Intrinsics.areEqual(event, BpItemTypeDefault.DEFAULT)) {
             activity.getClass();
             if (CoroutineScopes.getNode(Channel.BP).connectionState != ConnectionState.CONNECTED) {
                 Stream stream = Channel.stream();
@@ -130,12 +135,12 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements pi.b_2 {
                 DialogUtils.showNoConnectionPopup(activity, null, null);
                 CoroutineScopes.refreshConnection();
             }
-        } else if (qi.j_2.a(event, BpItemTypeDefault.BUSY)) {
+        } else if (Intrinsics.areEqual(event, BpItemTypeDefault.BUSY)) {
             activity.getClass();
             DialogUtils.showTimeoutPopup(activity, null);
         } else {
-            throw new androidx.fragment.app.y_2(2);
+            throw new NoWhenBranchMatchedException();
         }
-        return ci.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,44 +12,49 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpCalibra
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one BpUiEvent for the calibration prerequisite activity. Only MOVE_NEXT is handled; any
  * other event throws.
  */
-public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
+public final class PrerequisiteUiEventHandler extends ii.i_2 implements Function2<Object, Object, Object> {
     public Object uiEvent;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 
-    public PrerequisiteUiEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, gi.d_2 completion) {
+    public PrerequisiteUiEventHandler(SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object result, Object continuation) {
+    public final Object invoke(Object result, Object continuation) {
         BpUiEvent uiEvent = (BpUiEvent) result;
         // Builds a fresh instance bound to this event and runs it at once with unit.
-        PrerequisiteUiEventHandler handler = (PrerequisiteUiEventHandler) p((gi.d_2) continuation, uiEvent);
-        ci.n_2 unit = ci.n_2.a;
-        handler.t(unit);
+        PrerequisiteUiEventHandler handler = (PrerequisiteUiEventHandler) create((Continuation) continuation, uiEvent);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final gi.d_2 p(gi.d_2 completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         PrerequisiteUiEventHandler handler = new PrerequisiteUiEventHandler(this.activity, completion);
         handler.uiEvent = result;
         return handler;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure((Object) result);
         BpUiEvent event = (BpUiEvent) this.uiEvent;
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Found ui event: " + event);
-        if (qi.j_2.a(event, BpUiEvent.MOVE_NEXT)) {
+        if (Intrinsics.areEqual(event, BpUiEvent.MOVE_NEXT)) {
             SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;
             Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", " [moveNext] mCurrentStep = " + activity.getCurrentStep());
             activity.getViewModel();
@@ -68,7 +73,7 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
                                 activity.getViewModel();
                                 multiHolder.requestPermissions(RequiredPermissions.getPermissions(), false);
                             }
-                            return ci.n_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -81,8 +86,8 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements pi.b_2 {
                 activity.setCurrentStep(nextStep);
                 activity.showStep(nextStep);
             }
-            return ci.n_2.a;
+            return Unit.INSTANCE;
         }
-        throw new androidx.fragment.app.y_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 }

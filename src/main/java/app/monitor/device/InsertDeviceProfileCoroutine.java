@@ -4,12 +4,12 @@ import android.util.Log;
 
 import app.dataroom.DataRoomManager;
 import app.dataroom.HealthSdkSyncManager;
-import app.util.kotlin.n_2;
-import coroutine.d_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import ii.i_2;
 import onboarding2.WearableRequestTask;
-import pi.b_2;
-import app.monitor.kt.j_2;
+import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
@@ -28,32 +28,32 @@ import java.nio.charset.StandardCharsets;
  * Builds a device profile from the JSON payload and inserts it. Only if the insert succeeds does
  * it start a sync to the health SDK store.
  */
-public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
+public final class InsertDeviceProfileCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final WearableRequestTask task;
     public final JSONObject payload;
 
-    public InsertDeviceProfileCoroutine(WearableRequestTask wearableRequestTask, JSONObject jSONObject, d_2 continuation) {
+    public InsertDeviceProfileCoroutine(WearableRequestTask wearableRequestTask, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.task = wearableRequestTask;
         this.payload = jSONObject;
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        InsertDeviceProfileCoroutine insertDeviceProfileCoroutine = (InsertDeviceProfileCoroutine) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
-        insertDeviceProfileCoroutine.t(unit);
+        InsertDeviceProfileCoroutine insertDeviceProfileCoroutine = (InsertDeviceProfileCoroutine) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        insertDeviceProfileCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new InsertDeviceProfileCoroutine(this.task, this.payload, completion);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BackPressedHelper.throwOnFailure(obj);
         WearableRequestTask wearableRequestTask = this.task;
@@ -69,11 +69,11 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
             // The capability holds the whole payload as UTF-8 JSON bytes, including the id and
             // name already stored in their own fields.
             String jSONObject2 = jSONObject.toString();
-            j_2.e(jSONObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
             Charset charset = StandardCharsets.UTF_8;
-            j_2.e(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] bytes = jSONObject2.getBytes(charset);
-            j_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             deviceProfile.setCapability(bytes);
             // Create and start time come from two separate clock reads, so they can differ by a
             // millisecond or more.
@@ -88,8 +88,8 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements b_2 {
         } catch (Exception e) {
             // Any exception while building or inserting the profile is caught here, so the
             // coroutine still completes normally.
-            android.support.wearable.view.a_2.x("insertDeviceProfile(). error=", e, wearableRequestTask.getLogTag());
+            android.support.wearable.view.LogAndTextHelpers.logError("insertDeviceProfile(). error=", e, wearableRequestTask.getLogTag());
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

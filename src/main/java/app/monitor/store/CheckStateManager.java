@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import app.backup.FunctionAdapter;
 import app.bp.calibration.CallbackDispatcher;
 import app.common.SharedUtils;
@@ -36,10 +35,7 @@ import fileshare.FileShareController;
 import com.samsung.android.shealthmonitor.ihrn.roomdata.data.IhrnRawData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-
-
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.PdfResultListener;
 import pickerdata.PickerData;
@@ -51,6 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.stream.Collectors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class playing several roles chosen by kind. The meaning of first and second depends on the
@@ -60,7 +57,7 @@ import java.util.stream.Collectors;
 // signatures (kotlin-reflect), 10 (androidx Pair) and 12 (constraint solver): library copies that no
 // app code builds. The picker's item maps (first all checked entries, second the selected ones) are
 // built by the app picker stand-in's select layout as kind 13 (its number is a guess).
-public final class CheckStateManager implements s3.a_2, PdfResultListener, FileResultListener {
+public final class CheckStateManager implements ViewBinding, PdfResultListener, FileResultListener {
     // Selects which role this instance plays; first and second hold that role's state
     public int kind;
     public Object first;
@@ -104,7 +101,7 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
             // still reaches m().
             Object obj = arrayList.stream()
               .map(new FunctionAdapter(7, new CallbackDispatcher(12, this))).collect(Collectors.toList());
-            j_2.e(obj, "collect(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "collect(...)");
             List list = (List)obj;
             database.setTransactionSuccessful();
             return list;
@@ -149,7 +146,7 @@ public final class CheckStateManager implements s3.a_2, PdfResultListener, FileR
 
     @Override
     public void onFileReady(boolean z, File generatedFile) {
-        j_2.f(generatedFile, "file");
+        Intrinsics.checkNotNullParameter(generatedFile, "file");
         PdfCallback pdfCallback = (PdfCallback)this.first;
         // On failure the file is deleted and the callback gets false with no file.
         if (!z) {

@@ -23,9 +23,9 @@ import com.samsung.android.shealthmonitor.sleep.view.component.SleepDotStatement
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
-import d3.t_2;
+import androidx.room.RoomDatabase;
 
-import app.common.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.db.adapters.EcgChartInserter;
 import app.db.adapters.UpdateAdapter;
@@ -58,6 +58,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 
 
@@ -70,7 +71,7 @@ import kotlin.jvm.functions.Function1;
  * nullability annotation states, and androidx.core's font-request result callback (no app code
  * builds or calls them).
  */
-public final class ScopeStorageFileController implements s3.a_2, ViewProvider, SuspendHandler, WearableStream {
+public final class ScopeStorageFileController implements ViewBinding, ViewProvider, SuspendHandler, WearableStream {
     public final int type;
     public Object first;
     public Object second;
@@ -105,7 +106,7 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         this.second = new ConcurrentHashMap();
     }
 
-    public ScopeStorageFileController(t_2 database) {
+    public ScopeStorageFileController(RoomDatabase database) {
         this.type = 0;
         this.first = database;
         this.second = new EcgChartInserter(database, 7);
@@ -145,13 +146,13 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         View root = inflater.inflate(LayoutIds.ecg_about_inconclusive_other_rhythm, parent, false);
         parent.addView(root);
         int contentId = ViewIds.content;
-        View content = o_2.r(root, contentId);
+        View content = ViewBindings.findChildViewById(root, contentId);
         if(content == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(contentId)));
         }
 
         int titleId = ViewIds.title;
-        TextView title = (TextView)o_2.r(content, titleId);
+        TextView title = (TextView)ViewBindings.findChildViewById(content, titleId);
         if(title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(titleId)));
         }
@@ -171,55 +172,55 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
         int id = ViewIds.onboarding_step_1_1;
         // The required views are checked in this order. The first one missing ends the chain and
         // falls through to the throw with that view's id.
-        if((LinearLayout)o_2.r(view, id) != null) {
+        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.onboarding_step_1_1_1;
-            if((LinearLayout)o_2.r(view, id) != null) {
+            if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.onboarding_step_2_1;
-                if((LinearLayout)o_2.r(view, id) != null) {
+                if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds.onboarding_step_2_1_1;
-                    if((LinearLayout)o_2.r(view, id) != null) {
+                    if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.onboarding_step_3_1;
-                        if((LinearLayout)o_2.r(view, id) != null) {
+                        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.onboarding_step_3_1_1;
-                            if((LinearLayout)o_2.r(view, id) != null) {
+                            if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.set_up_profile_header;
-                                TextView headerText = (TextView)o_2.r(view, id);
+                                TextView headerText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if(headerText != null) {
                                     id = ViewIds.step_1;
-                                    if((ImageView)o_2.r(view, id) != null) {
+                                    if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds.step_1_1_link_layout;
-                                        View linkLayout = (LinearLayout)o_2.r(view, id);
+                                        View linkLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                         if(linkLayout != null) {
                                             id = ViewIds.step_1_1_link_text;
-                                            TextView linkText = (TextView)o_2.r(view, id);
+                                            TextView linkText = (TextView)ViewBindings.findChildViewById(view, id);
                                             if(linkText != null) {
                                                 id = ViewIds.step_1_1_text;
-                                                TextView step11Text = (TextView)o_2.r(view, id);
+                                                TextView step11Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if(step11Text != null) {
                                                     id = ViewIds.step_1_2_text;
-                                                    TextView step12Text = (TextView)o_2.r(view, id);
+                                                    TextView step12Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                     if(step12Text != null) {
                                                         id = ViewIds.step_1_3_text;
-                                                        TextView step13Text = (TextView)o_2.r(view, id);
+                                                        TextView step13Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                         if(step13Text != null) {
                                                             id = ViewIds.step_2;
-                                                            if((ImageView)o_2.r(view, id) != null) {
+                                                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = ViewIds.step_2_1;
-                                                                if((ImageView)o_2.r(view, id) != null) {
+                                                                if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = ViewIds.step_2_2;
-                                                                    if((ImageView)o_2.r(view, id) != null) {
+                                                                    if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds.step_2_3;
-                                                                        if((ImageView)o_2.r(view, id) != null) {
+                                                                        if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                             id = ViewIds.step_3;
-                                                                            if((ImageView)o_2.r(view, id) != null) {
+                                                                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                                                                                 id = ViewIds.step_text_2_1;
-                                                                                TextView step21Text = (TextView)o_2.r(view, id);
+                                                                                TextView step21Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                 if(step21Text != null) {
                                                                                     id = ViewIds.step_text_2_2;
-                                                                                    TextView step22Text = (TextView)o_2.r(view, id);
+                                                                                    TextView step22Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                     if(step22Text != null) {
                                                                                         id = ViewIds.step_text_2_3;
-                                                                                        TextView step23Text = (TextView)o_2.r(view, id);
+                                                                                        TextView step23Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                         if(step23Text != null) {
                                                                                             ScrollView rootView = (ScrollView)view;
                                                                                             // underline the link text
@@ -324,21 +325,21 @@ public final class ScopeStorageFileController implements s3.a_2, ViewProvider, S
     }
 
     public long insertData(IhrnData data) {
-        ((t_2)this.first).c();
-        ((t_2)this.first).d();
+        ((RoomDatabase)this.first).assertNotSuspendingTransaction();
+        ((RoomDatabase)this.first).beginTransaction();
         try {
             long id = ((EcgChartInserter)this.second).insert(data);
-            ((t_2)this.first).q();
+            ((RoomDatabase)this.first).setTransactionSuccessful();
             return id;
         }
         finally {
-            ((t_2)this.first).m();
+            ((RoomDatabase)this.first).endTransaction();
         }
     }
 
     public void createRootDir() {
         ((File)this.second).mkdirs();
-        android.support.wearable.view.a_2.D("createRootDir(). ", ((File)this.second).getAbsolutePath(), this.getLogTag());
+        android.support.wearable.view.LogAndTextHelpers.logInfoValue("createRootDir(). ", ((File)this.second).getAbsolutePath(), this.getLogTag());
     }
 
     /**

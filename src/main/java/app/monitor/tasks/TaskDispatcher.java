@@ -26,7 +26,7 @@ import app.dialog.AppHelper;
 import app.dialog.UiTask;
 import app.dialog.TaskRunnable;
 import app.brateria.startup.SHealthMonitorLogManager;
-import app.monitor.kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.monitor.ui.IhrnDataCard;
 import app.monitor.ui.IhrnSetupCard;
 import app.res.ColorResources;
@@ -318,7 +318,7 @@ public final class TaskDispatcher implements Runnable {
                     // Cleared after both the usable and the unusable branches.
                     syncManager.isSyncing = false;
                 } catch (Exception e) {
-                    android.support.wearable.view.a_2.x("[startSyncToHealthSdkStore] Exception : ", e,
+                    android.support.wearable.view.LogAndTextHelpers.logError("[startSyncToHealthSdkStore] Exception : ", e,
                             "S HealthMonitor - SamsungHealthDataSyncManager");
                     syncManager.isSyncing = false;
                 }

@@ -16,34 +16,38 @@ import java.util.HashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
+public final class LatestNoticeLoader extends i_2 implements Function2<Object, Object, Object> {
 
     public final DatePickerResultListener repository;
 
-    public LatestNoticeLoader(DatePickerResultListener repository, gi.d_2 continuation) {
+    public LatestNoticeLoader(DatePickerResultListener repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        continuation = p((gi.d_2) continuation, coroutineScope);
-        return ((LatestNoticeLoader) continuation).t(ci.n_2.a);
+        continuation = create((Continuation) continuation, coroutineScope);
+        return ((LatestNoticeLoader) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final gi.d_2 p(gi.d_2 continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         return new LatestNoticeLoader(repository, continuation);
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         DatePickerResultListener repo = repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(o);
+        ResultKt.throwOnFailure(o);
         Notice notice = null;
         try {
             if (false) {
@@ -58,7 +62,7 @@ public final class LatestNoticeLoader extends i_2 implements pi.b_2 {
         } catch (EOFException e) {
             Log.e("S HealthMonitor - NoticeLoader", "getNotices() " + e);
         } catch (Exception e) {
-            android.support.wearable.view.a_2.x("getNotices() ", e, "S HealthMonitor - NoticeLoader");
+            android.support.wearable.view.LogAndTextHelpers.logError("getNotices() ", e, "S HealthMonitor - NoticeLoader");
         }
         return notice;
     }

@@ -11,17 +11,19 @@ import android.util.Log;
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 import app.sleep.database.SleepDatabaseAccess;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 import com.samsung.android.shealthmonitor.sleep.view.deeplink.SleepDeepLinkReceiver;
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -29,23 +31,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pi.b_2;
-
-import app.monitor.kt.j_2;
+import kotlin.jvm.functions.Function2;
 
 import sleep.prefs.SleepPreferenceManager;
+import androidx.room.util.CursorUtil;
 
 /**
  * Coroutine body that opens either the main activity with the sleep tab bundle or the sleep
  * history page. The choice depends on whether the newest sleep result carries this$uuid and
  * screening is off.
  */
-public final class LastSleepResultNavigator extends i_2 implements b_2 {
+public final class LastSleepResultNavigator extends i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SleepDeepLinkReceiver this$0;
     public final String this$uuid;
 
-    public LastSleepResultNavigator(String str, SleepDeepLinkReceiver sleepDeepLinkReceiver, Context context, d_2 continuation) {
+    public LastSleepResultNavigator(String str, SleepDeepLinkReceiver sleepDeepLinkReceiver, Context context, Continuation continuation) {
         super(2, continuation);
         this.this$uuid = str;
         this.this$0 = sleepDeepLinkReceiver;
@@ -53,54 +54,54 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LastSleepResultNavigator navigator = (LastSleepResultNavigator) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
-        navigator.t(unit);
+        LastSleepResultNavigator navigator = (LastSleepResultNavigator) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        navigator.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new LastSleepResultNavigator(this.this$uuid, this.this$0, this.$context, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("S HealthMonitor - SleepDataRoomManager", "[getLastSleepResultHistoryData] called");
         SleepDatabaseAccess dao = SleepDataRoomManager.getSleepDatabaseAccess();
         dao.getClass();
         // Picks the single row with the latest end_time among rows whose result is set. A NULL,
         // empty, 'canceled' or 'auto_canceled' result never qualifies. With no such row, data
         // stays null.
-        u_2 query = u_2.b(0,
-                "SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1");
-        t_2 database = (t_2) dao.database;
-        database.c();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1",
+                0);
+        RoomDatabase database = (RoomDatabase) dao.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         SleepResultData data;
         // Column indices are looked up by name, so the table's column order does not matter here.
         // Text columns go through isNull so SQL NULL stays null in Java, while numeric columns are
         // read directly.
         try {
-            int firstDayIndex = a.a_2.u(cursor, "first_day");
-            int secondDayIndex = a.a_2.u(cursor, "second_day");
-            int resultIndex = a.a_2.u(cursor, "result");
-            int startTimeOffsetIndex = a.a_2.u(cursor, "start_time_offset");
-            int endTimeIndex = a.a_2.u(cursor, "end_time");
-            int endTimeOffsetIndex = a.a_2.u(cursor, "end_time_offset");
-            int idIndex = a.a_2.u(cursor, "mId");
-            int uuidIndex = a.a_2.u(cursor, "datauuid");
-            int deviceUuidIndex = a.a_2.u(cursor, "deviceuuid");
-            int pkgNameIndex = a.a_2.u(cursor, "pkg_name");
-            int createTimeIndex = a.a_2.u(cursor, "create_time");
-            int startTimeIndex = a.a_2.u(cursor, "start_time");
-            int updateTimeIndex = a.a_2.u(cursor, "update_time");
-            int timeOffsetIndex = a.a_2.u(cursor, "time_offset");
-            int commentIndex = a.a_2.u(cursor, "comment");
+            int firstDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_day");
+            int secondDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "second_day");
+            int resultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+            int startTimeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time_offset");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+            int endTimeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time_offset");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datauuid");
+            int deviceUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceuuid");
+            int pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_name");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int timeOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_offset");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
             if (cursor.moveToFirst()) {
                 data = new SleepResultData();
                 data.setFirstDay(cursor.isNull(firstDayIndex) ? null : cursor.getString(firstDayIndex));
@@ -123,9 +124,9 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
             }
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
-        boolean uuidMatches = j_2.a(data != null ? data.getUuid() : null, this.this$uuid);
+        boolean uuidMatches = Intrinsics.areEqual(data != null ? data.getUuid() : null, this.this$uuid);
         Context context = this.$context;
         SleepDeepLinkReceiver sleepDeepLinkReceiver = this.this$0;
         // Only a uuid match with screening off opens the main activity. Every other case falls
@@ -141,7 +142,7 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
                 // class name.
                 bundle.putString("target_tab", "sleep");
                 MonitorUtils.startActivityByNameWithExtras(context, "com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity", bundle);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached on a uuid mismatch and also while screening is on, though the log text mentions
@@ -152,6 +153,6 @@ public final class LastSleepResultNavigator extends i_2 implements b_2 {
         Intent intent = new Intent(context, SleepHistory.class);
         intent.setFlags(335544320);
         context.startActivity(intent);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

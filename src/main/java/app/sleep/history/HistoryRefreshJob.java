@@ -1,16 +1,16 @@
 package app.sleep.history;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.monitor.kt.j_2;
-
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bp.actions.ActionConsumer;
 
 import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
@@ -24,43 +24,44 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import yk.h0_2;
-import yk.z_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutine.CoroutineLauncher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes the selected sleep days and then chooses the next screen from what
  * is left.
  */
-public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
+public final class HistoryRefreshJob extends i_2 implements Function2<Object, Object, Object> {
     public final SleepHistory history;
 
-    public HistoryRefreshJob(SleepHistory history, d_2 continuation) {
+    public HistoryRefreshJob(SleepHistory history, Continuation continuation) {
         super(2, continuation);
         this.history = history;
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) p0;
-        HistoryRefreshJob job = (HistoryRefreshJob) p((d_2) p1, scope);
-        n_2 unit = n_2.a;
-        job.t(unit);
+        HistoryRefreshJob job = (HistoryRefreshJob) create((Continuation) p1, scope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new HistoryRefreshJob(this.history, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        eh.b_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         SleepHistory sleepHistory = this.history;
         HistoryAdapter adapter = sleepHistory.adapter;
         if (adapter == null) {
-            j_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList arrayList = new ArrayList(0);
@@ -72,21 +73,21 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
         if (arrayList.size() > 0) {
             SleepDataViewModel sleepDataViewModel = sleepHistory.viewModel;
             if (sleepDataViewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // When the view model has no scope of its own, a scope derived from the view model is
             // used.
             CoroutineScope scope = sleepDataViewModel.scope;
             if (scope == null) {
-                scope = o0_2.i(sleepDataViewModel);
+                scope = ViewModelKt.getViewModelScope(sleepDataViewModel);
             }
             // The delete is launched but not awaited, so this method continues at once.
-            z_2.q(scope, h0_2.b, null, new DeleteSleepUuidsJob(sleepDataViewModel, arrayList, null), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DeleteSleepUuidsJob(sleepDataViewModel, arrayList, null), 2);
         }
         HistoryAdapter adapter2 = sleepHistory.adapter;
         if (adapter2 == null) {
-            j_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // If days remain, leave selection mode. If none are listed, show the history list instead.
@@ -95,6 +96,6 @@ public final class HistoryRefreshJob extends i_2 implements pi.b_2 {
         } else {
             sleepHistory.showHistoryList();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

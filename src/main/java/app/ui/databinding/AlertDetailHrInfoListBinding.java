@@ -14,9 +14,11 @@ import java.util.ArrayList;
 import alert.HrInfoAdapter;
 import app.brateria.alert.AlertDiffCallback;
 import app.calreza.CalreZaDetailState;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Binds an CalreZaDetailState: the title comes from its plain date field and the list from
@@ -98,12 +100,12 @@ public final class AlertDetailHrInfoListBinding extends ViewDataBinding {
             itemList = null;
         }
         if ((j & 6) != 0) {
-            CursorUtil.setText(this.hrInfoTitle, str);
+            TextViewBindingAdapter.setText(this.hrInfoTitle, str);
         }
         if ((j & 7) != 0) {
             RecyclerView recyclerView = this.hrInfoList;
-            qi.j_2.f(recyclerView, "recyclerView");
-            qi.j_2.f(itemList, "listHRInfoItemData");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(itemList, "listHRInfoItemData");
             Log.i("S HealthMonitor - CalreZaDetailHRInfoListBindingAdapter", "setDetailHRInfoItems");
             HrInfoAdapter hrInfoAdapter;
             if (recyclerView.getAdapter() == null) {
@@ -115,7 +117,7 @@ public final class AlertDetailHrInfoListBinding extends ViewDataBinding {
             if (hrInfoAdapter != null) {
                 Log.i("S HealthMonitor - CalreZaDetailHRInfoListViewAdapter", "updateItems");
                 ArrayList arrayList = hrInfoAdapter.items;
-                qi.j_2.f(arrayList, "oldDataListHRInfo");
+                Intrinsics.checkNotNullParameter(arrayList, "oldDataListHRInfo");
                 AlertDiffCallback alertDiffCallback = new AlertDiffCallback(0);
                 alertDiffCallback.oldItems = arrayList;
                 alertDiffCallback.newItems = itemList;

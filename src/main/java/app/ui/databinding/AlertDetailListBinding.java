@@ -16,10 +16,12 @@ import alert.AlertDetailAdapter;
 import app.brateria.alert.AlertDiffCallback;
 import app.calreza.CalreZaDetailViewModel;
 import app.resources7.ViewIds;
-import binding.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Binds an CalreZaDetailViewModel to a title and a detail list. In dirtyFlags, bit 1 is the
@@ -117,12 +119,12 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
             }
         }
         if ((j & 13) != 0) {
-            CursorUtil.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 14) != 0) {
             RecyclerView recyclerView = this.detailList;
-            qi.j_2.f(recyclerView, "recyclerView");
-            qi.j_2.f(itemList, "listItemData");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(itemList, "listItemData");
             Log.i("S HealthMonitor - CalreZaDetailListBindingAdapter", "setDetailItems");
             AlertDetailAdapter alertDetailAdapter;
             if (recyclerView.getAdapter() == null) {
@@ -137,7 +139,7 @@ public final class AlertDetailListBinding extends AlertDetailBindingBase {
             if (alertDetailAdapter != null) {
                 Log.i("S HealthMonitor - CalreZaDetailListViewAdapter", "updateItems");
                 ArrayList arrayList = alertDetailAdapter.items;
-                qi.j_2.f(arrayList, "oldDataList");
+                Intrinsics.checkNotNullParameter(arrayList, "oldDataList");
                 AlertDiffCallback alertDiffCallback = new AlertDiffCallback(1);
                 alertDiffCallback.oldItems = arrayList;
                 alertDiffCallback.newItems = itemList;

@@ -22,13 +22,13 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.ActivityEventConsumer;
 
 import wearable.connection.ChannelRegistry;
 
-import yk.z_2;
+import coroutine.CoroutineLauncher;
 
 import java.util.Collection;
 import java.util.Optional;
@@ -104,21 +104,21 @@ public final class NodeConnector {
         if (node == null) {
             Log.e("S HealthMonitor - NodeConnector", "There is no new node");
             Log.i("S HealthMonitor - NodeConnector", "onNodeDisconnected(" + channel + ")");
-            z_2.q(scope, null, null, new NodeDisconnectedCoroutine(this, channel, null), 3);
+            CoroutineLauncher.launch(scope, null, null, new NodeDisconnectedCoroutine(this, channel, null), 3);
             return;
         }
         MutableStateFlow nodeState = (MutableStateFlow) this.channelNodes.get(channel);
         // With no stored state, the current id is null.
         Node currentNode = nodeState != null ? (Node) nodeState.getValue() : null;
-        // Nothing is republished when j_2.a holds for the stored and new node ids, so repeated
+        // Nothing is republished when Intrinsics.areEqual holds for the stored and new node ids, so repeated
         // callbacks don't restart the update.
-        if (j_2.a(currentNode != null ? currentNode.getId() : null, node.getId())) {
+        if (Intrinsics.areEqual(currentNode != null ? currentNode.getId() : null, node.getId())) {
             return;
         }
         String id = node.getId();
         Log.i("S HealthMonitor - NodeConnector", "onNodeConnected(channel=" + channel + ", node=" + id + ")");
         // The state is updated inside the coroutine on this connector's scope, not in this
         // callback.
-        z_2.q(scope, null, null, new NodeConnectedCoroutine(this, channel, node, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new NodeConnectedCoroutine(this, channel, node, null), 3);
     }
 }

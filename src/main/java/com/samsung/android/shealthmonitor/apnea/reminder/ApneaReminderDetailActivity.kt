@@ -19,11 +19,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import unnamed.ApneaReminderDetailBinding
-import unnamed.DrawableLoader
-import unnamed.FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Logger
 import unnamed.ReminderType
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.WarnIconSpan
 
 /**
@@ -45,24 +45,24 @@ class ApneaReminderDetailActivity : BaseActivity()  {
         val view = inflater.inflate(R.layout.apnea_reminder_detail_activity, null, false)
         // Id of the view currently looked up, reported when it is missing
         var viewId = R.id.alert_time
-        val alertTime = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+        val alertTime = ViewBindings.findChildViewById(view, viewId) as TextView?
         if (alertTime != null) {
             viewId = R.id.button
-            val button = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+            val button = ViewBindings.findChildViewById(view, viewId) as TextView?
             if (button != null) {
                 viewId = R.id.description1
-                val description1 = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                val description1 = ViewBindings.findChildViewById(view, viewId) as TextView?
                 if (description1 != null) {
                     viewId = R.id.description2
-                    val description2 = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                    val description2 = ViewBindings.findChildViewById(view, viewId) as TextView?
                     if (description2 != null) {
                         viewId = R.id.description3
-                        val description3 = ViewBindingUtils.findChildViewById(view, viewId) as TextView?
+                        val description3 = ViewBindings.findChildViewById(view, viewId) as TextView?
                         if (description3 != null) {
                             viewId = R.id.title
                             // The title only has to exist in the layout and is not passed to the
                             // binding.
-                            if ((ViewBindingUtils.findChildViewById(view, viewId) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, viewId) as TextView?) != null) {
                                 binding = ApneaReminderDetailBinding(
                                     view as ScrollView, alertTime, button, description1, description2, description3, 2
                                 )
@@ -171,13 +171,13 @@ class ApneaReminderDetailActivity : BaseActivity()  {
                 val result = SpannableString(text)
                 for (annotation in annotations) {
                     if ("700" == annotation.value) {
-                        val boldFace = FontLoader.getFont(this, R.font.samsungone_700_normal)
+                        val boldFace = ResourcesCompat.getFont(this, R.font.samsungone_700_normal)
                         result.setSpan(CustomTypefaceSpan(boldFace), text.getSpanStart(annotation), text.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else if ("600" == annotation.value) {
-                        val chroma70NormalFace = FontLoader.getFont(this, R.font.samsungone_600_normal)
+                        val chroma70NormalFace = ResourcesCompat.getFont(this, R.font.samsungone_600_normal)
                         result.setSpan(CustomTypefaceSpan(chroma70NormalFace), text.getSpanStart(annotation), text.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else if ("warn_icon" == annotation.value) {
-                        val warningIconResId = DrawableLoader.getDrawable(this, R.drawable.caution_icon)
+                        val warningIconResId = ContextCompat.getDrawable(this, R.drawable.caution_icon)
                         // If the drawable does not load, no icon is set and the placeholder space
                         // stays.
                         if (warningIconResId != null) {

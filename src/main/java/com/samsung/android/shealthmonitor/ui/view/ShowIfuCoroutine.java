@@ -13,29 +13,31 @@ import app.dialog.SleepDialog;
 import app.res.StringIds;
 import app.ui.callback.DialogBuilder;
 
-import app.util.kotlin.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import ii.i_2;
 
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two parameters (the scope and the continuation), which is why the superclass
  * gets 2.
  */
-public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
+public final class ShowIfuCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final IfuContentResponse response;
     public final LabelIfuLayout layout;
     public final IfuDownloader serverHolder;
 
-    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, IfuDownloader serverHolder, d_2 continuation) {
+    public ShowIfuCoroutine(IfuContentResponse response, LabelIfuLayout layout, IfuDownloader serverHolder, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.layout = layout;
@@ -43,16 +45,16 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ShowIfuCoroutine coroutine = (ShowIfuCoroutine) p((d_2) continuation, coroutineScope);
-        n_2 unit = n_2.a;
-        coroutine.t(unit);
+        ShowIfuCoroutine coroutine = (ShowIfuCoroutine) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         LabelIfuLayout layout = this.layout;
         IfuDownloader serverHolder = this.serverHolder;
         return new ShowIfuCoroutine(response, layout, serverHolder, continuation);
@@ -60,14 +62,14 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
 
     // Opens the IFU from the server when a response is given, otherwise offers the downloaded file.
     @Override
-    public final Object t(Object result) {
-        eh.b_2.Z(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         IfuDownloader serverHolder = this.serverHolder;
         LabelIfuLayout layout = this.layout;
         IfuContentResponse response = this.response;
         if (response != null) {
             // The full address joins the server's base URL with the link from the response.
-            String url = app.util.kotlin.a_2.b(serverHolder.getWebViewBaseUrl(), response.getLink());
+            String url = app.util.kotlin.TextAndJsonHelpers.concat(serverHolder.getWebViewBaseUrl(), response.getLink());
             // Any failure to start a viewer is logged with the URL, and a long toast is shown.
             try {
                 Context context = layout.getContext();
@@ -107,6 +109,6 @@ public final class ShowIfuCoroutine extends i_2 implements pi.b_2 {
         // 4 is View.INVISIBLE. The loading indicator is hidden on every path, including failures;
         // the layout posts it to the main thread while its activity lives.
         layout.runIfActivityAlive(4);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import app.resources6.StringResources;
 import app.resources6.ViewIds;
 import app.sensor.registry.SensorRegistry;
 
-import app.util.kotlin.n_2;
+import kotlin.Unit;
 
 import coroutine.state.WearableNode;
 
@@ -58,13 +58,12 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import control.ControlManager;
 
-
 import com.samsung.android.shealthmonitor.bp.manager.BpCalibrationTimerManager;
 
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.Job;
 
@@ -207,7 +206,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
      */
     private void changeCalibrationView(int step)
     {
-        android.support.wearable.view.a_2.C("changeCalibrationView(). ", step,
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber("changeCalibrationView(). ", step,
             TAG);
 
         if (mCalibrationView == null) {
@@ -282,16 +281,16 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         addView(root);
 
         int id = ViewIds.proto_type_root;
-        LinearLayout protoTypeRoot = (LinearLayout) ViewFinder.findChildView(root, id);
+        LinearLayout protoTypeRoot = ViewBindings.findChildViewById(root, id);
         if (protoTypeRoot != null) {
             id = ViewIds.proto_type_top_card;
-            LinearLayout protoTypeTopCard = (LinearLayout) ViewFinder.findChildView(root, id);
+            LinearLayout protoTypeTopCard = ViewBindings.findChildViewById(root, id);
             if (protoTypeTopCard != null) {
                 id = ViewIds.proto_type_view_name;
-                TextView protoTypeViewName = (TextView) ViewFinder.findChildView(root, id);
+                TextView protoTypeViewName = ViewBindings.findChildViewById(root, id);
                 if (protoTypeViewName != null) {
                     id = ViewIds.shealth_monitor_bp_card_scroll_view;
-                    ScrollView scrollView = (ScrollView) ViewFinder.findChildView(root, id);
+                    ScrollView scrollView = ViewBindings.findChildViewById(root, id);
                     if (scrollView != null) {
                         binding = new SHealthMonitorBpCardBinding(
                                 (FrameLayout)root, protoTypeRoot,
@@ -482,7 +481,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         BloodPressureController.instance.refreshTopCard();
     }
 
-    private n_2 handleNodeObserved(WearableNode wearableNode)
+    private Unit handleNodeObserved(WearableNode wearableNode)
     {
         Log.i(TAG, "onObserve(). " + wearableNode.getConnectionState());
         // Every state other than CONNECTING clears the connecting flag, and the card is
@@ -511,7 +510,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
 
     private void showConnecting(boolean isConnecting)
     {
-        android.support.wearable.view.a_2.z("showConnecting(). ", TAG, isConnecting);
+        android.support.wearable.view.LogAndTextHelpers.logInfoFlag("showConnecting(). ", TAG, isConnecting);
         // Set before the check, because checkValidationAndUpdateMainView reads mIsConnecting.
         mIsConnecting = isConnecting;
         checkValidationAndUpdateMainView();
@@ -534,7 +533,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         // Reloaded before reading so the step reflects stored state, not a cached one.
         CalibrationStateManager.getInstance().reload();
         int step = CalibrationStateManager.getInstance().getCalibrationState().getStep();
-        android.support.wearable.view.a_2.C(" [updateCardView] step = ", step, TAG);
+        android.support.wearable.view.LogAndTextHelpers.logInfoNumber(" [updateCardView] step = ", step, TAG);
 
         // Only steps 1 to 4 pass through; anything else becomes 0. For example, 5 becomes 0 and -1
         // becomes 0. Step 4 means calibration finished and shows data.
@@ -693,7 +692,7 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
         handleRetryClick(view);
     }
 
-    public static n_2 forwardNodeObserved(SHealthMonitorBpCard card, WearableNode wearableNode)
+    public static Unit forwardNodeObserved(SHealthMonitorBpCard card, WearableNode wearableNode)
     {
         return card.handleNodeObserved(wearableNode);
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.samsung.android.shealthmonitor.bp.databinding.ShealthMonitorBpPdfPageViewBinding;
@@ -28,7 +28,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView;
 import card.CardDependency;
 import app.sleep.activation.ViewModelFactory;
 import app.brateria.startup.SHealthMonitorLogManager;
-import dl.o_2;
+import kotlinx.coroutines.Dispatchers;
 import pdfview.PdfPageView;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -43,8 +43,8 @@ import app.common.SharedUtils;
 import sleep2.RunSleepActionCoroutine;
 import sleep2.ScreeningPauseJob;
 import sleep2.TurnOnViewModel;
-import coroutine.CoroutineDispatchers2;
 import coroutine.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -52,7 +52,7 @@ import coroutine.CoroutineLauncher;
  * inside each case, so pairing a kind with the wrong argument types fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object>, pi.a_2, app.util.cache.CacheOwner {
+public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object>, app.util.cache.CacheOwner {
     // Selects which of the bundled actions this instance performs.
     public final int kind;
     /**
@@ -73,11 +73,6 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public final Object d() {
-        return invoke();
     }
 
     @Override
@@ -178,19 +173,19 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 return unit;
             case 5:
                 SettingViewModel settingViewModel = (SettingViewModel) obj2;
-                pi.a_2 successListener = (pi.a_2) obj;
-                CoroutineScope settingScope = o0_2.i(settingViewModel);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers2.defaultDispatcher;
+                Function0 successListener = (Function0) obj;
+                CoroutineScope settingScope = ViewModelKt.getViewModelScope(settingViewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // ScreeningPauseJob runs on the main dispatcher in the scope obtained from the
                 // settings view model.
-                CoroutineLauncher.launch(settingScope, o_2.a, null, new ScreeningPauseJob(successListener, null), 2);
+                CoroutineLauncher.launch(settingScope, Dispatchers.getMain(), null, new ScreeningPauseJob(successListener, null), 2);
                 return unit;
             case 6:
                 TurnOnViewModel turnOnViewModel = (TurnOnViewModel) obj2;
-                pi.a_2 turnOnListener = (pi.a_2) obj;
-                CoroutineScope turnOnScope = o0_2.i(turnOnViewModel);
-                CoroutineDispatcher defaultDispatcher2 = CoroutineDispatchers2.defaultDispatcher;
-                CoroutineLauncher.launch(turnOnScope, o_2.a, null, new RunSleepActionCoroutine(turnOnListener, null), 2);
+                Function0 turnOnListener = (Function0) obj;
+                CoroutineScope turnOnScope = ViewModelKt.getViewModelScope(turnOnViewModel);
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                CoroutineLauncher.launch(turnOnScope, Dispatchers.getMain(), null, new RunSleepActionCoroutine(turnOnListener, null), 2);
                 // These logs are sent right after the launch, not after the action finishes.
                 Log.i("S HealthMonitor - SleepLogHelper", "loggingTurnOnFeature");
                 SHealthMonitorLogManager.sendLog2("PSLEEP05", "PSLEEP05");
@@ -203,22 +198,22 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
             case 7:
                 // The IHRN card's view model.
                 ViewModel activationViewModel = (ViewModel) obj2;
-                pi.a_2 activationListener = (pi.a_2) obj;
+                Function0 activationListener = (Function0) obj;
                 // Unlike kinds 5 and 6, no dispatcher is passed here.
-                CoroutineLauncher.launch(o0_2.i(activationViewModel), null, null, new ScreeningPauseJob(activationListener, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activationViewModel), null, null, new ScreeningPauseJob(activationListener, null), 3);
                 return unit;
             case 8:
                 ScopedViewModel scopedViewModel = (ScopedViewModel) obj2;
-                pi.a_2 refreshListener = (pi.a_2) obj;
+                Function0 refreshListener = (Function0) obj;
                 // Launched in the view model's own scope.
-                CoroutineLauncher.launch(o0_2.i(scopedViewModel), null, null, new RefreshCoroutine(refreshListener, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopedViewModel), null, null, new RefreshCoroutine(refreshListener, null), 3);
                 return unit;
             // Covers kind 9 and any other unlisted value.
             default:
                 // The IHRN setting screen's view model.
                 ViewModel toggleViewModel = (ViewModel) obj2;
-                pi.a_2 toggleListener = (pi.a_2) obj;
-                CoroutineLauncher.launch(o0_2.i(toggleViewModel), null, null, new ScreeningPauseJob(toggleListener, null), 3);
+                Function0 toggleListener = (Function0) obj;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(toggleViewModel), null, null, new ScreeningPauseJob(toggleListener, null), 3);
                 return unit;
         }
     }

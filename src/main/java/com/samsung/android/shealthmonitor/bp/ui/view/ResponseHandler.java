@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One NetworkCallback that bundles the handlers of several senders, chosen by kind. first and
@@ -55,7 +57,7 @@ public final class ResponseHandler implements NetworkCallback {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) this.first;
                 // The error is handled in the holder's job scope, so cancelling that job drops the
                 // UI update.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.scope), null, null,
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(holder.scope), null, null,
                         new ReadyCalibrationErrorCoroutine(holder, error, (View) this.second, null), 3);
                 return Unit.INSTANCE;
             }
@@ -64,7 +66,7 @@ public final class ResponseHandler implements NetworkCallback {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - InformationMessageSender");
                 return Unit.INSTANCE;
             case 4: {
@@ -81,7 +83,7 @@ public final class ResponseHandler implements NetworkCallback {
                 return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 6:
-                app.util.kotlin.a_2.m("information - onError(). ", error,
+                app.util.kotlin.TextAndJsonHelpers.logErrorValue("information - onError(). ", error,
                         "S HealthMonitor - InformationMessageSender");
                 return Unit.INSTANCE;
             default:
@@ -97,7 +99,7 @@ public final class ResponseHandler implements NetworkCallback {
         switch (this.kind) {
             case 0: {
                 AlertHistoryViewHolder holder = (AlertHistoryViewHolder) obj2;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(holder.scope), null, null,
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(holder.scope), null, null,
                         new ReadyCalibrationCoroutine(holder, message, (View) obj, null), 3);
                 return unit;
             }
@@ -118,12 +120,12 @@ public final class ResponseHandler implements NetworkCallback {
                 }
                 return unit;
             case 3: {
-                app.util.kotlin.a_2.n(new StringBuilder("information - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
                 // The raw body is stored before the listener job is launched.
                 BpSharedPreferenceHelper.putInternal(message.data.toString(), "shealth_monitor_bp_app_wearable_common_information_");
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(((BpInformationSender) obj2).messenger), null, null,
-                        new ScreeningPauseJob((pi.a_2) obj, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(((BpInformationSender) obj2).messenger), null, null,
+                        new ScreeningPauseJob((Function0) obj, null), 3);
                 return unit;
             }
             case 4: {
@@ -135,7 +137,7 @@ public final class ResponseHandler implements NetworkCallback {
                 if (isSuccess) {
                     String bodyText = body.toString();
                     if (bodyText.length() > 0) {
-                        ((pi.a_2) obj2).d();
+                        ((Function0) obj2).invoke();
                         return unit;
                     }
                 }
@@ -151,14 +153,14 @@ public final class ResponseHandler implements NetworkCallback {
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 6: {
-                app.util.kotlin.a_2.n(new StringBuilder("information - onResponse(). ")
+                app.util.kotlin.TextAndJsonHelpers.logInfoAppended(new StringBuilder("information - onResponse(). ")
                         .append(message.action).append(", "), message.result, "S HealthMonitor - InformationMessageSender");
                 SleepPreferenceManager sleepPreferences = SleepPreferenceManager.instance;
                 String bodyText = message.data.toString();
                 // The body is stored before the listener job runs.
                 SleepPreferenceManager.putInternal(bodyText, "SLEEP_WEARABLE_COMMON_INFORMATION");
                 Object outcome = BuildersKt.withContext(((BpInformationSender) obj2).messenger,
-                        new ScreeningPauseJob((pi.a_2) obj, null), continuation);
+                        new ScreeningPauseJob((Function0) obj, null), continuation);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             // Sleep terms completion. Any kind above 6 lands here.

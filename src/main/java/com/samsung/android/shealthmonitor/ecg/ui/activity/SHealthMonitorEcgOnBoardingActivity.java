@@ -35,7 +35,7 @@ import settings.EcgSettings;
 
 import viewholder.ViewHolderFactory;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import z6.ResId;
 import z6.ResMenu;
@@ -194,11 +194,11 @@ public class SHealthMonitorEcgOnBoardingActivity extends BaseAppCompatActivity {
         View view = getLayoutInflater().inflate(g_2.shealth_monitor_ecg_on_boarding_activity, null, false);
         RelativeLayout layout = (RelativeLayout) view;
         int id = ResId.shealth_monitor_ecg_on_boarding_activity_next;
-        HTextView nextButton = (HTextView) ViewFinder.findChild(view, id);
+        HTextView nextButton = ViewBindings.findChildViewById(view, id);
         // Both views are required. id is left on the first missing one so the exception names it.
         if (nextButton != null) {
             id = ResId.shealth_monitor_ecg_on_boarding_activity_scroll;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChild(view, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView != null) {
                 this.binding = new OnBoardingBinding(layout, layout, nextButton, scrollView, 2);
                 setContentView(layout);
@@ -247,7 +247,7 @@ public class SHealthMonitorEcgOnBoardingActivity extends BaseAppCompatActivity {
             // the ECG how-to screen with CLEAR_TOP, which reuses an existing instance on the back
             // stack.
             String[] devices = ResourceUtil.ihrnDevices;
-            if (android.support.wearable.view.a_2.A(ResourceUtil.getCurrentDevice(), Arrays.stream(devices))) {
+            if (android.support.wearable.view.LogAndTextHelpers.isOneOf(ResourceUtil.getCurrentDevice(), Arrays.stream(devices))) {
                 ResourceUtil.startActivityByName(this, "com.samsung.android.shealthmonitor.ihrn.view.howto.IhrnHowToUseActivity");
             } else {
                 Intent intent = new Intent(this, SHealthMonitorEcgHowToUseActivity.class);

@@ -13,7 +13,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
@@ -45,7 +45,6 @@ import com.samsung.android.shealthmonitor.util.DialogUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.SamsungHealthDataPermissionState
 import control.ControlManager
-import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
@@ -56,7 +55,7 @@ import app.sleep.activation.ViewModelFactory
 import app.bp.recalibration.MultiCaseFunction
 import app.ecg.pdf.MultiHolder
 import app.erase.HomeSharedPreferenceManager
-import io.reactivex.internal.operators.observable.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.monitor.listeners2.BackupRestorePermissionListener
 import app.monitor.listeners2.CapabilityPermissionListener
 import app.monitor.listeners2.MainClickListener
@@ -203,7 +202,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
 
         getNotificationPermission()
 
-        a_2.z("[needToShowPermissionPopup] getPermissionRequestForBackupRestoreShown() = ",
+        LogAndTextHelpers.logInfoFlag("[needToShowPermissionPopup] getPermissionRequestForBackupRestoreShown() = ",
             BACKUP_RESTORE_TAG,
             SharedPreferenceHelper.getInternal(false, "PERMISSION_REQUEST_FOR_BACKUP_RESTORE_SHOWN") as Boolean)
 
@@ -219,7 +218,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
                     .isPermissionAcquired(syncManager.permissionKeys)
                     .containsValue(false)
             } catch (e: Exception) {
-                a_2.x("[hasPermission] Exception: ", e, "S HealthMonitor - SamsungHealthDataSyncManager")
+                LogAndTextHelpers.logError("[hasPermission] Exception: ", e, "S HealthMonitor - SamsungHealthDataSyncManager")
                 false
             }
 
@@ -582,9 +581,8 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
         requester.runVersionCheck()
             .subscribeOn(scheduler)
             .observeOn(scheduler)
-            .subscribe(h_2(
+            .subscribe(ConsumerSingleObserver(
                 FunctionAdapter(24, MultiCaseFunction(2)),
-                2,
                 FunctionAdapter(25, MultiCaseFunction(3))))
     }
 
@@ -697,7 +695,7 @@ class SHealthMonitorMainActivity : SHealthMonitorPullCollapsingActivity() {
             }
         })
 
-        a_2.z("[getNotificationPermission] permissionHelper.hasPermission(notificationPermission) = ",
+        LogAndTextHelpers.logInfoFlag("[getNotificationPermission] permissionHelper.hasPermission(notificationPermission) = ",
             TAG,
             permissionHelper.hasPermissions(notificationPermission))
 

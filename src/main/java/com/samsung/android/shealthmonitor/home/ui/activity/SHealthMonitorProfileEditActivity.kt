@@ -31,7 +31,8 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.DatePickerController
 import com.samsung.android.shealthmonitor.widget.HEditText
 import com.samsung.android.shealthmonitor.widget.HTextView
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import coroutine.CoroutineLauncher
 import control.ControlManager
 import app.ui.callback.DatePickerResultListener
@@ -51,7 +52,6 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import home.notice.ProfileEditViewModel
 import androidx.viewbinding.ViewBindings
-import views.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -328,7 +328,7 @@ class SHealthMonitorProfileEditActivity : BaseOnboardingCollapsingActivity(), On
             // AppConstants.sHealthPackage is installed.
             if (MonitorUtils.isPackageInstalled(AppConstants.sHealthPackage)) {
                 CoroutineLauncher.launch(
-                    CoroutineLauncher.createScope(CoroutineDispatchers2.background),
+                    CoroutineScope(Dispatchers.IO),
                     null,
                     null,
                     ProfilePermissionCheck(this, null),

@@ -53,13 +53,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.kotlin.a_2;
+import app.util.kotlin.TextAndJsonHelpers;
 
 import wear.channel.CoroutineScopes;
 import wear.channel.WearableChannelSubscriber;
 
-import yk.h0_2;
-import yk.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import coroutine.CoroutineLauncher;
 
 /**
  * Shows one page per controller-supplied device type in a pager that cannot be swiped, plus tabs.
@@ -114,7 +115,7 @@ public class CardContainerLayout extends LinearLayout {
                 // launch is pending cannot queue the dialog again.
                 deviceTypeConfig.shown = true;
                 b0_2 dialog = deviceTypeConfig.createDialog(context);
-                z_2.q(z_2.a(h0_2.b), null, null, new TabSelectedBlock(dialog, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TabSelectedBlock(dialog, null), 3);
             }
             if (isSelected) {
                 // Saved so initView restores this tab on the next start.
@@ -139,7 +140,7 @@ public class CardContainerLayout extends LinearLayout {
                         }
                         // Position arguments are one-based. For i2 = 1 with three items the label
                         // reads as tab 2 of 3.
-                        String tabMsg = a_2.h(str, ", ").append(getResources().getString(StringResources.base_tts_tab)).append(", ").append(getResources().getString(StringResources.base_tts_pd_of_pd, new Object[]{Integer.valueOf(i2 + 1), Integer.valueOf(this.selectorItems.size())})).toString();
+                        String tabMsg = TextAndJsonHelpers.newBuilder(str, ", ").append(getResources().getString(StringResources.base_tts_tab)).append(", ").append(getResources().getString(StringResources.base_tts_pd_of_pd, new Object[]{Integer.valueOf(i2 + 1), Integer.valueOf(this.selectorItems.size())})).toString();
                         String tabSelectMsg = "";
                         // The select hint is offered only on tabs that are not already selected.
                         if (!tab.isSelected()) {
@@ -266,7 +267,7 @@ public class CardContainerLayout extends LinearLayout {
                             this.viewList.add(protoTypeView);
                             protoTypeView.setActivity(activity);
                         } catch (Exception e) {
-                            android.support.wearable.view.a_2.u(e, new StringBuilder("[initSelectorAndViewPager]. "), "S HealthMonitor - CardContainerLayout");
+                            android.support.wearable.view.LogAndTextHelpers.logErrorAppended(e, new StringBuilder("[initSelectorAndViewPager]. "), "S HealthMonitor - CardContainerLayout");
                         }
                     }
                 }

@@ -34,7 +34,7 @@ import ihrn.dialog.IhrnStatusDialog
 import ihrn.onboarding.OnboardingConfirmationView
 import ihrn.prefs.IhrnPreferenceManager
 import io.reactivex.internal.disposables.DisposableHelper
-import app.util.kotlin.a_2
+import app.util.kotlin.TextAndJsonHelpers
 import org.json.JSONObject
 import scene.ConfirmationClickListener
 import scene.OnboardingScene
@@ -92,8 +92,8 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         )
         val viewModel = this.viewModel
         if (viewModel != null) {
-            // A pi.a_2, as the view model's refresh (BpViewSupplier kind 8) casts it to one.
-            val onDone = pi.a_2 {
+            // A Function0, as the view model's refresh (BpViewSupplier kind 8) casts it to one.
+            val onDone: () -> Any? = {
                 progressDialogHelper.dismissProgress()
                 showOnboardingDone()
             }
@@ -147,7 +147,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             if (connection == WatchConnection.SUCCESS) {
                 val channel = IhrnChannelRegistry.getIhrnConnection()
                 val data = JSONObject()
-                val message = a_2.k("type", "request", "action", "disable_ihrn")
+                val message = TextAndJsonHelpers.jsonOf("type", "request", "action", "disable_ihrn")
                 message.put("data", data)
                 message.put("result", "")
                 val envelope = MessageEnvelope(

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.room.RoomDatabase;
 
-import d3.t_2;
+import d3.AppRoomDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultDataDao
 import app.bp.recalibration.BpCalibrationUtils;
 import app.sleep.database.SleepDatabaseAccess;
 
-public abstract class SleepDatabase extends t_2 implements DataRoomInterface {
+public abstract class SleepDatabase extends AppRoomDatabase implements DataRoomInterface {
 
     public SleepDatabase() {
         Log.i("S HealthMonitor - SleepDatabase", "[SleepDatabase] constructor ");
@@ -34,7 +34,7 @@ public abstract class SleepDatabase extends t_2 implements DataRoomInterface {
     @Override
     public final List parseJsonList(String str, final JSONArray jSONArray) {
         Log.i("S HealthMonitor - SleepDatabase",
-                android.support.wearable.view.a_2.o("[insert] type : ", str, " data = ").append(jSONArray.toString())
+                android.support.wearable.view.LogAndTextHelpers.builderOf("[insert] type : ", str, " data = ").append(jSONArray.toString())
                 .toString());
         // Only the sleep type is stored. Any other type returns an empty list without touching the
         // database.

@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.wearable.view.a_2
+import android.support.wearable.view.LogAndTextHelpers
 import android.util.Log
 import app.sleep.deeplink.LastSleepResultNavigator
 import app.bp.recalibration.BpCalibrationUtils
 import com.samsung.android.shealthmonitor.util.MonitorUtils
-import coroutine.CoroutineDispatchers2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import coroutine.CoroutineLauncher
 import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager
 
@@ -25,7 +26,7 @@ class SleepDeepLinkReceiver : BroadcastReceiver() {
         BpCalibrationUtils.fromSamsungHealth = true
         if (context != null && intent != null) {
             val uuid = intent.getStringExtra("uuid")
-            a_2.D("uuid = ", uuid, LOG_TAG)
+            LogAndTextHelpers.logInfoValue("uuid = ", uuid, LOG_TAG)
             // A null or empty uuid opens the main activity on the sleep tab. Otherwise the
             // specific sleep result is opened.
             if(uuid.isNullOrEmpty()) {
@@ -38,7 +39,7 @@ class SleepDeepLinkReceiver : BroadcastReceiver() {
             } else {
                 // Runs in a new background scope, so onReceive returns without waiting for
                 // navigation.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers2.background), null, null,
+                CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null,
                     LastSleepResultNavigator(uuid, this, context, null), 3)
             }
         } else {

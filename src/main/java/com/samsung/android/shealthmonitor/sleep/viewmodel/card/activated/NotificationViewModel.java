@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import card.CardDependency;
 
@@ -17,8 +17,7 @@ import com.samsung.android.shealthmonitor.sleep.util.NotificationType;
 
 import scene.Function1Consumer;
 
-import d3.t_2;
-import d3.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.manager.SleepDataRoomManager;
 
@@ -29,12 +28,11 @@ import app.util.FontTextHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.observable.b_2;
 
-
 import app.bp.calibration.SwitchObserver;
 
 import sleep.prefs.SleepPreferenceManager;
 
-import app.monitor.kt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep.database.SleepDatabaseAccess;
 import app.sleep.database.SleepResultCallable;
@@ -52,7 +50,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Decides which notification the card shows. It resets stored notification data whose condition no
  * longer holds and publishes the result in notificationLiveData.
  */
-public final class NotificationViewModel extends u0_2 {
+public final class NotificationViewModel extends ViewModel {
     public SleepResultData sleepResult;
     public final FontTextHelper repository;
     public final b_2 sleepDataObservable;
@@ -99,7 +97,7 @@ public final class NotificationViewModel extends u0_2 {
         sleepDatabaseAccess.getClass();
         // Descending end_time with LIMIT 1 yields at most one row, the newest session; an empty
         // table yields none.
-        u_2 query = u_2.b(0, "SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData ORDER BY end_time DESC LIMIT 1", 0);
         LiveData liveData = sleepDatabaseAccess.database.getInvalidationTracker().createLiveData(new String[]{"SleepResultData"}, false, new SleepResultCallable(sleepDatabaseAccess, query, 0));
         liveData.observeForever(this.resultObserver);
         this.sleepResultLiveData = liveData;
@@ -145,7 +143,7 @@ public final class NotificationViewModel extends u0_2 {
         if (SleepPreferenceManager.getNotificationData().getType() != NotificationType.NONE) {
             Log.i("S HealthMonitor - NotificationViewModel", "save NotificationType.NONE to repository.");
             NotificationData resetData = this.notificationData;
-            j_2.f(resetData, "notificationData");
+            Intrinsics.checkNotNullParameter(resetData, "notificationData");
             SleepPreferenceManager.setNotificationData(resetData);
         }
     }
@@ -182,11 +180,11 @@ public final class NotificationViewModel extends u0_2 {
                     long utcMilliSec = SleepPreferenceManager.getScreeningOnTime().getUtcMilliSec();
                     long utcTime = this.notificationData.getUtcTime();
                     Log.i("S HealthMonitor - NotificationViewModel",
-                            android.support.wearable.view.a_2.p("hasMeasuredDataForCurrentSleepSession(). s=",
+                            android.support.wearable.view.LogAndTextHelpers.newBuilder("hasMeasuredDataForCurrentSleepSession(). s=",
                             secondDay, ", f=", firstDay, ". st=").append(utcMilliSec).append(". mt=").append(endTime)
                             .append(". nt=").append(utcTime).toString());
                     // Keeps the notification while no result was measured after screening and the notification.
-                    if (j_2.a(secondDay, "insufficient") || !j_2.a(firstDay, "detected") && !j_2.a(firstDay, "not detected")
+                    if (Intrinsics.areEqual(secondDay, "insufficient") || !Intrinsics.areEqual(firstDay, "detected") && !Intrinsics.areEqual(firstDay, "not detected")
                             || SleepPreferenceManager.getScreeningOnTime().getUtcMilliSec() >= endTime
                             || this.notificationData.getUtcTime() >= endTime) {
                         return;

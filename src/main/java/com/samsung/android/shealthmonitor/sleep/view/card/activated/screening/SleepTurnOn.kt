@@ -5,12 +5,14 @@ import android.view.MenuItem
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.v_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import dalvaro.ClickDispatcher
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
-import coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.factory.SwitchProvider
 import app.resources4.LayoutRes
 import app.resources4.StringResources
@@ -34,17 +36,17 @@ class SleepTurnOn : BaseCollapsingActivity() {
      * The store and creation extras are passed as lambdas rather than read here, because the
      * activity has no view model store while its fields are being initialised.
      */
-    val viewModelLazy = v_2(
+    val viewModelLazy = ViewModelLazy(
         TurnOnViewModel::class,
         { viewModelStore },
-        SwitchProvider(4),
+        SwitchProvider(4) as () -> ViewModelProvider.Factory,
         { defaultViewModelCreationExtras },
     )
 
     lateinit var binding: v_2
 
     fun getViewModel(): TurnOnViewModel {
-        return viewModelLazy.getValue() as TurnOnViewModel
+        return viewModelLazy.value
     }
 
     /**
@@ -62,7 +64,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
             return
         }
         CoroutineLauncher.launch(
-            o0_2.g(this),
+            lifecycleScope,
             null,
             null,
             PermissionCheckCoroutine(this, null),
