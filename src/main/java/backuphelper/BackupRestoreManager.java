@@ -36,7 +36,7 @@ import backup.BackupModule;
 import app.backup2.BackupRestoreAction;
 import app.backup2.WriteFlagCoroutine;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import card.CardDependency;
 
@@ -127,7 +127,7 @@ import coroutine.state.WearableNode;
  */
 // Kind 12 (a copy of OkHttp's Request: its constructor, newBuilder and toString) and kind 14 (the
 // picker's item list: its constructor, findByAppInfo and submitList) are dropped: nothing builds them.
-public final class BackupRestoreManager implements RootViewBinding {
+public final class BackupRestoreManager implements ViewBinding {
     public int kind;
     public static volatile BackupRestoreManager instance;
     public Object data;

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.samsung.android.shealthmonitor.home.ui.view.SHealthMonitorKvkkLayout;
 import com.samsung.android.shealthmonitor.home.ui.view.SetupKrLayout;
 
@@ -13,7 +15,7 @@ import com.samsung.android.shealthmonitor.home.ui.view.SetupKrLayout;
  * description, the policy icon and the per-country agreement layouts (GDPR, privacy/T&C, Korea,
  * Turkey's KVKK).
  */
-public final class ContextProvider implements androidx.viewbinding.ViewBinding {
+public final class ContextProvider implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView shealthMonitorInitDesc;
     public final LinearLayout shealthMonitorInitGdprLayout;

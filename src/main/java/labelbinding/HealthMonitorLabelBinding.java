@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.SharedUtils;
 import app.res.ViewIds;
 
@@ -31,7 +31,7 @@ public final class HealthMonitorLabelBinding implements ViewBinding {
         this.ifuLayout = ifuLayout;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

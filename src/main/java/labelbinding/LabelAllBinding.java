@@ -3,7 +3,7 @@ package labelbinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.SharedUtils;
 import app.res.ViewIds;
 import com.samsung.android.shealthmonitor.base.R;
@@ -28,7 +28,7 @@ public final class LabelAllBinding implements ViewBinding {
         this.ifuLayout = ifuLayout;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

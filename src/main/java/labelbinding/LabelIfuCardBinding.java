@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.SharedUtils;
 import app.res.ViewIds;
 
@@ -21,7 +21,7 @@ public final class LabelIfuCardBinding implements ViewBinding {
         this.ifuLayout = labelIfuLayout;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

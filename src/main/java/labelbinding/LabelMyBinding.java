@@ -3,7 +3,7 @@ package labelbinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.SharedUtils;
 import app.res.ViewIds;
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
@@ -22,7 +22,7 @@ public final class LabelMyBinding implements ViewBinding {
         this.ifuLayout = ifuLayout;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

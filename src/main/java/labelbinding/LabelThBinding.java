@@ -3,7 +3,7 @@ package labelbinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.SharedUtils;
 import app.res.ViewIds;
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout;
@@ -27,7 +27,7 @@ public final class LabelThBinding implements ViewBinding {
         this.ifuLayout = ifuLayout;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslProgressBar;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * label and progressBar are reached only through their fields.
@@ -27,7 +27,7 @@ public final class ProgressLabelBinding implements ViewBinding {
         this.progressBar = seslProgressBar;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         switch (this.variant) {
             case 0:

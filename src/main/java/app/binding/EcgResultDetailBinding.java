@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgChartView;
 import com.samsung.android.shealthmonitor.widget.HTextView;
 

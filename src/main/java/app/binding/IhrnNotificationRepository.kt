@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.SeslProgressBar
 import androidx.lifecycle.MutableLiveData
-import bindings.RootBinding
+import androidx.viewbinding.ViewBinding
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgItemChartView
 import com.samsung.android.shealthmonitor.helper.ActivityTracker
@@ -40,7 +40,7 @@ import ihrn.prefs.IhrnPreferenceManager
  * Dropped kinds (library copies no app code builds): 3 metadata deserialization context, 6 paged
  * loader, 8 worker builder.
  */
-class IhrnNotificationRepository : RootBinding {
+class IhrnNotificationRepository : ViewBinding {
     @JvmField
     val kind: Int
     @JvmField

@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 
 // Role 9 (Lottie's value callback with its drawable) and Lottie's network composition loader are

@@ -1,5 +1,0 @@
-package binding;
-
-/** A view binding: the root view of an inflated layout; the same type as androidx ViewBinding. */
-public interface RootViewBinding extends androidx.viewbinding.ViewBinding {
-}
