@@ -540,7 +540,7 @@ import java.util.HashSet
             val db = syncedDataDao.db as RoomDatabase
             db.assertNotMainThread()
             // The cursor is closed and the query released in finally, even when a required column
-            // is missing and requireColumnIndex throws.
+            // is missing and getColumnIndexOrThrow throws.
             val cursor: Cursor = roomQuery(db, query, false, null)
             val updatedList = try {
                 val dataUuidIndex = getColumnIndexOrThrow(cursor, "datauuid")

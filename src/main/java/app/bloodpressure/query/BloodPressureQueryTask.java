@@ -2,12 +2,11 @@ package app.bloodpressure.query;
 
 import android.database.Cursor;
 
-import binding.CursorHelper;
-
 import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -57,19 +56,19 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
                 try {
                     // Column positions are looked up by name once, before the loop. The SELECT can
                     // list its columns in any order, as long as these names are present.
-                    columnIndex = CursorHelper.getColumnIndex(cursor, "systolic");
-                    columnIndex2 = CursorHelper.getColumnIndex(cursor, "diastolic");
-                    columnIndex3 = CursorHelper.getColumnIndex(cursor, "hr");
-                    columnIndex4 = CursorHelper.getColumnIndex(cursor, "calibration_datauuid");
-                    columnIndex5 = CursorHelper.getColumnIndex(cursor, "mId");
-                    columnIndex6 = CursorHelper.getColumnIndex(cursor, "datauuid");
-                    columnIndex7 = CursorHelper.getColumnIndex(cursor, "deviceuuid");
-                    columnIndex8 = CursorHelper.getColumnIndex(cursor, "pkg_name");
-                    columnIndex9 = CursorHelper.getColumnIndex(cursor, "create_time");
-                    columnIndex10 = CursorHelper.getColumnIndex(cursor, "start_time");
-                    columnIndex11 = CursorHelper.getColumnIndex(cursor, "update_time");
-                    int columnIndex12 = CursorHelper.getColumnIndex(cursor, "time_offset");
-                    int columnIndex13 = CursorHelper.getColumnIndex(cursor, "comment");
+                    columnIndex = CursorUtil.getColumnIndex(cursor, "systolic");
+                    columnIndex2 = CursorUtil.getColumnIndex(cursor, "diastolic");
+                    columnIndex3 = CursorUtil.getColumnIndex(cursor, "hr");
+                    columnIndex4 = CursorUtil.getColumnIndex(cursor, "calibration_datauuid");
+                    columnIndex5 = CursorUtil.getColumnIndex(cursor, "mId");
+                    columnIndex6 = CursorUtil.getColumnIndex(cursor, "datauuid");
+                    columnIndex7 = CursorUtil.getColumnIndex(cursor, "deviceuuid");
+                    columnIndex8 = CursorUtil.getColumnIndex(cursor, "pkg_name");
+                    columnIndex9 = CursorUtil.getColumnIndex(cursor, "create_time");
+                    columnIndex10 = CursorUtil.getColumnIndex(cursor, "start_time");
+                    columnIndex11 = CursorUtil.getColumnIndex(cursor, "update_time");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "time_offset");
+                    int columnIndex13 = CursorUtil.getColumnIndex(cursor, "comment");
                     // Sized to the row count. With no rows the result is an empty list, never
                     // null.
                     ArrayList<BloodPressureData> list = new ArrayList<>(cursor.getCount());
@@ -106,19 +105,19 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
             case 1: {
                 Cursor cursor = DBUtil.query((RoomDatabase) this.dao.__db, this.query, false, null);
                 try {
-                    columnIndex = CursorHelper.getColumnIndex(cursor, "systolic");
-                    columnIndex2 = CursorHelper.getColumnIndex(cursor, "diastolic");
-                    columnIndex3 = CursorHelper.getColumnIndex(cursor, "hr");
-                    columnIndex4 = CursorHelper.getColumnIndex(cursor, "calibration_datauuid");
-                    columnIndex5 = CursorHelper.getColumnIndex(cursor, "mId");
-                    columnIndex6 = CursorHelper.getColumnIndex(cursor, "datauuid");
-                    columnIndex7 = CursorHelper.getColumnIndex(cursor, "deviceuuid");
-                    columnIndex8 = CursorHelper.getColumnIndex(cursor, "pkg_name");
-                    columnIndex9 = CursorHelper.getColumnIndex(cursor, "create_time");
-                    columnIndex10 = CursorHelper.getColumnIndex(cursor, "start_time");
-                    columnIndex11 = CursorHelper.getColumnIndex(cursor, "update_time");
-                    int columnIndex12 = CursorHelper.getColumnIndex(cursor, "time_offset");
-                    int columnIndex13 = CursorHelper.getColumnIndex(cursor, "comment");
+                    columnIndex = CursorUtil.getColumnIndex(cursor, "systolic");
+                    columnIndex2 = CursorUtil.getColumnIndex(cursor, "diastolic");
+                    columnIndex3 = CursorUtil.getColumnIndex(cursor, "hr");
+                    columnIndex4 = CursorUtil.getColumnIndex(cursor, "calibration_datauuid");
+                    columnIndex5 = CursorUtil.getColumnIndex(cursor, "mId");
+                    columnIndex6 = CursorUtil.getColumnIndex(cursor, "datauuid");
+                    columnIndex7 = CursorUtil.getColumnIndex(cursor, "deviceuuid");
+                    columnIndex8 = CursorUtil.getColumnIndex(cursor, "pkg_name");
+                    columnIndex9 = CursorUtil.getColumnIndex(cursor, "create_time");
+                    columnIndex10 = CursorUtil.getColumnIndex(cursor, "start_time");
+                    columnIndex11 = CursorUtil.getColumnIndex(cursor, "update_time");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "time_offset");
+                    int columnIndex13 = CursorUtil.getColumnIndex(cursor, "comment");
                     ArrayList<BloodPressureData> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         BloodPressureData bloodPressureData = new BloodPressureData();
@@ -147,19 +146,19 @@ public final class BloodPressureQueryTask implements Callable<List<BloodPressure
             default: {
                 Cursor cursor = DBUtil.query((RoomDatabase) this.dao.__db, this.query, false, null);
                 try {
-                    columnIndex = CursorHelper.getColumnIndex(cursor, "systolic");
-                    columnIndex2 = CursorHelper.getColumnIndex(cursor, "diastolic");
-                    columnIndex3 = CursorHelper.getColumnIndex(cursor, "hr");
-                    columnIndex4 = CursorHelper.getColumnIndex(cursor, "calibration_datauuid");
-                    columnIndex5 = CursorHelper.getColumnIndex(cursor, "mId");
-                    columnIndex6 = CursorHelper.getColumnIndex(cursor, "datauuid");
-                    columnIndex7 = CursorHelper.getColumnIndex(cursor, "deviceuuid");
-                    columnIndex8 = CursorHelper.getColumnIndex(cursor, "pkg_name");
-                    columnIndex9 = CursorHelper.getColumnIndex(cursor, "create_time");
-                    columnIndex10 = CursorHelper.getColumnIndex(cursor, "start_time");
-                    columnIndex11 = CursorHelper.getColumnIndex(cursor, "update_time");
-                    int columnIndex12 = CursorHelper.getColumnIndex(cursor, "time_offset");
-                    int columnIndex13 = CursorHelper.getColumnIndex(cursor, "comment");
+                    columnIndex = CursorUtil.getColumnIndex(cursor, "systolic");
+                    columnIndex2 = CursorUtil.getColumnIndex(cursor, "diastolic");
+                    columnIndex3 = CursorUtil.getColumnIndex(cursor, "hr");
+                    columnIndex4 = CursorUtil.getColumnIndex(cursor, "calibration_datauuid");
+                    columnIndex5 = CursorUtil.getColumnIndex(cursor, "mId");
+                    columnIndex6 = CursorUtil.getColumnIndex(cursor, "datauuid");
+                    columnIndex7 = CursorUtil.getColumnIndex(cursor, "deviceuuid");
+                    columnIndex8 = CursorUtil.getColumnIndex(cursor, "pkg_name");
+                    columnIndex9 = CursorUtil.getColumnIndex(cursor, "create_time");
+                    columnIndex10 = CursorUtil.getColumnIndex(cursor, "start_time");
+                    columnIndex11 = CursorUtil.getColumnIndex(cursor, "update_time");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "time_offset");
+                    int columnIndex13 = CursorUtil.getColumnIndex(cursor, "comment");
                     ArrayList<BloodPressureData> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         BloodPressureData bloodPressureData = new BloodPressureData();
