@@ -9,14 +9,14 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch;
 
 import kotlin.Unit;
 import app.dialog.SleepDialog;
-import function.CacheOwner;
+import kotlin.jvm.functions.Function0;
 import com.samsung.android.shealthmonitor.manager.SHealthMonitorLogManager;
 import app.ui.callback.DialogBuilder;
 
 /**
  * Deferred action on the apnea switch, chosen by kind. Every branch returns Unit.
  */
-public final class ApneaSwitchAction implements CacheOwner {
+public final class ApneaSwitchAction implements Function0<Object> {
     public final ApneaSwitch apneaSwitch;
     public final int kind;
 

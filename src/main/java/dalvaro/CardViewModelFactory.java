@@ -18,25 +18,19 @@ import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.Screeni
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.SettingViewModel;
 
 import app.sleep.activation.ViewModelFactory;
-import app.util.cache.CacheOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one card's view model, chosen by kind. The context must also be a ViewModelStoreOwner, or
  * the casts below throw ClassCastException.
  */
-public final class CardViewModelFactory implements CacheOwner, Function0<Object> {
+public final class CardViewModelFactory implements Function0<Object> {
     public final Context context;
     public final int kind;
 
     public CardViewModelFactory(Context context, int i) {
         this.kind = i;
         this.context = context;
-    }
-
-    @Override
-    public final Object compute() {
-        return invoke();
     }
 
     // Lazily creates the view model of the card selected by kind

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps a callback. Mode 0 posts it to the main thread, mode 1 first records onboarding as
  * completed, and other modes call it directly. Every mode returns Unit.INSTANCE.
  */
-public final class SuccessCallback implements Function0<Object>, app.util.cache.CacheOwner {
+public final class SuccessCallback implements Function0<Object> {
     public final int mode;
     public final Function0 callback;
 

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.brateria.startup.SHealthMonitorLogManager;
 import app.message.ActionMessage;
-import app.util.cache.CacheOwner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.NetworkCallback;
@@ -18,12 +17,13 @@ import coroutine.state.ResumeContinuation;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class IhrnWorkingStateCallback implements NetworkCallback {
     public final Function1 callback;
     public final boolean on;
-    public final CacheOwner stateHandler;
+    public final Function0<Object> stateHandler;
 
     @Override
     public final Object onError(NetworkError networkError, kotlin.coroutines.Continuation continuation) {
@@ -60,9 +60,9 @@ public final class IhrnWorkingStateCallback implements NetworkCallback {
         return unit;
     }
 
-    public IhrnWorkingStateCallback(boolean z, CacheOwner cacheOwner, Function1 function1) {
+    public IhrnWorkingStateCallback(boolean z, Function0<Object> stateHandler, Function1 function1) {
         this.on = z;
-        this.stateHandler = cacheOwner;
+        this.stateHandler = stateHandler;
         this.callback = function1;
     }
 }

@@ -28,6 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.SingleObserver;
@@ -35,7 +36,6 @@ import io.reactivex.SingleObserver;
 import org.json.JSONObject;
 
 import wear.channel.CoroutineScopes;
-import app.util.cache.CacheOwner;
 
 import channel.registry.IhrnChannelRegistry;
 import app.backup.ResultMapper;
@@ -187,7 +187,7 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         this.primary = disposable;
     }
 
-    public static void sendIhrnToggle(boolean isEnabled, CacheOwner request, Function1 callback) {
+    public static void sendIhrnToggle(boolean isEnabled, Function0<Object> request, Function1 callback) {
         try {
             WatchConnection wearableConnectionState;
             // The checks run in this order and the first failing one wins; the callback then gets

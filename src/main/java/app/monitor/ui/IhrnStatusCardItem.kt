@@ -20,7 +20,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.shealthmonitor.ihrn.viewmodel.card.IhrnStatusCardViewModel
 import app.ecg.pdf.MultiHolder
-import app.util.cache.CacheOwner
 import app.connection.SendSecondCommandLambda
 import app.db.adapters.PendingRequestQueue
 import app.brateria.listener.channelRequestJob
@@ -128,7 +127,7 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
             val progress = ProgressDialogHelper()
             progress.showProgress(activity)
             val task = WorkingStateTask(checked, progress, this)
-            val onSucceeded = object : CacheOwner {
+            val onSucceeded = object : Function0<Any> {
                 override fun invoke(): Any = vm.viewModelScope.launch { task.invoke() }
             }
             MultiHolder.sendIhrnToggle(checked, onSucceeded,

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
  * inside each case, so pairing a kind with the wrong argument types fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object>, app.util.cache.CacheOwner {
+public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Object> {
     // Selects which of the bundled actions this instance performs.
     public final int kind;
     /**
@@ -73,11 +73,6 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public final Object compute() {
-        return invoke();
     }
 
     /**

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import app.ui.databinding.ActionBarBinding
 import app.bp.calibration.SwitchObserver
 import app.util.kotlin.SynchronizedLazy
-import app.util.cache.CacheOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.sleep.activation.ViewModelFactory
@@ -25,11 +24,11 @@ class ScreeningOffCardItem(context: Context, attrs: AttributeSet?, defStyleAttr:
     /** The binding as the screening state observer reads it. */
     val dataBinding: ActionBarBinding
         get() = binding
-    private val viewModelLazy = SynchronizedLazy(CacheOwner {
+    private val viewModelLazy = SynchronizedLazy {
         Log.i("S HealthMonitor - ScreeningOffCardItem", "initViewModel by lazy")
         // The context must be a ViewModelStoreOwner, such as an activity.
         ViewModelProvider(context as ViewModelStoreOwner, ViewModelFactory(14))[ScreeningOffViewModel::class.java]
-    })
+    }
     private val viewModelObserver = SwitchObserver(5, this)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)
