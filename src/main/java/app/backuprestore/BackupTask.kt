@@ -7,7 +7,7 @@ import android.util.Log
 import backuphelper.BackupRestoreManager
 
 import kotlinx.coroutines.CoroutineScope
-import resource.ResourceHandle
+import io.reactivex.disposables.Disposable
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  */
 private suspend fun BackupRestoreService.runBackupTask(intent: Intent) {
     try {
-        this.resource?.let { (it.extra as ResourceHandle).dispose() }
+        this.resource?.let { (it.extra as Disposable).dispose() }
         this.resource = null
         val backupRestoreManager = BackupRestoreManager(3)
         this.resource = backupRestoreManager

@@ -7,7 +7,7 @@ import android.util.Log
 import backuphelper.BackupRestoreManager
 
 import kotlinx.coroutines.CoroutineScope
-import resource.ResourceHandle
+import io.reactivex.disposables.Disposable
 
 import com.samsung.android.shealthmonitor.backuprestore.service.BackupRestoreService
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 private suspend fun BackupRestoreService.runRestoreTask(intent: Intent) {
     try {
         // Releases any previous manager first, so the new one is the only one held.
-        this.resource?.let { (it.extra as ResourceHandle).dispose() }
+        this.resource?.let { (it.extra as Disposable).dispose() }
         this.resource = null
         val backupRestoreManager = BackupRestoreManager(3)
         this.resource = backupRestoreManager

@@ -29,7 +29,7 @@ import java.security.SecureRandom
 
 import observer.ResultObserver
 
-import resource.ResourceHandle
+import io.reactivex.disposables.Disposable
 
 import app.resources2.ImageResourceIds
 import app.resources7.StringResourceIds
@@ -38,7 +38,7 @@ import app.bp.actions.ActionConsumer
 
 import kotlinx.coroutines.Job
 
-import threading.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 
 import verification.BackupRestoreVerificationChecker
 
@@ -81,8 +81,8 @@ class BackupRestoreService : Service() {
         // Cancel and release the work before leaving the foreground, so nothing keeps running
         // after the notification is removed.
         job?.cancel(null)
-        // extra must be a ResourceHandle; any other type throws ClassCastException here.
-        resource?.let { (it.extra as ResourceHandle).dispose() }
+        // extra must be a Disposable; any other type throws ClassCastException here.
+        resource?.let { (it.extra as Disposable).dispose() }
         resource = null
         subscription?.let { DisposableHelper.dispose(it) }
         subscription = null
@@ -193,7 +193,7 @@ class BackupRestoreService : Service() {
         subscription?.let { DisposableHelper.dispose(it) }
         subscription = null
         val verifyResult = BackupRestoreVerificationChecker.verifyResult
-        val scheduler = SchedulerProvider.background
+        val scheduler = Schedulers.io()
         // Subscription and callbacks both run on the background scheduler, so
         // stopForegroundService can be called off the main thread.
         val result = verifyResult.subscribeOn(scheduler).observeOn(scheduler)
