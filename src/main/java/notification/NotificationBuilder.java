@@ -27,7 +27,7 @@ public class NotificationBuilder {
     private NotificationCompat.Style style;
 
     public final Notification notification = new Notification();
-    public final ArrayList<NotificationAction> actions = new ArrayList<>();
+    public final ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
     public boolean showWhen = true;
     public int color = NotificationCompat.COLOR_DEFAULT;
     public CharSequence contentTitle;
@@ -79,7 +79,7 @@ public class NotificationBuilder {
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                 .setDefaults(notification.defaults)
                 .setStyle(style);
-        for (NotificationAction action : actions) {
+        for (NotificationCompat.Action action : actions) {
             builder.addAction(action);
         }
         Notification built = builder.build();

@@ -51,7 +51,6 @@ import app.dialog.AlertDialogFragment
 import app.res.ColorResources
 import app.res.DrawableIds
 import app.res.StringIds
-import notification.NotificationAction
 import notification.NotificationBuilder
 import analytics.BackPressedHelper
 import com.samsung.android.shealthmonitor.ui.pdflibrary.FileUtils
@@ -266,7 +265,7 @@ object MonitorUtils {
                 val style = NotificationCompat.BigTextStyle()
                 style.bigText(NotificationBuilder.limitCharSequenceLength(text))
                 setStyle(style)
-                actions.add(NotificationAction(0, button, intent))
+                actions.add(NotificationCompat.Action(0, button, intent))
             }
             notification.defaults = Notification.DEFAULT_ALL
             // OR rather than assignment keeps bits already set on the notification, such as
