@@ -2,10 +2,7 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/**
- * Null-safe string tests the code calls by name; a null argument never matches (equalsIgnoreCase:
- * two nulls are equal).
- */
+/** Null-safe string tests the code calls by name; a null argument never matches. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -16,9 +13,5 @@ public final class StringUtils {
 
     public static boolean startsWith(String text, String prefix) {
         return text != null && prefix != null && text.startsWith(prefix);
-    }
-
-    public static boolean equalsIgnoreCase(String first, String second) {
-        return StringsKt.equals(first, second, true);
     }
 }

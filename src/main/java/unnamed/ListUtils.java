@@ -14,9 +14,4 @@ public final class ListUtils {
     public static List toList(Object[] array) {
         return array == null ? CollectionsKt.emptyList() : ArraysKt.toList(array);
     }
-
-    /** listOf(vararg). */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
 }

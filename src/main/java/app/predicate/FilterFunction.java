@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pool.PooledItem;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Function whose test is chosen by kind. Kinds above 4 use the default branch, which matches kind
@@ -35,7 +35,7 @@ public final class FilterFunction implements Function1
             {
                 NotificationType notificationType = (NotificationType) obj;
                 Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-                return Boolean.valueOf(StringUtils.equalsIgnoreCase(notificationType.name(), this.arg));                
+                return Boolean.valueOf(StringsKt.equals(notificationType.name(), this.arg, true));                
             }
             case 1:
             {
@@ -52,7 +52,7 @@ public final class FilterFunction implements Function1
                 Intrinsics.checkNotNullParameter(activationState, "activationState");
                 // Arguments are in the opposite order to kind 0: here arg comes first and the enum
                 // name second. Keep the order if matches is not symmetric.
-                return Boolean.valueOf(StringUtils.equalsIgnoreCase(str, activationState.name()));
+                return Boolean.valueOf(StringsKt.equals(str, activationState.name(), true));
             }
             case 3:
             {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.samsung.android.shealthmonitor.helper.ContextHolder;
 import com.samsung.android.shealthmonitor.ihrn.alarm.IhrnAlarmReceiver;
 import com.samsung.android.shealthmonitor.ihrn.library.IhrnLibrary;
@@ -23,14 +25,16 @@ import java.io.Writer;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 import unnamed.AlarmConfig;
 import unnamed.AppContext;
-import unnamed.ArrayUtils;
 import unnamed.DataSource;
 import unnamed.DrawableRes;
 import unnamed.IhrnFileLogger;
@@ -38,12 +42,10 @@ import unnamed.IhrnPolicy;
 import unnamed.IhrnScheduleContext;
 import unnamed.IhrnScheduler;
 import unnamed.IhrnState;
-import unnamed.ListUtils;
 import unnamed.LogConfig;
 import unnamed.Loggable;
 import unnamed.NotificationBuilder;
 import unnamed.PreferenceStore;
-import unnamed.ResourceRef;
 import unnamed.StringRes;
 import kotlinx.coroutines.JobKt;
 
@@ -74,7 +76,7 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
         super();
         this.scope = JobKt.Job(null);
         this.logger = new IhrnFileLogger();
-        this.threadContext = ArrayUtils.newThreadContext("IhrnServiceActivity-thread");
+        this.threadContext = ThreadPoolDispatcherKt.newSingleThreadContext("IhrnServiceActivity-thread");
     }
 
     @Override
@@ -103,9 +105,9 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
                 this.startForeground(1, createNotification);
             }
             catch (SecurityException e) {
-                Log.e("SHWearMonitor-IhrnServiceActivity", ArrayUtils.stackTraceOf(e));
+                Log.e("SHWearMonitor-IhrnServiceActivity", ExceptionsKt.stackTraceToString(e));
                 // Find the first required permission that has not been granted
-                final Iterator iterator = ListUtils.listOf(new String[]{"android.permission.BODY_SENSORS",
+                final Iterator iterator = CollectionsKt.listOf(new String[]{"android.permission.BODY_SENSORS",
                         "android.permission.ACTIVITY_RECOGNITION"}).iterator();
                 String candidate;
                 // The loop ends with candidate null when both permissions are granted, and that
@@ -116,7 +118,7 @@ public final class IhrnServiceActivity extends Service implements CoroutineScope
                         break;
                     }
                     candidate = (String) iterator.next();
-                    if (ResourceRef.checkSelfPermission(ContextHolder.getContext(), candidate) != 0) {
+                    if (ContextCompat.checkSelfPermission(ContextHolder.getContext(), candidate) != 0) {
                         break;
                     }
                 }

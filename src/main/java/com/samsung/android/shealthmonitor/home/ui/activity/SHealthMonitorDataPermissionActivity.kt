@@ -33,7 +33,6 @@ import app.res.ColorResources
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
-import text.StringUtils
 
 class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
 
@@ -103,7 +102,7 @@ class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
                         )
                         continue
                     }
-                    if (StringUtils.equalsIgnoreCase("link", annotation.value)) {
+                    if ("link".equals(annotation.value, ignoreCase = true)) {
                         builder.setSpan(
                             CustomTypefaceSpan(MonitorUtils.createTypeface(TypefaceUtils.FontType.FONT_SEMI_BOLD)),
                             builder.getSpanStart(annotation), builder.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

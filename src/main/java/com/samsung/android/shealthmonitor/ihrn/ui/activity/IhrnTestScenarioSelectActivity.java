@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
-import unnamed.ArrayUtils;
 import unnamed.BtErrorActivityBinding;
 import unnamed.ClickListener;
-import unnamed.CollectionsUtil;
 import unnamed.DefaultAlert;
 import unnamed.DimenRes;
 import unnamed.IdRes;
@@ -56,7 +56,7 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
     public IhrnTestScenarioSelectActivity() {
         super();
         this.scope = JobKt.Job(null);
-        this.threadContext = ArrayUtils.newThreadContext("IhrnTestScenarioSelectActivity-thread");
+        this.threadContext = ThreadPoolDispatcherKt.newSingleThreadContext("IhrnTestScenarioSelectActivity-thread");
         this.dispatcher = DefaultAlert.DISPATCHER;
     }
 
@@ -120,7 +120,7 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
                             sortedNames = null;
                         }
                         if (sortedNames != null) {
-                            CollectionsUtil.sortWith(sortedNames, new NameComparator(2));
+                            CollectionsKt.sortWith(sortedNames, new NameComparator(2));
                         }
                         // Write the sorted names back into the array
                         if (sortedNames != null) {
@@ -131,7 +131,7 @@ public final class IhrnTestScenarioSelectActivity extends Activity implements Co
                                 int nextIndex = index + 1;
                                 // index can only be negative after int overflow.
                                 if (index < 0) {
-                                    ArrayUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 final String line = (String) element;

@@ -19,11 +19,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AbstractCoroutine;
 import unnamed.ActivityCompanion;
 import unnamed.CoroutineBlock;
-import unnamed.Dispatchers;
 import unnamed.KotlinUtils;
 import unnamed.LazyStandaloneCoroutine;
 import unnamed.R;
@@ -160,7 +160,7 @@ public final class IhrnTestSettingActivity extends Activity {
                 startMode = 0;
             }
             CoroutineContext coroutineContext = KotlinUtils.foldContexts(emptyContext, context, true);
-            CoroutineDispatcher dispatcher = Dispatchers.Default;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Dispatchers.Default is added only when the context has no interceptor. With
             // EmptyContext, the block always runs on the default dispatcher.
             if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
