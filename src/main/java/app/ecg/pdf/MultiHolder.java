@@ -28,6 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.SingleObserver;
@@ -35,7 +36,6 @@ import io.reactivex.SingleObserver;
 import org.json.JSONObject;
 
 import wear.channel.CoroutineScopes;
-import app.util.cache.CacheOwner;
 
 import channel.registry.IhrnChannelRegistry;
 import app.backup.ResultMapper;
@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.samsung.android.shealthmonitor.sleep.provider.FunctionAdapter;
 
 // Role 9 (Lottie's value callback with its drawable) and Lottie's network composition loader are
@@ -187,7 +187,7 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         this.primary = disposable;
     }
 
-    public static void sendIhrnToggle(boolean isEnabled, CacheOwner request, Function1 callback) {
+    public static void sendIhrnToggle(boolean isEnabled, Function0<Object> request, Function1 callback) {
         try {
             WatchConnection wearableConnectionState;
             // The checks run in this order and the first failing one wins; the callback then gets
