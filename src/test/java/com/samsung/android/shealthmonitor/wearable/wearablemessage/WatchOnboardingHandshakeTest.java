@@ -132,7 +132,8 @@ public class WatchOnboardingHandshakeTest {
         JSONObject data = answers(994, "information").get(0).getJSONObject("body").getJSONObject("data");
         assertFalse(data.getBoolean("reset"));
         assertEquals("ACTIVATED", data.getString("state"));
-        assertTrue(SleepSharedPreferenceManager.INSTANCE.getScreeningState());
+        // The controller answers first and stores the watch's screening state after that.
+        WatchWait.until("screening state kept", () -> SleepSharedPreferenceManager.INSTANCE.getScreeningState());
     }
 
     @Test
