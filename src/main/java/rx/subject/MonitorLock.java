@@ -1,5 +1,5 @@
 package rx.subject;
 
 /** An object whose monitor guards shared state (synchronized on by its holders). */
-public final class d_2 {
+public final class MonitorLock {
 }
