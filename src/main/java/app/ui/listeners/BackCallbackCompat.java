@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.widget.e3_2;
+import androidx.appcompat.widget.RunnableBackCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.Objects;
@@ -20,7 +20,7 @@ public abstract class BackCallbackCompat {
     public static OnBackInvokedCallback createBackCallback(Runnable runnable) {
         // A null runnable fails here, at creation, not later when back is invoked.
         Objects.requireNonNull(runnable);
-        return new e3_2(runnable, 1);
+        return new RunnableBackCallback(runnable, 1);
     }
 
     public static void registerBackCallback(Object obj, Object obj2) {
