@@ -168,11 +168,11 @@ class TaskRunnable(
      */
     private fun runUnderBroadcastLock() {
         val inner = secondArg as Runnable
-        val handle = firstArg as androidx.appcompat.app.r_2
+        val handle = firstArg as androidx.appcompat.app.SerialExecutor
         try {
             inner.run()
         } finally {
-            handle.a()
+            handle.scheduleNext()
         }
     }
 
@@ -493,11 +493,11 @@ class TaskRunnable(
      */
     private fun runUnderAppLock() {
         val inner = firstArg as Runnable
-        val handle = secondArg as androidx.appcompat.app.r_2
+        val handle = secondArg as androidx.appcompat.app.SerialExecutor
         try {
             inner.run()
         } finally {
-            handle.a()
+            handle.scheduleNext()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.executor;
 
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.SerialExecutor;
 
 import app.ecg.paging.ChoiceItemBinding;
 
@@ -11,6 +11,6 @@ import app.ecg.paging.ChoiceItemBinding;
 public interface RunnableExecutor {
     // Runs the command on the implementing class's executor.
     default void execute(Runnable command) {
-        ((r_2) ((ChoiceItemBinding) this).executor).execute(command);
+        ((SerialExecutor) ((ChoiceItemBinding) this).executor).execute(command);
     }
 }

@@ -5,15 +5,15 @@ import java.util.concurrent.Executor;
 
 /**
  * Runs the tasks given to it one after another on an underlying executor: each task, when done,
- * starts the next queued one through {@link #a()}.
+ * starts the next queued one through {@link #scheduleNext()}.
  */
-public class r_2 implements Executor {
+public class SerialExecutor implements Executor {
     private final Object lock = new Object();
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor executor;
     private Runnable active;
 
-    public r_2(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
@@ -25,17 +25,17 @@ public class r_2 implements Executor {
                 try {
                     command.run();
                 } finally {
-                    a();
+                    scheduleNext();
                 }
             });
             if (active == null) {
-                a();
+                scheduleNext();
             }
         }
     }
 
     /** Starts the next queued task, if any. */
-    public void a() {
+    public void scheduleNext() {
         synchronized (lock) {
             active = tasks.poll();
             if (active != null) {
