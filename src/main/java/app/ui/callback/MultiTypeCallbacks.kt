@@ -15,8 +15,8 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.e0_2
-import androidx.appcompat.app.f0_2
+import androidx.appcompat.app.PanelFeatureState
+import androidx.appcompat.app.PanelWindowDelegate
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
 import androidx.core.view.WindowInsetsCompat
@@ -211,14 +211,14 @@ class MultiTypeCallbacks :
         if (isSubMenu) {
             menu = rootMenu
         }
-        val delegate = target as f0_2
-        var panel: e0_2? = null
-        val panels = delegate.W
+        val delegate = target as PanelWindowDelegate
+        var panel: PanelFeatureState? = null
+        val panels = delegate.panels
         val length: Int = panels?.size ?: 0
         var index = 0
         while (index < length) {
-            val candidate: e0_2? = panels!![index]
-            if (candidate != null && candidate.h === menu) {
+            val candidate: PanelFeatureState? = panels!![index]
+            if (candidate != null && candidate.menu === menu) {
                 panel = candidate
                 break
             }
@@ -227,10 +227,10 @@ class MultiTypeCallbacks :
         if (panel != null) {
             // Closing from a submenu closes the root panel completely, whatever closeAll says.
             if (isSubMenu) {
-                delegate.s(panel.a, panel, rootMenu)
-                delegate.u(panel, true)
+                delegate.callOnPanelClosed(panel.featureId, panel, rootMenu)
+                delegate.closePanel(panel, true)
             } else {
-                delegate.u(panel, closeAll)
+                delegate.closePanel(panel, closeAll)
             }
         }
     }
@@ -384,13 +384,13 @@ class MultiTypeCallbacks :
     }
 
     override fun onOpenSubMenu(builder: MenuBuilder): Boolean {
-        // Only the root menu reports opening. The callback is skipped unless Q is set and b0 is
-        // not.
+        // Only the root menu reports opening. The callback is skipped unless hasActionBar is set
+        // and destroyed is not.
         if (builder === builder.rootMenu) {
-            val delegate = target as f0_2
-            if (delegate.Q) {
-                val callback = delegate.l.callback
-                if (callback != null && !delegate.b0) {
+            val delegate = target as PanelWindowDelegate
+            if (delegate.hasActionBar) {
+                val callback = delegate.window.callback
+                if (callback != null && !delegate.destroyed) {
                     callback.onMenuOpened(108, builder)
                 }
             }
