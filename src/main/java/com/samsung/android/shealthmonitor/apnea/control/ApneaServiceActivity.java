@@ -66,7 +66,7 @@ import unnamed.StateCoroutine;
 import unnamed.StateTask;
 import unnamed.SwitchExpiryCoroutine;
 import unnamed.ThreadPool;
-import unnamed.b61;
+import unnamed.NotificationBuilder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.SupervisorKt;
@@ -115,13 +115,13 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
                                 4
                         )
                 );
-        b61 cb = new b61(this, "shealthmonitor.sleep.notification.channel");
-        cb.g = activity;
-        cb.i = 1;
+        NotificationBuilder cb = new NotificationBuilder(this, "shealthmonitor.sleep.notification.channel");
+        cb.contentIntent = activity;
+        cb.priority = 1;
         int icon = AppResources.wear_shealth_monitor_icon;
-        cb.q.icon = icon;
-        cb.c(2);
-        Notification notification = cb.a();
+        cb.notification.icon = icon;
+        cb.setBehavior(2);
+        Notification notification = cb.build();
         notification.flags = 32 | 64;
         this.startForeground(1, notification);
         Log.i("SHWearMonitor-ApneaServiceActivity", "created");
