@@ -26,7 +26,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.LayoutViewsBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -370,14 +370,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // unchecked.
                 if (selectedCount == 0) {
                     String string2 = sHealthMonitorHistoryActivity.getString(StringResources.common_select_items);
-                    v_2 titleBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
+                    LayoutViewsBinding titleBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                     if (titleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
                         throw null;
                     }
                     ((HTextView) titleBinding.f).setText(string2);
                     sHealthMonitorHistoryActivity.setCollapsingTitle(string2);
-                    v_2 checkboxBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
+                    LayoutViewsBinding checkboxBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                     if (checkboxBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
                         throw null;
@@ -387,14 +387,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The count is passed both to choose the plural form and as the format
                     // argument.
                     String quantityString = sHealthMonitorHistoryActivity.getResources().getQuantityString(PluralIds.common_quantity_selected, selectedCount, Integer.valueOf(selectedCount));
-                    v_2 quantityTitleBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
+                    LayoutViewsBinding quantityTitleBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                     if (quantityTitleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
                         throw null;
                     }
                     ((HTextView) quantityTitleBinding.f).setText(quantityString);
                     sHealthMonitorHistoryActivity.setCollapsingTitle(quantityString);
-                    v_2 quantityCheckboxBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
+                    LayoutViewsBinding quantityCheckboxBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                     if (quantityCheckboxBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
                         throw null;

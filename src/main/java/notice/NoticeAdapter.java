@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.content.Intent;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorNoticeDetailsActivity;
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.LayoutViewsBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +78,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
         // A null item binds nothing, so the row keeps whatever content it already had.
         if (notice != null) {
             Log.i("S HealthMonitor - NoticeAdapter", "notice = " + notice);
-            v_2 binding = viewHolder.binding;
+            LayoutViewsBinding binding = viewHolder.binding;
             ((TextView)binding.f).setText(notice.getTitle());
             ((TextView)binding.e_3).setText(notice.getDisplayDateString());
             FrameLayout frame = (FrameLayout)binding.c;
@@ -189,7 +189,7 @@ public final class NoticeAdapter extends PagingDataAdapter<Notice, RecyclerView.
                     if (view2 != null) {
                         // Field order as onBindViewHolder and NoticeViewHolder read them: b badge,
                         // c root frame, d content, e date, f title.
-                        v_2 binding = new v_2(view2, (FrameLayout)view, layout, textView, textView2);
+                        LayoutViewsBinding binding = new LayoutViewsBinding(view2, (FrameLayout)view, layout, textView, textView2);
                         return new NoticeViewHolder(binding);
                     }
                 }

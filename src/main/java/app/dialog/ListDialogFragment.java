@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.LayoutViewsBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
@@ -100,7 +100,7 @@ public class ListDialogFragment extends DialogFragment {
                             i = ViewIds.list_dialog_button_view;
                             View findViewByIdRecursive = SharedUtils.findViewByIdRecursive(inflate, i);
                             if (findViewByIdRecursive != null) {
-                                v_2 c = v_2.c(findViewByIdRecursive);
+                                LayoutViewsBinding c = LayoutViewsBinding.bindListDialogButtons(findViewByIdRecursive);
                                 i = ViewIds.list_dialog_title_view;
                                 View findViewByIdRecursive2 = SharedUtils.findViewByIdRecursive(inflate, i);
                                 if (findViewByIdRecursive2 != null) {

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.LayoutViewsBinding;
 import androidx.lifecycle.Observer;
 
 import app.resources4.DrawableIds;
@@ -45,7 +45,7 @@ public final class ScreeningOnObserver implements Observer {
                 if (screeningOnType != ScreeningOnViewModel.ScreeningOnType.EMPTY) {
                     i = 1;
                 }
-                v_2 binding = screeningOnCardItem.binding;
+                LayoutViewsBinding binding = screeningOnCardItem.binding;
                 if (i > 0) {
                     ((TextView) binding.d).setText(screeningOnCardItem.getContext().getString(StringResources.sleep_main_sleep_another_night_1));
                     ((View) binding.b).setBackgroundResource(DrawableIds.sleep_detected);

@@ -57,7 +57,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
         // Default state: the selection bar is hidden (8 is View.GONE) and the default title is
         // restored. The support action bar calls get true here and false in selected mode.
         if (Intrinsics.areEqual(actionBarState, DefaultSingleton.INSTANCE)) {
-            androidx.appcompat.widget.v_2 actionBarBinding = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding = this.activity.actionBarBindingBinding;
             if (actionBarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;
@@ -69,7 +69,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
                 Intrinsics.throwUninitializedPropertyAccessException("defaultTitleText");
                 throw null;
             }
-            androidx.appcompat.widget.v_2 actionBarBinding2 = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding2 = this.activity.actionBarBindingBinding;
             if (actionBarBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;
@@ -84,13 +84,13 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
         } else if (actionBarState instanceof HistoryActionBarState$SelectedMode) {
             int count = ((HistoryActionBarState$SelectedMode) actionBarState).getCount();
             int total = ((HistoryActionBarState$SelectedMode) actionBarState).getTotal();
-            androidx.appcompat.widget.v_2 actionBarBinding = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding = this.activity.actionBarBindingBinding;
             if (actionBarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;
             }
             ((LinearLayout) actionBarBinding.e_3).setVisibility(0);
-            androidx.appcompat.widget.v_2 actionBarBinding2 = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding2 = this.activity.actionBarBindingBinding;
             if (actionBarBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;
@@ -98,7 +98,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
             // The selection bar's content description is the two strings joined with ", ".
             String str4 = app.util.kotlin.TextAndJsonHelpers.concat(this.activity.getString(StringResources.shealth_monitor_all), ", ", this.activity.getString(StringResources.base_tts_check_box));
             ((LinearLayout) actionBarBinding2.e_3).setContentDescription(str4);
-            androidx.appcompat.widget.v_2 actionBarBinding3 = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding3 = this.activity.actionBarBindingBinding;
             if (actionBarBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;
@@ -112,7 +112,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
                 str = this.activity.getResources().getQuantityString(StringIds.common_quantity_selected, count, new Object[]{Integer.valueOf(count)});
             }
             Intrinsics.checkNotNull(str);
-            androidx.appcompat.widget.v_2 actionBarBinding4 = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding4 = this.activity.actionBarBindingBinding;
             if (actionBarBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;

@@ -31,7 +31,7 @@ public final class BpHistoryClickListener implements View.OnClickListener {
             case 0:
                 int noConstant1 = SHealthMonitorBpAllHistoryActivity.NO_CONSTANT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sHealthMonitorBpAllHistoryActivity, "this$0");
-                androidx.appcompat.widget.v_2 actionBarBinding = sHealthMonitorBpAllHistoryActivity.actionBarBindingBinding;
+                androidx.appcompat.widget.LayoutViewsBinding actionBarBinding = sHealthMonitorBpAllHistoryActivity.actionBarBindingBinding;
                 if (actionBarBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                     throw null;

@@ -67,7 +67,7 @@ public final class BpHistoryOrientationCollector extends SuspendLambda implement
             }
             linearLayout.setVisibility(i);
         } else {
-            androidx.appcompat.widget.v_2 actionBarBinding = this.activity.actionBarBindingBinding;
+            androidx.appcompat.widget.LayoutViewsBinding actionBarBinding = this.activity.actionBarBindingBinding;
             if (actionBarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");
                 throw null;

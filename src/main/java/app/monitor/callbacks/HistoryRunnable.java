@@ -42,7 +42,7 @@ public final class HistoryRunnable implements Runnable {
                 int i3 = SHealthMonitorHistoryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sHealthMonitorHistoryActivity, "this$0");
                 // Throws if the binding has not been assigned yet.
-                androidx.appcompat.widget.v_2 customActionbarBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
+                androidx.appcompat.widget.LayoutViewsBinding customActionbarBinding = sHealthMonitorHistoryActivity.customActionbarBinding;
                 if (customActionbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customActionbarBinding");
                     throw null;

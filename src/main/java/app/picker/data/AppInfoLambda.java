@@ -333,7 +333,7 @@ public final class AppInfoLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(name, "name");
                     JavaClassScope scope = (JavaClassScope) primaryValue;
                     boolean contains = ((Set) scope.nestedClassNames.d()).contains(name);
-                    androidx.appcompat.widget.v_2 context = (androidx.appcompat.widget.v_2) secondaryValue;
+                    androidx.appcompat.widget.LayoutViewsBinding context = (androidx.appcompat.widget.LayoutViewsBinding) secondaryValue;
                     DeclaredClass owner = scope.ownerClass;
                     if (contains) {
                         TaggedValue classFinder = ((JavaComponents) context.b).classFinder;
@@ -401,8 +401,8 @@ public final class AppInfoLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(request, "request");
                     JavaPackageScope packageScope = (JavaPackageScope) primaryValue;
                     ClassId classId = new ClassId(packageScope.packageFragment.fqName, request.name);
-                    androidx.appcompat.widget.v_2 context = (androidx.appcompat.widget.v_2) secondaryValue;
-                    androidx.appcompat.widget.v_2 scopeContext = packageScope.context;
+                    androidx.appcompat.widget.LayoutViewsBinding context = (androidx.appcompat.widget.LayoutViewsBinding) secondaryValue;
+                    androidx.appcompat.widget.LayoutViewsBinding scopeContext = packageScope.context;
                     ReflectedClass javaClass = request.javaClass;
                     TaggedValue found;
                     // A request that already carries a Java class is looked up by that class's
@@ -554,7 +554,7 @@ public final class AppInfoLambda extends Lambda implements Function1 {
                         kotlin.reflect.jvm.internal.impl.load.java.descriptors.g javaAnnotation = (kotlin.reflect.jvm.internal.impl.load.java.descriptors.g) annotation;
                     }
                     boolean lazyAnnotation = annotation instanceof LazyJavaAnnotation;
-                    androidx.appcompat.widget.v_2 context = (androidx.appcompat.widget.v_2) qualifierContext.d;
+                    androidx.appcompat.widget.LayoutViewsBinding context = (androidx.appcompat.widget.LayoutViewsBinding) qualifierContext.d;
                     // A lazy Java annotation qualifies when it is marked type-use or when the
                     // context applies to type parameter bounds.
                     if (lazyAnnotation) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SeslProgressBar
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.common.SharedUtils
@@ -26,7 +26,7 @@ import com.samsung.android.shealthmonitor.widget.HTextView
  */
 class SleepSelfSelectionOnboarding6Fragment : Fragment() {
 
-    lateinit var binding: v_2
+    lateinit var binding: LayoutViewsBinding
     /**
      * Obtained from the activity's ViewModelProvider, so it is shared with other fragments hosted
      * by the same activity.
@@ -56,7 +56,7 @@ class SleepSelfSelectionOnboarding6Fragment : Fragment() {
                         viewId = ViewIds.sleep_self_selection_onboarding_progress
                         // The progress bar is required by the layout but not kept in the binding
                         if (androidx.viewbinding.ViewBindings.findChildViewById<SeslProgressBar>(root, viewId) != null) {
-                            binding = v_2(root as RelativeLayout, nextButtonView, descView, beforeLayoutView, descLayoutView, 15)
+                            binding = LayoutViewsBinding(root as RelativeLayout, nextButtonView, descView, beforeLayoutView, descLayoutView, 15)
 
                             // Scoped to the activity, so later screens in the flow get this same
                             // instance and any picker data set on click.

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -54,7 +54,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
     lateinit var viewModel: BpAllHistoryViewModel
-    lateinit var actionBarBindingBinding: v_2
+    lateinit var actionBarBindingBinding: LayoutViewsBinding
     lateinit var collapsingActivityBinding: BackupRestoreManager
     lateinit var binding: ConstraintRecyclerBinding
     lateinit var defaultTitleText: String
@@ -203,7 +203,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         setActionBarTitle(defaultTitleText)
         val supportActionBar = getSupportActionBar()
         if (supportActionBar != null) {
-            actionBarBindingBinding = v_2.s(getLayoutInflater())
+            actionBarBindingBinding = LayoutViewsBinding.inflateBpCustomActionBar(getLayoutInflater())
             supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.setDisplayShowTitleEnabled(false)
             supportActionBar.setDisplayShowCustomEnabled(true)

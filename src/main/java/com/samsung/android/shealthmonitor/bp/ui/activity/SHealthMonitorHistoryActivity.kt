@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -87,7 +87,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
   lateinit var binding: HistoryActivityBinding
   lateinit var collapsingActivityBinding: CollapsingActivityBinding
-  lateinit var customActionbarBinding: v_2
+  lateinit var customActionbarBinding: LayoutViewsBinding
   private var actionBar: ActionBar? = null
   @JvmField var startTime = 0L
 
@@ -507,7 +507,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
 
     actionBar = supportActionBar
     if (null != (actionBar)) {
-      customActionbarBinding = v_2.s(getLayoutInflater())
+      customActionbarBinding = LayoutViewsBinding.inflateBpCustomActionBar(getLayoutInflater())
       (customActionbarBinding.c as ImageView).setOnClickListener(this)
       actionBar?.setDisplayHomeAsUpEnabled(true)
       actionBar?.setDisplayShowTitleEnabled(false)

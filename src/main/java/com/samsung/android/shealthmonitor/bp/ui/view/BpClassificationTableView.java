@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.LayoutViewsBinding;
 
 import app.resources6.DrawableIds;
 import app.resources6.LayoutIds;
@@ -24,7 +24,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils;
  * Information panel whose second description and icons depend on MonitorUtils.isUnitedStates().
  */
 public class BpClassificationTableView extends LinearLayout {
-    public v_2 binding;
+    public LayoutViewsBinding binding;
 
     public BpClassificationTableView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,7 +63,7 @@ public class BpClassificationTableView extends LinearLayout {
                                 viewId = ViewIds.warningIcon2;
                                 ImageView warningIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (warningIcon2 != null) {
-                                    binding = new v_2((ScrollView) rootView, contentDesc, infoDesc2, infoDesc2Body,
+                                    binding = new LayoutViewsBinding((ScrollView) rootView, contentDesc, infoDesc2, infoDesc2Body,
                                             warningIcon1, warningIcon2);
 
                                     // In the United States the wellness-only message replaces the

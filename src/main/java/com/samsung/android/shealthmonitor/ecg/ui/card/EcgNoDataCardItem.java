@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.LayoutViewsBinding;
 
 import listener.CardClickListener;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public class EcgNoDataCardItem extends LinearLayout {
     public static final int defaultState = 0;
-    public v_2 mBinding;
+    public LayoutViewsBinding mBinding;
 
     public EcgNoDataCardItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,7 +74,7 @@ public class EcgNoDataCardItem extends LinearLayout {
                             id = ResId.shealth_monitor_ecg_nodata_layer;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                             if (linearLayout2 != null) {
-                                mBinding = new v_2((LinearLayout)inflate, textView, relativeLayout, textView3, linearLayout2, 8);
+                                mBinding = new LayoutViewsBinding((LinearLayout)inflate, textView, relativeLayout, textView3, linearLayout2, 8);
 
                                 // When the setting is absent it defaults to false, so the prompt
                                 // is set up on first display. Once the setting is true, the layer

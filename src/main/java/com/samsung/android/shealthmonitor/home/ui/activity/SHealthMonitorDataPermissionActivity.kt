@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.viewbinding.ViewBindings
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
@@ -36,7 +36,7 @@ import app.resources.ViewIds
 
 class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
 
-    lateinit var binding: v_2
+    lateinit var binding: LayoutViewsBinding
 
     /**
      * The sync line is refreshed on every ACTION_SYNC_DONE broadcast while the activity is
@@ -62,7 +62,7 @@ class SHealthMonitorDataPermissionActivity : BaseCollapsingActivity() {
         val appDescriptionSecond = view.requireChildView<TextView>(ViewIds.mAppDescriptionSecond)
         val permissionContainer = view.requireChildView<LinearLayout>(ViewIds.mPermissionContainer)
         val syncCompleteTime = view.requireChildView<TextView>(ViewIds.syncCompleteTime)
-        binding = v_2(
+        binding = LayoutViewsBinding(
             view as ScrollView,
             dataPermissionHeader,
             appDescriptionSecond,

@@ -19,7 +19,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import app.helpclick.ActionClickListener
 import com.google.android.material.datepicker.c_2
 import com.samsung.android.shealthmonitor.helper.PolicyDocUpdateChecker
@@ -34,7 +34,7 @@ import app.resources.StringResources
 import app.resources.ViewIds
 
 class SHealthMonitorKvkkLayout : LinearLayout {
-    lateinit var binding: v_2
+    lateinit var binding: LayoutViewsBinding
 
     var actionButtonLayout: c_2? = null
     var button: WeakReference<TextView>? = null
@@ -62,7 +62,7 @@ class SHealthMonitorKvkkLayout : LinearLayout {
             ?: missingView(ViewIds.shealth_monitor_kvkk_update_pn_desc)
         val updateTcDesc = ViewUtils.findChildViewById(rootView, ViewIds.shealth_monitor_kvkk_update_tc_desc) as TextView?
             ?: missingView(ViewIds.shealth_monitor_kvkk_update_tc_desc)
-        binding = v_2(
+        binding = LayoutViewsBinding(
             rootView as LinearLayout,
             layout,
             privacyNotice,

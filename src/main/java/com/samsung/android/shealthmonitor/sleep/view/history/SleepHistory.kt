@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callback.MultiTypeCallbacks
@@ -56,7 +56,7 @@ class SleepHistory : BaseCollapsingActivity() {
 
     lateinit var binding: CollapsingActivityBinding
     lateinit var historyBinding: ConstraintRecyclerBinding
-    lateinit var historyCustomActionbarBinding: v_2
+    lateinit var historyCustomActionbarBinding: LayoutViewsBinding
     lateinit var viewModel: SleepDataViewModel
     lateinit var adapter: HistoryAdapter
     lateinit var mActionBarTitle: HTextView
@@ -260,7 +260,7 @@ class SleepHistory : BaseCollapsingActivity() {
                         missingId = ViewIds.sleep_history_actionbar_title
                         val title = ViewBindings.findChildViewById(actionbarBinding, missingId) as HTextView?
                         if (title != null) {
-                            historyCustomActionbarBinding = v_2(actionbarBinding as RelativeLayout, clearIcon, checkBox, checkboxLayout, title, 12)
+                            historyCustomActionbarBinding = LayoutViewsBinding(actionbarBinding as RelativeLayout, clearIcon, checkBox, checkboxLayout, title, 12)
                             it.setDisplayShowCustomEnabled(true)
                             it.setDisplayShowTitleEnabled(false)
                             it.setDisplayHomeAsUpEnabled(true)

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.lifecycle.ViewModelProvider
 import dalvaro.CardViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,9 +25,9 @@ class ResultCardItem @JvmOverloads constructor(
         defStyleAttr: Int = DEFAULT_STYLE
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: v_2
+    private val binding: LayoutViewsBinding
     /** The binding as the result observer reads it. */
-    val dataBinding: v_2?
+    val dataBinding: LayoutViewsBinding?
         get() = binding
 
     /**
@@ -62,7 +62,7 @@ class ResultCardItem @JvmOverloads constructor(
             val resultViewPagerContainer = SharedUtils.findViewByIdRecursive(this, ViewIds.resultViewPagerContainer) as ResultViewPagerContainer?
                     ?: throw NullPointerException(
                             "Missing required view with ID: ${resources.getResourceName(ViewIds.resultViewPagerContainer)}")
-            binding = v_2(this as LinearLayout, resultDescription, resultTime, resultTitle, resultViewPagerContainer, resultTopView)
+            binding = LayoutViewsBinding(this as LinearLayout, resultDescription, resultTime, resultTitle, resultViewPagerContainer, resultTopView)
 
             Log.i(CARD_RESULT_TAG, "init - constructor called")
             Log.i(CARD_RESULT_TAG, "initView()")

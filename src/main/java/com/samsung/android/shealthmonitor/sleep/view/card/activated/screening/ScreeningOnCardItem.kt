@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import app.util.kotlin.SynchronizedLazy
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.activated.ScreeningOnViewModel
 import app.common.SharedUtils
@@ -24,7 +24,7 @@ import sleep.ui.TroubleshootingSpan
 
 class ScreeningOnCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
     @JvmField
-    val binding: v_2
+    val binding: LayoutViewsBinding
     private val viewModelLazy = SynchronizedLazy(CardViewModelFactory(context, 5))
     private val firstObserver = ScreeningOnObserver(this, 0)
     private val secondObserver = ScreeningOnObserver(this, 1)
@@ -59,7 +59,7 @@ class ScreeningOnCardItem(context: Context, attrs: AttributeSet?, defStyleAttr: 
             missingView(ViewIds.secondDay)
         }
         val layout = rootView as LinearLayout
-        this.binding = v_2(layout, descriptionView, firstDayView, nightsTextView, notEnoughDataView)
+        this.binding = LayoutViewsBinding(layout, descriptionView, firstDayView, nightsTextView, notEnoughDataView)
         Log.i("S HealthMonitor - ScreeningOnCardItem", "init - constructor called")
         initView(layout, notEnoughDataView)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.LayoutViewsBinding
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -43,7 +43,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
         { defaultViewModelCreationExtras },
     )
 
-    lateinit var binding: v_2
+    lateinit var binding: LayoutViewsBinding
 
     fun getViewModel(): TurnOnViewModel {
         return viewModelLazy.value
@@ -83,7 +83,7 @@ class SleepTurnOn : BaseCollapsingActivity() {
             false
         )
         baseContainer.addView(inflate)
-        binding = v_2(
+        binding = LayoutViewsBinding(
             inflate as RelativeLayout,
             SharedUtils.findChildViewById(inflate, ViewIds.sleep_turn_on_1) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ${
