@@ -43,7 +43,7 @@ import ui.callback.ViewReadyCallback;
  * the default layout.
  */
 public class AlertDialogFragment extends DialogFragment {
-    public com.google.android.material.datepicker.c_2 binding;
+    public app.ui.databinding.SmallLayoutBinding binding;
     public boolean isFullSize;
     public SeslProgressBar loadingProgressBar;
     public ButtonClickListener mCallback;
@@ -221,11 +221,11 @@ public class AlertDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view;
         Log.d("S HealthMonitor - SAlertDlgFragment", "[onCreateView] called");
-        this.binding = com.google.android.material.datepicker.c_2.b(layoutInflater.inflate(LayoutIds.baseui_alert_dialog, viewGroup, false));
-        com.google.android.material.datepicker.c_2 titleBinding = (com.google.android.material.datepicker.c_2) this.binding.h;
+        this.binding = app.ui.databinding.SmallLayoutBinding.bindAlertDialog(layoutInflater.inflate(LayoutIds.baseui_alert_dialog, viewGroup, false));
+        app.ui.databinding.SmallLayoutBinding titleBinding = (app.ui.databinding.SmallLayoutBinding) this.binding.h;
         this.titleView = (HTextView) titleBinding.c;
         this.buttonContainer = (FrameLayout) this.binding.e;
-        com.google.android.material.datepicker.c_2 buttonPanel = (com.google.android.material.datepicker.c_2) this.binding.g;
+        app.ui.databinding.SmallLayoutBinding buttonPanel = (app.ui.databinding.SmallLayoutBinding) this.binding.g;
         this.positiveButton = (HTextButton) buttonPanel.d;
         this.progressBar = (ProgressBar) buttonPanel.e;
         this.negativeButton = (HTextButton) buttonPanel.c;
@@ -316,7 +316,7 @@ public class AlertDialogFragment extends DialogFragment {
                 try {
                     this.positiveText = getString(arguments.getInt("positive_text_id"));
                     this.negativeButton.setVisibility(8);
-                    view = (View) buttonPanel.b;
+                    view = buttonPanel.root;
                     view.setVisibility(8);
                     this.positiveButton.setText(this.positiveText);
                     applyButtonTextColors(arguments.getInt("positive_text_color"), arguments.getInt("positive_text_color_list"));
@@ -330,7 +330,7 @@ public class AlertDialogFragment extends DialogFragment {
                 try {
                     this.negativeText = getString(arguments.getInt("negative_text_id"));
                     this.positiveButton.setVisibility(8);
-                    view = (View) buttonPanel.b;
+                    view = buttonPanel.root;
                     view.setVisibility(8);
                     this.negativeButton.setText(this.negativeText);
                     TextView textView2 = this.negativeButton;
@@ -350,7 +350,7 @@ public class AlertDialogFragment extends DialogFragment {
                     this.negativeText = getString(arguments.getInt("negative_text_id"));
                     this.positiveButton.setText(this.positiveText);
                     this.negativeButton.setText(this.negativeText);
-                    view = (View) buttonPanel.b;
+                    view = buttonPanel.root;
                     view.setVisibility(0);
                     applyButtonTextColors(arguments.getInt("positive_text_color"), arguments.getInt("positive_text_color_list"));
                     TextView textView3 = this.negativeButton;
@@ -438,7 +438,7 @@ public class AlertDialogFragment extends DialogFragment {
         // The builder always passes null here, so dialogs it creates keep the switch hidden.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.checkedChangeListener;
         if (onCheckedChangeListener != null) {
-            HSwitch hSwitch = (HSwitch) ((com.google.android.material.datepicker.c_2) this.binding.h).e;
+            HSwitch hSwitch = (HSwitch) ((app.ui.databinding.SmallLayoutBinding) this.binding.h).e;
             hSwitch.setOnCheckedChangeListener(onCheckedChangeListener);
             hSwitch.setChecked(arguments.getBoolean("is_switch_checked", false));
             hSwitch.setVisibility(0);
@@ -464,7 +464,7 @@ public class AlertDialogFragment extends DialogFragment {
                 hTextButton11.setEnabled(false);
             }
         }
-        return (ConstraintLayout) this.binding.b;
+        return (ConstraintLayout) this.binding.root;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -18,7 +18,7 @@ import app.common.SharedUtils
 import app.resources6.R
 import app.workers.FirstPrerequisiteViewModel
 import alarm.CalibrationStateManager
-import com.google.android.material.datepicker.c_2
+import app.ui.databinding.SmallLayoutBinding
 import com.samsung.android.shealthmonitor.bp.helper.ble.BleUtil
 import com.samsung.android.shealthmonitor.bp.manager.StateManager
 import com.samsung.android.shealthmonitor.bp.ui.view.HowToUseClickListener
@@ -26,7 +26,7 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.widget.HTextView
 
 class PrerequisiteStep2Fragment : PrerequisiteFragment() {
-    lateinit var binding: c_2
+    lateinit var binding: SmallLayoutBinding
     override fun getTitle(): String {
         return resources.getString(R.string.shealth_monitor_bp_ensure_higher_calibration_accuracy)
     }
@@ -63,7 +63,7 @@ class PrerequisiteStep2Fragment : PrerequisiteFragment() {
             val korPairText = SharedUtils.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.mGetStartedButton
             val getStartedButton = SharedUtils.findChildViewById(view, missingId) as HTextView? ?: return@run
-            binding = c_2(
+            binding = SmallLayoutBinding(
                 view as RelativeLayout,
                 subTitle,
                 image,
@@ -145,7 +145,7 @@ class PrerequisiteStep2Fragment : PrerequisiteFragment() {
                 layoutParam.setMargins(0, 0, 0, 0)
                 (binding.d as ImageView).layoutParams = layoutParam
             }
-            return binding.b as RelativeLayout
+            return binding.root as RelativeLayout
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.c_2;
+import app.ui.databinding.SmallLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * layout or the content container.
  */
 public final class DatePickerBinding implements ViewBinding {
-    public final c_2 actionButtonLayout;
+    public final SmallLayoutBinding actionButtonLayout;
     public final FrameLayout layoutContentContainer;
     public final ConstraintLayout root;
 
@@ -22,7 +22,7 @@ public final class DatePickerBinding implements ViewBinding {
         return this.root;
     }
 
-    public DatePickerBinding(ConstraintLayout rootView, c_2 datePicker2, FrameLayout container2) {
+    public DatePickerBinding(ConstraintLayout rootView, SmallLayoutBinding datePicker2, FrameLayout container2) {
         this.root = rootView;
         this.actionButtonLayout = datePicker2;
         this.layoutContentContainer = container2;

@@ -274,10 +274,10 @@ class MultiTypeCallbacks :
     }
 
     override fun onExit() {
-        val state = target as com.google.android.material.datepicker.c_2
+        val state = target as com.samsung.android.shealthmonitor.ecg.ui.view.DownloadProgressState
         // Back on the ECG download progress asks, as its cancel button does, whether to stop the
-        // download; nothing is shown while b is null.
-        if (state.b != null) {
+        // download; nothing is shown while activityRef is null.
+        if (state.activityRef != null) {
             CancelButtonListener(state).onClick(null)
         }
     }

@@ -22,16 +22,16 @@ import app.layouts.ViewIds
 // Dropped: kind 0, TabLayout's internal sliding tab strip (no app code builds it).
 class f_2 : LinearLayout {
 
-    // Tells which constructor built this view and so what b holds.
+    // Tells which constructor built this view and so what views holds.
     @JvmField
-    val a: Int
+    val kind: Int
 
     /**
      * Holds a SleepHistoryDayBinding for kind 2, the eight symptom rows
      * for kind 3, and a MenuItemBinding for views built by a. The casts below depend on this.
      */
     @JvmField
-    var b: Any? = null
+    var views: Any? = null
 
     constructor(
         context: Context,
@@ -39,7 +39,7 @@ class f_2 : LinearLayout {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        a = 1
+        kind = 1
     }
 
     /**
@@ -50,7 +50,7 @@ class f_2 : LinearLayout {
         context: Context,
         title: String
     ) : super(context, null, 0, 0) {
-        a = 2
+        kind = 2
         val title1 = title
         val view = LayoutInflater.from(context).inflate(LayoutIds.dot_statements_with_title_text, this, false)
         addView(view)
@@ -62,7 +62,7 @@ class f_2 : LinearLayout {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.titleOfDotStatements)
             )
-        b = SleepHistoryDayBinding(view as LinearLayout, splitedLog, view as LinearLayout, convertView)
+        views = SleepHistoryDayBinding(view as LinearLayout, splitedLog, view as LinearLayout, convertView)
 
         val lp = (view as LinearLayout).layoutParams as ViewGroup.MarginLayoutParams
 
@@ -72,7 +72,7 @@ class f_2 : LinearLayout {
 
         (view as LinearLayout).layoutParams = lp
 
-        (b as SleepHistoryDayBinding).yearMonthText.text = title1
+        (views as SleepHistoryDayBinding).yearMonthText.text = title1
     }
 
     /**
@@ -82,7 +82,7 @@ class f_2 : LinearLayout {
         context: Context,
         ecgPdfInfo: EcgPdfInfo
     ) : super(context) {
-        a = 3
+        kind = 3
         val ecgPdfInfo2 = ecgPdfInfo
         val view = LayoutInflater.from(context).inflate(PdfLayoutIds.shealth_monitor_ecg_pdf_bottom_content_view, this, false)
         addView(view)
@@ -132,7 +132,7 @@ class f_2 : LinearLayout {
             ?: throw missingView(PdfViewIds.mSymptom_section_2)
         view as LinearLayout
         // The order matters because the symptom loop fills row 0 first.
-        b = SharedUtils.newArrayListOf(linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8)
+        views = SharedUtils.newArrayListOf(linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8)
         val deviceType = ecgPdfInfo2.deviceType
         val dataAppVersion = ecgPdfInfo2.dataAppVersion
         // This device type uses the wear string, where both versions come with a ": " prefix, and
@@ -189,12 +189,12 @@ class f_2 : LinearLayout {
         val iterator: Iterator<*> = mSymptoms.iterator()
         while (iterator.hasNext()) {
             val str = iterator.next() as String?
-            if ((b as ArrayList<*>).size <= count) {
+            if ((views as ArrayList<*>).size <= count) {
                 Log.d("S HealthMonitor - PdfGenHelper", "error mSymptoms is over maxtimes")
                 return
             }
-            ((b as ArrayList<*>).get(count) as ViewGroup).visibility = 0
-            ((b as ArrayList<*>).get(count) as ViewGroup).findViewWithTag<TextView>("symptom_desc").text = str
+            ((views as ArrayList<*>).get(count) as ViewGroup).visibility = 0
+            ((views as ArrayList<*>).get(count) as ViewGroup).findViewWithTag<TextView>("symptom_desc").text = str
             count++
         }
     }
@@ -219,7 +219,7 @@ class f_2 : LinearLayout {
             if ((flags and 2) != 0) {
                 mStartMargin = 6
             }
-            val binding = tabStrip.b as SleepHistoryDayBinding
+            val binding = tabStrip.views as SleepHistoryDayBinding
             val kind2 = f_2(tabStrip.context, null, 0, 0)
             val view = LayoutInflater.from(kind2.context).inflate(LayoutIds.dot_statement, kind2, false)
             kind2.addView(view)
@@ -232,12 +232,12 @@ class f_2 : LinearLayout {
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(ViewIds.statementText)
                 )
-            kind2.b = MenuItemBinding(view as LinearLayout, view as LinearLayout, statementTextView)
+            kind2.views = MenuItemBinding(view as LinearLayout, view as LinearLayout, statementTextView)
             val lp = (view as LinearLayout).layoutParams as ViewGroup.MarginLayoutParams
             lp.marginStart = MonitorUtils.scaleByDensity(mStartMargin)
             lp.topMargin = MonitorUtils.scaleByDensity(0)
             (view as LinearLayout).layoutParams = lp
-            (kind2.b as MenuItemBinding).title.text = statement
+            (kind2.views as MenuItemBinding).title.text = statement
             binding.rootView.addView(kind2)
         }
     }

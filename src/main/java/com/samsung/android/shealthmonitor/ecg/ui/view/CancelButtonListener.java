@@ -5,42 +5,39 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.AlertDialogBuilder;
-import app.dialog.AlertDialogFragment;
 import app.resources8.StringResources;
 
-import com.google.android.material.datepicker.c_2;
 
-import java.lang.ref.WeakReference;
 
 import ui.callback.ClickListener;
 
 public final class CancelButtonListener implements ClickListener {
-    public final c_2 popup;
+    public final DownloadProgressState popup;
 
-    public CancelButtonListener(c_2 popup) {
+    public CancelButtonListener(DownloadProgressState popup) {
         this.popup = popup;
     }
 
     @Override // ui.callback.ClickListener
     public void onClick(View view) {
-        c_2 popup = this.popup;
-        // Does nothing until b has been set, which happens only when the progress dialog is shown
+        DownloadProgressState popup = this.popup;
+        // Does nothing until activityRef has been set, which happens only when the progress dialog is shown
         // for a live activity.
-        if ((WeakReference) popup.b != null) {
-            showCancelDialog(popup, c_2.a(popup));
+        if (popup.activityRef != null) {
+            showCancelDialog(popup, DownloadProgressState.liveActivity(popup));
         }
     }
     /**
-     * Asks to confirm the cancel over the activity (popup.d, tag "cancel_dlg"): OK stops the
-     * download (DownloadPopupClickListener kind 1), and closing the dialog clears popup.d. Nothing
+     * Asks to confirm the cancel over the activity (popup.cancelDialog, tag "cancel_dlg"): OK stops the
+     * download (DownloadPopupClickListener kind 1), and closing the dialog clears popup.cancelDialog. Nothing
      * is shown while a confirmation is already attached or the activity is going away.
      */
-    private static void showCancelDialog(c_2 popup, FragmentActivity activity) {
+    private static void showCancelDialog(DownloadProgressState popup, FragmentActivity activity) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()
                 || activity.getSupportFragmentManager().findFragmentByTag("cancel_dlg") != null) {
             return;
         }
-        if (popup.d == null) {
+        if (popup.cancelDialog == null) {
             AlertDialogBuilder builder = new AlertDialogBuilder("", 3);
             builder.isHideTitle = true;
             builder.contentResId = StringResources.permission_download_ecg_downloading_progress_cancel_title;
@@ -48,8 +45,8 @@ public final class CancelButtonListener implements ClickListener {
             builder.positiveListener = new DownloadPopupClickListener(1, popup);
             builder.negativeTextId = StringResources.baseui_button_cancel;
             builder.dismissListener = new DownloadPopupClickListener(1, popup);
-            popup.d = builder.createDialog();
+            popup.cancelDialog = builder.createDialog();
         }
-        activity.getSupportFragmentManager().beginTransaction().add((AlertDialogFragment) popup.d, "cancel_dlg").commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(popup.cancelDialog, "cancel_dlg").commitAllowingStateLoss();
     }
 }

@@ -6,7 +6,6 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import com.google.android.material.datepicker.c_2;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.ecg.roomdata.manager.DataRoomEcgManager;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
@@ -49,9 +48,9 @@ public final class ClassificationCounterTask implements Runnable {
                     }
                     popup.startTime = count + classificationCount;
                 }
-                c_2 progressCallback = popup.progressCallback;
+                DownloadProgressState progressCallback = popup.progressCallback;
                 if (progressCallback != null) {
-                    progressCallback.f(0L, popup.startTime);
+                    progressCallback.updateProgress(0L, popup.startTime);
                 }
                 // loading must be true before loadNextPage runs, because CsvExportThread stops as
                 // soon as it sees loading false.

@@ -3,7 +3,6 @@ package com.samsung.android.shealthmonitor.ecg.ui.view;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.google.android.material.datepicker.c_2;
 import com.samsung.android.shealthmonitor.dataroom.data.DeviceProfile;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -169,7 +168,7 @@ public final class CsvExportThread extends Thread {
                             popup.loading = false;
                             MonitorUtils.runOnMainThread(() -> {
                                 if (popup.progressCallback != null) {
-                                    popup.progressCallback.c();
+                                    popup.progressCallback.dismiss();
                                 }
                                 popup.showDownloadErrorPopup();
                             });
@@ -187,11 +186,11 @@ public final class CsvExportThread extends Thread {
                 popup.timer.purge();
                 popup.timer = null;
             }
-            c_2 progressCallback = popup.progressCallback;
+            DownloadProgressState progressCallback = popup.progressCallback;
             if (progressCallback != null) {
                 // endTime counts processed records and is reported against the startTime total set
                 // by ClassificationCounterTask.
-                progressCallback.f(popup.endTime += 1L, popup.startTime);
+                progressCallback.updateProgress(popup.endTime += 1L, popup.startTime);
             }
             long l2 = System.currentTimeMillis();
             Log.i("S HealthMonitor - DownloadPopup",

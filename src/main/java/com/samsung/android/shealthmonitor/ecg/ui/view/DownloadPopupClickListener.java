@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.datepicker.c_2;
 import com.samsung.android.shealthmonitor.data.UserProfile;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -38,7 +37,7 @@ import java.util.Locale;
 
 /**
  * Shared callback whose behaviour depends on kind. Kind 0 binds the progress dialog's views, and
- * kind 1 cancels a running download. Any other kind starts a new download. The owner must be a c_2
+ * kind 1 cancels a running download. Any other kind starts a new download. The owner must be a DownloadProgressState
  * for kinds 0 and 1 and a DownloadPopupManager otherwise, or the cast fails.
  */
 public final class DownloadPopupClickListener implements ViewReadyCallback, ButtonClickListener, DismissListener {
@@ -55,7 +54,7 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
         // Both views must be present. If either lookup fails, this throws with the resource name
         // of the missing ID, so a layout that drops one of them fails loudly instead of binding
         // half the views.
-        c_2 progressState = (c_2) owner;
+        DownloadProgressState progressState = (DownloadProgressState) owner;
         int viewId = ViewIds.download_progress;
         SeslProgressBar progressBar = ViewBindings.findChildViewById(view, viewId);
         if (progressBar != null) {
@@ -65,9 +64,9 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
             TextView progressText = ViewBindings.findChildViewById(view, viewId);
             if (progressText != null) {
                 LinearLayout rootLayout = (LinearLayout) view;
-                progressState.f = progressBar;
+                progressState.progressBar = progressBar;
                 progressBar.setProgress(0);
-                progressState.g = progressText;
+                progressState.progressText = progressText;
                 return;
             }
         }
@@ -82,9 +81,9 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
         switch (kind) {
             case 1:
                 {
-                    c_2 progressState = (c_2) owner;
+                    DownloadProgressState progressState = (DownloadProgressState) owner;
                     Log.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " showCancelDialog: setCancel ");
-                    DatePickerResultListener downloadListener = (DatePickerResultListener) progressState.e;
+                    DatePickerResultListener downloadListener = progressState.downloadListener;
                     // With no listener attached, cancel does nothing beyond logging.
                     if (downloadListener != null) {
                         Log.e("S HealthMonitor - DownloadPopup", " onCancel : start !!");
@@ -160,14 +159,14 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                     // The progress state and its listeners are built once and reused by every
                     // later download.
                     if (downloadPopupManager.progressCallback == null) {
-                        c_2 newProgressState = new c_2();
-                        newProgressState.c = null;
-                        newProgressState.d = null;
-                        newProgressState.h = new CancelButtonListener(newProgressState);
-                        newProgressState.i = new MultiTypeCallbacks(11, newProgressState);
+                        DownloadProgressState newProgressState = new DownloadProgressState();
+                        newProgressState.progressDialog = null;
+                        newProgressState.cancelDialog = null;
+                        newProgressState.cancelButtonListener = new CancelButtonListener(newProgressState);
+                        newProgressState.backPressListener = new MultiTypeCallbacks(11, newProgressState);
                         downloadPopupManager.progressCallback = newProgressState;
                     }
-                    c_2 progressState = downloadPopupManager.progressCallback;
+                    DownloadProgressState progressState = downloadPopupManager.progressCallback;
                     // The context must be a FragmentActivity. The dialog is shown only while it is
                     // alive, but the download thread below starts regardless.
                     FragmentActivity activity = (FragmentActivity) context;
@@ -175,7 +174,7 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                             .getString(StringResources.permission_download_ecg_downloading_progress, Integer.valueOf(0),
                             Integer.valueOf(0));
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                        progressState.b = new WeakReference<>(activity);
+                        progressState.activityRef = new WeakReference<>(activity);
                         // Any dialog still registered as "progress_dlg" is dismissed first, so at
                         // most one is attached at a time.
                         DialogFragment previousDialog = (AlertDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("progress_dlg");
@@ -184,7 +183,7 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                         }
                         // The dialog is built only once. Later downloads only refresh its title
                         // text.
-                        if ((AlertDialogFragment) progressState.c == null) {
+                        if (progressState.progressDialog == null) {
                             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(progressText, 2);
                             alertDialogBuilder.isHideTitle = false;
                             MonitorUtils.scaleByDensity(193);
@@ -193,27 +192,27 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
                             alertDialogBuilder.contentViewId = layoutId;
                             alertDialogBuilder.showListener = viewReadyListener;
                             int cancelTextId = StringResources.baseui_button_cancel;
-                            CancelButtonListener cancelButtonListener = (CancelButtonListener) progressState.h;
+                            CancelButtonListener cancelButtonListener = progressState.cancelButtonListener;
                             alertDialogBuilder.negativeTextId = cancelTextId;
                             alertDialogBuilder.negativeListener = cancelButtonListener;
-                            alertDialogBuilder.checkedChangeCallback = (MultiTypeCallbacks) progressState.i;
+                            alertDialogBuilder.checkedChangeCallback = progressState.backPressListener;
                             // Auto-dismiss and outside-touch cancel are off, so the dialog closes
                             // only through the cancel button or code.
                             alertDialogBuilder.isAutoDismiss = false;
                             alertDialogBuilder.isCanceledOnTouchOutside = false;
-                            progressState.c = alertDialogBuilder.createDialog();
+                            progressState.progressDialog = alertDialogBuilder.createDialog();
                             // The listener is recorded only when the dialog is first built. The
                             // cancel branch reads it back from here.
-                            progressState.e = downloadPopupManager.downloadListener;
+                            progressState.downloadListener = downloadPopupManager.downloadListener;
                         }
-                        TextView titleView = ((AlertDialogFragment) progressState.c).titleView;
+                        TextView titleView = progressState.progressDialog.titleView;
                         if (titleView != null) {
                             titleView.setText(progressText);
                         }
                         // A failure to show the dialog is logged and does not stop the download.
                         try {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            supportFragmentManager.beginTransaction().add((AlertDialogFragment) progressState.c, "progress_dlg").commitAllowingStateLoss();
+                            supportFragmentManager.beginTransaction().add(progressState.progressDialog, "progress_dlg").commitAllowingStateLoss();
                         } catch (Exception e) {
                             LogAndTextHelpers.logError("showProgressDialog(). ", e,
                                     "S HealthMonitor - SHealthMonitorEcgDownloadProgress");
@@ -227,6 +226,6 @@ public final class DownloadPopupClickListener implements ViewReadyCallback, Butt
 
     @Override // ui.callback.DismissListener
     public void onDismiss() {
-        ((c_2) owner).d = null;
+        ((DownloadProgressState) owner).cancelDialog = null;
     }
 }

@@ -66,7 +66,7 @@ public final class DownloadPopupManager {
     public final HashMap profileCache = new HashMap();
     public final HashMap sessionCache = new HashMap();
     public LiveData ecgLiveData;
-    public com.google.android.material.datepicker.c_2 progressCallback = null;
+    public DownloadProgressState progressCallback = null;
     public long startTime;
     public long endTime;
     public boolean loading = false;

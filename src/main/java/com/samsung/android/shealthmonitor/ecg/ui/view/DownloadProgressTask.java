@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SeslProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.AlertDialogFragment;
@@ -19,11 +18,11 @@ import java.lang.ref.WeakReference;
  * count.
  */
 public final class DownloadProgressTask implements Runnable {
-    public final com.google.android.material.datepicker.c_2 owner;
+    public final DownloadProgressState owner;
     public final long downloaded;
     public final long total;
 
-    public DownloadProgressTask(com.google.android.material.datepicker.c_2 owner, long downloaded, long total) {
+    public DownloadProgressTask(DownloadProgressState owner, long downloaded, long total) {
         this.owner = owner;
         this.downloaded = downloaded;
         this.total = total;
@@ -31,7 +30,7 @@ public final class DownloadProgressTask implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.material.datepicker.c_2 progress = this.owner;
+        DownloadProgressState progress = this.owner;
         Resources resources = ActivityTracker.appContext.getResources();
         int progressTextId = StringResources.permission_download_ecg_downloading_progress;
         Object[] formatArgs = {Long.valueOf(this.downloaded), Long.valueOf(this.total)};
@@ -44,7 +43,7 @@ public final class DownloadProgressTask implements Runnable {
         // Updates are made while holding the owner's lock, so they do not interleave with other
         // code that locks it.
         synchronized (progress) {
-            AlertDialogFragment alertDialogFragment = (AlertDialogFragment) progress.c;
+            AlertDialogFragment alertDialogFragment = progress.progressDialog;
             // Nothing is updated while no dialog is held.
             if (alertDialogFragment != null) {
                 TextView textView = alertDialogFragment.titleView;
@@ -52,11 +51,11 @@ public final class DownloadProgressTask implements Runnable {
                     textView.setText(string);
                 }
                 Log.i("S HealthMonitor - SHealthMonitorEcgDownloadProgress", " setProgress = " + percent);
-                ((SeslProgressBar) progress.f).setProgress(percent);
-                WeakReference weakReference = (WeakReference) progress.b;
+                progress.progressBar.setProgress(percent);
+                WeakReference weakReference = progress.activityRef;
                 FragmentActivity activity = weakReference != null ? (FragmentActivity) weakReference.get() : null;
                 if (activity != null) {
-                    ((TextView) progress.g).setText(activity.getString(StringResources.permission_download_ecg_downloading_progress_percent, Integer.valueOf(percent)));
+                    progress.progressText.setText(activity.getString(StringResources.permission_download_ecg_downloading_progress_percent, Integer.valueOf(percent)));
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.c_2;
+import app.ui.databinding.SmallLayoutBinding;
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
 import com.samsung.android.shealthmonitor.util.CSCUtils;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -27,7 +27,7 @@ import app.resources8.ViewIds;
  */
 public class SHealthMonitorEcgOnBoardingDoneView extends LinearLayout
 {
-    public c_2 binding;
+    public SmallLayoutBinding binding;
 
     public SHealthMonitorEcgOnBoardingDoneView(Context context, AttributeSet attrs)
     {
@@ -105,7 +105,7 @@ public class SHealthMonitorEcgOnBoardingDoneView extends LinearLayout
                                                         TextView wristTextViewTextView = (TextView) SharedUtils.findViewByIdRecursive(view, id);
                                                         if (wristTextViewTextView != null)
                                                         {
-                                                            this.binding = new c_2
+                                                            this.binding = new SmallLayoutBinding
                                                                 (
                                                                     (LinearLayout) view, relativeLayoutLayer1,
                                                                     relativeLayoutLayer2, relativeLayoutLayer3,

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.callback.DatePickerResultListener;
-import com.google.android.material.datepicker.c_2;
 import app.dialog.ListDialogFragment;
 import app.resources8.StringResources;
 
@@ -36,17 +35,17 @@ public final class UiTaskRunnable implements Runnable {
                 // Posted by ProgressTimerTask task 0 after an export step timed out. The outer
                 // task's target holds the popup manager.
                 DownloadPopupManager popup = (DownloadPopupManager) ((ProgressTimerTask) this.target).target;
-                c_2 progressCallback = popup.progressCallback;
+                DownloadProgressState progressCallback = popup.progressCallback;
                 if (progressCallback != null) {
-                    progressCallback.c();
+                    progressCallback.dismiss();
                 }
                 popup.showDownloadErrorPopup();
                 return;
             }
             case 2: {
-                c_2 progressCallback = ((DownloadPopupManager) ((DatePickerResultListener) this.target).manager).progressCallback;
+                DownloadProgressState progressCallback = ((DownloadPopupManager) ((DatePickerResultListener) this.target).manager).progressCallback;
                 if (progressCallback != null) {
-                    progressCallback.c();
+                    progressCallback.dismiss();
                 }
                 return;
             }

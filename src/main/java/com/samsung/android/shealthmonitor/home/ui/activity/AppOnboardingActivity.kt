@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.resources.LayoutIds
 import app.resources.ViewIds
 
-import com.google.android.material.datepicker.c_2
+import app.ui.databinding.SmallLayoutBinding
 import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
 import com.samsung.android.shealthmonitor.widget.HTextView
 
@@ -70,10 +70,10 @@ open class AppOnboardingActivity : BaseAppCompatActivity() {
                                         childMissingId = ViewIds.tvDetails
                                         val textView = ViewBindings.findChildViewById<TextView>(childView, childMissingId)
                                         if (textView != null) {
-                                            // Arguments must follow c_2's constructor order; a
+                                            // Arguments must follow SmallLayoutBinding's constructor order; a
                                             // swap of same-typed views, such as the three
                                             // HTextViews, still compiles.
-                                            val reference = c_2(
+                                            val reference = SmallLayoutBinding(
                                                 childView as ConstraintLayout,
                                                 checkBox,
                                                 linearLayout,

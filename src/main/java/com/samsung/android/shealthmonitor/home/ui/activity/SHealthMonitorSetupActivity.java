@@ -40,7 +40,7 @@ import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.brateria.startup.SHealthMonitorLogManager;
 
-import com.google.android.material.datepicker.c_2;
+import app.ui.databinding.SmallLayoutBinding;
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.helper.PolicyDocUpdateChecker;
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper;
@@ -200,7 +200,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         bottomButtonEnable(false);
         this.onboardingContentBinding.shealthMonitorInitGdprLayout.setVisibility(0);
         this.onboardingContentBinding.shealthMonitorInitGdprTncText.setPadding(MonitorUtils.scaleByDensity(46), 0, 0, 0);
-        c_2 actionButtonLayout = getParentBinding().actionButtonLayout;
+        SmallLayoutBinding actionButtonLayout = getParentBinding().actionButtonLayout;
         ((LinearLayout) actionButtonLayout.d).setVisibility(0);
         CheckBox checkBox = (CheckBox) actionButtonLayout.c;
         this.mCheckBox = checkBox;
@@ -234,7 +234,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         sb.append(z2);
         Log.i(TAG, sb.toString());
         bottomButtonEnable(false);
-        c_2 actionButtonLayout = getParentBinding().actionButtonLayout;
+        SmallLayoutBinding actionButtonLayout = getParentBinding().actionButtonLayout;
         if (z) {
             ((LinearLayout) actionButtonLayout.d).setVisibility(0);
         }
@@ -285,7 +285,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
         this.onboardingContentBinding.shealthMonitorInitKrLayout.setVisibility(0);
         SetupKrLayout setupKrLayout = this.onboardingContentBinding.shealthMonitorInitKrLayout;
         TextView textView = this.mBottomButton;
-        c_2 actionButtonLayout = getParentBinding().actionButtonLayout;
+        SmallLayoutBinding actionButtonLayout = getParentBinding().actionButtonLayout;
         setupKrLayout.agreeButton = new WeakReference<>(textView);
         setupKrLayout.actionButtonLayout = actionButtonLayout;
         ((LinearLayout) actionButtonLayout.d).setVisibility(0);

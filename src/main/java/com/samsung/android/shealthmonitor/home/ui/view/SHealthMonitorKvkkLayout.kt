@@ -21,7 +21,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LayoutViewsBinding
 import app.helpclick.ActionClickListener
-import com.google.android.material.datepicker.c_2
+import app.ui.databinding.SmallLayoutBinding
 import com.samsung.android.shealthmonitor.helper.PolicyDocUpdateChecker
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import app.common.SharedUtils as ViewUtils
@@ -36,7 +36,7 @@ import app.resources.ViewIds
 class SHealthMonitorKvkkLayout : LinearLayout {
     lateinit var binding: LayoutViewsBinding
 
-    var actionButtonLayout: c_2? = null
+    var actionButtonLayout: SmallLayoutBinding? = null
     var button: WeakReference<TextView>? = null
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
@@ -106,7 +106,7 @@ class SHealthMonitorKvkkLayout : LinearLayout {
         button?.get()?.isEnabled = isAgreeButtonVisible
     }
 
-    fun initLayout(isDataExists: Boolean, button: TextView, actionButtonLayoutBinding: c_2) {
+    fun initLayout(isDataExists: Boolean, button: TextView, actionButtonLayoutBinding: SmallLayoutBinding) {
         this.actionButtonLayout = actionButtonLayoutBinding
         this.button = WeakReference(button)
         this.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.helpclick.ActionClickListener
-import com.google.android.material.datepicker.c_2
+import app.ui.databinding.SmallLayoutBinding
 import app.common.SharedUtils as ViewUtils
 import ui.home.SetupKrClickListener
 import app.ecg.paging.ChoiceItemBinding
@@ -19,7 +19,7 @@ import app.resources.ViewIds
 class SetupKrLayout : LinearLayout {
     // Set by the setup screen (Java), hence fields.
     @JvmField
-    var actionButtonLayout: c_2? = null
+    var actionButtonLayout: SmallLayoutBinding? = null
     @JvmField
     var agreeButton: WeakReference<TextView>? = null
 

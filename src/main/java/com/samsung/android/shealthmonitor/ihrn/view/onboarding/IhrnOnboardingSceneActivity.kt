@@ -10,16 +10,13 @@ import app.resources7.ColorRes
 import app.resources7.LayoutIds
 import app.ui.databinding.ContainerBinding
 import analytics.BackPressedHelper
-import com.google.android.material.datepicker.c_2
 import com.samsung.android.shealthmonitor.ui.activity.BaseOnboardingActionBarActivity
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.subjects.BehaviorSubject
 import scene.Function1Consumer
 import scene.OnboardingActivityAction
-import scene.OnboardingScene
 
 class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
     companion object {
@@ -27,7 +24,7 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
     }
 
     lateinit var binding: ContainerBinding
-    lateinit var machine: c_2
+    lateinit var machine: OnboardingSceneMachine
 
     var sceneChangesDisposable: LambdaObserver<Any>? = null
 
@@ -53,18 +50,17 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
             setTitle("")
         }
 
-        machine = c_2(BpPdfReportBuilder(delegate = this))
+        machine = OnboardingSceneMachine(BpPdfReportBuilder(delegate = this))
         // The machine's scenes, each handed the machine; it starts at the intro scene.
-        machine.c = OnboardingStateExit(machine)
-        machine.d = OnboardingStateIntro(machine)
-        machine.e = OnboardingStateWarning(machine)
-        machine.f = OnboardingStateConfirmation(machine)
-        machine.g = OnboardingStateDone(machine)
-        machine.d(machine.d as OnboardingStateIntro)
+        machine.exitScene = OnboardingStateExit(machine)
+        machine.introScene = OnboardingStateIntro(machine)
+        machine.warningScene = OnboardingStateWarning(machine)
+        machine.confirmationScene = OnboardingStateConfirmation(machine)
+        machine.doneScene = OnboardingStateDone(machine)
+        machine.setScene(machine.introScene)
         // Scene changes are observed on the main thread
         val mainScheduler = AndroidSchedulers.mainThread()
-        @Suppress("UNCHECKED_CAST")
-        val observedScenes = (machine.i as BehaviorSubject<Any>).observeOn(mainScheduler)
+        val observedScenes = machine.sceneChanges.observeOn(mainScheduler)
         val observer =
             LambdaObserver<Any>(
                 Function1Consumer(0, OnboardingActivityAction(this, 1)),
@@ -89,15 +85,15 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
                     "restore(). $savedState descriptionCount: $descriptionCount",
                 )
                 when (savedState) {
-                    "OnboardingStateIntro" -> machine.d(machine.d as OnboardingStateIntro)
+                    "OnboardingStateIntro" -> machine.setScene(machine.introScene)
                     "OnboardingStateWarning" -> {
-                        val warning = machine.e as OnboardingStateWarning
+                        val warning = machine.warningScene
                         // The count must be set before the warning scene first builds its view,
                         // because getScene reads it only at that point.
                         warning.setDescriptionCount(descriptionCount)
-                        machine.d(warning)
+                        machine.setScene(warning)
                     }
-                    "OnboardingStateConfirmation" -> machine.d(machine.f as OnboardingStateConfirmation)
+                    "OnboardingStateConfirmation" -> machine.setScene(machine.confirmationScene)
                 }
             }
         }
@@ -111,7 +107,7 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
     }
 
     override fun onDestroy() {
-        (machine.f as OnboardingStateConfirmation).clearAll()
+        machine.confirmationScene.clearAll()
         sceneChangesDisposable?.let { DisposableHelper.dispose(it) }
         super.onDestroy()
     }
@@ -129,10 +125,10 @@ class IhrnOnboardingSceneActivity : BaseOnboardingActionBarActivity() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("ONBOARDING_STATE", (machine.h as OnboardingScene).javaClass.simpleName)
+        outState.putString("ONBOARDING_STATE", machine.currentScene.javaClass.simpleName)
         outState.putInt(
             "WARNING_STATE_DESCRIPTION_COUNT",
-            ((machine.h as OnboardingScene) as? OnboardingStateWarning)?.getDescriptionCount() ?: 0,
+            (machine.currentScene as? OnboardingStateWarning)?.getDescriptionCount() ?: 0,
         )
     }
 }

@@ -21,7 +21,6 @@ import app.sleep.activation.CallbackFunction
 import app.sleep.activation.ViewModelFactory
 import app.sleep.message.MessageEnvelope
 import channel.registry.IhrnChannelRegistry
-import com.google.android.material.datepicker.c_2
 import com.samsung.android.shealthmonitor.bp.ui.view.BpViewSupplier
 import com.samsung.android.shealthmonitor.ihrn.util.WatchConnection
 import com.samsung.android.shealthmonitor.util.ActionClickListener
@@ -29,7 +28,6 @@ import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.ProgressDialogHelper
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState
 import wear.channel.CoroutineScopes
-import app.bp.data.BpPdfReportBuilder
 import ihrn.dialog.IhrnStatusDialog
 import ihrn.onboarding.OnboardingConfirmationView
 import ihrn.prefs.IhrnPreferenceManager
@@ -51,7 +49,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
 
     init {
         // The host activity must be present: the later cast to ViewModelStoreOwner fails on null.
-        val activity = ((this.sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity?
+        val activity = (this.sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity?
         viewModel = ViewModelProvider(activity as ViewModelStoreOwner, ViewModelFactory(25))
             .get(ScopedViewModel::class.java)
         viewModel?.store?.startObserving()
@@ -88,7 +86,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         // Both callbacks dismiss this progress dialog, so it closes on success and on failure.
         val progressDialogHelper = ProgressDialogHelper()
         progressDialogHelper.showProgress(
-            ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
+            (sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity
         )
         val viewModel = this.viewModel
         if (viewModel != null) {
@@ -100,7 +98,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             val onFailed = { reason: String ->
                 progressDialogHelper.dismissProgress()
                 AppHelper.showConnectionError(
-                    ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
+                    (sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity,
                     reason
                 )
             }
@@ -119,9 +117,9 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         if (viewModel != null) {
             IhrnPreferenceManager.setOnboardingCompleted(false)
         }
-        val stateMachine = sceneMachineController as c_2
+        val stateMachine = sceneMachineController as OnboardingSceneMachine
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToWarning()")
-        stateMachine.d(stateMachine.e as OnboardingStateWarning)
+        stateMachine.setScene(stateMachine.warningScene)
     }
 
     /**
@@ -158,15 +156,15 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
             }
             IhrnPreferenceManager.setWorkingState(false)
         }
-        val stateMachine = sceneMachineController as c_2
+        val stateMachine = sceneMachineController as OnboardingSceneMachine
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToDone()")
-        stateMachine.d(stateMachine.g as OnboardingStateDone)
+        stateMachine.setScene(stateMachine.doneScene)
     }
 
     // Re-creates a dialog that was visible before the activity was recreated.
     fun restoreDialog() {
         MonitorUtils.runOnMainThread(Runnable {
-            val activity = ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
+            val activity = (sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity
             // Nothing is restored while the activity is finishing.
             if (activity.isFinishing || activity.isDestroyed) {
                 return@Runnable
@@ -203,11 +201,11 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
 
     private fun showOnboardingDone() {
         val cursorUtil = IhrnStatusDialog(3)
-        val activity = ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity
+        val activity = (sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity
         val onOkClick = View.OnClickListener({ _ ->
-            val stateMachine = sceneMachineController as c_2
+            val stateMachine = sceneMachineController as OnboardingSceneMachine
             Log.d("S HealthMonitor - OnboardingStateMachine", "changeToDone()")
-            stateMachine.d(stateMachine.g as OnboardingStateDone)
+            stateMachine.setScene(stateMachine.doneScene)
         })
         // If the dialog cannot be shown, the scene stays put, because only the OK click moves to
         // done.
@@ -228,7 +226,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
     private fun showNoConnectionDialog() {
         // Closing this dialog runs notNow(), so IHRN is disabled and onboarding moves to done.
         IhrnStatusDialog(1).showNoConnectionDialog(
-            ((sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
+            (sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity,
             StringResourceIds.base_tts_close,
             ClickListener { _ -> notNow() })
     }
@@ -263,7 +261,7 @@ open class OnboardingStateConfirmation(open val sceneMachineController: SceneMac
         fun onNextFailed(dialog: ProgressDialogHelper, confirmation: OnboardingStateConfirmation, reason: String) {
             dialog.dismissProgress()
             AppHelper.showConnectionError(
-                ((confirmation.sceneMachineController as c_2).b as BpPdfReportBuilder).delegate as IhrnOnboardingSceneActivity,
+                (confirmation.sceneMachineController as OnboardingSceneMachine).host.delegate as IhrnOnboardingSceneActivity,
                 reason
             )
         }

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import androidx.annotation.Keep
 import app.resources7.ColorRes
-import com.google.android.material.datepicker.c_2
 import scene.OnboardingScene
 import scene.SceneMachineController
 import dalvaro.ClickDispatcher
@@ -41,18 +40,18 @@ class OnboardingStateIntro(val sceneMachineController: SceneMachineController) :
     }
 
     /**
-     * Requires sceneMachineController to be a c_2; any other controller throws ClassCastException
+     * Requires sceneMachineController to be an OnboardingSceneMachine; any other controller throws ClassCastException
      * here and in prev.
      */
     fun next() {
-        val machine = this.sceneMachineController as c_2
+        val machine = this.sceneMachineController as OnboardingSceneMachine
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToWarning()")
-        machine.d(machine.e as OnboardingStateWarning)
+        machine.setScene(machine.warningScene)
     }
 
     fun prev() {
-        val machine = this.sceneMachineController as c_2
+        val machine = this.sceneMachineController as OnboardingSceneMachine
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToExit()")
-        machine.d(machine.c as OnboardingStateExit)
+        machine.setScene(machine.exitScene)
     }
 }

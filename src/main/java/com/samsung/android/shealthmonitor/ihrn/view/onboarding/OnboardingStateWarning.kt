@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import androidx.annotation.Keep
 import app.resources7.ColorRes
-import com.google.android.material.datepicker.c_2
 import scene.OnboardingScene
 import scene.SceneMachineController
 import dalvaro.ClickDispatcher
@@ -47,19 +46,19 @@ class OnboardingStateWarning(val sceneMachineController: SceneMachineController)
     }
 
     /**
-     * Requires sceneMachineController to be a c_2; any other controller throws ClassCastException
+     * Requires sceneMachineController to be an OnboardingSceneMachine; any other controller throws ClassCastException
      * here and in prev.
      */
     fun next() {
-        val machine = this.sceneMachineController as c_2
+        val machine = this.sceneMachineController as OnboardingSceneMachine
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToConfirmation()")
-        machine.d(machine.f as OnboardingStateConfirmation)
+        machine.setScene(machine.confirmationScene)
     }
 
     fun prev() {
-        val machine = this.sceneMachineController as c_2
+        val machine = this.sceneMachineController as OnboardingSceneMachine
         Log.d("S HealthMonitor - OnboardingStateMachine", "changeToIntro()")
-        machine.d(machine.d as OnboardingStateIntro)
+        machine.setScene(machine.introScene)
     }
 
     /**

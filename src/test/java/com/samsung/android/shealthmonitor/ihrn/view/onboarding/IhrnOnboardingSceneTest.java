@@ -34,19 +34,19 @@ public class IhrnOnboardingSceneTest {
         TestDevice.phoneIn("GB");
         IhrnOnboardingSceneActivity activity = Robolectric.buildActivity(IhrnOnboardingSceneActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.machine.h instanceof OnboardingStateIntro);
+        assertTrue(activity.machine.currentScene instanceof OnboardingStateIntro);
 
         tap(activity, ViewIds.next);
-        assertTrue(activity.machine.h instanceof OnboardingStateWarning);
-        for (int i = 0; i < 5 && activity.machine.h instanceof OnboardingStateWarning; i++) {
+        assertTrue(activity.machine.currentScene instanceof OnboardingStateWarning);
+        for (int i = 0; i < 5 && activity.machine.currentScene instanceof OnboardingStateWarning; i++) {
             tap(activity, ViewIds.next);
         }
-        assertTrue(activity.machine.h instanceof OnboardingStateConfirmation);
+        assertTrue(activity.machine.currentScene instanceof OnboardingStateConfirmation);
         assertTrue(IhrnPreferenceManager.isOnboardingCompleted());
 
         assertNotEquals("", TestViews.label(activity.findViewById(ViewIds.turnOn)));
         tap(activity, ViewIds.notNow);
-        assertTrue(activity.machine.h instanceof OnboardingStateDone);
+        assertTrue(activity.machine.currentScene instanceof OnboardingStateDone);
         assertFalse(IhrnPreferenceManager.isWorkingState());
     }
 }

@@ -68,10 +68,10 @@ public class IhrnOnboardingWatchTest {
         screen = Robolectric.buildActivity(IhrnOnboardingSceneActivity.class).setup();
         IhrnOnboardingSceneActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 6 && !(activity.machine.h instanceof OnboardingStateConfirmation); i++) {
+        for (int i = 0; i < 6 && !(activity.machine.currentScene instanceof OnboardingStateConfirmation); i++) {
             tap(activity, ViewIds.next);
         }
-        assertTrue(activity.machine.h instanceof OnboardingStateConfirmation);
+        assertTrue(activity.machine.currentScene instanceof OnboardingStateConfirmation);
         return activity;
     }
 
@@ -99,7 +99,7 @@ public class IhrnOnboardingWatchTest {
         tap(activity, ViewIds.notNow);
 
         WatchWait.until("disable_ihrn sent", () -> !TestWatch.receivedWear(Channel.IHRN, "disable_ihrn").isEmpty());
-        assertTrue(activity.machine.h instanceof OnboardingStateDone);
+        assertTrue(activity.machine.currentScene instanceof OnboardingStateDone);
         assertFalse(IhrnPreferenceManager.isWorkingState());
     }
 }

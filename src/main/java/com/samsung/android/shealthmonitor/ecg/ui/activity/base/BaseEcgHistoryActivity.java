@@ -76,7 +76,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
     public boolean deleteMode = false;
     public EcgHistoryAdapter historyAdapter;
     public boolean shareMode = false;
-    public com.google.android.material.datepicker.c_2 bottomBarBinding = null;
+    public app.ui.databinding.SmallLayoutBinding bottomBarBinding = null;
     public EcgRecordRepository contentBinding = null;
     public ControlManager selectModeIconsBinding = null;
     public ActionBar actionBar;
@@ -138,7 +138,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                                     id = ViewIds.mToolbar;
                                     Toolbar toolbar = (Toolbar) SharedUtils.findViewByIdRecursive(rootView, id);
                                     if (toolbar != null) {
-                                        bottomBarBinding = new com.google.android.material.datepicker.c_2(
+                                        bottomBarBinding = new app.ui.databinding.SmallLayoutBinding(
                                                 (RelativeLayout) rootView,
                                                 bottomButtonImage,
                                                 bottomButtonText,
@@ -195,7 +195,7 @@ public abstract class BaseEcgHistoryActivity extends BaseCollapsingActivity impl
                                                         setCollapsingToolbarLayout((CollapsingToolbarLayout) bottomBarBinding.h);
                                                         setAppbarLayout((AppBarLayout) bottomBarBinding.g);
                                                         setToolbar((Toolbar) bottomBarBinding.i);
-                                                        return (RelativeLayout) this.bottomBarBinding.b;
+                                                        return (RelativeLayout) this.bottomBarBinding.root;
                                                     }
                                                 }
                                             }

@@ -11,7 +11,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringResources
 import app.resources8.ViewIds
 import androidx.viewbinding.ViewBindings
-import com.google.android.material.datepicker.c_2
+import app.ui.databinding.SmallLayoutBinding
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity
 
 /**
@@ -28,7 +28,7 @@ abstract class BaseEcgHowToUseActivity : BaseCollapsingActivity() {
      * Set only when every required view is found. Reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: c_2
+    lateinit var binding: SmallLayoutBinding
 
     override final fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +66,7 @@ abstract class BaseEcgHowToUseActivity : BaseCollapsingActivity() {
                             missingId = ViewIds.troubleShooting
                             val troubleShooting = ViewBindings.findChildViewById(view, missingId) as TextView?
                             if (troubleShooting != null) {
-                                binding = c_2(
+                                binding = SmallLayoutBinding(
                                     layout,
                                     beforeYouTakeAnECG,
                                     ecgResultYouMaySee,

@@ -25,7 +25,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.card.item.HowToTakeEcg;
 import com.samsung.android.shealthmonitor.ecg.ui.view.CsvExportThread;
 import com.samsung.android.shealthmonitor.ecg.ui.view.DownloadPopupManager;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -119,9 +118,9 @@ public final class EcgHistoryObserver implements Observer {
                     downloadPopupManager.dialog.start();
                 } else {
                     Log.d("S HealthMonitor - DownloadPopup", " [onChanged] data " + downloadPopupManager.pageIndex + " page is zero");
-                    com.google.android.material.datepicker.c_2 progressCallback = downloadPopupManager.progressCallback;
+                    com.samsung.android.shealthmonitor.ecg.ui.view.DownloadProgressState progressCallback = downloadPopupManager.progressCallback;
                     if (progressCallback != null) {
-                        progressCallback.c();
+                        progressCallback.dismiss();
                     }
                     // An empty result ends the export. pageIndex 1 shows the no-data popup, and
                     // any other value shows the completion popup naming csvFile.

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.databinding.MonitorShellBinding;
 
-import com.google.android.material.datepicker.c_2;
+import app.ui.databinding.SmallLayoutBinding;
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramData;
 import com.samsung.android.shealthmonitor.ecg.ui.activity.base.EcgHistoryObserver;
 import com.samsung.android.shealthmonitor.ecg.ui.card.item.EcgHelpCardItem;
@@ -50,7 +50,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
 
     public ElectroCardioGramData ecgData = null;
-    public c_2 viewBinding;
+    public SmallLayoutBinding viewBinding;
     public Context context = null;
     public LiveData ecgDataLiveData;
 
@@ -152,7 +152,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
                                         // this cast throws ClassCastException.
                                         LinearLayout historyButtonLayout = (LinearLayout) historyButtonView;
                                         MonitorShellBinding viewHistoryButton = new MonitorShellBinding(historyButtonLayout);
-                                        viewBinding = new c_2((RelativeLayout) view, helpCard, noDataView, baseCardContainer, cardDataBottomContainer, cardDataContainer, cardDataLoading, cardDataTopContainer, viewHistoryButton);
+                                        viewBinding = new SmallLayoutBinding((RelativeLayout) view, helpCard, noDataView, baseCardContainer, cardDataBottomContainer, cardDataContainer, cardDataLoading, cardDataTopContainer, viewHistoryButton);
 
                                         historyButtonLayout.setOnClickListener(new ClickDispatcher(15, this));
 
