@@ -1,6 +1,6 @@
 package coroutine;
 
-import androidx.appcompat.app.b0_2;
+import app.ifu.IfuHost;
 
 import app.ifu.IfuUpdateCheckerKt;
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * IFU host (IfuUpdateChecker), which shows the update dialog when the checked version is stale.
  */
 public final class TabSelectedBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final b0_2 host;
+    public final IfuHost host;
 
-    public TabSelectedBlock(b0_2 host, Continuation<?> completion) {
+    public TabSelectedBlock(IfuHost host, Continuation<?> completion) {
         this.host = host;
     }
 

@@ -3,7 +3,7 @@ package elritec;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.app.b0_2;
+import app.request.WatchRequest;
 
 import wear.channel.CoroutineScopes;
 
@@ -128,10 +128,10 @@ public final class ProtocolTask extends WearableTask {
                      enableLog.append(enabled);
                      enableLog.append(')');
                      Log.i("S HealthMonitor - IHRNInformation", enableLog.toString());
-                     b0_2 request = enabled ? new IhrnToggleRequest(1) : new IhrnToggleRequest(0);
+                     WatchRequest request = enabled ? new IhrnToggleRequest(1) : new IhrnToggleRequest(0);
                      // The reply arrives later in OnboardingCallback, with a 30000 ms (30 s)
                      // timeout. This method builds its response without waiting for it.
-                     CoroutineScopes.getNode(Channel.IHRN).sendWithTimeout(request.e(), new WearableResponseCallback(1, new OnboardingCallback(enabled, this)), 30000L);
+                     CoroutineScopes.getNode(Channel.IHRN).sendWithTimeout(request.toEnvelope(), new WearableResponseCallback(1, new OnboardingCallback(enabled, this)), 30000L);
                   } else {
                      StringBuilder initializedLog = new StringBuilder();
                      initializedLog.append("current watch was already initialized. working state(");

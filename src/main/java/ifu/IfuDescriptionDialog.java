@@ -2,7 +2,7 @@ package ifu;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b0_2;
+import app.ifu.IfuHost;
 
 import app.resources8.StringResources;
 
@@ -10,7 +10,7 @@ import app.resources8.StringResources;
  * Any type other than 0 or 1 falls through to sleep apnea, so an unknown value is silently shown
  * as sleep apnea.
  */
-public final class IfuDescriptionDialog extends b0_2 {
+public final class IfuDescriptionDialog extends IfuHost {
     // 0: ECG, 1: BP, otherwise sleep apnea
     public final int type;
 
@@ -20,25 +20,25 @@ public final class IfuDescriptionDialog extends b0_2 {
     }
 
     @Override
-    public final String l() {
+    public final String getDescription() {
         switch (this.type) {
             case 0: {
-                String string = ((Context) a_4).getString(StringResources.shealth_ecg_ifu_update_description_later);
+                String string = context.getString(StringResources.shealth_ecg_ifu_update_description_later);
                 return string;
             }
             case 1: {
-                String string = ((Context) a_4).getString(app.resources6.StringResources.shealth_bp_ifu_update_description_later);
+                String string = context.getString(app.resources6.StringResources.shealth_bp_ifu_update_description_later);
                 return string;
             }
             default: {
-                String string = ((Context) a_4).getString(app.resources4.StringResources.shealth_sleep_ifu_update_description_later);
+                String string = context.getString(app.resources4.StringResources.shealth_sleep_ifu_update_description_later);
                 return string;
             }
         }
     }
 
     @Override
-    public final String m() {
+    public final String getFeatureName() {
         switch (this.type) {
             case 0:
                 return "ECG";

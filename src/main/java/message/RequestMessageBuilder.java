@@ -2,7 +2,7 @@ package message;
 
 import android.util.Log;
 
-import androidx.appcompat.app.b0_2;
+import app.request.WatchRequest;
 
 import app.message.ActionMessage;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Builds one of two request messages, chosen by kind: 0 sends a force_update request built from
  * the version code in value, and any other kind uses value itself as the action name.
  */
-public abstract class RequestMessageBuilder extends b0_2 {
+public abstract class RequestMessageBuilder extends WatchRequest {
     public final int kind;
     public final String value;
 
@@ -28,7 +28,7 @@ public abstract class RequestMessageBuilder extends b0_2 {
     }
 
     @Override
-    public final ActionMessage f() {
+    public final ActionMessage toActionMessage() {
         try {
             if (kind == 0) {
                 String str = value;

@@ -3,7 +3,7 @@ package onboarding2;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.b0_2;
+import app.request.WatchRequest;
 
 import app.bp.data.BpSharedPreferenceHelper;
 
@@ -364,11 +364,11 @@ public final class WearableRequestTask extends WearableTask {
      * Every request goes to the node of the feature's channel with a 30 000 ms timeout. The
      * wrapper receives this task, the callback (which may be null) and the builder.
      */
-    public final void sendRequest(b0_2 requestMessageBuilder, NetworkCallback networkCallback) {
+    public final void sendRequest(WatchRequest requestMessageBuilder, NetworkCallback networkCallback) {
         Log.i(getLogTag(), "requestMessage()");
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.scope;
         WearableNode node = CoroutineScopes.getNode(getChannel());
-        MessageEnvelope envelope = requestMessageBuilder.e();
+        MessageEnvelope envelope = requestMessageBuilder.toEnvelope();
         NetworkCallbackWrapper callbackWrapper = new NetworkCallbackWrapper(0, this, networkCallback, requestMessageBuilder);
         AtomicInteger requestCounter = WearableNode.sequenceCounter;
         node.sendWithTimeout(envelope, callbackWrapper, 30000L);

@@ -2,21 +2,17 @@ package progressindicator;
 
 import android.animation.ObjectAnimator;
 
-import androidx.appcompat.app.b0_2;
-
 import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
-
-import java.util.ArrayList;
 
 import app.animation.table.TrackDelegate;
 import app.ui.callback.AnimatorCallback;
 import app.ui.callback.FractionProperty;
 
 /**
- * Drives a looping animation fraction from 0 to 1 every 333 ms until g() cancels it. Each start
- * resets every segment in b to the first color of spec.indicatorColors.
+ * Drives a looping animation fraction from 0 to 1 every 333 ms until cancelAnimatorImmediately()
+ * cancels it. Each start resets every segment to the first color of spec.indicatorColors.
  */
-public final class DeterminateIndicatorAnimator extends b0_2 {
+public final class DeterminateIndicatorAnimator extends IndeterminateAnimatorDelegate {
     public static final FractionProperty ANIMATION_FRACTION = new FractionProperty(Float.class, "animationFraction", 8);
     public ObjectAnimator animator;
     public final TrackDelegate trackDelegate;
@@ -32,7 +28,7 @@ public final class DeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void u() {
+    public final void resetPropertiesForNewStart() {
         resetColors();
     }
 
@@ -43,7 +39,7 @@ public final class DeterminateIndicatorAnimator extends b0_2 {
     public final void resetColors() {
         this.initialized = true;
         this.segmentCount = 1;
-        for (IndicatorSegment segment : (ArrayList<IndicatorSegment>) this.b) {
+        for (IndicatorSegment segment : this.segments) {
             segment.color = this.spec.indicatorColors[0];
             // Half the spec's track gap in material 1.12; the served 1.11 spec has no track gap.
             segment.gapSize = 0;
@@ -51,7 +47,7 @@ public final class DeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void g() {
+    public final void cancelAnimatorImmediately() {
         ObjectAnimator objectAnimator = this.animator;
         if (objectAnimator != null) {
             objectAnimator.cancel();
@@ -59,22 +55,24 @@ public final class DeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void y(IndicatorDelegate callback) {
+    public final void registerAnimatorsCompleteCallback(IndicatorDelegate callback) {
     }
 
     @Override
-    public final void z() {
+    public final void requestCancelAnimatorAfterCurrentCycle() {
     }
 
     @Override
-    public final void C() {
-        // Built once and reused, so repeated C() calls never stack listeners on new animators.
+    public final void startAnimator() {
+        // Built once and reused, so repeated startAnimator() calls never stack listeners on new
+        // animators.
         if (this.animator == null) {
             this.animator = ObjectAnimator.ofFloat(this, ANIMATION_FRACTION, 0.0f, 1.0f);
             ObjectAnimator objectAnimator = this.animator;
             objectAnimator.setDuration(333L);
             objectAnimator.setInterpolator(null);
-            // -1 is ObjectAnimator.INFINITE, so only g() stops this animator.
+            // -1 is ObjectAnimator.INFINITE, so only cancelAnimatorImmediately() stops this
+            // animator.
             objectAnimator.setRepeatCount(-1);
             objectAnimator.addListener(new AnimatorCallback(8, this));
         }
@@ -84,6 +82,6 @@ public final class DeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void D() {
+    public final void unregisterAnimatorsCompleteCallback() {
     }
 }

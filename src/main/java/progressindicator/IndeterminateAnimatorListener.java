@@ -3,8 +3,6 @@ package progressindicator;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.progressindicator.IndeterminateDrawable;
-
 /**
  * Type 0 advances the color index on each repeat; type 1 notifies the callback when the end animation finishes.
  */
@@ -45,11 +43,12 @@ public final class IndeterminateAnimatorListener extends AnimatorListenerAdapter
                 IndeterminateIndicatorAnimator indeterminateIndicatorAnimator = this.owner;
                 // Also cancels the looping start animator, so it stops writing the fraction once
                 // the end run has finished.
-                indeterminateIndicatorAnimator.g();
-                // Null after D() clears it; the end run then finishes without notifying anyone.
+                indeterminateIndicatorAnimator.cancelAnimatorImmediately();
+                // Null after unregisterAnimatorsCompleteCallback() clears it; the end run then
+                // finishes without notifying anyone.
                 IndicatorDelegate indicatorDelegate = indeterminateIndicatorAnimator.callback;
                 if (indicatorDelegate != null) {
-                    indicatorDelegate.onAnimationEnd((IndeterminateDrawable) indeterminateIndicatorAnimator.a_4);
+                    indicatorDelegate.onAnimationEnd(indeterminateIndicatorAnimator.drawable);
                     return;
                 }
                 return;

@@ -5,12 +5,8 @@ import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
-import androidx.appcompat.app.b0_2;
-
-import com.google.android.material.progressindicator.IndeterminateDrawable;
 import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.resources5.R;
@@ -20,7 +16,7 @@ import app.ui.callback.FractionProperty;
  * A repeating 1800 ms start animator cycles the colors. A one-shot end animator then carries the
  * current cycle to 1 before stopping.
  */
-public final class IndeterminateIndicatorAnimator extends b0_2 {
+public final class IndeterminateIndicatorAnimator extends IndeterminateAnimatorDelegate {
     public static final FractionProperty ANIMATION_FRACTION = new FractionProperty(Float.class, "animationFraction", 9);
     public static final int[] LINE_DELAYS = {533, 567, 850, 750};
     public static final int[] LINE_OFFSETS = {1267, 1000, 333, 0};
@@ -40,7 +36,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void u() {
+    public final void resetPropertiesForNewStart() {
         resetSegmentIndex();
     }
 
@@ -49,7 +45,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
      */
     public final void resetSegmentIndex() {
         this.segmentIndex = 0;
-        Iterator it = ((ArrayList) this.b).iterator();
+        Iterator it = this.segments.iterator();
         while (it.hasNext()) {
             IndicatorSegment segment = (IndicatorSegment) it.next();
             LinearProgressIndicatorSpec linearProgressIndicatorSpec = this.spec;
@@ -58,23 +54,23 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void y(IndicatorDelegate callback) {
+    public final void registerAnimatorsCompleteCallback(IndicatorDelegate callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void z() {
+    public final void requestCancelAnimatorAfterCurrentCycle() {
         ObjectAnimator objectAnimator = this.endAnimator;
-        // Does nothing before C() has created the animators, or while an end run is already
-        // playing, so repeated calls never restart it.
+        // Does nothing before startAnimator() has created the animators, or while an end run is
+        // already playing, so repeated calls never restart it.
         if (objectAnimator == null || objectAnimator.isRunning()) {
             return;
         }
         // The loop is stopped first so that two animators never write the same fraction.
-        g();
+        cancelAnimatorImmediately();
         // If the drawable is hidden, the loop stops but no end run plays, so the callback gets no
         // notification.
-        if (((IndeterminateDrawable) this.a_4).isVisible()) {
+        if (this.drawable.isVisible()) {
             this.endAnimator.setFloatValues(this.fraction, 1.0f);
             // The time left scales with the distance left, keeping a full cycle at 1800 ms. At
             // fraction 0.25 this gives 1350 ms.
@@ -84,7 +80,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void g() {
+    public final void cancelAnimatorImmediately() {
         ObjectAnimator objectAnimator = this.startAnimator;
         if (objectAnimator != null) {
             objectAnimator.cancel();
@@ -92,7 +88,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void C() {
+    public final void startAnimator() {
         if (this.startAnimator == null) {
             this.startAnimator = ObjectAnimator.ofFloat(this, ANIMATION_FRACTION, 0.0f, 1.0f);
             ObjectAnimator objectAnimator = this.startAnimator;
@@ -102,8 +98,8 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
             objectAnimator.addListener(new IndeterminateAnimatorListener(this, 0));
         }
         if (this.endAnimator == null) {
-            // Only the end value is given here; z() replaces the values with the current fraction
-            // and 1.
+            // Only the end value is given here; requestCancelAnimatorAfterCurrentCycle() replaces
+            // the values with the current fraction and 1.
             this.endAnimator = ObjectAnimator.ofFloat(this, ANIMATION_FRACTION, 1.0f);
             ObjectAnimator objectAnimator2 = this.endAnimator;
             objectAnimator2.setDuration(1800L);
@@ -115,7 +111,7 @@ public final class IndeterminateIndicatorAnimator extends b0_2 {
     }
 
     @Override
-    public final void D() {
+    public final void unregisterAnimatorsCompleteCallback() {
         // A later end run now completes with no notification.
         this.callback = null;
     }

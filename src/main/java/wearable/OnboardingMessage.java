@@ -1,6 +1,6 @@
 package wearable;
 
-import androidx.appcompat.app.b0_2;
+import app.request.WatchRequest;
 
 import app.message.ActionMessage;
 
@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 /**
  * The payload's runtime type is fixed by the constructor: a String for type 0, an ActivationState
- * for type 1. f casts by type, so the two must stay paired.
+ * for type 1. toActionMessage casts by type, so the two must stay paired.
  */
-public final class OnboardingMessage extends b0_2 {
+public final class OnboardingMessage extends WatchRequest {
 
     // wrist position for ECG, activation state for sleep
     public final Object payload;
@@ -26,7 +26,7 @@ public final class OnboardingMessage extends b0_2 {
     }
 
     @Override
-    public final ActionMessage f() {
+    public final ActionMessage toActionMessage() {
         try {
             switch (this.type) {
                 case 0:

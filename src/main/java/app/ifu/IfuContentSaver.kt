@@ -2,8 +2,6 @@ package app.ifu
 
 import android.util.Log
 
-import androidx.appcompat.app.b0_2
-
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +10,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Throws ClassCastException if b is not the host's IfuDownloader.
+ * Throws NullPointerException if the host has no downloader yet (checkIfuUpdate makes it).
  */
-private suspend fun b0_2.saveIfuContent(ifuContentResponse: IfuContentResponse) {
-    val downloader = this.b as IfuDownloader
+private suspend fun IfuHost.saveIfuContent(ifuContentResponse: IfuContentResponse) {
+    val downloader: IfuDownloader = this.downloader
     try {
         downloader.download(ifuContentResponse)
     } catch (e: Exception) {
@@ -24,5 +22,5 @@ private suspend fun b0_2.saveIfuContent(ifuContentResponse: IfuContentResponse) 
 }
 
 /** Saves the content's file on the io dispatcher in a new scope, so the caller returns at once. */
-fun b0_2.launchIfuContentSave(ifuContentResponse: IfuContentResponse): Job =
+fun IfuHost.launchIfuContentSave(ifuContentResponse: IfuContentResponse): Job =
     CoroutineScope(Dispatchers.IO).launch { saveIfuContent(ifuContentResponse) }

@@ -2,8 +2,6 @@ package app.ifu
 
 import android.util.Log
 
-import androidx.appcompat.app.b0_2
-
 import com.samsung.android.shealthmonitor.helper.SharedPreferenceHelper
 import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader
 import com.samsung.android.shealthmonitor.util.MonitorUtils
@@ -15,25 +13,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The host's IFU downloader for its feature, made on first use: the feature name (m()) is known only
+ * The host's IFU downloader for its feature, made on first use: the feature name is known only
  * once the host is built.
  */
-internal fun b0_2.ifuDownloader(): IfuDownloader =
-    (this.b as IfuDownloader?) ?: IfuDownloader(featureName = m()).also { this.b = it }
+internal fun IfuHost.ifuDownloader(): IfuDownloader =
+    this.downloader ?: IfuDownloader(featureName = featureName).also { this.downloader = it }
 
-suspend fun b0_2.checkIfuUpdate() {
+suspend fun IfuHost.checkIfuUpdate() {
     Log.i("S HealthMonitor - IfuUpdateChecker", "start()")
     val ifuResponses = ifuDownloader().getContent()
     // With no responses, the check ends and nothing is stored or shown.
     ifuResponses ?: return
     val serverVersion = ifuResponses.etag
-    val lang = TextAndJsonHelpers.concat(this.m(), MonitorUtils.getRegionCode())
+    val lang = TextAndJsonHelpers.concat(this.featureName, MonitorUtils.getRegionCode())
     SharedPreferenceHelper.getIfuCheckedVersion(lang).let { checkedVersion ->
         Log.i("S HealthMonitor - IfuUpdateChecker", "serverVersion=$serverVersion, checkedVersion=$checkedVersion")
         // With no stored version, or one equal to the server's, the dialog is skipped. Only a
         // different stored version prompts the user.
         if (checkedVersion.isNullOrEmpty() || checkedVersion == serverVersion) {
-            this.A(serverVersion)
+            this.saveCheckedVersion(serverVersion)
         } else {
             // The dialog is UI, so it is shown on the main dispatcher.
             @Suppress("UNCHECKED_CAST")

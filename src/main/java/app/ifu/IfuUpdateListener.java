@@ -6,10 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.b0_2;
-
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
-import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
 import ui.callback.ButtonClickListener;
 
@@ -23,22 +20,22 @@ import app.util.kotlin.TextAndJsonHelpers;
  * content.
  */
 public final class IfuUpdateListener implements ButtonClickListener, DismissListener {
-    public final b0_2 dialog;
+    public final IfuHost host;
     public final IfuContentResponse content;
 
-    public IfuUpdateListener(b0_2 ifuHost, IfuContentResponse ifuContentResponse) {
-        this.dialog = ifuHost;
+    public IfuUpdateListener(IfuHost ifuHost, IfuContentResponse ifuContentResponse) {
+        this.host = ifuHost;
         this.content = ifuContentResponse;
     }
 
     @Override
     public void onClick(View view) {
-        b0_2 ifuHost = this.dialog;
+        IfuHost ifuHost = this.host;
         IfuContentResponse ifuContentResponse = this.content;
         // The content link is joined onto the base URL of the host's server type.
-        String buildUrl = TextAndJsonHelpers.concat(((IfuDownloader) ifuHost.b).getWebViewBaseUrl(), ifuContentResponse.getLink());
+        String buildUrl = TextAndJsonHelpers.concat(ifuHost.downloader.getWebViewBaseUrl(), ifuContentResponse.getLink());
         try {
-            Context context = (Context) ifuHost.a_4;
+            Context context = ifuHost.context;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(buildUrl));
             context.startActivity(intent);
@@ -51,9 +48,9 @@ public final class IfuUpdateListener implements ButtonClickListener, DismissList
 
     @Override
     public void onDismiss() {
-        b0_2 ifuHost = this.dialog;
+        IfuHost ifuHost = this.host;
         IfuContentResponse ifuContentResponse = this.content;
         // Dismissing hands only the content's ETag to the host.
-        ifuHost.A(ifuContentResponse.getEtag());
+        ifuHost.saveCheckedVersion(ifuContentResponse.getEtag());
     }
 }

@@ -2,7 +2,6 @@ package app.ifu;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 
 import ii.i_2;
@@ -36,10 +34,10 @@ import app.util.kotlin.TextAndJsonHelpers;
  * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.
  */
 public final class ShowIfuUpdateDialog extends i_2 implements Function2<Object, Object, Object> {
-    public final b0_2 host;
+    public final IfuHost host;
     public final IfuContentResponse content;
 
-    public ShowIfuUpdateDialog(b0_2 ifuHost, IfuContentResponse ifuContentResponse, Continuation continuation) {
+    public ShowIfuUpdateDialog(IfuHost ifuHost, IfuContentResponse ifuContentResponse, Continuation continuation) {
         super(2, continuation);
         this.host = ifuHost;
         this.content = ifuContentResponse;
@@ -61,14 +59,14 @@ public final class ShowIfuUpdateDialog extends i_2 implements Function2<Object, 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        b0_2 host = this.host;
-        ((IfuDownloader) host.b).setCacheExpired(true);
+        IfuHost host = this.host;
+        host.downloader.setCacheExpired(true);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder("", 3);
         alertDialogBuilder.isHideTitle = true;
         int base_ifu_update_title = StringIds.base_ifu_update_title;
-        Context context = (Context) host.a_4;
-        // The content text is the localized title followed by a single space and host.l().
-        alertDialogBuilder.contentText = TextAndJsonHelpers.concat(context.getString(base_ifu_update_title), " ", host.l());
+        Context context = host.context;
+        // The content text is the localized title followed by a single space and the description.
+        alertDialogBuilder.contentText = TextAndJsonHelpers.concat(context.getString(base_ifu_update_title), " ", host.getDescription());
         int base_ifu_update_read = StringIds.base_ifu_update_read;
         IfuUpdateListener listener = new IfuUpdateListener(host, this.content);
         alertDialogBuilder.positiveTextId = base_ifu_update_read;

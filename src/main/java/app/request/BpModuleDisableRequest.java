@@ -16,7 +16,7 @@ public final class BpModuleDisableRequest extends IhrnBaseRequest {
     }
 
     @Override
-    public final ActionMessage f() {
+    public final ActionMessage toActionMessage() {
         try {
             JSONObject jSONObject = new JSONObject();
             // The flag is sent unchanged under the key "state".

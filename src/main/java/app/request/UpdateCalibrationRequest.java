@@ -31,7 +31,7 @@ public final class UpdateCalibrationRequest extends IhrnBaseRequest {
     }
 
     @Override
-    public final ActionMessage f() {
+    public final ActionMessage toActionMessage() {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("ref_systolic", this.refSystolic);

@@ -222,7 +222,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 WearableNode pipeline = EcgRegistry.getPipeline();
                 String latestAppVersionCode = EcgPreferenceHelper.getLatestAppVersionCode(getEcgWearableType());
                 Intrinsics.checkNotNullExpressionValue(latestAppVersionCode, "getLatestAppVersionCode(...)");
-                MessageEnvelope envelope = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.ecg.common", "com.samsung.wearable.app.health.samd.ecg.common", latestAppVersionCode).e();
+                MessageEnvelope envelope = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.ecg.common", "com.samsung.wearable.app.health.samd.ecg.common", latestAppVersionCode).toEnvelope();
                 ResponseHandler responseHandler = new ResponseHandler(0);
                 AtomicInteger atomicInteger = WearableNode.sequenceCounter;
                 pipeline.sendWithTimeout(envelope, responseHandler, 30000L);
@@ -234,7 +234,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 // Sleep holds the code as a long, so it is turned into text for the message.
                 String valueOf = String.valueOf(SleepPreferenceManager.getLatestWatchAppVersionCode(getSleepWearableType()));
                 Intrinsics.checkNotNullParameter(valueOf, "versionCode");
-                MessageEnvelope envelope2 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", valueOf).e();
+                MessageEnvelope envelope2 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.sleep.common", "com.samsung.wearable.app.health.samd.sleep.common", valueOf).toEnvelope();
                 ResponseHandler responseHandler2 = new ResponseHandler(1);
                 AtomicInteger atomicInteger2 = WearableNode.sequenceCounter;
                 sleepChannel.sendWithTimeout(envelope2, responseHandler2, 30000L);
@@ -244,7 +244,7 @@ public final class AppVersionCheckController extends CursorUtil {
                 WearableNode bpSource = SensorRegistry.getBpSource();
                 String appUpdateLatestVersionCode = BpSharedPreferenceHelper.getAppUpdateLatestVersionCode(getBpWearableType());
                 Intrinsics.checkNotNullExpressionValue(appUpdateLatestVersionCode, "getLatestAppVersionCode(...)");
-                MessageEnvelope envelope3 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.bp.common", "com.samsung.wearable.app.health.samd.bp.common", appUpdateLatestVersionCode).e();
+                MessageEnvelope envelope3 = new ServiceMessage(0, "com.samsung.mobile.app.health.samd.bp.common", "com.samsung.wearable.app.health.samd.bp.common", appUpdateLatestVersionCode).toEnvelope();
                 ResponseHandler responseHandler3 = new ResponseHandler(11);
                 AtomicInteger atomicInteger3 = WearableNode.sequenceCounter;
                 bpSource.sendWithTimeout(envelope3, responseHandler3, 30000L);

@@ -45,7 +45,7 @@ public final class FinalCalibrationCoroutine extends ii.i_2 implements Function2
         ResultKt.throwOnFailure(obj);
         BpInputViewModel viewModel2 = viewModel;
         FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
-        MessageEnvelope wakeUpEcho = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).e();
+        MessageEnvelope wakeUpEcho = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).toEnvelope();
         CalibrationCallback CalibrationCallback = new CalibrationCallback(viewModel2, this.$previousTimerValue, 0);
         fontTextHelper.getClass();
         FontTextHelper.sendWearableMessage2(wakeUpEcho, CalibrationCallback);

@@ -44,7 +44,7 @@ public final class UpdateCalibrationCoroutine extends ii.i_2 implements Function
         ResultKt.throwOnFailure(obj);
         BpInputViewModel viewModel2 = viewModel;
         FontTextHelper fontTextHelper = viewModel2.calibrationRepository;
-        MessageEnvelope startCoreInService = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).e();
+        MessageEnvelope startCoreInService = new UpdateCalibrationRequest(this.$measurementType, this.$interval, this.$previousTimerValue).toEnvelope();
         CalibrationCallback callback = new CalibrationCallback(viewModel2, this.$previousTimerValue, 1);
         fontTextHelper.getClass();
         FontTextHelper.sendWearableMessage2(startCoreInService, callback);

@@ -1,20 +1,18 @@
 package chart.highlight;
 
-import androidx.appcompat.app.b0_2;
-
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.charts.PieRadarChartBase;
 import com.github.mikephil.charting.highlight.Highlight;
 
 /**
- * Highlighter for pie charts. The constructor accepts any PieRadarChartBase, but k() requires a
- * PieChart.
+ * Highlighter for pie charts. The constructor accepts any PieRadarChartBase, but
+ * getClosestHighlight() requires a PieChart.
  */
-public final class PieHighlighter extends b0_2 {
+public final class PieHighlighter extends PieRadarHighlighter {
 
     @Override
-    public final Highlight k() {
-        app.util.kotlin.TextAndJsonHelpers.checkNotNull(((PieChart) a_4).getData());
+    public final Highlight getClosestHighlight() {
+        app.util.kotlin.TextAndJsonHelpers.checkNotNull(((PieChart) chart).getData());
         throw null;
     }
 

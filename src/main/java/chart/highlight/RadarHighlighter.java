@@ -1,25 +1,21 @@
 package chart.highlight;
 
-import androidx.appcompat.app.b0_2;
-
 import com.github.mikephil.charting.charts.PieRadarChartBase;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import java.util.ArrayList;
-
 /**
- * Highlighter for radar charts. The constructor accepts any PieRadarChartBase, but k() casts the
- * chart to RadarChart, so other chart types fail there.
+ * Highlighter for radar charts. The constructor accepts any PieRadarChartBase, but
+ * getClosestHighlight() casts the chart to RadarChart, so other chart types fail there.
  */
-public final class RadarHighlighter extends b0_2 {
+public final class RadarHighlighter extends PieRadarHighlighter {
 
     @Override
-    public final Highlight k() {
-        ((ArrayList) b).clear();
+    public final Highlight getClosestHighlight() {
+        highlightBuffer.clear();
 
-        RadarChart radarChart = (RadarChart) a_4;
+        RadarChart radarChart = (RadarChart) chart;
         radarChart.getAnimator().getClass();
         radarChart.getAnimator().getClass();
         radarChart.getSliceAngle();

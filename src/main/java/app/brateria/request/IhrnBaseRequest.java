@@ -1,10 +1,10 @@
 package app.brateria.request;
 
-import androidx.appcompat.app.b0_2;
+import app.request.WatchRequest;
 
 import app.message.ActionMessage;
 
-public abstract class IhrnBaseRequest extends b0_2 {
+public abstract class IhrnBaseRequest extends WatchRequest {
     // 1 selects the blood pressure measuring channels, any other value the IHRN ones
     public IhrnBaseRequest(int i) {
         // Both channel names follow the same test, so the mobile and wearable channels always
@@ -24,7 +24,7 @@ public abstract class IhrnBaseRequest extends b0_2 {
     }
 
     @Override
-    public ActionMessage f() {
+    public ActionMessage toActionMessage() {
         return new ActionMessage("request", "terms_and_condition",
                 app.util.kotlin.TextAndJsonHelpers.jsonOf("status", "complete"), null, 8);
     }

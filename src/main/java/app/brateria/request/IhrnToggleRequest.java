@@ -14,7 +14,7 @@ public final class IhrnToggleRequest extends IhrnBaseRequest {
     }
 
     @Override
-    public final ActionMessage f() {
+    public final ActionMessage toActionMessage() {
         switch (kind) {
             case 0:
                 return new ActionMessage("request", "disable_ihrn", null, null, 12);

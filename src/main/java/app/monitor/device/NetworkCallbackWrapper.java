@@ -2,7 +2,7 @@ package app.monitor.device;
 
 import android.util.Log;
 
-import androidx.appcompat.app.b0_2;
+import app.request.WatchRequest;
 
 import app.message.ActionMessage;
 import bp.wearable.ErrorNotifyCoroutine;
@@ -43,7 +43,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
         switch (this.variant) {
             case 0:
                 Object obj = Unit.INSTANCE;
-                Log.e(((WearableRequestTask) this.owner).getLogTag(), "onError(). " + networkError + ". " + ((b0_2) this.callback).e().body);
+                Log.e(((WearableRequestTask) this.owner).getLogTag(), "onError(). " + networkError + ". " + ((WatchRequest) this.callback).toEnvelope().body);
                 NetworkCallback networkCallback = (NetworkCallback) this.delegate;
                 // With no delegate, the error is only logged.
                 if (networkCallback == null) {

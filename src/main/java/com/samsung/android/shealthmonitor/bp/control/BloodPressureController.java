@@ -321,7 +321,7 @@ public class BloodPressureController extends ControllerBase {
 
     private void sendProfileUpdate() {
         Log.i("S HealthMonitor - BloodPressureController", "sendProfileUpdate()");
-        SensorRegistry.getBpSource().sendWithTimeout(new UpdateMessage(1).e(), new ResponseHandler(13), 30000L);
+        SensorRegistry.getBpSource().sendWithTimeout(new UpdateMessage(1).toEnvelope(), new ResponseHandler(13), 30000L);
     }
 
     private void sendInformationRequest() {

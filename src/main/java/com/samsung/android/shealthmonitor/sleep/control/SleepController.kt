@@ -84,7 +84,7 @@ open class SleepController() : ControllerBase() {
         } else if (type == CommonConstants.ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE) {
             Log.i(TAG, "sendProfileUpdateRequest()")
             val messageUpdate = UpdateMessage(2)
-            SleepChannelRegistry.getSleepChannel().sendWithTimeout(messageUpdate.e(), ResponseHandler(12), 30000L)
+            SleepChannelRegistry.getSleepChannel().sendWithTimeout(messageUpdate.toEnvelope(), ResponseHandler(12), 30000L)
         } else if (type == CommonConstants.ACTION_TYPE.DO_PROCESS_NOTIFICATION_DEEP_LINK) {
             if (more is String) {
                 // An extra that is not a String is dropped without a log.

@@ -24,7 +24,7 @@ public final class DeviceTypeConfig {
 	 * The dialog argument is not the type itself: type 0 passes 1, type 1 passes 0, and the rest
 	 * pass 2.
 	 */
-	public final androidx.appcompat.app.b0_2 createDialog(Context context) {
+	public final app.ifu.IfuHost createDialog(Context context) {
 		switch (this.type) {
 		  case 0:
 			return new IfuDescriptionDialog(context, 1);

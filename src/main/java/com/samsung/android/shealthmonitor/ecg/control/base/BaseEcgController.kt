@@ -125,7 +125,7 @@ abstract class BaseEcgController : ControllerBase() {
         } else if (type == ACTION_TYPE.DO_SEND_UPDATE_MESSAGE_TO_WEARABLE) {
             Log.i("S HealthMonitor - BaseEcgController", "sendProfileUpdate(()")
             EcgRegistry.getPipeline().sendWithTimeout(
-                UpdateMessage(0).e(),
+                UpdateMessage(0).toEnvelope(),
                 ResponseHandler(2),
                 30000
             )

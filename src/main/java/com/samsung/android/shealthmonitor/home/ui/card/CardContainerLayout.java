@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b0_2;
+import app.ifu.IfuHost;
 import androidx.picker.widget.g1_2;
 
 import app.resources.DimenIds2;
@@ -114,7 +114,7 @@ public class CardContainerLayout extends LinearLayout {
                 // The flag is set before the launch is queued, so a repeated selection while the
                 // launch is pending cannot queue the dialog again.
                 deviceTypeConfig.shown = true;
-                b0_2 dialog = deviceTypeConfig.createDialog(context);
+                IfuHost dialog = deviceTypeConfig.createDialog(context);
                 CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TabSelectedBlock(dialog, null), 3);
             }
             if (isSelected) {
