@@ -2,22 +2,22 @@ package a;
 
 import android.util.Log;
 
-/** The log lines of the analytics device id (f debug, M error, N warning). */
-public final class a_2 {
+/** The log lines of the analytics device id (debug, error, warn). */
+public final class AnalyticsLog {
     private static final String TAG = "SamsungAnalytics";
 
-    private a_2() {
+    private AnalyticsLog() {
     }
 
-    public static void f(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 
-    public static void M(String message) {
+    public static void error(String message) {
         Log.e(TAG, message);
     }
 
-    public static void N(String message) {
+    public static void warn(String message) {
         Log.w(TAG, message);
     }
 }

@@ -17,16 +17,16 @@ import com.samsung.android.shealthmonitor.bp.R;
 public final class BpIntroCard extends LinearLayout {
     public final Views binding;
 
-    /** The card's views; c is the notice row. */
+    /** The card's views; noticeLayout is the notice row. */
     public static final class Views {
         public final LinearLayout root;
         public final View cancelButton;
-        public final LinearLayout c;
+        public final LinearLayout noticeLayout;
 
-        Views(LinearLayout root, View cancelButton, LinearLayout c) {
+        Views(LinearLayout root, View cancelButton, LinearLayout noticeLayout) {
             this.root = root;
             this.cancelButton = cancelButton;
-            this.c = c;
+            this.noticeLayout = noticeLayout;
         }
     }
 
@@ -35,7 +35,7 @@ public final class BpIntroCard extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.shealth_monitor_intro_top_card_layout, this, false);
         addView(view);
         this.binding = new Views((LinearLayout) view, view.findViewById(R.id.mCancelButton), (LinearLayout) view.findViewById(R.id.mNoticeLayout));
-        this.binding.c.setVisibility(BpSharedPreferenceHelper.shouldShowIntroNotice() && !isRestrictStatus ? View.VISIBLE : View.GONE);
+        this.binding.noticeLayout.setVisibility(BpSharedPreferenceHelper.shouldShowIntroNotice() && !isRestrictStatus ? View.VISIBLE : View.GONE);
     }
 
     public final View getCancelButton() {

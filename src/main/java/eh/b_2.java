@@ -2,14 +2,14 @@ package eh;
 
 import android.util.Log;
 
-/** Y reports a log entry that could not be built. */
-public final class b_2 {
+/** report logs a log entry that could not be built. */
+public final class LogBuildFailure {
     private static final String TAG = "SHealthMonitor";
 
-    private b_2() {
+    private LogBuildFailure() {
     }
 
-    public static void Y(String message) {
+    public static void report(String message) {
         Log.e(TAG, message);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public class SeslIndicator extends LinearLayout {
 
     public interface OnItemClickListener {
-        void a(int position);
+        void onItemClick(int position);
     }
 
     public final List<View> a = new ArrayList<>();

@@ -17,7 +17,7 @@ public final class IndicatorItemClickListener implements SeslIndicator.OnItemCli
     }
 
     @Override
-    public void a(int indicatorItemPosition) {
+    public void onItemClick(int indicatorItemPosition) {
         ViewPager2 viewPager = this.appBarView.getViewpager();
         // Taps before the app bar has a pager are ignored.
         if (viewPager != null) {

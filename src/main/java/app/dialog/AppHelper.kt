@@ -358,7 +358,7 @@ abstract class AppHelper(@JvmField val type: Int) : ViewBinding {
                         file.channel.use { channel ->
                             channel.tryLock().use { lock ->
                                 if (lock == null || !lock.isValid) {
-                                    a.a_2.f("Get file lock failed, retry: $attempt")
+                                    a.AnalyticsLog.debug("Get file lock failed, retry: $attempt")
                                     Thread.sleep(500L)
                                 } else {
                                     // An empty file gives a null or empty line, so a new id is
@@ -388,7 +388,7 @@ abstract class AppHelper(@JvmField val type: Int) : ViewBinding {
                         }
                     }
                 } catch (e: Exception) {
-                    a.a_2.M("Generate deviceId failed, error: " + e.message)
+                    a.AnalyticsLog.error("Generate deviceId failed, error: " + e.message)
                     return null
                 }
             }
@@ -1122,7 +1122,7 @@ abstract class AppHelper(@JvmField val type: Int) : ViewBinding {
                     builder.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"[index])
                     count++
                 } catch (e: Exception) {
-                    a.a_2.N("failed to generate random deviceId" + e.message)
+                    a.AnalyticsLog.warn("failed to generate random deviceId" + e.message)
                     return null
                 }
             }

@@ -100,7 +100,7 @@ public class ListDialogFragment extends DialogFragment {
                             i = ViewIds.list_dialog_button_view;
                             View findViewByIdRecursive = SharedUtils.findViewByIdRecursive(inflate, i);
                             if (findViewByIdRecursive != null) {
-                                LayoutViewsBinding c = LayoutViewsBinding.bindListDialogButtons(findViewByIdRecursive);
+                                LayoutViewsBinding buttonBar = LayoutViewsBinding.bindListDialogButtons(findViewByIdRecursive);
                                 i = ViewIds.list_dialog_title_view;
                                 View findViewByIdRecursive2 = SharedUtils.findViewByIdRecursive(inflate, i);
                                 if (findViewByIdRecursive2 != null) {
@@ -166,20 +166,20 @@ public class ListDialogFragment extends DialogFragment {
                                             // their keys are present; otherwise the layout
                                             // defaults remain.
                                             if (arguments.containsKey("positive_text_id")) {
-                                                ((HTextButton) c.e_3).setText(getString(arguments.getInt("positive_text_id")));
+                                                ((HTextButton) buttonBar.e_3).setText(getString(arguments.getInt("positive_text_id")));
                                             }
                                             if (arguments.containsKey("negative_text_id")) {
-                                                ((HTextButton) c.d).setText(getString(arguments.getInt("negative_text_id")));
+                                                ((HTextButton) buttonBar.d).setText(getString(arguments.getInt("negative_text_id")));
                                             }
                                             if (arguments.containsKey("positive_text_color")) {
-                                                ((HTextButton) c.e_3).setTextColor(arguments.getInt("positive_text_color"));
+                                                ((HTextButton) buttonBar.e_3).setTextColor(arguments.getInt("positive_text_color"));
                                             }
                                             if (arguments.containsKey("negative_text_color")) {
-                                                ((HTextButton) c.d).setTextColor(arguments.getInt("negative_text_color"));
+                                                ((HTextButton) buttonBar.d).setTextColor(arguments.getInt("negative_text_color"));
                                             }
                                             // Type 0 hides the buttons container and acts through
                                             // the adapter's listener alone. Types 1 and 5 keep
-                                            // both buttons. Type 2 hides c.d and also gives its
+                                            // both buttons. Type 2 hides buttonBar.d and also gives its
                                             // listener the bottom text view. Type 4 builds no
                                             // adapter. Any other value is only logged.
                                             int i2 = this.m_choiceType;
@@ -190,13 +190,13 @@ public class ListDialogFragment extends DialogFragment {
                                                 this.m_choiceAdapter.m_oneActionButtonSingleChoiceListener = new ViewEventHandler(i4, this);
                                             } else if (i2 == 1 || i2 == 5) {
                                                 this.m_choiceAdapter = new SingleChoiceAdapter(this.m_itemTextList, this.m_itemDescriptionList, this.m_checkedItemsArray, this.m_choiceType);
-                                                final HTextButton hTextButton2 = (HTextButton) c.e_3;
+                                                final HTextButton hTextButton2 = (HTextButton) buttonBar.e_3;
                                                 final int i3 = 0;
                                                 this.m_choiceAdapter.m_oneActionButtonSingleChoiceListener = new MultiActionListener(this, i3, hTextButton2);
-                                                HTextButton hTextButton3 = (HTextButton) c.e_3;
+                                                HTextButton hTextButton3 = (HTextButton) buttonBar.e_3;
                                                 boolean z3 = false;
                                                 // m_checkedItemsArray must be non-null for this
-                                                // type. c.e_3 starts enabled only if at least one
+                                                // type. buttonBar.e_3 starts enabled only if at least one
                                                 // item is pre-checked: {false, true, false} enables
                                                 // it, and all false leaves it disabled.
                                                 for (boolean z4 : this.m_checkedItemsArray) {
@@ -206,13 +206,13 @@ public class ListDialogFragment extends DialogFragment {
                                                 }
                                                 hTextButton3.setEnabled(z3);
                                             } else if (i2 == 2) {
-                                                ((HTextButton) c.d).setVisibility(8);
+                                                ((HTextButton) buttonBar.d).setVisibility(8);
                                                 this.m_choiceAdapter = new SingleChoiceAdapter(this.m_itemTextList, this.m_itemDescriptionList, this.m_checkedItemsArray, this.m_choiceType);
-                                                this.m_choiceAdapter.m_oneActionButtonSingleChoiceListener = new SelectionTextListener(this, (HTextButton) c.e_3, textView);
-                                                HTextButton hTextButton = (HTextButton) c.e_3;
+                                                this.m_choiceAdapter.m_oneActionButtonSingleChoiceListener = new SelectionTextListener(this, (HTextButton) buttonBar.e_3, textView);
+                                                HTextButton hTextButton = (HTextButton) buttonBar.e_3;
                                                 boolean z = false;
                                                 // Same rule as for types 1 and 5: at least one
-                                                // pre-checked item enables c.e_3.
+                                                // pre-checked item enables buttonBar.e_3.
                                                 for (boolean z2 : this.m_checkedItemsArray) {
                                                     if (z2) {
                                                         z = true;
@@ -220,17 +220,17 @@ public class ListDialogFragment extends DialogFragment {
                                                 }
                                                 hTextButton.setEnabled(z);
                                             } else if (i2 == 4) {
-                                                ((HTextButton) c.d).setVisibility(8);
-                                                ((View) c.b).setVisibility(8);
+                                                ((HTextButton) buttonBar.d).setVisibility(8);
+                                                ((View) buttonBar.b).setVisibility(8);
                                             } else {
                                                 Log.e("S HealthMonitor - SListDlgFragment", "Invalid Choice Type : " + this.m_choiceType);
                                             }
                                             // Both click listeners are attached for every type,
-                                            // including types where c.d is hidden.
+                                            // including types where buttonBar.d is hidden.
                                             final int i5 = 0;
-                                            ((HTextButton) c.e_3).setOnClickListener(new DelayedClickListener(this, i5));
+                                            ((HTextButton) buttonBar.e_3).setOnClickListener(new DelayedClickListener(this, i5));
                                             final int i6 = 1;
-                                            ((HTextButton) c.d).setOnClickListener(new DelayedClickListener(this, i6));
+                                            ((HTextButton) buttonBar.d).setOnClickListener(new DelayedClickListener(this, i6));
                                             // For type 4 and unknown types, no adapter is created
                                             // here, so the list gets whatever m_choiceAdapter
                                             // already holds.

@@ -177,8 +177,8 @@ class TaskRunnable(
     }
 
     /**
-     * Widens the touch areas of the toolbar's views. The area described by toolbar.d is stretched
-     * to the parent's full height. For example, with a parent height of 56 and d spanning 8..48,
+     * Widens the touch areas of the toolbar's views. The navigation button's area is stretched
+     * to the parent's full height. For example, with a parent height of 56 and the button spanning 8..48,
      * the insets are 8 and 8.
      */
     private fun collectViewsFromToolbarMenu() {
@@ -209,7 +209,7 @@ class TaskRunnable(
                 if (menuChild.visibility == android.view.View.VISIBLE) {
                     // Each visible menu child is extended by half its measured width. The first
                     // child also gets the leading extension unless it is an ActionMenuItemView
-                    // whose s() is true.
+                    // whose hasText() is true.
                     val itemWidth = menuChild.measuredWidth / 2
                     val isMenuItem = menuChild is ActionMenuItemView && menuChild.hasText()
                     val left = if (i2 == 0 && !isMenuItem) itemWidth else 0
@@ -246,18 +246,18 @@ class TaskRunnable(
 
     private fun clearTagsForTransitionView() {
         val animator = firstArg as a0_2
-        val slider = animator.p
+        val setsTag = animator.setsTag
         val views = secondArg as Array<View>
-        // -1 marks an unset tag key. Views get the current nanoTime under p, and the tag under q
-        // is cleared.
-        if (slider != -1) {
+        // -1 marks an unset tag key. Views get the current nanoTime under setsTag, and the tag under
+        // clearsTag is cleared.
+        if (setsTag != -1) {
             for (view in views) {
-                view.setTag(animator.p, System.nanoTime())
+                view.setTag(animator.setsTag, System.nanoTime())
             }
         }
-        if (animator.q != -1) {
+        if (animator.clearsTag != -1) {
             for (view in views) {
-                view.setTag(animator.q, null)
+                view.setTag(animator.clearsTag, null)
             }
         }
     }
@@ -717,7 +717,7 @@ class TaskRunnable(
     private fun cancelPendingScheduler() {
         val controller = firstArg as TaskState
         val pending = secondArg as ObservableFuture<*>
-        // The pending future is cancelled only when resultFuture.a is an a_2 instance.
+        // The pending future is cancelled only when resultFuture is cancelled.
         if (controller.resultFuture.isCancelled) {
             pending.cancel(true)
         }

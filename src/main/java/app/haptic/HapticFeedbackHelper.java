@@ -28,7 +28,7 @@ public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureL
    @Override
    public final boolean onDown(MotionEvent e) {
       Intrinsics.checkNotNullParameter(e, "e");
-      View view = (View)this.hostView.b;
+      View view = (View)this.hostView.view;
       Intrinsics.checkNotNullParameter(view, "view");
       // The logged index is fixed at 1, matching the haptic constant requested below.
       Log.d("HapticFeedbackHelper", "performHaptic index=" + 1);
@@ -46,7 +46,7 @@ public final class HapticFeedbackHelper extends GestureDetector.SimpleOnGestureL
    @Override
    public final boolean onSingleTapUp(MotionEvent e) {
       Intrinsics.checkNotNullParameter(e, "e");
-      View view = (View)this.hostView.b;
+      View view = (View)this.hostView.view;
       // Fires on release of any single tap, including the first tap of a double tap.
       this.clickListener.onClick(view);
       return true;

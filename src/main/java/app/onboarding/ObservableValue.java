@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Holds one mutable string that is read through b and replaced through a.
+ * Holds one mutable string that is read through getValue and replaced through setValue.
  */
 public final class ObservableValue implements androidx.picker.features.observable.a_2 {
     // Selects the behaviour of the constructor and toString()
@@ -31,7 +31,7 @@ public final class ObservableValue implements androidx.picker.features.observabl
     }
 
     @Override
-    public void a(Object obj, KProperty property) {
+    public void setValue(Object obj, KProperty property) {
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(property, "prop");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -39,7 +39,7 @@ public final class ObservableValue implements androidx.picker.features.observabl
     }
 
     @Override
-    public Object b(KProperty property) {
+    public Object getValue(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "prop");
         return this.text;
     }

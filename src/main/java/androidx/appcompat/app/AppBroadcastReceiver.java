@@ -16,48 +16,48 @@ import com.samsung.android.shealthmonitor.helper.ContextProvider;
 
 /**
  * The app's broadcast receivers; kind picks the host and what a broadcast does.
- * 0 (no host): a permission result refreshes the ContextProvider in b.
+ * 0 (no host): a permission result refreshes the ContextProvider in host.
  * 1: blood pressure data updated on the watch; the BP data view runs its query again.
  * 2: bond state of the cuff being registered; once bonded, the registration completes.
  * 3: Bluetooth adapter state; the accessory view rebuilds its list of registered cuffs.
  * 4: the cuff connected; the scanner dialog completes the registration.
  */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
-    public final int a;
-    public Object b;
+    public final int kind;
+    public Object host;
 
     public AppBroadcastReceiver() {
-        this.a = 0;
+        this.kind = 0;
     }
 
     public AppBroadcastReceiver(int kind, Object host) {
-        this.a = kind;
-        this.b = host;
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                if (this.b != null) {
-                    ((ContextProvider) this.b).refresh();
+                if (this.host != null) {
+                    ((ContextProvider) this.host).refresh();
                 }
                 return;
             case 1:
-                ((SHealthMonitorBpDataView) this.b).observeBpData();
+                ((SHealthMonitorBpDataView) this.host).observeBpData();
                 return;
             case 2:
-                onBondStateChanged((BpBleCuffController) this.b, intent);
+                onBondStateChanged((BpBleCuffController) this.host, intent);
                 return;
             case 3:
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                 Log.d("S HealthMonitor - BpAccessoryControlView", "bluetooth state = " + state);
                 if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
-                    BpAccessoryControlView.clearAndReload((BpAccessoryControlView) this.b);
+                    BpAccessoryControlView.clearAndReload((BpAccessoryControlView) this.host);
                 }
                 return;
             default:
-                BpBleScannerDialog dialog = (BpBleScannerDialog) this.b;
+                BpBleScannerDialog dialog = (BpBleScannerDialog) this.host;
                 dialog.unregisterReceiver();
                 ((RegisterCompleteHandler) dialog.scanCallback).onRegisterComplete();
         }

@@ -25,7 +25,7 @@ public final class MessageLooper implements Runnable {
 
     public final boolean isSender;
     /** The Handler of this thread's looper; null until run() has prepared it. */
-    public volatile Handler d;
+    public volatile Handler handler;
     private final ArrayList<Message> waiting = new ArrayList<>();
 
     public MessageLooper(boolean isSender) {
@@ -37,7 +37,7 @@ public final class MessageLooper implements Runnable {
         Looper.prepare();
         Handler handler = new Handler(Looper.myLooper(), this::handle);
         synchronized (waiting) {
-            d = handler;
+            this.handler = handler;
             for (Message message : waiting) {
                 handler.sendMessage(message);
             }
@@ -47,9 +47,9 @@ public final class MessageLooper implements Runnable {
     }
 
     /** Queues the message on this thread. */
-    public final void a(Message message) {
+    public final void enqueue(Message message) {
         synchronized (waiting) {
-            Handler handler = d;
+            Handler handler = this.handler;
             if (handler == null) {
                 waiting.add(message);
             } else {

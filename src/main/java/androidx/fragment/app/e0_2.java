@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-/** The host of a gesture listener: b is the view whose touches it serves (a guess from its one caller). */
+/** The host of a gesture listener: view is the view whose touches it serves (a guess from its one caller). */
 public class e0_2 {
-    public Object b;
+    public Object view;
 }

@@ -180,9 +180,9 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             if (!"".equals(versions[i])) {
                 String version = versions[i];
                 if (TextUtils.isEmpty(propertyKeys[i])) {
-                    eh.b_2.Y("Failed to build [PropertyBuilder] : Key cannot be null.");
+                    eh.LogBuildFailure.report("Failed to build [PropertyBuilder] : Key cannot be null.");
                 } else if (propertyKeys[i].equalsIgnoreCase("t")) {
-                    eh.b_2.Y("Failure to build logs [PropertyBuilder] : 't' is reserved word, choose another word.");
+                    eh.LogBuildFailure.report("Failure to build logs [PropertyBuilder] : 't' is reserved word, choose another word.");
                 } else {
                     properties.put(propertyKeys[i], version);
                 }
@@ -221,13 +221,13 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
             eventMap.put("pn", screenName);
         }
         if (TextUtils.isEmpty(eventName)) {
-            eh.b_2.Y("Failure to build Log : Event id cannot be null");
+            eh.LogBuildFailure.report("Failure to build Log : Event id cannot be null");
         }
         // "en" is put even when eventName is empty, so the event is still sent after the failure
         // message.
         eventMap.put("en", eventName);
         if (!eventMap.containsKey("en")) {
-            eh.b_2.Y("Failure to build Log : Event name cannot be null");
+            eh.LogBuildFailure.report("Failure to build Log : Event name cannot be null");
             logMap = null;
         } else {
             eventMap.put("t", "ev");
@@ -288,13 +288,13 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
     }
 
     @Override // androidx.picker.features.observable.a_2
-    public Object b(KProperty property) {
+    public Object getValue(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "prop");
         return Boolean.valueOf(this.initialized);
     }
 
     @Override // androidx.picker.features.observable.a_2
-    public void a(Object value, KProperty property) {
+    public void setValue(Object value, KProperty property) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         Intrinsics.checkNotNullParameter(property, "prop");
         this.initialized = booleanValue;
@@ -316,12 +316,12 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 eventMap.put("pn", screenName);
             }
             if (TextUtils.isEmpty(eventName)) {
-                eh.b_2.Y("Failure to build Log : Event id cannot be null");
+                eh.LogBuildFailure.report("Failure to build Log : Event id cannot be null");
             }
             eventMap.put("en", eventName);
             eventMap.put("cd", Utils.makeDelimiterString(values, Utils.Depth.TWO_DEPTH));
             if (!eventMap.containsKey("en")) {
-                eh.b_2.Y("Failure to build Log : Event name cannot be null");
+                eh.LogBuildFailure.report("Failure to build Log : Event name cannot be null");
                 eventMap = null;
             } else {
                 eventMap.put("t", "ev");
@@ -356,12 +356,12 @@ public final class SHealthMonitorLogManager implements androidx.picker.features.
                 eventMap.put("pn", "SHealthMonitorMeasurementActivity");
             }
             if (TextUtils.isEmpty("BP00")) {
-                eh.b_2.Y("Failure to build Log : Event id cannot be null");
+                eh.LogBuildFailure.report("Failure to build Log : Event id cannot be null");
             }
             eventMap.put("en", "BP00");
             eventMap.put("cd", Utils.makeDelimiterString(errorMap, Utils.Depth.TWO_DEPTH));
             if (!eventMap.containsKey("en")) {
-                eh.b_2.Y("Failure to build Log : Event name cannot be null");
+                eh.LogBuildFailure.report("Failure to build Log : Event name cannot be null");
                 eventMap = null;
             } else {
                 eventMap.put("t", "ev");

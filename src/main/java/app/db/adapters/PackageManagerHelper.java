@@ -216,7 +216,7 @@ public final class PackageManagerHelper implements ViewBinding,
             final ArrayList value = entry.getValue();
             final com.google.android.material.tabs.f_2 tabStrip = new com.google.android.material.tabs.f_2((Context)this.store, key);
             for (final String s : (Iterable<String>)value) {
-                com.google.android.material.tabs.f_2.a(tabStrip, s, 0, 6);
+                com.google.android.material.tabs.f_2.addStatement(tabStrip, s, 0, 6);
             }
             linearLayoutPairBinding.secondaryLayout.addView((View)tabStrip);
         }
@@ -300,10 +300,10 @@ public final class PackageManagerHelper implements ViewBinding,
             final com.google.android.material.tabs.f_2 tabStrip = new com.google.android.material.tabs.f_2(layoutHomeStatusThemeContainer, string);
             final String string2 = layoutHomeStatusThemeContainer.getString(StringResources.how_to_use_bp_troubleshooting_high_low_reading_solution_take_two_measurements);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            com.google.android.material.tabs.f_2.a(tabStrip, string2, 0, 6);
+            com.google.android.material.tabs.f_2.addStatement(tabStrip, string2, 0, 6);
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                com.google.android.material.tabs.f_2.a(tabStrip, (String)iterator.next(), 26, 4);
+                com.google.android.material.tabs.f_2.addStatement(tabStrip, (String)iterator.next(), 26, 4);
             }
             linearLayoutPairBinding.secondaryLayout.addView((View)tabStrip);
             // A separate map keeps the sync section below the high/low reading section.

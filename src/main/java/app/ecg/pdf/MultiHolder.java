@@ -240,7 +240,7 @@ public class MultiHolder implements ViewBinding, SingleObserver {
                 ContextProvider contextProvider2 = (ContextProvider) this.primary;
 
                 AppBroadcastReceiver permissionResultReceiver = new AppBroadcastReceiver();
-                permissionResultReceiver.b = contextProvider2;
+                permissionResultReceiver.host = contextProvider2;
                 this.secondary = permissionResultReceiver;
 
                 // From API 33 the flags overload is used with Context.RECEIVER_EXPORTED, the value
@@ -287,7 +287,7 @@ public class MultiHolder implements ViewBinding, SingleObserver {
         // The receiver is unregistered only while a context is still available.
         if (((AppBroadcastReceiver) this.secondary) != null && ((ContextProvider) this.primary) != null && (context = ((ContextProvider) this.primary).getContext2()) != null) {
             context.unregisterReceiver((AppBroadcastReceiver) this.secondary);
-            ((AppBroadcastReceiver) this.secondary).b = null;
+            ((AppBroadcastReceiver) this.secondary).host = null;
             this.secondary = null;
         }
         // Primary is cleared in every case, after which requestPermissions returns early and

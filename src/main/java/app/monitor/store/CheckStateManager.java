@@ -85,7 +85,7 @@ public final class CheckStateManager implements ViewBinding, PdfResultListener, 
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            long insertedId = ((EcgChartInserter) this.second).i(ihrnRawData);
+            long insertedId = ((EcgChartInserter) this.second).insert(ihrnRawData);
             database.setTransactionSuccessful();
             return insertedId;
         } finally {

@@ -85,7 +85,7 @@ class ClickDispatcher(
                 val indicator = target as SeslIndicator
                 // indexOf returns -1 when v is not in the list, and that -1 is still passed on.
                 // Nothing runs when b is null.
-                indicator.b?.a(indicator.a.indexOf(v))
+                indicator.b?.onItemClick(indicator.a.indexOf(v))
             }
 
             4 -> {

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Several threads may run compute at once, but only the first value stored is ever returned.
  */
 public final class SafeLazy implements Lazy, Serializable {
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "_value");
     public volatile Function0 initializer;
     // Looked up by name through VALUE_UPDATER.
-    public volatile Object b = UninitializedValue.UNINITIALIZED;
+    public volatile Object _value = UninitializedValue.UNINITIALIZED;
 
     @Override // app.util.kotlin.Lazy
     public final Object getValue() {
-        Object current = this.b;
+        Object current = this._value;
         Object uninitialized = UninitializedValue.UNINITIALIZED;
         if (current != uninitialized) {
             return current;
@@ -36,13 +36,13 @@ public final class SafeLazy implements Lazy, Serializable {
                 }
             } while (updater.get(this) == uninitialized);
         }
-        return this.b;
+        return this._value;
     }
 
     @Override
     public final String toString() {
         // Reports the value only when it already exists. toString never triggers computation.
-        if (this.b != UninitializedValue.UNINITIALIZED) {
+        if (this._value != UninitializedValue.UNINITIALIZED) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

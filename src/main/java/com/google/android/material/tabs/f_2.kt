@@ -208,7 +208,7 @@ class f_2 : LinearLayout {
          * ClassCastException. Each call appends one kind-1 view to that block.
          */
         @JvmStatic
-        fun a(
+        fun addStatement(
             tabStrip: f_2,
             statement: String,
             marginStart: Int,

@@ -74,7 +74,7 @@ public class TestReset implements TestEnvironmentLifecyclePlugin {
                 }
             }
             for (MessageLooper thread : new MessageLooper[] {messages.senderThread, messages.receiverThread}) {
-                Handler handler = thread.d;
+                Handler handler = thread.handler;
                 if (handler != null) {
                     CountDownLatch handled = new CountDownLatch(1);
                     handler.post(handled::countDown);

@@ -78,7 +78,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.hn1;
 import unnamed.rn0;
 import unnamed.rr0;
-import unnamed.zx;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Foreground service that owns one ApneaManager, built in onCreate. onStartCommand sends alarm
@@ -229,7 +231,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
             // the expiry coroutine on the manager scope.
             if (state.getMilliSecond() + 10 * 86400000L < data.getUtcMilliSec()) {
                 SwitchExpiryCoroutine expiry = new SwitchExpiryCoroutine(state, data, null);
-                zx.t(manager.scope, null, 0, expiry, 3);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expiry);
             }
         }
         // manager is assigned last, so onStartCommand skips all manager work until construction
@@ -394,7 +396,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
                 StateCoroutine stateCoroutine = new StateCoroutine(manager, stateTask, null);
 
-                zx.t(manager.scope, null, 0, stateCoroutine, 3);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateCoroutine);
             } else {
                 // A state code that matches no SleepState stops the service.
                 activity.stopSelf();

@@ -489,7 +489,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             return;
         }
         MessageLooper receiver = this.receiverThread;
-        Handler handler = (Handler) receiver.d;
+        Handler handler = (Handler) receiver.handler;
         if (handler == null) {
             AppLogger.error(TAG, "sendMessageToReceiverHandler() handler is null");
             message = new Message();
@@ -501,7 +501,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         // what carries the node id and obj carries the raw payload bytes.
         message.what = target;
         message.obj = data;
-        receiver.a(message);
+        receiver.enqueue(message);
     }
 
     /**
@@ -514,7 +514,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             return;
         }
         MessageLooper sender = this.senderThread;
-        Handler handler = (Handler) sender.d;
+        Handler handler = (Handler) sender.handler;
         if (handler == null) {
             AppLogger.error(TAG, "sendMessageToSenderHandler() handler is null");
             message = new Message();
@@ -526,7 +526,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
         // what carries the node id and obj carries the JSON text to send.
         message.what = target;
         message.obj = data;
-        sender.a(message);
+        sender.enqueue(message);
     }
 
     /**

@@ -296,9 +296,9 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
             // restricted.
             boolean showNotice = BpSharedPreferenceHelper.shouldShowIntroNotice();
             if (showNotice && !isRestrictStatus) {
-                ((LinearLayout) introCard.binding.c).setVisibility(View.VISIBLE);
+                ((LinearLayout) introCard.binding.noticeLayout).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) introCard.binding.c).setVisibility(View.GONE);
+                ((LinearLayout) introCard.binding.noticeLayout).setVisibility(View.GONE);
             }
         }
     }
