@@ -10,12 +10,8 @@ public final class LazyValueHolder<T> {
         this.initializer = initializer;
     }
 
-    /** The same value as getValue, under the names other callers use. */
+    /** The same value as getValue, under the name other callers use. */
     public final T get() {
-        return getValue();
-    }
-
-    public final T a() {
         return getValue();
     }
 

@@ -42,11 +42,6 @@ public final class EcgChartInserter extends SharedSQLiteStatement {
         }
     }
 
-    /** The same as insert. */
-    public long i(Object entity) {
-        return insert(entity);
-    }
-
     private void bind(SupportSQLiteStatement statement, Object entity) {
         int first = 1;
         if (kind == 8) {
