@@ -84,7 +84,7 @@ public final class FunctionAdapter implements Function
             // from contextRef on each call, not when the adapter is built.
             default: {
                 String s = (String) obj;
-                return Integer.valueOf(ContextCompat.checkSelfPermission((Context) ((BpBleCuffController) this.function).contextRef.get(), s));
+                return Integer.valueOf(ContextCompat.checkSelfPermission(((BpBleCuffController) this.function).contextRef.get(), s));
             }
         }
     }

@@ -72,14 +72,14 @@ public final class CalreZaDetailDeleter extends SuspendingTask implements Functi
         // the later steps undone.
         DataRoomIhrnManager.deleteDataByUuids(arrayList);
         DataRoomIhrnManager.deleteRawDataByUuids(arrayList);
-        HealthDataRepository findSdkHelper = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue())
+        HealthDataRepository findSdkHelper = HealthSdkSyncManager.sharedInstance.getValue()
                 .findSdkHelper("com.samsung.health.ihrn");
         // Without a helper registered for this data type, only the local rows are removed.
         if (findSdkHelper != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).deleteSyncedData(str,
+                HealthSdkSyncManager.sharedInstance.getValue().deleteSyncedData(str,
                         findSdkHelper);
             }
         }

@@ -74,7 +74,7 @@ public final class CalreZaHistoryDeleter extends SuspendingTask implements Funct
                 collectUuidsToDeleteUseCase.getClass();
                 DataRoomIhrnManager.deleteDataByUuids(uuids);
                 DataRoomIhrnManager.deleteRawDataByUuids(uuids);
-                HealthDataRepository findSdkHelper = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue())
+                HealthDataRepository findSdkHelper = HealthSdkSyncManager.sharedInstance.getValue()
                         .findSdkHelper("com.samsung.health.ihrn");
                 // Synced copies are removed only when a helper exists for this data type;
                 // otherwise deletion is local only.
@@ -82,7 +82,7 @@ public final class CalreZaHistoryDeleter extends SuspendingTask implements Funct
                     Iterator it2 = uuids.iterator();
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
-                        ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).deleteSyncedData(str,
+                        HealthSdkSyncManager.sharedInstance.getValue().deleteSyncedData(str,
                                 findSdkHelper);
                     }
                 }

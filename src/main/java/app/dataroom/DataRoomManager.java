@@ -70,7 +70,7 @@ public final class DataRoomManager {
         // Uses a rollback journal that is truncated at commit instead of write-ahead logging, so
         // no -wal or -shm side files are kept next to the database.
         databaseBuilder.setJournalMode(JournalMode.TRUNCATE);
-        SHealthMonitorDatabase build = (SHealthMonitorDatabase) databaseBuilder.build();
+        SHealthMonitorDatabase build = databaseBuilder.build();
         this.database = build;
         // The database itself parses the JSON rows of these data types.
         registerHandler("com.samsung.health.DeleteTable", build);
@@ -103,7 +103,7 @@ public final class DataRoomManager {
      */
     public final int deleteProfilesByDeviceUuids(ArrayList arrayList) {
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
-        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
         StringBuilder sql = new StringBuilder();
         sql.append("DELETE FROM DeviceProfile WHERE deviceuuid IN(");
@@ -144,7 +144,7 @@ public final class DataRoomManager {
      */
     public final void insertSyncedData(HealthSdkSyncedData healthSdkSyncedData) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -164,7 +164,7 @@ public final class DataRoomManager {
         // The first argument matches the number of ? placeholders: 0 here, 1 in
         // getDeletedDataUuids, 2 in getLatestProfileBefore.
         RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
@@ -228,7 +228,7 @@ public final class DataRoomManager {
         // Only rows whose deleted flag equals 1 and whose sdk_data_type equals str are returned.
         RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT datauuid FROM HealthSdkSyncedData WHERE 1 == deleted AND sdk_data_type = ?", 1);
         create.bindString(1, str);
-        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
         roomDatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
@@ -248,7 +248,7 @@ public final class DataRoomManager {
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
         // Oldest profile first, by create_time.
         RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM DeviceProfile ORDER BY create_time ASC", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
@@ -319,7 +319,7 @@ public final class DataRoomManager {
             create.bindString(1, str);
         }
         create.bindLong(2, j);
-        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = deviceProfileDao.__db;
         roomDatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
@@ -375,7 +375,7 @@ public final class DataRoomManager {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
         // Returns every row, with no filter on the updated or deleted flags.
         RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM HealthSdkSyncedData", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
         roomDatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomDatabase, create, false, null);
         try {
@@ -431,7 +431,7 @@ public final class DataRoomManager {
     public final synchronized long insertDeviceProfile(DeviceProfile deviceProfile) {
         long insert;
         DeviceProfileDao deviceProfileDao = this.database.deviceProfileDao();
-        RoomDatabase roomDatabase = (RoomDatabase) deviceProfileDao.__db;
+        RoomDatabase roomDatabase = deviceProfileDao.__db;
         roomDatabase.beginTransaction();
         try {
             insert = DeviceProfileDao.insert(deviceProfileDao, deviceProfile);
@@ -450,7 +450,7 @@ public final class DataRoomManager {
         List<Long> insertAndGetIds;
         try {
             HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-            RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+            RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
             roomDatabase.assertNotMainThread();
             roomDatabase.beginTransaction();
             try {
@@ -472,7 +472,7 @@ public final class DataRoomManager {
     public final void insertHealthSyncData(HealthSdkSyncedData healthSdkSyncedData) {
         try {
             HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-            RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+            RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
             roomDatabase.assertNotMainThread();
             roomDatabase.beginTransaction();
             try {
@@ -518,7 +518,7 @@ public final class DataRoomManager {
      */
     public final HealthSdkSyncedData markAsUpdated(String str) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
         roomDatabase.beginTransaction();
         try {
             HealthSdkSyncedData syncedData = healthSdkSyncedDataDao.findByDataUuid(str);
@@ -540,7 +540,7 @@ public final class DataRoomManager {
      */
     public final void clearUpdated(String str) {
         HealthSdkSyncedDataDao healthSdkSyncedDataDao = this.database.healthSdkSyncedDataDao();
-        RoomDatabase roomDatabase = (RoomDatabase) healthSdkSyncedDataDao.__db;
+        RoomDatabase roomDatabase = healthSdkSyncedDataDao.__db;
         roomDatabase.beginTransaction();
         try {
             HealthSdkSyncedData syncedData = healthSdkSyncedDataDao.findByDataUuid(str);

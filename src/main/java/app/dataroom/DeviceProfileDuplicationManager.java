@@ -53,7 +53,7 @@ public final class DeviceProfileDuplicationManager {
             return;
         }
         // Flag the synced records of the removed profiles as deleted
-        RoomDatabase roomDatabase = (RoomDatabase) DataRoomManager.getInstance().database.healthSdkSyncedDataDao().database;
+        RoomDatabase roomDatabase = DataRoomManager.getInstance().database.healthSdkSyncedDataDao().database;
         // Room throws here on the main thread unless main-thread queries were allowed for the
         // database.
         roomDatabase.assertNotMainThread();
@@ -200,7 +200,7 @@ public final class DeviceProfileDuplicationManager {
     public static void removeSdkDuplicate(DeviceProfileHealthSdkHelper deviceProfileHealthSdkHelper, DeviceInfo deviceInfo) {
         boolean deleted;
         try {
-            HealthSdkSyncManager samsungHealthDataSyncManager = (HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue();
+            HealthSdkSyncManager samsungHealthDataSyncManager = HealthSdkSyncManager.sharedInstance.getValue();
             // getClass() only forces a null check on the helper.
             deviceProfileHealthSdkHelper.getClass();
             deleted = samsungHealthDataSyncManager.deleteHealthData("com.samsung.shealth.shm_device", deviceInfo.sdkUuid, "datauuid");
@@ -306,16 +306,16 @@ public final class DeviceProfileDuplicationManager {
             return;
         }
         try {
-            HealthDataRepository openDataStore = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).findSdkHelper("com.samsung.shealth.shm_device");
+            HealthDataRepository openDataStore = HealthSdkSyncManager.sharedInstance.getValue().findSdkHelper("com.samsung.shealth.shm_device");
             if (!(openDataStore instanceof DeviceProfileHealthSdkHelper)) {
                 Log.e("S HealthMonitor - DeviceProfileDuplicationManager", "[removeDuplicateDeviceProfileInSamsungHealth] sdkHelper !is DeviceProfileHealthSdkHelper. sdkHelper = " + openDataStore);
                 return;
-            } else if (!((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).hasPermission(((DeviceProfileHealthSdkHelper) openDataStore).getValueSet())) {
+            } else if (!HealthSdkSyncManager.sharedInstance.getValue().hasPermission(((DeviceProfileHealthSdkHelper) openDataStore).getValueSet())) {
                 Log.i("S HealthMonitor - DeviceProfileDuplicationManager", "[removeDuplicateDeviceProfileInSamsungHealth] Both read and write permissions for DeviceProfile are needed");
                 return;
             } else {
                 ((DeviceProfileHealthSdkHelper) openDataStore).getClass();
-                ArrayList deviceInfoFromSh = ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).getDeviceInfoFromSh();
+                ArrayList deviceInfoFromSh = HealthSdkSyncManager.sharedInstance.getValue().getDeviceInfoFromSh();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object next : deviceInfoFromSh) {
                     String capability = ((DeviceInfo) next).capability;

@@ -45,7 +45,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
             // The error is stored before the dialog so the dialog's listeners can resolve or clear
             // it.
             samsungHealthDataSyncManager.connError = new HealthConnectionErrorResult(4, true);
-            FragmentActivity activity = (FragmentActivity) samsungHealthDataSyncManager.weakActivity.get();
+            FragmentActivity activity = samsungHealthDataSyncManager.weakActivity.get();
             if (activity != null) {
                 samsungHealthDataSyncManager.showConnectionFailureDialog2(new HealthConnectionErrorResult(4, true), activity);
                 return;
@@ -64,7 +64,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
             // With permissionPending set, permissions are requested again without checking what is
             // already granted; the keys stay set.
             if (samsungHealthDataSyncManager.permissionPending) {
-                FragmentActivity activity = (FragmentActivity) samsungHealthDataSyncManager.weakActivity.get();
+                FragmentActivity activity = samsungHealthDataSyncManager.weakActivity.get();
                 if (activity != null) {
                     Set keys = samsungHealthDataSyncManager.pendingPermissionKeys;
                     if (keys != null) {
@@ -79,7 +79,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
             // Granted keys are reported as (true, true) and then cleared, even when the weak
             // callback is gone.
             if (pendingKeys != null && samsungHealthDataSyncManager.hasPermission(pendingKeys)) {
-                DialogResultCallback dialogResultCallback = (DialogResultCallback) samsungHealthDataSyncManager.weakListener.get();
+                DialogResultCallback dialogResultCallback = samsungHealthDataSyncManager.weakListener.get();
                 if (dialogResultCallback != null) {
                     dialogResultCallback.onResult(true, true);
                 }
@@ -87,7 +87,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
                 return;
             }
             // Otherwise permissions are requested, and the keys stay set for the next connection.
-            FragmentActivity activity = (FragmentActivity) samsungHealthDataSyncManager.weakActivity.get();
+            FragmentActivity activity = samsungHealthDataSyncManager.weakActivity.get();
             if (activity != null) {
                 Set keys = samsungHealthDataSyncManager.pendingPermissionKeys;
                 if (keys != null) {
@@ -106,7 +106,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
         samsungHealthDataSyncManager.connError = healthConnectionErrorResult;
         // A pending request is dropped after a failure, whether or not a dialog could be shown.
         if (samsungHealthDataSyncManager.pendingPermissionKeys != null) {
-            FragmentActivity activity = (FragmentActivity) samsungHealthDataSyncManager.weakActivity.get();
+            FragmentActivity activity = samsungHealthDataSyncManager.weakActivity.get();
             if (activity != null) {
                 HealthConnectionErrorResult connError = samsungHealthDataSyncManager.connError;
                 if (connError != null) {
@@ -125,7 +125,7 @@ public final class SdkConnectionListener implements HealthDataStore.ConnectionLi
         // Shows whatever error was last stored; nothing is shown when none is stored, yet the
         // pending keys are still dropped.
         if (samsungHealthDataSyncManager.pendingPermissionKeys != null) {
-            FragmentActivity activity = (FragmentActivity) samsungHealthDataSyncManager.weakActivity.get();
+            FragmentActivity activity = samsungHealthDataSyncManager.weakActivity.get();
             if (activity != null) {
                 HealthConnectionErrorResult healthConnectionErrorResult = samsungHealthDataSyncManager.connError;
                 if (healthConnectionErrorResult != null) {

@@ -71,7 +71,7 @@ public final class SyncedDataTask implements Runnable {
                 DataRoomManager instance = DataRoomManager.getInstance();
                 // Mark the local record as deleted before removing it from Samsung Health
                 HealthSdkSyncedDataDao syncedDataDao = instance.database.healthSdkSyncedDataDao();
-                RoomDatabase roomDatabase = (RoomDatabase) syncedDataDao.database;
+                RoomDatabase roomDatabase = syncedDataDao.database;
                 // The deleted flag is committed only if the read and the update both complete
                 // inside this transaction.
                 roomDatabase.beginTransaction();

@@ -27,7 +27,6 @@ import com.samsung.android.shealthmonitor.util.CommonConstants;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.widget.DatePickerController;
-import com.samsung.android.shealthmonitor.widget.HEditText;
 import com.samsung.android.shealthmonitor.widget.HTextButton;
 
 import app.ecg.EcgPdfInfo;
@@ -155,7 +154,7 @@ public final class MultiActionListener implements ViewClickHandler, ButtonClickL
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CharSequence text = ((HEditText) shapeAppearanceHolder.editGender).getText();
+                    CharSequence text = shapeAppearanceHolder.editGender.getText();
                     if (text == null || text.length() == 0) {
                         sHealthMonitorProfileEditActivity.showGenderPickerDialog();
                         return;

@@ -87,13 +87,13 @@ public final class SingleChoiceAdapter extends BaseAdapter {
                 listTextBinding = ListTextBinding.bind(view);
                 inflate = view;
             }
-            ((TextView) listTextBinding.listText).setText((CharSequence) arrayList2.get(i));
+            listTextBinding.listText.setText((CharSequence) arrayList2.get(i));
             inflate.setContentDescription((CharSequence) arrayList.get(i));
             if (i2 == 5) {
                 if (!zArr[i]) {
-                    ((TextView) listTextBinding.listText).setTextColor(viewGroup.getContext().getColor(ColorResources.baseui_list_secondary_text_color));
+                    listTextBinding.listText.setTextColor(viewGroup.getContext().getColor(ColorResources.baseui_list_secondary_text_color));
                 } else {
-                    ((TextView) listTextBinding.listText).setTextColor(viewGroup.getContext().getColor(ColorResources.baseui_black_text));
+                    listTextBinding.listText.setTextColor(viewGroup.getContext().getColor(ColorResources.baseui_black_text));
                 }
             }
         } else if (i2 == 1 || i2 == 2) {

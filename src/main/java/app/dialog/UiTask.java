@@ -35,7 +35,7 @@ public final class UiTask implements Runnable {
             case 0: {
                 try {
                     ListDialogFragment listDialog = (ListDialogFragment) target;
-                    ((ListDialogFragment) listDialog).dismissAllowingStateLoss();
+                    listDialog.dismissAllowingStateLoss();
                 } catch (Exception e) {
                     // Dismiss failures are logged and not rethrown.
                     android.support.wearable.view.LogAndTextHelpers.logError("dismissDlg exception", e, "S HealthMonitor - SListDlgFragment");
@@ -46,7 +46,7 @@ public final class UiTask implements Runnable {
                 BaseEcgDataCard card = (BaseEcgDataCard) target;
                 // Visibility 0 is View.VISIBLE; the dispatch is posted only while the progress bar
                 // shows.
-                if (((SeslProgressBar) ((BaseEcgDataCard) card).viewBinding.h).getVisibility() == 0) {
+                if (((SeslProgressBar) card.viewBinding.h).getVisibility() == 0) {
                     MonitorUtils.runOnMainThread(new TaskDispatcher(9, this));
                     return;
                 } else {

@@ -187,7 +187,7 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
       HealthData healthData = new HealthData();
       healthData.setSourceDevice(sourceDevice);
       // intValue drops the fraction, so 250.9 becomes 250.
-      healthData.putInt("sample_frequency", (int)BigDecimal.valueOf((double)data.getSampleRate()).intValue());
+      healthData.putInt("sample_frequency", BigDecimal.valueOf(data.getSampleRate()).intValue());
       healthData.putFloat("mean_heart_rate", (float)data.getAvgHr());
       healthData.putInt("classification", data.getClassifications());
       healthData.putString("symptoms", data.getSymptoms());
@@ -332,7 +332,7 @@ public final class EcgHealthSdkHelper implements HealthDataRepository {
          // The chart is inserted first so its row id can become the record's dataId. The chart
          // carries the same uuid as the record.
          if (blob != null) {
-            EcgChartSdkBlobData structuredData = (EcgChartSdkBlobData)HealthDataUtil.getStructuredData(blob, EcgChartSdkBlobData.class);
+            EcgChartSdkBlobData structuredData = HealthDataUtil.getStructuredData(blob, EcgChartSdkBlobData.class);
             EcgChartData chartData = new EcgChartData();
             chartData.setUuid(healthData.getString("shm_data_id"));
             chartData.setData(structuredData.getCompressedBytes());

@@ -180,7 +180,7 @@ public final class SinglePdfAsyncTask extends AsyncTask {
                 ((Activity) mWeakActivity.get()).getString(StringResources.how_to_use_ecg_record_ecg),
                 ((Activity) mWeakActivity.get()).getString(StringResources.how_to_use));
           }
-          int[] guideResIds = (int[]) card.guideResIds;
+          int[] guideResIds = card.guideResIds;
           for (int guideResId : guideResIds) {
             guides.add(context.getString(guideResId));
           }

@@ -374,7 +374,7 @@ public final class TestDataEmulator {
                     bpDataList.add(bloodPressureData);
                 }
                 BloodPressureDao d = DataRoomBpManager.getInstance().database.bloodPressureDao();
-                RoomDatabase bpTransaction = (RoomDatabase) d.database;
+                RoomDatabase bpTransaction = d.database;
                 // The BP rows commit together. An exception rolls them back, but the calibration
                 // rows and preference flags written above remain.
                 bpTransaction.beginTransaction();

@@ -43,7 +43,7 @@ public final class HomeSharedPreferenceManager {
                 return defaultValue;
             }
 
-            String decryptedValue = DataKeyUtil.decrypt(((String)encryptedValue));
+            String decryptedValue = DataKeyUtil.decrypt(encryptedValue);
             if(((CharSequence)decryptedValue).length() == 0) {
                 return defaultValue;
             }

@@ -22,7 +22,6 @@ import ihrn.ui.binding.ViewStateHolder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -58,7 +57,6 @@ import com.samsung.android.shealthmonitor.util.DialogUtils;
 import com.samsung.android.shealthmonitor.util.calendar.TimeData;
 import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
-import com.samsung.android.shealthmonitor.widget.HTextView;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -184,22 +182,22 @@ public final class CallbackDispatcher implements Function1 {
                 boolean connecting = wearableNode.getConnectionState() == ConnectionState.CONNECTING;
                 android.support.wearable.view.LogAndTextHelpers.logInfoFlag("showConnecting : ", "S HealthMonitor - BaseEcgOnboardingCard",
                         connecting);
-                ((HTextView) card.binding.button).setEnabled(!connecting);
-                ((HTextView) card.binding.button).setClickable(!connecting);
+                card.binding.button.setEnabled(!connecting);
+                card.binding.button.setClickable(!connecting);
                 // While connecting, the label is cleared, the progress layout is shown (0 is
                 // View.VISIBLE) and the button is hidden from accessibility (2 is
                 // IMPORTANT_FOR_ACCESSIBILITY_NO). The other path reverses this with 8 (GONE) and
                 // 1 (YES).
                 if (connecting) {
-                    ((HTextView) card.binding.button).setText("");
-                    ((RelativeLayout) card.binding.progress).setVisibility(0);
-                    ((HTextView) card.binding.button).setImportantForAccessibility(2);
+                    card.binding.button.setText("");
+                    card.binding.progress.setVisibility(0);
+                    card.binding.button.setImportantForAccessibility(2);
                     // Both paths return null rather than the shared unit value.
                     return null;
                 }
-                ((HTextView) card.binding.button).setText(StringResources.set_up_ecg);
-                ((RelativeLayout) card.binding.progress).setVisibility(8);
-                ((HTextView) card.binding.button).setImportantForAccessibility(1);
+                card.binding.button.setText(StringResources.set_up_ecg);
+                card.binding.progress.setVisibility(8);
+                card.binding.button.setImportantForAccessibility(1);
                 return null;
             }
             case 16: {

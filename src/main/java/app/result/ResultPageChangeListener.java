@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer;
 
 import android.support.wearable.view.LogAndTextHelpers;
@@ -32,7 +31,7 @@ public final class ResultPageChangeListener implements ViewPager.OnPageChangeLis
         try {
             // currentPage is read only after updateCurrentPage has received the new position.
             ResultViewPagerContainer.updateCurrentPage(resultViewPagerContainer, i);
-            ((ResultViewPager) resultViewPagerContainer.binding.resultViewPager).setCurrentItem(resultViewPagerContainer.currentPage, true);
+            resultViewPagerContainer.binding.resultViewPager.setCurrentItem(resultViewPagerContainer.currentPage, true);
             // Dots use the position modulo the card count. For example, position 7 with 3 cards
             // gives dot 1. An empty card list throws ArithmeticException.
             ResultViewPagerContainer.updateDots(resultViewPagerContainer, resultViewPagerContainer.currentPage % resultViewPagerContainer.cardItems.size());

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPager;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.result.ResultViewPagerContainer;
 
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -28,7 +27,7 @@ public final class ResultPagerAccessibilityDelegate extends AccessibilityDelegat
         int i = this.pageCount;
         // A pageCount of zero throws ArithmeticException here. With 3 pages, item 5 gives 5 % 3 =
         // 2.
-        int currentItem = ((ResultViewPager) this.container.binding.resultViewPager).getCurrentItem() % i;
+        int currentItem = this.container.binding.resultViewPager.getCurrentItem() % i;
         accessibilityEvent.setClassName("androidx.viewpager.widget.ViewPager");
         accessibilityEvent.setScrollable(true);
         if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {

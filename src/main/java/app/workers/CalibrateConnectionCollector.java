@@ -50,7 +50,7 @@ public final class CalibrateConnectionCollector extends ii.i_2 implements Functi
         }
         android.support.wearable.view.LogAndTextHelpers.logInfoFlag("isConnecting: ", "S HealthMonitor - BpCalibrateFirstPrerequisiteViewModel", isConnecting);
         FirstPrerequisiteViewModel firstPrerequisiteViewModel = this.viewModel;
-        UiState current = (UiState) firstPrerequisiteViewModel.getStateFlow().getValue();
+        UiState current = firstPrerequisiteViewModel.getStateFlow().getValue();
         boolean progress = current.progress;
         current.getClass();
         UiState newState = new UiState(progress, isConnecting);

@@ -3,7 +3,6 @@ package app.bp.actions;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -72,7 +71,7 @@ public final class ActionConsumer implements Consumer {
                 ControlManager controlManager = (ControlManager) this.target;
                 controlManager.getClass();
                 Log.i("S HealthMonitor - ControlManager", " [getControlObject] className : " + str);
-                ControllerFactory controllerFactory = (ControllerFactory) ((HashMap) controlManager.factories).get(str);
+                ControllerFactory controllerFactory = (ControllerFactory) controlManager.factories.get(str);
                 // An unknown name gives no factory, so nothing is started or registered.
                 ControllerBase createController = controllerFactory != null ? controllerFactory.createController() : null;
                 Log.i("S HealthMonitor - ControlManager", " [getControlObject] ret : " + createController);

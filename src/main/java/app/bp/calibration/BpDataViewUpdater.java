@@ -31,7 +31,7 @@ public final class BpDataViewUpdater implements Runnable {
                 break;
             default:
                 // 세 값 영역의 높이를 가장 큰 높이로 맞춘다
-                int measuringHeight = ((TextView) this.dataView.binding.unitView).getHeight();
+                int measuringHeight = this.dataView.binding.unitView.getHeight();
                 int systolicHeight = this.dataView.binding.extraView.getHeight();
                 int diastolicHeight = this.dataView.binding.hintView.getHeight();
                 // Heights come from the last layout pass, so this must run after the views have
@@ -40,7 +40,7 @@ public final class BpDataViewUpdater implements Runnable {
                 // A max of 0 means nothing is laid out yet, so the params are left as they are.
                 // For example, heights 40, 56 and 48 set all three to 56.
                 if (max > 0) {
-                    TextView measuring = (TextView) this.dataView.binding.unitView;
+                    TextView measuring = this.dataView.binding.unitView;
                     ViewGroup.LayoutParams measuringParams = measuring.getLayoutParams();
                     measuringParams.height = max;
                     measuring.setLayoutParams(measuringParams);

@@ -1,7 +1,6 @@
 package app.bp.calibration;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.bp.data.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpHistoryRecalibrate;
@@ -47,7 +46,7 @@ public final class CardActionListener implements View.OnClickListener {
             // Clears the container directly instead of going through handleAction.
             case 3:
                 // Clears the cards added to the top container
-                ((LinearLayout) sHealthMonitorBpTopCard.binding.container).removeAllViews();
+                sHealthMonitorBpTopCard.binding.container.removeAllViews();
                 // Reset together with the removal, so remainDaysCard never refers to a view no longer
                 // in the container.
                 sHealthMonitorBpTopCard.remainDaysCard = null;

@@ -1,7 +1,6 @@
 package app.bp.calibration;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.bp.data.BpSharedPreferenceHelper;
 import com.samsung.android.shealthmonitor.bp.ui.card.SHealthMonitorBpTopCard;
@@ -18,6 +17,6 @@ public final class HideCardListener implements View.OnClickListener {
         // Stores the hidden state, then sets visibility 8 (View.GONE), so the container also gives
         // up its layout space, unlike INVISIBLE.
         BpSharedPreferenceHelper.setTopCardVisible(false);
-        ((LinearLayout) this.card.binding.container).setVisibility(8);
+        this.card.binding.container.setVisibility(8);
     }
 }

@@ -104,7 +104,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         } else {
             query.bindString(1, uuid);
         }
-        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
         BloodPressureData data;
@@ -186,7 +186,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
             }
             i++;
         }
-        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
         try {
@@ -237,7 +237,7 @@ public final class BloodPressureHealthSdkHelper implements HealthDataRepository 
         // Only datauuid is selected, so column 0 is that column. A null uuid is kept as a null
         // entry.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT datauuid FROM BloodPressureData", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor nonWindowedCursor = AppHelper.toNonWindowedCursor(roomDatabase, query, false);
         try {

@@ -116,7 +116,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         BpHistoryRepository dao = DataRoomBpManager.getInstance().database.calibrationDao();
         dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT datauuid FROM CalibrationConfig", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList arrayList;
@@ -146,7 +146,7 @@ public final class CalibrationHealthSdkHelper implements HealthDataRepository {
         ArrayList arrayList = new ArrayList();
         BpHistoryRepository dao = DataRoomBpManager.getInstance().database.calibrationDao();
         dao.getClass();
-        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        RoomDatabase roomDatabase = dao.database;
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM CalibrationConfig WHERE datauuid IN(");
         int size = list.size();

@@ -101,7 +101,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 IhrnData ihrnData = (IhrnData) obj;
                 // mId is bound both as column 1 and as the WHERE key at 10. The row is found and
                 // rewritten under the same id.
-                supportSQLiteStatement.bindLong(1, (long) ihrnData.getId());
+                supportSQLiteStatement.bindLong(1, ihrnData.getId());
                 String uuid = ihrnData.getUuid();
                 if (uuid == null) {
                     supportSQLiteStatement.bindNull(2);
@@ -207,11 +207,11 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 break;
             case 3:
                 // Only mId is bound, at position 1.
-                supportSQLiteStatement.bindLong(1, (long) ((EcgChartData) obj).getId());
+                supportSQLiteStatement.bindLong(1, ((EcgChartData) obj).getId());
                 break;
             case 4:
                 EcgChartData ecgChartData = (EcgChartData) obj;
-                supportSQLiteStatement.bindLong(1, (long) ecgChartData.getId());
+                supportSQLiteStatement.bindLong(1, ecgChartData.getId());
                 String uuid3 = ecgChartData.getUuid();
                 if (uuid3 == null) {
                     supportSQLiteStatement.bindNull(2);
@@ -230,17 +230,17 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 supportSQLiteStatement.bindLong(4, ecgChartData.getId());
                 break;
             case 5:
-                supportSQLiteStatement.bindLong(1, (long) ((ElectroCardioGramData) obj).getId());
+                supportSQLiteStatement.bindLong(1, ((ElectroCardioGramData) obj).getId());
                 break;
             case 6:
                 ElectroCardioGramData electroCardioGramData = (ElectroCardioGramData) obj;
                 // The sample rate is the only value bound as a double. The other numbers in this
                 // branch are bound as longs, with int getters widened.
-                supportSQLiteStatement.bindDouble(1, (double) electroCardioGramData.getSampleRate());
+                supportSQLiteStatement.bindDouble(1, electroCardioGramData.getSampleRate());
                 supportSQLiteStatement.bindLong(2, (long) electroCardioGramData.getAvgHr());
                 // getClassifications() fills the singular `classification` column.
                 supportSQLiteStatement.bindLong(3, (long) electroCardioGramData.getClassifications());
-                supportSQLiteStatement.bindLong(4, (long) electroCardioGramData.getDataId());
+                supportSQLiteStatement.bindLong(4, electroCardioGramData.getDataId());
                 String symptoms = electroCardioGramData.getSymptoms();
                 if (symptoms == null) {
                     supportSQLiteStatement.bindNull(5);
@@ -255,7 +255,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(6, appVersion);
                 }
 
-                supportSQLiteStatement.bindLong(7, (long) electroCardioGramData.getId());
+                supportSQLiteStatement.bindLong(7, electroCardioGramData.getId());
                 String uuid5 = electroCardioGramData.getUuid();
                 if (uuid5 == null) {
                     supportSQLiteStatement.bindNull(8);
@@ -288,10 +288,10 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(15, comment5);
                 }
 
-                supportSQLiteStatement.bindLong(16, (long) electroCardioGramData.getId());
+                supportSQLiteStatement.bindLong(16, electroCardioGramData.getId());
                 break;
             case 7:
-                supportSQLiteStatement.bindLong(1, (long) ((DeleteTable) obj).getId());
+                supportSQLiteStatement.bindLong(1, ((DeleteTable) obj).getId());
                 break;
             case 8:
                 // The table_name and data_uuid columns lead here. getId() is bound at 3 for mId
@@ -311,7 +311,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(2, dataUuid);
                 }
 
-                supportSQLiteStatement.bindLong(3, (long) deleteTable.getId());
+                supportSQLiteStatement.bindLong(3, deleteTable.getId());
                 String uuid6 = deleteTable.getUuid();
                 if (uuid6 == null) {
                     supportSQLiteStatement.bindNull(4);
@@ -344,10 +344,10 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(11, comment6);
                 }
 
-                supportSQLiteStatement.bindLong(12, (long) deleteTable.getId());
+                supportSQLiteStatement.bindLong(12, deleteTable.getId());
                 break;
             case 9:
-                supportSQLiteStatement.bindLong(1, (long) ((DeviceProfile) obj).getId());
+                supportSQLiteStatement.bindLong(1, ((DeviceProfile) obj).getId());
                 break;
             case 10:
                 DeviceProfile deviceProfile = (DeviceProfile) obj;
@@ -390,7 +390,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindBlob(8, capability);
                 }
 
-                supportSQLiteStatement.bindLong(9, (long) deviceProfile.getId());
+                supportSQLiteStatement.bindLong(9, deviceProfile.getId());
                 String uuid7 = deviceProfile.getUuid();
                 if (uuid7 == null) {
                     supportSQLiteStatement.bindNull(10);
@@ -423,7 +423,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(17, comment7);
                 }
 
-                supportSQLiteStatement.bindLong(18, (long) deviceProfile.getId());
+                supportSQLiteStatement.bindLong(18, deviceProfile.getId());
                 break;
             case 11:
                 HealthSdkSyncedData healthSdkSyncedData = (HealthSdkSyncedData) obj;
@@ -472,7 +472,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
                 break;
             case 13:
-                supportSQLiteStatement.bindLong(1, (long) ((BloodPressureData) obj).getId());
+                supportSQLiteStatement.bindLong(1, ((BloodPressureData) obj).getId());
                 break;
             case 14:
                 BloodPressureData bloodPressureData = (BloodPressureData) obj;
@@ -521,10 +521,10 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(13, comment8);
                 }
 
-                supportSQLiteStatement.bindLong(14, (long) bloodPressureData.getId());
+                supportSQLiteStatement.bindLong(14, bloodPressureData.getId());
                 break;
             case 15:
-                supportSQLiteStatement.bindLong(1, (long) ((CalibrationConfig) obj).getId());
+                supportSQLiteStatement.bindLong(1, ((CalibrationConfig) obj).getId());
                 break;
             case 16:
                 CalibrationConfig calibrationConfig = (CalibrationConfig) obj;
@@ -540,7 +540,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 }
 
                 supportSQLiteStatement.bindLong(4, (long) calibrationConfig.getHeartRate());
-                supportSQLiteStatement.bindLong(5, (long) calibrationConfig.getId());
+                supportSQLiteStatement.bindLong(5, calibrationConfig.getId());
                 String calibrationUuid = calibrationConfig.getUuid();
                 if (calibrationUuid == null) {
                     supportSQLiteStatement.bindNull(6);
@@ -573,7 +573,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                     supportSQLiteStatement.bindString(13, comment9);
                 }
 
-                supportSQLiteStatement.bindLong(14, (long) calibrationConfig.getId());
+                supportSQLiteStatement.bindLong(14, calibrationConfig.getId());
                 break;
             default:
                 // This branch also handles any type outside 0 to 16, so obj must be a
@@ -603,7 +603,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 supportSQLiteStatement.bindLong(4, sleepResultData.getStartTimeOffset());
                 supportSQLiteStatement.bindLong(5, sleepResultData.getEndTime());
                 supportSQLiteStatement.bindLong(6, sleepResultData.getEndTimeOffset());
-                supportSQLiteStatement.bindLong(7, (long) sleepResultData.getId());
+                supportSQLiteStatement.bindLong(7, sleepResultData.getId());
                 String uuid10 = sleepResultData.getUuid();
                 if (uuid10 == null) {
                     supportSQLiteStatement.bindNull(8);

@@ -1,7 +1,6 @@
 package app.ecg.paging;
 
 import androidx.paging.DataSource;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.samsung.android.shealthmonitor.ecg.roomdata.data.ElectroCardioGramDataDao;
@@ -22,9 +21,9 @@ public final class ElectroCardioGramSourceFactory extends DataSource.Factory {
     public final DataSource create() {
         switch (this.queryKinds) {
             case 0:
-                return new ElectroCardioGramPositionalSource((RoomDatabase) this.dao.database, this.sourceQuery, new String[]{"ElectroCardioGramData"}, 0);
+                return new ElectroCardioGramPositionalSource(this.dao.database, this.sourceQuery, new String[]{"ElectroCardioGramData"}, 0);
             default:
-                return new ElectroCardioGramPositionalSource((RoomDatabase) this.dao.database, this.sourceQuery, new String[]{"ElectroCardioGramData"}, 1);
+                return new ElectroCardioGramPositionalSource(this.dao.database, this.sourceQuery, new String[]{"ElectroCardioGramData"}, 1);
         }
     }
 }

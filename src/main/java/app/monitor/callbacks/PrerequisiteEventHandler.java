@@ -70,7 +70,7 @@ public final class PrerequisiteEventHandler extends ii.i_2 implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BackPressedHelper.throwOnFailure((Object) result);
+        BackPressedHelper.throwOnFailure(result);
         BpState event = (BpState) this.event;
         boolean isEmptyState = Intrinsics.areEqual(event, BpEmptyState.INSTANCE);
         SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity = this.activity;

@@ -45,7 +45,7 @@ public final class PrerequisiteStateCollector extends ii.i_2 implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BackPressedHelper.throwOnFailure((Object) result);
+        BackPressedHelper.throwOnFailure(result);
         UiState state = (UiState) this.uiState;
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Got ui state in Activity: " + state);
         // state is used without a null check; its progress flag decides whether the bar shows.

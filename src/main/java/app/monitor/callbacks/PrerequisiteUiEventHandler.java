@@ -51,7 +51,7 @@ public final class PrerequisiteUiEventHandler extends ii.i_2 implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BackPressedHelper.throwOnFailure((Object) result);
+        BackPressedHelper.throwOnFailure(result);
         BpUiEvent event = (BpUiEvent) this.uiEvent;
         Log.i("S HealthMonitor - SHealthMonitorBpCalibrateFirstPrerequisiteActivity", "Found ui event: " + event);
         if (Intrinsics.areEqual(event, BpUiEvent.MOVE_NEXT)) {

@@ -83,7 +83,7 @@ public final class InsertDeviceProfileCoroutine extends i_2 implements Function2
             // success log and the sync.
             if (DataRoomManager.getInstance().insertDeviceProfile(deviceProfile) > 0L) {
                 Log.i(wearableRequestTask.getLogTag(), "insertDeviceProfileData(). success");
-                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).startSyncToHealthSdkStore(1000L);
+                HealthSdkSyncManager.sharedInstance.getValue().startSyncToHealthSdkStore(1000L);
             }
         } catch (Exception e) {
             // Any exception while building or inserting the profile is caught here, so the

@@ -14,7 +14,6 @@ import app.network.NetworkCallback;
 import onboarding2.WearableRequestTask;
 import kotlinx.coroutines.CoroutineScopeKt;
 import coroutine.CoroutineLauncher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
@@ -56,7 +55,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
             default:
                 // The launch returns at once, so the error is handled inside the new coroutine.
                 // This variant takes its handler from the callback field.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope((MainCoroutineDispatcher) ((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new ErrorNotifyCoroutine(networkError, null, (Function1) this.callback), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new ErrorNotifyCoroutine(networkError, null, (Function1) this.callback), 3);
                 return Unit.INSTANCE;
         }
     }
@@ -77,7 +76,7 @@ public final class NetworkCallbackWrapper implements NetworkCallback {
             default:
                 // Unlike onError, this takes its handler from the delegate field, so a variant-1
                 // wrapper carries separate response and error handlers.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope((MainCoroutineDispatcher) ((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new MessageSendCoroutine(actionMessage, null, (Function1) this.delegate), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(((bp.wearable.BpInformationSender) this.owner).messenger), null, null, new MessageSendCoroutine(actionMessage, null, (Function1) this.delegate), 3);
                 return Unit.INSTANCE;
         }
     }

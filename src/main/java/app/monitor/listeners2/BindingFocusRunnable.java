@@ -1,6 +1,5 @@
 package app.monitor.listeners2;
 
-import com.samsung.android.shealthmonitor.widget.HEditText;
 
 import ui.binding.ShapeAppearanceHolder;
 
@@ -21,16 +20,16 @@ public final class BindingFocusRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((HEditText) binding.editFirstName).clearFocus();
+                binding.editFirstName.clearFocus();
                 return;
             case 1:
-                ((HEditText) binding.editLastName).requestFocus();
+                binding.editLastName.requestFocus();
                 return;
             case 2:
-                ((HEditText) binding.editLastName).clearFocus();
+                binding.editLastName.clearFocus();
                 return;
             default:
-                ((HEditText) binding.editFirstName).requestFocus();
+                binding.editFirstName.requestFocus();
                 return;
         }
     }

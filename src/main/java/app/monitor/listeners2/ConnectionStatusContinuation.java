@@ -41,7 +41,7 @@ public final class ConnectionStatusContinuation extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object coroutinescope_channelhub, Object coroutine_coroutine_state_WearableNode) {
-        return ((ConnectionStatusContinuation) create((Continuation)((Continuation) coroutine_coroutine_state_WearableNode), ((CoroutineScope)((CoroutineScope) coroutinescope_channelhub)))).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionStatusContinuation) create((Continuation) coroutine_coroutine_state_WearableNode, (CoroutineScope) coroutinescope_channelhub)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class DataPermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).showPermissionForAllKeys(this.activity, new CapabilityPermissionListener());
+                HealthSdkSyncManager.sharedInstance.getValue().showPermissionForAllKeys(this.activity, new CapabilityPermissionListener());
                 return;
             default:
                 Log.i(TAG, "onClick(). link " + view.getTag());

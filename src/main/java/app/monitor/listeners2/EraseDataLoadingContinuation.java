@@ -31,7 +31,7 @@ public final class EraseDataLoadingContinuation extends SuspendLambda implements
      */
     public final Continuation create(Continuation continuation, Object value) {
         EraseDataLoadingContinuation edlc = new EraseDataLoadingContinuation(activity, continuation);
-        ((EraseDataLoadingContinuation)edlc).loading = ((Boolean)value).booleanValue();
+        edlc.loading = ((Boolean)value).booleanValue();
         return edlc;
     }
 

@@ -46,7 +46,7 @@ public final class MainClickListener implements ButtonClickListener, ClickListen
                 permissionHelper.getClass();
                 Intrinsics.checkNotNullParameter(capabilityPermissionListener, "listener");
                 Log.i("S HealthMonitor - SdkBackupRestoreDataPermissionHelper", "[showPermission]");
-                ((HealthSdkSyncManager) HealthSdkSyncManager.sharedInstance.getValue()).showPermissionForAllKeys(sHealthMonitorMainActivity, capabilityPermissionListener);
+                HealthSdkSyncManager.sharedInstance.getValue().showPermissionForAllKeys(sHealthMonitorMainActivity, capabilityPermissionListener);
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.monitor.listeners2;
 
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorProfileEditActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
-import com.samsung.android.shealthmonitor.widget.HEditText;
 
 /**
  * Deferred profile-screen step. Kind 0 reopens the gender picker, kinds 1 and 4+ show the keyboard
@@ -27,16 +26,16 @@ public final class ProfileEditRunnable implements Runnable {
                 activity.showGenderPickerDialog();
                 return;
             case 1:
-                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
+                MonitorUtils.showKeyboard(activity, activity.binding.editFirstName);
                 return;
             case 2:
-                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
+                MonitorUtils.showKeyboard(activity, activity.binding.editLastName);
                 return;
             case 3:
-                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editLastName);
+                MonitorUtils.showKeyboard(activity, activity.binding.editLastName);
                 return;
             default:
-                MonitorUtils.showKeyboard(activity, (HEditText) activity.binding.editFirstName);
+                MonitorUtils.showKeyboard(activity, activity.binding.editFirstName);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class ProfileUpdateContinuation extends SuspendLambda implements Fu
          */
         @Override
         public final Object invoke(Object activity, Object coroutine_coroutine_state_WearableNode) {
-            return ((ProfileUpdateContinuation) create((Continuation)((Continuation) coroutine_coroutine_state_WearableNode), ((CoroutineScope)((CoroutineScope) activity)))).invokeSuspend(Unit.INSTANCE);
+            return ((ProfileUpdateContinuation) create((Continuation) coroutine_coroutine_state_WearableNode, (CoroutineScope) activity)).invokeSuspend(Unit.INSTANCE);
         }
 
 

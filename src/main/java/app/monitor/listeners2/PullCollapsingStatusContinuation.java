@@ -24,7 +24,7 @@ public final class PullCollapsingStatusContinuation extends SuspendLambda implem
      */
     @Override
     public final Object invoke(Object coroutinescope_channelhub, Object coroutine_coroutine_state_WearableNode) {
-        return ((PullCollapsingStatusContinuation) create(((CoroutineScope)((CoroutineScope) coroutinescope_channelhub)), (Continuation)((Continuation) coroutine_coroutine_state_WearableNode))).invokeSuspend(Unit.INSTANCE);
+        return ((PullCollapsingStatusContinuation) create((CoroutineScope) coroutinescope_channelhub, (Continuation) coroutine_coroutine_state_WearableNode)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

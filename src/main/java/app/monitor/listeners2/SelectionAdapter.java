@@ -57,9 +57,9 @@ public final class SelectionAdapter implements IndexSelectionListener, ButtonCli
     public void onClick(View view) {
         switch (kind) {
             case 4:
-                ((HEditText) activity.binding.editGender).setText(activity.getSelectedGender());
+                activity.binding.editGender.setText(activity.getSelectedGender());
                 activity.updateFinishButtonState();
-                HEditText genderText = (HEditText) activity.binding.editGender;
+                HEditText genderText = activity.binding.editGender;
                 activity.announceField(genderText);
                 return;
             default:

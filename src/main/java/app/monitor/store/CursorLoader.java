@@ -97,7 +97,7 @@ public final class CursorLoader implements Callable {
             default:
                 Object result = null;
                 // In this branch owner must be a DeviceProfileDao.
-                cursor = AppHelper.toNonWindowedCursor((RoomDatabase) ((DeviceProfileDao) owner).__db, query, false);
+                cursor = AppHelper.toNonWindowedCursor(((DeviceProfileDao) owner).__db, query, false);
                 try {
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");

@@ -279,7 +279,7 @@ public final class ScopeStorageFileController implements ViewBinding, ViewProvid
         Channel channel = (Channel)this.first;
         Log.i("S HealthMonitor - Wear", "send(). " + channel);
         WearNodeManager manager = (WearNodeManager)this.second;
-        Node node = (Node)manager.nodesByChannel.get(channel);
+        Node node = manager.nodesByChannel.get(channel);
         if(node == null) {
             Log.e("S HealthMonitor - Wear", "node is null. " + channel);
             return Boolean.FALSE;

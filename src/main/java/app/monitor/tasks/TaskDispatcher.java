@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -342,9 +341,9 @@ public final class TaskDispatcher implements Runnable {
                 // fully opaque.
                 if (bpInputViewModel != null && bpInputViewModel.hasVideoUri()) {
                     Log.d("S HealthMonitor - SHealthMonitorStepStartActivity", "showVideo");
-                    ((View) sHealthMonitorStepStartActivity.getBinding().coverView).setAlpha(0.0f);
-                    ((SurfaceView) sHealthMonitorStepStartActivity.getBinding().surfaceView).setAlpha(1.0f);
-                    ((View) sHealthMonitorStepStartActivity.getBinding().coverView).setVisibility(4);
+                    sHealthMonitorStepStartActivity.getBinding().coverView.setAlpha(0.0f);
+                    sHealthMonitorStepStartActivity.getBinding().surfaceView.setAlpha(1.0f);
+                    sHealthMonitorStepStartActivity.getBinding().coverView.setVisibility(4);
                     return;
                 }
                 Log.d("S HealthMonitor - SHealthMonitorStepStartActivity", "CurrentVideo don't have video URI");

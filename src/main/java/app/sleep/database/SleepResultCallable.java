@@ -6,7 +6,6 @@ import android.database.Cursor;
 
 import com.samsung.android.shealthmonitor.sleep.roomdata.data.SleepResultData;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class SleepResultCallable implements Callable {
         // list, not a single row.
         switch (this.kind) {
             case 0:
-                Cursor cursor = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
+                Cursor cursor = AppHelper.toNonWindowedCursor(this.database.roomDatabase, this.query, false);
                 // The try starts right after the cursor is obtained, so the finally closes it even
                 // if a column step or a row read throws.
                 try {
@@ -97,7 +96,7 @@ public final class SleepResultCallable implements Callable {
                 }
             // Kind 1 behaves exactly like kind 0 and returns one row or null.
             case 1:
-                Cursor cursor2 = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
+                Cursor cursor2 = AppHelper.toNonWindowedCursor(this.database.roomDatabase, this.query, false);
                 try {
                     int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor2, "first_day");
                     int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor2, "second_day");
@@ -142,7 +141,7 @@ public final class SleepResultCallable implements Callable {
                 }
             // Kind 2 collects every row in cursor order. No rows gives an empty list, never null.
             case 2:
-                Cursor cursor3 = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
+                Cursor cursor3 = AppHelper.toNonWindowedCursor(this.database.roomDatabase, this.query, false);
                 try {
                     int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursor3, "first_day");
                     int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursor3, "second_day");
@@ -193,7 +192,7 @@ public final class SleepResultCallable implements Callable {
             // Default behaves exactly like kind 2 and is reached for every kind other than 0, 1 or
             // 2.
             default:
-                Cursor cursor4 = AppHelper.toNonWindowedCursor((RoomDatabase) this.database.roomDatabase, this.query, false);
+                Cursor cursor4 = AppHelper.toNonWindowedCursor(this.database.roomDatabase, this.query, false);
                 try {
                     int columnIndex46 = CursorUtil.getColumnIndexOrThrow(cursor4, "first_day");
                     int columnIndex47 = CursorUtil.getColumnIndexOrThrow(cursor4, "second_day");

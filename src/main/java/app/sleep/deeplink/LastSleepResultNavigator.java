@@ -79,7 +79,7 @@ public final class LastSleepResultNavigator extends i_2 implements Function2<Obj
         // stays null.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData WHERE result IS NOT NULL AND result != '' AND result != 'canceled' AND result != 'auto_canceled' ORDER BY end_time DESC LIMIT 1",
                 0);
-        RoomDatabase database = (RoomDatabase) dao.database;
+        RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         SleepResultData data;

@@ -91,17 +91,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      */
     public final void updateContentDescription(LinearLayout linearLayout, SleepHistoryItemBinding deviceProfileDao) {
         StringBuilder sb2 = new StringBuilder();
-        Context context = ((LinearLayout) deviceProfileDao.rootLayout).getContext();
+        Context context = deviceProfileDao.rootLayout.getContext();
         if (this.selectionMode) {
-            CheckBox checkBox = (CheckBox) deviceProfileDao.checkBox;
+            CheckBox checkBox = deviceProfileDao.checkBox;
             boolean checked = checkBox.isChecked();
             String tts = context.getString(checked ? StringResources.base_tts_checked : StringResources.base_tts_not_checked);
             sb2.append(tts);
             sb2.append(", ");
         }
-        CharSequence date = ((TextView) deviceProfileDao.dateText).getText();
+        CharSequence date = deviceProfileDao.dateText.getText();
         sb2.append(date);
-        CharSequence result = ((TextView) deviceProfileDao.resultText).getText();
+        CharSequence result = deviceProfileDao.resultText.getText();
         sb2.append(result);
         if (this.selectionMode) {
             String string = context.getString(StringResources.base_tts_check_box);

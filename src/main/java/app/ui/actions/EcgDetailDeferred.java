@@ -32,7 +32,7 @@ public final class EcgDetailDeferred implements Function0<Object>{
                 int i = EcgResultDetailActivity.CLASS_INIT;
                 // A ViewModelProvider scoped to the activity returns the same DeviceViewModel on
                 // later calls while the activity's view model store lives.
-                return (DeviceViewModel) new ViewModelProvider(activity, new ViewModelFactory(20)).get(DeviceViewModel.class);
+                return new ViewModelProvider(activity, new ViewModelFactory(20)).get(DeviceViewModel.class);
             }
             default: {
                 int i = EcgResultDetailActivity.CLASS_INIT;

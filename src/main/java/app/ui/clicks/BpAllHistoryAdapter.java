@@ -58,9 +58,9 @@ public final class BpAllHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         int itemCount = getItemCount();
         HistoryItemBinding chartAxisTransformer = historyViewHolder.binding;
-        ((CheckBox) chartAxisTransformer.shealthMonitorBpHistoryItemDelete).setVisibility(item.getDeleteMode() ? 0 : 8);
+        chartAxisTransformer.shealthMonitorBpHistoryItemDelete.setVisibility(item.getDeleteMode() ? 0 : 8);
         boolean selected = item.getSelected();
-        CheckBox checkBox = (CheckBox) chartAxisTransformer.shealthMonitorBpHistoryItemDelete;
+        CheckBox checkBox = chartAxisTransformer.shealthMonitorBpHistoryItemDelete;
         checkBox.setChecked(selected);
         // Systolic 120 and diastole 80 become "120", the base_rtl_unicode string, then "80", with
         // digits in the default locale.
@@ -76,13 +76,13 @@ public final class BpAllHistoryAdapter extends ListAdapter {
         String comment = item.getData().getComment();
         // A null or empty comment hides the comment icon.
         boolean z = comment == null || comment.length() == 0;
-        ImageView imageView = (ImageView) chartAxisTransformer.shealthMonitorBpHistoryItemComment;
+        ImageView imageView = chartAxisTransformer.shealthMonitorBpHistoryItemComment;
         if (!z) {
             imageView.setVisibility(0);
         } else {
             imageView.setVisibility(8);
         }
-        ((View) chartAxisTransformer.shealthMonitorBpHistoryItemUnderLine).setVisibility(historyViewHolder.getBindingAdapterPosition() + 1 == itemCount ? 8 : 0);
+        chartAxisTransformer.shealthMonitorBpHistoryItemUnderLine.setVisibility(historyViewHolder.getBindingAdapterPosition() + 1 == itemCount ? 8 : 0);
         // Ordinals map 0 to round, 1 to round top, 2 to the rectangle default and 3 to round
         // bottom; any other value throws.
         int iOrdinal = item.getBgState().ordinal();

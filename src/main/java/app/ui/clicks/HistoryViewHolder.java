@@ -1,7 +1,6 @@
 package app.ui.clicks;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
         this.binding = binding;
         this.itemSelectCallback = itemSelect;
         this.itemView.setOnClickListener(this);
-        ((CheckBox) binding.shealthMonitorBpHistoryItemDelete).setOnClickListener(new ClickDispatcher(0, this));
+        binding.shealthMonitorBpHistoryItemDelete.setOnClickListener(new ClickDispatcher(0, this));
     }
 
     @Override
