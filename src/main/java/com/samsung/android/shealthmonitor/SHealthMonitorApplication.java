@@ -150,7 +150,7 @@ public class SHealthMonitorApplication extends MultiDexApplication {
         factoryMap.put("com.samsung.android.shealthmonitor.sleep.control.SleepController", new ControllerFactory(2));
         // The manager's map is cleared and refilled in place, so anyone holding that same map
         // object sees the new entries.
-        HashMap controllerFactoryMap = (HashMap) controlManager.controllerFactoryMap;
+        HashMap controllerFactoryMap = controlManager.controllerFactoryMap;
         controllerFactoryMap.clear();
         controllerFactoryMap.putAll(factoryMap);
 

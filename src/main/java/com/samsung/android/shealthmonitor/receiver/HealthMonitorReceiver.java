@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.regex.PatternSyntaxException;
 
 import unnamed.Logger;
@@ -26,7 +25,7 @@ public final class HealthMonitorReceiver extends BroadcastReceiver {
             if ("com.sec.android.wsm.transport.WEAR.channelOpened".equals(intent.getAction())) {
                 // Each module is created and started before the channel is handed over. A module
                 // that throws is logged and skipped, so the rest still start.
-                for (ServiceModule module : (ArrayList<ServiceModule>) ServiceModuleRegistry.modules) {
+                for (ServiceModule module : ServiceModuleRegistry.modules) {
                     try {
                         module.create();
                         module.start();

@@ -1,6 +1,5 @@
 package com.samsung.android.shealthmonitor.util;
 
-import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
@@ -24,7 +23,7 @@ public final class MediaScanHelper implements MediaScannerConnection.MediaScanne
         if (reference == null || reference.get() == null) {
             return;
         }
-        MediaScannerConnection mediaScannerConnection = new MediaScannerConnection((Context) this.task.contextRef.get(), this);
+        MediaScannerConnection mediaScannerConnection = new MediaScannerConnection(this.task.contextRef.get(), this);
         this.connection = mediaScannerConnection;
         mediaScannerConnection.connect();
     }

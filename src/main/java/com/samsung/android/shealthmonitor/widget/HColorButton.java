@@ -138,8 +138,8 @@ public class HColorButton extends AppCompatButton {
             this.strokeColor = obtainStyledAttributes.getColor(R.styleable.text_ripple_button_buttonStrokeColor, 0);
             this.strokeWidth = obtainStyledAttributes.getInt(R.styleable.text_ripple_button_buttonStrokeWidth, 0);
             this.textSizeLimit = obtainStyledAttributes.getInt(R.styleable.text_ripple_button_textSizeLimitation, 0);
-            this.textSizeVal = ((Float) MonitorUtils.parseTextSizeAttribute(getContext(), attributeSet).first).floatValue();
-            this.textSizeVal_type = ((Integer) MonitorUtils.parseTextSizeAttribute(getContext(), attributeSet).second).intValue();
+            this.textSizeVal = MonitorUtils.parseTextSizeAttribute(getContext(), attributeSet).first.floatValue();
+            this.textSizeVal_type = MonitorUtils.parseTextSizeAttribute(getContext(), attributeSet).second.intValue();
             obtainStyledAttributes.recycle();
         }
         // Style and text size are applied once here. Later field changes need another applyStyle

@@ -143,7 +143,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
         // Set up the apnea library session and its callbacks
         ApneaServiceActivity service = (ApneaServiceActivity) manager.service;
-        SessionManager librarySession = (SessionManager) manager.sessionManager;
+        SessionManager librarySession = manager.sessionManager;
         Logger sessionLogger = librarySession.logger;
         if (sessionLogger != null) {
             sessionLogger.log("SHWearMonitor-SaltApneaLibrary init Apnea Session Manager");
@@ -168,7 +168,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
             version = null;
         }
         service.logMessage("SHWearMonitor-ApneaManager apnea library ver ".concat(version == null ? "" : version));
-        SessionConfig config = (SessionConfig) manager.sessionConfig;
+        SessionConfig config = manager.sessionConfig;
         SessionListener sessionListener = manager.sessionListener;
         config.listener = sessionListener;
 
@@ -282,7 +282,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
                         // is built, so the "analyzing_status" report follows a fresh session.
                         ApneaSettingsRepo.store.put(0L, "apnea_requested_time");
 
-                        SessionManager sessionManager = (SessionManager) manager.sessionManager;
+                        SessionManager sessionManager = manager.sessionManager;
                         sessionManager.resetSession();
 
                         JSONObject jsonObject = new JSONObject();

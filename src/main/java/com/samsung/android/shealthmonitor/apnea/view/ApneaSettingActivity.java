@@ -80,7 +80,7 @@ public final class ApneaSettingActivity extends BaseActivity {
      * switch.
      */
     public final void setSwitchChecked(boolean enabled) {
-        ((SwitchCompat) ((HoverDrawableHelper) this.binding.switchLayout).switchView).setChecked(enabled);
+        ((HoverDrawableHelper) this.binding.switchLayout).switchView.setChecked(enabled);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ApneaSettingActivity extends BaseActivity {
                                 this.descriptionBinding = new BtErrorActivityBinding(6, textView3, imageView, linearLayout2, textView2);
                                 // The listener goes on the whole switch row, so taps anywhere on
                                 // the row reach the activity callback.
-                                LinearLayout linearLayout3 = (LinearLayout) ((HoverDrawableHelper) this.binding.switchLayout).root;
+                                LinearLayout linearLayout3 = ((HoverDrawableHelper) this.binding.switchLayout).root;
                                 ActivityCallback activityCallback = new ActivityCallback(this, 1);
                                 ActionDispatcher actionDispatcher = new ActionDispatcher(0, activityCallback);
                                 linearLayout3.setOnClickListener(new ClickListenerAdapter(actionDispatcher));

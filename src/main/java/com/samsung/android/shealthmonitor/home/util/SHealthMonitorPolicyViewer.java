@@ -71,7 +71,7 @@ public class SHealthMonitorPolicyViewer {
         try {
             // Span positions are read from the original text and applied to a copy. With no
             // annotations, the text view is left unchanged.
-            final Annotation[] annotations = (Annotation[]) text.getSpans(0, text.length(), Annotation.class);
+            final Annotation[] annotations = text.getSpans(0, text.length(), Annotation.class);
             if (annotations.length > 0) {
                 SpannableString spannable = new SpannableString(text);
                 for (Annotation annotation : annotations) {

@@ -49,7 +49,7 @@ public abstract class ProtoTypeView extends android.widget.LinearLayout implemen
     private void changeVisibility(int status) {
         if (this.mHistoryViewListener != null) {
             if (this.mHistoryViewListener.get() != null) {
-                ((OnSystemUiVisibilityChangeListener) this.mHistoryViewListener.get()).onSystemUiVisibilityChange(status);
+                this.mHistoryViewListener.get().onSystemUiVisibilityChange(status);
             }
         }
     }
@@ -70,7 +70,7 @@ public abstract class ProtoTypeView extends android.widget.LinearLayout implemen
     @Nullable
     public AppCompatActivity getActivity() {
         if (mActivity != null) {
-            return (AppCompatActivity) mActivity.get();
+            return mActivity.get();
         } else {
             return null;
         }

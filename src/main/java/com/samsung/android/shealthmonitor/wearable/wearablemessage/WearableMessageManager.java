@@ -322,7 +322,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
                 int intMsgSeqNum = msgSeqNum;
                 // For MESSAGE replies, the timeout is cancelled even when no listener is found, so
                 // a reply that arrives after the listener is gone leaves no timer behind.
-                ResultListener resultListener = (ResultListener)this.resultListeners.remove(msgSeqNum);
+                ResultListener resultListener = this.resultListeners.remove(msgSeqNum);
                 this.timeoutHandler.removeTimeout(intMsgSeqNum);
                 if (resultListener == null) {
                     AppLogger.debug(TAG, "onReceive() [MESSAGE] resultListener is null");
@@ -359,7 +359,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
                         result = MessageResult.FAIL_REQUEST.name();
                         break;
                 }
-                ResultListener resultListener = (ResultListener)this.resultListeners.get(wearableMessageData.getSequenceNumber());
+                ResultListener resultListener = this.resultListeners.get(wearableMessageData.getSequenceNumber());
                 if (resultListener == null) {
                     AppLogger.debug(TAG, "onReceive() [DATA] resultListener is null");
                     return;
@@ -489,7 +489,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             return;
         }
         MessageLooper receiver = this.receiverThread;
-        Handler handler = (Handler) receiver.handler;
+        Handler handler = receiver.handler;
         if (handler == null) {
             AppLogger.error(TAG, "sendMessageToReceiverHandler() handler is null");
             message = new Message();
@@ -514,7 +514,7 @@ public class WearableMessageManager implements WearableMessenger, MessageTimeout
             return;
         }
         MessageLooper sender = this.senderThread;
-        Handler handler = (Handler) sender.handler;
+        Handler handler = sender.handler;
         if (handler == null) {
             AppLogger.error(TAG, "sendMessageToSenderHandler() handler is null");
             message = new Message();

@@ -54,7 +54,7 @@ public abstract class BleUtil {
                 for (BluetoothDevice bluetoothDevice : bondedDevices) {
                     // The second element of each pair is matched against the bonded address,
                     // ignoring case. The break adds each stored pair at most once.
-                    if (bluetoothDevice.getAddress().equalsIgnoreCase((String) pair.second)) {
+                    if (bluetoothDevice.getAddress().equalsIgnoreCase(pair.second)) {
                         arrayList2.add(pair);
                         break;
                     }

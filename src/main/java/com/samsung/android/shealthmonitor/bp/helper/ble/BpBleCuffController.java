@@ -468,7 +468,7 @@ public final class BpBleCuffController {
         if (bluetoothAdapter == null) {
             Reference contextReference = this.contextRef;
             if (contextReference != null && contextReference.get() != null) {
-                tempBtAdapter = ((BluetoothManager)((Context)this.contextRef.get()).getSystemService("bluetooth")).getAdapter();
+                tempBtAdapter = ((BluetoothManager)this.contextRef.get().getSystemService("bluetooth")).getAdapter();
                 this.bluetoothAdapter = tempBtAdapter;
                 if (tempBtAdapter != null && !tempBtAdapter.isEnabled() && enableAdapter) {
                     MonitorUtils.runOnMainThread(new BleControllerTask(this, 0));
@@ -558,7 +558,7 @@ public final class BpBleCuffController {
                         Iterator deviceIter = deviceList.iterator();
                         while(deviceIter.hasNext()) {
                             Pair<String, String> device = (Pair<String, String>) deviceIter.next();
-                            if (pairedDevice.getAddress().equalsIgnoreCase((String)device.second)) {
+                            if (pairedDevice.getAddress().equalsIgnoreCase(device.second)) {
                                 // The listener is replaced only on a match, so a call that matches
                                 // nothing keeps the previous one.
                                 this.listener = listener;
@@ -605,7 +605,7 @@ public final class BpBleCuffController {
         Reference refC = this.contextRef;
         if (refC != null && refC.get() != null) {
             try {
-                ((Context)this.contextRef.get()).unregisterReceiver(receiver);
+                this.contextRef.get().unregisterReceiver(receiver);
             } catch (Exception ex) {}
         }
     }

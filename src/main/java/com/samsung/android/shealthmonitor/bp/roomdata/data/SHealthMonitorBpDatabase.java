@@ -42,7 +42,7 @@ public abstract class SHealthMonitorBpDatabase extends d3.AppRoomDatabase implem
             data = BpCalibrationUtils.makeObjectList(jsonArray, new FontTextHelper(27));
             BloodPressureDao bpDao = this.bloodPressureDao();
 
-            RoomDatabase database = (RoomDatabase) bpDao.database;
+            RoomDatabase database = bpDao.database;
             // All blood pressure rows are inserted in one transaction. If the insert throws,
             // endTransaction runs without the success mark and nothing is kept.
             database.beginTransaction();

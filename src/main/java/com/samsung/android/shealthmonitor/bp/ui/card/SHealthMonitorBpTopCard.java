@@ -134,12 +134,12 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                 if (remainDaysCard != null) {
                     remainDaysCard.setRemainDays(remainDays);
                 } else {
-                    ((LinearLayout) binding.container).removeAllViews();
+                    binding.container.removeAllViews();
 
                     // Showing any status card stores the top-card flag as visible. showIntroCard
                     // reads this same flag to decide the container's visibility.
                     BpSharedPreferenceHelper.setTopCardVisible(true);
-                    ((LinearLayout) binding.container).setVisibility(VISIBLE);
+                    binding.container.setVisibility(VISIBLE);
 
                     remainDaysCard = new BpStatusCard(getContext());
                     remainDaysCard.showRemainDays(remainDays);
@@ -149,7 +149,7 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                     remainDaysCard.setButtonOnClickListener(new CardActionListener(this, 2));
                     remainDaysCard.setCancelOnClickListener(new CardActionListener(this, 3));
 
-                    ((LinearLayout) binding.container).addView(remainDaysCard);
+                    binding.container.addView(remainDaysCard);
                 }
             } break;
             case 3: {
@@ -168,9 +168,9 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                 // An existing expired card is left untouched, since it shows no changing data.
                 if (pairCard != null) {
                 } else {
-                    ((LinearLayout) binding.container).removeAllViews();
+                    binding.container.removeAllViews();
                     BpSharedPreferenceHelper.setTopCardVisible(true);
-                    ((LinearLayout) binding.container).setVisibility(VISIBLE);
+                    binding.container.setVisibility(VISIBLE);
 
                     pairCard = new BpCalibrationCard(getContext());
                     pairCard.showExpired();
@@ -178,7 +178,7 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                     pairCard.setOnClickListener(new CardActionListener(this, 7));
                     pairCard.setButtonOnClickListener(new CardActionListener(this, 8));
 
-                    ((LinearLayout) binding.container).addView(pairCard);
+                    binding.container.addView(pairCard);
                 }
             } break;
             case 4: {
@@ -205,9 +205,9 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                 if (calibrateCard != null) {
                     calibrateCard.showCalibrating(phase, minutes, endTime);
                 } else {
-                    ((LinearLayout) binding.container).removeAllViews();
+                    binding.container.removeAllViews();
                     BpSharedPreferenceHelper.setTopCardVisible(true);
-                    ((LinearLayout) binding.container).setVisibility(VISIBLE);
+                    binding.container.setVisibility(VISIBLE);
 
                     calibrateCard = new BpCalibrationCard(getContext());
                     calibrateCard.showCalibrating(phase, minutes, endTime);
@@ -215,7 +215,7 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                     calibrateCard.setOnClickListener(new CardActionListener(this, 0));
                     calibrateCard.setButtonOnClickListener(new CardActionListener(this, 1));
 
-                    ((LinearLayout) binding.container).addView(calibrateCard);
+                    binding.container.addView(calibrateCard);
                 }
             } break;
             case 5: {
@@ -229,9 +229,9 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                 // An existing warning card is kept as is.
                 if (warningCard != null) {
                 } else {
-                    ((LinearLayout) binding.container).removeAllViews();
+                    binding.container.removeAllViews();
                     BpSharedPreferenceHelper.setTopCardVisible(true);
-                    ((LinearLayout) binding.container).setVisibility(VISIBLE);
+                    binding.container.setVisibility(VISIBLE);
 
                     warningCard = new BpStatusCard(getContext());
                     warningCard.showWarning();
@@ -240,7 +240,7 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
                     warningCard.setButtonOnClickListener(new CardActionListener(this, 5));
                     warningCard.setCancelOnClickListener(new CardActionListener(this, 6));
 
-                    ((LinearLayout) binding.container).addView(warningCard);
+                    binding.container.addView(warningCard);
                 }
             } break;
             default: {
@@ -274,31 +274,31 @@ public class SHealthMonitorBpTopCard extends ProtoTypeTopView {
         warningCard = null;
 
         if (((LinkedHashMap) ControlManager.getInstance().controllers).size() >= 1) {
-            ((LinearLayout) binding.container).setVisibility(GONE);
+            binding.container.setVisibility(GONE);
             return;
         }
         // The first build clears the container. Its visibility follows the persisted flag, and the
         // cancel button hides the card through HideCardListener.
         if (introCard == null) {
-            ((LinearLayout) binding.container).removeAllViews();
-            ((LinearLayout) binding.container).setVisibility(BpSharedPreferenceHelper.isTopCardVisible() ? View.VISIBLE : View.GONE);
+            binding.container.removeAllViews();
+            binding.container.setVisibility(BpSharedPreferenceHelper.isTopCardVisible() ? View.VISIBLE : View.GONE);
 
             // isRestrictStatus is applied only when the card is built. Later changes reach an
             // existing card only through the notice visibility below.
             introCard = new BpIntroCard(getContext(), isRestrictStatus);
             introCard.getCancelButton().setOnClickListener(new HideCardListener(this));
 
-            ((LinearLayout) binding.container).addView(introCard);
+            binding.container.addView(introCard);
         } else {
             Log.d("S HealthMonitor - SHealthMonitorBpTopCard", "BpSharedPreferenceHelper.getTopIntroCardVisibility() : " + BpSharedPreferenceHelper.isTopCardVisible());
-            ((LinearLayout) binding.container).setVisibility(BpSharedPreferenceHelper.isTopCardVisible() ? View.VISIBLE : View.GONE);
+            binding.container.setVisibility(BpSharedPreferenceHelper.isTopCardVisible() ? View.VISIBLE : View.GONE);
             // The notice row shows only when the preference asks for it and the status is not
             // restricted.
             boolean showNotice = BpSharedPreferenceHelper.shouldShowIntroNotice();
             if (showNotice && !isRestrictStatus) {
-                ((LinearLayout) introCard.binding.noticeLayout).setVisibility(View.VISIBLE);
+                introCard.binding.noticeLayout.setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) introCard.binding.noticeLayout).setVisibility(View.GONE);
+                introCard.binding.noticeLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -159,7 +159,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                 }
                 // The key follows the ViewModelProvider default-key format, so lookups of this
                 // class in the same store share one instance.
-                ScreeningOffViewModel screeningOffViewModel = (ScreeningOffViewModel) loader.get(
+                ScreeningOffViewModel screeningOffViewModel = loader.get(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), ScreeningOffViewModel.class);
                 // The card observes the model's isScreeningOn itself while it is attached.
                 return screeningOffViewModel;

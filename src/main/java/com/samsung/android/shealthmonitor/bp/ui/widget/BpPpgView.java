@@ -135,7 +135,7 @@ public class BpPpgView extends View {
             d = gap;
         }
         // The new segments go into a copy. lines is replaced only once all of them are written.
-        float[] clone = (float[]) this.lines.clone();
+        float[] clone = this.lines.clone();
         // This is the previous segment's end x. When it is set, it is moved to d so the line joins
         // without a gap.
         if (clone[wrapIndex(this.writeIndex - 2)] != 0.0f) {

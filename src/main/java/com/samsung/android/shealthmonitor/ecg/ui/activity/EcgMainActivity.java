@@ -109,11 +109,11 @@ public class EcgMainActivity extends BaseActivity {
     }
 
     private void initViewModel() {
-        model = (EcgModel) new ViewModelProvider(this, new ModelFactory(this, 6)).get(EcgModel.class);
+        model = new ViewModelProvider(this, new ModelFactory(this, 6)).get(EcgModel.class);
 
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getCoroutineContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcgMainCoroutine(this, null));
 
-        viewModel = (EcgViewModel) new ViewModelProvider(this, new ViewModelFactory(2)).get(EcgViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelFactory(2)).get(EcgViewModel.class);
     }
 
     private void checkSystemError() {

@@ -113,7 +113,7 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
         LinearLayout ecgMeasureLayoutBinding1 = (LinearLayout) ecgMeasureBinding.root;
         this.setContentView(ecgMeasureLayoutBinding1);
 
-        TextView textView = (TextView) ecgMeasureBinding.heartRate;
+        TextView textView = ecgMeasureBinding.heartRate;
 
         if (textView != null) {
             String bpmText = this.getResources().getString(StringRes.ecg_pd_bpm);
@@ -181,7 +181,7 @@ public final class EcgMeasureActivity extends EcgKeyDispatchingActivity {
         // Carry the last value of the previous signal subject over to the new one
         BehaviorSubject<Integer> previousSubject = EcgMeasurementManager.signalSubject;
         if (previousSubject != null) {
-            Integer lastValue = (Integer) previousSubject.getValue();
+            Integer lastValue = previousSubject.getValue();
             if (lastValue != null) {
                 single.onNext(lastValue);
             }

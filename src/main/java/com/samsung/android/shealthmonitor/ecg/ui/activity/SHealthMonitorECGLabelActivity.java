@@ -239,7 +239,7 @@ public class SHealthMonitorECGLabelActivity extends SHealthMonitorBaseLabelActiv
             // The version prefers the "feature_version" metadata entry. It falls back to the app
             // version, and then to "".
             if (labelInfoProvider.getMetaData().get("feature_version") != null) {
-                udi = (String) labelInfoProvider.getMetaData().get("feature_version");
+                udi = labelInfoProvider.getMetaData().get("feature_version");
             } else {
                 InformationJsonObject currentInformation = labelInfoProvider.getInformation();
                 if (currentInformation != null) {

@@ -129,27 +129,27 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
             // The classification value is used as an index into the titles. A value outside the
             // list leaves the title blank.
             try {
-                ((TextView) binding.titleText).setText((CharSequence) ecgItemViewHolder.classificationTitles.get(ecgItemViewHolder.data.getClassifications()));
+                binding.titleText.setText((CharSequence) ecgItemViewHolder.classificationTitles.get(ecgItemViewHolder.data.getClassifications()));
             } catch (IndexOutOfBoundsException unused) {
                 Log.i("S HealthMonitor - SHealthMonitorEcgItemViewHolder", "[setData] IndexOutOfBoundsException: classification is not supported in current version.");
-                ((TextView) binding.titleText).setText("");
+                binding.titleText.setText("");
             }
             // The date formatter is built on every bind from the localized pattern and the default
             // locale.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(MonitorUtils.getLocalizedDatePattern("MMM dd, hh:mm a"), Locale.getDefault());
-            ((TextView) binding.timeText).setText(BackPressedHelper.formatDateTime(ecgItemViewHolder.data.getStartTime(), ecgItemViewHolder.data.getTimeOffset(), simpleDateFormat));
-            ((TextView) binding.narrowTimeText).setText(((TextView) binding.timeText).getText());
+            binding.timeText.setText(BackPressedHelper.formatDateTime(ecgItemViewHolder.data.getStartTime(), ecgItemViewHolder.data.getTimeOffset(), simpleDateFormat));
+            binding.narrowTimeText.setText(binding.timeText.getText());
             // An average heart rate of 0 or below is shown as "--".
             if (ecgItemViewHolder.data.getAvgHr() > 0) {
-                ((TextView) binding.pulseText).setText(String.format(Locale.getDefault(), "%d", ecgItemViewHolder.data.getAvgHr()));
+                binding.pulseText.setText(String.format(Locale.getDefault(), "%d", ecgItemViewHolder.data.getAvgHr()));
             } else {
-                ((TextView) binding.pulseText).setText("--");
+                binding.pulseText.setText("--");
             }
             // The chart is set on the UI thread, and only while this record is still bound.
             ecgItemViewHolder.handler.post(() -> {
                 if (ecgItemViewHolder.data == electroCardioGramData) {
-                    ((SHealthMonitorEcgItemChartView) binding.chartView).setData(electroCardioGramData);
-                    ((SeslProgressBar) binding.progressBar).setVisibility(8);
+                    binding.chartView.setData(electroCardioGramData);
+                    binding.progressBar.setVisibility(8);
                 }
             });
             ecgItemViewHolder.handler.post(new ItemUpdateTask(ecgItemViewHolder, 1));
@@ -159,14 +159,14 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
             // the progress bar is shown (visibility 0).
             ecgItemViewHolder.data = null;
             EcgHistoryItemBinding binding = ecgItemViewHolder.binding;
-            ((TextView) binding.titleText).setText("");
-            ((TextView) binding.timeText).setText("");
-            ((TextView) binding.pulseText).setText("");
-            SHealthMonitorEcgItemChartView sHealthMonitorEcgItemChartView = (SHealthMonitorEcgItemChartView) binding.chartView;
+            binding.titleText.setText("");
+            binding.timeText.setText("");
+            binding.pulseText.setText("");
+            SHealthMonitorEcgItemChartView sHealthMonitorEcgItemChartView = binding.chartView;
             sHealthMonitorEcgItemChartView.setMPath(null);
             sHealthMonitorEcgItemChartView.setElectroCardioGramData(null);
             sHealthMonitorEcgItemChartView.invalidate();
-            ((SeslProgressBar) binding.progressBar).setVisibility(0);
+            binding.progressBar.setVisibility(0);
         }
         boolean isSelectionMode = this.selectionMode;
         boolean isSingleSelect = this.singleSelect;
@@ -175,14 +175,14 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
         // Outside selection mode the box is unchecked, so a reused holder does not keep an earlier
         // check.
         if (!isSelectionMode) {
-            ((AppCompatCheckBox) binding.checkBox).setChecked(false);
+            binding.checkBox.setChecked(false);
         }
         ecgItemViewHolder.toggleListener = this.toggleListener;
-        ((AppCompatCheckBox) binding.checkBox).setVisibility(isSelectionMode && !isSingleSelect ? 0 : 8);
+        binding.checkBox.setVisibility(isSelectionMode && !isSingleSelect ? 0 : 8);
         if (!isSelectionMode || !isSingleSelect) {
             showRadio = false;
         }
-        ((AppCompatRadioButton) binding.radioButton).setVisibility(showRadio ? 0 : 8);
+        binding.radioButton.setVisibility(showRadio ? 0 : 8);
         ecgItemViewHolder.usesRadioButton = isSingleSelect;
         ecgItemViewHolder.refreshViews();
         if (this.selectionMode) {
@@ -190,9 +190,9 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
             // right state.
             boolean contains = this.checkedPositions.contains(position);
             if (ecgItemViewHolder.usesRadioButton) {
-                ((AppCompatRadioButton) binding.radioButton).setChecked(contains);
+                binding.radioButton.setChecked(contains);
             } else {
-                ((AppCompatCheckBox) binding.checkBox).setChecked(contains);
+                binding.checkBox.setChecked(contains);
             }
             ecgItemViewHolder.refreshViews();
         }

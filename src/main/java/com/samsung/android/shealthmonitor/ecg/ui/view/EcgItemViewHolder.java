@@ -3,10 +3,7 @@ package com.samsung.android.shealthmonitor.ecg.ui.view;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.os.Handler;
@@ -73,11 +70,11 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                 // Three parts joined with ", ": the store text, the average heart rate phrase, and
                 // the consumer text. getAvgHr() both picks the plural form and fills in the
                 // number.
-                String description = TextAndJsonHelpers.newBuilder(TextAndJsonHelpers.appendAndFinish(TextAndJsonHelpers.newBuilder(((TextView) itemBinding.titleText)
+                String description = TextAndJsonHelpers.newBuilder(TextAndJsonHelpers.appendAndFinish(TextAndJsonHelpers.newBuilder(itemBinding.titleText
                         .getText() + ", "),
                         context.getResources()
                         .getQuantityString(PluralIds.base_tts_average_heart_rate_of_pd_beats_per_minute, data.getAvgHr(),
-                        Integer.valueOf(data.getAvgHr())), ", ")).append((Object) ((TextView) itemBinding.timeText).getText()).toString();
+                        Integer.valueOf(data.getAvgHr())), ", ")).append((Object) itemBinding.timeText.getText()).toString();
                 // In selection mode the control type and its state are appended, and the action
                 // label offers select or deselect to match. The radio button is read when
                 // usesRadioButton is set, otherwise the check box.
@@ -85,7 +82,7 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                     if (usesRadioButton) {
                         String withControlType = TextAndJsonHelpers.newBuilder(description, ", ")
                                 .append(context.getString(StringResources.base_tts_radio_button)).toString();
-                        boolean checked = ((AppCompatRadioButton) itemBinding.radioButton).isChecked();
+                        boolean checked = itemBinding.radioButton.isChecked();
                         String withState = TextAndJsonHelpers.newBuilder(withControlType, ", ")
                                 .append(context.getString(checked ? StringResources.base_tts_selected : StringResources.base_tts_not_selected))
                                 .toString();
@@ -94,7 +91,7 @@ public final class EcgItemViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         String withControlType = TextAndJsonHelpers.newBuilder(description, ", ")
                                 .append(context.getString(StringResources.base_tts_check_box)).toString();
-                        boolean checked = ((AppCompatCheckBox) itemBinding.checkBox).isChecked();
+                        boolean checked = itemBinding.checkBox.isChecked();
                         String withState = TextAndJsonHelpers.newBuilder(withControlType, ", ")
                                 .append(context.getString(checked ? StringResources.base_tts_checked : StringResources.base_tts_not_checked))
                                 .toString();

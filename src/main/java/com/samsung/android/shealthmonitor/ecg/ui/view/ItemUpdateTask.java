@@ -1,8 +1,6 @@
 package com.samsung.android.shealthmonitor.ecg.ui.view;
 
-import android.widget.TextView;
 
-import androidx.appcompat.widget.SeslProgressBar;
 
 import databinding.EcgHistoryItemBinding;
 
@@ -25,7 +23,7 @@ public final class ItemUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((SeslProgressBar) this.holder.binding.progressBar).setVisibility(8);
+                this.holder.binding.progressBar.setVisibility(8);
                 return;
             default:
                 {
@@ -37,11 +35,11 @@ public final class ItemUpdateTask implements Runnable {
                     // Large fonts on a narrow item switch to the alternate text view
                     if (fontScale >= 1.1F
                             && ecgItemViewHolder.root.getMeasuredWidth() <= MonitorUtils.scaleByDensity(320)) {
-                        ((TextView) itemBinding.timeText).setVisibility(8);
-                        ((TextView) itemBinding.narrowTimeText).setVisibility(0);
+                        itemBinding.timeText.setVisibility(8);
+                        itemBinding.narrowTimeText.setVisibility(0);
                     } else {
-                        ((TextView) itemBinding.timeText).setVisibility(0);
-                        ((TextView) itemBinding.narrowTimeText).setVisibility(8);
+                        itemBinding.timeText.setVisibility(0);
+                        itemBinding.narrowTimeText.setVisibility(8);
                     }
                     return;
                 }

@@ -81,15 +81,15 @@ public class ShealthMonitorEcgOnBoardingPossibleResults extends LinearLayout {
 
                 Context abnormalContext = getContext();
                 BasePossibleResultItem abnormalView = new AtrialFibrillationResultItem(abnormalContext);
-                addResultView((LinearLayout) binding.container, abnormalView);
+                addResultView(binding.container, abnormalView);
 
                 Context inconsistentContext = getContext();
                 BasePossibleResultItem inconsistentView = new InconclusiveResultItem(inconsistentContext);
-                addResultView((LinearLayout) binding.container, inconsistentView);
+                addResultView(binding.container, inconsistentView);
 
                 Context noResultContext = getContext();
                 BasePossibleResultItem noResultView = new PoorRecordingResultItem(noResultContext);
-                addResultView((LinearLayout) binding.container, noResultView);
+                addResultView(binding.container, noResultView);
                 return;
             }
         }

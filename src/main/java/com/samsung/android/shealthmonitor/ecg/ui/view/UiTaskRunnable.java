@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.ui.callback.DatePickerResultListener;
 import app.dialog.ListDialogFragment;
@@ -57,7 +56,7 @@ public final class UiTaskRunnable implements Runnable {
                 WristSelectionView wristSelectionView = (WristSelectionView) this.target;
                 // The wrist popup is looked up by its tag. If the tag changes where the dialog is
                 // shown, this branch never finds it.
-                Fragment fragment = ((FragmentActivity) wristSelectionView.activityRef.get()).getSupportFragmentManager()
+                Fragment fragment = wristSelectionView.activityRef.get().getSupportFragmentManager()
                         .findFragmentByTag("DIALOG_TAG_WRIST_SELECTION_POPUP");
                 // A visible popup is dismissed and then reopened with performClick, with
                 // restoreFromStore set to TRUE first. dismissAllowingStateLoss avoids the

@@ -114,7 +114,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
     }
 
     public static void showErrorPopup(WristSelectionView wristSelectionView) {
-        FragmentManager supportFragmentManager = ((FragmentActivity) wristSelectionView.activityRef.get()).getSupportFragmentManager();
+        FragmentManager supportFragmentManager = wristSelectionView.activityRef.get().getSupportFragmentManager();
         // The tag check keeps a second error dialog from stacking on a visible one.
         if (supportFragmentManager != null && supportFragmentManager.findFragmentByTag("DIALOG_TAG_ERROR_POPUP") == null) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(StringResources.wrist_selection_error_popup_title, 3);
@@ -133,8 +133,8 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
             // Showing a fragment after the activity saved its state throws IllegalStateException;
             // the popup is then dropped silently.
             try {
-                if (((FragmentActivity) wristSelectionView.activityRef.get()).getSupportFragmentManager() != null) {
-                    alertDialogBuilder.createDialog().show(((FragmentActivity) wristSelectionView.activityRef.get()).getSupportFragmentManager(), "DIALOG_TAG_ERROR_POPUP");
+                if (wristSelectionView.activityRef.get().getSupportFragmentManager() != null) {
+                    alertDialogBuilder.createDialog().show(wristSelectionView.activityRef.get().getSupportFragmentManager(), "DIALOG_TAG_ERROR_POPUP");
                 }
             } catch (IllegalStateException ignored) {
             }
@@ -213,7 +213,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
         // This variant shows a Done button and annotated bottom text and starts with no wrist
         // checked.
         if (TextUtils.equals("CLOSE_PARENT_ACTIVITY_WITH_SAVE", (String) getTag())) {
-            Fragment fragment = ((FragmentActivity) this.activityRef.get()).getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_WRIST_SELECTION_POPUP");
+            Fragment fragment = this.activityRef.get().getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_WRIST_SELECTION_POPUP");
             if (fragment != null && fragment.isVisible()) {
                 Log.d("S HealthMonitor - WristSelectionView", "openWristSelectionDialogAndCloseParentActivity is already visible");
                 return;
@@ -225,7 +225,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
             SpannedString spannedString = new SpannedString(spannable);
             // Annotations from the string resource: value "700" bolds its range and "draw_icon"
             // puts a 16 dp drawer icon over its range.
-            Annotation[] annotationArr = (Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class);
+            Annotation[] annotationArr = spannedString.getSpans(0, spannedString.length(), Annotation.class);
             if (annotationArr.length > 0) {
                 // Spans go onto a mutable copy; offsets come from the unchanged SpannedString,
                 // which holds the same text.
@@ -268,8 +268,8 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
             DispatchingListener dispatchingListener2 = new DispatchingListener(16);
             dialogBuilder.negativeListener = dispatchingListener2;
             try {
-                if (((FragmentActivity) this.activityRef.get()).getSupportFragmentManager() != null) {
-                    dialogBuilder.build().show(((FragmentActivity) this.activityRef.get()).getSupportFragmentManager(), "DIALOG_TAG_WRIST_SELECTION_POPUP");
+                if (this.activityRef.get().getSupportFragmentManager() != null) {
+                    dialogBuilder.build().show(this.activityRef.get().getSupportFragmentManager(), "DIALOG_TAG_WRIST_SELECTION_POPUP");
                     return;
                 }
                 return;
@@ -278,7 +278,7 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
             }
         }
         // Keeps a second picker from opening while one is already visible.
-        Fragment fragment2 = ((FragmentActivity) this.activityRef.get()).getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_WRIST_SELECTION_POPUP");
+        Fragment fragment2 = this.activityRef.get().getSupportFragmentManager().findFragmentByTag("DIALOG_TAG_WRIST_SELECTION_POPUP");
         if (fragment2 != null && fragment2.isVisible()) {
             Log.d("S HealthMonitor - WristSelectionView", "openWristSelectionDialog is already visible");
             return;
@@ -314,8 +314,8 @@ public final class WristSelectionView extends LinearLayout implements View.OnCli
         DispatchingListener dispatchingListener4 = new DispatchingListener(16);
         dialogBuilder2.negativeListener = dispatchingListener4;
         try {
-            if (((FragmentActivity) this.activityRef.get()).getSupportFragmentManager() != null) {
-                dialogBuilder2.build().show(((FragmentActivity) this.activityRef.get()).getSupportFragmentManager(), "DIALOG_TAG_WRIST_SELECTION_POPUP");
+            if (this.activityRef.get().getSupportFragmentManager() != null) {
+                dialogBuilder2.build().show(this.activityRef.get().getSupportFragmentManager(), "DIALOG_TAG_WRIST_SELECTION_POPUP");
             }
         } catch (IllegalStateException ignored) {
         }

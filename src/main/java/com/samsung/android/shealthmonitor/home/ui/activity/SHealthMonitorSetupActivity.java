@@ -545,7 +545,7 @@ public class SHealthMonitorSetupActivity extends AppOnboardingActivity {
      */
     private void setAgreementLink(TextView textView, SpannableString spannableString) {
         try {
-            Annotation[] annotationArr = (Annotation[]) spannableString.getSpans(0, spannableString.length(), Annotation.class);
+            Annotation[] annotationArr = spannableString.getSpans(0, spannableString.length(), Annotation.class);
             if (annotationArr.length > 0) {
                 SpannableString spannableString2 = new SpannableString(spannableString);
                 for (Annotation annotation : annotationArr) {

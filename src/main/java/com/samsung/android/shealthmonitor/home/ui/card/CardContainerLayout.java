@@ -279,7 +279,7 @@ public class CardContainerLayout extends LinearLayout {
                 this.viewPager.addOnPageChangeListener(new CardPageChangeListener(this));
                 this.viewPager.setRotationY((float) getResources().getInteger(DimenIds2.local_mirror_rotation));
                 // The restored index is not checked against the page count here.
-                this.selectedTab = ((Integer) SharedPreferenceHelper.getInternal((int) DEFAULT_INDEX, "LAST_SELECTED_TAB")).intValue();
+                this.selectedTab = ((Integer) SharedPreferenceHelper.getInternal(DEFAULT_INDEX, "LAST_SELECTED_TAB")).intValue();
                 // Pages change only through tab selection or setDefaultTab.
                 this.viewPager.setSwipeEnable(false);
                 setCurrentItem(this.selectedTab);

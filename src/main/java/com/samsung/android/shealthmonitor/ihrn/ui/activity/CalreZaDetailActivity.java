@@ -81,7 +81,7 @@ public final class CalreZaDetailActivity extends BaseActivity {
                                                 final IhrnAlertDetailBinding binding = this.binding;
                                                 // The root gets focus both here and on every resume.
                                                 binding.root().requestFocus();
-                                                this.model = (IhrnAlertModel) new MessageHandler(this, new ViewModelFactory(5)).get(IhrnAlertModel.class);
+                                                this.model = new MessageHandler(this, new ViewModelFactory(5)).get(IhrnAlertModel.class);
                                                 final IhrnAlertDetailBinding binding2 = this.binding;
                                                 ((Button) binding2.moveEcgBtn).setOnClickListener(new DetailClickListener(this, 0));
                                                 final IhrnAlertDetailBinding binding3 = this.binding;

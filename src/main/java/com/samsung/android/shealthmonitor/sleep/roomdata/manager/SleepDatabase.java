@@ -43,7 +43,7 @@ public abstract class SleepDatabase extends AppRoomDatabase implements DataRoomI
         }
         SleepDatabaseAccess sleepDao = getSleepDao();
         ArrayList transfer = BpCalibrationUtils.makeObjectList(jSONArray, SleepResultData::new);
-        RoomDatabase database = (RoomDatabase) sleepDao.database;
+        RoomDatabase database = sleepDao.database;
         // All items go in one transaction. If the insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls everything back.
         database.beginTransaction();

@@ -258,7 +258,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
      */
     public SleepLabelViewModel getViewModel() {
         if (this.viewModel == null) {
-            this.viewModel = (SleepLabelViewModel) new ViewModelProvider(this, new ViewModelFactory(2)).get(SleepLabelViewModel.class);
+            this.viewModel = new ViewModelProvider(this, new ViewModelFactory(2)).get(SleepLabelViewModel.class);
         }
         return this.viewModel;
     }
@@ -329,7 +329,7 @@ public class SleepLabelActivity extends SHealthMonitorBaseLabelActivity {
         // All EU countries share the "EU" key, and other regions use their own country code. When
         // no label matches, SleepCountryLabel.ALL is used.
         String str = OnboardingUtil.isEUModel() ? "EU" : OnboardingUtil.getSavedSimNetworkCountry();
-        CountryLabelDefinition countryLabelDefinition = ((SleepCountryLabel) Arrays.stream(SleepCountryLabel.values()).filter(label -> str.equals(label.countryCode)).findFirst().orElse(SleepCountryLabel.ALL)).labelInfo;
+        CountryLabelDefinition countryLabelDefinition = Arrays.stream(SleepCountryLabel.values()).filter(label -> str.equals(label.countryCode)).findFirst().orElse(SleepCountryLabel.ALL).labelInfo;
         Intrinsics.checkNotNullExpressionValue(countryLabelDefinition, "getDefinition(...)");
         return countryLabelDefinition;
     }

@@ -357,7 +357,7 @@ public class WearMessageManager {
             object.put("type", "request");
             object.put("action", "connection");
 
-            WearableConstants.SubModule subModule = (WearableConstants.SubModule) WearableConstants.SubModule.stream()
+            WearableConstants.SubModule subModule = WearableConstants.SubModule.stream()
                                            .filter(e -> e.getChannelId() == peerType).findFirst()
                                            .orElse(null);
             if (subModule == null) {

@@ -408,13 +408,13 @@ public class SHealthMonitorLineChart extends LineChart {
      * has produced data sets.
      */
     public synchronized void changeViewSets(boolean withPulse) {
-        if (getData() == null || ((LineData) getData()).getDataSetCount() <= 0) {
+        if (getData() == null || getData().getDataSetCount() <= 0) {
             return;
         }
         mWithPulse = withPulse;
         // Called before the sets change, because the axis ranges depend on mWithPulse.
         makAvgLine();
-        List<ILineDataSet> dataSets = ((LineData) getData()).getDataSets();
+        List<ILineDataSet> dataSets = getData().getDataSets();
 
         if (!mWithPulse) {
             // without pulse
@@ -423,13 +423,13 @@ public class SHealthMonitorLineChart extends LineChart {
             }
         } else {
             // Re-added only when missing, so the same set is not added twice.
-            if (((LineData) getData()).getDataSetCount() < 3) {
+            if (getData().getDataSetCount() < 3) {
                 if (mSets[2] != null) {
                     dataSets.add(mSets[2]);
                 }
             }
         }
-        ((LineData) getData()).notifyDataChanged();
+        getData().notifyDataChanged();
 
         notifyDataSetChanged();
 
@@ -467,7 +467,7 @@ public class SHealthMonitorLineChart extends LineChart {
             fitScreen();
             this.getXAxis().setAxisMinimum(0);
             this.getXAxis().setAxisMaximum(0);
-            ((LineData) this.getData()).clearValues();
+            this.getData().clearValues();
             notifyDataSetChanged();
         }
 
@@ -523,10 +523,10 @@ public class SHealthMonitorLineChart extends LineChart {
 
         moveViewToX(dataNum);
         // A half-unit margin on each side keeps the first and last points off the edges.
-        this.getXAxis().setAxisMinimum(((LineData) this.getData()).getXMin() - 0.5f);
-        this.getXAxis().setAxisMaximum(((LineData) this.getData()).getXMax() + 0.5f);
+        this.getXAxis().setAxisMinimum(this.getData().getXMin() - 0.5f);
+        this.getXAxis().setAxisMaximum(this.getData().getXMax() + 0.5f);
 
-        ((LineData) this.getData()).notifyDataChanged();
+        this.getData().notifyDataChanged();
 
         notifyDataSetChanged();
 

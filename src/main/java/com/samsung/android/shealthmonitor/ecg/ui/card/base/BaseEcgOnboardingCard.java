@@ -178,9 +178,9 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
                             binding = new OnboardingCardBinding((LinearLayout) view, shealth_monitor_ecg_on_boarding_bottom_container, shealth_monitor_ecg_on_boarding_button, shealth_monitor_ecg_on_boarding_progress);
                             // Spoken label is the button text, a comma, then the button suffix
                             // string. It is set once here, so later text changes do not update it.
-                            shealth_monitor_ecg_on_boarding_button.setContentDescription(((HTextView) binding.button).getText().toString() + ", " + getResources().getString(StringResources.base_tts_button));
+                            shealth_monitor_ecg_on_boarding_button.setContentDescription(binding.button.getText().toString() + ", " + getResources().getString(StringResources.base_tts_button));
 
-                            ((HTextView) binding.button).setOnClickListener(new ClickDispatcher(16, this));
+                            binding.button.setOnClickListener(new ClickDispatcher(16, this));
 
                             // The subscription is made before the first onStateRefresh, during
                             // construction.
@@ -205,8 +205,8 @@ public abstract class BaseEcgOnboardingCard extends LinearLayout {
      * view must not already have a parent.
      */
     public void setBottomView(View view) {
-        ((LinearLayout) binding.bottomContainer).setVisibility(View.GONE);
-        ((LinearLayout) binding.bottomContainer).addView(view);
-        ((LinearLayout) binding.bottomContainer).setVisibility(View.VISIBLE);
+        binding.bottomContainer.setVisibility(View.GONE);
+        binding.bottomContainer.addView(view);
+        binding.bottomContainer.setVisibility(View.VISIBLE);
     }
 }

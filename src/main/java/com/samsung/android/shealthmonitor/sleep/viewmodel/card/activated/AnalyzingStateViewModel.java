@@ -78,7 +78,7 @@ public final class AnalyzingStateViewModel extends ViewModel {
             // The status is stored as JSON. The default status is serialized first, so a missing
             // key decodes to the default status.
             String encodedStatus = (String) SleepPreferenceManager.getInternal(json.encodeToString(companion.serializer(), defaultStatus), "ANALYZING_STATUS");
-            status = (AnalyzingStatus) json.decodeFromString(companion.serializer(), encodedStatus);
+            status = json.decodeFromString(companion.serializer(), encodedStatus);
         } finally {
             lock.unlock();
         }
