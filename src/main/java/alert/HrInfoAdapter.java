@@ -89,7 +89,7 @@ public final class HrInfoAdapter extends RecyclerView.Adapter {
                     alertDetailHrInfoItemBindingBase.divider.setVisibility(4);
                     return;
                 }
-                alertDetailHrInfoItemBindingBase.hrLayout.setBackground((Drawable) ActivityTracker.appContext.getDrawable(DrawableIds.ihrn_rectangle_ripple));
+                alertDetailHrInfoItemBindingBase.hrLayout.setBackground(ActivityTracker.appContext.getDrawable(DrawableIds.ihrn_rectangle_ripple));
                 alertDetailHrInfoItemBindingBase.divider.setVisibility(0);
                 return;
             }

@@ -312,7 +312,7 @@ public final class ControlManager implements Converter<ResponseBody, Object>, Vi
         for (Pair parameter : (ArrayList<Pair>) parameters) {
             parameterTypes.add((String) parameter.getFirst());
         }
-        String returnType = (String) methodBuilder.returnType.getFirst();
+        String returnType = methodBuilder.returnType.getFirst();
         String name = methodBuilder.functionName;
         // A return type longer than one character is wrapped as an object type: name "get", no
         // parameters and return "java/lang/String" give "get()Ljava/lang/String;". Single-letter
@@ -321,7 +321,7 @@ public final class ControlManager implements Converter<ResponseBody, Object>, Vi
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         String internalName = (String) this.primary;
         String signature = internalName + "." + descriptor;
-        TypeEnhancementInfo returnQualifiers = (TypeEnhancementInfo) methodBuilder.returnType.getSecond();
+        TypeEnhancementInfo returnQualifiers = methodBuilder.returnType.getSecond();
         ArrayList parameterQualifiers = new ArrayList(CollectionSizes.sizeOrDefault(parameters, 10));
         for (Pair parameter : (ArrayList<Pair>) parameters) {
             parameterQualifiers.add((TypeEnhancementInfo) parameter.getSecond());

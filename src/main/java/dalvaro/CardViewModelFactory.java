@@ -43,31 +43,31 @@ public final class CardViewModelFactory implements Function0<Object> {
                 Log.i("S HealthMonitor - ApneaSwitch", "initViewModel by lazy");
                 // ViewModelProvider returns the instance already held in the context's store, so
                 // repeated calls share one view model per class.
-                return (SettingViewModel) new ViewModelProvider((ViewModelStoreOwner) this.context,
+                return new ViewModelProvider((ViewModelStoreOwner) this.context,
                         new ViewModelFactory(5)).get(SettingViewModel.class);
             case 1:
-                return (IfuViewModel) new ViewModelProvider((ViewModelStoreOwner) this.context,
+                return new ViewModelProvider((ViewModelStoreOwner) this.context,
                         new ViewModelFactory(6)).get(IfuViewModel.class);
             case 2:
                 Log.i("S HealthMonitor - NotificationCardItem", "initViewModel by lazy");
-                return (NotificationViewModel) new ViewModelProvider((ViewModelStoreOwner) this.context,
+                return new ViewModelProvider((ViewModelStoreOwner) this.context,
                         new ViewModelFactory(7)).get(NotificationViewModel.class);
             case 3:
                 Log.i("S HealthMonitor - ResultCardItem", "initViewModel by lazy");
-                return (ResultViewModel) new ViewModelProvider((ViewModelStoreOwner) this.context,
+                return new ViewModelProvider((ViewModelStoreOwner) this.context,
                         new ViewModelFactory(8)).get(ResultViewModel.class);
             case 4:
-                return (AnalyzingStateViewModel) new ViewModelProvider((ViewModelStoreOwner) this.context,
+                return new ViewModelProvider((ViewModelStoreOwner) this.context,
                         new ViewModelFactory(10)).get(AnalyzingStateViewModel.class);
             case 5:
-                return (ScreeningOnViewModel) new ViewModelProvider((ViewModelStoreOwner) this.context,
+                return new ViewModelProvider((ViewModelStoreOwner) this.context,
                         new ViewModelFactory(15)).get(ScreeningOnViewModel.class);
             default:
                 {
                     // Builds the provider by hand with ContactUsViewModel's own factory instead of
                     // the ViewModelFactory used above.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.context;
-                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ContactUsViewModel.viewModelFactory;
+                    ViewModelProvider.Factory factory = ContactUsViewModel.viewModelFactory;
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras;
                     // Owners that provide no default creation extras get an empty set, so the
@@ -90,7 +90,7 @@ public final class CardViewModelFactory implements Function0<Object> {
                     }
                     // This key uses the same prefix as ViewModelProvider's default key, so the
                     // store keeps one ContactUsViewModel however it is requested.
-                    return (ContactUsViewModel) provider.get(
+                    return provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass);
                 }
         }

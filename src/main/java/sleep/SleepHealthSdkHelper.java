@@ -52,7 +52,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM SleepResultData where datauuid == ?", 1);
         sql.bindString(1, uuid);
 
-        RoomDatabase appDb = (RoomDatabase) sleepDba.database;
+        RoomDatabase appDb = sleepDba.database;
         appDb.assertNotSuspendingTransaction();
 
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
@@ -173,7 +173,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
         // Only rows whose result is 'detected' or 'not detected' are listed, oldest end_time
         // first. A null uuid is added as a null entry.
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT datauuid FROM SleepResultData WHERE (result == 'detected' OR result == 'not detected') ORDER BY end_time ASC", 0);
-        RoomDatabase appDb = (RoomDatabase) sleepDba.database;
+        RoomDatabase appDb = sleepDba.database;
         appDb.assertNotSuspendingTransaction();
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);
 
@@ -330,7 +330,7 @@ public final class SleepHealthSdkHelper implements HealthDataRepository {
             i++;
         }
 
-        RoomDatabase appDb = (RoomDatabase) sleepDba.database;
+        RoomDatabase appDb = sleepDba.database;
         appDb.assertNotSuspendingTransaction();
 
         Cursor cursor_itr = AppHelper.toNonWindowedCursor(appDb, sql, false);

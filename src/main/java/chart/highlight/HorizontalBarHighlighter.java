@@ -32,7 +32,7 @@ public final class HorizontalBarHighlighter extends BarHighlighter {
         // value therefore comes back in pos.y.
         MPPointF pos = ((BarLineChartBase) mChart).getTransformer(
                 YAxis.AxisDependency.LEFT).getValuesByTouchPoint(y, x);
-        Highlight high = getHighlightForX((float) pos.y, y, x);
+        Highlight high = getHighlightForX(pos.y, y, x);
         if (high != null) {
             android.support.wearable.view.LogAndTextHelpers.checkNotNull(data.getDataSetByIndex(high.mDataSetIndex));
             throw null;
@@ -64,7 +64,7 @@ public final class HorizontalBarHighlighter extends BarHighlighter {
             MPPointF pixels = ((BarLineChartBase) mChart).getTransformer(entryDataSet.getAxisDependency())
                     .getPixelForValues(e.getY(), e.getX());
 
-            highlights.add(new Highlight(e.getX(), e.getY(), (float) pixels.x, (float) pixels.y, dataSetIndex,
+            highlights.add(new Highlight(e.getX(), e.getY(), pixels.x, pixels.y, dataSetIndex,
                     entryDataSet.getAxisDependency()));
         }
 

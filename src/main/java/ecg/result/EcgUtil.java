@@ -66,7 +66,7 @@ public abstract class EcgUtil {
             if (spanned == null) {
                 return;
             }
-            Annotation[] spans = (Annotation[]) spanned.getSpans(0, spanned.length(), Annotation.class);
+            Annotation[] spans = spanned.getSpans(0, spanned.length(), Annotation.class);
             // If there are no annotations, the view's text is left as it is and setText is not
             // called.
             if (spans.length <= 0) {

@@ -71,7 +71,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                     // The weak reference is read again and rechecked, since it can be cleared
                     // between the two reads.
                     if (healthSdkSyncManager.weakListener.get() != null) {
-                        DialogResultCallback listener = (DialogResultCallback) healthSdkSyncManager.weakListener.get();
+                        DialogResultCallback listener = healthSdkSyncManager.weakListener.get();
                         if (listener != null) {
                             HashSet hashSet = new HashSet();
                             // The listener gets the overall grant result plus, separately, whether
@@ -85,7 +85,7 @@ public final class PermissionResultCallback implements HealthResultHolder.Result
                     Log.d("S HealthMonitor - SamsungHealthDataSyncManager", "[requestPermission] resultMap.containsValue(java.lang.Boolean.FALSE) = false, mWeakListener.get() = " + healthSdkSyncManager.weakListener.get());
                     healthSdkSyncManager.connectState = samsungHealthDataSyncManager$SdkStoreConnectionState2;
                     if (healthSdkSyncManager.weakListener.get() != null) {
-                        DialogResultCallback listener2 = (DialogResultCallback) healthSdkSyncManager.weakListener.get();
+                        DialogResultCallback listener2 = healthSdkSyncManager.weakListener.get();
                         if (listener2 != null) {
                             HashSet hashSet2 = new HashSet();
                             hashSet2.add(new HealthPermissionManager.PermissionKey("com.samsung.health.user_profile", HealthPermissionManager.PermissionType.READ));

@@ -81,19 +81,19 @@ public final class ContactUsView extends LinearLayout {
     public static void openFaqPage(ContactUsView contactUsView) {
         // loadingState stays true from openPage until something clears it, for example
         // openUriInBrowser, and taps in that time are dropped.
-        if (!((Boolean) contactUsView.getViewModel().loadingState.getValue())) {
+        if (!contactUsView.getViewModel().loadingState.getValue()) {
             contactUsView.openPage(ContactUsHelper$MusePage.PAGE_FAQ);
         }
     }
 
     public static void openContactUsPage(ContactUsView contactUsView) {
-        if (!((Boolean) contactUsView.getViewModel().loadingState.getValue())) {
+        if (!contactUsView.getViewModel().loadingState.getValue()) {
             contactUsView.openPage(ContactUsHelper$MusePage.PAGE_CONTACT_US);
         }
     }
 
     public static void openMyQuestionPage(ContactUsView contactUsView) {
-        if (!((Boolean) contactUsView.getViewModel().loadingState.getValue())) {
+        if (!contactUsView.getViewModel().loadingState.getValue()) {
             contactUsView.openPage(ContactUsHelper$MusePage.PAGE_MY_QUESTION);
         }
     }

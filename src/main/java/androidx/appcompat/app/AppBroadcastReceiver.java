@@ -85,7 +85,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         if (listener != null) {
             listener.onRegisterComplete();
         } else if (controller.contextRef != null && controller.contextRef.get() != null) {
-            ((Context) controller.contextRef.get()).sendBroadcast(new Intent("SHEALTH_ACTION_BT_CONNECTED"));
+            controller.contextRef.get().sendBroadcast(new Intent("SHEALTH_ACTION_BT_CONNECTED"));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class BpDateAxisFormatter extends BaseValueFormatter {
             return "";
         }
         // The axis value is truncated to an index, e.g. 2.7 reads entry 2.
-        BloodPressureData data = (BloodPressureData) bpLineChart.bpData.get((int) f);
+        BloodPressureData data = bpLineChart.bpData.get((int) f);
         // placeholder entries carry a systolic value of -1000 and get no label
         if (data.getSystolic() == -1000) {
             return "";
