@@ -41,7 +41,6 @@ import com.samsung.android.shealthmonitor.ecg.ui.view.EcgItemViewHolder
 import com.samsung.android.shealthmonitor.ecg.ui.view.ItemUpdateTask
 import com.samsung.android.shealthmonitor.ecg.ui.view.NetworkCallback
 import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgChartView
-import com.samsung.android.shealthmonitor.ecg.ui.view.SHealthMonitorEcgItemChartView
 import com.samsung.android.shealthmonitor.ecg.ui.view.UiTaskRunnable
 import com.samsung.android.shealthmonitor.ecg.ui.view.WristSelectionView
 import com.samsung.android.shealthmonitor.home.ui.activity.SHealthMonitorMainActivity
@@ -405,7 +404,7 @@ class TaskRunnable(
     private fun applyChartViewToHolder() {
         val holder = firstArg as EcgItemViewHolder
         val data = secondArg as ElectroCardioGramData
-        (holder.binding.chartView as SHealthMonitorEcgItemChartView).setData(data)
+        holder.binding.chartView.setData(data)
         com.samsung.android.shealthmonitor.util.MonitorUtils.runOnMainThread(ItemUpdateTask(holder, 0))
     }
 

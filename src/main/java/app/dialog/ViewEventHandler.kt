@@ -66,7 +66,6 @@ import kotlinx.coroutines.Dispatchers
 import garberio.DeviceViewModel
 import garberio.saveEcgData
 import ihrn.dialog.IhrnDataDownloadProgressDialog
-import onboarding.OnboardingViewModel
 import ui.callback.ButtonClickListener
 import ui.callback.ClickListener
 import ui.callback.DismissListener
@@ -215,7 +214,7 @@ class ViewEventHandler(val kind: Int, val target: Any) :
                 // The progress dialog is refreshed before onboarding restarts with the wrist that
                 // is already selected.
                 AppHelper.refreshProgressDialog(ecgWatch)
-                val onboarding = ecgWatch.viewModelLazy.value as OnboardingViewModel
+                val onboarding = ecgWatch.viewModelLazy.value
                 onboarding.startOnboarding(ecgWatch.selectedWrist, WristSelectionCallback(ecgWatch, 1))
             }
             12 -> {

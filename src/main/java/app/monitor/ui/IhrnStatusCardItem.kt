@@ -147,10 +147,10 @@ class IhrnStatusCardItem(context: Context) : LinearLayout(context) {
     fun setControlsEnabled(enabled: Boolean) {
         // The enabled state is written only when it differs.
         if ((binding.switchView as HSwitch).isEnabled != enabled) {
-            (binding.switchView as HSwitch).isEnabled = enabled
+            binding.switchView.isEnabled = enabled
         }
         if ((binding.settingNavigator as LinearLayout).isEnabled != enabled) {
-            (binding.settingNavigator as LinearLayout).isEnabled = enabled
+            binding.settingNavigator.isEnabled = enabled
         }
     }
 

@@ -30,7 +30,6 @@ import app.messenger.ChannelSender
 
 import androidx.core.util.Preconditions as NullChecks
 
-import com.google.android.gms.wearable.Node
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.chip.Chip
@@ -469,7 +468,7 @@ class MultiTypeCallbacks :
 
     suspend fun handleMessage(channel: Channel, nodeId: String, message: MessageEnvelope) {
         val manager = target as WearNodeManager
-        val node = manager.nodesByChannel[channel] as Node?
+        val node = manager.nodesByChannel[channel]
         if (node == null) {
             Log.e("S HealthMonitor - Wear", "onMessageReceived(). node is not connected. " + channel)
             manager.onConnect(channel)

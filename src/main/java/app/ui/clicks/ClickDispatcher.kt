@@ -49,7 +49,6 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.PopOverOptions
-import onboarding.OnboardingViewModel
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -219,7 +218,7 @@ class ClickDispatcher(
                 val ecgWristActivity = target as EcgWristSelectionActivity
                 // The progress dialog is shown before onboarding starts with the selected wrist.
                 AppHelper.refreshProgressDialog(ecgWristActivity)
-                val viewModel = ecgWristActivity.viewModelLazy.value as OnboardingViewModel
+                val viewModel = ecgWristActivity.viewModelLazy.value
                 viewModel.startOnboarding(ecgWristActivity.selectedWrist, WristSelectionCallback(ecgWristActivity, 1))
             }
 

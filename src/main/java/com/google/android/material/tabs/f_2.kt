@@ -64,13 +64,13 @@ class f_2 : LinearLayout {
             )
         views = SleepHistoryDayBinding(view as LinearLayout, splitedLog, view as LinearLayout, convertView)
 
-        val lp = (view as LinearLayout).layoutParams as ViewGroup.MarginLayoutParams
+        val lp = view.layoutParams as ViewGroup.MarginLayoutParams
 
         // Start margin 0 and top margin 20, scaled by density.
         lp.marginStart = MonitorUtils.scaleByDensity(0)
         lp.topMargin = MonitorUtils.scaleByDensity(20)
 
-        (view as LinearLayout).layoutParams = lp
+        view.layoutParams = lp
 
         (views as SleepHistoryDayBinding).yearMonthText.text = title1
     }

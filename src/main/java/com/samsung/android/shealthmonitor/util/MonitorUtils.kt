@@ -621,7 +621,7 @@ object MonitorUtils {
     fun parseInformationObject(str: String): Any? {
         return try {
             com.google.gson.GsonBuilder().create().fromJson(str, InformationJsonObject::class.java).let { obj ->
-                val clazz: Class<*> = InformationClassRegistry.classMap.get(InformationJsonObject::class.java) as Class<*>?
+                val clazz: Class<*> = InformationClassRegistry.classMap.get(InformationJsonObject::class.java)
                     ?: InformationJsonObject::class.java
                 clazz.cast(obj)
             }

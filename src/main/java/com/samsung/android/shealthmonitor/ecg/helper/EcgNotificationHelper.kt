@@ -54,7 +54,7 @@ object EcgNotificationHelper {
             // The controller may name a landing activity class as a String. Anything else falls
             // back to the record detail screen.
             val landingActivity = if (action is String) {
-                Class.forName(action as String)
+                Class.forName(action)
             } else {
                 EcgResultDetailActivity::class.java
             }

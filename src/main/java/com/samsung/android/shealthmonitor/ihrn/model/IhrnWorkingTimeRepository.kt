@@ -90,7 +90,7 @@ class IhrnWorkingTimeRepository {
         val workingTimeObservable = IhrnSharedPreferenceManager.getIhrnWorkingTimeSubject()
 
         // Seeds the LiveData synchronously from the subject's current value before subscribing.
-        val ihrnWorkingTime = workingTimeObservable.value as TimeData?
+        val ihrnWorkingTime = workingTimeObservable.value
         ihrnWorkingTime?.also {
             workingTime = it
             updateWorkingTimeData()

@@ -73,7 +73,7 @@ class SHealthMonitorBpAllHistoryActivity : BaseCollapsingActivity() {
         val bpHistoryDeleteLayout = SharedUtils.findViewByIdRecursive(ch, id) as LinearLayout?
         if (bpHistoryDeleteLayout != null) {
             id = ViewIds.layoutContainer
-            val layoutContainer = SharedUtils.findViewByIdRecursive(ch, id) as View?
+            val layoutContainer = SharedUtils.findViewByIdRecursive(ch, id)
             if (layoutContainer != null) {
                 val containerBinding = IntroCardBinding.bind(layoutContainer)
                 id = ViewIds.mAppbarLayout

@@ -144,7 +144,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       ?: missingView(rootView, R.id.warning_id)
     this.collapsingActivityBinding = CollapsingActivityBinding(rootView as LinearLayout, binding_appbarLayout, binding_collapsingToolbar, binding_toolbar, binding_warningLinearLayout, binding_deleteButton, binding_deleteButtonLayout, binding_warningLayout, binding_warningText, binding_warningImage)
     val inflater = layoutInflater // history activity
-    val contentLayout = (collapsingActivityBinding.contentContainer as IntroCardBinding).content
+    val contentLayout = collapsingActivityBinding.contentContainer.content
     // Inflating with the container as parent gives the view that container's layout params. The
     // view is attached by the addView call below instead.
     val contentView = inflater.inflate(R.layout.shealth_monitor_bp_history_activity, contentLayout, false)
@@ -160,10 +160,10 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     val radioGroup = ViewBindings.findChildViewById<RadioGroup>(contentView, R.id.shealth_monitor_bp_history_select_group)
       ?: missingView(contentView, R.id.shealth_monitor_bp_history_select_group)
     binding = HistoryActivityBinding(contentView as ConstraintLayout, recyclerView, every, week, month, radioGroup, 9)
-    setAppbarLayout(collapsingActivityBinding.appbarLayout as AppBarLayout)
-    setCollapsingToolbarLayout(collapsingActivityBinding.collapsingToolbar as CollapsingToolbarLayout)
-    setToolbar(collapsingActivityBinding.toolbar as Toolbar)
-    return collapsingActivityBinding.root as LinearLayout
+    setAppbarLayout(collapsingActivityBinding.appbarLayout)
+    setCollapsingToolbarLayout(collapsingActivityBinding.collapsingToolbar)
+    setToolbar(collapsingActivityBinding.toolbar)
+    return collapsingActivityBinding.root
   }
 
   /**
@@ -174,7 +174,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     val config = resources.configuration
     val isLandscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE
     (customActionbarBinding.c as ImageView).visibility = if (count > 0 && isLandscape) View.VISIBLE else View.GONE
-    (collapsingActivityBinding.deleteLayout as LinearLayout).visibility = if (count > 0 && !isLandscape) View.VISIBLE else View.GONE
+    collapsingActivityBinding.deleteLayout.visibility = if (count > 0 && !isLandscape) View.VISIBLE else View.GONE
   }
 
   fun updateChart(timeMillis: Long) {
@@ -308,7 +308,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
   override fun onClick(v: View) {
     // Any handled click hides the warning card for the rest of this screen's life.
     if (warningShowing) {
-      (collapsingActivityBinding.warningLayout as RelativeLayout).visibility = View.GONE
+      collapsingActivityBinding.warningLayout.visibility = View.GONE
       warningShowing = false
     }
     if (v == collapsingActivityBinding.deleteButton || v == customActionbarBinding.c) {
@@ -343,24 +343,24 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     // This is the upper limit for the selected time in updateChart.
     startTime = System.currentTimeMillis()
     val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-    (binding.recyclerView as RecyclerView).layoutManager = layoutManager
+    binding.recyclerView.layoutManager = layoutManager
     chartAdapter = BpHistoryChartAdapter(viewModel.period, ChartEventListener(this))
     // Order sets the list layout: chart first, then the history rows, then the no-data state.
     val concatAdapter = ConcatAdapter(chartAdapter, historyAdapter, chartState)
 
-    val pool = (binding.recyclerView as RecyclerView).getRecycledViewPool()
+    val pool = binding.recyclerView.getRecycledViewPool()
     // Recycled views of view type 0 are capped at one.
     pool.setMaxRecycledViews(0, 1)
-    (binding.recyclerView as RecyclerView).adapter = concatAdapter
+    binding.recyclerView.adapter = concatAdapter
 
-    (collapsingActivityBinding.deleteButton as LinearLayout).setOnClickListener(this)
+    collapsingActivityBinding.deleteButton.setOnClickListener(this)
 
     // Wellness-only mode shows an info icon and a plain message. Otherwise a caution icon and the
     // annotated warning are shown.
     val infoIcon = getDrawable(
       if (MonitorUtils.isUnitedStates()) R.drawable.icon_info else R.drawable.icon_caution_red
     )
-    (collapsingActivityBinding.warningIcon as ImageView).background = infoIcon
+    collapsingActivityBinding.warningIcon.background = infoIcon
 
     val spannableString: CharSequence = if (!MonitorUtils.isUnitedStates()) {
       var rawText: String =
@@ -433,10 +433,10 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     } else {
       getString(R.string.blood_pressure_monitoring_is_for_wellness_only_message)
     }
-    (collapsingActivityBinding.warningText as TextView).setText(spannableString)
+    collapsingActivityBinding.warningText.setText(spannableString)
 
     // Shows the text covered by a "700" annotation in bold
-    val warningText = collapsingActivityBinding.warningText as TextView
+    val warningText = collapsingActivityBinding.warningText
     try {
       // With the default buffer type, text set from a SpannableString is read back as a
       // SpannedString that still carries the annotation spans. It is copied into a SpannableString
@@ -469,14 +469,14 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     }
 
     if (!warningShowing) {
-      (collapsingActivityBinding.warningLayout as RelativeLayout).visibility = View.GONE
+      collapsingActivityBinding.warningLayout.visibility = View.GONE
     }
 
     for (i in tabViews.indices) {
       when (i) {
-        0 -> tabViews[0] = binding.dayTab as HTextView
-        1 -> tabViews[1] = binding.weekTab as HTextView
-        2 -> tabViews[2] = binding.monthTab as HTextView
+        0 -> tabViews[0] = binding.dayTab
+        1 -> tabViews[1] = binding.weekTab
+        2 -> tabViews[2] = binding.monthTab
       }
       tabViews[i]?.setOnClickListener(this)
       tabViews[i]?.setTag(i)
@@ -486,11 +486,11 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     // selectPeriod calls updateChart, which reads chartAdapter and startTime. Both are assigned
     // above, and tabViews must already be filled so the selected tab gets styled.
     selectPeriod(viewModel.period)
-    (binding.recyclerView as RecyclerView).setOnTouchListener { _, _ ->
+    binding.recyclerView.setOnTouchListener { _, _ ->
       // Touching the list hides the warning card, as a handled click does; the touch itself goes
       // on to the list.
       if (warningShowing) {
-        (collapsingActivityBinding.warningLayout as RelativeLayout).visibility = View.GONE
+        collapsingActivityBinding.warningLayout.visibility = View.GONE
         warningShowing = false
       }
       false
@@ -586,7 +586,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
       }
       R.id.shealth_monitor_history_menu_delete -> {
         if (warningShowing) {
-          (collapsingActivityBinding.warningLayout as RelativeLayout).visibility = View.GONE
+          collapsingActivityBinding.warningLayout.visibility = View.GONE
           warningShowing = false
         }
         setDeleteMode(true)
@@ -642,7 +642,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     super.onSaveInstanceState(outState)
 
     // The actual visibility is saved, so a card hidden by any path stays hidden after recreation.
-    outState.putBoolean("mSavedIsWarningShowing", (collapsingActivityBinding.warningLayout as RelativeLayout).visibility == View.VISIBLE)
+    outState.putBoolean("mSavedIsWarningShowing", collapsingActivityBinding.warningLayout.visibility == View.VISIBLE)
 
     // The selection is kept in the view model rather than the bundle. An empty selection leaves
     // the ids stored earlier untouched.
@@ -768,7 +768,7 @@ class SHealthMonitorHistoryActivity : BaseCollapsingActivity(), View.OnClickList
     (customActionbarBinding.f as HTextView).setText(selectItems)
     setCollapsingTitle(selectItems)
     val alpha = if (enable) 0.4f else 1.0f
-    (binding.periodGroup as RadioGroup).alpha = alpha
+    binding.periodGroup.alpha = alpha
     // Leaving delete mode clears the selection, unchecks select-all and hides the delete controls.
     if (!enable) {
       historyAdapter.setAllChecked(false)

@@ -39,8 +39,8 @@ open class AlertHistoryViewHolder constructor(
     var mMainNextClickListener: View.OnClickListener? = null
     init {
         val activity = context as SHealthMonitorStepStartActivity
-        this.progressBar = activity.binding.mProgress as SeslProgressBar
-        this.nextButton = activity.binding.mNext as HTextView
+        this.progressBar = activity.binding.mProgress
+        this.nextButton = activity.binding.mNext
         // Loads the holder class before the dispatcher is read
         Dispatchers.Default
         dispatcher = Dispatchers.Main

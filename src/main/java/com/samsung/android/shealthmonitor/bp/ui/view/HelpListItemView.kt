@@ -52,7 +52,7 @@ class HelpListItemView constructor(context: Context) : BpInputViewModel(context,
         titleSource = descriptionView
 
         activity = context as SHealthMonitorStepStartActivity
-        val next = activity.binding.mNext as HTextView
+        val next = activity.binding.mNext
         // Next on the host activity finishes it; setAbNextListener is a no-op here, so callers
         // cannot replace this handler through it.
         next.setOnClickListener {

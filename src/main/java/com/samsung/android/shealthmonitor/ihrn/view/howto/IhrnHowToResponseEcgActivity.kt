@@ -44,7 +44,7 @@ class IhrnHowToResponseEcgActivity : BaseCollapsingActivity() {
 
         val bpInflater = LayoutInflater.from(this)
         val sinusListItem = LayoutIds.shealth_monitor_ihrn_how_to_response_ecg_list_item
-        val listContainer = binding.content as LinearLayout
+        val listContainer = binding.content
         val bpExpandableListItemView = bpInflater.inflate(sinusListItem, listContainer, false)
         // The item is added here, and later cleared and re-added only once all four layers are
         // found.
@@ -65,8 +65,8 @@ class IhrnHowToResponseEcgActivity : BaseCollapsingActivity() {
                     if (sinusLayer != null) {
                         // The list item's root must be a LinearLayout.
                         val bpListItem = bpExpandableListItemView as LinearLayout
-                        (binding.content as LinearLayout).removeAllViews()
-                        (binding.content as LinearLayout).addView(bpListItem)
+                        binding.content.removeAllViews()
+                        binding.content.addView(bpListItem)
 
                         sinusLayer.contentDescription = AccessibilityUtils.buildContentDescription(sinusLayer, false)
                         atrialLayer.contentDescription = AccessibilityUtils.buildContentDescription(atrialLayer, false)
