@@ -3,7 +3,6 @@ package labelbinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import app.common.SharedUtils;
@@ -48,8 +47,8 @@ public final class BaseLabelScrollBinding implements ViewBinding {
                     if (watchUdiLayout != null) {
                         // Both manufacturer-date TextViews are required but not stored as fields.
                         // Checking them makes bind fail when the layout lacks them.
-                        if (((TextView) SharedUtils.findViewByIdRecursive(rootView, ViewIds.tvPhoneManufacturerDate)) != null) {
-                            if (((TextView) SharedUtils.findViewByIdRecursive(rootView, ViewIds.tvWearManufacturerDate)) != null) {
+                        if (SharedUtils.findViewByIdRecursive(rootView, ViewIds.tvPhoneManufacturerDate) != null) {
+                            if (SharedUtils.findViewByIdRecursive(rootView, ViewIds.tvWearManufacturerDate) != null) {
                                 // Throws ClassCastException if rootView is not a ScrollView.
                                 return new BaseLabelScrollBinding((ScrollView) rootView, activityContainer, phoneUdiLayout, watchLayout, watchUdiLayout);
                             }

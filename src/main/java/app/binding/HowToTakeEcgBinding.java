@@ -44,24 +44,24 @@ public final class HowToTakeEcgBinding implements ViewBinding {
             // are only checked for presence. Removing any of them from the layout still makes
             // inflate throw.
             id = ViewIds.ecg_how_to_use_record_layer1;
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+            if (ViewBindings.findChildViewById(inflate, id) != null) {
                 id = ViewIds.ecg_how_to_use_record_layer2;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+                if (ViewBindings.findChildViewById(inflate, id) != null) {
                     id = ViewIds.ecg_how_to_use_record_layer3;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, id) != null) {
                         id = ViewIds.number_layer_1;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, id) != null) {
                             id = ViewIds.number_layer_2;
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                 id = ViewIds.number_layer_3;
-                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, id) != null) {
                                     id = ViewIds.textWithIcon;
                                     TextView textView = ViewBindings.findChildViewById(inflate, id);
                                     if (textView != null) {
                                         id = ViewIds.wristDoneDesc3;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, id) != null) {
                                             id = ViewIds.wristTextView;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                                 // inflate always builds kind 1 and keeps only
                                                 // circularSlideView and textWithIcon.
                                                 return new HowToTakeEcgBinding((LinearLayout) inflate, circularSlideView, textView, 1);

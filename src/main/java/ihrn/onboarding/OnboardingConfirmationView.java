@@ -3,7 +3,6 @@ package ihrn.onboarding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public final class OnboardingConfirmationView extends RelativeLayout {
         // Each lookup first stores its ID in viewId, so the exception after the nested checks
         // names the first view that was missing.
         int viewId = ViewIds.buttonLayer;
-        if ((LinearLayout) SharedUtils.findViewByIdRecursive(rootView, viewId) != null) {
+        if (SharedUtils.findViewByIdRecursive(rootView, viewId) != null) {
             viewId = ViewIds.first_number;
             TextView firstNumber = (TextView) SharedUtils.findViewByIdRecursive(rootView, viewId);
             if (firstNumber != null) {

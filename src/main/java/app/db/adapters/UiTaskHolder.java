@@ -6,8 +6,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -60,40 +58,40 @@ public final class UiTaskHolder implements ViewBinding, ViewProvider, FileResult
         TextView textView = (TextView) SharedUtils.findViewByIdRecursive(inflate, pulseNum);
         if (textView != null) {
             pulseNum = BpViewIds.measuring_bp_dot_1;
-            if ((ImageView) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+            if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                 pulseNum = BpViewIds.measuring_bp_dot_10_1;
-                if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                     pulseNum = BpViewIds.measuring_bp_dot_1_1;
-                    if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                    if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                         pulseNum = BpViewIds.measuring_bp_dot_2_1;
-                        if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                        if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                             pulseNum = BpViewIds.measuring_bp_dot_3_1;
-                            if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                            if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                 pulseNum = BpViewIds.measuring_bp_dot_4_1;
-                                if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                     pulseNum = BpViewIds.measuring_bp_dot_5_1;
-                                    if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                    if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                         pulseNum = BpViewIds.measuring_bp_dot_6_1;
-                                        if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                        if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                             pulseNum = BpViewIds.measuring_bp_dot_7_1;
-                                            if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                            if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                 pulseNum = BpViewIds.measuring_bp_dot_8_1;
-                                                if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                     pulseNum = BpViewIds.measuring_bp_dot_9_1;
-                                                    if ((FrameLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                    if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                         pulseNum = BpViewIds.measuring_bp_header;
                                                         TextView header = (TextView) SharedUtils.findViewByIdRecursive(inflate, pulseNum);
                                                         if (header != null) {
                                                             pulseNum = BpViewIds.measuring_bp_step_1;
-                                                            if ((ImageView) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                            if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                 pulseNum = BpViewIds.measuring_bp_step_1_1;
-                                                                if ((LinearLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                                if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                     pulseNum = BpViewIds.measuring_bp_step_2;
-                                                                    if ((ImageView) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                                    if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                         pulseNum = BpViewIds.measuring_bp_step_2_1;
-                                                                        if ((LinearLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                                        if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                             pulseNum = BpViewIds.measuring_bp_step_2_image;
-                                                                            if ((ImageView) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                                            if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                                 pulseNum = BpViewIds.measuring_bp_step_2_title;
                                                                                 TextView pt3 = (TextView) SharedUtils.findViewByIdRecursive(inflate, pulseNum);
                                                                                 if (pt3 != null) {
@@ -101,9 +99,9 @@ public final class UiTaskHolder implements ViewBinding, ViewProvider, FileResult
                                                                                     TextView ptl = (TextView) SharedUtils.findViewByIdRecursive(inflate, pulseNum);
                                                                                     if (ptl != null) {
                                                                                         pulseNum = BpViewIds.onboarding_step_2_2;
-                                                                                        if ((ImageView) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                                                        if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                                             pulseNum = BpViewIds.onboarding_step_2_2_1;
-                                                                                            if ((LinearLayout) SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
+                                                                                            if (SharedUtils.findViewByIdRecursive(inflate, pulseNum) != null) {
                                                                                                 ScrollView intrinsic = (ScrollView) inflate;
                                                                                                 Resources res = vciv.getResources();
                                                                                                 int how_to_use_measuring_bp_3_1_1 = BpStringIds.how_to_use_measuring_bp_3_1;

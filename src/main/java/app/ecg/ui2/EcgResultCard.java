@@ -55,7 +55,7 @@ public class EcgResultCard extends LinearLayout {
         // first required view that is missing.
         int i3 = ViewIds.ecg_item_chart_layout;
         // This layout is only checked for presence and is not kept.
-        if (((LinearLayout) SharedUtils.findViewByIdRecursive(inflate, i3)) != null) {
+        if (SharedUtils.findViewByIdRecursive(inflate, i3) != null) {
             i3 = ViewIds.resultChart;
             SHealthMonitorEcgItemChartView sHealthMonitorEcgItemChartView = (SHealthMonitorEcgItemChartView) SharedUtils.findViewByIdRecursive(inflate, i3);
             if (sHealthMonitorEcgItemChartView != null) {

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -172,22 +171,22 @@ public final class ScopeStorageFileController implements ViewBinding, ViewProvid
         int id = ViewIds.onboarding_step_1_1;
         // The required views are checked in this order. The first one missing ends the chain and
         // falls through to the throw with that view's id.
-        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
+        if(ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.onboarding_step_1_1_1;
-            if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
+            if(ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.onboarding_step_2_1;
-                if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
+                if(ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds.onboarding_step_2_1_1;
-                    if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
+                    if(ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.onboarding_step_3_1;
-                        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
+                        if(ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.onboarding_step_3_1_1;
-                            if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
+                            if(ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.set_up_profile_header;
                                 TextView headerText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if(headerText != null) {
                                     id = ViewIds.step_1;
-                                    if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
+                                    if(ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds.step_1_1_link_layout;
                                         View linkLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                         if(linkLayout != null) {
@@ -204,15 +203,15 @@ public final class ScopeStorageFileController implements ViewBinding, ViewProvid
                                                         TextView step13Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                         if(step13Text != null) {
                                                             id = ViewIds.step_2;
-                                                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
+                                                            if(ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = ViewIds.step_2_1;
-                                                                if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
+                                                                if(ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = ViewIds.step_2_2;
-                                                                    if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
+                                                                    if(ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = ViewIds.step_2_3;
-                                                                        if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
+                                                                        if(ViewBindings.findChildViewById(view, id) != null) {
                                                                             id = ViewIds.step_3;
-                                                                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
+                                                                            if(ViewBindings.findChildViewById(view, id) != null) {
                                                                                 id = ViewIds.step_text_2_1;
                                                                                 TextView step21Text = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                 if(step21Text != null) {

@@ -6,14 +6,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.binding.TwoLayoutBinding;
 
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ApneaSwitch;
-import com.samsung.android.shealthmonitor.sleep.view.card.activated.HistoryButtonCardItem;
-import com.samsung.android.shealthmonitor.sleep.view.card.activated.HowToUseCardItem;
-import com.samsung.android.shealthmonitor.sleep.view.card.activated.IFUCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.NotificationCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ResultCardItem;
 import com.samsung.android.shealthmonitor.sleep.view.card.activated.ScreeningCardItem;
@@ -45,13 +41,13 @@ public final class ActivatedCard extends CardBase {
             i = ViewIds.historyView;
             // The history, how-to-use, IFU and text views are only checked for presence. They are
             // not kept anywhere.
-            if ((HistoryButtonCardItem)ViewBindings.findChildViewById(view, i) != null) {
+            if (ViewBindings.findChildViewById(view, i) != null) {
                 i = ViewIds.howToUseView;
-                if ((HowToUseCardItem)ViewBindings.findChildViewById(view, i) != null) {
+                if (ViewBindings.findChildViewById(view, i) != null) {
                     i = ViewIds.ifuView;
-                    if ((IFUCardItem)ViewBindings.findChildViewById(view, i) != null) {
+                    if (ViewBindings.findChildViewById(view, i) != null) {
                         i = ViewIds.sleep_main_what_you_should_know;
-                        if ((TextView)ViewBindings.findChildViewById(view, i) != null) {
+                        if (ViewBindings.findChildViewById(view, i) != null) {
                             // The root of the layout must be a LinearLayout, or this cast throws.
                             LinearLayout linearLayout1 = (LinearLayout)view;
                             this.binding = new TwoLayoutBinding(linearLayout1, linearLayout, 1);

@@ -69,7 +69,7 @@ public final class CollapsingActivityBinding implements ViewBinding {
         // Each lookup sets id before its check, so the exception names the first missing view.
         id = ViewIds.history_button_group;
         // The button group is required but not kept.
-        if (((LinearLayout) SharedUtils.findViewByIdRecursive(view, id)) != null) {
+        if (SharedUtils.findViewByIdRecursive(view, id) != null) {
             id = ViewIds.ihrnHistoryBottomButton;
             LinearLayout bottomButtonLayout = (LinearLayout) SharedUtils.findViewByIdRecursive(view, id);
             if (bottomButtonLayout != null) {

@@ -3,7 +3,6 @@ package app.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.common.SharedUtils;
 import app.resources7.LayoutIds;
@@ -54,7 +53,7 @@ public final class IntroCardBinding implements ViewBinding {
         id = ViewIds.ihrn_intro_card_title;
         // The title is required but not kept. The root serves as both root and content, as variant
         // 0.
-        if (((TextView) SharedUtils.findViewByIdRecursive(view, id)) != null) {
+        if (SharedUtils.findViewByIdRecursive(view, id) != null) {
             LinearLayout rootView = (LinearLayout) view;
             return new IntroCardBinding(rootView, rootView, 0);
         }

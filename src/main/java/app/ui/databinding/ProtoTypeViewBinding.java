@@ -60,7 +60,7 @@ public final class ProtoTypeViewBinding implements ViewBinding {
         id = app.res.ViewIds.proto_type_view_desc;
         // Both views are required, but the name view, not the desc view, is the one stored in
         // description, as variant 2.
-        if (((TextView) SharedUtils.findViewByIdRecursive(view, id)) != null) {
+        if (SharedUtils.findViewByIdRecursive(view, id) != null) {
             id = app.res.ViewIds.proto_type_view_name;
             TextView nameView = (TextView) SharedUtils.findViewByIdRecursive(view, id);
             if (nameView != null) {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -249,9 +248,9 @@ public class BloodPressureController extends ControllerBase {
             LinearLayout rootLayout = (LinearLayout) view;
             // Fails like a view binding when a required child view is missing
             int requiredId = ViewIds.mViewDescription;
-            if((TextView) SharedUtils.findChildViewById(view, requiredId) != null) {
+            if(SharedUtils.findChildViewById(view, requiredId) != null) {
                 requiredId = ViewIds.mViewTitle;
-                if((TextView) SharedUtils.findChildViewById(view, requiredId) != null) {
+                if(SharedUtils.findChildViewById(view, requiredId) != null) {
                     layout.setOnClickListener(howToUseView);
                     return layout;
                 }

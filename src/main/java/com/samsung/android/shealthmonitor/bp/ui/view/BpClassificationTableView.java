@@ -45,9 +45,9 @@ public class BpClassificationTableView extends LinearLayout {
         View rootView = LayoutInflater.from(getContext()).inflate(LayoutIds.shealth_monitor_bp_history_item_info_content, this, false);
         addView(rootView);
         int viewId = ViewIds.mDescription;
-        if ((TextView) ViewBindings.findChildViewById(rootView, viewId) != null) {
+        if (ViewBindings.findChildViewById(rootView, viewId) != null) {
             viewId = ViewIds.onboarding_dot_1;
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId) != null) {
+            if (ViewBindings.findChildViewById(rootView, viewId) != null) {
                 viewId = ViewIds.shealth_monitor_bp_info_content_desc;
                 TextView contentDesc = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (contentDesc != null) {

@@ -126,7 +126,7 @@ public final class BpViewSupplier implements kotlin.jvm.functions.Function0<Obje
                         RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate2;
                         pageMissingId = ViewIds.under_text;
                         // under_text must be present but is not stored in the binding.
-                        if (((LinearLayout) SharedUtils.findViewByIdRecursive(viewInflate2, pageMissingId)) != null) {
+                        if (SharedUtils.findViewByIdRecursive(viewInflate2, pageMissingId) != null) {
                             return new ShealthMonitorBpPdfPageViewBinding(relativeLayout2, linearLayout, linearLayout2);
                         }
                     }

@@ -206,7 +206,7 @@ public final class EcgHistoryAdapter extends RecyclerView.Adapter {
         // missingId always holds the id currently being looked up. If the chart view is absent,
         // the exception names list_item_chart.
         int missingId = ViewIds.list_item_bpm;
-        if (((TextView) SharedUtils.findViewByIdRecursive(inflate, ViewIds.list_item_bpm)) != null) {
+        if (SharedUtils.findViewByIdRecursive(inflate, ViewIds.list_item_bpm) != null) {
             missingId = ViewIds.list_item_chart;
             SHealthMonitorEcgItemChartView sHealthMonitorEcgItemChartView = (SHealthMonitorEcgItemChartView) SharedUtils.findViewByIdRecursive(inflate, ViewIds.list_item_chart);
             if (sHealthMonitorEcgItemChartView != null) {

@@ -2,7 +2,6 @@ package com.samsung.android.shealthmonitor.bp.ui.view.ble;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslProgressBar;
@@ -50,7 +49,7 @@ public final class ScanDialogListener implements ViewReadyCallback, DismissListe
                             id = ViewIds.bp_ble_scan_dialog_result_scroll_view;
                             // The scroll view is only checked for presence; it is not kept in the
                             // binding.
-                            if ((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.bp_ble_scan_dialog_title;
                                 final TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (title != null) {

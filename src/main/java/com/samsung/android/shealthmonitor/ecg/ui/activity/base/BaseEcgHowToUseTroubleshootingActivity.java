@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.samsung.android.shealthmonitor.ui.activity.BaseCollapsingActivity;
 
@@ -67,7 +66,7 @@ public abstract class BaseEcgHowToUseTroubleshootingActivity extends BaseCollaps
         if (layout != null) {
             id = ResId.mTroubleshootingHead;
             // The head view is only checked for presence and is not kept in the binding.
-            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
                 // This version's layout has a LinearLayout root.
                 binding = new TwoLayoutBinding((LinearLayout) view, layout, 2);
                 setActionBarTitle(R.string.how_to_use_ecg_troubleshooting);

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslProgressBar;
 import androidx.lifecycle.LiveData;
@@ -142,7 +141,7 @@ public abstract class BaseEcgDataCard extends LinearLayout {
                                         // The text view is searched only inside the history
                                         // button, using an id from a different resource class. If
                                         // it is absent, that id is the one reported.
-                                        if ((TextView) SharedUtils.findViewByIdRecursive(historyButtonView, historyButtonTextId) == null) {
+                                        if (SharedUtils.findViewByIdRecursive(historyButtonView, historyButtonTextId) == null) {
                                             String resourceName = historyButtonView.getResources()
                                                     .getResourceName(historyButtonTextId);
                                             throw new NullPointerException("Missing required view with ID: "
