@@ -96,8 +96,7 @@ public final class BpHistoryActionBarCollector extends SuspendLambda implements 
                 throw null;
             }
             // The selection bar's content description is the two strings joined with ", ".
-            String str4 = app.util.kotlin.TextAndJsonHelpers.concat(this.activity.getString(StringResources.shealth_monitor_all), ", ", this.activity.getString(StringResources.base_tts_check_box));
-            ((LinearLayout) actionBarBinding2.e_3).setContentDescription(str4);
+            ((LinearLayout) actionBarBinding2.e_3).setContentDescription(app.util.kotlin.TextAndJsonHelpers.concat(this.activity.getString(StringResources.shealth_monitor_all), ", ", this.activity.getString(StringResources.base_tts_check_box)));
             androidx.appcompat.widget.LayoutViewsBinding actionBarBinding3 = this.activity.actionBarBindingBinding;
             if (actionBarBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("actionBarBindingBinding");

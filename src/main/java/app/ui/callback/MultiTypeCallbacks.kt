@@ -333,8 +333,7 @@ class MultiTypeCallbacks :
     override fun perform(view: View, arguments: ViewAction.CommandArguments?): Boolean {
         @Suppress("UNCHECKED_CAST")
         val behavior = target as SwipeDismissBehavior<View>
-        val z = behavior.canSwipeDismissView(view)
-        if (z) {
+        if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
             val swipeDirection = libraryField(behavior, SwipeDismissBehavior::class.java, "swipeDirection") as Int
             // Slide the view fully out towards the swipe direction before hiding it.
