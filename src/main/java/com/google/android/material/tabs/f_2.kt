@@ -28,7 +28,7 @@ class f_2 : LinearLayout {
 
     /**
      * Holds a SleepHistoryDayBinding for kind 2, the eight symptom rows
-     * for kind 3, and a MenuItemBinding for views built by a. The casts below depend on this.
+     * for kind 3, and a MenuItemBinding for views built by addStatement. The casts below depend on this.
      */
     @JvmField
     var views: Any? = null
@@ -62,7 +62,7 @@ class f_2 : LinearLayout {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.titleOfDotStatements)
             )
-        views = SleepHistoryDayBinding(view as LinearLayout, splitedLog, view as LinearLayout, convertView)
+        views = SleepHistoryDayBinding(view as LinearLayout, splitedLog, view, convertView)
 
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
 
@@ -232,11 +232,11 @@ class f_2 : LinearLayout {
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(ViewIds.statementText)
                 )
-            kind2.views = MenuItemBinding(view as LinearLayout, view as LinearLayout, statementTextView)
-            val lp = (view as LinearLayout).layoutParams as ViewGroup.MarginLayoutParams
+            kind2.views = MenuItemBinding(view as LinearLayout, view, statementTextView)
+            val lp = view.layoutParams as ViewGroup.MarginLayoutParams
             lp.marginStart = MonitorUtils.scaleByDensity(mStartMargin)
             lp.topMargin = MonitorUtils.scaleByDensity(0)
-            (view as LinearLayout).layoutParams = lp
+            view.layoutParams = lp
             (kind2.views as MenuItemBinding).title.text = statement
             binding.rootView.addView(kind2)
         }
