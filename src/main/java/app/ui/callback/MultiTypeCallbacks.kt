@@ -30,7 +30,6 @@ import app.messenger.ChannelSender
 
 import androidx.core.util.Preconditions as NullChecks
 
-import com.google.android.gms.wearable.Node
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.chip.Chip
@@ -274,10 +273,10 @@ class MultiTypeCallbacks :
     }
 
     override fun onExit() {
-        val state = target as com.google.android.material.datepicker.c_2
+        val state = target as com.samsung.android.shealthmonitor.ecg.ui.view.DownloadProgressState
         // Back on the ECG download progress asks, as its cancel button does, whether to stop the
-        // download; nothing is shown while b is null.
-        if (state.b != null) {
+        // download; nothing is shown while activityRef is null.
+        if (state.activityRef != null) {
             CancelButtonListener(state).onClick(null)
         }
     }
@@ -334,8 +333,7 @@ class MultiTypeCallbacks :
     override fun perform(view: View, arguments: ViewAction.CommandArguments?): Boolean {
         @Suppress("UNCHECKED_CAST")
         val behavior = target as SwipeDismissBehavior<View>
-        val z = behavior.canSwipeDismissView(view)
-        if (z) {
+        if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
             val swipeDirection = libraryField(behavior, SwipeDismissBehavior::class.java, "swipeDirection") as Int
             // Slide the view fully out towards the swipe direction before hiding it.
@@ -469,7 +467,7 @@ class MultiTypeCallbacks :
 
     suspend fun handleMessage(channel: Channel, nodeId: String, message: MessageEnvelope) {
         val manager = target as WearNodeManager
-        val node = manager.nodesByChannel[channel] as Node?
+        val node = manager.nodesByChannel[channel]
         if (node == null) {
             Log.e("S HealthMonitor - Wear", "onMessageReceived(). node is not connected. " + channel)
             manager.onConnect(channel)

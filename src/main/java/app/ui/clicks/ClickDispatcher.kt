@@ -49,7 +49,6 @@ import com.samsung.android.shealthmonitor.ui.activity.BaseAppCompatActivity
 import com.samsung.android.shealthmonitor.ui.view.LabelIfuLayout
 import com.samsung.android.shealthmonitor.util.MonitorUtils
 import com.samsung.android.shealthmonitor.util.PopOverOptions
-import onboarding.OnboardingViewModel
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +84,7 @@ class ClickDispatcher(
                 val indicator = target as SeslIndicator
                 // indexOf returns -1 when v is not in the list, and that -1 is still passed on.
                 // Nothing runs when b is null.
-                indicator.b?.a(indicator.a.indexOf(v))
+                indicator.b?.onItemClick(indicator.a.indexOf(v))
             }
 
             4 -> {
@@ -219,7 +218,7 @@ class ClickDispatcher(
                 val ecgWristActivity = target as EcgWristSelectionActivity
                 // The progress dialog is shown before onboarding starts with the selected wrist.
                 AppHelper.refreshProgressDialog(ecgWristActivity)
-                val viewModel = ecgWristActivity.viewModelLazy.value as OnboardingViewModel
+                val viewModel = ecgWristActivity.viewModelLazy.value
                 viewModel.startOnboarding(ecgWristActivity.selectedWrist, WristSelectionCallback(ecgWristActivity, 1))
             }
 

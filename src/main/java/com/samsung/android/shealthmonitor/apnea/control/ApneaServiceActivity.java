@@ -78,7 +78,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.hn1;
 import unnamed.rn0;
 import unnamed.rr0;
-import unnamed.zx;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Foreground service that owns one ApneaManager, built in onCreate. onStartCommand sends alarm
@@ -141,7 +143,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
         // Set up the apnea library session and its callbacks
         ApneaServiceActivity service = (ApneaServiceActivity) manager.service;
-        SessionManager librarySession = (SessionManager) manager.sessionManager;
+        SessionManager librarySession = manager.sessionManager;
         Logger sessionLogger = librarySession.logger;
         if (sessionLogger != null) {
             sessionLogger.log("SHWearMonitor-SaltApneaLibrary init Apnea Session Manager");
@@ -166,7 +168,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
             version = null;
         }
         service.logMessage("SHWearMonitor-ApneaManager apnea library ver ".concat(version == null ? "" : version));
-        SessionConfig config = (SessionConfig) manager.sessionConfig;
+        SessionConfig config = manager.sessionConfig;
         SessionListener sessionListener = manager.sessionListener;
         config.listener = sessionListener;
 
@@ -229,7 +231,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
             // the expiry coroutine on the manager scope.
             if (state.getMilliSecond() + 10 * 86400000L < data.getUtcMilliSec()) {
                 SwitchExpiryCoroutine expiry = new SwitchExpiryCoroutine(state, data, null);
-                zx.t(manager.scope, null, 0, expiry, 3);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expiry);
             }
         }
         // manager is assigned last, so onStartCommand skips all manager work until construction
@@ -280,7 +282,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
                         // is built, so the "analyzing_status" report follows a fresh session.
                         ApneaSettingsRepo.store.put(0L, "apnea_requested_time");
 
-                        SessionManager sessionManager = (SessionManager) manager.sessionManager;
+                        SessionManager sessionManager = manager.sessionManager;
                         sessionManager.resetSession();
 
                         JSONObject jsonObject = new JSONObject();
@@ -394,7 +396,7 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
 
                 StateCoroutine stateCoroutine = new StateCoroutine(manager, stateTask, null);
 
-                zx.t(manager.scope, null, 0, stateCoroutine, 3);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateCoroutine);
             } else {
                 // A state code that matches no SleepState stops the service.
                 activity.stopSelf();

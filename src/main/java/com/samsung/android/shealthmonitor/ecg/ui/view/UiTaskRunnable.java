@@ -4,10 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.ui.callback.DatePickerResultListener;
-import com.google.android.material.datepicker.c_2;
 import app.dialog.ListDialogFragment;
 import app.resources8.StringResources;
 
@@ -36,17 +34,17 @@ public final class UiTaskRunnable implements Runnable {
                 // Posted by ProgressTimerTask task 0 after an export step timed out. The outer
                 // task's target holds the popup manager.
                 DownloadPopupManager popup = (DownloadPopupManager) ((ProgressTimerTask) this.target).target;
-                c_2 progressCallback = popup.progressCallback;
+                DownloadProgressState progressCallback = popup.progressCallback;
                 if (progressCallback != null) {
-                    progressCallback.c();
+                    progressCallback.dismiss();
                 }
                 popup.showDownloadErrorPopup();
                 return;
             }
             case 2: {
-                c_2 progressCallback = ((DownloadPopupManager) ((DatePickerResultListener) this.target).manager).progressCallback;
+                DownloadProgressState progressCallback = ((DownloadPopupManager) ((DatePickerResultListener) this.target).manager).progressCallback;
                 if (progressCallback != null) {
-                    progressCallback.c();
+                    progressCallback.dismiss();
                 }
                 return;
             }
@@ -58,7 +56,7 @@ public final class UiTaskRunnable implements Runnable {
                 WristSelectionView wristSelectionView = (WristSelectionView) this.target;
                 // The wrist popup is looked up by its tag. If the tag changes where the dialog is
                 // shown, this branch never finds it.
-                Fragment fragment = ((FragmentActivity) wristSelectionView.activityRef.get()).getSupportFragmentManager()
+                Fragment fragment = wristSelectionView.activityRef.get().getSupportFragmentManager()
                         .findFragmentByTag("DIALOG_TAG_WRIST_SELECTION_POPUP");
                 // A visible popup is dismissed and then reopened with performClick, with
                 // restoreFromStore set to TRUE first. dismissAllowingStateLoss avoids the
