@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs a failed activation-state request and reports FAIL to the callback.
  */
-public final class SetActivationStateErrorJob extends i_2 implements Function2<Object, Object, Object> {
+public final class SetActivationStateErrorJob extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final NetworkError error;
 

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns a watch response to setActivationState into SUCCESS or FAIL for the
  * callback.
  */
-public final class SetActivationStateResponseJob extends i_2 implements Function2<Object, Object, Object> {
+public final class SetActivationStateResponseJob extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ActionMessage response;
 

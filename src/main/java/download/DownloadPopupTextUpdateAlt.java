@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.shealthmonitor.ihrn.view.download.DownloadPopup;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ import analytics.BackPressedHelper;
  * Coroutine block that pushes one text and progress value to the popup's download dialog. It holds
  * only the values needed to build a fresh copy per run.
  */
-public final class DownloadPopupTextUpdateAlt extends i_2 implements Function2<Object, Object, Object> {
+public final class DownloadPopupTextUpdateAlt extends SuspendingTask implements Function2<Object, Object, Object> {
     public final String text;
     public final int progress;
     public final DownloadPopup popup;

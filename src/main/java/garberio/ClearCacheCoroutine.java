@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import suspension.SuspendBlock;
+import ii.SuspendingTask;
 
 /**
  * Arity-2 block taking a scope and a completion. It runs the owner (a function of no arguments)
  * once and contains no suspension point.
  */
-public final class ClearCacheCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ClearCacheCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function0<Object> owner;
 
     public ClearCacheCoroutine(Function0<Object> owner, Continuation completion) {

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import suspension.SuspendBlock;
+import ii.SuspendingTask;
 
 /**
  * Arity-2 block that passes the profile's fixed name to the callback without suspending.
  */
-public final class NotifyFixedNameCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class NotifyFixedNameCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final DeviceProfile profile;
 

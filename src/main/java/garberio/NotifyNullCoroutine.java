@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import suspension.SuspendBlock;
+import ii.SuspendingTask;
 
 /**
  * Arity-2 block whose callback always receives null, with no suspension point.
  */
-public final class NotifyNullCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class NotifyNullCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public NotifyNullCoroutine(Function1 callback, Continuation completion) {

@@ -4,14 +4,17 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Base of coroutine bodies (kotlin.coroutines.jvm.internal.SuspendLambda) whose create takes the
- * continuation first and the receiver second.
+ * continuation first and the receiver second. The bodies give invokeSuspend and, as the
+ * kotlin.jvm.functions.FunctionN they implement, invoke; those of three arguments have no create.
  */
 public abstract class SuspendingTask extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendingTask(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     @SuppressWarnings("unchecked")

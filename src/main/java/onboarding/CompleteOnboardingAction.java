@@ -13,7 +13,7 @@ import control.ControlManager;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Success path of the wrist onboarding request. It marks onboarding done, dispatches the
  * capability action, then reports SUCCESS.
  */
-public final class CompleteOnboardingAction extends i_2 implements Function1<Object, Object> {
+public final class CompleteOnboardingAction extends SuspendingTask implements Function1<Object, Object> {
     public final Function1 callback;
     public final OnboardingViewModel viewModel;
 

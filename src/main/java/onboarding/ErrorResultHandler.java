@@ -10,7 +10,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.listener.NetworkError;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a NetworkError from the wrist request to an onboarding result and posts it to the same
  * callback the success path uses.
  */
-public final class ErrorResultHandler extends i_2 implements Function2<Object, Object, Object> {
+public final class ErrorResultHandler extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public Object error;
     public final OnboardingViewModel viewModel;

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.ecg.viewmodel.onboarding.DoneOnboardin
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Runs as a coroutine to hand one fixed onboarding result to a callback. Both fields are final, so
  * every copy delivers the same result.
  */
-public final class ResultNotifier extends i_2 implements Function2<Object, Object, Object> {
+public final class ResultNotifier extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 function;
     public final DoneOnboardingFragmentViewModel.OnboardingResult result;
 

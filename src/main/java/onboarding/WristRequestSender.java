@@ -14,7 +14,7 @@ import coroutine.state.WearableNode;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the onboarding request for the chosen wrist and sends it to the watch. The success and
  * error handlers it wires up share the caller's callback.
  */
-public final class WristRequestSender extends i_2 implements Function2<Object, Object, Object> {
+public final class WristRequestSender extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String wrist;
     public final OnboardingViewModel viewModel;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 import coroutine.state.WearableNode;
 
@@ -26,7 +26,7 @@ import coroutine.state.WearableNode;
  * Runs once per emitted WearableNode. It launches a separate status request in the view model's
  * scope on the main dispatcher, so the request is tied to the view model's lifetime.
  */
-public final class AnalyzingStateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalyzingStateCollectorCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public Object node;
     public final AnalyzingStateViewModel viewModel;
 

@@ -22,14 +22,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Resolves the WRITE permission for sleep apnea data. The result is UNKNOWN if Samsung Health is
  * missing or the check throws. It is DENIED while permission is still required and GRANTED
  * otherwise.
  */
-public final class CheckSleepApneaPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CheckSleepApneaPermissionCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final TurnOnViewModel viewModel;
 
     public CheckSleepApneaPermissionCoroutine(TurnOnViewModel turnOnViewModel, Continuation continuation) {

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import sleep.prefs.SleepPreferenceManager;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Hands value to the callback first, then stores IS_FINISHING_ANALYSIS as true and emits true.
  */
-public final class FinishAnalysisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FinishAnalysisCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final boolean value;
     public final Function1 withoutValue;
     public final AnalyzingStateViewModel viewModel;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Passes the stored string to the callback exactly once, unchanged and without a null check.
  */
-public final class InvokeWithStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InvokeWithStringCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final String startCheckTimestamp;
     public final Function1 withoutTimeStamp;
 

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * With a response, the server base URL is joined with the response link and passed to
  * assetCallback. With a null response, a file from the data source is passed to networkCallback.
  * Exactly one callback runs.
  */
-public final class LoadIfuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadIfuCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 assetCallback;
     public final Function1 networkCallback;
     public final IfuContentResponse response;

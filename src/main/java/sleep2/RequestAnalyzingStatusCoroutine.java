@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.response.ResponseHandler;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 import coroutine.state.WearableNode;
 
@@ -34,7 +34,7 @@ import coroutine.state.WearableNode;
  * One-shot coroutine with no suspension point. invoke runs the whole body at once and returns
  * Unit.
  */
-public final class RequestAnalyzingStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestAnalyzingStatusCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final WearableNode request;
     public final AnalyzingStateViewModel viewModel;
 

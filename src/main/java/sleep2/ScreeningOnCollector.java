@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreeningOnCollector extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ScreeningOnCollector extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final ScreeningOnViewModel viewModel;
     public final WearableNode screeningData;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ScreeningOnLauncher extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ScreeningOnLauncher extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public Object data;
     public final ScreeningOnViewModel viewModel;
 

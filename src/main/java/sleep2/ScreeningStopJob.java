@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreeningStopJob extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ScreeningStopJob extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final Function0 task;
 
     public ScreeningStopJob(Function0 task, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ValueDispatchCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ValueDispatchCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 function;
     public final String key;
 

@@ -16,7 +16,7 @@ import health.data.HealthDataRepository;
 
 import app.dataroom.HealthSdkSyncManager;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that deletes sleep results by uuid, first from the local table, then from the
  * synced sleep apnea data.
  */
-public final class DeleteSleepUuidsJob extends i_2 implements Function2<Object, Object, Object> {
+public final class DeleteSleepUuidsJob extends SuspendingTask implements Function2<Object, Object, Object> {
     public final List uuidList;
     public final SleepDataViewModel viewModel;
 

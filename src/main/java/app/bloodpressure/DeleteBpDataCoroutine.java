@@ -19,7 +19,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes one blood pressure record locally. The synced copy is deleted only if a local row was
  * removed.
  */
-public final class DeleteBpDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class DeleteBpDataCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final BloodPressureData this_run;
     public final BpHistoryRepository this$0;
 

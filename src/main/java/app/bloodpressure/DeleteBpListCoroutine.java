@@ -13,7 +13,7 @@ import com.samsung.android.shealthmonitor.bp.roomdata.data.BloodPressureData;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes a list of blood pressure records. It first removes each record from the synced store, if
  * a helper exists, then removes the list from the local table.
  */
-public final class DeleteBpListCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class DeleteBpListCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final BpHistoryRepository this$0;
     public final ArrayList this_run;
 

@@ -14,7 +14,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the blood pressure records whose start time lies in a half-open range.
  */
-public final class QueryBpRangeCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class QueryBpRangeCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final long $endTime;
     public final long $startTime;
     public final BpHistoryRepository this$0;

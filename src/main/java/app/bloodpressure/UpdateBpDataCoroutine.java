@@ -21,7 +21,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * Updates one blood pressure record locally. On success, it logs the event and queues a sync
  * update.
  */
-public final class UpdateBpDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class UpdateBpDataCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final BloodPressureData $updateBpData;
     public final BpHistoryRepository this$0;
 

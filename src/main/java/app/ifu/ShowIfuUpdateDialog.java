@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import com.samsung.android.shealthmonitor.network.ifu.response.IfuContentResponse;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,7 +33,7 @@ import app.util.kotlin.TextAndJsonHelpers;
 /**
  * Shows the IFU update dialog. Failures while showing it are logged and the dialog is skipped.
  */
-public final class ShowIfuUpdateDialog extends i_2 implements Function2<Object, Object, Object> {
+public final class ShowIfuUpdateDialog extends SuspendingTask implements Function2<Object, Object, Object> {
     public final IfuHost host;
     public final IfuContentResponse content;
 

@@ -10,14 +10,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class ShimmerHideAction extends i_2 implements Function2<Object, Object, Object> {
+public final class ShimmerHideAction extends SuspendingTask implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final Drawable $placeholderRes;
     public final ShimmerFrameLayout $shimmerLayout;

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
 
 import notice.NoticeAdapter;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Turns each paging load-state emission into a PaginationResult and hands it to the callback.
  */
-public final class NoticeLoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NoticeLoadStateCollector extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public Object L$0;
     public final NoticeViewModel this$0;

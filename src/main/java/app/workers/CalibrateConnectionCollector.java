@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Folds each wearable node update into FirstPrerequisiteViewModel's UiState, setting isConnecting
  * and keeping progress.
  */
-public final class CalibrateConnectionCollector extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class CalibrateConnectionCollector extends ii.SuspendingTask implements Function2<Object, Object, Object> {
 
     public Object connectionState;
 

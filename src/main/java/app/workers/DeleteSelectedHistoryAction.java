@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that deletes every history entry currently marked selected, then removes the
  * synced copy of each deleted record.
  */
-public final class DeleteSelectedHistoryAction extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class DeleteSelectedHistoryAction extends ii.SuspendingTask implements Function2<Object, Object, Object> {
 
     public final BpAllHistoryViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sends an UpdateCalibrationRequest with callback type 0. On success, that callback chains into
  * InitialCalibrationCoroutine instead of finishing the flow.
  */
-public final class FinalCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class FinalCalibrationCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final int $interval;
     public final int $measurementType;
     public final int $previousTimerValue;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Sends the initial or re-calibration request. Its type-2 callback stores the calibration time,
  * sets the initial-calibration flag and stops the timer.
  */
-public final class InitialCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class InitialCalibrationCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final BpInputViewModel viewModel;
     public final int previousTimerValue;
 

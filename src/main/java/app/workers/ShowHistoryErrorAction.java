@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Takes the caught Throwable as its second argument and publishes it as BpAllHistoryState.Error.
  */
-public final class ShowHistoryErrorAction extends ii.i_2 implements Function3<Object, Object, Object, Object> {
+public final class ShowHistoryErrorAction extends ii.SuspendingTask implements Function3<Object, Object, Object, Object> {
 
     public Throwable error;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each timer event to an input UI state: STRATEGY_ONE to idle, STRATEGY_TWO to counting,
  * STRATEGY_THREE to done.
  */
-public final class TimerEventAction extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class TimerEventAction extends ii.SuspendingTask implements Function2<Object, Object, Object> {
 
     public Object event;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sends the same request as FinalCalibrationCoroutine, but with callback type 1. Success stops the
  * timer and publishes a result directly, with no follow-up request.
  */
-public final class UpdateCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class UpdateCalibrationCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final int $interval;
     public final int $measurementType;
     public final int $previousTimerValue;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors each new history list into historyItems, then republishes the screen state.
  */
-public final class UpdateHistoryAction extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class UpdateHistoryAction extends ii.SuspendingTask implements Function2<Object, Object, Object> {
 
     public Object historyList;
 

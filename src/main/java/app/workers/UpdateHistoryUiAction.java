@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces BpHistoryViewModel's uiState with each new list, stamped with the current time.
  */
-public final class UpdateHistoryUiAction extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class UpdateHistoryUiAction extends ii.SuspendingTask implements Function2<Object, Object, Object> {
 
     public Object historyList;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Coroutine body that runs the stored action once when started, then completes without suspending.
  * The scope and input value are not used.
  */
-public final class ActionCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionCoroutine(Function0 action, Continuation continuation) {

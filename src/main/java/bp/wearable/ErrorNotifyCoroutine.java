@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the stored NetworkError to the callback once, then completes without
  * suspending.
  */
-public final class ErrorNotifyCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ErrorNotifyCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final NetworkError error;
 

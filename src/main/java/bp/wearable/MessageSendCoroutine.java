@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Same shape as ErrorNotifyCoroutine. It passes the stored ActionMessage to the callback once,
  * without suspending.
  */
-public final class MessageSendCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class MessageSendCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ActionMessage message;
 

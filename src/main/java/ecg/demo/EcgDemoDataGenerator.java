@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body (arity 2) that builds up to chunkCount ECG demo records, stamps each with the
  * same start time, and inserts them as one batch under the "com.samsung.health.ecg" data type.
  */
-public final class EcgDemoDataGenerator extends i_2 implements Function2<Object, Object, Object> {
+public final class EcgDemoDataGenerator extends SuspendingTask implements Function2<Object, Object, Object> {
     public final int $chunkCount;
     public final TestDataEmulator $generator;
 

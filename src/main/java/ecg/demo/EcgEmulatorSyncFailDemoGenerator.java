@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Does the same work as the ECG demo generator, but builds each record with createSyncFailJson and
  * logs under its own tag. Records still go to the "com.samsung.health.ecg" data type.
  */
-public final class EcgEmulatorSyncFailDemoGenerator extends i_2 implements Function2<Object, Object, Object> {
+public final class EcgEmulatorSyncFailDemoGenerator extends SuspendingTask implements Function2<Object, Object, Object> {
     public final int $chunkCount;
     public final TestDataEmulator $generator;
 

@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows one short toast on the application context and completes with Unit.INSTANCE.
  */
-public final class NoConnectionToastCoroutine extends i_2
+public final class NoConnectionToastCoroutine extends SuspendingTask
         implements Function2<Object, Object, Object> {
     public NoConnectionToastCoroutine(int arity, Continuation completion) {
         super(arity, completion);

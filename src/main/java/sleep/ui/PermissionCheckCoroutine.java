@@ -20,7 +20,7 @@ import coroutine.CoroutineLauncher;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.util.HashSet;
 
@@ -38,7 +38,7 @@ import sleep2.TurnOnViewModel;
  * Routes on the stored sleep apnea write permission state. GRANTED goes to the sleep dashboard.
  * DENIED launches a permission request. UNKNOWN logs an error and goes to the dashboard.
  */
-public final class PermissionCheckCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class PermissionCheckCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final SleepTurnOn turnOn;
 
     public PermissionCheckCoroutine(SleepTurnOn sleepTurnOn, Continuation continuation) {

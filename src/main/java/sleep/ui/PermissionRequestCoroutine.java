@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.sleep.view.card.activated.screening.Sl
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.util.HashSet;
 
@@ -25,7 +25,7 @@ import sleep.prefs.SleepPreferenceManager;
  * Shows the health data permission request for the given set on the SleepTurnOn activity. The
  * answer goes to PermissionResultCallback variant 0, which returns to the dashboard.
  */
-public final class PermissionRequestCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class PermissionRequestCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final HealthPermissionManager manager;
     public final HashSet permissions;
     public final SleepTurnOn turnOn;

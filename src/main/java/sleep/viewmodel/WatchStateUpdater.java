@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.sleep.viewmodel.card.SleepSelfSelectionCardViewModel;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that maps the node's connection state to a WatchState and posts it to the view
  * model's watchStateLiveData.
  */
-public final class WatchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WatchStateUpdater extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public final SleepSelfSelectionViewModel viewModel;
     public final WearableNode connectionStatus;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 import coroutine.state.WearableNode;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body copies the node's connection state onto the calibration view. The arity of 2
  * covers the scope and the continuation.
  */
-public final class BpCalibrationNodeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BpCalibrationNodeUpdate extends SuspendingTask implements Function2<Object, Object, Object> {
     public final WearableNode node;
     public final BpCalibrationView view;
 

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 
 import kotlin.coroutines.Continuation;
-import coroutine.block.SuspendBlock;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SecondTrueSignalCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SecondTrueSignalCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     /**
      * Receives Boolean.TRUE on every run; this block has no other outcome.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 
 import kotlin.coroutines.Continuation;
-import coroutine.block.SuspendBlock;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Coroutine: true->invoke */
-public final class TrueSignalCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class TrueSignalCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     /**
      * Invoked with Boolean.TRUE each time this block runs.
      */

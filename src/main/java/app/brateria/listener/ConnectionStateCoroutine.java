@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import backuphelper.BackupRestoreManager;
 
 import kotlin.coroutines.Continuation;
-import coroutine.block.SuspendBlock;
+import ii.SuspendingTask;
 import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.data.InformationJsonObject;
@@ -24,7 +24,7 @@ import analytics.BackPressedHelper;
 
 import ihrn.prefs.IhrnPreferenceManager;
 
-public final class ConnectionStateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConnectionStateCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final WearableNode connectionInfo;
     public final BackupRestoreManager viewModel;
 

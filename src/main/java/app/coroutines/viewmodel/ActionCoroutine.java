@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import analytics.BackPressedHelper;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes key to callback once per run and returns Unit.INSTANCE without ever suspending.
  */
-public final class ActionCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
     public final String key;

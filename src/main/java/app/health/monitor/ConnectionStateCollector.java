@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Runs once per WearableNode. It logs the node's connection state and cancels scope once the state
  * is CONNECTED, stopping work launched in that scope.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConnectionStateCollector extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each history UI state: error, data, idle or loading. Any other state throws.
  */
-public final class BpAllHistoryStateHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class BpAllHistoryStateHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpAllHistoryActivity activity;
     public Object state;
 

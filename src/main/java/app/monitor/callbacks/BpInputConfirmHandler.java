@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * Applies the confirm-dialog UI state. It first updates the dialog's loading UI, then acts on the
  * result: error, none or a result.
  */
-public final class BpInputConfirmHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class BpInputConfirmHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpInputActivity activity;
     public Object state;
 

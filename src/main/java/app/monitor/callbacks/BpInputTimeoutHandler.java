@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each input-timer UI state. Only the done state closes the other dialogs and shows the
  * timeout dialog.
  */
-public final class BpInputTimeoutHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class BpInputTimeoutHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorBpInputActivity activity;
     public Object state;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 import kotlin.coroutines.Continuation;
-import ii.i_2;
+import ii.SuspendingTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched on the activity's lifecycle scope after a cancel response reports
  * "success". It never suspends, so the message is shown in one step.
  */
-public final class CancelSuccessCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class CancelSuccessCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
     public CancelSuccessCoroutine(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {

@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorBpInputAc
 import com.samsung.android.shealthmonitor.bp.ui.view.ShowableDialog;
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import app.coroutine.suspend.SuspendLambda;
+import ii.SuspendingTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.resources6.LayoutIds;
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the progress dialog while the node is connecting and dismisses it otherwise. */
-public final class ConnectingDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConnectingDialogCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public final SHealthMonitorBpInputActivity activity;
     public final WearableNode node;

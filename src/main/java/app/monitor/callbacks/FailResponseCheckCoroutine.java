@@ -4,7 +4,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasureme
 import com.samsung.android.shealthmonitor.helper.ActivityTracker;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import app.coroutine.suspend.SuspendLambda;
+import ii.SuspendingTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Guards against a Fail response received while disconnected. */
-public final class FailResponseCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FailResponseCheckCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
 
     /**
      * Holds the activity whose connection flag is checked.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when the measurement finishes. It sets the finished text and title, then may show the done
  * popup, and always shows the result toast.
  */
-public final class MeasurementDoneHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class MeasurementDoneHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
     public MeasurementDoneHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when no connected watch is found. Shows the no-connection popup and moves on, unless a
  * response already came in.
  */
-public final class MeasurementNoConnectionHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class MeasurementNoConnectionHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
     public MeasurementNoConnectionHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {

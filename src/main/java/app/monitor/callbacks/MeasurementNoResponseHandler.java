@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when the measurement gets no response. If no response was received by then, it shows a
  * debug toast and the pause popup.
  */
-public final class MeasurementNoResponseHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class MeasurementNoResponseHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorMeasurementActivity activity;
 
     public MeasurementNoResponseHandler(SHealthMonitorMeasurementActivity sHealthMonitorMeasurementActivity, Continuation continuation) {

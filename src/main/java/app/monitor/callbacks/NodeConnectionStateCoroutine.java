@@ -6,7 +6,7 @@ import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasureme
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
 import coroutine.CoroutineLauncher;
-import app.coroutine.suspend.SuspendLambda;
+import ii.SuspendingTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
@@ -16,7 +16,7 @@ import coroutine.state.WearableNode;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Logs the node connection state and shows the no-connection popup when the node disconnects. */
-public final class NodeConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NodeConnectionStateCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
 
     /**
      * Set in create from the first invoke argument and read back as a WearableNode, so it must be

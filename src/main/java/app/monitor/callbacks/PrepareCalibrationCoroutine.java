@@ -2,7 +2,7 @@ package app.monitor.callbacks;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
-import app.coroutine.suspend.SuspendLambda;
+import ii.SuspendingTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the "no connection" popup on the measurement screen. */
-public final class PrepareCalibrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrepareCalibrationCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public final SHealthMonitorMeasurementActivity activity;
 

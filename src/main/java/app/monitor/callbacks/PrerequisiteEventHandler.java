@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to one BpState response for the calibration prerequisite activity. Any event other than the four
  * handled below throws.
  */
-public final class PrerequisiteEventHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class PrerequisiteEventHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public Object event;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 

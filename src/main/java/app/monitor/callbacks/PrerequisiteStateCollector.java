@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Receives each UiState for the calibration prerequisite activity and mirrors its progress flag on
  * the progress bar.
  */
-public final class PrerequisiteStateCollector extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class PrerequisiteStateCollector extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public Object uiState;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 

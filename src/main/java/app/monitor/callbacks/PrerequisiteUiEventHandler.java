@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one BpUiEvent for the calibration prerequisite activity. Only MOVE_NEXT is handled; any
  * other event throws.
  */
-public final class PrerequisiteUiEventHandler extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class PrerequisiteUiEventHandler extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public Object uiEvent;
     public final SHealthMonitorBpCalibrateFirstPrerequisiteActivity activity;
 

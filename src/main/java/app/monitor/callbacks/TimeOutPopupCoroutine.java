@@ -2,7 +2,7 @@ package app.monitor.callbacks;
 
 import com.samsung.android.shealthmonitor.bp.ui.activity.SHealthMonitorMeasurementActivity;
 
-import app.coroutine.suspend.SuspendLambda;
+import ii.SuspendingTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the timeout popup unless the activity is connected. */
-public final class TimeOutPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimeOutPopupCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
 
     /**
      * Holds the activity whose connection flag decides if the popup shows.

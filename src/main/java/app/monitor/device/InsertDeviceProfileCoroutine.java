@@ -7,7 +7,7 @@ import app.dataroom.HealthSdkSyncManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import ii.i_2;
+import ii.SuspendingTask;
 import onboarding2.WearableRequestTask;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
  * Builds a device profile from the JSON payload and inserts it. Only if the insert succeeds does
  * it start a sync to the health SDK store.
  */
-public final class InsertDeviceProfileCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class InsertDeviceProfileCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final WearableRequestTask task;
     public final JSONObject payload;
 

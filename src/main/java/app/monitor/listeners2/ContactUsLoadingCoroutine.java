@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Coroutine body that shows or hides the contact-us progress bar. The flag it receives is kept in
  * loading.
  */
-public final class ContactUsLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContactUsLoadingCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorContactUsActivity activity;
     public boolean loading;
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Coroutine body run after the device profile DB is exported. It shows the file path, shows a
  * toast and hides the progress bar. It touches views, so it has to run on the main thread.
  */
-public final class DeviceProfileExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceProfileExportCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final TestModeActivity activity;
     public final String exportPath;
 

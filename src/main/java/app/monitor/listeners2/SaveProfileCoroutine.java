@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs SHealthMonitorProfileEditActivity.fillFromProfile for the captured
  * activity and profile.
  */
-public final class SaveProfileCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class SaveProfileCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorProfileEditActivity activity;
     public final HealthUserProfile profile;
 

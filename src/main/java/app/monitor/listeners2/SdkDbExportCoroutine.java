@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 /**
  * Coroutine body run after the SDK synced DB is exported. It shows the path, shows a toast and
  * hides the progress bar, so it must run on the main thread.
  */
-public final class SdkDbExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SdkDbExportCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final TestModeActivity activity;
     public final String exportPath;
 

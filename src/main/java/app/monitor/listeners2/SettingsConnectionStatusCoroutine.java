@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.state.WearableNode;
 import sleep.prefs.SleepPreferenceManager;
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 import wear.channel.CoroutineScopes;
 import ui.binding.BpMeasurementBinding;
 
@@ -27,7 +27,7 @@ import ui.binding.BpMeasurementBinding;
  * Coroutine body that redraws the connection area of the settings screen from the node's
  * connection state. It never suspends, so invokeSuspend runs straight through once.
  */
-public final class SettingsConnectionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingsConnectionStatusCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final SHealthMonitorSettingsActivity activity;
     public final WearableNode stateHolder;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows or hides the IHRN data menu item on the caller's dispatcher.
  */
-public final class IhrnMenuVisibilityTask extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class IhrnMenuVisibilityTask extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final boolean dataExists;
     public final boolean isDisabled;
     public final Menu menu;

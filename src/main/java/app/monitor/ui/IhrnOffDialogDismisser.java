@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ii.i_2;
+import ii.SuspendingTask;
 import kotlin.jvm.functions.Function2;
 import analytics.BackPressedHelper;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
@@ -20,7 +20,7 @@ import com.samsung.android.shealthmonitor.util.Utils;
  * activity is still alive, then runs the navigator's next step (a Runnable: the class the first
  * commit names for it is in no file).
  */
-public final class IhrnOffDialogDismisser extends i_2 implements Function2<Object, Object, Object> {
+public final class IhrnOffDialogDismisser extends SuspendingTask implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final Runnable navigator;
 

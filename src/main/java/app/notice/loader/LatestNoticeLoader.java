@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.home.notice.Notice;
 import com.samsung.android.shealthmonitor.home.notice.NoticeServer;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.io.EOFException;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LatestNoticeLoader extends i_2 implements Function2<Object, Object, Object> {
+public final class LatestNoticeLoader extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public final DatePickerResultListener repository;
 

@@ -7,7 +7,7 @@ import app.ui.callback.DatePickerResultListener;
 import com.samsung.android.shealthmonitor.home.notice.NoticeServer;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class NoticeListLoader extends i_2 implements Function2<Object, Object, Object> {
+public final class NoticeListLoader extends SuspendingTask implements Function2<Object, Object, Object> {
 
     public final int startPos;
     public final int pageSize;

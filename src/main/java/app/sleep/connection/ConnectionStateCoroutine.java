@@ -7,7 +7,7 @@ import com.samsung.android.shealthmonitor.sleep.model.WatchConnection;
 
 import kotlin.coroutines.Continuation;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import analytics.BackPressedHelper;
 /**
  * Coroutine body that hands one fixed WatchConnection value to a callback. It never suspends.
  */
-public final class ConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConnectionStateCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final WatchConnection $connectionState;
 

@@ -25,7 +25,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ import androidx.room.util.CursorUtil;
  * history page. The choice depends on whether the newest sleep result carries this$uuid and
  * screening is off.
  */
-public final class LastSleepResultNavigator extends i_2 implements Function2<Object, Object, Object> {
+public final class LastSleepResultNavigator extends SuspendingTask implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SleepDeepLinkReceiver this$0;
     public final String this$uuid;

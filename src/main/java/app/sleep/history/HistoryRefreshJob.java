@@ -12,7 +12,7 @@ import com.samsung.android.shealthmonitor.sleep.view.history.SleepHistory;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import sleep3.DeleteSleepUuidsJob;
 import sleep3.SleepDataViewModel;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that deletes the selected sleep days and then chooses the next screen from what
  * is left.
  */
-public final class HistoryRefreshJob extends i_2 implements Function2<Object, Object, Object> {
+public final class HistoryRefreshJob extends SuspendingTask implements Function2<Object, Object, Object> {
     public final SleepHistory history;
 
     public HistoryRefreshJob(SleepHistory history, Continuation continuation) {

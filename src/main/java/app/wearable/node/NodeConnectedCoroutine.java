@@ -9,7 +9,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launched by NodeConnector when a channel gains a node it doesn't already hold.
  */
-public final class NodeConnectedCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class NodeConnectedCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final NodeConnector connector;
     public final Channel channel;
     public final Node node;

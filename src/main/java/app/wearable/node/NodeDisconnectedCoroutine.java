@@ -8,7 +8,7 @@ import com.samsung.android.shealthmonitor.wearable.v2.common.Channel;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launched by NodeConnector when a capability update has no node passing its filter.
  */
-public final class NodeDisconnectedCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class NodeDisconnectedCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final NodeConnector connector;
     public final Channel channel;
 

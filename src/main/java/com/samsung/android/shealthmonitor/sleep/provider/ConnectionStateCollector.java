@@ -9,7 +9,7 @@ import coroutine.state.WearableNode;
 
 import com.samsung.android.shealthmonitor.wearable.v2.common.ConnectionState;
 
-import suspendable.SuspendLambda;
+import ii.SuspendingTask;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Coroutine body run for each WearableNode update. It cancels the given scope on the first
  * CONNECTED state.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConnectionStateCollector extends SuspendingTask implements Function2<Object, Object, Object> {
     public Object result;
     public final CoroutineScope scope;
 

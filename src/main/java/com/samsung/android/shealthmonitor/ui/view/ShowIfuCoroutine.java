@@ -21,7 +21,7 @@ import com.samsung.android.shealthmonitor.network.ifu.IfuDownloader;
 
 import kotlin.coroutines.Continuation;
 
-import ii.i_2;
+import ii.SuspendingTask;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with two parameters (the scope and the continuation), which is why the superclass
  * gets 2.
  */
-public final class ShowIfuCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class ShowIfuCoroutine extends SuspendingTask implements Function2<Object, Object, Object> {
     public final IfuContentResponse response;
     public final LabelIfuLayout layout;
     public final IfuDownloader serverHolder;

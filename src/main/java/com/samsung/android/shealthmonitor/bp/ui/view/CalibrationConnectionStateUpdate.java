@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes one connection snapshot into the view model. The node is captured when this object is
  * created, not read at run time.
  */
-public final class CalibrationConnectionStateUpdate extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class CalibrationConnectionStateUpdate extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final BpInputViewModel view;
     public final WearableNode $state;
     

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that WearableResponseCallback launches when the calibration-cancel response does
  * not report success. It shows a debug toast and never suspends.
  */
-public final class CancelFailToastCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class CancelFailToastCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final BpInputViewModel view;
     
     public CancelFailToastCoroutine(final BpInputViewModel view, final Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that WearableResponseCallback launches when the calibration-cancel response
  * reports success. It shows a debug toast and never suspends.
  */
-public final class CancelSuccessToastCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class CancelSuccessToastCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final BpInputViewModel view;
     
     public CancelSuccessToastCoroutine(final BpInputViewModel view, final Continuation continuation) {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the watch's reply to the calibration-ready request. It hides the progress bar, acts on
  * the result "success", "lock_screen" or anything else, and then re-enables the view.
  */
-public final class ReadyCalibrationCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ReadyCalibrationCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final AlertHistoryViewHolder owner;
     public final ActionMessage result;
     public final View view;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * ReadyCalibrationCoroutine): it hides the progress bar, shows the timeout popup for TIMEOUT and
  * the no-connection popup otherwise, and re-enables the view.
  */
-public final class ReadyCalibrationErrorCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class ReadyCalibrationErrorCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final AlertHistoryViewHolder owner;
     public final NetworkError error;
     public final View view;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that WearableResponseCallback launches when cancelling calibration fails with an
  * error. It shows a debug toast and has no suspension point.
  */
-public final class WatchNotFoundToastCoroutine extends ii.i_2 implements Function2<Object, Object, Object> {
+public final class WatchNotFoundToastCoroutine extends ii.SuspendingTask implements Function2<Object, Object, Object> {
     public final BpInputViewModel view;
     
     public WatchNotFoundToastCoroutine(final BpInputViewModel view, final Continuation continuation) {
