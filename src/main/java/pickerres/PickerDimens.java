@@ -2,7 +2,7 @@ package pickerres;
 
 import com.samsung.android.shealthmonitor.R;
 
-/** Dimensions of the vendor date pickers' weekday label row (s4_picker_values.xml). */
+/** Dimensions of the vendor date pickers' weekday label row (picker_values.xml). */
 public final class PickerDimens {
     public static final int sesl_date_picker_month_day_label_text_size = R.dimen.sesl_date_picker_month_day_label_text_size;
 

@@ -2,7 +2,7 @@ package pickerres;
 
 import com.samsung.android.shealthmonitor.R;
 
-/** The vendor date pickers' DatePicker attrs that the weekday label row reads (s4_picker_values.xml). */
+/** The vendor date pickers' DatePicker attrs that the weekday label row reads (picker_values.xml). */
 public final class PickerStyleables {
     public static final int[] DatePicker = R.styleable.DatePicker;
     public static final int DatePicker_dayTextColor = R.styleable.DatePicker_dayTextColor;
