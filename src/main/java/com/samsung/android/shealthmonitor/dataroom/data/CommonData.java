@@ -7,6 +7,7 @@ import androidx.annotation.Keep;
 import com.samsung.android.shealthmonitor.util.MonitorUtils;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,6 +75,14 @@ public class CommonData implements Serializable {
         mComment = MonitorUtils.getJsonString(jsonObject, "comment");
     }
 
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+        CommonData that = (CommonData) obj;
+        return mId == that.mId && mCreateTime == that.mCreateTime && mStartTime == that.mStartTime && mUpdateTime == that.mUpdateTime && mTimeOffset == that.mTimeOffset && Objects.equals(mUuid, that.mUuid) && Objects.equals(mDeviceUuid, that.mDeviceUuid) && Objects.equals(mPkgName, that.mPkgName) && Objects.equals(mComment, that.mComment);
+    }
+
     public String getComment() {
         return mComment;
     }
@@ -108,6 +117,11 @@ public class CommonData implements Serializable {
 
     public String getUuid() {
         return mUuid;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mId, mUuid, mDeviceUuid, mPkgName, mCreateTime, mStartTime, mUpdateTime, mTimeOffset, mComment);
     }
 
     public void setComment(String comment) {
