@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.UUID;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -105,6 +106,15 @@ public class DeleteTable extends CommonData implements Serializable {
 
     public void setTableName(String tableName) {
         mTableName = tableName;
+    }
+
+    @Override
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
+        // The same keys the JSON constructor reads.
+        json.put("table_name", getTableName());
+        json.put("data_uuid", getDataUuid());
+        return json;
     }
 
     @Override
