@@ -20,25 +20,25 @@ class BackupRestoreResponseHelper(private val context: Context) {
         context.sendBroadcast(intent)
     }
 
-    fun sendBackupComplete(intent: Intent) {
+    fun sendBackupComplete(intent: Intent, success: Boolean) {
         val backupRestoreSettingData = createBackupRestoreSettingData(intent)
         backupRestoreSettingData.action = "com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR"
-        sendComplete(backupRestoreSettingData)
+        sendComplete(backupRestoreSettingData, success)
     }
 
-    fun sendRestoreComplete(intent: Intent) {
+    fun sendRestoreComplete(intent: Intent, success: Boolean) {
         val backupRestoreSettingData = createBackupRestoreSettingData(intent)
         backupRestoreSettingData.action = "com.samsung.android.intent.action.RESPONSE_RESTORE_HEALTHMONITOR"
-        sendComplete(backupRestoreSettingData)
+        sendComplete(backupRestoreSettingData, success)
     }
 
-    private fun sendComplete(data: BackupRestoreSettingData) {
+    private fun sendComplete(data: BackupRestoreSettingData, success: Boolean) {
         LOG.i(LOG_TAG, "sendCompletedResponse()")
 
         val intent = Intent(data.action).apply {
             setPackage("com.sec.android.easyMover")
-            putExtra("RESULT", 0)
-            putExtra("ERR_CODE", 0)
+            putExtra("RESULT", if (success) 0 else 1)
+            putExtra("ERR_CODE", if (success) 0 else 1)
             putExtra("SOURCE", data.source)
             putExtra("EXPORT_SESSION_TIME", data.sessionTime)
         }

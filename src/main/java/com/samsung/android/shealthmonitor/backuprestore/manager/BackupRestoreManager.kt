@@ -56,7 +56,7 @@ class BackupRestoreManager(private val context: Context) {
                         LOG.i(TAG, "backup is completed.")
                         fileController.completeBackup()
                         timer.cancel()
-                        responseHelper.sendBackupComplete(intent)
+                        responseHelper.sendBackupComplete(intent, it)
                         completedListener.invoke(it)
                     }) {
                         LOG.e(TAG, "backup().onError($it)")
@@ -93,7 +93,7 @@ class BackupRestoreManager(private val context: Context) {
                     .subscribe({
                         fileController.completeRestore()
                         timer.cancel()
-                        responseHelper.sendRestoreComplete(intent)
+                        responseHelper.sendRestoreComplete(intent, it)
                         completedListener.invoke(it)
                     }) {
                         LOG.e(TAG, "restore().onError($it)")
