@@ -26,12 +26,11 @@ public class SocketTimer extends Thread {
     @Override
     public void interrupt() {
         Log.d(TAG, "Interrupt");
-        // Taken under the lock used by the expiry block, so clearing the flag never interleaves
-        // with setting it and closing the socket.
+        // Taken under the lock used by the expiry block, so the interrupt never lands while the
+        // flag is being set and the socket closed; a timeout that already happened stays reported.
         synchronized (lock) {
-            timedOut = false;
+            super.interrupt();
         }
-        super.interrupt();
     }
 
     public boolean isTimedOut() {
