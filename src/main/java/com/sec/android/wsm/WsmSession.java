@@ -795,8 +795,8 @@ public class WsmSession {
      */
     private WsmReturnCode _connect(WsmSession.Configuration configuration) {
         // A null configuration is accepted only when the session already has an id, which is the
-        // reconnect case. mConfiguration is overwritten before the native call, so it holds the
-        // new value even if the connect fails.
+        // reconnect case: the saved configuration is used again. A new configuration is saved
+        // before the native call, so it holds the new value even if the connect fails.
         Log.i(TAG, "_connect(): Entry");
 
         if (configuration == null && mSessionId == 0) {
@@ -805,7 +805,9 @@ public class WsmSession {
         }
 
         // Save the connection information
-        mConfiguration = configuration;
+        if (configuration != null) {
+            mConfiguration = configuration;
+        }
 
         // Call the native interface method
         int result;
@@ -1139,7 +1141,7 @@ public class WsmSession {
 
         // Stopping a connection closes the registered transport instead of calling the native layer
         if (WsmQuery.Type.QUERY_STOP_CONNECT == query.getType()) {
-            // Null before the first connect and after a reconnect that passed no configuration.
+            // Null before the first connect.
             Configuration configuration = mConfiguration;
             if (configuration == null) {
                 Log.w(TAG, "Session is not in connection state");
