@@ -27,10 +27,10 @@ interface IhrnRawDataDao {
     fun getDataByIhrnUuidSync(ihrnUuid: String): List<IhrnRawData>
 
     /**
-     * IN with a single bound value acts as an equality test on UUID.
+     * IN with a single bound value acts as an equality test on UUID; null when no row has it.
      */
     @Query("SELECT * FROM IHRN_SUB_DATA WHERE UUID IN (:uuid)")
-    fun getDataByUuidSync(uuid: String): IhrnRawData
+    fun getDataByUuidSync(uuid: String): IhrnRawData?
 
     @Query("DELETE FROM IHRN_SUB_DATA WHERE IHRN_UUID IN (:ihrnUuid)")
     @Transaction

@@ -73,7 +73,7 @@ object DataRoomIhrnManager {
         return getDb()!!.ihrnRawDataDao().getDataByIhrnUuidSync(ihrnUuid)
     }
 
-    fun getDataByUuidSync(uuid: String): IhrnRawData {
+    fun getDataByUuidSync(uuid: String): IhrnRawData? {
         return getDb()!!.ihrnRawDataDao().getDataByUuidSync(uuid)
     }
 
