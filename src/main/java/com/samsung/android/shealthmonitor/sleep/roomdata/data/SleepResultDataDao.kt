@@ -32,12 +32,12 @@ interface SleepResultDataDao {
     val allDataSync: List<SleepResultData>
 
     /**
-     * Newest by stop time, invalid results included, unlike the history queries.
+     * Newest by stop time, invalid results left out, as in the other history queries.
      */
-    @Query("SELECT * FROM SleepResultData ORDER BY stopTimeLong DESC LIMIT 1")
+    @Query("SELECT * FROM SleepResultData WHERE isInvalid = 0 ORDER BY stopTimeLong DESC LIMIT 1")
     fun getLastHistoryLiveData(): LiveData<SleepResultData?>
 
-    @get:Query("SELECT * FROM SleepResultData ORDER BY stopTimeLong DESC LIMIT 1")
+    @get:Query("SELECT * FROM SleepResultData WHERE isInvalid = 0 ORDER BY stopTimeLong DESC LIMIT 1")
     val lastHistoryData: SleepResultData?
 
     @Query("SELECT * FROM SleepResultData WHERE isOngoing = 1 AND isInvalid = 0 AND deviceUuid = :deviceUuid ORDER BY startTimeLong DESC")
