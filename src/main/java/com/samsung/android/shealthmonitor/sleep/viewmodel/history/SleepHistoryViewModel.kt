@@ -99,15 +99,16 @@ class SleepHistoryViewModel (
         }
     }
 
+    private val sparseArray = MutableLiveData<
+            SparseArray<java.util.ArrayList<SleepHistoryDataItem>>>()
+
     /**
-     * observer is declared above this block because init() registers it during construction.
+     * observer and sparseArray are declared above this block because init() registers observer
+     * during construction, and it may fire there.
      */
     init {
         init()
     }
-
-    private val sparseArray = MutableLiveData<
-            SparseArray<java.util.ArrayList<SleepHistoryDataItem>>>()
 
 
     fun deleteHistoryResult(uuidList: List<String>) {
