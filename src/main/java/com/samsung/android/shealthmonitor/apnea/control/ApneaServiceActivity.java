@@ -243,6 +243,9 @@ public final class ApneaServiceActivity extends Service implements ApneaService,
         super.onDestroy();
         Log.i("SHWearMonitor-ApneaServiceActivity", "destroy");
         logger.stop();
+        // The switch-state subject is static: its subscription would keep this service and its
+        // manager alive and reacting after destroy.
+        manager.switchDisposable.dispose();
         rn0 coroutine = new rn0(original, null);
         hn1 iterator = new hn1();
         // Every child of original is cancelled in turn. original is the job combined into the

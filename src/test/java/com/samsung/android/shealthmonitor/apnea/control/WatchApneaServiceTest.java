@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.apnea.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import unnamed.ApneaManager;
 import unnamed.MessageHolder;
 import unnamed.SleepState;
 
@@ -66,6 +68,14 @@ public class WatchApneaServiceTest {
         WatchWait.until("the next-day alarm", () -> alarms.peekNextScheduledAlarm() != null);
         assertEquals(SLEEP + 86_400_000L, alarms.peekNextScheduledAlarm().triggerAtTime);
         assertEquals(NEXT_DAY, shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void destroyedServiceStopsFollowingTheScreeningSwitch() {
+        ServiceController<ApneaServiceActivity> service = start(new Intent(WHS));
+        ApneaManager manager = service.get().manager;
+        service.destroy();
+        assertTrue(manager.switchDisposable.isDisposed());
     }
 
     @Test
