@@ -87,6 +87,8 @@ public class BaseActivity extends FragmentActivity {
         if (getIntent() != null) {
             mIsFromOutside = getIntent().getBooleanExtra("from_outside", false);
             mIsFromWidget = getIntent().getBooleanExtra("from_widget", false);
+            // from_outside is the mark the deep-link screen puts on the screen it opens.
+            mIsFromDeepLink = mIsFromOutside;
         }
 
         try {
@@ -118,9 +120,10 @@ public class BaseActivity extends FragmentActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
-            // Extras missing from a new intent reset both flags to false.
+            // Extras missing from a new intent reset the flags to false.
             mIsFromOutside = intent.getBooleanExtra("from_outside", false);
             mIsFromWidget = intent.getBooleanExtra("from_widget", false);
+            mIsFromDeepLink = mIsFromOutside;
         }
     }
 
