@@ -558,18 +558,18 @@ public class SHealthMonitorBpCard extends ProtoTypeView implements MenuProvider
             isAgeBlocked = true;
         }
 
-        boolean isConnected = false;
-        // Connection is only consulted when no controller is enabled. Otherwise isConnected stays
-        // false and does not hide items.
+        boolean isDisconnected = false;
+        // Connection is only consulted when no controller is enabled. Otherwise isDisconnected
+        // stays false and does not hide items.
         if (!ControlManager.getInstance().hasEnabledController()) {
             kotlinx.coroutines.CoroutineScope connState = CoroutineScopes.scope;
-            isConnected = !CoroutineScopes.hasNoConnection();
+            isDisconnected = CoroutineScopes.hasNoConnection();
         }
         // Recalibrate additionally needs initial calibration done. All three items hide when
-        // age-blocked or connected.
-        setMenuVisible(menu, ViewIds.shealth_monitor_bp_main_menu_recalibrate, BpSharedPreferenceHelper.isInitialCalibrationDone() && !isAgeBlocked && !isConnected);
-        setMenuVisible(menu, ViewIds.shealth_monitor_bp_main_menu_how_to_use, !isAgeBlocked && !isConnected);
-        setMenuVisible(menu, ViewIds.shealth_monitor_bp_main_menu_label, !isAgeBlocked && !isConnected);
+        // age-blocked or disconnected.
+        setMenuVisible(menu, ViewIds.shealth_monitor_bp_main_menu_recalibrate, BpSharedPreferenceHelper.isInitialCalibrationDone() && !isAgeBlocked && !isDisconnected);
+        setMenuVisible(menu, ViewIds.shealth_monitor_bp_main_menu_how_to_use, !isAgeBlocked && !isDisconnected);
+        setMenuVisible(menu, ViewIds.shealth_monitor_bp_main_menu_label, !isAgeBlocked && !isDisconnected);
     }
 
     @Override

@@ -197,6 +197,19 @@ public class BpCardTest {
     }
 
     @Test
+    public void withTheWatchInReachBeforeCalibrationTheMenuOffersHowToUseAndLabel() throws Exception {
+        startApp();
+        connectWatch(-1);
+        SHealthMonitorMainActivity main = openBpTab();
+        WatchWait.until("calibration card shown", () -> find(main.getWindow().getDecorView(), BpCalibrationView.class) != null);
+        main.openOptionsMenu();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.Menu menu = shadowOf(main).getOptionsMenu();
+        assertTrue(menu.findItem(ViewIds.shealth_monitor_bp_main_menu_how_to_use).isVisible());
+        assertTrue(menu.findItem(ViewIds.shealth_monitor_bp_main_menu_label).isVisible());
+    }
+
+    @Test
     public void calibrateOnTheCardOpensTheFirstPrerequisiteSteps() throws Exception {
         startApp();
         connectWatch(-1);
