@@ -22,6 +22,8 @@ class TimerRepository {
         if (remain > 0) {
             state.value = ErrorStrategy.STRATEGY_TWO
             delay(remain)
+            // A countdown that reload stopped meanwhile reports nothing.
+            if (state.value != ErrorStrategy.STRATEGY_TWO) return
         }
         state.value = ErrorStrategy.STRATEGY_THREE
     }

@@ -63,6 +63,17 @@ public class BpCalibrationInputTest {
     }
 
     @Test
+    public void theConfirmDialogStaysOpenWhenTheInputTimeRunsOut() {
+        // a calibration step begun just now: the input screen counts down its 30 minutes
+        com.samsung.android.shealthmonitor.bp.helper.BpSharedPreferenceHelper.setBpCurrentCalibrationStepTime(System.currentTimeMillis());
+        input = Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, new Intent()).setup().get();
+        assertNotNull(typed("120", "80"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(31));
+        assertNull(input.getSupportFragmentManager().findFragmentByTag("INPUT_TIMEOUT_DIALOG_TAG"));
+        assertNotNull(input.getSupportFragmentManager().findFragmentByTag("CONFIRM_DIALOG_TAG"));
+    }
+
+    @Test
     public void cancelOnTheConfirmDialogGoesBackToTheFieldsToCorrectTheReading() {
         com.samsung.android.shealthmonitor.TestViews.tap(typed("64", "58").negativeButton);
         shadowOf(Looper.getMainLooper()).idle();
