@@ -15,6 +15,7 @@ import uistate.BpInputIdleState;
 import uistate.BpInputNoneState;
 import uistate.BpInputUiState;
 import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -90,8 +91,9 @@ public final class BpInputViewModel extends ViewModel {
     @Override
     protected final void onCleared() {
         Log.i("S HealthMonitor - BpInputActivityViewModel", "onCleared");
-        // Teardown work is launched as its own coroutine rather than run inline.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DataRequester(this, null), 3);
+        // The scope is already cancelled here, so the teardown starts undispatched: it runs at
+        // once, up to its first suspension.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, CoroutineStart.UNDISPATCHED, new DataRequester(this, null), 1);
     }
 
     public final void restartTimer() {

@@ -74,6 +74,17 @@ public class BpCalibrationInputTest {
     }
 
     @Test
+    public void finishingTheScreenStopsItsTimer() {
+        org.robolectric.android.controller.ActivityController<SHealthMonitorBpInputActivity> screen =
+                Robolectric.buildActivity(SHealthMonitorBpInputActivity.class, new Intent()).setup();
+        app.workers.BpInputViewModel model = screen.get().getViewModel();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.settings.error.ErrorStrategy.STRATEGY_ONE, model.timerRepository.getEvents().getValue());
+    }
+
+    @Test
     public void cancelOnTheConfirmDialogGoesBackToTheFieldsToCorrectTheReading() {
         com.samsung.android.shealthmonitor.TestViews.tap(typed("64", "58").negativeButton);
         shadowOf(Looper.getMainLooper()).idle();
