@@ -415,8 +415,8 @@ public final class BpBleCuffController {
     // GATT Method
     public final void enableNotifications(BluetoothGatt gatt, boolean newConn) {
         // A null gatt or null services does nothing. The measurement characteristic gets
-        // indications through its CCC descriptor only; intermediate cuff pressure gets
-        // notifications written to every descriptor it has.
+        // indications and intermediate cuff pressure notifications, each through its CCC
+        // descriptor only.
         if (gatt != null) {
             if (services != null) {
                 Log.d("S HealthMonitor - BpBleCuffController", "|Enable Notification |");
@@ -445,10 +445,12 @@ public final class BpBleCuffController {
                             if (gattCharacteristic != null && BloodPressureUuids.INTERMEDIATE_CUFF_PRESSURE.equals(gattCharacteristic.getUuid())) {
                                 Log.d("S HealthMonitor - BpBleCuffController", "|INTERMEDIATE_CUFF_PRESSURE |");
                                 for (BluetoothGattDescriptor descriptor : gattCharacteristic.getDescriptors()) {
-                                    Log.d("S HealthMonitor - BpBleCuffController", "|Write Descriptor: INTERMEDIATE_CUFF_PRESSURE|");
-                                    gatt.setCharacteristicNotification(gattCharacteristic, true);
-                                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                                    gatt.writeDescriptor(descriptor);
+                                    if (DescriptorUuids.CLIENT_CHARACTERISTIC_CONFIG.equals(descriptor.getUuid())) {
+                                        Log.d("S HealthMonitor - BpBleCuffController", "|Write Descriptor: INTERMEDIATE_CUFF_PRESSURE|");
+                                        gatt.setCharacteristicNotification(gattCharacteristic, true);
+                                        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                                        gatt.writeDescriptor(descriptor);
+                                    }
                                 }
                             }
                         }

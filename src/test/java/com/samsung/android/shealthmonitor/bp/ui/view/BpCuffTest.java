@@ -2,6 +2,7 @@ package com.samsung.android.shealthmonitor.bp.ui.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +195,22 @@ public class BpCuffTest {
         SHealthMonitorBpInputActivity input = inputScreen();
         WatchWait.until("stored reading shown", () -> shown(input.binding.inputView).equals("121"));
         assertEquals("79", shown(input.binding.actionView));
+    }
+
+    @Test
+    public void inputScreenSubscribesToTheCuffPressureThroughItsConfigurationOnly() {
+        // the cuff also offers its pressure while inflating, with a user description beside its configuration
+        BluetoothGattCharacteristic pressure = new BluetoothGattCharacteristic(BloodPressureUuids.INTERMEDIATE_CUFF_PRESSURE, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        BluetoothGattDescriptor config = new BluetoothGattDescriptor(DescriptorUuids.CLIENT_CHARACTERISTIC_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE);
+        BluetoothGattDescriptor description = new BluetoothGattDescriptor(java.util.UUID.fromString("00002901-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_READ);
+        pressure.addDescriptor(config);
+        pressure.addDescriptor(description);
+        measurement.getService().addCharacteristic(pressure);
+        registeredAndBonded();
+        inputScreen();
+        cuffAcceptsConnection();
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, config.getValue());
+        assertNull(description.getValue());
     }
 
     @Test
