@@ -31,11 +31,11 @@ public final class BaseLabelView extends LinearLayout {
     }
 
     /**
-     * Inflates with the held activity's inflater, not this view's context, so an activity must be
-     * available when the view is constructed.
+     * Inflates into this view with the held activity's inflater, not this view's context, so an
+     * activity must be available when the view is constructed.
      */
     public final void setupViews() {
-        View root = ContextHolder.getCurrentActivity().getLayoutInflater().inflate(LayoutIds.base_label_view, null, false);
+        View root = ContextHolder.getCurrentActivity().getLayoutInflater().inflate(LayoutIds.base_label_view, this, true);
 
         // The id variable always holds the last view looked up, so the exception names the first
         // required view that is missing.
