@@ -523,13 +523,18 @@ public final class BackupRestoreManager implements ViewBinding {
         if (success) {
             app.monitor.store.ScopeStorageFileController controller = (app.monitor.store.ScopeStorageFileController) this.fileController;
             if (controller != null) {
-                controller.onCompleteBackup();
+                // A backup that does not reach the transfer app's folder is a failed one.
+                success = controller.onCompleteBackup();
             }
             Objects.requireNonNull(responder);
             Intrinsics.checkNotNullParameter(intent, "intent");
             BackupRestoreSettingData settingData = CardDependency.createSettingData(intent);
             settingData.setAction("com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR");
-            CardDependency.sendSuccess(settingData);
+            if (success) {
+                CardDependency.sendSuccess(settingData);
+            } else {
+                CardDependency.sendFailure(settingData);
+            }
         } else {
             app.monitor.store.ScopeStorageFileController controller = (app.monitor.store.ScopeStorageFileController) this.fileController;
             if (controller != null) {

@@ -343,9 +343,10 @@ public final class ScopeStorageFileController implements ViewBinding, ViewProvid
 
     /**
      * The backup folder is copied to the transfer folder only when an intent is present, and it is
-     * then deleted. If the copy throws, the catch skips the delete and the folder stays.
+     * then deleted. If the copy throws, the catch skips the delete, the folder stays and false is
+     * returned.
      */
-    public void onCompleteBackup() {
+    public boolean onCompleteBackup() {
         Log.i("S HealthMonitor - ScopeStorageFileController", "onCompleteBackup()");
         try {
             Intent intent = (Intent)this.first;
@@ -358,7 +359,9 @@ public final class ScopeStorageFileController implements ViewBinding, ViewProvid
         }
         catch(Exception e) {
             Log.e("S HealthMonitor - ScopeStorageFileController", Log.getStackTraceString(e));
+            return false;
         }
+        return true;
     }
 
     public void readyRestore() {

@@ -19,7 +19,8 @@ abstract class BackupRestoreFileController(protected val context: Context, prote
         makeRootDirs()
     }
 
-    abstract fun completeBackup()
+    /** False when the backup could not be handed on. */
+    abstract fun completeBackup(): Boolean
 
     abstract fun readyRestore()
 

@@ -16,8 +16,9 @@ class ExternalStorageFileController(context: Context, intent: Intent) : BackupRe
         return File(dir, backupDirName)
     }
 
-    override fun completeBackup() {
+    override fun completeBackup(): Boolean {
         LOG.i(tag, "completeBackup(). there is no action for P OS")
+        return true
     }
 
     override fun readyRestore() {

@@ -14,14 +14,16 @@ class ScopeStorageFileController(context: Context, intent: Intent) : BackupResto
         return File(context.applicationContext.filesDir, backupDirName)
     }
 
-    override fun completeBackup() {
+    override fun completeBackup(): Boolean {
         LOG.i(LOG_TAG, "completeBackup()")
         try {
             FileShareHelper(context, LOG_TAG).copy(rootDir, intent)
             deleteRootDir()
         } catch (e: Exception) {
             LOG.e(tag, LOG.getStackTraceString(e))
+            return false
         }
+        return true
     }
 
     override fun readyRestore() {

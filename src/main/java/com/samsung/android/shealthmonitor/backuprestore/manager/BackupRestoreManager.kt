@@ -54,10 +54,10 @@ class BackupRestoreManager(private val context: Context) {
                     .observeOn(Schedulers.io())
                     .subscribe({
                         LOG.i(TAG, "backup is completed.")
-                        fileController.completeBackup()
+                        val success = fileController.completeBackup() && it
                         timer.cancel()
-                        responseHelper.sendBackupComplete(intent, it)
-                        completedListener.invoke(it)
+                        responseHelper.sendBackupComplete(intent, success)
+                        completedListener.invoke(success)
                     }) {
                         LOG.e(TAG, "backup().onError($it)")
                         fileController.fail()

@@ -117,6 +117,17 @@ public class BackupRestoreServiceTest {
         assertTrue(shadowOf(service).isForegroundStopped());
     }
 
+    @Test
+    public void backupThatCannotReachTheTransferFolderAnswersFailure() throws Exception {
+        File shared = new File(app.getCacheDir(), "transfer-file");
+        assertTrue(shared.createNewFile());
+        startVerified(request(BACKUP, shared));
+
+        Intent response = awaitSent("com.samsung.android.intent.action.RESPONSE_BACKUP_HEALTHMONITOR");
+        assertNotNull(response);
+        assertEquals(1, response.getIntExtra("RESULT", -1));
+    }
+
     /** A restore ends the service and, the app being on screen, starts it again. */
     @Test
     public void verifiedRestoreRequestStopsTheServiceAndRestartsTheShownApp() throws Exception {
